@@ -9,18 +9,18 @@ import java.util.concurrent.TimeUnit;
  * creation to the start of the build, and the build's own duration.
  */
 public final class AbrControllerProvider implements Provider2 {
-    private final Binding contextHolder;
-    private final Binding playbackRequestProvider;
-    private final Binding streamBufferProvider;
-    private final Binding eventLogSlot;
-    private final Binding mediaCacheSlot;
-    private final Binding clockProvider;
-    private final Binding bitrateLimiterProvider;
-    private final Binding networkMonitorProvider;
-    private final Binding qoeStatsSlot;
-    private final Binding connectionStateSlot;
+    private final InjectProvider contextHolder;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider streamBufferProvider;
+    private final InjectProvider eventLogSlot;
+    private final InjectProvider mediaCacheSlot;
+    private final InjectProvider clockProvider;
+    private final InjectProvider bitrateLimiterProvider;
+    private final InjectProvider networkMonitorProvider;
+    private final InjectProvider qoeStatsSlot;
+    private final InjectProvider connectionStateSlot;
 
-    public AbrControllerProvider(Binding contextHolder, Binding playbackRequestProvider, Binding streamBufferProvider, Binding eventLogSlot, Binding mediaCacheSlot, Binding clockProvider, Binding bitrateLimiterProvider, Binding networkMonitorProvider, Binding qoeStatsSlot, Binding connectionStateSlot) {
+    public AbrControllerProvider(InjectProvider contextHolder, InjectProvider playbackRequestProvider, InjectProvider streamBufferProvider, InjectProvider eventLogSlot, InjectProvider mediaCacheSlot, InjectProvider clockProvider, InjectProvider bitrateLimiterProvider, InjectProvider networkMonitorProvider, InjectProvider qoeStatsSlot, InjectProvider connectionStateSlot) {
         this.contextHolder = contextHolder;
         this.playbackRequestProvider = playbackRequestProvider;
         this.streamBufferProvider = streamBufferProvider;
@@ -40,14 +40,14 @@ public final class AbrControllerProvider implements Provider2 {
         Context context = ((ContextHolder) this.contextHolder).holder.context;
         PlaybackRequest playbackRequest = (PlaybackRequest) this.playbackRequestProvider.get();
         StreamBuffer streamBuffer = (StreamBuffer) this.streamBufferProvider.get();
-        Binding eventLogSlot = this.eventLogSlot;
-        Binding eventLogBinding = ((DelegateHolder) eventLogSlot).delegate;
+        InjectProvider eventLogSlot = this.eventLogSlot;
+        InjectProvider eventLogBinding = ((DelegatingProvider) eventLogSlot).delegate;
         if (eventLogBinding == null) {
             throw new IllegalStateException();
         }
         PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
-        Binding mediaCacheSlot = this.mediaCacheSlot;
-        Binding mediaCacheBinding = ((DelegateHolder) mediaCacheSlot).delegate;
+        InjectProvider mediaCacheSlot = this.mediaCacheSlot;
+        InjectProvider mediaCacheBinding = ((DelegatingProvider) mediaCacheSlot).delegate;
         if (mediaCacheBinding == null) {
             throw new IllegalStateException();
         }
@@ -55,14 +55,14 @@ public final class AbrControllerProvider implements Provider2 {
         Clock3 clock3 = (Clock3) this.clockProvider.get();
         BitrateLimiter bitrateLimiter = (BitrateLimiter) this.bitrateLimiterProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) this.networkMonitorProvider.get();
-        Binding qoeStatsSlot = this.qoeStatsSlot;
-        Binding qoeStatsBinding = ((DelegateHolder) qoeStatsSlot).delegate;
+        InjectProvider qoeStatsSlot = this.qoeStatsSlot;
+        InjectProvider qoeStatsBinding = ((DelegatingProvider) qoeStatsSlot).delegate;
         if (qoeStatsBinding == null) {
             throw new IllegalStateException();
         }
         QoeStatsClient qoeStatsClient = (QoeStatsClient) qoeStatsBinding.get();
-        Binding connectionStateSlot = this.connectionStateSlot;
-        Binding connectionStateBinding = ((DelegateHolder) connectionStateSlot).delegate;
+        InjectProvider connectionStateSlot = this.connectionStateSlot;
+        InjectProvider connectionStateBinding = ((DelegatingProvider) connectionStateSlot).delegate;
         if (connectionStateBinding == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Matches optional values that are absent.
  */
@@ -7,7 +9,7 @@ public final class AbsentPredicate implements bvmb {
 
     @Override
     public boolean test(Object arg) {
-        bacn absentValue = (bacn) arg;
+        Optional absentValue = (Optional) arg;
         // Negates h(). A null argument throws NullPointerException.
         return !absentValue.h();
     }

@@ -56,7 +56,6 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException e) {
                 byte kind = lazyValue.source.kind;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -103,7 +102,6 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException e) {
                 byte kind = lazyValue.source.kind;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -151,7 +149,6 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException e) {
                 byte kind = lazyValue.source.kind;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -189,7 +186,6 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
                 otherValue = lazyValue.parsedValue;
             } catch (ProtoParseException e) {
                 byte kind = lazyValue.source.kind;
-                int registryState = ExtensionRegistryLite.d;
                 otherValue = lazyValue.fallback;
             }
         }

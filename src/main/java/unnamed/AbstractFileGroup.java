@@ -11,6 +11,7 @@ import j$.util.Objects;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A FileSource whose identity is the manifest id plus getSize(). Two sources with the same id and
@@ -44,7 +45,7 @@ public abstract class AbstractFileGroup implements FileSource {
         // Entries that fail the match are dropped before mapping, so every item comes from an
         // entry the extension applies to. An entry of another message type throws
         // IllegalArgumentException.
-        return (List) Collection$_EL.stream((bair) this.fileGroupsSupplier.get()).filter(new ExtensionMatchPredicate(extension)).map(new ExtensionValueFunction(extension)).collect(bagb.a);
+        return (List) Collection$_EL.stream((ImmutableList) this.fileGroupsSupplier.get()).filter(new ExtensionMatchPredicate(extension)).map(new ExtensionValueFunction(extension)).collect(bagb.a);
     }
 
     @Override // java.lang.Object
@@ -60,7 +61,7 @@ public abstract class AbstractFileGroup implements FileSource {
     @Override // unnamed.FileSource
     public final boolean accepts(bdhp extension) {
         // Stops at the first matching entry. An empty list gives false.
-        return Collection$_EL.stream((bair) this.fileGroupsSupplier.get()).anyMatch(new ExtensionPresencePredicate(extension));
+        return Collection$_EL.stream((ImmutableList) this.fileGroupsSupplier.get()).anyMatch(new ExtensionPresencePredicate(extension));
     }
 
     @Override // unnamed.FileSource

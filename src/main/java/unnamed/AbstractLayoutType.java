@@ -41,7 +41,7 @@ abstract class AbstractLayoutType implements PageLayout {
 
         if (attachedRecyclerView != null) {
             // The previously tracked view receives null before tracking switches.
-            attachedRecyclerView.W(null);
+            attachedRecyclerView.setLayoutManager(null);
         }
 
         attachedRecyclerView = recyclerView;
@@ -110,7 +110,7 @@ abstract class AbstractLayoutType implements PageLayout {
     @Override
     public final void attach(RecyclerView view) {
         if (attachedRecyclerView == view) {
-            attachedRecyclerView.W(null);
+            attachedRecyclerView.setLayoutManager(null);
             attachedRecyclerView = null;
         }
     }

@@ -121,10 +121,7 @@ public abstract class AbstractTooltip extends RecyclerScrollListener2 {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 scrollListenerAdded = true;
-                if (recyclerView.mScrollListeners == null) {
-                    recyclerView.mScrollListeners = new ArrayList<>();
-                }
-                recyclerView.mScrollListeners.add(this);
+                recyclerView.addOnScrollListener(this);
             }
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccessibilityActionProvider implements BindingFactory {
-    private final BindingProvider factory;
+public final class AccessibilityActionProvider implements Provider2 {
+    private final InjectProvider factory;
 
-    public AccessibilityActionProvider(BindingProvider windowProviderBinding) {
+    public AccessibilityActionProvider(InjectProvider windowProviderBinding) {
         this.factory = windowProviderBinding;
     }
 

@@ -81,7 +81,6 @@ public final class AccessibilityCommandResolver implements CommandHandler {
         value = lazyValue.value;
       } catch (ProtoParseException e) {
         byte state = lazyValue.encoded.state;
-        int registryFlag = ExtensionRegistryLite.d;
         value = lazyValue.defaultValue;
       }
     }
@@ -120,7 +119,7 @@ public final class AccessibilityCommandResolver implements CommandHandler {
               // otherwise the change is dropped without notice.
               if (new Intent("android.settings.CAPTIONING_SETTINGS")
                   .resolveActivity(this.context.getPackageManager()) != null) {
-                Delegate lsjIntentDelegate = ((DelegateHolder) this.lsjProvider).delegate;
+                InjectProvider lsjIntentDelegate = ((DelegatingProvider) this.lsjProvider).delegate;
                 if (lsjIntentDelegate == null) {
                   throw new IllegalStateException();
                 }

@@ -6,15 +6,15 @@ import android.content.Context;
  * Builds a new resolver on each call, resolving every dependency at that moment.
  */
 public final class AccessibilityCommandResolverFactory implements Provider2 {
-  private final Delegate contextProvider;
-  private final Delegate lsjProvider;
-  private final Delegate settingsWriterProvider;
-  private final Delegate captionsStoreProvider;
-  private final Delegate toggleRunnerProvider;
-  private final Delegate commandRouterProvider;
-  private final Delegate eventLoggerProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider lsjProvider;
+  private final InjectProvider settingsWriterProvider;
+  private final InjectProvider captionsStoreProvider;
+  private final InjectProvider toggleRunnerProvider;
+  private final InjectProvider commandRouterProvider;
+  private final InjectProvider eventLoggerProvider;
 
-  public AccessibilityCommandResolverFactory(Delegate contextProvider, Delegate lsjProvider, Delegate settingsWriterProvider, Delegate captionsStoreProvider, Delegate toggleRunnerProvider, Delegate commandRouterProvider, Delegate eventLoggerProvider) {
+  public AccessibilityCommandResolverFactory(InjectProvider contextProvider, InjectProvider lsjProvider, InjectProvider settingsWriterProvider, InjectProvider captionsStoreProvider, InjectProvider toggleRunnerProvider, InjectProvider commandRouterProvider, InjectProvider eventLoggerProvider) {
     this.contextProvider = contextProvider;
     this.lsjProvider = lsjProvider;
     this.settingsWriterProvider = settingsWriterProvider;
@@ -32,13 +32,13 @@ public final class AccessibilityCommandResolverFactory implements Provider2 {
     PlaybackFeedbackController toggleRunner = (PlaybackFeedbackController) toggleRunnerProvider.get();
     // The router comes from the commandRouterProvider delegate. An unbound delegate throws
     // IllegalStateException before any resolver is created.
-    Delegate lsjDelegate = ((DelegateHolder) commandRouterProvider).delegate;
+    InjectProvider lsjDelegate = ((DelegatingProvider) commandRouterProvider).delegate;
     if (lsjDelegate == null) {
       throw new IllegalStateException();
     }
     // lsjProvider is passed on unresolved, so its delegate is read only when a captioning change
     // runs.
-    Delegate lsjProvider = this.lsjProvider;
+    InjectProvider lsjProvider = this.lsjProvider;
     CommandDispatcher commandRouter = (CommandDispatcher) lsjDelegate.get();
     SubjectHolder eventLogger = (SubjectHolder) eventLoggerProvider.get();
     return new AccessibilityCommandResolver(context, lsjProvider, settingsWriter, captionsStore, toggleRunner, commandRouter, eventLogger);

@@ -14,7 +14,7 @@ import java.util.List;
  * Platform delegate that forwards every callback to the wrapped compat delegate and converts node
  * infos and providers between platform and compat forms.
  */
-final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
+public final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
     final ave compat;
 
     public AccessibilityDelegateAdapter(ave accessibilityDelegateCompat) {

@@ -6,6 +6,9 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Refreshes the layout's child accessibility before building node info. It also filters which
  * child events reach the default delegate.

@@ -35,7 +35,7 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
             int itemCount = browseFragment.listController.getItemCount();
             if (position <= itemCount - 1) {
                 ti viewHolder2 =
-                        browseFragment.recyclerView.d(position);
+                        browseFragment.recyclerView.findViewHolderForAdapterPosition(position);
 
                 validTarget = viewHolder2 instanceof DimensionedView;
             }
@@ -52,8 +52,8 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
         super.onInitializeAccessibilityNodeInfoForItem(recycler, state, view, accessibilityNodeInfo);
         BrowseFragment3 browseFragment = fragment;
         // Other rows keep only the actions the superclass adds.
-        if (browseFragment.recyclerView.e(view) instanceof DimensionedView) {
-            ti holder = browseFragment.recyclerView.e(view);
+        if (browseFragment.recyclerView.getChildViewHolder(view) instanceof DimensionedView) {
+            ti holder = browseFragment.recyclerView.getChildViewHolder(view);
             boolean canMoveUp = isMoveTarget(holder, true);
             boolean canMoveDown = isMoveTarget(holder, false);
             // Each action is added only where its target passes isMoveTarget.

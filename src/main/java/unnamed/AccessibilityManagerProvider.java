@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
-public final class AccessibilityManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class AccessibilityManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public AccessibilityManagerProvider(bugu context) {
+  public AccessibilityManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

@@ -6,9 +6,9 @@ import java.util.Objects;
  * Instantiates an {@link AccessibilityRoleConverter} with injected dependencies.
  */
 public final class AccessibilityRoleConverterFactory implements Provider2 {
-  private final DependencyProvider provider;
+  private final InjectProvider provider;
 
-  public AccessibilityRoleConverterFactory(final DependencyProvider value) {
+  public AccessibilityRoleConverterFactory(final InjectProvider value) {
     this.provider = value;
   }
 

@@ -5,25 +5,25 @@ package unnamed;
  * DelegatingProvider delegates.
  */
 public final class AccountChangeHandlerFactoryProvider implements Provider2 {
-    private final InjectedProvider identityManagerProvider;
-    private final InjectedProvider changeSourceProvider;
-    private final InjectedProvider tokenProviderProvider;
-    private final InjectedProvider settingsProvider;
-    private final InjectedProvider storageProvider;
-    private final InjectedProvider renameSourceProvider;
-    private final InjectedProvider handlersProvider;
-    private final InjectedProvider eventBusProvider;
-    private final InjectedProvider scopeProvider;
+    private final InjectProvider identityManagerProvider;
+    private final InjectProvider changeSourceProvider;
+    private final InjectProvider tokenProviderProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider renameSourceProvider;
+    private final InjectProvider handlersProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider scopeProvider;
 
-    public AccountChangeHandlerFactoryProvider(InjectedProvider identityManagerProvider,
-                                               InjectedProvider changeSourceProvider,
-                                               InjectedProvider tokenProviderProvider,
-                                               InjectedProvider settingsProvider,
-                                               InjectedProvider storageProvider,
-                                               InjectedProvider renameSourceProvider,
-                                               InjectedProvider handlersProvider,
-                                               InjectedProvider eventBusProvider,
-                                               InjectedProvider scopeProvider) {
+    public AccountChangeHandlerFactoryProvider(InjectProvider identityManagerProvider,
+                                               InjectProvider changeSourceProvider,
+                                               InjectProvider tokenProviderProvider,
+                                               InjectProvider settingsProvider,
+                                               InjectProvider storageProvider,
+                                               InjectProvider renameSourceProvider,
+                                               InjectProvider handlersProvider,
+                                               InjectProvider eventBusProvider,
+                                               InjectProvider scopeProvider) {
         this.identityManagerProvider = identityManagerProvider;
         this.changeSourceProvider = changeSourceProvider;
         this.tokenProviderProvider = tokenProviderProvider;
@@ -37,7 +37,7 @@ public final class AccountChangeHandlerFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        InjectedProvider delegate;
+        InjectProvider delegate;
         // A null delegate for the identity manager, change source or token provider means the
         // binding is not set. Each such case ends in the IllegalStateException below.
         delegate = ((DelegatingProvider) identityManagerProvider).delegate;
@@ -56,10 +56,10 @@ public final class AccountChangeHandlerFactoryProvider implements Provider2 {
                     AccountRenameSource renameSource = (AccountRenameSource) renameSourceProvider.get();
                     // Passed on without calling get(), so the handler set is resolved at each
                     // removal rather than here.
-                    InjectedProvider handlersProvider = this.handlersProvider;
+                    InjectProvider handlersProvider = this.handlersProvider;
                     afkw eventBus = (afkw) eventBusProvider.get();
                     // The scope is wrapped lazily and is only resolved when a removal is counted.
-                    AccountScope scope = LazyProvider.lazy(this.scopeProvider);
+                    AccountScope scope = ScopedProvider.lazy(this.scopeProvider);
 
                     AccountChangeHandlerFactory factory = new AccountChangeHandlerFactory(
                             identityManager, accountChangeSource, tokenProvider, settings,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the bgq that AccountScopedFetcher returns for an account.
  */
-interface AccountComponent {
+public interface AccountComponent {
 
     bgq getAccountData();
 

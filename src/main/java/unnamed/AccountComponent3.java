@@ -10,47 +10,48 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Account-scoped binding graph for one AccountId. The constructor wires every provider once; the
  * accessor methods below only read from those providers and from the app-level ServiceGraph.
  */
 public final class AccountComponent3 extends BaseTooltipRenderer {
-  final bugu accountSupplier;
-  final bugu accountHolder;
-  final bugu accountStorageFactory;
-  final bugu accountEntry;
-  final bugu accountEntries;
-  final bugu accountRegistry;
-  final bugu registryLookup;
-  final bugu accountContext;
-  final bugu backgroundExecutor;
-  final bugu uiExecutor;
-  final bugu dispatcher;
-  final bugu combinedDispatcher;
-  final bugu identityResolver;
-  final bugu accountSessionFactory;
-  final bugu syncModule;
-  final bugu emptyOptional;
-  final bugu traceSectionSource;
-  final bugu traceSectionImpl;
-  final bugu settingsProvider;
-  final bugu actionSource;
-  final bugu clientProvider;
-  final bugu taskRunner;
-  final bugu clockProvider;
-  final bugu accountListProvider;
-  final bugu defaultConfig;
-  final bugu defaultHolder;
-  final bugu configProvider;
-  final bugu executorProvider;
-  final bugu webViewClientProvider;
-  final bugu supplierHolder;
-  final bugu webViewAuthProvider;
-  final bugu webViewState;
-  final bugu authCookieStore;
-  final bugu webSessionProvider;
-  final bugu webViewDataSpec;
+  final InjectProvider accountSupplier;
+  final InjectProvider accountHolder;
+  final InjectProvider accountStorageFactory;
+  final InjectProvider accountEntry;
+  final InjectProvider accountEntries;
+  final InjectProvider accountRegistry;
+  final InjectProvider registryLookup;
+  final InjectProvider accountContext;
+  final InjectProvider backgroundExecutor;
+  final InjectProvider uiExecutor;
+  final InjectProvider dispatcher;
+  final InjectProvider combinedDispatcher;
+  final InjectProvider identityResolver;
+  final InjectProvider accountSessionFactory;
+  final InjectProvider syncModule;
+  final InjectProvider emptyOptional;
+  final InjectProvider traceSectionSource;
+  final InjectProvider traceSectionImpl;
+  final InjectProvider settingsProvider;
+  final InjectProvider actionSource;
+  final InjectProvider clientProvider;
+  final InjectProvider taskRunner;
+  final InjectProvider clockProvider;
+  final InjectProvider accountListProvider;
+  final InjectProvider defaultConfig;
+  final InjectProvider defaultHolder;
+  final InjectProvider configProvider;
+  final InjectProvider executorProvider;
+  final InjectProvider webViewClientProvider;
+  final InjectProvider supplierHolder;
+  final InjectProvider webViewAuthProvider;
+  final InjectProvider webViewState;
+  final InjectProvider authCookieStore;
+  final InjectProvider webSessionProvider;
+  final InjectProvider webViewDataSpec;
   private final AccountComponent3 self;
   private final ServiceGraph appComponent;
   private final AccountId accountId;
@@ -66,98 +67,98 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     // null id.
     this.accountSupplier = accountId == null ? bugq.a : new bugq(accountId);
     this.accountHolder = new AccountHolder(this.accountSupplier);
-    bugu requestQueueProvider = appComponent.requestQueueProvider;
-    bugu listeningExecutor = appComponent.listeningExecutor;
+    InjectProvider requestQueueProvider = appComponent.requestQueueProvider;
+    InjectProvider listeningExecutor = appComponent.listeningExecutor;
     this.accountStorageFactory = new AccountStorageFactory(requestQueueProvider, this.accountHolder, listeningExecutor);
     this.accountEntry = new AccountEntryFactory(this.accountSupplier);
-    bugp emptySetFactory = bugw.a;
+    Provider2 emptySetFactory = bugw.a;
     // The account entries set has no individual providers and exactly one collection provider,
     // accountEntry.
     List individualProviders = Collections.emptyList();
     List collectionProviders = new ArrayList<>(1);
     collectionProviders.add(this.accountEntry);
     this.accountEntries = new bugw(individualProviders, collectionProviders);
-    bugu statsCallbackHolder = appComponent.statsCallbackHolder;
-    bugu authHolder = appComponent.authHolder;
+    InjectProvider statsCallbackHolder = appComponent.statsCallbackHolder;
+    InjectProvider authHolder = appComponent.authHolder;
     this.accountRegistry = bugx.a(new AccountRegistryFactory(statsCallbackHolder, authHolder, this.accountEntries));
     this.registryLookup = new RegistryLookupFactory(this.accountRegistry);
-    bugu cacheProvider = appComponent.cacheProvider;
+    InjectProvider cacheProvider = appComponent.cacheProvider;
     this.accountContext = new AccountContextFactory(cacheProvider, this.accountStorageFactory, this.registryLookup);
-    this.backgroundExecutor = bugo.b(new BackgroundExecutorFactory(this.accountContext));
-    this.uiExecutor = bugo.b(new UiExecutorFactory(this.accountContext));
-    this.dispatcher = bugo.b(new DispatcherFactory(this.accountContext));
+    this.backgroundExecutor = ScopedProvider.provider(new BackgroundExecutorFactory(this.accountContext));
+    this.uiExecutor = ScopedProvider.provider(new UiExecutorFactory(this.accountContext));
+    this.dispatcher = ScopedProvider.provider(new DispatcherFactory(this.accountContext));
     this.combinedDispatcher = new CombinedDispatcherFactory(this.uiExecutor, this.dispatcher);
-    bugu identityStoreProvider = appComponent.identityStoreProvider;
-    bugu metricsHolder = appComponent.metricsHolder;
-    bugu clockProvider2 = appComponent.clockProvider2;
-    bugu lightweightExecutor = appComponent.lightweightExecutorProvider;
-    this.identityResolver = bugo.b(new IdentityResolverFactory(this.accountHolder, identityStoreProvider, metricsHolder, clockProvider2, lightweightExecutor));
-    bugu clock = appComponent.clockProvider;
-    bugu sessionConfigProvider = appComponent.sessionConfigProvider;
+    InjectProvider identityStoreProvider = appComponent.identityStoreProvider;
+    InjectProvider metricsHolder = appComponent.metricsHolder;
+    InjectProvider clockProvider2 = appComponent.clockProvider2;
+    InjectProvider lightweightExecutor = appComponent.lightweightExecutorProvider;
+    this.identityResolver = ScopedProvider.provider(new IdentityResolverFactory(this.accountHolder, identityStoreProvider, metricsHolder, clockProvider2, lightweightExecutor));
+    InjectProvider clock = appComponent.clockProvider;
+    InjectProvider sessionConfigProvider = appComponent.sessionConfigProvider;
     AccountSessionHandleFactory sessionHandleFactory = new AccountSessionHandleFactory(this.combinedDispatcher, clock, cacheProvider, sessionConfigProvider, this.identityResolver);
     // resolver is the same identityResolver provider, shared with the settings, action-source and
     // client bindings below.
-    bugu resolver = this.identityResolver;
-    this.accountSessionFactory = bugo.b(sessionHandleFactory);
-    this.syncModule = bugo.b(new TimedCacheFactory(clock));
+    InjectProvider resolver = this.identityResolver;
+    this.accountSessionFactory = ScopedProvider.provider(sessionHandleFactory);
+    this.syncModule = ScopedProvider.provider(new TimedCacheFactory(clock));
     // Shared constant holding Optional.empty(), so every AccountComponent3 receives the same
     // holder instance.
     this.emptyOptional = Constants2.emptyOptionalHolder;
     this.traceSectionSource = new TraceSectionSourceFactory(this.accountRegistry);
     this.traceSectionImpl = new TraceSectionImplFactory(this.accountRegistry, this.traceSectionSource);
-    bugu settingsDefaultsProvider = appComponent.settingsDefaultsProvider;
-    bugu settingsStoreProvider = appComponent.settingsStoreProvider;
-    bugu applicationContext = appComponent.applicationContext;
-    bugu editEngine = appComponent.editEngine;
-    bugu settingsHandlerProvider = appComponent.settingsHandlerProvider;
-    bugu cronetFactory = appComponent.cronetFactory;
-    bugu settingsMigrationProvider = appComponent.settingsMigrationProvider;
-    bugu settingsObserverProvider = appComponent.settingsObserverProvider;
-    bugu accountManagerProvider = appComponent.accountManagerProvider;
-    this.settingsProvider = bugo.b(new SettingsFactory(settingsDefaultsProvider, resolver, settingsStoreProvider, applicationContext, editEngine, clock, settingsHandlerProvider, cronetFactory, settingsMigrationProvider, clockProvider2, settingsObserverProvider, this.emptyOptional, accountManagerProvider, this.traceSectionImpl));
-    bugu mainContext = appComponent.mainContext;
-    bugu navigationContext = appComponent.navigationContext;
-    bugu accountsProvider = appComponent.accountsProvider;
-    bugu lifecycleHolder = appComponent.lifecycleHolder;
+    InjectProvider settingsDefaultsProvider = appComponent.settingsDefaultsProvider;
+    InjectProvider settingsStoreProvider = appComponent.settingsStoreProvider;
+    InjectProvider applicationContext = appComponent.applicationContext;
+    InjectProvider editEngine = appComponent.editEngine;
+    InjectProvider settingsHandlerProvider = appComponent.settingsHandlerProvider;
+    InjectProvider cronetFactory = appComponent.cronetFactory;
+    InjectProvider settingsMigrationProvider = appComponent.settingsMigrationProvider;
+    InjectProvider settingsObserverProvider = appComponent.settingsObserverProvider;
+    InjectProvider accountManagerProvider = appComponent.accountManagerProvider;
+    this.settingsProvider = ScopedProvider.provider(new SettingsFactory(settingsDefaultsProvider, resolver, settingsStoreProvider, applicationContext, editEngine, clock, settingsHandlerProvider, cronetFactory, settingsMigrationProvider, clockProvider2, settingsObserverProvider, this.emptyOptional, accountManagerProvider, this.traceSectionImpl));
+    InjectProvider mainContext = appComponent.mainContext;
+    InjectProvider navigationContext = appComponent.navigationContext;
+    InjectProvider accountsProvider = appComponent.accountsProvider;
+    InjectProvider lifecycleHolder = appComponent.lifecycleHolder;
     this.actionSource = bugx.a(new IdentityResolvingServiceClientProvider(mainContext, navigationContext, resolver, accountsProvider, lifecycleHolder));
-    bugu configOwner = appComponent.configOwner;
-    this.clientProvider = bugo.b(new ClientFactory(resolver, configOwner));
-    bugu settingsClientProvider = appComponent.settingsClientProvider;
-    bugu pathYard = appComponent.pathYard;
-    bugu requestHandlerProvider = appComponent.requestHandlerProvider;
+    InjectProvider configOwner = appComponent.configOwner;
+    this.clientProvider = ScopedProvider.provider(new ClientFactory(resolver, configOwner));
+    InjectProvider settingsClientProvider = appComponent.settingsClientProvider;
+    InjectProvider pathYard = appComponent.pathYard;
+    InjectProvider requestHandlerProvider = appComponent.requestHandlerProvider;
     this.taskRunner = bugx.a(new AccountSettingsClientFactory(lifecycleHolder, mainContext, this.clientProvider, settingsClientProvider, editEngine, pathYard, requestHandlerProvider));
-    this.clockProvider = bugo.b(new ClockFactory(this.accountContext));
-    bugu anchorOrder = appComponent.anchorOrder;
-    this.accountListProvider = bugo.b(new SchedulerProvider2(this.clockProvider, anchorOrder));
+    this.clockProvider = ScopedProvider.provider(new ClockFactory(this.accountContext));
+    InjectProvider anchorOrder = appComponent.anchorOrder;
+    this.accountListProvider = ScopedProvider.provider(new SchedulerProvider2(this.clockProvider, anchorOrder));
     // DefaultConfigs.DEFAULT is wrapped in a ValueHolder3 so ConfigProviderFactory can read it as
     // a provider alongside configSourceProvider.
     DefaultConfig config = DefaultConfigs.DEFAULT;
     this.defaultConfig = new ValueHolder3(config);
     this.defaultHolder = Constants2.defaultHolder;
-    bugu configSourceProvider = appComponent.configSourceProvider;
+    InjectProvider configSourceProvider = appComponent.configSourceProvider;
     this.configProvider = new ConfigProviderFactory(configSourceProvider, this.defaultConfig, this.defaultHolder);
-    bugu cronetBinding = appComponent.cronetBinding;
+    InjectProvider cronetBinding = appComponent.cronetBinding;
     this.executorProvider = new buqd(accountsProvider, accountManagerProvider, cronetBinding);
     // webViewDataStoreManager() casts this field back to buoz, so it must keep that type.
     this.webViewClientProvider = new buoz(accountsProvider, accountManagerProvider, cronetBinding);
-    this.supplierHolder = bugo.b(SupplierHolder.INSTANCE);
-    this.webViewAuthProvider = bugo.b(new WebViewAuthProvider(this.accountContext));
+    this.supplierHolder = ScopedProvider.provider(SupplierHolder.INSTANCE);
+    this.webViewAuthProvider = ScopedProvider.provider(new WebViewAuthProvider(this.accountContext));
     this.webViewState = bugx.a(WebViewStateFactory.INSTANCE);
     // One AuthCookieStoreFactory instance serves both authCookieStore and webSessionProvider.
     // webViewDataStoreManager() casts authCookieStore back to AuthCookieStoreFactory, so the field
     // must keep that type.
     AuthCookieStoreFactory cookieStoreFactory = new AuthCookieStoreFactory(this.webViewAuthProvider, cacheProvider, this.webViewState, this.accountHolder, clock);
     this.authCookieStore = cookieStoreFactory;
-    bugu baseContext = appComponent.baseContext;
-    bugu webViewSettingsProvider = appComponent.webViewSettingsProvider;
-    bugu webViewExecutorProvider = appComponent.webViewExecutorProvider;
-    bugu webSessionConfigProvider = appComponent.webSessionConfigProvider;
-    bugu featureFlagsProvider = appComponent.featureFlagsProvider;
+    InjectProvider baseContext = appComponent.baseContext;
+    InjectProvider webViewSettingsProvider = appComponent.webViewSettingsProvider;
+    InjectProvider webViewExecutorProvider = appComponent.webViewExecutorProvider;
+    InjectProvider webSessionConfigProvider = appComponent.webSessionConfigProvider;
+    InjectProvider featureFlagsProvider = appComponent.featureFlagsProvider;
     ServiceGraph2 component = appComponent.component;
-    bugu webViewCompatProvider = component.webViewCompatProvider;
-    bugu webViewConfigProvider = component.webViewConfigProvider;
-    this.webSessionProvider = bugo.b(new WebSessionProvider(baseContext, this.accountHolder, webViewSettingsProvider, this.configProvider, clock, applicationContext, lightweightExecutor, webViewExecutorProvider, webSessionConfigProvider, this.executorProvider, this.webViewClientProvider, featureFlagsProvider, webViewCompatProvider, webViewConfigProvider, this.supplierHolder, cookieStoreFactory));
-    this.webViewDataSpec = bugo.b(new WebViewDataSpecFactory(this.accountContext));
+    InjectProvider webViewCompatProvider = component.webViewCompatProvider;
+    InjectProvider webViewConfigProvider = component.webViewConfigProvider;
+    this.webSessionProvider = ScopedProvider.provider(new WebSessionProvider(baseContext, this.accountHolder, webViewSettingsProvider, this.configProvider, clock, applicationContext, lightweightExecutor, webViewExecutorProvider, webSessionConfigProvider, this.executorProvider, this.webViewClientProvider, featureFlagsProvider, webViewCompatProvider, webViewConfigProvider, this.supplierHolder, cookieStoreFactory));
+    this.webViewDataSpec = ScopedProvider.provider(new WebViewDataSpecFactory(this.accountContext));
   }
 
   @Override
@@ -181,7 +182,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     SettingsStore settingsStore = (SettingsStore) this.settingsProvider.get();
     // editEngine must be a bugn with its inner provider set. An unset provider throws
     // IllegalStateException, and a different type throws ClassCastException.
-    bugu editEngineProvider = ((bugn) this.appComponent.editEngine).a;
+    InjectProvider editEngineProvider = ((DelegatingProvider) this.appComponent.editEngine).delegate;
     if (editEngineProvider == null) {
       throw new IllegalStateException();
     } else {
@@ -217,7 +218,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     ServiceGraph graph = this.appComponent;
     // applicationContext's inner provider must be set. It is read and checked twice, once for the
     // store executor and once for the session executor.
-    bugu executorProvider = ((bugn) graph.applicationContext).a;
+    InjectProvider executorProvider = ((DelegatingProvider) graph.applicationContext).delegate;
     if (executorProvider == null) {
       throw new IllegalStateException();
     } else {
@@ -226,7 +227,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
       executor.getClass();
       bgq store = bgm.a(storeFactory, bwyg.b(executor));
       SharedFutureSupplier futureSupplier = new SharedFutureSupplier(store);
-      bugu sessionExecutorProvider = ((bugn) graph.applicationContext).a;
+      InjectProvider sessionExecutorProvider = ((DelegatingProvider) graph.applicationContext).delegate;
       if (sessionExecutorProvider == null) {
         throw new IllegalStateException();
       } else {
@@ -236,7 +237,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
         Executor cookieExecutor = (Executor) graph.webViewExecutorProvider.get();
         WebViewCompatApi compatApi = (WebViewCompatApi) graph.component.webViewCompatProvider.get();
         WebViewTraceState traceState = graph.component.webViewTraceState();
-        budf cookieSync = bugo.a(CookieSyncFactory.INSTANCE);
+        Lazy cookieSync = ScopedProvider.lazy(CookieSyncFactory.INSTANCE);
         WebViewCookieManager cookieManager = new WebViewCookieManager(cookieExecutor, compatApi, traceState, cookieSync);
         Executor webViewExecutor = (Executor) graph.webViewExecutorProvider.get();
         bufw contextModule = graph.applicationContextModule;
@@ -268,7 +269,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     bbig scheduledExecutor = (bbig) this.appComponent.anchorOrder.get();
     FutureMonitorDispatcher monitorDispatcher = new FutureMonitorDispatcher(clock, scheduledExecutor);
     Set monitors = bapr.b;
-    bugp emptySetFactory = bugw.a;
+    Provider2 emptySetFactory = bugw.a;
     // Account-level sync monitors are not allowed: a non-empty bapr.b set throws
     // IllegalArgumentException. The set factory passed on is always bugw.a.
     if (!monitors.isEmpty()) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.apps.tiktok.account.AccountId;
 
 import java.util.Map;
+import com.google.common.base.Optional;
 
 /**
  * Per-account manager. It creates or reuses the cached account entry and hooks extras cleanup to
@@ -42,7 +43,7 @@ public final class AccountComponentManager implements ValueProvider {
                 ActivityBinding binding = componentCache.registry.binding;
                 Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) binding.activityInstance).holder).value;
                 // A missing activity becomes an empty optional, never null.
-                bacn activityOptional = activity == null ? baar.a : new bact(activity);
+                Optional activityOptional = activity == null ? baar.a : new bact(activity);
                 HostComponent hostComponent = (HostComponent) binding.hostComponentProvider.get();
                 ComponentState componentState = ((ComponentProvider2) binding.componentStateProvider).get();
                 map.put(accountId, new AccountComponentEntry(accountId, activityOptional, hostComponent, componentState));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.base.Function;
 
 /**
  * Repeats AccountComponentLookup's lookup. The constructor argument must be an
  * AccountComponentLookup, or apply throws ClassCastException.
  */
-public final class AccountComponentMapper implements bacb {
+public final class AccountComponentMapper implements Function {
     public final bwqh lookupFunction;
 
     @Override

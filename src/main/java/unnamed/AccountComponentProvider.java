@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Per-account component that yields the ChallengeState used to load attestation challenges.
  */
-interface AccountComponentProvider {
+public interface AccountComponentProvider {
    ChallengeState contextOf();
 }

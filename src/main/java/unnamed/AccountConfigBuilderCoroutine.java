@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Suspending transform that returns a copy of the current AccountConfig with config and accountKey
  * set.
@@ -29,7 +31,7 @@ final class AccountConfigBuilderCoroutine extends bwpb implements bwql {
 			if (obj instanceof bwkt) {
 				throw ((bwkt) obj).a;
 			}
-			bdhr message = (AccountConfig) this.current;
+			GeneratedMessageLite message = (AccountConfig) this.current;
 			ConfigValue configValue = this.config;
 			String accountKey = this.accountKey;
 			AccountConfigBuilder accountConfigBuilder = (AccountConfigBuilder) message.toBuilder();
@@ -49,7 +51,7 @@ final class AccountConfigBuilderCoroutine extends bwpb implements bwql {
 			AccountConfig keyInstance = (AccountConfig) accountConfigBuilder.instance;
 			keyInstance.bitField0 |= 2;
 			keyInstance.accountKey = accountKey;
-			bdhr build = accountConfigBuilder.build();
+			GeneratedMessageLite build = accountConfigBuilder.build();
 			return (AccountConfig) build;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

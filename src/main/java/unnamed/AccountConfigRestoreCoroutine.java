@@ -82,7 +82,7 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 					// This scope must be closed on every path, whether success, failure or resume.
 					Closeable scope = traceHolder.openScope("AccountConfigRestore", traceContext, 2, 53);
 					try {
-						bugu providerRef = ((bugn) accountConfigRestorer.configProvider).a;
+						InjectProvider providerRef = ((DelegatingProvider) accountConfigRestorer.configProvider).delegate;
 						if (providerRef == null) {
 							throw new IllegalStateException();
 						}

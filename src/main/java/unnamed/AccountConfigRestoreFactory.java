@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new AccountConfigRestorer on each get(). The config provider stays unresolved, while
  * the tracer and dispatcher are resolved now. Constructor order differs from field order.
  */
-public final class AccountConfigRestoreFactory implements bugp {
-	private final bugu dispatcherProvider;
-	private final bugu configProvider;
-	private final bugu tiktokTracerProvider;
+public final class AccountConfigRestoreFactory implements Provider2 {
+	private final InjectProvider dispatcherProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider tiktokTracerProvider;
 
-	public AccountConfigRestoreFactory(bugu configProvider, bugu tiktokTracerProvider, bugu dispatcherProvider) {
+	public AccountConfigRestoreFactory(InjectProvider configProvider, InjectProvider tiktokTracerProvider, InjectProvider dispatcherProvider) {
 		this.configProvider = configProvider;
 		this.tiktokTracerProvider = tiktokTracerProvider;
 		this.dispatcherProvider = dispatcherProvider;

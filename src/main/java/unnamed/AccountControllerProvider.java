@@ -11,18 +11,18 @@ import j$.util.Optional;
  * holder type, so binding a different implementation fails here with ClassCastException.
  */
 public final class AccountControllerProvider implements Provider2 {
-    private final ValueProvider accountStoreProvider;
-    private final ValueProvider contextProvider;
-    private final ValueProvider settingsProvider;
-    private final ValueProvider clockProvider;
-    private final ValueProvider eventPolicyProvider;
-    private final ValueProvider clientConfigProvider;
-    private final ValueProvider experimentsProvider;
-    private final ValueProvider tokenFactoryProvider;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider eventPolicyProvider;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider tokenFactoryProvider;
 
-    public AccountControllerProvider(ValueProvider accountStoreProvider, ValueProvider contextProvider, ValueProvider settingsProvider,
-                                     ValueProvider clockProvider, ValueProvider eventPolicyProvider, ValueProvider clientConfigProvider,
-                                     ValueProvider experimentsProvider, ValueProvider tokenFactoryProvider) {
+    public AccountControllerProvider(InjectProvider accountStoreProvider, InjectProvider contextProvider, InjectProvider settingsProvider,
+                                     InjectProvider clockProvider, InjectProvider eventPolicyProvider, InjectProvider clientConfigProvider,
+                                     InjectProvider experimentsProvider, InjectProvider tokenFactoryProvider) {
         this.accountStoreProvider = accountStoreProvider;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -52,10 +52,10 @@ public final class AccountControllerProvider implements Provider2 {
         } else {
             authClient = optional.get();
         }
-        ValueProvider clockProvider = this.clockProvider;
+        InjectProvider clockProvider = this.clockProvider;
         AuthClient authClient1 = (AuthClient)authClient;
         AccountSettings settings = (AccountSettings)clockProvider.get();
-        ValueProvider recordSupplier = ((DelegatingProvider)this.eventPolicyProvider).delegate;
+        InjectProvider recordSupplier = ((DelegatingProvider)this.eventPolicyProvider).delegate;
         // An unbound delegate fails with IllegalStateException. This happens after the auth client
         // is already chosen.
         if (recordSupplier == null) {

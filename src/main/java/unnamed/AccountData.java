@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountData extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class AccountData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountData DEFAULT_INSTANCE = new AccountData();
     public int b;
     public bdir d = bdir.a;
@@ -8,13 +12,13 @@ public final class AccountData extends bdhr implements bdiw {
     public int c = 1;
 
     static {
-        bdhr.registerDefaultInstance(AccountData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountData.class, DEFAULT_INSTANCE);
     }
 
     private AccountData() {}
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,7 +36,7 @@ public final class AccountData extends bdhr implements bdiw {
                 return DEFAULT_INSTANCE;
             case 6:
                 Class clazz = AccountData.class;
-                return bdhr.getParserForClass(clazz);
+                return GeneratedMessageLite.getParserForClass(clazz);
             default:
                 return null;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that starts from the AccountData default instance.
  */
-public final class AccountDataBuilder extends bdhk implements bdiw {
+public final class AccountDataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public AccountDataBuilder() {
         super(AccountData.DEFAULT_INSTANCE);
     }

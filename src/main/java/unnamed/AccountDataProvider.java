@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
-public final class AccountDataProvider implements bugp {
-    private final bugu storageProvider;
-    private final bugu executorAndStoreProvider;
-    private final bugu executorProvider;
-    private final bugu schemaProvider;
+public final class AccountDataProvider implements Provider2 {
+    private final InjectProvider storageProvider;
+    private final InjectProvider executorAndStoreProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider schemaProvider;
 
-    public AccountDataProvider(bugu storageProvider, bugu executorAndStoreProvider, bugu executorProvider, bugu schemaProvider) {
+    public AccountDataProvider(InjectProvider storageProvider, InjectProvider executorAndStoreProvider, InjectProvider executorProvider, InjectProvider schemaProvider) {
         this.storageProvider = storageProvider;
         this.executorAndStoreProvider = executorAndStoreProvider;
         this.executorProvider = executorProvider;
@@ -22,7 +23,7 @@ public final class AccountDataProvider implements bugp {
     @Override
     public final MigrationOptions get() {
         // storageProvider must be a bugq. The storage is read from its b field, not through get().
-        bacn storage = (bacn) ((bugq) storageProvider).b;
+        Optional storage = (Optional) ((bugq) storageProvider).b;
         ExecutorAndStoreFactory executorAndStoreFactory = (ExecutorAndStoreFactory) executorAndStoreProvider;
         Executor executor = (Executor) executorAndStoreFactory.executorProvider.get();
         StoreDependencies storeDependencies = ((AccountStoreFactory) executorAndStoreFactory.storeFactory).get();

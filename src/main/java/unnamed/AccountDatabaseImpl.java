@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes are queued on an executor. `ready` is closed before each write is queued and opened by
@@ -229,16 +230,16 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                     String channelRoleText = query.getString(6);
                     boolean channelHidden = query.getInt(7) == 1;
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    TextContent textContent = (TextContent) ProtoParser.parseFrom(TextContent.DEFAULT_INSTANCE, nameBlob, generatedRegistry);
+                    TextContent textContent = (TextContent) GeneratedMessageLite.parseFrom(TextContent.DEFAULT_INSTANCE, nameBlob, generatedRegistry);
                     ThumbnailList photoThumbnails = null;
                     if (photoBlob != null) {
-                        ThumbnailProto proto = (ThumbnailProto) ProtoParser.parseFrom(ThumbnailProto.DEFAULT_INSTANCE, photoBlob);
+                        ThumbnailProto proto = (ThumbnailProto) GeneratedMessageLite.parseFrom(ThumbnailProto.DEFAULT_INSTANCE, photoBlob);
                         ThumbnailList thumbnails = new ThumbnailList(proto);
                         photoThumbnails = thumbnails;
                     }
                     ThumbnailList bannerThumbnails = null;
                     if (bannerBlob != null) {
-                        ThumbnailProto proto2 = (ThumbnailProto) ProtoParser.parseFrom(ThumbnailProto.DEFAULT_INSTANCE, bannerBlob);
+                        ThumbnailProto proto2 = (ThumbnailProto) GeneratedMessageLite.parseFrom(ThumbnailProto.DEFAULT_INSTANCE, bannerBlob);
                         ThumbnailList thumbnails = new ThumbnailList(proto2);
                         bannerThumbnails = thumbnails;
                     }
@@ -480,7 +481,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                 // Dropped rows are reported once per call, not once per row.
                 if (droppedEmpty) {
                     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.account, "[Clockwork][Database] getAccountInfos dropping empty datasyncid");
-                    ValueProvider loggerSupplier = ((DelegatingProvider) this.loggerProvider).delegate;
+                    InjectProvider loggerSupplier = ((DelegatingProvider) this.loggerProvider).delegate;
                     // The logger delegate is checked only when a row was dropped. If it is
                     // unbound, the call fails with IllegalStateException after the cursor is read.
                     if (loggerSupplier == null) {

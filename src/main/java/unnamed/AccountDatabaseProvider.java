@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * provider is passed unresolved.
  */
 public final class AccountDatabaseProvider implements Provider2 {
-    private final ValueProvider contextProvider;
-    private final ValueProvider executorProvider;
-    private final ValueProvider loggerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider loggerProvider;
 
-    public AccountDatabaseProvider(ValueProvider contextProvider, ValueProvider executorProvider, ValueProvider loggerProvider) {
+    public AccountDatabaseProvider(InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider loggerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.loggerProvider = loggerProvider;
@@ -22,14 +22,14 @@ public final class AccountDatabaseProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((ContextFactory)this.contextProvider).delegate.context;
-        ValueProvider executorSupplier = ((DelegatingProvider)this.executorProvider).delegate;
+        InjectProvider executorSupplier = ((DelegatingProvider)this.executorProvider).delegate;
         // An unbound executor delegate fails here with IllegalStateException before the database
         // is built.
         if (executorSupplier == null) {
             throw new IllegalStateException();
         }
         Executor executorProvider = (Executor) executorSupplier.get();
-        ValueProvider loggerProvider = this.loggerProvider;
+        InjectProvider loggerProvider = this.loggerProvider;
         return new AccountDatabaseImpl(context, executorProvider, loggerProvider);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AccountEndpointCommandResolver implements CommandResolver {
     private final BillingFragmentHost manager;
@@ -17,7 +18,7 @@ public final class AccountEndpointCommandResolver implements CommandResolver {
 
     @Override
     public final void handleWith(Command command, Map categoryToFilter) {
-        ExtensionDescriptor2 accountEndpointProtoExtension = ProtoParser.checkIsLite(AccountEndpointProto.extension);
+        ExtensionDescriptor2 accountEndpointProtoExtension = GeneratedMessageLite.checkIsLite(AccountEndpointProto.extension);
 
         if (accountEndpointProtoExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -27,7 +28,7 @@ public final class AccountEndpointCommandResolver implements CommandResolver {
 
             final BillingFragmentHost manager = this.manager;
 
-            accountEndpointProtoExtension = ProtoParser.checkIsLite(AccountEndpointProto.extension);
+            accountEndpointProtoExtension = GeneratedMessageLite.checkIsLite(AccountEndpointProto.extension);
 
             if (accountEndpointProtoExtension.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -58,7 +59,6 @@ public final class AccountEndpointCommandResolver implements CommandResolver {
 
                 } catch (InvalidProtoException e) {
                     byte tag = lazyField.parser.tag;
-                    int registryState = ExtensionRegistryLite.d;
 
                     fieldValue = lazyField.defaultValue;
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AccountEndpointCommandResolverFactory implements Factory {
-    private final DependencyProvider managerProvider;
+    private final InjectProvider managerProvider;
 
-    public AccountEndpointCommandResolverFactory(DependencyProvider managerProvider) {
+    public AccountEndpointCommandResolverFactory(InjectProvider managerProvider) {
         this.managerProvider = managerProvider;
     }
 

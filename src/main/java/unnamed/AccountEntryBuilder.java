@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that starts from the AccountEntry default instance.
  */
-public final class AccountEntryBuilder extends bdhk implements bdiw {
+public final class AccountEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public AccountEntryBuilder() {
         super(AccountEntry.DEFAULT_INSTANCE);
     }

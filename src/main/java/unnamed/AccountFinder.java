@@ -5,12 +5,13 @@ import com.google.apps.tiktok.account.AutoValue_AccountId;
 import j$.util.DesugarCollections;
 
 import java.util.Map;
+import com.google.common.base.Function;
 
 /**
  * Returns the AccountId of the first entry whose type and displayName match. The entry must also
  * be enabled.
  */
-public final class AccountFinder implements bacb {
+public final class AccountFinder implements Function {
     public final String accountType;
     public final String userId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Sets the enabled flag for one account in the offline settings. Other accounts and fields are
  * copied unchanged.
@@ -17,7 +19,7 @@ public final class AccountFlagUpdater implements Transform {
    public final Object apply(Object input) {
       OfflineSettingsProtoBuilder settingsBuilder = (OfflineSettingsProtoBuilder)((OfflineSettingsProto)input).toBuilder();
       String accountId = this.accountId;
-      bdhr account = AccountSettingsProto.DEFAULT_INSTANCE;
+      GeneratedMessageLite account = AccountSettingsProto.DEFAULT_INSTANCE;
       // Throws NullPointerException on a null account id before the map lookup.
       accountId.getClass();
       account = (AccountSettingsProto)((OfflineSettingsProto)input).accounts.get(accountId);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 /** Wraps the account list in an immediate future. */
 public final class AccountFutureMapper implements bbfm {
 
   @Override
   public final ListenableFuture apply(Object input) {
-    bair immutableList = (bair) input;
+    ImmutableList immutableList = (ImmutableList) input;
     // A null list maps to bbhx.a rather than being wrapped.
     return immutableList == null ? bbhx.a : new bbhx(immutableList);
   }

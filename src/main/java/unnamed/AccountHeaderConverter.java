@@ -20,12 +20,12 @@ public final class AccountHeaderConverter implements ListStore {
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -155,7 +155,6 @@ public final class AccountHeaderConverter implements ListStore {
                 extensionValue = lazyField.parsedValue;
             } catch (InvalidProtocolBufferException e) {
                 byte marker = lazyField.source.marker;
-                int registryState = ExtensionRegistryLite.d;
                 extensionValue = lazyField.fallback;
             }
         }
@@ -184,7 +183,7 @@ public final class AccountHeaderConverter implements ListStore {
             meta.getClass();
             // The provider's delegate must be bound before the first build; an unbound delegate
             // throws IllegalStateException.
-            ProviderRef delegate = ((DelegateHolder) actionProvider.provider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) actionProvider.provider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 // Provider for AccountHeaderConverter.
 public final class AccountHeaderConverterFactory implements Provider2 {
-    private final ProviderRef factoryProvider;
-    private final ProviderRef holderProvider;
+    private final InjectProvider factoryProvider;
+    private final InjectProvider holderProvider;
 
-    public AccountHeaderConverterFactory(ProviderRef factoryProvider, ProviderRef holderProvider) {
+    public AccountHeaderConverterFactory(InjectProvider factoryProvider, InjectProvider holderProvider) {
         this.factoryProvider = factoryProvider;
         this.holderProvider = holderProvider;
     }
@@ -15,13 +15,13 @@ public final class AccountHeaderConverterFactory implements Provider2 {
         // factoryProvider and holderProvider must have these concrete types; anything else fails
         // with ClassCastException.
         ElementsViewBinderFactoryFactory binderFactory = (ElementsViewBinderFactoryFactory) this.factoryProvider;
-        ProviderRef inflater = binderFactory.inflater;
-        ProviderRef dispatcher = binderFactory.dispatcher;
-        ProviderRef clickTracker = binderFactory.clickTracker;
+        InjectProvider inflater = binderFactory.inflater;
+        InjectProvider dispatcher = binderFactory.dispatcher;
+        InjectProvider clickTracker = binderFactory.clickTracker;
         // Every get() creates a new ActionFactory and ProviderHolder24, so converters share only
         // the underlying providers.
         ActionFactory actionFactory = new ActionFactory(inflater, dispatcher, clickTracker);
-        ProviderRef providerFactory = ((ProviderHolderFactory11) this.holderProvider).providerFactory;
+        InjectProvider providerFactory = ((ProviderHolderFactory11) this.holderProvider).providerFactory;
         ProviderHolder24 providerRef = new ProviderHolder24(providerFactory);
         return new AccountHeaderConverter(actionFactory, providerRef);
     }

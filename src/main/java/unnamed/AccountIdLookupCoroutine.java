@@ -39,7 +39,7 @@ public final class AccountIdLookupCoroutine extends bwpb implements bwql {
 				if (obj instanceof bwkt) {
 					throw ((bwkt) obj).a;
 				}
-				bugu providerRef = ((bugn) owner.accountIdResolverProvider).a;
+				InjectProvider providerRef = ((DelegatingProvider) owner.accountIdResolverProvider).delegate;
 				// The resolver provider must be set before the first run; otherwise
 				// IllegalStateException.
 				if (providerRef == null) {

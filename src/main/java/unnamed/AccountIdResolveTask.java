@@ -19,7 +19,7 @@ public final class AccountIdResolveTask implements Runnable {
       IdentityProviderSupplier supplier = (IdentityProviderSupplier) application.identityProviderSupplier;
       // Both the identity provider and the resolver sit behind a bugn whose inner provider must be
       // set. If either is missing, IllegalStateException is thrown.
-      bugu identityProviderSource = ((bugn) supplier.wrapperProvider).a;
+      InjectProvider identityProviderSource = ((DelegatingProvider) supplier.wrapperProvider).delegate;
       if (identityProviderSource == null) {
          throw new IllegalStateException();
       } else {
@@ -27,7 +27,7 @@ public final class AccountIdResolveTask implements Runnable {
          // A null identity provider throws NullPointerException here rather than at getIdentity().
          identityProvider.getClass();
          Identity identity = identityProvider.getIdentity();
-         bugu resolverSource = ((bugn) application.accountIdResolver).a;
+         InjectProvider resolverSource = ((DelegatingProvider) application.accountIdResolver).delegate;
          if (resolverSource == null) {
             throw new IllegalStateException();
          } else {

@@ -35,12 +35,12 @@ public final class AccountIdResolverTask implements AccountIdsSource {
     public final ListenableFuture getAccountIds() {
         // Assumes bugn-backed providers. An unset delegate throws IllegalStateException at call
         // time instead of returning a failed future.
-        bugu resolverProvider = ((bugn) accountIdResolverProvider).delegate;
+        InjectProvider resolverProvider = ((DelegatingProvider) accountIdResolverProvider).delegate;
         if (resolverProvider == null) {
             throw new IllegalStateException();
         }
         AccountIdResolver resolver = (AccountIdResolver) resolverProvider.get();
-        bugu identityProvider = ((bugn) ((IdentityProviderSupplier) identityProviderProvider).wrapperProvider).delegate;
+        InjectProvider identityProvider = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderProvider).wrapperProvider).delegate;
         if (identityProvider == null) {
             throw new IllegalStateException();
         }

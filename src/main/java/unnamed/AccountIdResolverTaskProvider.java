@@ -9,10 +9,10 @@ import java.util.concurrent.Executor;
  * resolver and identity providers are passed through and read only when getAccountIds runs.
  */
 public final class AccountIdResolverTaskProvider implements Provider2 {
-    private final bugu executorProvider;
-    private final bugu identityProviderProvider;
-    private final bugu accountIdResolverProvider;
-    private final bugu contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider accountIdResolverProvider;
+    private final InjectProvider contextProvider;
 
     @Override
     public final Object get() {
@@ -23,7 +23,7 @@ public final class AccountIdResolverTaskProvider implements Provider2 {
         return new AccountIdResolverTask(context, accountIdResolverProvider, identityProviderProvider, executor);
     }
 
-    public AccountIdResolverTaskProvider (bugu context, bugu accountIdResolver, bugu identityProvider, bugu executor) {
+    public AccountIdResolverTaskProvider (InjectProvider context, InjectProvider accountIdResolver, InjectProvider identityProvider, InjectProvider executor) {
         this.contextProvider = context;
         this.accountIdResolverProvider = accountIdResolver;
         this.identityProviderProvider = identityProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.base.Function;
 
 /**
  * Maps an AccountId to that account's settings client, found through the account's component.
  */
-public final class AccountIdSettingsLookup implements bacb {
+public final class AccountIdSettingsLookup implements Function {
     public final AccountSettingsContext dependencies;
 
     public AccountIdSettingsLookup(AccountSettingsContext dependencies) {

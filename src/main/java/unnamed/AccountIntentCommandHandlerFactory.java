@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountIntentCommandHandlerFactory implements BindingFactory {
-    private final BindingProvider launcherProvider;
+public final class AccountIntentCommandHandlerFactory implements Provider2 {
+    private final InjectProvider launcherProvider;
 
-    public AccountIntentCommandHandlerFactory(BindingProvider provider) {
+    public AccountIntentCommandHandlerFactory(InjectProvider provider) {
         this.launcherProvider = provider;
     }
 

@@ -20,6 +20,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.SignInFlow;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one ItemData into an inflated account_list_item row. Every view reference is looked up
@@ -166,7 +167,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
             if (actionMessage == null) {
                 actionMessage = RendererWrapper.DEFAULT_INSTANCE;
             }
-            LiteExtension actionCheck = ProtoParser.checkIsLite(PageExtension.EXTENSION);
+            LiteExtension actionCheck = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
             // Guards that PageExtension extends RendererWrapper; a mismatch throws
             // IllegalArgumentException instead of reading an unrelated field.
             if (actionCheck.containingDefault != actionMessage.getDefaultInstanceForType()) {
@@ -184,7 +185,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
             if (buttonMessage == null) {
                 buttonMessage = RendererWrapper.DEFAULT_INSTANCE;
             }
-            LiteExtension buttonExtension = ProtoParser.checkIsLite(PageExtension.EXTENSION);
+            LiteExtension buttonExtension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
             if (buttonExtension.containingDefault != buttonMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -274,7 +275,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 if (iconMessage == null) {
                     iconMessage = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                LiteExtension iconCheck = ProtoParser.checkIsLite(PageExtension.EXTENSION);
+                LiteExtension iconCheck = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
                 if (iconCheck.containingDefault != iconMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -286,7 +287,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 if (iconButtonMessage == null) {
                     iconButtonMessage = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                LiteExtension iconExtension = ProtoParser.checkIsLite(PageExtension.EXTENSION);
+                LiteExtension iconExtension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
                 if (iconExtension.containingDefault != iconButtonMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -409,7 +410,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
             if (firstMessage == null) {
                 firstMessage = RendererWrapper.DEFAULT_INSTANCE;
             }
-            LiteExtension firstCheck = ProtoParser.checkIsLite(ActionExtensions.DESCRIPTOR);
+            LiteExtension firstCheck = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
             if (firstCheck.containingDefault != firstMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -421,7 +422,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 if (itemMessage == null) {
                     itemMessage = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                LiteExtension itemExtension = ProtoParser.checkIsLite(ActionExtensions.DESCRIPTOR);
+                LiteExtension itemExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
                 if (itemExtension.containingDefault != itemMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -446,7 +447,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
             if (thirdMessage == null) {
                 thirdMessage = RendererWrapper.DEFAULT_INSTANCE;
             }
-            LiteExtension thirdCheck = ProtoParser.checkIsLite(ActionExtensions.DESCRIPTOR);
+            LiteExtension thirdCheck = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
             if (thirdCheck.containingDefault != thirdMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -456,7 +457,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 if (itemMessage == null) {
                     itemMessage = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                LiteExtension itemExtension = ProtoParser.checkIsLite(ActionExtensions.DESCRIPTOR);
+                LiteExtension itemExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
                 if (itemExtension.containingDefault != itemMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -481,7 +482,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
             if (secondMessage == null) {
                 secondMessage = RendererWrapper.DEFAULT_INSTANCE;
             }
-            LiteExtension secondCheck = ProtoParser.checkIsLite(ActionExtensions.DESCRIPTOR);
+            LiteExtension secondCheck = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
             if (secondCheck.containingDefault != secondMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -491,7 +492,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 if (itemMessage == null) {
                     itemMessage = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                LiteExtension itemExtension = ProtoParser.checkIsLite(ActionExtensions.DESCRIPTOR);
+                LiteExtension itemExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
                 if (itemExtension.containingDefault != itemMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

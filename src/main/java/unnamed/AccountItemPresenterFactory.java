@@ -10,24 +10,24 @@ import com.google.android.libraries.youtube.net.identity.SignInFlow;
  * that moment.
  */
 public final class AccountItemPresenterFactory implements Provider2 {
-    private final ProviderRef activityRef;
-    private final ProviderRef signInFlowRef;
-    private final ProviderRef accountControllerRef;
-    private final ProviderRef imageLoaderRef;
-    private final ProviderRef networkMonitorRef;
-    private final ProviderRef identityProviderRef;
-    private final ProviderRef itemHolderRef;
-    private final ProviderRef clickTrackerRef;
-    private final ProviderRef actionHandlerRef;
-    private final ProviderRef itemActionsRef;
-    private final ProviderRef commandProcessorRef;
-    private final ProviderRef buttonBinderRef;
-    private final ProviderRef iconResolverRef;
-    private final ProviderRef eventLoggerRef;
-    private final ProviderRef emptyPayloadRef;
-    private final ProviderRef experimentsRef;
+    private final InjectProvider activityRef;
+    private final InjectProvider signInFlowRef;
+    private final InjectProvider accountControllerRef;
+    private final InjectProvider imageLoaderRef;
+    private final InjectProvider networkMonitorRef;
+    private final InjectProvider identityProviderRef;
+    private final InjectProvider itemHolderRef;
+    private final InjectProvider clickTrackerRef;
+    private final InjectProvider actionHandlerRef;
+    private final InjectProvider itemActionsRef;
+    private final InjectProvider commandProcessorRef;
+    private final InjectProvider buttonBinderRef;
+    private final InjectProvider iconResolverRef;
+    private final InjectProvider eventLoggerRef;
+    private final InjectProvider emptyPayloadRef;
+    private final InjectProvider experimentsRef;
 
-    public AccountItemPresenterFactory(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, ProviderRef providerRef6, ProviderRef providerRef7, ProviderRef providerRef8, ProviderRef providerRef9, ProviderRef providerRef10, ProviderRef providerRef11, ProviderRef providerRef12, ProviderRef providerRef13, ProviderRef providerRef14, ProviderRef providerRef15, ProviderRef providerRef16) {
+    public AccountItemPresenterFactory(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3, InjectProvider providerRef4, InjectProvider providerRef5, InjectProvider providerRef6, InjectProvider providerRef7, InjectProvider providerRef8, InjectProvider providerRef9, InjectProvider providerRef10, InjectProvider providerRef11, InjectProvider providerRef12, InjectProvider providerRef13, InjectProvider providerRef14, InjectProvider providerRef15, InjectProvider providerRef16) {
         this.activityRef = providerRef;
         this.signInFlowRef = providerRef2;
         this.accountControllerRef = providerRef3;
@@ -55,20 +55,20 @@ public final class AccountItemPresenterFactory implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         SignInFlow signInFlow = (SignInFlow) this.signInFlowRef.get();
-        ProviderRef providerRef = this.accountControllerRef;
-        ProviderRef providerRef2 = this.imageLoaderRef;
+        InjectProvider providerRef = this.accountControllerRef;
+        InjectProvider providerRef2 = this.imageLoaderRef;
         AccountController accountController = ((AccountHolderProvider) providerRef).get();
         ImageLoader imageLoader = (ImageLoader) providerRef2.get();
-        DelegateHolder providerRef3 = (DelegateHolder) this.networkMonitorRef;
+        DelegatingProvider providerRef3 = (DelegatingProvider) this.networkMonitorRef;
         // An unset delegate throws IllegalStateException rather than passing null into the
         // presenter.
-        ProviderRef navRef = providerRef3.delegate;
+        InjectProvider navRef = providerRef3.delegate;
         if (navRef == null) {
             throw new IllegalStateException();
         }
         NetworkMonitor navigationHandler = (NetworkMonitor) navRef.get();
         IdentityProviderSupplier identityProviderSupplier = (IdentityProviderSupplier) this.identityProviderRef;
-        ProviderRef identityRef = ((DelegateHolder) identityProviderSupplier.wrapperProvider).delegate;
+        InjectProvider identityRef = ((DelegatingProvider) identityProviderSupplier.wrapperProvider).delegate;
         if (identityRef == null) {
             throw new IllegalStateException();
         }
@@ -76,19 +76,19 @@ public final class AccountItemPresenterFactory implements Provider2 {
         // Fails fast with NullPointerException if the delegate returns null.
         identityProvider.getClass();
         // Passed unresolved; the presenter asks it for a new holder for each extra row it binds.
-        ProviderRef providerRef4 = this.itemHolderRef;
+        InjectProvider providerRef4 = this.itemHolderRef;
         ClickTracker clickTracker = (ClickTracker) this.clickTrackerRef.get();
         ActionHandler actionHandler = (ActionHandler) this.actionHandlerRef.get();
         ItemActions itemActions = (ItemActions) this.itemActionsRef.get();
         ExecutorLoaderTask executorLoaderTask = (ExecutorLoaderTask) this.commandProcessorRef.get();
 
         ClickActionListenerProvider clickActionListenerProvider = (ClickActionListenerProvider) this.buttonBinderRef;
-        ProviderRef momentsUpsellOverlayControllerProvider = clickActionListenerProvider.momentsUpsellOverlayControllerProvider;
-        ProviderRef adBlockerServiceV2Provider = clickActionListenerProvider.adBlockerServiceV2Provider;
-        ProviderRef uploadArtistModuleProvider = clickActionListenerProvider.uploadArtistModuleProvider;
+        InjectProvider momentsUpsellOverlayControllerProvider = clickActionListenerProvider.momentsUpsellOverlayControllerProvider;
+        InjectProvider adBlockerServiceV2Provider = clickActionListenerProvider.adBlockerServiceV2Provider;
+        InjectProvider uploadArtistModuleProvider = clickActionListenerProvider.uploadArtistModuleProvider;
         // A new ButtonBinder is built per presenter. Its arguments are passed in the reverse of
         // the order the fields are read above.
-        ButtonBinder buttonBinder = new ButtonBinder((ProviderRef) uploadArtistModuleProvider, (ProviderRef) adBlockerServiceV2Provider, (ProviderRef) momentsUpsellOverlayControllerProvider);
+        ButtonBinder buttonBinder = new ButtonBinder((InjectProvider) uploadArtistModuleProvider, (InjectProvider) adBlockerServiceV2Provider, (InjectProvider) momentsUpsellOverlayControllerProvider);
 
         StateHolderFactory2 providerRef8 = (StateHolderFactory2) this.iconResolverRef;
         HolderFactory3 holderFactory3 = (HolderFactory3) providerRef8.source;
@@ -97,10 +97,10 @@ public final class AccountItemPresenterFactory implements Provider2 {
         // The icon resolver is also rebuilt per presenter from a freshly fetched enum map source.
         StateHolder2 iconResolver = new StateHolder2(playbackIconMap);
 
-        ProviderRef providerRef12 = this.eventLoggerRef;
+        InjectProvider providerRef12 = this.eventLoggerRef;
         EventLogger2 eventLogger2 = (EventLogger2) providerRef12.get();
         EmptyPayload emptyPayload = (EmptyPayload) this.emptyPayloadRef.get();
-        ProviderRef providerRef14 = this.experimentsRef;
+        InjectProvider providerRef14 = this.experimentsRef;
         ExperimentsHolder experimentsHolder = (ExperimentsHolder) providerRef14;
         FlagValuesProvider flagValuesProvider = experimentsHolder.get();
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
-public final class AccountLayerProvider implements bugp {
+public final class AccountLayerProvider implements Provider2 {
 
-    private final bugu contextProvider;
-    private final bugu executorHolderProvider;
-    private final bugu accountLayerProvider;
-    private final bugu vePrimitivesProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorHolderProvider;
+    private final InjectProvider accountLayerProvider;
+    private final InjectProvider vePrimitivesProvider;
 
-    public AccountLayerProvider(bugu contextProvider, bugu executorHolderProvider, bugu accountLayerProvider, bugu vePrimitivesProvider) {
+    public AccountLayerProvider(InjectProvider contextProvider, InjectProvider executorHolderProvider, InjectProvider accountLayerProvider, InjectProvider vePrimitivesProvider) {
 
         this.contextProvider = contextProvider;
         this.executorHolderProvider = executorHolderProvider;
@@ -26,7 +26,7 @@ public final class AccountLayerProvider implements bugp {
     public final Object get() {
 
         final Context context = ((bufy) contextProvider).a.a;
-        final bugu executorDelegate = ((bugn) executorHolderProvider).a;
+        final InjectProvider executorDelegate = ((DelegatingProvider) executorHolderProvider).delegate;
         // executorHolderProvider must be a bugn with its delegate set; otherwise
         // IllegalStateException is thrown.
         if (executorDelegate == null) {

@@ -7,14 +7,14 @@ import java.util.concurrent.ExecutorService;
 /**
  * Same as AccountLayerProvider, except it also sets builder.b to a new aaez before building.
  */
-public final class AccountLayerWithExtrasProvider implements bugp {
+public final class AccountLayerWithExtrasProvider implements Provider2 {
 
-    private final bugu contextProvider;
-    private final bugu executorHolderProvider;
-    private final bugu accountLayerProvider;
-    private final bugu vePrimitivesProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorHolderProvider;
+    private final InjectProvider accountLayerProvider;
+    private final InjectProvider vePrimitivesProvider;
 
-    public AccountLayerWithExtrasProvider(bugu contextProvider, bugu executorHolderProvider, bugu accountLayerProvider, bugu vePrimitivesProvider) {
+    public AccountLayerWithExtrasProvider(InjectProvider contextProvider, InjectProvider executorHolderProvider, InjectProvider accountLayerProvider, InjectProvider vePrimitivesProvider) {
 
         this.contextProvider = contextProvider;
         this.executorHolderProvider = executorHolderProvider;
@@ -26,7 +26,7 @@ public final class AccountLayerWithExtrasProvider implements bugp {
     public final Object get() {
 
         final Context context = ((bufy) contextProvider).a.a;
-        final bugu executorDelegate = ((bugn) executorHolderProvider).a;
+        final InjectProvider executorDelegate = ((DelegatingProvider) executorHolderProvider).delegate;
         // executorHolderProvider must be a bugn with a non-null delegate; otherwise
         // IllegalStateException is thrown.
         if (executorDelegate == null) {

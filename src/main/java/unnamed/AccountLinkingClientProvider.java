@@ -7,11 +7,11 @@ import android.app.Activity;
  * the supplied linking id.
  */
 public final class AccountLinkingClientProvider implements Provider2 {
-    private final bugu activityProvider;
-    private final bugu identityProvider;
-    private final bugu linkingIdProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider linkingIdProvider;
 
-    public AccountLinkingClientProvider(bugu activityProvider, bugu identityProvider, bugu linkingIdProvider) {
+    public AccountLinkingClientProvider(InjectProvider activityProvider, InjectProvider identityProvider, InjectProvider linkingIdProvider) {
         this.activityProvider = activityProvider;
         this.identityProvider = identityProvider;
         this.linkingIdProvider = linkingIdProvider;

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs the account-link event carried in a command's LogAccountLinkingEventCommand extension.
@@ -24,7 +25,7 @@ public final class AccountLinkingCommandHandler implements CommandResolver {
     public final void handleWith(Command command, Map map) {
         AccountLinkEvent event;
         Objects.requireNonNull(command);
-        ExtensionInfo checkIsLite = ProtoParser.checkIsLite(LogAccountLinkingEventCommand.extension);
+        ExtensionInfo checkIsLite = GeneratedMessageLite.checkIsLite(LogAccountLinkingEventCommand.extension);
         // The extension must belong to this command's message type, otherwise an exception is
         // thrown.
         if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
@@ -54,7 +55,6 @@ public final class AccountLinkingCommandHandler implements CommandResolver {
             } catch (ProtoParseException e) {
                 // Falls back to the raw value when parsing fails.
                 byte firstByte = deferredValue.encoded.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 obj = deferredValue.rawValue;
             }
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Collection;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /** Converts the loaded owners to accounts. */
-public final class AccountListMapper implements bacb {
+public final class AccountListMapper implements Function {
 
   @Override
   public final Object apply(Object input) {
     // Input must be a bair of AccountState; each one is converted with AccountConverters.DEFAULT.
-    Collection immutableList = (bair) input;
+    Collection immutableList = (ImmutableList) input;
     baim immutableListBuilder = new baim(4);
     for (AccountState state : (Collection<AccountState>) immutableList) {
       immutableListBuilder.e(((AccountWrapperFactory) AccountConverters.DEFAULT).convert(state));

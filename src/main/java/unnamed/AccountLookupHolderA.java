@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountLookupHolderA implements bugp {
-    private final bugu lookupProvider;
+public final class AccountLookupHolderA implements Provider2 {
+    private final InjectProvider lookupProvider;
 
-    public AccountLookupHolderA(bugu lookupProvider) {
+    public AccountLookupHolderA(InjectProvider lookupProvider) {
         this.lookupProvider = lookupProvider;
     }
 

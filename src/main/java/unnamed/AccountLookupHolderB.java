@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountLookupHolderB implements bugp {
-    private final bugu lookupProvider;
+public final class AccountLookupHolderB implements Provider2 {
+    private final InjectProvider lookupProvider;
 
-    public AccountLookupHolderB(bugu lookupProvider) {
+    public AccountLookupHolderB(InjectProvider lookupProvider) {
         this.lookupProvider = lookupProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountLookupHolderC implements bugp {
-    private final bugu lookupProvider;
+public final class AccountLookupHolderC implements Provider2 {
+    private final InjectProvider lookupProvider;
 
-    public AccountLookupHolderC(bugu lookupProvider) {
+    public AccountLookupHolderC(InjectProvider lookupProvider) {
         this.lookupProvider = lookupProvider;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AccountLookupProvider implements bugp {
-    private final bugu storeProvider;
-    private final bugu loggerProvider;
+public final class AccountLookupProvider implements Provider2 {
+    private final InjectProvider storeProvider;
+    private final InjectProvider loggerProvider;
 
-    public AccountLookupProvider(bugu storeProvider, bugu loggerProvider) {
+    public AccountLookupProvider(InjectProvider storeProvider, InjectProvider loggerProvider) {
         this.storeProvider = storeProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -13,7 +13,7 @@ public final class AccountLookupProvider implements bugp {
     public final Object get() {
         // storeProvider must be a bugn whose delegate is set before first use. Otherwise this
         // throws IllegalStateException.
-        bugu delegate = ((bugn) storeProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) storeProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

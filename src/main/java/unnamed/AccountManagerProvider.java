@@ -10,31 +10,31 @@ import java.util.concurrent.Executor;
  * DelegatingProvider instances, or the casts throw.
  */
 public final class AccountManagerProvider implements Provider2 {
-    private final InjectedProvider accountStoreProvider;
-    private final InjectedProvider settingsProvider;
-    private final InjectedProvider tokenProviderSupplierProvider;
-    private final InjectedProvider ioExecutorProvider;
-    private final InjectedProvider callbackExecutorProvider;
-    private final InjectedProvider storageProvider;
-    private final InjectedProvider identityProviderProvider;
-    private final InjectedProvider loaderProvider;
-    private final InjectedProvider eventLoggerProvider;
-    private final InjectedProvider monitorProvider;
-    private final InjectedProvider managerProvider;
-    private final InjectedProvider scopeProvider;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider tokenProviderSupplierProvider;
+    private final InjectProvider ioExecutorProvider;
+    private final InjectProvider callbackExecutorProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider loaderProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider monitorProvider;
+    private final InjectProvider managerProvider;
+    private final InjectProvider scopeProvider;
 
-    public AccountManagerProvider(InjectedProvider accountStoreProvider,
-                                  InjectedProvider settingsProvider,
-                                  InjectedProvider tokenProviderSupplierProvider,
-                                  InjectedProvider ioExecutorProvider,
-                                  InjectedProvider callbackExecutorProvider,
-                                  InjectedProvider storageProvider,
-                                  InjectedProvider identityProviderProvider,
-                                  InjectedProvider loaderProvider,
-                                  InjectedProvider eventLoggerProvider,
-                                  InjectedProvider monitorProvider,
-                                  InjectedProvider managerProvider,
-                                  InjectedProvider scopeProvider) {
+    public AccountManagerProvider(InjectProvider accountStoreProvider,
+                                  InjectProvider settingsProvider,
+                                  InjectProvider tokenProviderSupplierProvider,
+                                  InjectProvider ioExecutorProvider,
+                                  InjectProvider callbackExecutorProvider,
+                                  InjectProvider storageProvider,
+                                  InjectProvider identityProviderProvider,
+                                  InjectProvider loaderProvider,
+                                  InjectProvider eventLoggerProvider,
+                                  InjectProvider monitorProvider,
+                                  InjectProvider managerProvider,
+                                  InjectProvider scopeProvider) {
         this.accountStoreProvider = accountStoreProvider;
         this.settingsProvider = settingsProvider;
         this.tokenProviderSupplierProvider = tokenProviderSupplierProvider;
@@ -55,7 +55,7 @@ public final class AccountManagerProvider implements Provider2 {
         AccountSettings accountSettings = (AccountSettings) settingsProvider.get();
         OAuthTokenProviderSupplier tokenProviderSupplier = (OAuthTokenProviderSupplier) tokenProviderSupplierProvider.get();
 
-        InjectedProvider delegate;
+        InjectProvider delegate;
         // A null delegate means the binding is not set yet. That path falls through to the
         // IllegalStateException at the end.
         delegate = ((DelegatingProvider) ioExecutorProvider).delegate;
@@ -90,7 +90,7 @@ public final class AccountManagerProvider implements Provider2 {
                         ProfileStore identityManager = (ProfileStore) delegate.get();
                         // The scope is wrapped lazily, so it is not resolved while the helper is
                         // being built.
-                        AccountScope accountScope = LazyProvider.lazy(this.scopeProvider);
+                        AccountScope accountScope = ScopedProvider.lazy(this.scopeProvider);
                         AccountsHelper manager = new AccountsHelper(accountStore, accountSettings,
                                 tokenProviderSupplier, ioExecutor, callbackExecutor, storage,
                                 identityProvider, accountLoader, eventLogger, accountMonitor,

@@ -191,7 +191,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         this.settingItems = list;
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            RecyclerAdapter adapter = recyclerView.m;
+            RecyclerAdapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 ((BaseItemAdapter) adapter).setItems(list);
             }
@@ -274,7 +274,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
             RecyclerView recyclerView = this.recyclerView;
             BaseItemAdapter adapter = null;
             if (recyclerView != null) {
-                adapter = (BaseItemAdapter) recyclerView.m;
+                adapter = (BaseItemAdapter) recyclerView.getAdapter();
             }
 
             // With no adapter there are no items to search. The link is stored and a load starts;
@@ -401,7 +401,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
      * Posts a retry after 500 ms. When the event is enabled, the chain continues with a
      * Timeouts2.fourSecondsMillis step.
      */
-    @EventSubscriber
+    @Subscribe
     public void handleRefreshSettings(FlagConfig2 event) {
         DelayNode child;
         if (event.enabled) {
@@ -414,7 +414,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         handler.postDelayed(new DelayedRetryRunnable(this, node), node.delayMs);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleSignFailure(WrappedException e) {
         snackbarPresenter.report(e.cause);
     }
@@ -423,7 +423,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
      * Posts a FlagConfig2 on the bus, which this class handles in handleRefreshSettings, and then
      * publishes a SignInStateEvent.
      */
-    @EventSubscriber
+    @Subscribe
     public void handleSignInEvent(SignInEvent event) {
         FlagConfig2 nodeEvent = new FlagConfig2();
         Class eventClass = nodeEvent.getClass();

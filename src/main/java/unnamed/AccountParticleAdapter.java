@@ -8,6 +8,8 @@ import com.google.android.libraries.onegoogle.account.particle.AccountParticle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 /** An adapter for displaying the user's accounts using particles. */
 public final class AccountParticleAdapter extends sc {
@@ -16,9 +18,9 @@ public final class AccountParticleAdapter extends sc {
   private final VisualElements visualElements;
   private final AdditionalAccountInfo accountInfo;
   private final ParticleEventLogger clickHandler;
-  public bair pendingAccounts;
+  public ImmutableList pendingAccounts;
   private final AccountContext accountContext;
-  public final bacn accountsObservable;
+  public final Optional accountsObservable;
   public final List items = new ArrayList();
   private final AccountSelectionSource selectionSource;
   private final int padding;
@@ -57,7 +59,7 @@ public final class AccountParticleAdapter extends sc {
   public final ti e(ViewGroup parent, int viewType) {
     DiscModel particle = particleHost;
     AccountContext accountContext = this.accountContext;
-    bacn accountsObservable = this.accountsObservable;
+    Optional accountsObservable = this.accountsObservable;
     AdditionalAccountInfo additionalAccountInfo = accountInfo;
     int padding = this.padding;
     VisualElements visualElements = this.visualElements;
@@ -76,8 +78,8 @@ public final class AccountParticleAdapter extends sc {
     accountSelectionModel.listeners.add(listener);
     AccountItem selectedAccount = accountSelectionModel.selectedAccount;
     selected = selectedAccount != null ? selectedAccount.getSource() : null;
-    pendingAccounts = bair.h(accountSelectionModel.getAccounts());
-    bacn accountInfoObservable = accountInfo.observableAccountInformation;
+    pendingAccounts = ImmutableList.h(accountSelectionModel.getAccounts());
+    Optional accountInfoObservable = accountInfo.observableAccountInformation;
     refreshItems();
   }
 
@@ -103,7 +105,7 @@ public final class AccountParticleAdapter extends sc {
     AccountDescriptionFormatter formatter = new AccountDescriptionFormatter(holder);
 
     accountParticle.i.bind(account, formatter);
-    bacn element = holder.ref;
+    Optional element = holder.ref;
     accountParticle.setOnClickListener(clickListener);
 
     // Holders are reused, so alpha, color filter and the disabled overlay are reset on every bind.
@@ -114,7 +116,7 @@ public final class AccountParticleAdapter extends sc {
     accountParticle.j.a.setColorFilter(null);
     accountParticle.findViewById(R.id.og_disabled_overlay).setVisibility(8);
 
-    bacn accountInfoObservable = holder.accountInfo;
+    Optional accountInfoObservable = holder.accountInfo;
   }
 
   @Override
@@ -123,7 +125,7 @@ public final class AccountParticleAdapter extends sc {
     AccountSelectionListener2 listener = this.listener;
     ((AccountSelectionModel) selectionSource).listeners.remove(listener);
 
-    bacn observable = accountInfo.observableAccountInformation;
+    Optional observable = accountInfo.observableAccountInformation;
     items.clear();
   }
 
@@ -140,7 +142,7 @@ public final class AccountParticleAdapter extends sc {
     }
     particle.m = false;
 
-    bacn observable = holder.accountInfo;
+    Optional observable = holder.accountInfo;
   }
 
   public final void refreshItems() {
@@ -151,8 +153,8 @@ public final class AccountParticleAdapter extends sc {
     }
     List previousAccountItems = items;
     ArrayList localArrayList = new ArrayList(previousAccountItems);
-    bair in = pendingAccounts;
-    bacn accountInfoObservable = accountInfo.observableAccountInformation;
+    ImmutableList in = pendingAccounts;
+    Optional accountInfoObservable = accountInfo.observableAccountInformation;
     List newPendingAccounts = new ArrayList(in);
 
     // The selected account is left out of the list; remove drops only its first equal entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Configuration for an AccountParticleAdapter. */
 public abstract class AccountParticleAdapterConfig {
 
@@ -13,10 +15,10 @@ public abstract class AccountParticleAdapterConfig {
   public abstract ModelBase getLogger();
 
   /** Returns the optional observable of the current accounts. */
-  public abstract bacn getAccountsObservable();
+  public abstract Optional getAccountsObservable();
 
   /** Returns the optional observable of the selected accounts. */
-  public abstract bacn getSelectedObservable();
+  public abstract Optional getSelectedObservable();
 
   /** Returns the options to display the particle. */
   public abstract DiscModel getParticleOptions();

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 /** Binds an account to the title, subtitle and disc of an account particle. */
 public final class AccountParticleBinder {
@@ -99,7 +100,7 @@ public final class AccountParticleBinder {
     TextView extraTextView = extraView;
     if (extraTextView != null) {
       int visibility = subtitleView.getVisibility();
-      bacn observableInfo = accountInfo.observableAccountInformation;
+      Optional observableInfo = accountInfo.observableAccountInformation;
       extraTextView.setVisibility(8);
     }
     String description = titleFormatter.format(titleText);

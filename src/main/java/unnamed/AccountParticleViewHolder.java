@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 import com.google.android.libraries.onegoogle.account.particle.AccountParticle;
+import com.google.common.base.Optional;
 
 /** Content holder for an account in a recycler list. */
 public final class AccountParticleViewHolder extends ti {
 
   public final AccountParticle particle;
-  public final bacn ref;
-  public final bacn accountInfo;
+  public final Optional ref;
+  public final Optional accountInfo;
 
   public Object boundAccount;
   public final VisualElements visualElements;
@@ -22,7 +23,7 @@ public final class AccountParticleViewHolder extends ti {
       ViewGroup parent,
       DiscModel discModel,
       AccountContext accountContext,
-      bacn accountsObservable,
+      Optional accountsObservable,
       AdditionalAccountInfo accountInfo,
       int itemPaddingPx,
       VisualElements visualElements) {
@@ -85,7 +86,7 @@ public final class AccountParticleViewHolder extends ti {
 
     particle.i = accountParticleBinder;
 
-    bacn observableInfo = accountInfo.observableAccountInformation;
+    Optional observableInfo = accountInfo.observableAccountInformation;
     ViewGroup badgeContainer = (ViewGroup) this.a.findViewById(R.id.badge_container);
   }
 }

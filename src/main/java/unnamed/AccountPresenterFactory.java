@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a new AccountActivityPresenter on every get call, using three providers.
  */
-public final class AccountPresenterFactory implements bugp {
-        private final bugu activityProvider;
-        private final bugu identityProviderSource;
-        private final bugu configProvider;
+public final class AccountPresenterFactory implements Provider2 {
+        private final InjectProvider activityProvider;
+        private final InjectProvider identityProviderSource;
+        private final InjectProvider configProvider;
 
-        public AccountPresenterFactory(bugu activityProvider, bugu identityProviderSource, bugu configProvider) {
+        public AccountPresenterFactory(InjectProvider activityProvider, InjectProvider identityProviderSource, InjectProvider configProvider) {
                 this.activityProvider = activityProvider;
                 this.identityProviderSource = identityProviderSource;
                 this.configProvider = configProvider;
@@ -29,8 +29,8 @@ public final class AccountPresenterFactory implements bugp {
                         throw new IllegalStateException("Attempted use of the activity when it is null");
                 }
 
-                bugu identityProvider = ((bugn) ((IdentityProviderSupplier)
-                        this.identityProviderSource).wrapperProvider).a;
+                InjectProvider identityProvider = ((DelegatingProvider) ((IdentityProviderSupplier)
+                        this.identityProviderSource).wrapperProvider).delegate;
                 // The identity provider must be set on the source before get is called.
                 if (identityProvider == null) {
                         throw new IllegalStateException();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountProviderFactory implements ValueFactory {
-  private final ValueProvider tokenFetcherProvider;
+public final class AccountProviderFactory implements Provider2 {
+  private final InjectProvider tokenFetcherProvider;
 
-  public AccountProviderFactory(ValueProvider tokenFetcherProvider) {
+  public AccountProviderFactory(InjectProvider tokenFetcherProvider) {
     this.tokenFetcherProvider = tokenFetcherProvider;
   }
 
@@ -11,7 +11,7 @@ public final class AccountProviderFactory implements ValueFactory {
   public final Object get() {
     // An unset delegate throws IllegalStateException, and a null fetcher throws
     // NullPointerException before the AccountProvider is built.
-    ValueProvider tokenFetcherProvider = ((DelegateProvider)this.tokenFetcherProvider).delegate;
+    InjectProvider tokenFetcherProvider = ((DelegatingProvider)this.tokenFetcherProvider).delegate;
     if (tokenFetcherProvider == null) {
         throw new IllegalStateException();
     }

@@ -8,10 +8,10 @@ import j$.util.Optional;
  * Builds a new AccountProviderImpl on each get().
  */
 public final class AccountProviderFactory2 implements Provider2 {
-    private final ProviderSource accountStoreProvider;
-    private final ProviderSource gaiaIdResolverProvider;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider gaiaIdResolverProvider;
 
-    public AccountProviderFactory2(ProviderSource identityClientProvider, ProviderSource authClientProvider) {
+    public AccountProviderFactory2(InjectProvider identityClientProvider, InjectProvider authClientProvider) {
         accountStoreProvider = identityClientProvider;
         gaiaIdResolverProvider = authClientProvider;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

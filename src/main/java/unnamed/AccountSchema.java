@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class AccountSchema extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class AccountSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountSchema DEFAULT_INSTANCE = new AccountSchema();
     public bdir b = bdir.a;
 
     static {
-        bdhr.registerDefaultInstance(AccountSchema.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountSchema.class, DEFAULT_INSTANCE);
     }
 
     private AccountSchema() {}
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
         Object defaultInstance = null;
         switch (method.ordinal()) {
             case 2:
@@ -26,7 +30,7 @@ public final class AccountSchema extends bdhr implements bdiw {
                 break;
             case 6:
                 Class clazz = AccountSchema.class;
-                defaultInstance = bdhr.getParserForClass(clazz);
+                defaultInstance = GeneratedMessageLite.getParserForClass(clazz);
                 break;
         }
         return defaultInstance;

@@ -5,10 +5,10 @@ package unnamed;
  * the second must be an AppContextProvider, or a cast throws.
  */
 public final class AccountScopedFalseProvider implements Provider2 {
-    private final DependencyProvider provider;
-    private final DependencyProvider secondProvider;
+    private final InjectProvider provider;
+    private final InjectProvider secondProvider;
 
-    public AccountScopedFalseProvider(DependencyProvider provider, DependencyProvider secondProvider) {
+    public AccountScopedFalseProvider(InjectProvider provider, InjectProvider secondProvider) {
         this.provider = provider;
         this.secondProvider = secondProvider;
     }

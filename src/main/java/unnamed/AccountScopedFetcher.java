@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.base.Function;
 
-public final class AccountScopedFetcher implements bacb {
+public final class AccountScopedFetcher implements Function {
     public final ResolverDependencies dependencies;
 
     public AccountScopedFetcher(ResolverDependencies dependencies) {

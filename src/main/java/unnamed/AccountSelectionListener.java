@@ -16,7 +16,7 @@ public final class AccountSelectionListener implements ResultConsumer {
   @Override
   public final void accept(Object obj) {
     AccountId accountId = (AccountId) obj;
-    bugu cacheProvider = ((bugn) this.application.accountIdCache).a;
+    InjectProvider cacheProvider = ((DelegatingProvider) this.application.accountIdCache).delegate;
     if (cacheProvider == null) {
       throw new IllegalStateException();
     } else {

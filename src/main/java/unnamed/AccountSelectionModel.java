@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.collect.ImmutableList;
 
 /** Model of the available accounts which tracks the user's account selection. */
 public final class AccountSelectionModel implements AccountsModelProvider, AccountSelectionSource {
@@ -17,7 +18,7 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
   public boolean notified;
   public AccountItem selectedAccount;
   public SelectionCallback selectionCallback;
-  public bair accounts = bapi.b;
+  public ImmutableList accounts = bapi.b;
 
   public AccountSelectionModel() {
     accountsById = new HashMap();
@@ -43,7 +44,7 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
    * Returns a new list of the items' source snapshots, copied under the lock. With no accounts it
    * returns bapi.b.
    */
-  public final bair getAccounts() {
+  public final ImmutableList getAccounts() {
     baim immutableListBuilder = new baim(4);
     synchronized (lock) {
       barf item = accounts.listIterator(0);

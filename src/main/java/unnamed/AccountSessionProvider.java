@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * each reference must have, and a wrong type fails with ClassCastException.
  */
 public final class AccountSessionProvider implements Provider2 {
-  public AccountSessionProvider(ProviderRef sessionSource, ProviderRef tokenProvider, ProviderRef timeProvider, ProviderRef loggerProvider) {
+  public AccountSessionProvider(InjectProvider sessionSource, InjectProvider tokenProvider, InjectProvider timeProvider, InjectProvider loggerProvider) {
     this.sessionSource = sessionSource;
     this.tokenProvider = tokenProvider;
     this.timeProvider = timeProvider;
@@ -22,7 +22,7 @@ public final class AccountSessionProvider implements Provider2 {
     // The token reference must be a DelegateHolder that wraps a DelegateProvider. If the inner
     // delegate is unset, this throws IllegalStateException instead of building a listener without
     // identity.
-    ProviderRef identityRef = ((DelegateProvider) ((DelegateHolder) this.tokenProvider).delegate).delegate;
+    InjectProvider identityRef = ((DelegatingProvider) ((DelegatingProvider) this.tokenProvider).delegate).delegate;
     if (identityRef == null) {
       throw new IllegalStateException();
     }
@@ -31,12 +31,12 @@ public final class AccountSessionProvider implements Provider2 {
     // listener is built.
     identityProvider.getClass();
     Scheduler2 scheduler = (Scheduler2) this.timeProvider.get();
-    ProviderRef loggerRef = ((DelegateProvider) this.loggerProvider).delegate;
+    InjectProvider loggerRef = ((DelegatingProvider) this.loggerProvider).delegate;
     if (loggerRef == null) {
       throw new IllegalStateException();
     }
     ElementFactory logger = (ElementFactory) loggerRef.get();
     return new DynamicCommandsListener(identityRegistry, identityProvider, scheduler, logger);
   }
-  private final ProviderRef sessionSource, tokenProvider, timeProvider, loggerProvider;
+  private final InjectProvider sessionSource, tokenProvider, timeProvider, loggerProvider;
 }

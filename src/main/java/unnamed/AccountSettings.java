@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountSettings extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class AccountSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private ProfileRecord c;
@@ -25,7 +29,7 @@ public final class AccountSettings extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -47,7 +51,7 @@ public final class AccountSettings extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(AccountSettings.class);
+                 return GeneratedMessageLite.getParserForClass(AccountSettings.class);
             default:
                  return null;
         }
@@ -56,7 +60,7 @@ public final class AccountSettings extends bdhr implements bdiw {
     private byte memoizedIsInitialized = 2;
 
      static {
-                 bdhr.registerDefaultInstance(AccountSettings.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(AccountSettings.class, DEFAULT_INSTANCE);
      }
 
 }

@@ -6,12 +6,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import j$.util.Optional;
 
 import javax.inject.Provider;
+import com.google.common.base.Function;
 
 /**
  * Applies a loaded AccountSettingsMessage to the store's in-memory settings and logs each change.
  * This happens only for the identity captured at construction.
  */
-public final class AccountSettingsApplier implements bacb {
+public final class AccountSettingsApplier implements Function {
     public final AccountSettingsStore owner;
     public final Identity identity;
 
@@ -26,7 +27,7 @@ public final class AccountSettingsApplier implements bacb {
         Provider identityHolder = owner.identityProviderProvider;
         AccountSettingsMessage settings = (AccountSettingsMessage) o;
         // An unset identity provider throws IllegalStateException instead of skipping the update.
-        bugu identityProvider = ((bugn) ((IdentityProviderSupplier) identityHolder).wrapperProvider).delegate;
+        InjectProvider identityProvider = ((DelegatingProvider) ((IdentityProviderSupplier) identityHolder).wrapperProvider).delegate;
         if (identityProvider == null) {
             throw new IllegalStateException();
         }

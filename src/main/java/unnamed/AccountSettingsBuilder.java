@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * See {@link AccountSettingsMessage}
  */
-public final class AccountSettingsBuilder extends bdhk implements MessageLiteOrBuilder {
+public final class AccountSettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from AccountSettingsMessage.DEFAULT_INSTANCE, so fields that are never set read as
      * their defaults.

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 
-public final class AccountSettingsContextFactory implements bugp {
-    public final bugu contextSource;
-    public final bugu resolverSource;
+public final class AccountSettingsContextFactory implements Provider2 {
+    public final InjectProvider contextSource;
+    public final InjectProvider resolverSource;
 
-    public AccountSettingsContextFactory(bugu contextSource, bugu resolverSource) {
+    public AccountSettingsContextFactory(InjectProvider contextSource, InjectProvider resolverSource) {
         this.contextSource = contextSource;
         this.resolverSource = resolverSource;
     }
@@ -20,7 +20,7 @@ public final class AccountSettingsContextFactory implements bugp {
     @Override
     public final Object get() {
         Context context = ((bufy) this.contextSource).a.a;
-        bugu resolverDelegate = ((bugn) this.resolverSource).a;
+        InjectProvider resolverDelegate = ((DelegatingProvider) this.resolverSource).delegate;
         if (resolverDelegate != null) {
             return new AccountSettingsContext(context, (AccountIdResolver) resolverDelegate.get());
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountSettingsIntentHandlerFactory implements bugp {
-  private final bugu provider;
+public final class AccountSettingsIntentHandlerFactory implements Provider2 {
+  private final InjectProvider provider;
 
-  public AccountSettingsIntentHandlerFactory(bugu provider) {
+  public AccountSettingsIntentHandlerFactory(InjectProvider provider) {
     this.provider = provider;
   }
 

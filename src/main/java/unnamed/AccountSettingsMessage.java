@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class AccountSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * IdentityProviderSupplier whose wrapperProvider must be a DelegateHolder with its delegate set.
  */
 public final class AccountSettingsServiceFactory implements Provider2 {
-    public AccountSettingsServiceFactory(ProviderRef sessionProvider, ProviderRef streamChannelProvider, ProviderRef identityHolder, ProviderRef taskWrapperProvider, ProviderRef smartDownloadsSettingsProvider, ProviderRef offlineSettingsProvider, ProviderRef userAgentProvider) {
+    public AccountSettingsServiceFactory(InjectProvider sessionProvider, InjectProvider streamChannelProvider, InjectProvider identityHolder, InjectProvider taskWrapperProvider, InjectProvider smartDownloadsSettingsProvider, InjectProvider offlineSettingsProvider, InjectProvider userAgentProvider) {
         this.sessionProvider = sessionProvider;
         this.streamChannelProvider = streamChannelProvider;
         this.identityHolder = identityHolder;
@@ -16,21 +16,21 @@ public final class AccountSettingsServiceFactory implements Provider2 {
         this.offlineSettingsProviders = offlineSettingsProvider;
         this.userAgentProvider = userAgentProvider;
     }
-    private final ProviderRef sessionProvider;
-    private final ProviderRef streamChannelProvider;
-    private final ProviderRef identityHolder;
-    private final ProviderRef taskWrapperProvider;
-    private final ProviderRef smartDownloadsSettingsProders;
-    private final ProviderRef offlineSettingsProviders;
-    private final ProviderRef userAgentProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider identityHolder;
+    private final InjectProvider taskWrapperProvider;
+    private final InjectProvider smartDownloadsSettingsProders;
+    private final InjectProvider offlineSettingsProviders;
+    private final InjectProvider userAgentProvider;
 
     @Override
     public final Object get() {
-        ProviderRef providerRef = sessionProvider;
+        InjectProvider providerRef = sessionProvider;
         // sessionProvider must be a DelegateHolder; an unset delegate ends in
         // IllegalStateException.
-        DelegateHolder providerHolder = (DelegateHolder) providerRef;
-        ProviderRef providerRef2 = providerHolder.delegate;
+        DelegatingProvider providerHolder = (DelegatingProvider) providerRef;
+        InjectProvider providerRef2 = providerHolder.delegate;
         if (providerRef2 != null) {
             ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) providerRef2.get();
             // streamChannelProvider supplies the ProtoFetcher, and taskWrapperProvider supplies
@@ -38,7 +38,7 @@ public final class AccountSettingsServiceFactory implements Provider2 {
             ProtoFetcher protoFetcher = (ProtoFetcher) streamChannelProvider.get();
             // identityHolder must be an IdentityProviderSupplier for this cast to succeed.
             IdentityProviderSupplier identityProviderSupplier = (IdentityProviderSupplier) identityHolder;
-            ProviderRef identityProviderRef = ((DelegateHolder) identityProviderSupplier.wrapperProvider).delegate;
+            InjectProvider identityProviderRef = ((DelegatingProvider) identityProviderSupplier.wrapperProvider).delegate;
             if (identityProviderRef == null) {
                 // Thrown when the identity delegate is unset, before the stream channel and
                 // settings providers are queried.
@@ -48,12 +48,12 @@ public final class AccountSettingsServiceFactory implements Provider2 {
             // A null identity provider fails here rather than at the first request.
             identityProvider.getClass();
             StreamChannel streamChannel = (StreamChannel) taskWrapperProvider.get();
-            ProviderRef dataProvider = ((DelegateHolder) smartDownloadsSettingsProders).delegate;
+            InjectProvider dataProvider = ((DelegatingProvider) smartDownloadsSettingsProders).delegate;
             if (dataProvider != null) {
                 SmartDownloadsSettings dataSource = (SmartDownloadsSettings) dataProvider.get();
-                ProviderRef offlineSettingsProviderRef = offlineSettingsProviders;
+                InjectProvider offlineSettingsProviderRef = offlineSettingsProviders;
                 OfflineSettings offlineSettings = (OfflineSettings) offlineSettingsProviderRef.get();
-                ProviderRef userAgentProviderRef = userAgentProvider;
+                InjectProvider userAgentProviderRef = userAgentProvider;
                 AccountSettingsService dataSource2 = new AccountSettingsService(protoRequestFactory, protoFetcher, identityProvider, streamChannel, dataSource, offlineSettings, userAgentProviderRef);
                 return dataSource2;
             }

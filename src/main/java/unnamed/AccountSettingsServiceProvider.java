@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * throws IllegalStateException.
  */
 public final class AccountSettingsServiceProvider implements Provider2 {
-    public AccountSettingsServiceProvider(ProviderRef sessionProvider, ProviderRef streamChannelProvider, ProviderRef identityHolder, ProviderRef taskWrapperProvider, ProviderRef smartDownloadsSettingsProvider, ProviderRef offlineSettingsProvider, ProviderRef userAgentProvider) {
+    public AccountSettingsServiceProvider(InjectProvider sessionProvider, InjectProvider streamChannelProvider, InjectProvider identityHolder, InjectProvider taskWrapperProvider, InjectProvider smartDownloadsSettingsProvider, InjectProvider offlineSettingsProvider, InjectProvider userAgentProvider) {
         this.sessionProvider = sessionProvider;
         this.streamChannelProvider = streamChannelProvider;
         this.identityHolder = identityHolder;
@@ -18,17 +18,17 @@ public final class AccountSettingsServiceProvider implements Provider2 {
         this.userAgentProvider = userAgentProvider;
     }
 
-    private final ProviderRef sessionProvider;
-    private final ProviderRef streamChannelProvider;
-    private final ProviderRef identityHolder;
-    private final ProviderRef taskWrapperProvider;
-    private final ProviderRef smartDownloadsSettingsProders;
-    private final ProviderRef offlineSettingsProviders;
-    private final ProviderRef userAgentProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider identityHolder;
+    private final InjectProvider taskWrapperProvider;
+    private final InjectProvider smartDownloadsSettingsProders;
+    private final InjectProvider offlineSettingsProviders;
+    private final InjectProvider userAgentProvider;
 
     @Override
     public final Object get() {
-        ProviderRef protoRequestFactoryRef = ((DelegateHolder) sessionProvider).delegate;
+        InjectProvider protoRequestFactoryRef = ((DelegatingProvider) sessionProvider).delegate;
         if (protoRequestFactoryRef != null) {
             ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactoryRef.get();
             // streamChannelProvider supplies the ProtoFetcher, and taskWrapperProvider supplies
@@ -36,13 +36,13 @@ public final class AccountSettingsServiceProvider implements Provider2 {
             ProtoFetcher protoFetcher = (ProtoFetcher) streamChannelProvider.get();
             IdentityProvider identityProvider = (IdentityProvider) identityHolder.get();
             StreamChannel streamChannel = (StreamChannel) taskWrapperProvider.get();
-            ProviderRef smartDownloadsSettingsRef = ((DelegateHolder) smartDownloadsSettingsProders).delegate;
+            InjectProvider smartDownloadsSettingsRef = ((DelegatingProvider) smartDownloadsSettingsProders).delegate;
             if (smartDownloadsSettingsRef != null) {
                 SmartDownloadsSettings smartDownloadsSettings = (SmartDownloadsSettings) smartDownloadsSettingsRef.get();
                 OfflineSettings offlineSettings = (OfflineSettings) offlineSettingsProviders.get();
                 // The provider itself is passed on, so the user agent is resolved per request, not
                 // here.
-                ProviderRef userAgentProviderRef = userAgentProvider;
+                InjectProvider userAgentProviderRef = userAgentProvider;
                 return new AccountSettingsService(protoRequestFactory, protoFetcher, identityProvider, streamChannel, smartDownloadsSettings, offlineSettings, userAgentProviderRef);
             }
         }

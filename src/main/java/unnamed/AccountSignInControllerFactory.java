@@ -7,26 +7,26 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * provider.
  */
 public final class AccountSignInControllerFactory implements Provider2 {
-    private final InstanceProvider eventBusProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider identityProviderHolder;
-    private final InstanceProvider accountStoreProvider;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider dialerConfigProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider featureFlagsProvider;
-    private final InstanceProvider accountProvider;
-    private final InstanceProvider experimentsProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider dialerConfigProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider featureFlagsProvider;
+    private final InjectProvider accountProvider;
+    private final InjectProvider experimentsProvider;
 
-    public AccountSignInControllerFactory(InstanceProvider eventBusProvider, InstanceProvider schedulerProvider,
-      InstanceProvider identityProviderSupplier,
-      InstanceProvider configHolderProvider,
-      InstanceProvider settingsProvider,
-      InstanceProvider dialerConfigProvider,
-      InstanceProvider clockProvider,
-      InstanceProvider cxClientSupplier,
-      InstanceProvider castOptionsSupplier,
-      InstanceProvider flagSuppliers) {
+    public AccountSignInControllerFactory(InjectProvider eventBusProvider, InjectProvider schedulerProvider,
+      InjectProvider identityProviderSupplier,
+      InjectProvider configHolderProvider,
+      InjectProvider settingsProvider,
+      InjectProvider dialerConfigProvider,
+      InjectProvider clockProvider,
+      InjectProvider cxClientSupplier,
+      InjectProvider castOptionsSupplier,
+      InjectProvider flagSuppliers) {
         this.eventBusProvider = eventBusProvider;
         this.schedulerProvider = schedulerProvider;
         this.identityProviderHolder = identityProviderSupplier;
@@ -47,9 +47,9 @@ public final class AccountSignInControllerFactory implements Provider2 {
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         WorkScheduler scheduler = (WorkScheduler) this.schedulerProvider.get();
-        DelegateProvider delegateDelegateSupplier =
-          (DelegateProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
-        InstanceProvider delegate = delegateDelegateSupplier.delegate;
+        DelegatingProvider delegateDelegateSupplier =
+          (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
+        InjectProvider delegate = delegateDelegateSupplier.delegate;
         // The delegate must be bound before the first get. An unbound delegate throws
         // IllegalStateException instead of returning null.
         if (delegate == null) {
@@ -61,16 +61,16 @@ public final class AccountSignInControllerFactory implements Provider2 {
         identityProvider.getClass();
         ConfigCache configHolder = (ConfigCache) this.accountStoreProvider.get();
         Settings settings = (Settings) this.settingsProvider.get();
-        InstanceProvider delegateProvider = this.dialerConfigProvider;
-        InstanceProvider delegateProvider2 = this.clockProvider;
+        InjectProvider delegateProvider = this.dialerConfigProvider;
+        InjectProvider delegateProvider2 = this.clockProvider;
         DialerConfig dialerConfig = ((DialerConfigProvider) delegateProvider).get();
         Clock clock = (Clock) delegateProvider2.get();
-        InstanceProvider delegateProvider3 = this.featureFlagsProvider;
-        InstanceProvider castOptions = this.accountProvider;
+        InjectProvider delegateProvider3 = this.featureFlagsProvider;
+        InjectProvider castOptions = this.accountProvider;
         Experiments experiments = ((CxClientProvider) delegateProvider3).get();
         Object createdCastOptions = castOptions.get();
         CastOptions castOptions2 = (CastOptions) createdCastOptions;
-        InstanceProvider flagValuesDelegate = ((DelegateProvider) this.experimentsProvider).delegate;
+        InjectProvider flagValuesDelegate = ((DelegatingProvider) this.experimentsProvider).delegate;
 
         // Same rule as the identity delegate: it must be bound before get.
         if (flagValuesDelegate == null) {

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives one sign-in run for the dialog. inProgress records whether STARTED has been reported, so
@@ -176,7 +177,7 @@ public class AccountSignInPresenter implements SignInListener {
             }
             CommandSink commandSink = this.endpointResolver;
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-            ExtensionDescriptor2 endpointExtensionProto = ProtoParser.checkIsLite(EndpointExtensions.endpoint);
+            ExtensionDescriptor2 endpointExtensionProto = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpoint);
             // Guard against attaching an extension declared for a message other than Command.
             if (endpointExtensionProto.containingType != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -192,7 +193,7 @@ public class AccountSignInPresenter implements SignInListener {
         if (wrapper != null) {
             CommandSink commandSink = this.endpointResolver;
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-            ExtensionDescriptor2 wrapperExtensionProto = ProtoParser.checkIsLite(PayloadWrapper.extension);
+            ExtensionDescriptor2 wrapperExtensionProto = GeneratedMessageLite.checkIsLite(PayloadWrapper.extension);
             if (wrapperExtensionProto.containingType != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -208,7 +209,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            ExtensionDescriptor2 acceptSuggestionsEndpointExtensionProto = ProtoParser.checkIsLite(ExtensionGroup1.extension);
+            ExtensionDescriptor2 acceptSuggestionsEndpointExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup1.extension);
             if (acceptSuggestionsEndpointExtensionProto.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -226,7 +227,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command2 == null) {
                 command2 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 reloadContinuationExtensionProto = ProtoParser.checkIsLite(ExtensionGroup2.extension);
+            ExtensionDescriptor2 reloadContinuationExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup2.extension);
             if (reloadContinuationExtensionProto.containingType != command2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -244,7 +245,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command3 == null) {
                 command3 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 howThisVideoWasMadeExtensionProto = ProtoParser.checkIsLite(ExtensionGroup3.extension);
+            ExtensionDescriptor2 howThisVideoWasMadeExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup3.extension);
             if (howThisVideoWasMadeExtensionProto.containingType != command3.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -262,7 +263,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command4 == null) {
                 command4 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 aboutThisContentExtensionProto = ProtoParser.checkIsLite(ExtensionGroup4.extension);
+            ExtensionDescriptor2 aboutThisContentExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup4.extension);
             if (aboutThisContentExtensionProto.containingType != command4.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -280,7 +281,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command5 == null) {
                 command5 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 howThisWasGeneratedExtensionProto = ProtoParser.checkIsLite(ExtensionGroup5.extension);
+            ExtensionDescriptor2 howThisWasGeneratedExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup5.extension);
             if (howThisWasGeneratedExtensionProto.containingType != command5.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -298,7 +299,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command6 == null) {
                 command6 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 reportDescriptionEndpointExtensionProto = ProtoParser.checkIsLite(ExtensionGroup6.extension);
+            ExtensionDescriptor2 reportDescriptionEndpointExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup6.extension);
             if (reportDescriptionEndpointExtensionProto.containingType != command6.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -318,7 +319,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            ExtensionDescriptor2 kidsDeeplinkExtensionProto = ProtoParser.checkIsLite(KidsDeeplinkEndpoint.extension);
+            ExtensionDescriptor2 kidsDeeplinkExtensionProto = GeneratedMessageLite.checkIsLite(KidsDeeplinkEndpoint.extension);
             if (kidsDeeplinkExtensionProto.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

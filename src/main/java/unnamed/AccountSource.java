@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.AccountFrameworkRestricted;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Provides lists of accounts.

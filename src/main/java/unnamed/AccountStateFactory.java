@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new AccountIdCache on each get(). The resolver provider stays unresolved and is read
  * later by AccountIdLookupCoroutine, while the dispatcher is resolved now.
  */
-public final class AccountStateFactory implements bugp {
-	private final bugu appProvider;
-	private final bugu accountIdResolverProvider;
-	private final bugu dispatcherProvider;
+public final class AccountStateFactory implements Provider2 {
+	private final InjectProvider appProvider;
+	private final InjectProvider accountIdResolverProvider;
+	private final InjectProvider dispatcherProvider;
 
-	public AccountStateFactory(bugu appProvider, bugu accountIdResolverProvider, bugu dispatcherProvider) {
+	public AccountStateFactory(InjectProvider appProvider, InjectProvider accountIdResolverProvider, InjectProvider dispatcherProvider) {
 		this.appProvider = appProvider;
 		this.accountIdResolverProvider = accountIdResolverProvider;
 		this.dispatcherProvider = dispatcherProvider;

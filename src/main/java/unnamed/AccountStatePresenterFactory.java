@@ -8,13 +8,13 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds an AccountStatePresenter whose AccountStateLoader gets the same activity instance.
  */
-public final class AccountStatePresenterFactory implements bugp {
-  private final bugu activityProvider;
-  private final bugu schedulerProvider;
-  private final bugu identityProviderSupplier;
-  private final bugu accountProviderProvider;
+public final class AccountStatePresenterFactory implements Provider2 {
+  private final InjectProvider activityProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider identityProviderSupplier;
+  private final InjectProvider accountProviderProvider;
 
-  public AccountStatePresenterFactory(bugu activityProvider, bugu schedulerProvider, bugu identityProviderSupplier, bugu accountProviderProvider) {
+  public AccountStatePresenterFactory(InjectProvider activityProvider, InjectProvider schedulerProvider, InjectProvider identityProviderSupplier, InjectProvider accountProviderProvider) {
     this.activityProvider = activityProvider;
     this.schedulerProvider = schedulerProvider;
     this.identityProviderSupplier = identityProviderSupplier;
@@ -24,14 +24,14 @@ public final class AccountStatePresenterFactory implements bugp {
   @Override
   public final Object get() {
     cy activity = (cy)this.activityProvider.get();
-    bugu delegate = ((bugn)this.schedulerProvider).a;
+    InjectProvider delegate = ((DelegatingProvider)this.schedulerProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }
     ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)delegate.get();
     // The identity provider is reached through the supplier's wrapperProvider. A null field a
     // throws IllegalStateException, and a null result fails at getClass().
-    delegate = ((bugn)((IdentityProviderSupplier)this.identityProviderSupplier).wrapperProvider).a;
+    delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderSupplier).wrapperProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Builds a new bundle on every call. The providers must yield an AccountStore and a Clock3.
  */
-public final class AccountStoreBundleProvider implements bugp {
+public final class AccountStoreBundleProvider implements Provider2 {
     @Override
     public final Object get() {
         Object arg0 = this.storeProvider.get(), arg1 = this.sourceProvider.get();
         return new AccountStoreBundle((AccountStore) arg0, (Clock3) arg1);
     }
 
-    public final bugu storeProvider;
-    public final bugu sourceProvider;
+    public final InjectProvider storeProvider;
+    public final InjectProvider sourceProvider;
 
-    public AccountStoreBundleProvider(bugu storeProvider, bugu sourceProvider) {
+    public AccountStoreBundleProvider(InjectProvider storeProvider, InjectProvider sourceProvider) {
         this.storeProvider = storeProvider;
         this.sourceProvider = sourceProvider;
     }

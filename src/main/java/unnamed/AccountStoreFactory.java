@@ -7,10 +7,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 
 public final class AccountStoreFactory implements Factory {
-    private final Provider contextProvider;
-    private final Provider accountProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider accountProvider;
 
-    public AccountStoreFactory(Provider contextProvider, Provider accountProvider) {
+    public AccountStoreFactory(InjectProvider contextProvider, InjectProvider accountProvider) {
         this.contextProvider = contextProvider;
         this.accountProvider = accountProvider;
     }
@@ -18,7 +18,7 @@ public final class AccountStoreFactory implements Factory {
     @Override
     public final Object get() {
         Context context = ((bufy) this.contextProvider).a.a;
-        Provider delegate = ((DelegateFactory) this.accountProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.accountProvider).delegate;
         // A null delegate means the account provider has no target yet. Fail here instead of
         // passing null on.
         if (delegate == null) {

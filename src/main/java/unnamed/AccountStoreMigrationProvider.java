@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class AccountStoreMigrationProvider implements bugp {
-    private final bugu executorProvider;
-    private final bugu migrationProvider;
-    private final bugu optionsProvider;
+public final class AccountStoreMigrationProvider implements Provider2 {
+    private final InjectProvider executorProvider;
+    private final InjectProvider migrationProvider;
+    private final InjectProvider optionsProvider;
 
-    public AccountStoreMigrationProvider(bugu executorProvider, bugu migrationProvider, bugu optionsProvider) {
+    public AccountStoreMigrationProvider(InjectProvider executorProvider, InjectProvider migrationProvider, InjectProvider optionsProvider) {
         this.executorProvider = executorProvider;
         this.migrationProvider = migrationProvider;
         this.optionsProvider = optionsProvider;
@@ -35,7 +35,7 @@ public final class AccountStoreMigrationProvider implements bugp {
         bufy contextHolder = (bufy) components.contextProvider;
         bufw appContext = contextHolder.a;
         StorageFactory storageFactory = (StorageFactory) components.storageFactoryProvider.get();
-        bugu optionsProvider1 = components.optionsProvider;
+        InjectProvider optionsProvider1 = components.optionsProvider;
         // Every get() call runs a new Migrator with these options and the given scope.
         return new Migrator(components.store, storageFactory).run(options, (MigrationScope) optionsProvider.get());
     }

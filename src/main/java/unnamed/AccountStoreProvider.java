@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AccountStoreProvider implements bugp {
+public final class AccountStoreProvider implements Provider2 {
 
-    private final bugu contextProvider;
-    private final bugu peopleApiProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider peopleApiProvider;
 
-    public AccountStoreProvider(bugu contextProvider, bugu peopleApiProvider) {
+    public AccountStoreProvider(InjectProvider contextProvider, InjectProvider peopleApiProvider) {
 
         this.contextProvider = contextProvider;
         this.peopleApiProvider = peopleApiProvider;

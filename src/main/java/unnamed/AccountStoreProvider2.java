@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AccountStoreProvider2 implements InstanceProvider {
-  private final ProviderSource stateProvider;
-  private final ProviderSource storeProvider;
+public final class AccountStoreProvider2 implements Provider2 {
+  private final InjectProvider stateProvider;
+  private final InjectProvider storeProvider;
 
-  public AccountStoreProvider2(ProviderSource stateProvider, ProviderSource storeProvider) {
+  public AccountStoreProvider2(InjectProvider stateProvider, InjectProvider storeProvider) {
     this.stateProvider = stateProvider;
     this.storeProvider = storeProvider;
   }

@@ -13,6 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads an AccountUnlinkCommand extension, checks sign-in and resolves the account. It then calls
@@ -46,7 +47,7 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         Command command2 = null;
         // The extension is read three times, once per field. Each pass throws if the command is
         // not the extension's containing type.
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(AccountUnlinkCommand.unlinkCommandExtension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(AccountUnlinkCommand.unlinkCommandExtension);
         if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -69,7 +70,6 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
                 defaultInstance = defaultInstance2.d;
             } catch (bdij e) {
                 byte unusedTag = defaultInstance2.b.b;
-                int unusedRegistry = ExtensionRegistryLite.d;
                 defaultInstance = defaultInstance2.a;
             }
         }
@@ -83,7 +83,7 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
             ((AccountLinkingClientImpl) this.client).callback.run();
             return;
         }
-        ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(AccountUnlinkCommand.unlinkCommandExtension);
+        ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(AccountUnlinkCommand.unlinkCommandExtension);
         if (checkIsLite2.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -104,7 +104,6 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
                 defaultInstance3 = defaultInstance4.d;
             } catch (bdij e2) {
                 byte unusedTag2 = defaultInstance4.b.b;
-                int unusedRegistry2 = ExtensionRegistryLite.d;
                 defaultInstance3 = defaultInstance4.a;
             }
         }
@@ -112,7 +111,7 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         // Bit 1 marks the success command. When it is set but null, Command.defaultInstance is
         // used. When it is unset, command3 stays null.
         Command command3 = (accountUnlinkCommand2.bitField0 & 1) != 0 ? accountUnlinkCommand2.successCommand == null ? Command.defaultInstance : accountUnlinkCommand2.successCommand : null;
-        ExtensionDescriptor2 checkIsLite3 = ProtoParser.checkIsLite(AccountUnlinkCommand.unlinkCommandExtension);
+        ExtensionDescriptor2 checkIsLite3 = GeneratedMessageLite.checkIsLite(AccountUnlinkCommand.unlinkCommandExtension);
         if (checkIsLite3.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -133,7 +132,6 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
                 defaultInstance5 = defaultInstance6.d;
             } catch (bdij e3) {
                 byte unusedTag3 = defaultInstance6.b.b;
-                int unusedRegistry3 = ExtensionRegistryLite.d;
                 defaultInstance5 = defaultInstance6.a;
             }
         }

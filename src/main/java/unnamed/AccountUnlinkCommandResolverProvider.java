@@ -8,13 +8,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * so every call builds a new client.
  */
 public final class AccountUnlinkCommandResolverProvider implements Provider2 {
-    private final bugu contextProvider;
-    private final bugu clientProvider;
-    private final bugu accountProviderSource;
-    private final bugu identityProviderSource;
-    private final bugu responseHandlerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider accountProviderSource;
+    private final InjectProvider identityProviderSource;
+    private final InjectProvider responseHandlerProvider;
 
-    public AccountUnlinkCommandResolverProvider(bugu contextProvider, bugu clientProvider, bugu accountProviderSource, bugu identityProviderSource, bugu responseHandlerProvider) {
+    public AccountUnlinkCommandResolverProvider(InjectProvider contextProvider, InjectProvider clientProvider, InjectProvider accountProviderSource, InjectProvider identityProviderSource, InjectProvider responseHandlerProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.accountProviderSource = accountProviderSource;
@@ -24,7 +24,7 @@ public final class AccountUnlinkCommandResolverProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        bugu identityProvider;
+        InjectProvider identityProvider;
         ElementsActivity context = (ElementsActivity) this.contextProvider.get();
         // clientProvider must be an AccountLinkingClientProvider, or this cast throws
         // ClassCastException.
@@ -33,7 +33,7 @@ public final class AccountUnlinkCommandResolverProvider implements Provider2 {
         // The identity provider sits behind two wrappers. An unset delegate throws
         // IllegalStateException.
         Object wrapperProvider = ((IdentityProviderSupplier) identityProviderSource).wrapperProvider;
-        bugu identityProvider2 = ((DelegatingProvider) wrapperProvider).delegate;
+        InjectProvider identityProvider2 = ((DelegatingProvider) wrapperProvider).delegate;
         if (identityProvider2 != null) {
             identityProvider = identityProvider2;
         } else {
@@ -44,7 +44,7 @@ public final class AccountUnlinkCommandResolverProvider implements Provider2 {
         // inside the resolver.
         identityProvider3.getClass();
         // The same unset-delegate rule applies to the response handler.
-        bugu delegate = ((DelegatingProvider) this.responseHandlerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.responseHandlerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -5,11 +5,11 @@ package unnamed;
  * delegate, not through the provider's own get().
  */
 public final class AccountUnlinkResolverProvider implements Provider2 {
-    private final bugu contextProvider;
-    private final bugu commandConverterProvider;
-    private final bugu responseHandlerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider commandConverterProvider;
+    private final InjectProvider responseHandlerProvider;
 
-    public AccountUnlinkResolverProvider(bugu contextProvider, bugu commandConverterProvider, bugu responseHandlerProvider) {
+    public AccountUnlinkResolverProvider(InjectProvider contextProvider, InjectProvider commandConverterProvider, InjectProvider responseHandlerProvider) {
         this.contextProvider = contextProvider;
         this.commandConverterProvider = commandConverterProvider;
         this.responseHandlerProvider = responseHandlerProvider;
@@ -19,7 +19,7 @@ public final class AccountUnlinkResolverProvider implements Provider2 {
     public final Object get() {
         ElementsActivity context = (ElementsActivity) this.contextProvider.get();
         LinkFlow commandConverter = (LinkFlow) this.commandConverterProvider.get();
-        bugu delegate = ((DelegatingProvider) responseHandlerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) responseHandlerProvider).delegate;
         // A null delegate throws IllegalStateException here rather than passing a missing handler
         // on.
         if (delegate == null) {

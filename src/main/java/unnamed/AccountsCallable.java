@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Merges three finished futures into one ordered account list. When device accounts loaded, they
@@ -32,7 +33,7 @@ public final class AccountsCallable implements Callable {
     Account account;
     List list = (List) OneGoogleClient.getDoneOrNull(deviceAccounts, "device accounts");
     List list2 = (List) OneGoogleClient.getDoneOrNull(g1Accounts, "g1 accounts");
-    bair immutableList = (bair) OneGoogleClient.getDoneOrNull(owners, "owners");
+    ImmutableList immutableList = (ImmutableList) OneGoogleClient.getDoneOrNull(owners, "owners");
     // The load fails only when all three sources are missing; any one source is enough.
     if (list == null && list2 == null && immutableList == null) {
       throw new NoAccountsLoadedException();

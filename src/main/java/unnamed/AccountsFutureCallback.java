@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+
 /**
  * On success, snapshots the cached accounts under the store lock and fires the change listener.
  * Failures are ignored.
@@ -27,14 +30,14 @@ final class AccountsFutureCallback implements bbhd {
             bajs accounts = builder.a();
 
             snapshot = new bapo((bapq) accounts);
-            bacn changesListener = store.listener;
+            Optional changesListener = store.listener;
 
             if (changesListener.h()) {
                 ((AccountsChangedListener) changesListener.d()).onAccountsChanged();
             }
         }
 
-        bair list = snapshot.c;
+        ImmutableList list = snapshot.c;
         // The list view is created once and then cached on the snapshot.
         if (list == null) {
             list = new bakl(snapshot);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AccountsRemovedTaskFactory implements ValueFactory {
-  private final ValueProvider sourceProvider;
+public final class AccountsRemovedTaskFactory implements Provider2 {
+  private final InjectProvider sourceProvider;
 
-  public AccountsRemovedTaskFactory(ValueProvider sourceProvider) {
+  public AccountsRemovedTaskFactory(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

@@ -12,16 +12,17 @@ import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import dagger.Lazy;
 
 public final class AccountsSyncTask implements BundleTask {
     private final AccountSource accountsStore;
     private final ProfileStore identityManager;
-    private final LazyProvider accountsProvider;
+    private final Lazy accountsProvider;
 
     public AccountsSyncTask(
             ProfileStore identityManager,
             AccountSource accountsStore,
-            LazyProvider accountsProvider) {
+            Lazy accountsProvider) {
         this.identityManager = identityManager;
         this.accountsStore = accountsStore;
         this.accountsProvider = accountsProvider;

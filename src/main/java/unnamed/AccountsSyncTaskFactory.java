@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class AccountsSyncTaskFactory implements ValueFactory {
-  private final ValueProvider identityManagerProvider;
-  private final ValueProvider accountsStoreProvider;
-  private final ValueProvider accountsProvider;
+import dagger.Lazy;
+
+public final class AccountsSyncTaskFactory implements Provider2 {
+  private final InjectProvider identityManagerProvider;
+  private final InjectProvider accountsStoreProvider;
+  private final InjectProvider accountsProvider;
 
   public AccountsSyncTaskFactory(
-      ValueProvider identityManagerProvider,
-      ValueProvider accountsStoreProvider,
-      ValueProvider accountsProvider) {
+      InjectProvider identityManagerProvider,
+      InjectProvider accountsStoreProvider,
+      InjectProvider accountsProvider) {
     this.identityManagerProvider = identityManagerProvider;
     this.accountsStoreProvider = accountsStoreProvider;
     this.accountsProvider = accountsProvider;
@@ -19,13 +21,13 @@ public final class AccountsSyncTaskFactory implements ValueFactory {
     // The identity manager's delegate must be set, or IllegalStateException is thrown. The
     // accounts provider is wrapped lazily and is first read inside run, only after the accounts
     // were fetched.
-    ValueProvider delegate = ((DelegateProvider) identityManagerProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) identityManagerProvider).delegate;
     if (delegate == null) {
             throw new IllegalStateException();
         }
     ProfileStore identityManager = (ProfileStore) delegate.get();
     AccountSource accountsStore = (AccountSource) this.accountsStoreProvider.get();
-    LazyProvider accountsProvider = LazyProviders.lazy(this.accountsProvider);
+    InjectProvider accountsProvider = ScopedProvider.lazy(this.accountsProvider);
 
     return new AccountsSyncTask(identityManager, accountsStore, accountsProvider);
   }

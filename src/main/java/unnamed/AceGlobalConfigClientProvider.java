@@ -3,11 +3,11 @@ package unnamed;
 import j$.util.Optional;
 
 public final class AceGlobalConfigClientProvider implements Provider2 {
-	private final bugu channelProvider;
-	private final bugu configProvider;
-	private final bugu interceptorsProvider;
+	private final InjectProvider channelProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider interceptorsProvider;
 
-	public AceGlobalConfigClientProvider(bugu channelProvider, bugu configProvider, bugu interceptorsProvider) {
+	public AceGlobalConfigClientProvider(InjectProvider channelProvider, InjectProvider configProvider, InjectProvider interceptorsProvider) {
 		this.channelProvider = channelProvider;
 		this.configProvider = configProvider;
 		this.interceptorsProvider = interceptorsProvider;
@@ -19,7 +19,7 @@ public final class AceGlobalConfigClientProvider implements Provider2 {
 	 */
 	@Override
 	public final AceGlobalConfigClient get() {
-		bugu delegateHolder = ((DelegateHolder) this.channelProvider).delegate;
+		InjectProvider delegateHolder = ((DelegatingProvider) this.channelProvider).delegate;
 		if (delegateHolder == null) {
 			throw new IllegalStateException();
 		}

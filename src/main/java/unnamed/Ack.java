@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Ack extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Ack extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Ack DEFAULT_INSTANCE;
 
     static {
         Ack ack = new Ack(0);
         DEFAULT_INSTANCE = ack;
-        bdhr.registerDefaultInstance(Ack.class, ack);
+        GeneratedMessageLite.registerDefaultInstance(Ack.class, ack);
     }
 
     private Ack() {
@@ -16,7 +20,7 @@ public final class Ack extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -31,7 +35,7 @@ public final class Ack extends bdhr implements bdiw {
             if (ordinal != 6) {
                 return null;
             }
-            return bdhr.getParserForClass(Ack.class);
+            return GeneratedMessageLite.getParserForClass(Ack.class);
         }
         return DEFAULT_INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AckMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AckMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final AckMessage DEFAULT_INSTANCE;
 
     private AckMessage() {
@@ -28,7 +31,7 @@ public final class AckMessage extends ProtoParser implements MessageOrBuilder {
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(AckMessage.class);
+                obj = GeneratedMessageLite.getParserForClass(AckMessage.class);
                 break;
 
         }
@@ -38,6 +41,6 @@ public final class AckMessage extends ProtoParser implements MessageOrBuilder {
     static {
         AckMessage instance = new AckMessage(0);
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(AckMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(AckMessage.class, instance);
     }
 }

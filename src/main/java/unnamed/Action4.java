@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Action4 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Action4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Command d;
     private Command e;
     private ProtoMessage g;
@@ -15,11 +20,11 @@ public final class Action4 extends bdhr implements bdiw {
     private Action4() {
         emptyProtobufList();
         emptyProtobufList();
-        bdgg defaultValue = bdgg.d;
+        ByteString defaultValue = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -50,7 +55,7 @@ public final class Action4 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Action4.class);
+                return GeneratedMessageLite.getParserForClass(Action4.class);
         }
         return null;
     }
@@ -59,6 +64,6 @@ public final class Action4 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Action4();
-        bdhr.registerDefaultInstance(Action4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Action4.class, DEFAULT_INSTANCE);
     }
 }

@@ -15,12 +15,12 @@ public final class ActionBarConverter implements ListStore {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
             throw null;
     }
 
     @Override
-    public final List convert(Object arg1) {
+    public final List listFor(Object arg1) {
             throw null;
     }
 

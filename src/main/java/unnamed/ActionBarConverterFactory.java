@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActionBarConverterFactory implements Provider2 {
-    private final BindingProvider delegate;
+    private final InjectProvider delegate;
 
-    public ActionBarConverterFactory(BindingProvider delegate) {
+    public ActionBarConverterFactory(InjectProvider delegate) {
             this.delegate = delegate;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionCommand extends ProtoParser implements MessageOrBuilder {
+public final class ActionCommand extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ActionCommand DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 commandExtension;
     private byte memoizedIsInitialized = 2;
@@ -37,7 +40,7 @@ public final class ActionCommand extends ProtoParser implements MessageOrBuilder
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(ActionCommand.class);
+                obj = GeneratedMessageLite.getParserForClass(ActionCommand.class);
                 break;
 
         }
@@ -54,8 +57,8 @@ public final class ActionCommand extends ProtoParser implements MessageOrBuilder
     static {
         ActionCommand instance = new ActionCommand();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(ActionCommand.class, instance);
-        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(ActionCommand.class, instance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                                                                      instance,
                                                                      instance,
                                                                      null,

@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new ActionCommandResolver from the provided feedback controller on each get().
  */
 public final class ActionCommandResolverFactory implements Provider2 {
-    private final DependencyProvider actionHandlerProvider;
+    private final InjectProvider actionHandlerProvider;
 
-    public ActionCommandResolverFactory(DependencyProvider actionHandlerProvider) {
+    public ActionCommandResolverFactory(InjectProvider actionHandlerProvider) {
         this.actionHandlerProvider = actionHandlerProvider;
     }
 

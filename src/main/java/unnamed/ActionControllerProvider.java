@@ -10,19 +10,19 @@ import java.util.concurrent.ExecutorService;
  * are passed on as providers.
  */
 public final class ActionControllerProvider implements Provider2 {
-    private final Provider databaseProvider;
-    private final Provider cacheProvider;
-    private final Provider clockProvider;
-    private final Provider dispatcherProvider;
-    private final Provider configProvider;
-    private final Provider identityHolder;
-    private final Provider executorHolder;
-    private final Provider networkProvider;
-    private final Provider loggerProvider;
-    private final Provider actionProvider;
-    private final Provider stateProvider;
+    private final InjectProvider databaseProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider identityHolder;
+    private final InjectProvider executorHolder;
+    private final InjectProvider networkProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider actionProvider;
+    private final InjectProvider stateProvider;
 
-    public ActionControllerProvider(Provider databaseProvider, Provider cacheProvider, Provider clockProvider, Provider dispatcherProvider, Provider configProvider, Provider identityHolder, Provider executorHolder, Provider networkProvider, Provider loggerProvider, Provider actionProvider, Provider stateProvider) {
+    public ActionControllerProvider(InjectProvider databaseProvider, InjectProvider cacheProvider, InjectProvider clockProvider, InjectProvider dispatcherProvider, InjectProvider configProvider, InjectProvider identityHolder, InjectProvider executorHolder, InjectProvider networkProvider, InjectProvider loggerProvider, InjectProvider actionProvider, InjectProvider stateProvider) {
         this.databaseProvider = databaseProvider;
         this.cacheProvider = cacheProvider;
         this.clockProvider = clockProvider;
@@ -45,7 +45,7 @@ public final class ActionControllerProvider implements Provider2 {
         // ClassCastException. A holder whose delegate is still unset throws IllegalStateException
         // before any controller is built.
         IdentityProviderSupplier wrapper = (IdentityProviderSupplier) this.identityHolder;
-        Provider identityDelegate = ((DelegateHolder) wrapper.wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) wrapper.wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
@@ -54,19 +54,19 @@ public final class ActionControllerProvider implements Provider2 {
         // here.
         identityProvider.getClass();
 
-        DelegateHolder executorHolder = (DelegateHolder) this.executorHolder;
-        Provider executorDelegate = executorHolder.delegate;
+        DelegatingProvider executorHolder = (DelegatingProvider) this.executorHolder;
+        InjectProvider executorDelegate = executorHolder.delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }
 
         // Extract other dependencies
-        Provider dispatcher = this.dispatcherProvider;
-        Provider cache = this.cacheProvider;
-        Provider database = this.databaseProvider;
+        InjectProvider dispatcher = this.dispatcherProvider;
+        InjectProvider cache = this.cacheProvider;
+        InjectProvider database = this.databaseProvider;
         ExecutorService executor = (ExecutorService) executorDelegate.get();
         EventBus eventBus = (EventBus) this.networkProvider.get();
-        Provider logger = this.loggerProvider;
+        InjectProvider logger = this.loggerProvider;
         RandomHolder randomHolder = (RandomHolder) this.actionProvider.get();
         ConfigProvider2 configProvider2 = (ConfigProvider2) this.stateProvider.get();
 

@@ -9,12 +9,12 @@ import java.util.List;
 public final class ActionConverter implements ListStore {
 
   @Override
-  public final List convertAll() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object object) {
+  public final List listFor(Object object) {
     throw null;
   }
 

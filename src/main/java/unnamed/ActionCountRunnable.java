@@ -40,7 +40,7 @@ public final class ActionCountRunnable implements Runnable {
 
     // The flow holder must hold a delegate; if it is unset, this throws IllegalStateException
     // after the span is built but before anything is logged.
-    bugu delegate = ((bugn) threadLogger.flowProvider).a;
+    InjectProvider delegate = ((DelegatingProvider) threadLogger.flowProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -5,11 +5,11 @@ package unnamed;
  * constructor with a NullPointerException.
  */
 public final class ActionDispatcherFactory implements Provider2 {
-  private final DependencyProvider queueProvider;
-  private final DependencyProvider commandSinkProvider;
-  private final DependencyProvider feedSinkProvider;
+  private final InjectProvider queueProvider;
+  private final InjectProvider commandSinkProvider;
+  private final InjectProvider feedSinkProvider;
 
-  public ActionDispatcherFactory(DependencyProvider queueProvider, DependencyProvider commandSinkProvider, DependencyProvider feedSinkProvider) {
+  public ActionDispatcherFactory(InjectProvider queueProvider, InjectProvider commandSinkProvider, InjectProvider feedSinkProvider) {
     this.queueProvider = queueProvider;
     this.commandSinkProvider = commandSinkProvider;
     this.feedSinkProvider = feedSinkProvider;

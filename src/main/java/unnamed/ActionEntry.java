@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionEntry extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ActionEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ActionEntry defaultInstance = new ActionEntry();
 
@@ -12,13 +16,13 @@ public final class ActionEntry extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(ActionEntry.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ActionEntry.class, defaultInstance);
 	}
 
 	private ActionEntry() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -38,7 +42,7 @@ public final class ActionEntry extends bdhr implements bdiw
 		case 5:
 		return ActionEntry.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ActionEntry.class);
+		return GeneratedMessageLite.getParserForClass(ActionEntry.class);
 		}
 		return null;
 	}

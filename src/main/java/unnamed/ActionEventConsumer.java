@@ -5,6 +5,7 @@ import android.util.Base64;
 import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ActionEventConsumer implements Consumer2 {
     public final OrchestrationHandler handler;
@@ -22,7 +23,7 @@ public final class ActionEventConsumer implements Consumer2 {
         try {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(entry.action.data, StandardCharsets.UTF_8), 8);
-            EntityRecord record = (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, (byte[]) recordBytes);
+            EntityRecord record = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, (byte[]) recordBytes);
             if ((record.presenceMask & 1) != 0 && record.entityType > 0L) {
                 entityType = (int) record.entityType;
             }

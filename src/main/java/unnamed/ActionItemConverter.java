@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Turns an UnpluggedBellFollowEntityData into exactly one display item. Only buildFor produces
  * output.
  */
-public final class ActionItemConverter implements ItemConverter {
+public final class ActionItemConverter implements ListStore {
     private final boolean enabled;
     private final PlaybackIconMap notificationSettings;
     private final BellFollowHandlerProviderFactory accountProvider;
@@ -39,12 +39,12 @@ public final class ActionItemConverter implements ItemConverter {
     }
 
     @Override
-    public final List convertDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object item) {
+    public final List listFor(Object item) {
         throw null;
     }
 
@@ -123,7 +123,6 @@ public final class ActionItemConverter implements ItemConverter {
                             stored = lazyValue.value;
                         } catch (MessageParseException parseError) {
                             byte kind = lazyValue.source.kind;
-                            int registryState = ExtensionRegistryLite.d;
                             stored = lazyValue.fallback;
                         }
                     }

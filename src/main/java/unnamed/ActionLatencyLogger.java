@@ -86,7 +86,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
         logEventFactory.getClass();
         ThreadLatencyLogger threadLatencyLogger = (ThreadLatencyLogger) providerSet.threadLoggerProvider.get();
         threadLatencyLogger.getClass();
-        DeferredProvider recordStoreDelegate = ((DelegateHolder) providerSet.recordStoreProvider).delegate;
+        InjectProvider recordStoreDelegate = ((DelegatingProvider) providerSet.recordStoreProvider).delegate;
         // The record-store delegate must be bound before the first logger is created; otherwise
         // this throws.
         if (recordStoreDelegate == null) {

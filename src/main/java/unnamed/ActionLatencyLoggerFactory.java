@@ -6,21 +6,21 @@ import java.util.concurrent.Executor;
  * Each get() builds a new ActionLatencyLogger with its own nonce map and cached-logger map. Any
  * sharing has to come from how this provider is scoped.
  */
-public final class ActionLatencyLoggerFactory implements InstanceProvider {
-    private final DeferredProvider statsConfigProvider;
-    private final DeferredProvider statsFlagsProvider;
-    private final DeferredProvider clockProvider;
-    private final DeferredProvider executorProvider;
-    private final DeferredProvider appContextProvider;
-    private final DeferredProvider nonceProvider;
-    private final DeferredProvider loggerComponentProvider;
-    private final DeferredProvider eventLoggerProvider;
-    private final DeferredProvider eventFactoryProvider;
-    private final DeferredProvider samplingFlagsProvider;
-    private final DeferredProvider recordStoreProvider;
+public final class ActionLatencyLoggerFactory implements Provider2 {
+    private final InjectProvider statsConfigProvider;
+    private final InjectProvider statsFlagsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider appContextProvider;
+    private final InjectProvider nonceProvider;
+    private final InjectProvider loggerComponentProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider eventFactoryProvider;
+    private final InjectProvider samplingFlagsProvider;
+    private final InjectProvider recordStoreProvider;
 
-    public ActionLatencyLoggerFactory(DeferredProvider statsConfigProvider, DeferredProvider statsFlagsProvider, DeferredProvider clockProvider, DeferredProvider executorProvider, DeferredProvider appContextProvider,
-    DeferredProvider nonceProvider, DeferredProvider loggerComponentProvider, DeferredProvider eventLoggerProvider, DeferredProvider eventFactoryProvider, DeferredProvider samplingFlagsProvider, DeferredProvider recordStoreProvider) {
+    public ActionLatencyLoggerFactory(InjectProvider statsConfigProvider, InjectProvider statsFlagsProvider, InjectProvider clockProvider, InjectProvider executorProvider, InjectProvider appContextProvider,
+    InjectProvider nonceProvider, InjectProvider loggerComponentProvider, InjectProvider eventLoggerProvider, InjectProvider eventFactoryProvider, InjectProvider samplingFlagsProvider, InjectProvider recordStoreProvider) {
         this.statsConfigProvider = statsConfigProvider;
         this.statsFlagsProvider = statsFlagsProvider;
         this.clockProvider = clockProvider;
@@ -44,7 +44,7 @@ public final class ActionLatencyLoggerFactory implements InstanceProvider {
         AppContext appContext = ((AppContextProvider) this.appContextProvider).appContext;
         TokenGeneratorProviders nonceProviders = ((TokenGeneratorProviders) this.nonceProvider);
         RandomHolder randomHolder = (RandomHolder) nonceProviders.randomSourceProvider.get();
-        DeferredProvider deferredProvider = ((DelegateHolder) nonceProviders.flagsProvider).delegate;
+        InjectProvider deferredProvider = ((DelegatingProvider) nonceProviders.flagsProvider).delegate;
         // The flags delegate must be bound before get(); otherwise this throws.
         if (deferredProvider == null) {
             throw new IllegalStateException();
@@ -54,20 +54,20 @@ public final class ActionLatencyLoggerFactory implements InstanceProvider {
         // settings from the record store.
         TokenGenerator tokenGenerator = new TokenGenerator(randomHolder, recordStore);
 
-        DeferredProvider loggerComponentProvider = this.loggerComponentProvider;
-        DeferredProvider eventLoggerProvider = this.eventLoggerProvider;
-        DeferredProvider eventFactoryProvider = this.eventFactoryProvider;
-        DeferredProvider samplingFlagsProvider = this.samplingFlagsProvider;
+        InjectProvider loggerComponentProvider = this.loggerComponentProvider;
+        InjectProvider eventLoggerProvider = this.eventLoggerProvider;
+        InjectProvider eventFactoryProvider = this.eventFactoryProvider;
+        InjectProvider samplingFlagsProvider = this.samplingFlagsProvider;
 
-        DeferredProvider recordStoreDelegate = ((DelegateHolder) this.recordStoreProvider).delegate;
+        InjectProvider recordStoreDelegate = ((DelegatingProvider) this.recordStoreProvider).delegate;
         // The record-store delegate must also be bound before get(). It is resolved here and
         // passed to the logger as an instance.
         if (recordStoreDelegate == null) {
             throw new IllegalStateException();
         }
 
-        DeferredProvider statsFlagsProvider = this.statsFlagsProvider;
-        DeferredProvider statsConfigProvider = this.statsConfigProvider;
+        InjectProvider statsFlagsProvider = this.statsFlagsProvider;
+        InjectProvider statsConfigProvider = this.statsConfigProvider;
         RecordStore recordStore2 = (RecordStore) recordStoreDelegate.get();
         ActionLatencyLogger actionLatencyLogger = new ActionLatencyLogger(
             statsConfigProvider, statsFlagsProvider, clock, executor, tokenGenerator, loggerComponentProvider, eventLoggerProvider, eventFactoryProvider, samplingFlagsProvider, recordStore2

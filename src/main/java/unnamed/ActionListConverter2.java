@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Converts each entry of an action list and concatenates the resulting display items.
  */
-public final class ActionListConverter2 implements ItemConverter {
+public final class ActionListConverter2 implements ListStore {
   private final Provider provider;
 
   public ActionListConverter2(Provider provider) {
@@ -17,12 +17,12 @@ public final class ActionListConverter2 implements ItemConverter {
   }
 
   @Override
-  public final List defaultItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List itemsFor(Object message) {
+  public final List listFor(Object message) {
     throw null;
   }
 

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts an ItemMessage into a single action-list card, appending view binders to the builder in
@@ -64,7 +65,7 @@ public final class ActionListConverter3 implements ListStore {
 
         ViewBinder[] viewModelBinderArray = new ViewBinder[1];
         ItemOptions options = item.options != null ? item.options : ItemOptions.DEFAULT_INSTANCE;
-        ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(PayloadExtensions.payloadExtension);
+        ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
         // The extension must be declared on ItemOptions. This identity check is repeated before
         // every read, and a mismatch throws before any binder is added.
         if (extensionDescriptor2.containingType != options.getDefaultInstanceForType()) {
@@ -84,7 +85,7 @@ public final class ActionListConverter3 implements ListStore {
         viewActions.addAll(Arrays.asList(viewModelBinderArray));
 
         ItemOptions options1 = item.options != null ? item.options : ItemOptions.DEFAULT_INSTANCE;
-        ExtensionDescriptor2 extensionDescriptor3 = ProtoParser.checkIsLite(PayloadExtensions.payloadExtension);
+        ExtensionDescriptor2 extensionDescriptor3 = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
         if (extensionDescriptor3.containingType != options1.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -92,7 +93,7 @@ public final class ActionListConverter3 implements ListStore {
         // present.
         if (options1.extensionSet.hasField(extensionDescriptor3.descriptor)) {
             ItemOptions options2 = item.options != null ? item.options : ItemOptions.DEFAULT_INSTANCE;
-            ExtensionDescriptor2 extensionDescriptor4 = ProtoParser.checkIsLite(PayloadExtensions.payloadExtension);
+            ExtensionDescriptor2 extensionDescriptor4 = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
             if (extensionDescriptor4.containingType != options2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -126,7 +127,6 @@ public final class ActionListConverter3 implements ListStore {
                     field = lazyField.value;
                 } catch (ProtoParseException e) {
                     byte parserFlag = lazyField.parser.flag;
-                    int registryState = ExtensionRegistryLite.d;
                     field = lazyField.defaultValue;
                 }
             }
@@ -183,7 +183,7 @@ public final class ActionListConverter3 implements ListStore {
 
         ViewBinder[] viewBinder2 = new ViewBinder[1];
         ItemOptions payloadOptions2 = item.payloadOptions != null ? item.payloadOptions : ItemOptions.DEFAULT_INSTANCE;
-        ExtensionDescriptor2 extensionDescriptor5 = ProtoParser.checkIsLite(EventExtensions.blobExtension);
+        ExtensionDescriptor2 extensionDescriptor5 = GeneratedMessageLite.checkIsLite(EventExtensions.blobExtension);
         if (extensionDescriptor5.containingType != payloadOptions2.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -200,7 +200,7 @@ public final class ActionListConverter3 implements ListStore {
 
         ViewBinder[] detailsVisibility = new ViewBinder[1];
         ItemOptions payloadOptions3 = item.payloadOptions != null ? item.payloadOptions : ItemOptions.DEFAULT_INSTANCE;
-        ExtensionDescriptor2 extensionDescriptor6 = ProtoParser.checkIsLite(ItemDetailsExtensions.detailsExtension);
+        ExtensionDescriptor2 extensionDescriptor6 = GeneratedMessageLite.checkIsLite(ItemDetailsExtensions.detailsExtension);
         if (extensionDescriptor6.containingType != payloadOptions3.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -216,7 +216,7 @@ public final class ActionListConverter3 implements ListStore {
         viewActions.addAll(Arrays.asList(detailsVisibility));
 
         ItemOptions payloadOptions4 = item.payloadOptions != null ? item.payloadOptions : ItemOptions.DEFAULT_INSTANCE;
-        ExtensionDescriptor2 extensionDescriptor7 = ProtoParser.checkIsLite(EventExtensions.blobExtension);
+        ExtensionDescriptor2 extensionDescriptor7 = GeneratedMessageLite.checkIsLite(EventExtensions.blobExtension);
         if (extensionDescriptor7.containingType != payloadOptions4.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -227,7 +227,7 @@ public final class ActionListConverter3 implements ListStore {
         if (payloadOptions4.extensionSet.hasField(extensionDescriptor7.descriptor)) {
             ViewBinder[] photoActions = new ViewBinder[1];
             ItemOptions payloadOptions5 = item.payloadOptions != null ? item.payloadOptions : ItemOptions.DEFAULT_INSTANCE;
-            ExtensionDescriptor2 extensionDescriptor8 = ProtoParser.checkIsLite(EventExtensions.blobExtension);
+            ExtensionDescriptor2 extensionDescriptor8 = GeneratedMessageLite.checkIsLite(EventExtensions.blobExtension);
             if (extensionDescriptor8.containingType != payloadOptions5.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -256,7 +256,6 @@ public final class ActionListConverter3 implements ListStore {
                     field2 = lazyField2.value;
                 } catch (ProtoParseException e) {
                     byte parserFlag = lazyField2.parser.flag;
-                    int registryState = ExtensionRegistryLite.d;
                     field2 = lazyField2.defaultValue;
                 }
             }
@@ -271,13 +270,13 @@ public final class ActionListConverter3 implements ListStore {
             builder.build();
         } else {
             ItemOptions payloadOptions6 = item.payloadOptions != null ? item.payloadOptions : ItemOptions.DEFAULT_INSTANCE;
-            ExtensionDescriptor2 extensionDescriptor10 = ProtoParser.checkIsLite(ItemDetailsExtensions.detailsExtension);
+            ExtensionDescriptor2 extensionDescriptor10 = GeneratedMessageLite.checkIsLite(ItemDetailsExtensions.detailsExtension);
             if (extensionDescriptor10.containingType != payloadOptions6.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (payloadOptions6.extensionSet.hasField(extensionDescriptor10.descriptor)) {
                 ItemOptions payloadOptions7 = item.payloadOptions != null ? item.payloadOptions : ItemOptions.DEFAULT_INSTANCE;
-                ExtensionDescriptor2 extensionDescriptor11 = ProtoParser.checkIsLite(ItemDetailsExtensions.detailsExtension);
+                ExtensionDescriptor2 extensionDescriptor11 = GeneratedMessageLite.checkIsLite(ItemDetailsExtensions.detailsExtension);
                 if (extensionDescriptor11.containingType != payloadOptions7.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -306,7 +305,6 @@ public final class ActionListConverter3 implements ListStore {
                         field3 = lazyField3.value;
                     } catch (ProtoParseException e) {
                         byte parserFlag = lazyField3.parser.flag;
-                        int registryState = ExtensionRegistryLite.d;
                         field3 = lazyField3.defaultValue;
                     }
                 }
@@ -465,7 +463,7 @@ public final class ActionListConverter3 implements ListStore {
      * Only buildFor is supported; this always throws.
      */
     @Override
-    public List buildDefault() {
+    public List listAll() {
         throw new NullPointerException();
     }
 
@@ -473,7 +471,7 @@ public final class ActionListConverter3 implements ListStore {
      * Only buildFor is supported; this always throws.
      */
     @Override
-    public List buildWithoutContext(Object any) {
+    public List listFor(Object any) {
         throw new NullPointerException();
     }
 

@@ -24,7 +24,7 @@ public class ActionListConverter4 implements ListStore {
     }
 
     @Override
-    public final List createItems() {
+    public final List listAll() {
         throw null;
     }
 
@@ -34,7 +34,7 @@ public class ActionListConverter4 implements ListStore {
      * list.
      */
     @Override
-    public final List convert(Object model) {
+    public final List listFor(Object model) {
         LayoutConfig config = (LayoutConfig) model;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String className = getClass().getSimpleName();
@@ -123,7 +123,7 @@ public class ActionListConverter4 implements ListStore {
                     );
                     // provider.provider must be a ToggleConverterProvider, or this cast throws
                     // ClassCastException.
-                    Provider converterProvider =
+                    InjectProvider converterProvider =
                             ((ToggleConverterProvider) provider.provider).converterProvider;
                     addViewActions(itemBuilder, new BadgePresenter(
                             badgeInfo,
@@ -376,7 +376,6 @@ public class ActionListConverter4 implements ListStore {
                 value = lazy.value;
             } catch (LazyParseException e) {
                 byte tag = lazy.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazy.fallback;
             }
         }
@@ -401,6 +400,6 @@ public class ActionListConverter4 implements ListStore {
      */
     @Override
     public final List buildFor(Object model, ListBuilder navigationFactory) {
-        return convert(model);
+        return listFor(model);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Builds one display item carrying a command action, followed by the items converted from the
  * input's labels and options, in that order.
  */
-public final class ActionListConverter5 implements ItemConverter {
+public final class ActionListConverter5 implements ListStore {
     private final ActionsProvider factory;
 
     public ActionListConverter5(ActionsProvider factory) {
@@ -15,12 +15,12 @@ public final class ActionListConverter5 implements ItemConverter {
     }
 
     @Override
-    public final List supportTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object o) {
+    public final List listFor(Object o) {
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class ActionListConverter5 implements ItemConverter {
         ArrayBackedList commandList = new ArrayBackedList(commands, 1);
         // The factory's source must be a DelegateProviderRef. An unset delegate fails here, before
         // any action is added.
-        ProviderRef delegate = ((DelegateProviderRef) factory.source).delegate;
+        InjectProvider delegate = ((DelegateProviderRef) factory.source).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionListConverter6 implements ItemConverter {
+public final class ActionListConverter6 implements ListStore {
   public ActionListConverter6() {
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 

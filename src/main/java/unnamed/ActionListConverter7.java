@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds exactly one display item from a PlayerStateMessage. Only buildFor is supported, and
@@ -19,13 +20,13 @@ public final class ActionListConverter7 implements ListStore {
     
     // Not supported by this converter.
     @Override
-    public List getItems() {
+    public List listAll() {
         throw null;
     }
     
     // Not supported by this converter.
     @Override
-    public List convert(Object obj) {
+    public List listFor(Object obj) {
         throw null;
     }
     
@@ -40,7 +41,7 @@ public final class ActionListConverter7 implements ListStore {
         ArrayBackedMap logging = new ArrayBackedMap(null, new Object[] { "converter_name", simpleClassName }, 1);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
         itemBuilder.loggingInfo = logging;
-        bdgg payload = playerState.payload;
+        ByteString payload = playerState.payload;
         int payloadSize = payload.d();
         byte[] payloadArray;
         // A zero-length payload reuses the shared empty array instead of allocating a new one.

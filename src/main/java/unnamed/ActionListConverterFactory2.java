@@ -3,11 +3,11 @@ package unnamed;
 /** Factory for {@code ActionListConverter3} instances. */
 public final class ActionListConverterFactory2 implements Provider2 {
 
-    private final Provider3 firstDependency;
-    private final Provider3 secondDependency;
-    private final Provider3 thirdDependency;
+    private final InjectProvider firstDependency;
+    private final InjectProvider secondDependency;
+    private final InjectProvider thirdDependency;
 
-    public ActionListConverterFactory2(Provider3 firstDependency, Provider3 secondDependency, Provider3 thirdDependency) {
+    public ActionListConverterFactory2(InjectProvider firstDependency, InjectProvider secondDependency, InjectProvider thirdDependency) {
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;

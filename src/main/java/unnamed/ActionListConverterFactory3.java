@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ActionListConverterFactory3
     implements Provider2 {
-  private final Provider presenterProvider;
+  private final InjectProvider presenterProvider;
 
-  private final Provider providerProvider;
+  private final InjectProvider providerProvider;
 
-  public ActionListConverterFactory3(final Provider presenterProvider,
-      final Provider providerProvider) {
+  public ActionListConverterFactory3(final InjectProvider presenterProvider,
+      final InjectProvider providerProvider) {
     this.presenterProvider = presenterProvider;
     this.providerProvider = providerProvider;
   }
@@ -23,7 +23,7 @@ public final class ActionListConverterFactory3
   @Override
   public final Object get() {
     LiteConverterUtil presenter = (LiteConverterUtil) this.presenterProvider.get();
-    Provider provider = ((ProviderFactory4) providerProvider).provider;
+    InjectProvider provider = ((ProviderFactory4) providerProvider).provider;
     ProviderHolder21 providerHolder = new ProviderHolder21(provider);
     return new ActionListConverter4(presenter, providerHolder);
   }

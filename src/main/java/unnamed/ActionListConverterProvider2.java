@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActionListConverterProvider2 implements Provider2 {
-    private final ProviderRef source;
+    private final InjectProvider source;
 
-    public ActionListConverterProvider2(ProviderRef source) {
+    public ActionListConverterProvider2(InjectProvider source) {
         this.source = source;
     }
 
@@ -11,7 +11,7 @@ public final class ActionListConverterProvider2 implements Provider2 {
     public final Object get() {
         // The source must be an ActionsHolder. Each call builds a new converter around its
         // providerSource.
-        ProviderRef providerSource = ((ActionsHolder) this.source).providerSource;
+        InjectProvider providerSource = ((ActionsHolder) this.source).providerSource;
         return new ActionListConverter5(
                 new ActionsProvider(providerSource));
     }

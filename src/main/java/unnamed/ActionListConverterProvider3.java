@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActionListConverterProvider3 implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
     
-    public ActionListConverterProvider3(DependencyProvider provider) {
+    public ActionListConverterProvider3(InjectProvider provider) {
         this.provider = provider;
     }
     

@@ -27,14 +27,14 @@ public final class ActionListDispatcher implements ResponseConsumer {
         if (response != null && response.items.size() > 0) {
             // The dispatcher is fetched for each dispatch. A missing delegate throws
             // IllegalStateException.
-            InternalProvider dispatcherProvider = ((DelegateProvider) handler.commandDispatcherProvider).delegate;
+            InjectProvider dispatcherProvider = ((DelegatingProvider) handler.commandDispatcherProvider).delegate;
             if (dispatcherProvider == null) {
                 throw new IllegalStateException();
             }
             ((CommandDispatcher) dispatcherProvider.get()).dispatch(response.items, params);
         }
         if (listResponse.items.size() > 0) {
-            InternalProvider dispatcherProvider = ((DelegateProvider) handler.commandDispatcherProvider).delegate;
+            InjectProvider dispatcherProvider = ((DelegatingProvider) handler.commandDispatcherProvider).delegate;
             if (dispatcherProvider == null) {
                 throw new IllegalStateException();
             }

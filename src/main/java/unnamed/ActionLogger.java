@@ -7,6 +7,7 @@ import j$.time.Duration;
 import java.util.Collection;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds latency span and action protos from an ActionInput and hands them to the
@@ -211,7 +212,7 @@ public final class ActionLogger implements VptHandle {
                     details.sampleRate = rateVal;
                 }
                 
-                Range range = ((ActionDetailsImpl)actionDetails).range;
+                LongRange range = ((ActionDetailsImpl)actionDetails).range;
                 if (range != null) {
                     detailsBuilder.copyOnWrite();
                     details = (SpanDetails)detailsBuilder.instance;
@@ -242,7 +243,7 @@ public final class ActionLogger implements VptHandle {
                         ProtoList extras = details.extras;
                         // The extras list may be immutable, so it is copied before the first add.
                         if (!extras.isModifiable()) {
-                            details.extras = ProtoParser.mutableCopy(extras);
+                            details.extras = GeneratedMessageLite.mutableCopy(extras);
                         }
                         details.extras.add(builtExtra);
                     }
@@ -376,7 +377,7 @@ public final class ActionLogger implements VptHandle {
                             details = (SpanDetails)detailsBuilder.instance;
                             IntValueList ints = details.collectionReasons;
                             if (!ints.isModifiable()) {
-                                details.collectionReasons = ProtoParser.mutableCopy(ints);
+                                details.collectionReasons = GeneratedMessageLite.mutableCopy(ints);
                             }
                             details.collectionReasons.addInt(reason.number);
                         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.support.v7.widget.ActionMenuView;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 final class ActionMenuCallback implements SelectionCallback {
   /**
    * Re-entry guard: a nested call made while closing returns at once, so onPanelClosed is sent
@@ -32,23 +34,8 @@ final class ActionMenuCallback implements SelectionCallback {
     dismissing = true;
     ToolbarActionBar presenter = this.presenter;
     ToolbarDecor toolbarWrapper = (ToolbarDecor) presenter.toolbarWrapper;
-    ActionMenuView menuView = toolbarWrapper.toolbar.a;
-    if (menuView != null) {
-      ActionMenuPresenter menuPresenter = menuView.c;
-      if (menuPresenter != null) {
-        // The overflow menu is hidden first, then a popup that is still showing is dismissed
-        // directly.
-        menuPresenter.hideOverflowMenu();
-        AnchoredPopup popup = menuPresenter.overflowPopup;
-        if (popup != null) {
-          MenuPopup menuPopup = popup.popup;
-          if (menuPopup != null && menuPopup.isShowing()) {
-            menuPopup = popup.popup;
-            menuPopup.dismiss();
-          }
-        }
-      }
-    }
+    // The overflow menu is hidden first, then a popup that is still showing is dismissed.
+    toolbarWrapper.toolbar.dismissPopupMenus();
     Window.Callback callback = presenter.windowCallback;
     callback.onPanelClosed(108, listener);
     dismissing = false;

@@ -14,8 +14,8 @@ public final class ActionQueueDrainer implements Consumer2 {
         ActionQueue queue = (ActionQueue) handler.queueProvider.get();
         // With no queue or nothing pending, the network holder is never read and nothing drains.
         if (queue != null && !queue.pending.isEmpty()) {
-            DelegateHolder holder = (DelegateHolder) handler.networkHolder;
-            Provider networkDelegate = holder.delegate;
+            DelegatingProvider holder = (DelegatingProvider) handler.networkHolder;
+            InjectProvider networkDelegate = holder.delegate;
             if (networkDelegate == null) {
                 throw new IllegalStateException();
             }

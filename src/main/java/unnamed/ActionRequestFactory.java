@@ -5,14 +5,14 @@ package unnamed;
  * must be DelegateHolder instances, and their delegates must already be bound when get() runs.
  */
 public final class ActionRequestFactory implements Provider2 {
-  private final Provider clientProvider;
-  private final Provider contextProvider;
-  private final Provider identityProvider;
-  private final Provider loggerProvider;
-  private final Provider responseProvider;
-  private final Provider errorProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider identityProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider responseProvider;
+  private final InjectProvider errorProvider;
 
-  public ActionRequestFactory(Provider clientProvider, Provider contextProvider, Provider identityProvider, Provider loggerProvider, Provider responseProvider, Provider errorProvider) {
+  public ActionRequestFactory(InjectProvider clientProvider, InjectProvider contextProvider, InjectProvider identityProvider, InjectProvider loggerProvider, InjectProvider responseProvider, InjectProvider errorProvider) {
     this.clientProvider = clientProvider;
     this.contextProvider = contextProvider;
     this.identityProvider = identityProvider;
@@ -25,7 +25,7 @@ public final class ActionRequestFactory implements Provider2 {
   public final WatchNextResponseLoader get() {
     // If any of the three delegates is still null, no loader is built and the method falls through
     // to the IllegalStateException at the end.
-    Provider clientDelegate = ((DelegateHolder) this.clientProvider).delegate;
+    InjectProvider clientDelegate = ((DelegatingProvider) this.clientProvider).delegate;
     if (clientDelegate != null) {
       ProtoRequestFactory contextClient = (ProtoRequestFactory) clientDelegate.get();
 
@@ -34,14 +34,14 @@ public final class ActionRequestFactory implements Provider2 {
       RequestContext context = (RequestContext)((OptionalHolder2) this.contextProvider).value;
       // The identity and logger providers are passed on unresolved, so the loader receives the
       // providers themselves.
-      Provider identityProviderSupplier = this.identityProvider;
-      Provider logger = this.loggerProvider;
+      InjectProvider identityProviderSupplier = this.identityProvider;
+      InjectProvider logger = this.loggerProvider;
       
-      Provider responseProvider = ((DelegateHolder)this.responseProvider).delegate;
+      InjectProvider responseProvider = ((DelegatingProvider)this.responseProvider).delegate;
       if (responseProvider != null) {
         PrefetchConfig timingConfig = (PrefetchConfig) responseProvider.get();
         
-        Provider errorProvider = ((DelegateHolder)this.errorProvider).delegate;
+        InjectProvider errorProvider = ((DelegatingProvider)this.errorProvider).delegate;
         if (errorProvider != null) {
           RecordStore store = (RecordStore) errorProvider.get();
           return new WatchNextResponseLoader(contextClient, context, identityProviderSupplier, logger, timingConfig, store);

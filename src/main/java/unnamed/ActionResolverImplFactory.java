@@ -5,13 +5,13 @@ import java.util.Map;
 /**
  * Resolves all four dependencies on each get() and builds a new ActionResolverImpl from them.
  */
-public final class ActionResolverImplFactory implements bugp {
-  private final bugu timeRangeProvider;
-  private final bugu trackerRegistryProvider;
-  private final bugu commandProcessorsProvider;
-  private final bugu resolversProvider;
+public final class ActionResolverImplFactory implements Provider2 {
+  private final InjectProvider timeRangeProvider;
+  private final InjectProvider trackerRegistryProvider;
+  private final InjectProvider commandProcessorsProvider;
+  private final InjectProvider resolversProvider;
 
-  public ActionResolverImplFactory(final bugu timeRangeProvider, final bugu trackerRegistryProvider, final bugu commandProcessorsProvider, final bugu resolversProvider) {
+  public ActionResolverImplFactory(final InjectProvider timeRangeProvider, final InjectProvider trackerRegistryProvider, final InjectProvider commandProcessorsProvider, final InjectProvider resolversProvider) {
     this.timeRangeProvider = timeRangeProvider;
     this.trackerRegistryProvider = trackerRegistryProvider;
     this.commandProcessorsProvider = commandProcessorsProvider;

@@ -5,12 +5,12 @@ import j$.util.Optional;
 /**
  * Each get() builds a new ActionSchemas, which subscribes to config updates again.
  */
-public final class ActionSchemasProvider implements bugp {
-  private final bugu configProvider;
-  private final bugu schemaProvider;
-  private final bugu fallbackProvider;
+public final class ActionSchemasProvider implements Provider2 {
+  private final InjectProvider configProvider;
+  private final InjectProvider schemaProvider;
+  private final InjectProvider fallbackProvider;
 
-  public ActionSchemasProvider(bugu configProvider, bugu schemaProvider, bugu fallbackProvider) {
+  public ActionSchemasProvider(InjectProvider configProvider, InjectProvider schemaProvider, InjectProvider fallbackProvider) {
     this.configProvider = configProvider;
     this.schemaProvider = schemaProvider;
     this.fallbackProvider = fallbackProvider;

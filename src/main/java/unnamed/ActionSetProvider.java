@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class ActionSetProvider implements Provider2 {
-  private final ProviderSource clientConfigProvider;
-  private final ProviderSource fallbackProvider;
+  private final InjectProvider clientConfigProvider;
+  private final InjectProvider fallbackProvider;
 
-  public ActionSetProvider(ProviderSource clientConfigProvider, ProviderSource fallbackProvider) {
+  public ActionSetProvider(InjectProvider clientConfigProvider, InjectProvider fallbackProvider) {
     this.clientConfigProvider = clientConfigProvider;
     this.fallbackProvider = fallbackProvider;
   }
@@ -19,13 +19,13 @@ public final class ActionSetProvider implements Provider2 {
     Set set;
     ClientConfig2 clientConfig = (ClientConfig2) clientConfigProvider.get();
     clientConfig.getClass();
-    ProviderSource fallback = fallbackProvider;
+    InjectProvider fallback = fallbackProvider;
     fallback.getClass();
     if (clientConfig.isEnabled()) {
       ProviderPair providerPair = (ProviderPair) fallback;
       OptionalHolder2 optionalHolder2 = (OptionalHolder2) providerPair.first;
       Optional actionFactory = (Optional) optionalHolder2.value;
-      ProviderSource defaultFactory = providerPair.second;
+      InjectProvider defaultFactory = providerPair.second;
       defaultFactory.getClass();
       // The default provider is resolved only when the optional is empty.
       ProviderHolder localProvider = new ProviderHolder(defaultFactory);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the action-sheet command extension. It schedules an ActionSheetTask on the default
@@ -49,8 +50,8 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
-            ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ActionSheetCommand.commandExtension);
+            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
+            ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ActionSheetCommand.commandExtension);
             // The extension's containing type must match. A mismatch throws
             // IllegalArgumentException, which is not caught here.
             if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {

@@ -6,10 +6,10 @@ import java.util.Objects;
  * Builds a new ActionSheetCommandResolver on every get().
  */
 public final class ActionSheetCommandResolverFactory implements Provider2 {
-    private final Provider contextSource;
-    private final Provider loggerSource;
+    private final InjectProvider contextSource;
+    private final InjectProvider loggerSource;
 
-    public ActionSheetCommandResolverFactory(Provider provider, Provider provider2) {
+    public ActionSheetCommandResolverFactory(InjectProvider provider, InjectProvider provider2) {
         this.contextSource = provider;
         this.loggerSource = provider2;
     }
@@ -23,7 +23,7 @@ public final class ActionSheetCommandResolverFactory implements Provider2 {
         ObserverConfig observerConfig = (ObserverConfig) engineConfig.observerConfigSource.get();
         Object reportingPiiContent = ((ValueHolder4) engineConfig.reportingPiiContentSource).source.get();
         // Fails fast if the PII reporting value is null.
-        ErrorLogger7 errorLogger = ObserverBuilder.build(observerConfig, new ObserverSource(Objects.requireNonNull(reportingPiiContent)), Providers.lazy(engineConfig.loggingSource));
+        ErrorLogger7 errorLogger = ObserverBuilder.build(observerConfig, new ObserverSource(Objects.requireNonNull(reportingPiiContent)), ScopedProvider.lazy(engineConfig.loggingSource));
         errorLogger.getClass();
         return new ActionSheetCommandResolver(elementsEventHandler, errorLogger);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ActionSheetConverterFactory implements Provider2 {
-    private final DependencyProvider sourceProvider;
-    private final DependencyProvider handlerProvider;
-    private final DependencyProvider bindingsProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider bindingsProvider;
 
-    public ActionSheetConverterFactory(DependencyProvider sourceProvider, DependencyProvider handlerProvider, DependencyProvider bindingsProvider) {
+    public ActionSheetConverterFactory(InjectProvider sourceProvider, InjectProvider handlerProvider, InjectProvider bindingsProvider) {
         this.sourceProvider = sourceProvider;
         this.handlerProvider = handlerProvider;
         this.bindingsProvider = bindingsProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionStripExtractor implements bacb {
+import com.google.common.base.Function;
+
+public final class ActionStripExtractor implements Function {
     @Override
     public final Object apply(Object input) {
         // Input that is not an AdEventRecord throws ClassCastException.

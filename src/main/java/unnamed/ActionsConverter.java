@@ -5,6 +5,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns VideoDownloadOptions into one actions item. Items come only from convertWithContext.
@@ -12,12 +14,12 @@ import java.util.List;
 public final class ActionsConverter implements ListStore {
 
   @Override
-  public final List createItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object data) {
+  public final List listFor(Object data) {
     throw null;
   }
 
@@ -37,7 +39,7 @@ public final class ActionsConverter implements ListStore {
 
     itemBuilder.buildFlags |= 0x1000;
 
-    bdgg unknownFields = videoOptions.unknownFields;
+    ByteString unknownFields = videoOptions.unknownFields;
     int sizeD = unknownFields.d();
     byte[] trackingData;
     // A zero count reuses the shared bdie.a array. Any other count sizes a fresh array.
@@ -136,7 +138,7 @@ public final class ActionsConverter implements ListStore {
 
     FrameStyle frameStyle = null;
     if (videoKey != null) {
-      ExtensionDescriptor2 extension = ProtoParser.checkIsLite(FrameStyleExtensions.extension);
+      ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(FrameStyleExtensions.extension);
       // Here the type check runs before the presence check, so a mismatched extension throws even
       // when it is absent.
       if (extension.a != videoKey.getDefaultInstanceForType()) {
@@ -144,7 +146,7 @@ public final class ActionsConverter implements ListStore {
       }
 
       if (videoKey.extensions.m(extension.d)) {
-        ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(FrameStyleExtensions.extension);
+        ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(FrameStyleExtensions.extension);
         if (extension2.a != videoKey.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -166,7 +168,6 @@ public final class ActionsConverter implements ListStore {
             value = lazyValue.d;
           } catch (bdij exception) {
             byte parseFlag = lazyValue.b.b;
-            int registryField = ExtensionRegistryLite.d;
             value = lazyValue.a;
           }
         }

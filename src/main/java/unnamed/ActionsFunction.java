@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a description string to the four view binders of a menu item. When the primary command
@@ -37,7 +38,7 @@ public final class ActionsFunction implements Function {
         }
         // Throws IllegalArgumentException if the extension is not declared on Command. This
         // happens before any field of the spec is read.
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(StopDvrCommand.extension);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
         if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

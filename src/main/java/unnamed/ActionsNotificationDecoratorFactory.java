@@ -8,15 +8,15 @@ import java.util.Objects;
 /**
  * Builds an ActionsNotificationDecorator and resolves every dependency again on each get call.
  */
-public final class ActionsNotificationDecoratorFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider clientProvider;
-    private final DependencyProvider clickIntentProvider;
-    private final DependencyProvider dismissIntentProvider;
-    private final DependencyProvider loggerProvider;
+public final class ActionsNotificationDecoratorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider clickIntentProvider;
+    private final InjectProvider dismissIntentProvider;
+    private final InjectProvider loggerProvider;
 
-    public ActionsNotificationDecoratorFactory(DependencyProvider contextProvider, DependencyProvider configProvider, DependencyProvider clientProvider, DependencyProvider clickIntentProvider, DependencyProvider dismissIntentProvider, DependencyProvider loggerProvider) {
+    public ActionsNotificationDecoratorFactory(InjectProvider contextProvider, InjectProvider configProvider, InjectProvider clientProvider, InjectProvider clickIntentProvider, InjectProvider dismissIntentProvider, InjectProvider loggerProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;

@@ -20,7 +20,7 @@ public final class ActivationCallable implements bbfl
     
     @Override
     public final ListenableFuture a() {
-        final ProviderSlot handlerProvider = ((DelegatingProvider)this.adapter.handlerProvider).delegate;
+        final InjectProvider handlerProvider = ((DelegatingProvider)this.adapter.handlerProvider).delegate;
         if (handlerProvider == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * One-argument reference to DefaultBuffer.onNext, bound to the given receiver, which must be a
  * DefaultBuffer. apply forwards the model and returns Unit.

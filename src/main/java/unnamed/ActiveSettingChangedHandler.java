@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Exposes SettingsEventSubscriber's active-setting handler as a one-argument function. The
  * receiver is the subscriber given to the constructor.

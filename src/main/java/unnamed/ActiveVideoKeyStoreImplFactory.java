@@ -6,12 +6,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new store on every get() by calling each of its four sources.
  */
 public final class ActiveVideoKeyStoreImplFactory implements Provider2 {
-    private final InstanceSource identityStoresSource;
-    private final InstanceSource identityProviderSource;
-    private final InstanceSource schedulerSource;
-    private final InstanceSource keyHolderSource;
+    private final InjectProvider identityStoresSource;
+    private final InjectProvider identityProviderSource;
+    private final InjectProvider schedulerSource;
+    private final InjectProvider keyHolderSource;
 
-    public ActiveVideoKeyStoreImplFactory(InstanceSource identityStoresSource, InstanceSource identityProviderSource, InstanceSource schedulerSource, InstanceSource keyHolderSource) {
+    public ActiveVideoKeyStoreImplFactory(InjectProvider identityStoresSource, InjectProvider identityProviderSource, InjectProvider schedulerSource, InjectProvider keyHolderSource) {
         this.identityStoresSource = identityStoresSource;
         this.identityProviderSource = identityProviderSource;
         this.schedulerSource = schedulerSource;
@@ -25,7 +25,7 @@ public final class ActiveVideoKeyStoreImplFactory implements Provider2 {
         IdentityProvider2 identityStores = IdentityStoreResolver.resolve(storeFactory.storeSource, options);
         // A null resolved store throws a NullPointerException here.
         identityStores.getClass();
-        InstanceSource providerSource = ((DelegatingSource) ((IdentityProviderSupplier) this.identityProviderSource).source).delegate;
+        InjectProvider providerSource = ((DelegatingSource) ((IdentityProviderSupplier) this.identityProviderSource).source).delegate;
         // An unset delegate fails with IllegalStateException here instead of a
         // NullPointerException later.
         if (providerSource == null) {

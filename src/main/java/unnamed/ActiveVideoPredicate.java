@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ActiveVideoPredicate extends AbstractEventRouter implements Bindable {
-    private final LazyProvider stateProvider;
+import dagger.Lazy;
 
-    public ActiveVideoPredicate(LazyProvider contextProvider, LazyProvider stateProvider) {
+public final class ActiveVideoPredicate extends AbstractEventRouter implements Bindable {
+    private final Lazy stateProvider;
+
+    public ActiveVideoPredicate(Lazy contextProvider, Lazy stateProvider) {
         super(contextProvider);
         this.stateProvider = stateProvider;
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ActiveVideoPredicateFactory implements Provider2 {
-    private final ProviderSource contextProvider;
-    private final ProviderSource stateProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider stateProvider;
 
-    public ActiveVideoPredicateFactory(ProviderSource contextProvider, ProviderSource stateProvider) {
+    public ActiveVideoPredicateFactory(InjectProvider contextProvider, InjectProvider stateProvider) {
         this.contextProvider = contextProvider;
         this.stateProvider = stateProvider;
     }
 
     @Override
     public final Object get() {
-        return new ActiveVideoPredicate(LazyProviders.lazy(this.contextProvider), LazyProviders.lazy(this.stateProvider));
+        return new ActiveVideoPredicate(ScopedProvider.lazy(this.contextProvider), ScopedProvider.lazy(this.stateProvider));
     }
 }

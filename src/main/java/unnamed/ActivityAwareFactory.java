@@ -14,20 +14,20 @@ import j$.util.Optional;
  */
 public final class ActivityAwareFactory implements Provider2 {
 
-    private final ProviderRef activityHolder;
-    private final ProviderRef identityProviderHolder;
-    private final ProviderRef accountResolverHolder;
-    private final ProviderRef clientProvider;
-    private final ProviderRef tekProvider;
-    private final ProviderRef optionalProvider;
-    private final ProviderRef loggerHolder;
-    private final ProviderRef stateProvider;
+    private final InjectProvider activityHolder;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider accountResolverHolder;
+    private final InjectProvider clientProvider;
+    private final InjectProvider tekProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider loggerHolder;
+    private final InjectProvider stateProvider;
 
     /**
      * The argument order differs from the field order; stateProvider is the second argument.
      * Callers must pass providers in this order.
      */
-    public ActivityAwareFactory(ProviderRef activityProvider, ProviderRef stateProvider, ProviderRef identityProviderSupplier, ProviderRef accountResolverProvider, ProviderRef clientProviderImpl, ProviderRef sinkProvider, ProviderRef optionalProvider, ProviderRef loggerProvider) {
+    public ActivityAwareFactory(InjectProvider activityProvider, InjectProvider stateProvider, InjectProvider identityProviderSupplier, InjectProvider accountResolverProvider, InjectProvider clientProviderImpl, InjectProvider sinkProvider, InjectProvider optionalProvider, InjectProvider loggerProvider) {
         this.activityHolder = activityProvider;
         this.stateProvider = stateProvider;
         this.identityProviderHolder = identityProviderSupplier;
@@ -63,7 +63,7 @@ public final class ActivityAwareFactory implements Provider2 {
         DialogConfig config = new DialogConfig(flags, dialogOptional);
         // Delegating providers must be wired before first use. An unset delegate throws
         // IllegalStateException, and a null identity provider throws NullPointerException.
-        ProviderRef delegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderHolder).delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderHolder).delegateProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -72,20 +72,20 @@ public final class ActivityAwareFactory implements Provider2 {
             throw new NullPointerException();
         }
 
-        ProviderRef ref3 = ((DelegatingProvider) accountResolverHolder).delegate;
+        InjectProvider ref3 = ((DelegatingProvider) accountResolverHolder).delegate;
         if (ref3 == null) {
             throw new IllegalStateException();
         }
         // Unlike the identity provider, the resolved AccountIdResolver is passed on without a null
         // check.
         AccountIdResolver accountIdResolver = (AccountIdResolver) ref3.get();
-        ProviderRef clientConfigRef = clientProvider;
-        ProviderRef eventSinkRef = tekProvider;
+        InjectProvider clientConfigRef = clientProvider;
+        InjectProvider eventSinkRef = tekProvider;
         ClientConfig clientConfig = ((ClientConfigProviderB) clientConfigRef).get();
         ElementsEventSink eventSink = (ElementsEventSink) eventSinkRef.get();
         Optional optional = (Optional) ((OptionalHolder2) optionalProvider).value;
         // The error logger follows the same rule: an unset delegate throws IllegalStateException.
-        ProviderRef delegate1 = ((DelegatingProvider) loggerHolder).delegate;
+        InjectProvider delegate1 = ((DelegatingProvider) loggerHolder).delegate;
         if (delegate1 == null) {
             throw new IllegalStateException();
         }

@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
 import java.util.concurrent.Executor;
 
 public final class ActivityBoundExecutorFactory implements Provider2 {
-    private final bugu activityProvider;
-    private final bugu executorProvider;
-    private final bugu pingLogProvider;
-    private final bugu holderFactoryProvider;
-    private final bugu dependencyProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider pingLogProvider;
+    private final InjectProvider holderFactoryProvider;
+    private final InjectProvider dependencyProvider;
 
-    public ActivityBoundExecutorFactory(bugu provider, bugu provider2, bugu provider3, bugu provider4, bugu provider5) {
+    public ActivityBoundExecutorFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.activityProvider = provider;
         this.executorProvider = provider2;
         this.pingLogProvider = provider3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.Lazy;
 
 /**
  * Builds a new ActivityElementsHost on each call from the scoped activity, lazy state and options,
@@ -8,19 +9,19 @@ import android.app.Activity;
  */
 public final class ActivityBoundProvider implements Provider2 {
 
-  private final ValueProvider activityProvider;
-  private final ValueProvider stateProvider;
-  private final ValueProvider optionsProvider;
-  private final ValueProvider dataBundle;
-  private final ValueProvider elementsProvider;
-  private final ValueProvider runtimeMetadataProvider;
+  private final InjectProvider activityProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider optionsProvider;
+  private final InjectProvider dataBundle;
+  private final InjectProvider elementsProvider;
+  private final InjectProvider runtimeMetadataProvider;
 
-  public ActivityBoundProvider(ValueProvider activityProvider,
-                               ValueProvider stateProvider,
-                               ValueProvider optionsProvider,
-                               ValueProvider dataBundle,
-                               ValueProvider elementsProvider,
-                               ValueProvider runtimeMetadataProvider) {
+  public ActivityBoundProvider(InjectProvider activityProvider,
+                               InjectProvider stateProvider,
+                               InjectProvider optionsProvider,
+                               InjectProvider dataBundle,
+                               InjectProvider elementsProvider,
+                               InjectProvider runtimeMetadataProvider) {
     this.activityProvider = activityProvider;
     this.stateProvider = stateProvider;
     this.optionsProvider = optionsProvider;
@@ -38,17 +39,17 @@ public final class ActivityBoundProvider implements Provider2 {
       throw new IllegalStateException("Attempted use of the activity when it is null");
     }
     // State and options stay lazy, so their providers resolve only when the host first reads them.
-    LazyValue state = LazyProviders.lazy(this.stateProvider);
-    LazyValue options = LazyProviders.lazy(this.optionsProvider);
+    Lazy state = ScopedProvider.lazy(this.stateProvider);
+    Lazy options = ScopedProvider.lazy(this.optionsProvider);
     ElementsDependencyBundle bundle = (ElementsDependencyBundle) this.dataBundle;
-    ValueProvider runtimeMetadata = bundle.runtimeMetadata;
-    ValueProvider protocolVersion = bundle.protocolVersion;
-    ValueProvider assetResolver = bundle.assetResolver;
-    ValueProvider errorListener = bundle.errorListener;
-    ValueProvider viewListener = bundle.viewListener;
-    ValueProvider templateLoader = bundle.templateLoader;
-    ValueProvider policymakerResolver = bundle.policymakerResolver;
-    ValueProvider connectionListener = bundle.connectionListener;
+    InjectProvider runtimeMetadata = bundle.runtimeMetadata;
+    InjectProvider protocolVersion = bundle.protocolVersion;
+    InjectProvider assetResolver = bundle.assetResolver;
+    InjectProvider errorListener = bundle.errorListener;
+    InjectProvider viewListener = bundle.viewListener;
+    InjectProvider templateLoader = bundle.templateLoader;
+    InjectProvider policymakerResolver = bundle.policymakerResolver;
+    InjectProvider connectionListener = bundle.connectionListener;
     // Copies the bundle's eight providers into a fresh ElementsDependencies without calling any of
     // them.
     ElementsDependencies bundlePart = new ElementsDependencies(runtimeMetadata, protocolVersion, assetResolver, errorListener, viewListener, templateLoader, policymakerResolver, connectionListener);

@@ -10,12 +10,12 @@ public final class ActivityBoundProviderFactory implements Provider2 {
      * The map is keyed by the exact runtime class, so a subclass of a mapped activity gets no
      * entry and falls back to key.
      */
-    public final DependencyProvider classProviderMap;
-    public final DependencyProvider key;
-    public final DependencyProvider activityProvider;
+    public final InjectProvider classProviderMap;
+    public final InjectProvider key;
+    public final InjectProvider activityProvider;
 
     public ActivityBoundProviderFactory(
-            DependencyProvider classProviderMap, DependencyProvider key, DependencyProvider activityProvider) {
+            InjectProvider classProviderMap, InjectProvider key, InjectProvider activityProvider) {
         this.classProviderMap = classProviderMap;
         this.key = key;
         this.activityProvider = activityProvider;

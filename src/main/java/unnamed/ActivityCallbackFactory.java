@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActivityCallbackFactory implements Factory {
-    private final bugu moduleProvider;
+    private final InjectProvider moduleProvider;
 
-    public ActivityCallbackFactory(bugu moduleProvider) {
+    public ActivityCallbackFactory(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

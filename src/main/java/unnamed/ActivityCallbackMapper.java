@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import com.google.common.base.Function;
 
-public final class ActivityCallbackMapper implements bacb {
+public final class ActivityCallbackMapper implements Function {
     public final TraceFactory module;
 
     public ActivityCallbackMapper(TraceFactory traceFactory) {

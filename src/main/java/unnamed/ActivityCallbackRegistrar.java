@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Defers registering the real activity lifecycle callbacks until the first activity is being
@@ -16,10 +19,10 @@ import javax.inject.Provider;
  */
 final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCallbacks {
     final Application application;
-    final bacn callbackWrapper;
+    final Optional callbackWrapper;
     final Set callbacks;
     final ContextMapHolder config;
-    final bacn flagProvider;
+    final Optional flagProvider;
     final Provider extraCallbacksProvider;
     /**
      * Set by the first create event; every later lifecycle event requires it.
@@ -27,8 +30,8 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
     boolean registered;
 
     public ActivityCallbackRegistrar(final Application application,
-            final bacn callbackWrapper, final Set callbacks, final ContextMapHolder config,
-            final bacn flagProvider, final Provider extraCallbacksProvider) {
+            final Optional callbackWrapper, final Set callbacks, final ContextMapHolder config,
+            final Optional flagProvider, final Provider extraCallbacksProvider) {
         this.application = application;
         this.callbackWrapper = callbackWrapper;
         this.callbacks = callbacks;
@@ -42,7 +45,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
      * The body runs only once; later calls return the shared empty list, so a create after
      * pre-create forwards nothing a second time.
      */
-    private final bair registerCallbacks() {
+    private final ImmutableList registerCallbacks() {
         if (this.registered) {
             return bapi.b;
         }
@@ -67,7 +70,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
             final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) iterator.next();
             // Each callback passes through the wrapper first, so the application holds and the
             // list returns only wrapped instances.
-            final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks2 = (Application.ActivityLifecycleCallbacks) ((bacb) ((bact) this.callbackWrapper).a).apply((Object) activityLifecycleCallbacks);
+            final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks2 = (Application.ActivityLifecycleCallbacks) ((Function) ((bact) this.callbackWrapper).a).apply((Object) activityLifecycleCallbacks);
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks2);
             builder.e(activityLifecycleCallbacks2);
         }

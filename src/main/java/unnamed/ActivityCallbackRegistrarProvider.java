@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Optional;
 
-public final class ActivityCallbackRegistrarProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu callbackProvider;
-    private final bugu setProvider;
-    private final bugu valueProvider;
-    private final bugu configProvider;
-    private final bugu flagProvider;
+public final class ActivityCallbackRegistrarProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider setProvider;
+    private final InjectProvider valueProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider flagProvider;
 
-    public ActivityCallbackRegistrarProvider(final bugu bugu, final bugu bugu2, final bugu bugu3, final bugu bugu4, final bugu bugu5, final bugu bugu6) {
+    public ActivityCallbackRegistrarProvider(final InjectProvider bugu, final InjectProvider bugu2, final InjectProvider bugu3, final InjectProvider bugu4, final InjectProvider bugu5, final InjectProvider bugu6) {
         this.contextProvider = bugu;
         this.callbackProvider = bugu2;
         this.setProvider = bugu3;
@@ -27,13 +28,13 @@ public final class ActivityCallbackRegistrarProvider implements bugp {
         // Context, set and wrapped value are resolved on every get(), so each call builds a new
         // installer.
         final Context context = ((bufy) this.contextProvider).a.a;
-        final bugu bugu = ((ValueHolder3) this.valueProvider).delegate;
+        final InjectProvider bugu = ((ValueHolder3) this.valueProvider).delegate;
         final Set set = ((bugw) this.setProvider).get();
         final Object value = bugu.get();
         // Throws NullPointerException if the provider yields null, before the wrapper is built.
         value.getClass();
         final bact wrapper = new bact(value);
         // callbackProvider is handed over unresolved, still as a provider.
-        return new LifecycleCallbacksInstaller(set, new ContextMapHolder((Context) ((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((bugq) ((ComponentArgs) this.configProvider).mapFactory).b), (bacn) ((bugq) this.flagProvider).b, context, wrapper, this.callbackProvider);
+        return new LifecycleCallbacksInstaller(set, new ContextMapHolder((Context) ((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((bugq) ((ComponentArgs) this.configProvider).mapFactory).b), (Optional) ((bugq) this.flagProvider).b, context, wrapper, this.callbackProvider);
     }
 }

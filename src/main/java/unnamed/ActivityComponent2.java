@@ -32,19 +32,19 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
      */
     private final ActivityComponent2 self = this;
 
-    final DependencyProvider sessionScopeProvider;
-    final DependencyProvider eventBusProvider;
-    final DependencyProvider clientProvider;
-    final DependencyProvider sessionFactoryProvider;
-    final DependencyProvider emptyProvider;
-    final DependencyProvider rootProvider;
-    final DependencyProvider lazyProvider;
-    final DependencyProvider scopeProvider;
-    final DependencyProvider scopeProvider2;
-    final DependencyProvider scopeProvider3;
-    final DependencyProvider pageModelProvider;
-    final DependencyProvider accountProvider;
-    final DependencyProvider mainSessionProvider;
+    final InjectProvider sessionScopeProvider;
+    final InjectProvider eventBusProvider;
+    final InjectProvider clientProvider;
+    final InjectProvider sessionFactoryProvider;
+    final InjectProvider emptyProvider;
+    final InjectProvider rootProvider;
+    final InjectProvider lazyProvider;
+    final InjectProvider scopeProvider;
+    final InjectProvider scopeProvider2;
+    final InjectProvider scopeProvider3;
+    final InjectProvider pageModelProvider;
+    final InjectProvider accountProvider;
+    final InjectProvider mainSessionProvider;
 
     /**
      * Order matters here. Each provider is built from ones assigned above it: sessionScopeProvider
@@ -64,11 +64,11 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         this.accountProvider = new OperationProviderFactory(sessionScopeProvider, providers.contextKeyProvider,
                 providers.operationSourceProvider);
         // Given ListProviders.EMPTY as its only input.
-        this.eventBusProvider = Providers.cached(new EventBusFactory(ListProviders.EMPTY));
+        this.eventBusProvider = ScopedProvider.provider(new EventBusFactory(ListProviders.EMPTY));
         this.clientProvider = ClientProviderHolder.INSTANCE;
-        this.sessionFactoryProvider = Providers.cached(new SessionFactoryModule(providers.contextKeyProvider,
+        this.sessionFactoryProvider = ScopedProvider.provider(new SessionFactoryModule(providers.contextKeyProvider,
                 sessionScopeProvider, providers.sessionConfigProvider));
-        this.emptyProvider = Providers.cached(new AccountStateFactory(sessionScopeProvider, this.eventBusProvider,
+        this.emptyProvider = ScopedProvider.provider(new AccountStateFactory(sessionScopeProvider, this.eventBusProvider,
                 providers.accountConfigProvider, this.clientProvider, this.sessionFactoryProvider));
         this.rootProvider = new RootScopeFactory(sessionScopeProvider, providers.rootConfigProvider);
         this.lazyProvider = new LazyProvider2(DefaultScopeModule.INSTANCE);
@@ -80,7 +80,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         this.scopeProvider3 = this.scopeProvider2;
         // Backs executionScope(). Argument order must match MainSessionFactory's parameters. Most
         // are DependencyProvider, so a swapped pair still compiles.
-        this.mainSessionProvider = Providers.cached(new MainSessionFactory(this.sessionScopeProvider,
+        this.mainSessionProvider = ScopedProvider.provider(new MainSessionFactory(this.sessionScopeProvider,
                 providers.mainSessionConfigProvider, this.accountProvider, providers.operationSourceProvider,
                 this.emptyProvider, this.rootProvider, this.eventBusProvider, providers.accountConfigProvider,
                 component.appGraph.sessionStoreProvider, component.sessionMonitorProvider,
@@ -119,10 +119,10 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         OptionalStateTask optionalStateTask = (OptionalStateTask) b.optionalStateTaskProvider.get();
         SystemBarTinter systemBarTinter = (SystemBarTinter) b.systemBarTinterProvider.get();
 
-        DependencyProvider playerSource = b.playerSourceProvider;
+        InjectProvider playerSource = b.playerSourceProvider;
         // Reads the DelegateProvider's delegate directly. An unset delegate throws
         // IllegalStateException here, and the same pattern repeats below.
-        DependencyProvider playerProviderSupplier = ((DelegateProvider) playerSource).delegate;
+        InjectProvider playerProviderSupplier = ((DelegatingProvider) playerSource).delegate;
         if (playerProviderSupplier == null) throw new IllegalStateException();
         PlayerProvider playerProvider = (PlayerProvider) playerProviderSupplier.get();
 
@@ -164,8 +164,8 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         ViewSlotFactory viewSlotFactory = (ViewSlotFactory) bindingsGraph.viewSlotFactoryProvider.get();
 
         PipController pipController = (PipController) b.pipControllerProvider.get();
-        DelegateProvider delegate3 = (DelegateProvider) b.lifecycleControllerProvider;
-        DependencyProvider lifecycleControllerSupplier = delegate3.delegate;
+        DelegatingProvider delegate3 = (DelegatingProvider) b.lifecycleControllerProvider;
+        InjectProvider lifecycleControllerSupplier = delegate3.delegate;
         if (lifecycleControllerSupplier == null) throw new IllegalStateException();
         LifecycleController lifecycleController = (LifecycleController) lifecycleControllerSupplier.get();
 
@@ -173,11 +173,11 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         // pipPresenter2 second.
         PipPresenter2 pipPresenter2 = new PipPresenter2(pipPresenter0, playbackSession, viewSlotFactory, pipController, lifecycleController);
 
-        DelegateProvider navigatorDelegate = (DelegateProvider) b.navigatorProvider;
+        DelegatingProvider navigatorDelegate = (DelegatingProvider) b.navigatorProvider;
         // The navigator delegate is read three times: as a Notifier here and as a
         // SettingsNavigator twice below. Its value must be both types, or a cast throws
         // ClassCastException.
-        DependencyProvider notifierSupplier = navigatorDelegate.delegate;
+        InjectProvider notifierSupplier = navigatorDelegate.delegate;
         if (notifierSupplier == null) throw new IllegalStateException();
         Notifier notifier1 = (Notifier) notifierSupplier.get();
 
@@ -190,7 +190,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
 
         ResponseCache responseCache = (ResponseCache) graph.responseCacheProvider.get();
 
-        DependencyProvider settingsNavigatorSupplier = navigatorDelegate.delegate;
+        InjectProvider settingsNavigatorSupplier = navigatorDelegate.delegate;
         if (settingsNavigatorSupplier == null) throw new IllegalStateException();
         SettingsNavigator settingsNavigator = (SettingsNavigator) settingsNavigatorSupplier.get();
 
@@ -208,12 +208,12 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         LocationCard locationCard = (LocationCard) graph.appGraph.locationCardProvider.get();
         ScreenStateListener screenStateListener = (ScreenStateListener) graph.screenStateListenerProvider.get();
 
-        DelegateProvider delegate5 = (DelegateProvider) b.tvSignInCallbacksProvider;
-        DependencyProvider tvSignInSupplier = delegate5.delegate;
+        DelegatingProvider delegate5 = (DelegatingProvider) b.tvSignInCallbacksProvider;
+        InjectProvider tvSignInSupplier = delegate5.delegate;
         if (tvSignInSupplier == null) throw new IllegalStateException();
         TvSignInCallbacks tvSignInCallbacks = (TvSignInCallbacks) tvSignInSupplier.get();
 
-        DependencyProvider navSupplier = navigatorDelegate.delegate;
+        InjectProvider navSupplier = navigatorDelegate.delegate;
         if (navSupplier == null) throw new IllegalStateException();
         SettingsNavigator navigator = (SettingsNavigator) navSupplier.get();
 
@@ -222,8 +222,8 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         PagerController pagerController = (PagerController) b.pagerControllerProvider.get();
         DialogContext dialogContext = (DialogContext) graph.dialogContextProvider.get();
 
-        DelegateProvider delegate7 = (DelegateProvider) b.stringResolverHolderProvider;
-        DependencyProvider stringResolverHolderSupplier = delegate7.delegate;
+        DelegatingProvider delegate7 = (DelegatingProvider) b.stringResolverHolderProvider;
+        InjectProvider stringResolverHolderSupplier = delegate7.delegate;
         if (stringResolverHolderSupplier == null) throw new IllegalStateException();
         StringResolverHolder stringResolverHolder = (StringResolverHolder) stringResolverHolderSupplier.get();
 
@@ -236,8 +236,8 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         // From here on several arguments stay as providers, such as pipControllerSource,
         // landingNotifier, pageModel and displayConfig. The peer resolves them only when it uses
         // them.
-        DependencyProvider pipControllerSource = b.pipControllerProvider;
-        DependencyProvider landingNotifier = graph.landingNotifierProvider;
+        InjectProvider pipControllerSource = b.pipControllerProvider;
+        InjectProvider landingNotifier = graph.landingNotifierProvider;
 
         ActivityScope window = (ActivityScope) b.activityScopeProvider.get();
         TooltipController tooltipController = (TooltipController) b.tooltipControllerProvider.get();
@@ -258,7 +258,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
 
         // tvSignInCallbacks is fetched a second time, for SignInFlowController; the first value
         // goes to the peer.
-        DependencyProvider tvSignInSupplier2 = ((DelegateProvider) b.tvSignInCallbacksProvider).delegate;
+        InjectProvider tvSignInSupplier2 = ((DelegatingProvider) b.tvSignInCallbacksProvider).delegate;
         if (tvSignInSupplier2 == null) throw new IllegalStateException();
         TvSignInCallbacks tvSignInCallbacks2 = (TvSignInCallbacks) tvSignInSupplier2.get();
 
@@ -280,8 +280,8 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
                 service, authConfig, runtimeConfig);
         ActivityInitializer activityInitializer = (ActivityInitializer) b.activityInitializerProvider.get();
         ApplicationGraph appGraph = bindingsGraph.appGraph;
-        DependencyProvider primarySignInDependency = appGraph.primarySignInDependencyProvider;
-        DependencyProvider secondarySignInDependency = appGraph.secondarySignInDependencyProvider;
+        InjectProvider primarySignInDependency = appGraph.primarySignInDependencyProvider;
+        InjectProvider secondarySignInDependency = appGraph.secondarySignInDependencyProvider;
         SignInPreferences signInPreferences = (SignInPreferences) appGraph.signInPreferencesProvider.get();
         // Builds the store with create(false) from the StoreFactory held by the bindings' store
         // factory module.
@@ -289,10 +289,10 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         AppEventBus eventBus2 = (AppEventBus) bindingsGraph.eventBusProvider.get();
         RuntimeConfig runtimeConfig2 = ((RecordProvider) bindingsGraph.runtimeConfigProvider).get();
         AccountValidator accountValidator = (AccountValidator) bindingsGraph.accountValidatorProvider.get();
-        DependencyProvider signInStatusSupplier = ((DelegateProvider) bindingsGraph.signInStatusStoreProvider).delegate;
+        InjectProvider signInStatusSupplier = ((DelegatingProvider) bindingsGraph.signInStatusStoreProvider).delegate;
         if (signInStatusSupplier == null) throw new IllegalStateException();
         SignInStatusStore signInStatusStore = (SignInStatusStore) signInStatusSupplier.get();
-        DependencyProvider errorLoggerSupplier = ((DelegateProvider) bindingsGraph.clientErrorLoggerProvider).delegate;
+        InjectProvider errorLoggerSupplier = ((DelegatingProvider) bindingsGraph.clientErrorLoggerProvider).delegate;
         if (errorLoggerSupplier == null) throw new IllegalStateException();
         ClientErrorLogger logger = (ClientErrorLogger) errorLoggerSupplier.get();
         SignInFlowController signInFlowController = new SignInFlowController(tvSignInCallbacks2, accountStore,
@@ -301,10 +301,10 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
 
         LifecycleHelper lifecycleHelper = (LifecycleHelper) b.lifecycleHelperProvider.get();
         ApplicationGraph peerGraph = graph.appGraph;
-        DependencyProvider primaryPeerDependency = peerGraph.primaryPeerDependencyProvider;
-        DependencyProvider peerConfig = graph.peerConfigProvider;
-        DependencyProvider secondaryPeerDependency = peerGraph.secondaryPeerDependencyProvider;
-        DependencyProvider playerConfigSupplier = ((DelegateProvider) graph.playerConfigProvider).delegate;
+        InjectProvider primaryPeerDependency = peerGraph.primaryPeerDependencyProvider;
+        InjectProvider peerConfig = graph.peerConfigProvider;
+        InjectProvider secondaryPeerDependency = peerGraph.secondaryPeerDependencyProvider;
+        InjectProvider playerConfigSupplier = ((DelegatingProvider) graph.playerConfigProvider).delegate;
         if (playerConfigSupplier == null) throw new IllegalStateException();
         PlayerConfig playerConfig = (PlayerConfig) playerConfigSupplier.get();
         PlayerFeatures playerFeatures = (PlayerFeatures) graph.playerFeaturesProvider.get();
@@ -315,18 +315,18 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         ClientHolder2 clientHolder2 = (ClientHolder2) graph.secondaryClientHolderProvider.get();
         KeyMaterialHolder keyMaterialHolder = (KeyMaterialHolder) graph.keyMaterialHolderProvider.get();
         UnpluggedDataSource unpluggedDataSource = (UnpluggedDataSource) b.unpluggedDataSourceProvider.get();
-        DependencyProvider pageModel = this.pageModelProvider;
+        InjectProvider pageModel = this.pageModelProvider;
         BackPressHandler2 backPressHandler = (BackPressHandler2) b.backPressHandlerProvider.get();
 
         HandoffSessionConnector handoffSessionConnector = (HandoffSessionConnector) ((HandoffServiceHolderProvider) b.handoffConnectorProvider).connectorProvider.get();
         HandoffServiceHolder handoffServiceHolder = new HandoffServiceHolder(handoffSessionConnector);
         HandoffController handoffController = (HandoffController) b.handoffControllerProvider.get();
-        DependencyProvider timeoutSupplier = ((DelegateProvider) graph.timeoutHolderProvider).delegate;
+        InjectProvider timeoutSupplier = ((DelegatingProvider) graph.timeoutHolderProvider).delegate;
         if (timeoutSupplier == null) throw new IllegalStateException();
         TimeoutHolder timeoutHolder = (TimeoutHolder) timeoutSupplier.get();
         LoggingContextHolder loggingContext2 = (LoggingContextHolder) graph.appGraph.loggingContextHolderProvider.get();
         RuntimeConfig runtimeConfig4 = ((RecordProvider) graph.runtimeConfigProvider).get();
-        DependencyProvider clientConfigSupplier = ((DelegateProvider) graph.clientConfigHolderProvider).delegate;
+        InjectProvider clientConfigSupplier = ((DelegatingProvider) graph.clientConfigHolderProvider).delegate;
         if (clientConfigSupplier == null) throw new IllegalStateException();
         ClientConfigHolder clientConfigHolder = (ClientConfigHolder) clientConfigSupplier.get();
         StartupController startupController = (StartupController) graph.startupControllerProvider.get();
@@ -343,7 +343,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         SpoilerModeAnimator spoilerModeAnimator = new SpoilerModeAnimator(elementsActivity, toastPresenterHost2, scheduler);
         SharedViewHolder sharedViewHolder = (SharedViewHolder) graph.sharedViewHolderProvider.get();
         Scheduler2 scheduler2 = (Scheduler2) graph.schedulerProvider.get();
-        DependencyProvider displayConfig = graph.displayConfigProvider;
+        InjectProvider displayConfig = graph.displayConfigProvider;
         ThemedActivityContexts themedActivityContexts = ((ThemedActivityContextsFactory) b.themedContextsFactory).get();
         ButtonModule buttonModule = (ButtonModule) ((DevicePickerSettings) graph.devicePickerSettings).buttonModule;
         // FeatureFlags combines four flag sources from the device picker settings' button module,
@@ -355,8 +355,8 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         FeatureFlags featureFlags = new FeatureFlags(primaryFlagSource, secondaryFlagSource, tertiaryFlagSource, quaternaryFlagSource);
         ThemeFlagsHolder themeFlagsHolder = new ThemeFlagsHolder(featureFlags);
         ThemeViewHolderHolder themeViewHolderHolder = new ThemeViewHolderHolder(themeFlagsHolder);
-        DependencyProvider peerDependency = b.peerDependencyProvider;
-        DependencyProvider toastPresenterHostSource = graph.toastPresenterHostProvider;
+        InjectProvider peerDependency = b.peerDependencyProvider;
+        InjectProvider toastPresenterHostSource = graph.toastPresenterHostProvider;
         // Taken from the app graph's service graph, not from graph as viewTracker2 above is.
         ViewTracker2 viewTracker3 = (ViewTracker2) graph.appGraph.serviceGraph.viewTrackerProvider.get();
         ModelHolder modelHolder = new ModelHolder(viewTracker3);
@@ -418,25 +418,25 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
      * throws IllegalStateException. A null IdentityProvider throws NullPointerException.
      */
     final NetEventLogger netEventLogger() {
-        DelegateProvider delegate = (DelegateProvider) this.component.netDataEventLoggerProvider;
-        DependencyProvider netEventSupplier = delegate.delegate;
+        DelegatingProvider delegate = (DelegatingProvider) this.component.netDataEventLoggerProvider;
+        InjectProvider netEventSupplier = delegate.delegate;
         if (netEventSupplier == null) throw new IllegalStateException();
         NetDataEventLogger netDataEventLogger = (NetDataEventLogger) netEventSupplier.get();
 
         ProviderHolder identityProviderHolder = (ProviderHolder) this.component.identityProviderHolder;
-        DelegateProvider delegateIdentity = (DelegateProvider) identityProviderHolder.delegate;
-        DependencyProvider identitySupplier = delegateIdentity.delegate;
+        DelegatingProvider delegateIdentity = (DelegatingProvider) identityProviderHolder.delegate;
+        InjectProvider identitySupplier = delegateIdentity.delegate;
         if (identitySupplier == null) throw new IllegalStateException();
         IdentityProvider identityProvider = (IdentityProvider) identitySupplier.get();
         identityProvider.getClass();
 
-        DelegateProvider delegateAccounts = (DelegateProvider) this.component.accountsProviderSource;
-        DependencyProvider accountsSupplier = delegateAccounts.delegate;
+        DelegatingProvider delegateAccounts = (DelegatingProvider) this.component.accountsProviderSource;
+        InjectProvider accountsSupplier = delegateAccounts.delegate;
         if (accountsSupplier == null) throw new IllegalStateException();
         AccountsProvider accountsProvider = (AccountsProvider) accountsSupplier.get();
 
-        DelegateProvider delegate2 = (DelegateProvider) this.component.executorProvider;
-        DependencyProvider executorSupplier = delegate2.delegate;
+        DelegatingProvider delegate2 = (DelegatingProvider) this.component.executorProvider;
+        InjectProvider executorSupplier = delegate2.delegate;
         if (executorSupplier == null) throw new IllegalStateException();
         Executor executor = (Executor) executorSupplier.get();
 

@@ -7,11 +7,11 @@ import com.google.android.libraries.blocks.runtime.JavaRuntime$ManifestLoader;
  * Creates a new container on each get(), each with a fresh registration from registryProvider.
  */
 public final class ActivityContainerFactory implements Provider2 {
-  public final SourceProvider manifestLoaderProvider;
+  public final InjectProvider manifestLoaderProvider;
 
-  public final SourceProvider registryProvider;
+  public final InjectProvider registryProvider;
 
-  public ActivityContainerFactory(SourceProvider manifestLoaderProvider, SourceProvider registryProvider) {
+  public ActivityContainerFactory(InjectProvider manifestLoaderProvider, InjectProvider registryProvider) {
     this.manifestLoaderProvider = manifestLoaderProvider;
     this.registryProvider = registryProvider;
   }

@@ -14,23 +14,23 @@ import java.util.concurrent.Executor;
  * and may register it.
  */
 public final class ActivityContainerProvider implements Provider2 {
-  private final SourceProvider userProvider;
+  private final InjectProvider userProvider;
 
-  private final SourceProvider containerProvider;
+  private final InjectProvider containerProvider;
 
-  private final SourceProvider containerFactoryProvider;
+  private final InjectProvider containerFactoryProvider;
 
-  private final SourceProvider elementsProvider;
+  private final InjectProvider elementsProvider;
 
-  private final SourceProvider containerFactory;
+  private final InjectProvider containerFactory;
 
-  private final SourceProvider listener;
+  private final InjectProvider listener;
 
-  private final SourceProvider executorProvider;
+  private final InjectProvider executorProvider;
 
-  private final SourceProvider flagsProvider;
+  private final InjectProvider flagsProvider;
 
-  public ActivityContainerProvider(SourceProvider userProvider, SourceProvider containerProvider, SourceProvider containerFactoryProvider, SourceProvider elementsProvider, SourceProvider containerFactory, SourceProvider listener, SourceProvider executorProvider, SourceProvider flagsProvider) {
+  public ActivityContainerProvider(InjectProvider userProvider, InjectProvider containerProvider, InjectProvider containerFactoryProvider, InjectProvider elementsProvider, InjectProvider containerFactory, InjectProvider listener, InjectProvider executorProvider, InjectProvider flagsProvider) {
     this.userProvider = userProvider;
     this.containerProvider = containerProvider;
     this.containerFactoryProvider = containerFactoryProvider;
@@ -78,7 +78,7 @@ public final class ActivityContainerProvider implements Provider2 {
     FlagValues registrationFlagValues = ((FlagValuesProvider2) flagsProvider).get();
     Container result;
     if (useContainerDecorator) {
-      SourceProvider decoratorProvider = ((DelegatingProvider) containerFactoryProvider).delegate;
+      InjectProvider decoratorProvider = ((DelegatingProvider) containerFactoryProvider).delegate;
       // An unbound decorator provider fails fast with IllegalStateException.
       if (decoratorProvider == null) {
         throw new IllegalStateException();
@@ -90,7 +90,7 @@ public final class ActivityContainerProvider implements Provider2 {
       // Completes the shared readiness future before the loader is fetched; setting an already
       // completed future has no effect.
       ElementsReady.future.set(null);
-      SourceProvider loaderProvider = ((DelegatingProvider) ((ElementsFactoryProvider) elementsProvider).delegate).delegate;
+      InjectProvider loaderProvider = ((DelegatingProvider) ((ElementsFactoryProvider) elementsProvider).delegate).delegate;
       if (loaderProvider == null) {
         throw new IllegalStateException();
       }

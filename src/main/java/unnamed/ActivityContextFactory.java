@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 public final class ActivityContextFactory implements Factory {
-    private final Provider activityProvider;
+    private final InjectProvider activityProvider;
 
-    public ActivityContextFactory(Provider provider) {
+    public ActivityContextFactory(InjectProvider provider) {
         this.activityProvider = provider;
     }
 

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class ActivityDisabledProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityDisabledProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityDisabledProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class ActivityEnabledCheckProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityEnabledCheckProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityEnabledCheckProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;

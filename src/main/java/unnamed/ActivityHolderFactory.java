@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActivityHolderFactory implements bugp { // instantiates an ActivityHolder
-    private final bugu lifecycleProvider;
+public final class ActivityHolderFactory implements Provider2 { // instantiates an ActivityHolder
+    private final InjectProvider lifecycleProvider;
 
 
-    public ActivityHolderFactory(bugu activityLifecycleProvider) {
+    public ActivityHolderFactory(InjectProvider activityLifecycleProvider) {
         this.lifecycleProvider = activityLifecycleProvider;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityHolderFactory2 implements bugp {
-	private final bugu activityProvider;
+public final class ActivityHolderFactory2 implements Provider2 {
+	private final InjectProvider activityProvider;
 
-	public ActivityHolderFactory2(bugu activityProvider) {
+	public ActivityHolderFactory2(InjectProvider activityProvider) {
 		this.activityProvider = activityProvider;
 	}
 

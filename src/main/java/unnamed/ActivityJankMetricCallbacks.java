@@ -10,6 +10,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Starts a frame measurement keyed by the activity's class name when an activity starts, and ends
@@ -19,9 +22,9 @@ import java.util.concurrent.Executor;
 final class ActivityJankMetricCallbacks implements ActivityCallbacks {
     public Activity activity;
     public boolean active = false;
-    private final budf frameMetricServiceProvider;
+    private final Lazy frameMetricServiceProvider;
 
-    public ActivityJankMetricCallbacks(budf frameMetricServiceProvider, bacn flag, Executor executor) {
+    public ActivityJankMetricCallbacks(Lazy frameMetricServiceProvider, Optional flag, Executor executor) {
         this.frameMetricServiceProvider = frameMetricServiceProvider;
         // The constructor leaves active false. The flag goes to a runnable on the executor instead
         // of being read on this thread, so the first callbacks may still see active as false.
@@ -196,14 +199,14 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         bdhz boundsList = jankHistogram.boundsList;
                                         if (!boundsList.c()) {
-                                            jankHistogram.boundsList = bdhr.mutableCopy(boundsList);
+                                            jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                         }
                                         jankHistogram.boundsList.g(lastBucket);
                                         histogramBuilder.copyOnWrite();
                                         jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         bdhz countsList = jankHistogram.countsList;
                                         if (!countsList.c()) {
-                                            jankHistogram.countsList = bdhr.mutableCopy(countsList);
+                                            jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                         }
                                         jankHistogram.countsList.g(0);
                                     }
@@ -219,7 +222,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         bdhz countsList = jankHistogram.countsList;
                                         if (!countsList.c()) {
-                                            jankHistogram.countsList = bdhr.mutableCopy(countsList);
+                                            jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                         }
                                         jankHistogram.countsList.g(count);
                                         int bound = bucketBounds[bucketIndex];
@@ -227,7 +230,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         bdhz boundsList = jankHistogram.boundsList;
                                         if (!boundsList.c()) {
-                                            jankHistogram.boundsList = bdhr.mutableCopy(boundsList);
+                                            jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                         }
                                         jankHistogram.boundsList.g(bound);
                                     }
@@ -240,7 +243,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
                                 bdhz countsList = jankHistogram.countsList;
                                 if (!countsList.c()) {
-                                    jankHistogram.countsList = bdhr.mutableCopy(countsList);
+                                    jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                 }
                                 jankHistogram.countsList.g(0);
                                 int nextBound = lastBucket + 1;
@@ -248,7 +251,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 jankHistogram = (JankHistogram) histogramBuilder.instance;
                                 bdhz boundsList = jankHistogram.boundsList;
                                 if (!boundsList.c()) {
-                                    jankHistogram.boundsList = bdhr.mutableCopy(boundsList);
+                                    jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                 }
                                 jankHistogram.boundsList.g(nextBound);
                                 histogram = (JankHistogram) histogramBuilder.build();
@@ -303,7 +306,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 builtBucket.getClass();
                                 bdid durationBuckets = jankMetric.durationBuckets;
                                 if (!durationBuckets.c()) {
-                                    jankMetric.durationBuckets = bdhr.mutableCopy(durationBuckets);
+                                    jankMetric.durationBuckets = GeneratedMessageLite.mutableCopy(durationBuckets);
                                 }
                                 jankMetric.durationBuckets.add(builtBucket);
                             }
@@ -311,7 +314,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                         JankMetric builtMetric = (JankMetric) jankMetricBuilder.build();
                         // The built metric is reopened so the refresh rate can be added to it.
                         JankMetricBuilder finalMetricBuilder = (JankMetricBuilder) builtMetric.toBuilder();
-                        bacn refreshRateOptional = DisplayRefreshRates.getRefreshRateOptional(frameMetricService.context);
+                        Optional refreshRateOptional = DisplayRefreshRates.getRefreshRateOptional(frameMetricService.context);
                         if (refreshRateOptional.h()) {
                             // The float is truncated, so 59.94 becomes 59.
                             int refreshRate = ((Float) refreshRateOptional.d()).intValue();
@@ -409,7 +412,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                 ((bars) ((bars) PrimesLoggerTag.tag.e()).j("com/google/android/libraries/performance/primes/metrics/jank/FrameMetricServiceImpl", "start", 172, "FrameMetricServiceImpl.java")).t("measurement already started: %s", measurementKey);
                 return;
             }
-            bacn optional = frameMetricService.config;
+            Optional optional = frameMetricService.config;
             // Time to first frame is tracked only for events named in the config's allowedEvents,
             // matched by the exact name.
             if (optional.h() && ((ExperimentConfig) optional.d()).allowedEvents.contains(eventName.name)) {

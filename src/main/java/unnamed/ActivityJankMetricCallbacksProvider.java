@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
-public final class ActivityJankMetricCallbacksProvider implements bugp {
-    private final bugu frameMetricServiceProvider;
-    private final bugu componentsProvider;
-    private final bugu executorProvider;
+public final class ActivityJankMetricCallbacksProvider implements Provider2 {
+    private final InjectProvider frameMetricServiceProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider executorProvider;
 
-    public ActivityJankMetricCallbacksProvider(bugu frameMetricServiceProvider, bugu componentsProvider, bugu executorProvider) {
+    public ActivityJankMetricCallbacksProvider(InjectProvider frameMetricServiceProvider, InjectProvider componentsProvider, InjectProvider executorProvider) {
         this.frameMetricServiceProvider = frameMetricServiceProvider;
         this.componentsProvider = componentsProvider;
         this.executorProvider = executorProvider;
@@ -17,8 +18,8 @@ public final class ActivityJankMetricCallbacksProvider implements bugp {
     public final Object get() {
         // Each get() builds new callbacks. The frame metric service goes in as the result of
         // bugo.a and is only fetched from it when an active activity starts or stops.
-        bugu flagProvider = ((AppComponents2) this.componentsProvider).provider;
-        budf lazyFrameMetricService = bugo.a(this.frameMetricServiceProvider);
+        InjectProvider flagProvider = ((AppComponents2) this.componentsProvider).provider;
+        Lazy lazyFrameMetricService = ScopedProvider.lazy(this.frameMetricServiceProvider);
         bact flag = new bact(flagProvider);
         Executor executor = (Executor) this.executorProvider.get();
         return new ActivityJankMetricCallbacks(lazyFrameMetricService, flag, executor);

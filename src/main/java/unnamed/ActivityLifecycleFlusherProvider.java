@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 /** Create an ActivityLifecycleFlusher. */
-public final class ActivityLifecycleFlusherProvider implements ObjectFactory {
+public final class ActivityLifecycleFlusherProvider implements Provider2 {
   private final ObjectSupplier executorSupplier;
   private final ObjectSupplier schedulerSupplier;
   private final ObjectSupplier clockSupplier;

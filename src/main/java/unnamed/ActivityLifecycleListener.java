@@ -56,7 +56,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
    @Override
    public final void onActivityDestroyed(Activity activity) {
       activity.getClass();
-      FlagSupplier flagSupplier;
+      AtomicFlagSupplier flagSupplier;
       synchronized (lock) {
          Set activities = this.activities;
          boolean removed = activities.remove(activity);
@@ -66,7 +66,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
          if (removed && !activity.isChangingConfigurations() && activities.isEmpty()) {
             AtomicBoolean flag = new AtomicBoolean(false);
             this.pendingFlag = flag;
-            flagSupplier = new FlagSupplier(flag);
+            flagSupplier = new AtomicFlagSupplier(flag);
          }
       }
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.unplugged.modules.UnpluggedActivityModule$1;
 
 public final class ActivityModuleGroupFactory implements Provider2 {
-    private final InstanceProvider parentProvider;
+    private final InjectProvider parentProvider;
 
-    public ActivityModuleGroupFactory(InstanceProvider parentProvider) {
+    public ActivityModuleGroupFactory(InjectProvider parentProvider) {
         this.parentProvider = parentProvider;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityObservableProvider implements bugp {
-    private final bugu activityHolder;
-    private final bugu highlightStoreProvider;
+public final class ActivityObservableProvider implements Provider2 {
+    private final InjectProvider activityHolder;
+    private final InjectProvider highlightStoreProvider;
 
-    public ActivityObservableProvider(bugu activityHolder, bugu highlightStoreProvider) {
+    public ActivityObservableProvider(InjectProvider activityHolder, InjectProvider highlightStoreProvider) {
         this.activityHolder = activityHolder;
         this.highlightStoreProvider = highlightStoreProvider;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ActivityObserverHolderFactory implements bugp {
-    private final bugu activityProvider;
-    private final bugu presenterProvider;
-    private final bugu provider;
+public final class ActivityObserverHolderFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider provider;
 
-    public ActivityObserverHolderFactory(bugu activityProvider, bugu presenterProvider, bugu provider) {
+    public ActivityObserverHolderFactory(InjectProvider activityProvider, InjectProvider presenterProvider, InjectProvider provider) {
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
         this.provider = provider;

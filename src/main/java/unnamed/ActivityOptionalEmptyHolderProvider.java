@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Yields Something with the EmptyHolder10 bound to the activity's exact class, or Nothing when
@@ -13,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class ActivityOptionalEmptyHolderProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityOptionalEmptyHolderProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityOptionalEmptyHolderProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;
@@ -39,7 +40,7 @@ public final class ActivityOptionalEmptyHolderProvider implements Provider2
 		final Map map = mapHolder.map;
 		final Class cls = activity.getClass();
 		final boolean containsKey = map.containsKey(cls);
-		final bacn maybe;
+		final Optional maybe;
 
 		if(containsKey)
 		{

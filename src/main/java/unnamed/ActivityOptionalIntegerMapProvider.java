@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Yields Something with the Integer bound to the activity's exact class, or Nothing when there is
@@ -13,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class ActivityOptionalIntegerMapProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityOptionalIntegerMapProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityOptionalIntegerMapProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;
@@ -39,7 +40,7 @@ public final class ActivityOptionalIntegerMapProvider implements Provider2
 		Object obj = holder.value;
 		Map map = (Map)obj;
 		boolean containsKey = map.containsKey(activity.getClass());
-		bacn maybe;
+		Optional maybe;
 
 		if(containsKey)
 		{

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Yields Something with the Integer bound to the activity's exact class, or Nothing when there is
@@ -13,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class ActivityOptionalIntegerProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityOptionalIntegerProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityOptionalIntegerProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;
@@ -38,7 +39,7 @@ public final class ActivityOptionalIntegerProvider implements Provider2
 			final Class cls = act.getClass();
 			// Only the runtime class is looked up, so a binding for a superclass does not match.
 			boolean present = map.containsKey(cls);
-			bacn maybe;
+			Optional maybe;
 			if(present)
 			{
 				Object obj2 = map.get(cls);

@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds a new PanelController on each createPresenter call. Each Provider field is later cast to
@@ -179,7 +180,7 @@ public final class ActivityPresenterFactory {
         eventBus.getClass();
 
         // A null delegate throws IllegalStateException, not NullPointerException.
-        Binding experimentBinding = ((DelegateProvider) this.experimentProvider).delegate;
+        InjectProvider experimentBinding = ((DelegatingProvider) this.experimentProvider).delegate;
         if (experimentBinding == null) {
             throw new IllegalStateException();
         }
@@ -209,7 +210,7 @@ public final class ActivityPresenterFactory {
         BackPressHandler2 backPressHandler = (BackPressHandler2) sessionFactory.eventTrackerProvider.get();
         PageSession pageSession = new PageSession(panelHost, backPressHandler);
 
-        Binding dataBinding = ((DataProviderHolderFactory) ((ProviderHolderFactory7) this.dataHolderFactory).provider).provider;
+        InjectProvider dataBinding = ((DataProviderHolderFactory) ((ProviderHolderFactory7) this.dataHolderFactory).provider).provider;
         DataProviderHolder dataProviderHolder = new DataProviderHolder(dataBinding);
         ProviderHolder14 dataHolder = new ProviderHolder14(dataProviderHolder);
 
@@ -223,7 +224,7 @@ public final class ActivityPresenterFactory {
         ProviderPairHolder pairHolder = (ProviderPairHolder) this.providerPairFactory;
         ProviderPair providerPair = new ProviderPair(pairHolder.firstBinding, pairHolder.secondBinding);
 
-        Binding tokenSource = ((SourceHolder) this.tokenProvider).source;
+        InjectProvider tokenSource = ((SourceHolder) this.tokenProvider).source;
         Object panelDependencies = this.panelDependenciesProvider.get();
         Object presenterDependencies = this.bufferedProvider.get();
         ProviderWrapper tokenWrapper = new ProviderWrapper(tokenSource);
@@ -240,7 +241,7 @@ public final class ActivityPresenterFactory {
 
         // Requires the ProviderWrapper2 that ActivityPresenterFactoryProvider wraps around this
         // link. A raw binding fails this cast.
-        LazyValue lazyValue = LazyBindings.lazy(((ProviderWrapper2) this.lazyBindingProvider).binding);
+        Lazy lazyValue = ScopedProvider.lazy(((ProviderWrapper2) this.lazyBindingProvider).binding);
         lazyValue.getClass();
 
         PanelOverlay overlay = (PanelOverlay) this.overlayProvider.get();
@@ -254,7 +255,7 @@ public final class ActivityPresenterFactory {
 
         ((ElementsConfig) ((InstanceBinding) this.elementsConfigProvider).instance).getClass();
 
-        LazyValue lastLazyValue = LazyBindings.lazy(((ProviderWrapper2) this.lastProvider).binding);
+        Lazy lastLazyValue = ScopedProvider.lazy(((ProviderWrapper2) this.lastProvider).binding);
         lastLazyValue.getClass();
 
         // sender is checked only after every provider above has been resolved, so their get()
@@ -263,7 +264,7 @@ public final class ActivityPresenterFactory {
 
         RenderConfig renderConfig = ((RenderConfigFactory) triple.first).get();
         WatchUiClientGlobalConfig scrollWatchConfig = ((WatchUiClientGlobalConfigProvider) triple.second).get();
-        Binding metricsBinding = ((DelegateProvider) triple.third).delegate;
+        InjectProvider metricsBinding = ((DelegatingProvider) triple.third).delegate;
         // A null delegate throws IllegalStateException here too.
         if (metricsBinding == null) {
             throw new IllegalStateException();

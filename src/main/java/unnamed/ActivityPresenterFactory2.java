@@ -2,11 +2,11 @@ package unnamed;
 
 /** Provides {@link ActivityPresenter} instances. */
 public final class ActivityPresenterFactory2 implements Provider2 {
-  private final InstanceProvider dataSourceProvider;
-  private final InstanceProvider tagManagerProvider;
+  private final InjectProvider dataSourceProvider;
+  private final InjectProvider tagManagerProvider;
 
   public ActivityPresenterFactory2(
-      InstanceProvider dataSourceProvider, InstanceProvider tagManagerProvider) {
+      InjectProvider dataSourceProvider, InjectProvider tagManagerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.tagManagerProvider = tagManagerProvider;
   }

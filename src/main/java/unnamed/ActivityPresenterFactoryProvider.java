@@ -7,56 +7,56 @@ import java.util.Objects;
  * called here.
  */
 public final class ActivityPresenterFactoryProvider implements Provider2 {
-    private final Binding activityLink;
-    private final Binding accountLink;
-    private final Binding presenterDepsLink;
-    private final Binding dataLink;
-    private final Binding eventLink;
-    private final Binding stateLink;
-    private final Binding stickyLink;
-    private final Binding setLink;
-    private final Binding interactionLink;
-    private final Binding visibilityProvidersLink;
-    private final Binding setHolderLink;
-    private final Binding eventBusLink;
-    private final Binding experimentLink;
-    private final Binding bufferLink;
+    private final InjectProvider activityLink;
+    private final InjectProvider accountLink;
+    private final InjectProvider presenterDepsLink;
+    private final InjectProvider dataLink;
+    private final InjectProvider eventLink;
+    private final InjectProvider stateLink;
+    private final InjectProvider stickyLink;
+    private final InjectProvider setLink;
+    private final InjectProvider interactionLink;
+    private final InjectProvider visibilityProvidersLink;
+    private final InjectProvider setHolderLink;
+    private final InjectProvider eventBusLink;
+    private final InjectProvider experimentLink;
+    private final InjectProvider bufferLink;
 
-    private final Binding scrollControllerLink;
-    private final Binding flagStateLink;
-    private final Binding scrollConfigLink;
-    private final Binding configFlagsLink;
-    private final Binding watchConfigLink;
-    private final Binding controllerHolderLink;
+    private final InjectProvider scrollControllerLink;
+    private final InjectProvider flagStateLink;
+    private final InjectProvider scrollConfigLink;
+    private final InjectProvider configFlagsLink;
+    private final InjectProvider watchConfigLink;
+    private final InjectProvider controllerHolderLink;
 
-    private final Binding pageSessionLink;
-    private final Binding dataHolderLink;
+    private final InjectProvider pageSessionLink;
+    private final InjectProvider dataHolderLink;
 
-    private final Binding providerTripleLink;
-    private final Binding panelRegistryLink;
-    private final Binding elementsDependenciesLink;
-    private final Binding providerPairLink;
-    private final Binding panelDependenciesLink;
+    private final InjectProvider providerTripleLink;
+    private final InjectProvider panelRegistryLink;
+    private final InjectProvider elementsDependenciesLink;
+    private final InjectProvider providerPairLink;
+    private final InjectProvider panelDependenciesLink;
 
-    private final Binding bufferedLink;
-    private final Binding tokenLink;
-    private final Binding timerLink;
-    private final Binding clockLink;
-    private final Binding optionalLink;
-    private final Binding flagsLink;
-    private final Binding secondOptionalLink;
-    private final Binding lazyBindingLink;
+    private final InjectProvider bufferedLink;
+    private final InjectProvider tokenLink;
+    private final InjectProvider timerLink;
+    private final InjectProvider clockLink;
+    private final InjectProvider optionalLink;
+    private final InjectProvider flagsLink;
+    private final InjectProvider secondOptionalLink;
+    private final InjectProvider lazyBindingLink;
 
-    private final Binding overlayLink;
-    private final Binding featureFlagLink;
-    private final Binding secondSetLink;
-    private final Binding elementsConfigLink;
-    private final Binding lastLink;
+    private final InjectProvider overlayLink;
+    private final InjectProvider featureFlagLink;
+    private final InjectProvider secondSetLink;
+    private final InjectProvider elementsConfigLink;
+    private final InjectProvider lastLink;
 
     /**
      * Stores the links without any null check.
      */
-    public ActivityPresenterFactoryProvider(Binding activityLink, Binding accountLink, Binding presenterDepsLink, Binding dataLink, Binding eventLink, Binding stateLink, Binding stickyLink, Binding setLink, Binding interactionLink, Binding visibilityProvidersLink, Binding setHolderLink, Binding eventBusLink, Binding experimentLink, Binding bufferLink, Binding scrollControllerLink, Binding flagStateLink, Binding scrollConfigLink, Binding configFlagsLink, Binding watchConfigLink, Binding controllerHolderLink, Binding pageSessionLink, Binding dataHolderLink, Binding providerTripleLink, Binding panelRegistryLink, Binding elementsDependenciesLink, Binding providerPairLink, Binding panelDependenciesLink, Binding bufferedLink, Binding tokenLink, Binding timerLink, Binding clockLink, Binding optionalLink, Binding flagsLink, Binding secondOptionalLink, Binding lazyBindingLink, Binding overlayLink, Binding featureFlagLink, Binding secondSetLink, Binding elementsConfigLink, Binding lastLink) {
+    public ActivityPresenterFactoryProvider(InjectProvider activityLink, InjectProvider accountLink, InjectProvider presenterDepsLink, InjectProvider dataLink, InjectProvider eventLink, InjectProvider stateLink, InjectProvider stickyLink, InjectProvider setLink, InjectProvider interactionLink, InjectProvider visibilityProvidersLink, InjectProvider setHolderLink, InjectProvider eventBusLink, InjectProvider experimentLink, InjectProvider bufferLink, InjectProvider scrollControllerLink, InjectProvider flagStateLink, InjectProvider scrollConfigLink, InjectProvider configFlagsLink, InjectProvider watchConfigLink, InjectProvider controllerHolderLink, InjectProvider pageSessionLink, InjectProvider dataHolderLink, InjectProvider providerTripleLink, InjectProvider panelRegistryLink, InjectProvider elementsDependenciesLink, InjectProvider providerPairLink, InjectProvider panelDependenciesLink, InjectProvider bufferedLink, InjectProvider tokenLink, InjectProvider timerLink, InjectProvider clockLink, InjectProvider optionalLink, InjectProvider flagsLink, InjectProvider secondOptionalLink, InjectProvider lazyBindingLink, InjectProvider overlayLink, InjectProvider featureFlagLink, InjectProvider secondSetLink, InjectProvider elementsConfigLink, InjectProvider lastLink) {
         this.activityLink = activityLink;
         this.accountLink = accountLink;
         this.presenterDepsLink = presenterDepsLink;

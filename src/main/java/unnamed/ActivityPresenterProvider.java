@@ -12,15 +12,15 @@ import java.util.Objects;
  */
 public final class ActivityPresenterProvider implements Provider2
 {
-    private final bugu activityProvider;
-    private final bugu stateProvider;
-    private final bugu dataProvider;
-    private final bugu componentProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider dataProvider;
+    private final InjectProvider componentProvider;
 
-    public ActivityPresenterProvider(final bugu activityProvider,
-                                      final bugu stateProvider,
-                                      final bugu dataProvider,
-                                      final bugu componentProvider)
+    public ActivityPresenterProvider(final InjectProvider activityProvider,
+                                      final InjectProvider stateProvider,
+                                      final InjectProvider dataProvider,
+                                      final InjectProvider componentProvider)
     {
         super();
         this.activityProvider = activityProvider;
@@ -41,9 +41,9 @@ public final class ActivityPresenterProvider implements Provider2
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
 
-        bugu stateProvider = this.stateProvider;
-        bugu dataProvider = this.dataProvider;
-        bugu componentProvider = this.componentProvider;
+        InjectProvider stateProvider = this.stateProvider;
+        InjectProvider dataProvider = this.dataProvider;
+        InjectProvider componentProvider = this.componentProvider;
         final ConfigValue state = ((CompositeProvider) stateProvider).get();
         final PairValue data = ((PairProvider) dataProvider).get();
         final var controllerComponent = (TypographyStylerProvider) componentProvider;
@@ -64,7 +64,7 @@ public final class ActivityPresenterProvider implements Provider2
         Objects.requireNonNull(flags);
         // The context provider is passed on wrapped by Providers.lazy instead of being resolved
         // here.
-        final var fontFamilyProvider = Providers.lazy(controllerComponent.contextProvider);
+        final var fontFamilyProvider = ScopedProvider.lazy(controllerComponent.contextProvider);
         final var settingsProvider = (CompositeProvider) controllerComponent.settingsProvider;
         return new MenuItemViewHolder(activity, state, data,
                 new DefaultTypographyStyler(flags, fontFamilyProvider, settingsProvider.get()));

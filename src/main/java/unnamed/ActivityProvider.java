@@ -8,9 +8,9 @@ import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
  * Provides the main activity's watch fragment while the activity is not destroyed.
  */
 public final class ActivityProvider implements Provider2 {
-  public final ProviderSource activityProvider;
+  public final InjectProvider activityProvider;
 
-  public ActivityProvider(ProviderSource activityProvider) {
+  public ActivityProvider(InjectProvider activityProvider) {
     this.activityProvider = activityProvider;
   }
 

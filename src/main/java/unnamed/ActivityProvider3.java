@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ActivityProvider3 implements bugp {
-	public final bugu activityProvider;
+public final class ActivityProvider3 implements Provider2 {
+	public final InjectProvider activityProvider;
 
-	public ActivityProvider3(bugu activityProvider) {
+	public ActivityProvider3(InjectProvider activityProvider) {
 		this.activityProvider = activityProvider;
 	}
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityRefProvider implements InstanceFactory {
-    private final ProviderHandle activityProvider;
+public final class ActivityRefProvider implements Provider2 {
+    private final InjectProvider activityProvider;
 
-    public ActivityRefProvider(ProviderHandle activityProvider) {
+    public ActivityRefProvider(InjectProvider activityProvider) {
         this.activityProvider = activityProvider;
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * class.
  */
 public final class ActivityRegistration extends BaseRegistration {
-  public final LazyProvider primaryProvider;
+  public final InjectProvider primaryProvider;
 
-  public final LazyProvider secondaryProvider;
+  public final InjectProvider secondaryProvider;
 
   public final Scheduler2 nativeRegistry;
 
-  public ActivityRegistration(ComponentFactory3 componentFactory, LazyProvider primaryProvider, LazyProvider secondaryProvider, Scheduler2 nativeRegistry) {
+  public ActivityRegistration(ComponentFactory3 componentFactory, InjectProvider primaryProvider, InjectProvider secondaryProvider, Scheduler2 nativeRegistry) {
     super(componentFactory);
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;

@@ -21,9 +21,9 @@ public final class ActivityRegistrationFactory {
   }
 
   final ActivityRegistration createRegistration(ComponentFactory3 componentFactory) {
-    SourceProvider primary = ((ProviderWrapper2) primaryProvider).delegate;
+    InjectProvider primary = ((ProviderWrapper2) primaryProvider).delegate;
     // Each call wraps both delegates lazily, while the scheduler is fetched eagerly and must be
     // non-null.
-    return new ActivityRegistration(componentFactory, Objects.requireNonNull(LazyProviders.lazy(primary)), Objects.requireNonNull(LazyProviders.lazy(((ProviderWrapper2) secondaryProvider).delegate)), Objects.requireNonNull((Scheduler2) registrationsProvider.get()));
+    return new ActivityRegistration(componentFactory, Objects.requireNonNull(ScopedProvider.lazy(primary)), Objects.requireNonNull(ScopedProvider.lazy(((ProviderWrapper2) secondaryProvider).delegate)), Objects.requireNonNull((Scheduler2) registrationsProvider.get()));
   }
 }

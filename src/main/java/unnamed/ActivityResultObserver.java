@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 

@@ -10,12 +10,12 @@ public final class ActivityRetainedViewModel extends bqh {
     private final ComponentRegistry scopeRegistry;
     private final AccountId accountId;
     private final ComponentScope cleanupBinding;
-    private final DefaultValue errorHandler;
+    private final SharedDefaultValue errorHandler;
     public final Object lock = new Object();
     public volatile Object component;
     public final bpq store;
 
-    public ActivityRetainedViewModel(bpq store, ComponentRegistry scopeRegistry, AccountId accountId, ComponentScope cleanupBinding, DefaultValue holder) {
+    public ActivityRetainedViewModel(bpq store, ComponentRegistry scopeRegistry, AccountId accountId, ComponentScope cleanupBinding, SharedDefaultValue holder) {
         this.store = store;
         this.scopeRegistry = scopeRegistry;
         this.accountId = accountId;
@@ -43,7 +43,7 @@ public final class ActivityRetainedViewModel extends bqh {
                     scopeBinding.getClass();
                     componentHolder.scope = scopeBinding;
 
-                    DefaultValue defaultValue = this.errorHandler;
+                    SharedDefaultValue defaultValue = this.errorHandler;
                     componentHolder.defaultValue = defaultValue;
 
                     // Store and default value are checked here; a missing one throws
@@ -57,7 +57,7 @@ public final class ActivityRetainedViewModel extends bqh {
                     }
 
                     if (componentHolder.defaultValue == null) {
-                        throw new IllegalStateException(String.valueOf(DefaultValue.class.getCanonicalName()).concat(" must be set"));
+                        throw new IllegalStateException(String.valueOf(SharedDefaultValue.class.getCanonicalName()).concat(" must be set"));
                     }
 
                     // The component is assigned only after every check passes. A failed build

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityScopeProvider implements bugp {
+public final class ActivityScopeProvider implements Provider2 {
 
-  private final bugu holder;
+  private final InjectProvider holder;
 
-  public ActivityScopeProvider(bugu holder) {
+  public ActivityScopeProvider(InjectProvider holder) {
     this.holder = holder;
   }
 

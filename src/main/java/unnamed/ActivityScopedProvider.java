@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 public final class ActivityScopedProvider implements Provider2 {
-  private final DependencyProvider activityProvider;
-  private final DependencyProvider configProvider;
-  private final DependencyProvider serviceProvider;
+  private final InjectProvider activityProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider serviceProvider;
 
-  public ActivityScopedProvider(DependencyProvider activityProvider, DependencyProvider configProvider, DependencyProvider serviceProvider)
+  public ActivityScopedProvider(InjectProvider activityProvider, InjectProvider configProvider, InjectProvider serviceProvider)
   {
     this.activityProvider = activityProvider;
     this.configProvider = configProvider;
@@ -23,7 +23,7 @@ public final class ActivityScopedProvider implements Provider2 {
       throw new IllegalStateException("Attempted use of the activity when it is null");
     }
     ServiceHolder serviceHolder = (ServiceHolder) configProvider.get();
-    DependencyProvider delegate = ((DelegateHolder) serviceProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) serviceProvider).delegate;
     // serviceProvider must be a DelegateHolder with a delegate, whose get() is still called before
     // the spec is built.
     if (delegate == null) {

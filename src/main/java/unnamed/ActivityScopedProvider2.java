@@ -7,13 +7,13 @@ import android.app.Activity;
  * held, before any other provider is asked for a value.
  */
 public final class ActivityScopedProvider2 implements Provider2 {
-    private final ValueProvider activityProvider;
-    private final ValueProvider optionsProvider;
-    private final ValueProvider stateProvider;
-    private final ValueProvider enabledProvider;
-    private final ValueProvider contextProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider optionsProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider enabledProvider;
+    private final InjectProvider contextProvider;
 
-    public ActivityScopedProvider2(ValueProvider activityProvider, ValueProvider optionsProvider, ValueProvider stateProvider, ValueProvider enabledProvider, ValueProvider contextProvider) {
+    public ActivityScopedProvider2(InjectProvider activityProvider, InjectProvider optionsProvider, InjectProvider stateProvider, InjectProvider enabledProvider, InjectProvider contextProvider) {
         this.activityProvider = activityProvider;
         this.optionsProvider = optionsProvider;
         this.stateProvider = stateProvider;
@@ -33,7 +33,7 @@ public final class ActivityScopedProvider2 implements Provider2 {
         // ClassCastException.
         PanelParams panelParams = (PanelParams) this.optionsProvider;
         boolean enabled = (Boolean) ((OptionalHolder2) panelParams.enabledHolder).value;
-        ValueProvider listenerProvider = panelParams.listenerProvider;
+        InjectProvider listenerProvider = panelParams.listenerProvider;
         PanelHost panelHost = PanelHostFactory.create(enabled, panelParams.sizeProvider, listenerProvider);
         // getClass() serves as a null check, so a null host throws NullPointerException before
         // reaching the calculator.

@@ -7,9 +7,9 @@ import android.app.Activity;
  * call.
  */
 public final class ActivityScopedProvider3 implements Provider2 {
-    private final Provider provider;
+    private final InjectProvider provider;
 
-    public ActivityScopedProvider3(Provider provider) {
+    public ActivityScopedProvider3(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class ActivityViewMapProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityViewMapProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityViewMapProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;

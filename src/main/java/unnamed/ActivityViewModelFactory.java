@@ -28,9 +28,9 @@ final class ActivityViewModelFactory implements bql {
 
         // The bpq store is taken from the creation extras.
         bpq storeHolder = bqa.a(extras);
-        DefaultValue obj = (DefaultValue) extras.b.get(ExtraKeys.ACTIVITY_RETAINED_KEY);
+        SharedDefaultValue obj = (SharedDefaultValue) extras.b.get(ExtraKeys.ACTIVITY_RETAINED_KEY);
         // If ACTIVITY_RETAINED_KEY is absent, DefaultValue.DEFAULT is used.
-        DefaultValue defaultValue = (obj == null ? DefaultValue.DEFAULT : obj);
+        SharedDefaultValue defaultValue = (obj == null ? SharedDefaultValue.DEFAULT : obj);
         ComponentState state = this.host;
         AccountId accountId = this.accountId;
         HostComponent hostComponent = state.hostComponent;

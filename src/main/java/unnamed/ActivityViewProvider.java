@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class ActivityViewProvider implements Provider2
 {
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider mapProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider mapProvider;
 
-	public ActivityViewProvider(InstanceProvider activityProvider, InstanceProvider mapProvider)
+	public ActivityViewProvider(InjectProvider activityProvider, InjectProvider mapProvider)
 	{
 		this.activityProvider = activityProvider;
 		this.mapProvider = mapProvider;

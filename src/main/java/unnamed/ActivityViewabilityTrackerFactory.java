@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ActivityViewabilityTrackerFactory implements Provider2 {
-  private final Provider3 adProviderHolder;
-  private final Provider3 displayTrackerProvider;
+  private final InjectProvider adProviderHolder;
+  private final InjectProvider displayTrackerProvider;
 
-  public ActivityViewabilityTrackerFactory(final Provider3 displayTrackerProvider, final Provider3 adProviderHolder) {
+  public ActivityViewabilityTrackerFactory(final InjectProvider displayTrackerProvider, final InjectProvider adProviderHolder) {
     this.displayTrackerProvider = displayTrackerProvider;
     this.adProviderHolder = adProviderHolder;
   }

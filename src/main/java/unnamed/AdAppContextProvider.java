@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AdAppContextProvider implements bugp {
+public final class AdAppContextProvider implements Provider2 {
 
-	public final bugu contextFactory;
+	public final InjectProvider contextFactory;
 
-	public AdAppContextProvider(bugu contextFactory) {
+	public AdAppContextProvider(InjectProvider contextFactory) {
 		this.contextFactory = contextFactory;
 	}
 

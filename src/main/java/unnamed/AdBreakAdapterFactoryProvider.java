@@ -8,23 +8,23 @@ import java.util.concurrent.Executor;
  * adapter.
  */
 public final class AdBreakAdapterFactoryProvider implements Provider2 {
-    private final InstanceProvider timeProvider;
-    private final InstanceProvider timeSourceProvider;
-    private final InstanceProvider adapterProvider;
-    private final InstanceProvider metricsProvider;
-    private final InstanceProvider fulfillerProvider;
-    private final InstanceProvider adProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider adBreakSourceProvider;
-    private final InstanceProvider adsProvider;
-    private final InstanceProvider bridgeProvider;
-    private final InstanceProvider callbackExecutorProvider;
-    private final InstanceProvider backgroundExecutorProvider;
-    private final InstanceProvider debugSettingsProvider;
-    private final InstanceProvider slotContextProvider;
+    private final InjectProvider timeProvider;
+    private final InjectProvider timeSourceProvider;
+    private final InjectProvider adapterProvider;
+    private final InjectProvider metricsProvider;
+    private final InjectProvider fulfillerProvider;
+    private final InjectProvider adProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider adBreakSourceProvider;
+    private final InjectProvider adsProvider;
+    private final InjectProvider bridgeProvider;
+    private final InjectProvider callbackExecutorProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider debugSettingsProvider;
+    private final InjectProvider slotContextProvider;
 
-    public AdBreakAdapterFactoryProvider(InstanceProvider timeProvider, InstanceProvider timeSourceProvider, InstanceProvider adapterProvider, InstanceProvider metricsProvider, InstanceProvider fulfillerProvider, InstanceProvider adProvider, InstanceProvider schedulerProvider, InstanceProvider adBreakSourceProvider, InstanceProvider adsProvider, InstanceProvider bridgeProvider, InstanceProvider callbackExecutorProvider, InstanceProvider backgroundExecutorProvider, InstanceProvider debugSettingsProvider,
-            InstanceProvider slotContextProvider) {
+    public AdBreakAdapterFactoryProvider(InjectProvider timeProvider, InjectProvider timeSourceProvider, InjectProvider adapterProvider, InjectProvider metricsProvider, InjectProvider fulfillerProvider, InjectProvider adProvider, InjectProvider schedulerProvider, InjectProvider adBreakSourceProvider, InjectProvider adsProvider, InjectProvider bridgeProvider, InjectProvider callbackExecutorProvider, InjectProvider backgroundExecutorProvider, InjectProvider debugSettingsProvider,
+            InjectProvider slotContextProvider) {
         this.timeProvider = timeProvider;
         this.timeSourceProvider = timeSourceProvider;
         this.adapterProvider = adapterProvider;
@@ -47,7 +47,7 @@ public final class AdBreakAdapterFactoryProvider implements Provider2 {
         Executor executor = (Executor) this.callbackExecutorProvider.get();
         // The background executor comes through the delegate, and an unset delegate throws
         // IllegalStateException.
-        InstanceProvider executorProvider = ((DelegatingProvider) this.backgroundExecutorProvider).delegate;
+        InjectProvider executorProvider = ((DelegatingProvider) this.backgroundExecutorProvider).delegate;
         if (executorProvider == null) {
             throw new IllegalStateException();
         }

@@ -2,28 +2,28 @@ package unnamed;
 
 /** Creates the prefetchable slot controller. */
 public final class AdBreakControllerFactory implements Provider2 {
-  private final BindingProvider executor;
-  private final BindingProvider breakService;
-  private final BindingProvider slotEvents;
-  private final BindingProvider playerResponseSourceProvider;
-  private final BindingProvider logger;
-  private final BindingProvider retryPolicy;
-  private final BindingProvider clock;
-  private final BindingProvider startOffsetSupplier;
-  private final BindingProvider ownerProvider;
-  private final BindingProvider errorLogger;
+  private final InjectProvider executor;
+  private final InjectProvider breakService;
+  private final InjectProvider slotEvents;
+  private final InjectProvider playerResponseSourceProvider;
+  private final InjectProvider logger;
+  private final InjectProvider retryPolicy;
+  private final InjectProvider clock;
+  private final InjectProvider startOffsetSupplier;
+  private final InjectProvider ownerProvider;
+  private final InjectProvider errorLogger;
 
   public AdBreakControllerFactory(
-      BindingProvider executor,
-      BindingProvider breakService,
-      BindingProvider slotEvents,
-      BindingProvider playerResponseSourceProvider,
-      BindingProvider logger,
-      BindingProvider retryPolicy,
-      BindingProvider clock,
-      BindingProvider startOffsetSupplier,
-      BindingProvider ownerProvider,
-      BindingProvider errorLogger) {
+      InjectProvider executor,
+      InjectProvider breakService,
+      InjectProvider slotEvents,
+      InjectProvider playerResponseSourceProvider,
+      InjectProvider logger,
+      InjectProvider retryPolicy,
+      InjectProvider clock,
+      InjectProvider startOffsetSupplier,
+      InjectProvider ownerProvider,
+      InjectProvider errorLogger) {
     this.executor = executor;
     this.breakService = breakService;
     this.slotEvents = slotEvents;
@@ -43,7 +43,7 @@ public final class AdBreakControllerFactory implements Provider2 {
     AdPrefetchApi adPrefetchApi = (AdPrefetchApi) slotEvents.get();
     // The player response source is taken from the delegate of a DelegatingProvider. A delegate
     // that is not set throws IllegalStateException before any controller is built.
-    BindingProvider playerResponseDelegate =
+    InjectProvider playerResponseDelegate =
         ((DelegatingProvider) playerResponseSourceProvider).delegate;
     if (playerResponseDelegate == null) {
       throw new IllegalStateException();
@@ -56,7 +56,7 @@ public final class AdBreakControllerFactory implements Provider2 {
     OffsetSource offsetSource = (OffsetSource) startOffsetSupplier.get();
     // The provider itself is passed on, not its value, so the ad context is resolved only when the
     // controller needs it.
-    BindingProvider adContextProvider = ownerProvider;
+    InjectProvider adContextProvider = ownerProvider;
     ControlFlowLog unusedControlFlowLog = (ControlFlowLog) errorLogger.get();
     return new AdBreakSlotController(
         scheduledExecutor,

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() builds a new registry from the AdConfig fetched at that moment.
  */
-public final class AdBreakCueRangeRegistryProvider implements BindingFactory {
-   private final BindingProvider a;
+public final class AdBreakCueRangeRegistryProvider implements Provider2 {
+   private final InjectProvider a;
 
-   public AdBreakCueRangeRegistryProvider(BindingProvider a) {
+   public AdBreakCueRangeRegistryProvider(InjectProvider a) {
       this.a = a;
    }
 

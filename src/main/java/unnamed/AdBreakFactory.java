@@ -4,14 +4,14 @@ package unnamed;
  * Builds the holder and wires its streams: a session starter for video changes, the initial
  * tracker, and the switcher between trackers.
  */
-public final class AdBreakFactory implements InstanceFactory {
-    private final InstanceProvider sourcesProvider;
-    private final InstanceProvider managerProvider;
-    private final InstanceProvider cueManagerProvider;
-    private final InstanceProvider configProvider;
-    private final InstanceProvider observableProvider;
+public final class AdBreakFactory implements Provider2 {
+    private final InjectProvider sourcesProvider;
+    private final InjectProvider managerProvider;
+    private final InjectProvider cueManagerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider observableProvider;
 
-    public AdBreakFactory(InstanceProvider sourcesProvider, InstanceProvider managerProvider, InstanceProvider cueManagerProvider, InstanceProvider configProvider, InstanceProvider observableProvider) {
+    public AdBreakFactory(InjectProvider sourcesProvider, InjectProvider managerProvider, InjectProvider cueManagerProvider, InjectProvider configProvider, InjectProvider observableProvider) {
         this.sourcesProvider = sourcesProvider;
         this.managerProvider = managerProvider;
         this.cueManagerProvider = cueManagerProvider;
@@ -24,8 +24,8 @@ public final class AdBreakFactory implements InstanceFactory {
         // The sources provider must be a SourcePairFactory; its two providers are paired without
         // being resolved.
         SourcePairFactory source = (SourcePairFactory) this.sourcesProvider;
-        InstanceProvider first = source.firstSource;
-        InstanceProvider second = source.secondSource;
+        InjectProvider first = source.firstSource;
+        InjectProvider second = source.secondSource;
         ProviderPair5 providers = new ProviderPair5(first, second);
         AdBreakManager manager = (AdBreakManager) this.managerProvider.get();
         PlaybackCueManager cueManager = (PlaybackCueManager) this.cueManagerProvider.get();

@@ -5,12 +5,12 @@ package unnamed;
  * renderer, policy, settings, and the casts fail if a provider returns another type.
  */
 public final class AdBreakFactoryProvider implements Provider2 {
-    private final DependencyProvider adsEnvironmentProvider;
-    private final DependencyProvider adRendererProvider;
-    private final DependencyProvider adBreakPolicyProvider;
-    private final DependencyProvider adSettingsProvider;
+    private final InjectProvider adsEnvironmentProvider;
+    private final InjectProvider adRendererProvider;
+    private final InjectProvider adBreakPolicyProvider;
+    private final InjectProvider adSettingsProvider;
 
-    public AdBreakFactoryProvider(DependencyProvider adsEnvironmentProvider, DependencyProvider adRendererProvider, DependencyProvider adBreakPolicyProvider, DependencyProvider adSettingsProvider) {
+    public AdBreakFactoryProvider(InjectProvider adsEnvironmentProvider, InjectProvider adRendererProvider, InjectProvider adBreakPolicyProvider, InjectProvider adSettingsProvider) {
         this.adsEnvironmentProvider = adsEnvironmentProvider;
         this.adRendererProvider = adRendererProvider;
         this.adBreakPolicyProvider = adBreakPolicyProvider;

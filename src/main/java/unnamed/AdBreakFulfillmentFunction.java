@@ -21,7 +21,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
 
   @Override
   public Object apply(Object o) {
-    AdSlot2 adSlot = (AdSlot2) o;
+    AbstractAdSlot adSlot = (AbstractAdSlot) o;
     PlayerResponseModel playerResponse =
         (PlayerResponseModel) adSlot.getData().get(PlayerResponseValue.class);
     String cp = (String) adSlot.getData().get(VideoIdValue.class);

@@ -23,7 +23,7 @@ public final class AdBreakFulfillmentMapper implements ResultMapper {
   @Override
   public final Object apply(final Object origSlotAsObject) {
     AdLayout result = null;
-    AdSlot2 slot = (AdSlot2)origSlotAsObject;
+    AbstractAdSlot slot = (AbstractAdSlot)origSlotAsObject;
     InstreamAdBreak adBreak =
         slot.getClientMetadata().get(InstreamAdBreakValue.class);
     PlayerResponseModel prModel =

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Fulfills ad break request slots by fetching and filtering ad break responses. */
 @SlotRegistration(
@@ -70,7 +71,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
   // is set and logByCuePoint is true in the ads config or its default. Otherwise the error
   // reporter receives the playback context and the cue point id, and the code is not passed on.
   public void reportFailure(
-      PlayerResponseModel playerResponse, AdSlot2 adSlot, CuePoint cuePoint, int code) {
+      PlayerResponseModel playerResponse, AbstractAdSlot adSlot, CuePoint cuePoint, int code) {
     if (playerResponse != null && playerResponse.getPlayerConfig() != null) {
       PlayerConfigProto playerConfig = playerResponse.getPlayerConfig().config;
       if ((playerConfig.presenceBits & 0x20000) != 0) {
@@ -186,7 +187,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
           AdBreakResponseProto.emptyProtobufList();
 
       for (ExtendableItem extensibleItem : (Iterable<ExtendableItem>) responseProto.items) {
-        ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(AdSlotExtension.extension);
+        ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(AdSlotExtension.extension);
         // The extension must belong to the item's message type, or an IllegalArgumentException is
         // thrown.
         if (descriptor.containingDefaultInstance != extensibleItem.getDefaultInstanceForType()) {
@@ -195,7 +196,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         }
         // Items without the AdSlotExtension are always kept.
         if (extensibleItem.extensions.has(descriptor.fieldInfo)) {
-          ExtensionDescriptor2 descriptor2 = ProtoParser.checkIsLite(AdSlotExtension.extension);
+          ExtensionDescriptor2 descriptor2 = GeneratedMessageLite.checkIsLite(AdSlotExtension.extension);
           if (descriptor2.containingDefaultInstance != extensibleItem.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -226,7 +227,6 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
               field = lazyValue.parsedValue;
             } catch (ProtoParseException parseException) {
               byte marker = lazyValue.data.marker;
-              int registryValue = ExtensionRegistryLite.d;
               field = lazyValue.fallbackValue;
             }
           }
@@ -260,7 +260,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         ProtoList list = adBreakResponseProto.items;
         // A list that cannot be modified is copied before the first add.
         if (!list.isModifiable()) {
-          adBreakResponseProto.items = ProtoParser.mutableCopy(list);
+          adBreakResponseProto.items = GeneratedMessageLite.mutableCopy(list);
         }
         adBreakResponseProto.items.add(extensibleItem);
       }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Requests the ad break for a layout and reports the layout lifecycle. */
 public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
@@ -50,7 +51,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
         Optional of = Optional.ofNullable(layout.getCompletePings().getMessage());
         if (true == of.isPresent()) {
             SettingsMessage settingsMessage = (SettingsMessage) of.get();
-            CheckedExtension checkedExtension = ProtoParser.checkIsLite(AdBreakExtensions.AD_BREAK_RENDERER);
+            CheckedExtension checkedExtension = GeneratedMessageLite.checkIsLite(AdBreakExtensions.AD_BREAK_RENDERER);
             // A mismatched extension type throws instead of yielding empty, so the wrong extension
             // fails loudly.
             if (checkedExtension.containingDefault != settingsMessage.getDefaultInstanceForType()) {
@@ -62,7 +63,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
         }
         if (true == of.isPresent()) {
             SettingsMessage settingsMessage2 = (SettingsMessage) of.get();
-            CheckedExtension checkedExtension2 = ProtoParser.checkIsLite(AdBreakExtensions.AD_BREAK_RENDERER);
+            CheckedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(AdBreakExtensions.AD_BREAK_RENDERER);
             if (checkedExtension2.containingDefault != settingsMessage2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -95,7 +96,6 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
                     value = lazyValue.value;
                 } catch (ProtoParseException parseException) {
                     byte sourceFlag = lazyValue.source.flag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

@@ -7,6 +7,7 @@ import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one AdBreakResponseProto that wraps every slot renderer. Only player-bytes renderers are
@@ -45,7 +46,7 @@ public final class AdBreakListSupplier implements Supplier {
             }
             AdSlotRenderer item = (AdSlotRenderer) renderers.get(i);
             RendererWrapperBuilder numericBuilder = (RendererWrapperBuilder) RendererWrapper.defaultInstance.createBuilder();
-            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(AdSlotRendererExtension.extension);
+            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(AdSlotRendererExtension.extension);
             // Rejects an extension registered for a message type other than RendererWrapper before
             // it is stored.
             if (descriptor.containingDefaultInstance != numericBuilder.getDefaultInstanceForType()) {
@@ -61,7 +62,7 @@ public final class AdBreakListSupplier implements Supplier {
             // The repeated field may be an unmodifiable list, so it is copied before the first
             // add.
             if (!existing.isModifiable()) {
-                instance.slotRenderers = ProtoParser.mutableCopy(existing);
+                instance.slotRenderers = GeneratedMessageLite.mutableCopy(existing);
             }
             instance.slotRenderers.add(built);
             i++;

@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
  * streams.
  */
 public final class AdBreakManagerProvider implements Provider2 {
-	private final ValueProvider substitutorProvider;
-	private final ValueProvider clientConfigProvider;
-	private final ValueProvider adHandlerFactoryProvider;
-	private final ValueProvider adDependenciesProvider;
-	private final ValueProvider activityProvider;
-	private final ValueProvider looperProvider;
+	private final InjectProvider substitutorProvider;
+	private final InjectProvider clientConfigProvider;
+	private final InjectProvider adHandlerFactoryProvider;
+	private final InjectProvider adDependenciesProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider looperProvider;
 	
 		@Override
 		public final Object get(){
@@ -41,7 +41,7 @@ public final class AdBreakManagerProvider implements Provider2 {
 	 * reporterRegistryProvider fills adHandlerFactoryProvider, and the two holder providers fill
 	 * activityProvider and looperProvider, so callers must keep this order.
 	 */
-	public AdBreakManagerProvider(ValueProvider substitutorProvider, ValueProvider clientConfigProvider, ValueProvider reporterRegistryProvider, ValueProvider adDependenciesProvider, ValueProvider componentHolderProvider, ValueProvider observableHolderProvider) {
+	public AdBreakManagerProvider(InjectProvider substitutorProvider, InjectProvider clientConfigProvider, InjectProvider reporterRegistryProvider, InjectProvider adDependenciesProvider, InjectProvider componentHolderProvider, InjectProvider observableHolderProvider) {
 		this.substitutorProvider = substitutorProvider;
 		this.clientConfigProvider = clientConfigProvider;
 		this.adHandlerFactoryProvider = reporterRegistryProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Settings for one "player/ad_break" request. The caller fills the public fields, validate()
@@ -25,8 +26,8 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
     public int slotCount = 0;
     public int pingCount = 0;
     public String adSlotKey = "";
-    public bdgg signature = null;
-    public bdgg extraData = bdgg.d;
+    public ByteString signature = null;
+    public ByteString extraData = ByteString.d;
     public Boolean skippable = null;
 
     public AdBreakRequest(ProtoFetcher protoFetcher, Identity identity, boolean isPrefetch) {
@@ -154,7 +155,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
             body10.bitField0_ |= 524288;
             body10.contextToken_ = contextToken;
         }
-        bdgg signature = this.signature;
+        ByteString signature = this.signature;
         // A null signature leaves the field unset.
         if (signature != null) {
             builder.copyOnWrite();
@@ -164,7 +165,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
         }
         // extraData is sent only when extraData.d() is non-zero.
         if (this.extraData.d() != 0) {
-            bdgg extraData = this.extraData;
+            ByteString extraData = this.extraData;
             builder.copyOnWrite();
             AdBreakRequestBody body12 = (AdBreakRequestBody) builder.instance;
             extraData.getClass();
@@ -181,7 +182,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
             ClientInfo clientInfo = (ClientInfo) signalsBuilder.instance;
             clientInfo.bitField0_ |= 2;
             clientInfo.skippable_ = booleanValue;
-            bdgg signalBytes = ((ClientInfo) signalsBuilder.build()).toByteString();
+            ByteString signalBytes = ((ClientInfo) signalsBuilder.build()).toByteString();
             builder.copyOnWrite();
             AdBreakRequestBody body13 = (AdBreakRequestBody) builder.instance;
             body13.bitField0_ |= 8388608;

@@ -6,14 +6,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Dependency provider for AdBreakRequestFactory. Every get() builds a new factory with fresh
  * values from each provider.
  */
-public final class AdBreakRequestFactoryProvider implements bugp {
-    private final bugu protoRequestFactoryProvider;
-    private final bugu protoFetcherProvider;
-    private final bugu identityProviderHolder;
-    private final bugu clockSourceProvider;
-    private final bugu clockProvider;
+public final class AdBreakRequestFactoryProvider implements Provider2 {
+    private final InjectProvider protoRequestFactoryProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider clockSourceProvider;
+    private final InjectProvider clockProvider;
 
-    public AdBreakRequestFactoryProvider(bugu protoRequestFactoryProvider, bugu protoFetcherProvider, bugu identityProviderHolder, bugu clockSourceProvider, bugu clockProvider) {
+    public AdBreakRequestFactoryProvider(InjectProvider protoRequestFactoryProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderHolder, InjectProvider clockSourceProvider, InjectProvider clockProvider) {
         this.protoRequestFactoryProvider = protoRequestFactoryProvider;
         this.protoFetcherProvider = protoFetcherProvider;
         this.identityProviderHolder = identityProviderHolder;
@@ -25,7 +25,7 @@ public final class AdBreakRequestFactoryProvider implements bugp {
     public final Object get() {
         // The bugn delegate must already be set when get() runs. If it is still null, this throws
         // IllegalStateException instead of failing later.
-        bugu protoRequestFactoryDelegate = ((bugn) this.protoRequestFactoryProvider).a;
+        InjectProvider protoRequestFactoryDelegate = ((DelegatingProvider) this.protoRequestFactoryProvider).delegate;
         if (protoRequestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
@@ -33,7 +33,7 @@ public final class AdBreakRequestFactoryProvider implements bugp {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity provider is reached through the DaggerComponent's provider field. The same
         // rule applies: a null delegate throws IllegalStateException.
-        bugu identityProviderDelegate = ((bugn) ((DaggerComponent) this.identityProviderHolder).provider).a;
+        InjectProvider identityProviderDelegate = ((DelegatingProvider) ((DaggerComponent) this.identityProviderHolder).provider).delegate;
         if (identityProviderDelegate == null) {
             throw new IllegalStateException();
         }

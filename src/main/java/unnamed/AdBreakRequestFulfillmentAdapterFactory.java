@@ -43,7 +43,7 @@ public final class AdBreakRequestFulfillmentAdapterFactory implements Fulfillmen
     }
 
     @Override
-    public final BaseAdSlot createAdapter(AdSlot2 slot) {
+    public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
         try {
             // An unsupported slot throws NoSupportedAdapterException instead of returning null.
             if (!AdapterSupportChecker.isSupported(AdBreakFulfillmentSlot.class, slot)) {
@@ -51,7 +51,7 @@ public final class AdBreakRequestFulfillmentAdapterFactory implements Fulfillmen
             }
             // The listener is resolved through the delegate on every call, and an unset delegate
             // throws.
-            InstanceProvider listenerProvider = ((DelegatingProvider) this.fulfillerProvider).delegate;
+            InjectProvider listenerProvider = ((DelegatingProvider) this.fulfillerProvider).delegate;
             if (listenerProvider == null) {
                 throw new IllegalStateException();
             }

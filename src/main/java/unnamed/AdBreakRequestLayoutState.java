@@ -14,11 +14,11 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
     requiredValues = {PlaybackContextValue.class, ContentIdValue.class, PlayerResponseValue.class})
 public final class AdBreakRequestLayoutState implements SlotLayoutState {
     private final AdStateListener listener;
-    private final AdSlot2 slot;
+    private final AbstractAdSlot slot;
     private final AdLayout response;
     private final AdSlotFactory context;
 
-    public AdBreakRequestLayoutState(AdStateListener listener, AdSlot2 slot, AdLayout response,
+    public AdBreakRequestLayoutState(AdStateListener listener, AbstractAdSlot slot, AdLayout response,
             AdSlotFactory context) {
         this.listener = listener;
         this.slot = slot;
@@ -97,13 +97,13 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
             if (!serverConfig.pauseRescheduleDisabled) {
                 // The rescheduled slot is built from the slot's own InstreamAdBreakValue, not from
                 // instreamAdBreakOrNull.
-                AdSlot2 rescheduledSlot = ((AdBreakSlotBuilder) context.slotBuilderProvider.get())
+                AbstractAdSlot rescheduledSlot = ((AdBreakSlotBuilder) context.slotBuilderProvider.get())
                         .buildSlot((InstreamAdBreak) this.slot.getClientMetadata().getValueFor(
                                 InstreamAdBreakValue.class), playerResponseModel,
                                 (PlaybackContext) this.slot.getClientMetadata().getValueFor(
                                         PlaybackContextValue.class), str);
                 // The reschedule opportunity is sent before the response opportunity below.
-                BindingProvider rescheduleHandler = ((DelegatingProvider) context.opportunityHandlerProvider).delegate;
+                InjectProvider rescheduleHandler = ((DelegatingProvider) context.opportunityHandlerProvider).delegate;
                 if (rescheduleHandler == null) {
                     throw new IllegalStateException();
                 }
@@ -113,7 +113,7 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
             }
         }
         // The response opportunity is always sent, even when the break is null.
-        BindingProvider responseHandler = ((DelegatingProvider) context.opportunityHandlerProvider).delegate;
+        InjectProvider responseHandler = ((DelegatingProvider) context.opportunityHandlerProvider).delegate;
         if (responseHandler == null) {
             throw new IllegalStateException();
         }

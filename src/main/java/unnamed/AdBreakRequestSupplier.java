@@ -113,7 +113,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                                         + Math.round(Math.random() * Math.min(cueTime - sessionTime - offsetMillis, maxJitterMillis)));
                             }
                             long startMillis = start.toMillis();
-                            scheduledRange = Optional.of(new TimeRange(startMillis, cutoff));
+                            scheduledRange = Optional.of(new ImmutableTimeRange(startMillis, cutoff));
                         } else {
                             scheduledRange = Optional.empty();
                         }
@@ -161,7 +161,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                                 // read was false, scheduledRange is empty and get() throws.
                                 Object range = scheduledRange.get();
                                 TimeRangeOptions options = TimeRangeOptions.DEFAULT;
-                                entryTrigger = new MediaTimeRangeTrigger(rangeId, rangeType, false, videoId, (TimeRange) range,
+                                entryTrigger = new MediaTimeRangeTrigger(rangeId, rangeType, false, videoId, (ImmutableTimeRange) range,
                                         false, false, options);
                             } else {
                                 TriggerType scheduledType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
@@ -183,7 +183,7 @@ public final class AdBreakRequestSupplier implements Supplier {
             // Default schedule: a randomized start range followed by a second range.
             ConfigHolder configHolder = f.configHolder;
             ServerConfig serverConfig = resolveServerConfig(configHolder);
-            TimeRange primaryRange;
+            ImmutableTimeRange primaryRange;
             choosePrimary: {
                 // Jitter applies only when randomized start and the allowlist are both enabled and
                 // the content key is on the list. The same jitter shifts both ends. Example:
@@ -197,7 +197,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                             long sessionTime = ctx.getTimeMillis();
                             double jitterRange = Duration.ofSeconds(observeServerConfig(configHolder).jitterRangeSeconds).toMillis();
                             long jitter = Math.round(Math.random() * jitterRange);
-                            primaryRange = new TimeRange(sessionTime + jitter, cutoff + jitter);
+                            primaryRange = new ImmutableTimeRange(sessionTime + jitter, cutoff + jitter);
                             break choosePrimary;
                         }
                     }
@@ -217,7 +217,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                     start = Duration.ofMillis(sessionTime + Math.round(Math.random() * spread));
                 }
                 long startMillis = start.toMillis();
-                primaryRange = new TimeRange(startMillis, cutoff);
+                primaryRange = new ImmutableTimeRange(startMillis, cutoff);
             }
 
             ReadOnlyListBuilder scheduleTriggers = new ReadOnlyListBuilder(4);
@@ -227,17 +227,17 @@ public final class AdBreakRequestSupplier implements Supplier {
                 String scheduledId = triggerFactory.newTriggerId(scheduledType);
                 scheduleTriggers.add(new SlotScheduledTrigger(scheduledId, scheduledType, false, slotId));
             } else {
-                TimeRange secondaryRange;
+                ImmutableTimeRange secondaryRange;
                 // With the allowlist flag the second range is the last window of the primary
                 // range. Example: end 70000 and window 5000 give [65000, 70000]. Otherwise the
                 // clock is read again for [now, now + window].
                 if (observeServerConfig(configHolder).jitterAllowlistEnabled) {
                     long end = primaryRange.endMillis;
-                    secondaryRange = new TimeRange(end - window, end);
+                    secondaryRange = new ImmutableTimeRange(end - window, end);
                 } else {
                     long start = clock.getNowMillis();
                     long end = clock.getNowMillis() + window;
-                    secondaryRange = new TimeRange(start, end);
+                    secondaryRange = new ImmutableTimeRange(start, end);
                 }
                 TriggerType rangeType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
                 String primaryId = triggerFactory.newTriggerId(rangeType);

@@ -20,7 +20,7 @@ public final class AdBreakResponseFulfillmentFunction implements FulfillmentFunc
 
     @Override
     public final Object apply(Object obj) {
-        AdSlot2 adSlot2 = (AdSlot2) obj;
+        AbstractAdSlot adSlot2 = (AbstractAdSlot) obj;
         InstreamAdBreak instreamAdBreak = (InstreamAdBreak) adSlot2.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) adSlot2.getClientMetadata().getValueFor(PlayerResponseValue.class);
         if (playerResponseModel.S()) {

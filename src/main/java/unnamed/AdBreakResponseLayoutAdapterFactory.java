@@ -15,23 +15,23 @@ public final class AdBreakResponseLayoutAdapterFactory implements AdRenderingAda
   }
 
   @Override
-  public final AdRenderingAdapter createAdapter(AdSlot2 adSlot, AdLayout adLayout) {
+  public final AdRenderingAdapter createAdapter(AbstractAdSlot adSlot, AdLayout adLayout) {
     try {
       if (adLayout.getLayoutType() == LayoutType.LAYOUT_TYPE_AD_BREAK_RESPONSE
           || adLayout.getLayoutType() == LayoutType.LAYOUT_TYPE_THROTTLED_AD_BREAK_RESPONSE) {
         if (AdapterMetadataChecks.supports(AdBreakResponseLayoutRenderingAdapter.class, adSlot, adLayout)) {
-          DependencyProvider delegate = ((DelegatingProvider) this.adRendererProvider).delegate;
+          InjectProvider delegate = ((DelegatingProvider) this.adRendererProvider).delegate;
           if (delegate == null) {
             throw new IllegalStateException();
           }
           AdRenderingContext adContext = (AdRenderingContext) delegate.get();
           AdBreakSlotFactory adFactory = (AdBreakSlotFactory) this.layoutDependenciesProvider;
           AdsConfiguration config = (AdsConfiguration) adFactory.contextProvider.get();
-          DependencyProvider adBreakProviderFactory = adFactory.listenerProvider;
-          DependencyProvider preferencesProvider = adFactory.configProvider;
-          DependencyProvider slotsProvider = adFactory.clockProvider;
-          DependencyProvider timeSourceProvider = adFactory.playerProvider;
-          DependencyProvider defaultProvider = adFactory.adBreakProvider;
+          InjectProvider adBreakProviderFactory = adFactory.listenerProvider;
+          InjectProvider preferencesProvider = adFactory.configProvider;
+          InjectProvider slotsProvider = adFactory.clockProvider;
+          InjectProvider timeSourceProvider = adFactory.playerProvider;
+          InjectProvider defaultProvider = adFactory.adBreakProvider;
           // Arguments follow the AdSlotFactory constructor order, not the order of the fields read
           // above; config is fetched fresh on every call.
           AdSlotFactory adFactoryArg = new AdSlotFactory(defaultProvider, timeSourceProvider, slotsProvider, preferencesProvider, config, adBreakProviderFactory);

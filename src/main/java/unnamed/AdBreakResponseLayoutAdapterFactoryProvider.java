@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AdBreakResponseLayoutAdapterFactoryProvider implements Provider2 {
-  private final DependencyProvider adFactoryProvider;
-  private final DependencyProvider layoutDependenciesProvider;
+  private final InjectProvider adFactoryProvider;
+  private final InjectProvider layoutDependenciesProvider;
 
-  public AdBreakResponseLayoutAdapterFactoryProvider(DependencyProvider adFactoryProvider, DependencyProvider layoutDependenciesProvider) {
+  public AdBreakResponseLayoutAdapterFactoryProvider(InjectProvider adFactoryProvider, InjectProvider layoutDependenciesProvider) {
     this.adFactoryProvider = adFactoryProvider;
     this.layoutDependenciesProvider = layoutDependenciesProvider;
   }

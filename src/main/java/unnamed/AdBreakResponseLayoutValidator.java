@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AdBreakResponseLayoutValidator implements LayoutDecorator {
     @Override
-    public final AdLayout decorate(AdSlot2 slot, AdLayout layout) {
+    public final AdLayout decorate(AbstractAdSlot slot, AdLayout layout) {
         // Null passes through as null. Any non-null layout of another type throws instead.
         if (layout == null) {
             return null;

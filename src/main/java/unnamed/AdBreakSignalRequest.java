@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Signal request on the ad-break path. It sends only params, request type 3 and optional signals
@@ -38,7 +39,7 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
         if (optional.isPresent()) {
             Object signals = optional.get();
             AdBreakRequestBodyBuilder consumerBuilder = consumer.builder;
-            bdgg signalBytes = ((bdfn) signals).toByteString();
+            ByteString signalBytes = ((bdfn) signals).toByteString();
             consumerBuilder.copyOnWrite();
             AdBreakRequestBody body3 = (AdBreakRequestBody) consumerBuilder.instance;
             body3.bitField0_ |= 8388608;

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Serializes a ClientInfo and stores the bytes as the signals field of the given body builder. Any
@@ -21,7 +22,7 @@ public final class AdBreakSignalsConsumer implements Consumer {
 
     @Override
     public final void accept(Object signals) {
-        bdgg signalBytes = ((ClientInfo) signals).toByteString();
+        ByteString signalBytes = ((ClientInfo) signals).toByteString();
         AdBreakRequestBodyBuilder builder = this.builder;
         builder.copyOnWrite();
         AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;

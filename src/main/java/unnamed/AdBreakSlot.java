@@ -5,11 +5,11 @@ package unnamed;
  * inside the window.
  */
 public final class AdBreakSlot {
-    public final AdSlot2 slot;
+    public final AbstractAdSlot slot;
     public final TimeRange timeRange;
     public boolean isActive;
 
-    public AdBreakSlot(AdSlot2 slot, TimeRange timeRange) {
+    public AdBreakSlot(AbstractAdSlot slot, TimeRange timeRange) {
         this.slot = slot;
         this.timeRange = timeRange;
     }

@@ -5,14 +5,14 @@ package unnamed;
  * the other five providers are passed through unresolved.
  */
 public final class AdBreakSlotFactory implements Provider2 {
-    public final InternalProvider adBreakProvider;
-    public final InternalProvider playerProvider;
-    public final InternalProvider clockProvider;
-    public final InternalProvider configProvider;
-    public final InternalProvider contextProvider;
-    public final InternalProvider listenerProvider;
+    public final InjectProvider adBreakProvider;
+    public final InjectProvider playerProvider;
+    public final InjectProvider clockProvider;
+    public final InjectProvider configProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider listenerProvider;
 
-    public AdBreakSlotFactory(InternalProvider adBreakProvider, InternalProvider playerProvider, InternalProvider clockProvider, InternalProvider configProvider, InternalProvider contextProvider, InternalProvider listenerProvider) {
+    public AdBreakSlotFactory(InjectProvider adBreakProvider, InjectProvider playerProvider, InjectProvider clockProvider, InjectProvider configProvider, InjectProvider contextProvider, InjectProvider listenerProvider) {
         this.adBreakProvider = adBreakProvider;
         this.playerProvider = playerProvider;
         this.clockProvider = clockProvider;
@@ -26,11 +26,11 @@ public final class AdBreakSlotFactory implements Provider2 {
         // The config is fetched on every call, so each factory gets whatever config the context
         // provider returns at that moment.
         AdSlotConfig config = (AdSlotConfig) contextProvider.get();
-        InternalProvider listenerProvider = this.listenerProvider;
-        InternalProvider adBreakProvider = this.adBreakProvider;
-        InternalProvider playerProvider = this.playerProvider;
-        InternalProvider clockProvider = this.clockProvider;
-        InternalProvider configProvider = this.configProvider;
+        InjectProvider listenerProvider = this.listenerProvider;
+        InjectProvider adBreakProvider = this.adBreakProvider;
+        InjectProvider playerProvider = this.playerProvider;
+        InjectProvider clockProvider = this.clockProvider;
+        InjectProvider configProvider = this.configProvider;
         return new AdSlotFactory(adBreakProvider, playerProvider, clockProvider, configProvider, config, listenerProvider);
     }
 }

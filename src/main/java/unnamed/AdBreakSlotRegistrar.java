@@ -23,13 +23,13 @@ public final class AdBreakSlotRegistrar {
    */
   public final void register() {
     warmupProvider.get();
-    BindingProvider holderDelegate = ((DelegatingProvider) adBreakStoreProvider).delegate;
+    InjectProvider holderDelegate = ((DelegatingProvider) adBreakStoreProvider).delegate;
     if (holderDelegate == null) {
       throw new IllegalStateException();
     }
     AdBreakHolder holder = (AdBreakHolder) holderDelegate.get();
     ((AdBreakRegistry) holder.registryProvider.get()).holders.add(holder);
-    BindingProvider controllerDelegate = ((DelegatingProvider) controllerProvider).delegate;
+    InjectProvider controllerDelegate = ((DelegatingProvider) controllerProvider).delegate;
     if (controllerDelegate == null) {
       throw new IllegalStateException();
     }

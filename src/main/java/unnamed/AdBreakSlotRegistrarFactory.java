@@ -2,14 +2,14 @@ package unnamed;
 
 /** Provides {@link AdBreakSlotRegistrar} instances. */
 public final class AdBreakSlotRegistrarFactory implements Factory {
-  private final BindingProvider warmupProvider;
-  private final BindingProvider adBreakStoreProvider;
-  private final BindingProvider controllerProvider;
+  private final InjectProvider warmupProvider;
+  private final InjectProvider adBreakStoreProvider;
+  private final InjectProvider controllerProvider;
 
   public AdBreakSlotRegistrarFactory(
-      BindingProvider warmupProvider,
-      BindingProvider adBreakStoreProvider,
-      BindingProvider controllerProvider) {
+      InjectProvider warmupProvider,
+      InjectProvider adBreakStoreProvider,
+      InjectProvider controllerProvider) {
     this.warmupProvider = warmupProvider;
     this.adBreakStoreProvider = adBreakStoreProvider;
     this.controllerProvider = controllerProvider;

@@ -132,11 +132,11 @@ public final class AdBreakThrottler implements PlaybackListener {
             // at both ends. Only an active slot that leaves the range is dispatched. Example: for
             // range 10000–20000 ms, progress 15000 activates it, then 21000 or 5000 dispatches it.
             if (active) {
-                TimeRange timeRange = adBreakSlot.timeRange;
+                ImmutableTimeRange timeRange = adBreakSlot.timeRange;
                 // Removed before dispatch, so each slot is re-dispatched at most once.
                 if (timeRange.startMillis > videoCurrentTimeMs || timeRange.endMillis < videoCurrentTimeMs) {
                     this.slots.remove(adBreakSlot);
-                    LazyProvider throttleDelegate = ((ProviderHolder) this.throttleProvider).delegate;
+                    InjectProvider throttleDelegate = ((ProviderHolder) this.throttleProvider).delegate;
                     if (throttleDelegate == null) {
                         throw new IllegalStateException();
                     }
@@ -146,7 +146,7 @@ public final class AdBreakThrottler implements PlaybackListener {
                     dispatcher.dispatch(opportunityType, this.lastRequest, adBreakSlotListSupplier);
                 }
             } else {
-                TimeRange timeRange2 = adBreakSlot.timeRange;
+                ImmutableTimeRange timeRange2 = adBreakSlot.timeRange;
                 if (timeRange2.startMillis <= videoCurrentTimeMs && timeRange2.endMillis >= videoCurrentTimeMs) {
                     adBreakSlot.isActive = true;
                 }

@@ -5,11 +5,11 @@ package unnamed;
  * making a new throttler on each get().
  */
 public final class AdBreakThrottlerFactory implements Provider2 {
-    private final LazyProvider requestProvider;
-    private final LazyProvider throttleProvider;
-    private final LazyProvider trackerProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider throttleProvider;
+    private final InjectProvider trackerProvider;
 
-    public AdBreakThrottlerFactory(LazyProvider requestProvider, LazyProvider throttleProvider, LazyProvider trackerProvider) {
+    public AdBreakThrottlerFactory(InjectProvider requestProvider, InjectProvider throttleProvider, InjectProvider trackerProvider) {
         this.requestProvider = requestProvider;
         this.throttleProvider = throttleProvider;
         this.trackerProvider = trackerProvider;

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Each get() builds a new adapter, which adds itself to the pending list.
  */
-public final class AdBreakTransitionAdapterFactory implements ProviderFactory {
-   private final DependencyProvider handlerProvider;
+public final class AdBreakTransitionAdapterFactory implements Provider2 {
+   private final InjectProvider handlerProvider;
 
-   public AdBreakTransitionAdapterFactory(DependencyProvider handlerProvider) {
+   public AdBreakTransitionAdapterFactory(InjectProvider handlerProvider) {
       this.handlerProvider = handlerProvider;
    }
 
    @Override
    public final Object get() {
-      DependencyProvider handlerProvider = this.handlerProvider;
+      InjectProvider handlerProvider = this.handlerProvider;
       return new AdBreakTransitionAdapter(handlerProvider);
    }
 }

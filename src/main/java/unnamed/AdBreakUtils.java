@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.PriorityQueue;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Static helpers that read ad-break settings from slot and layout metadata and from server config.
@@ -28,7 +30,7 @@ public final class AdBreakUtils {
      * type even when the slot also stores a BreakPositionValue. Throws IllegalArgumentException
      * when neither is present.
      */
-    public static AdBreakPosition resolveBreakType(AdSlot2 adSlot, AdLayout adLayout) {
+    public static AdBreakPosition resolveBreakType(AbstractAdSlot adSlot, AdLayout adLayout) {
         if (((AdClientMetadata) adLayout.getClientMetadata()).valueMap.containsKey(InstreamAdBreakValue.class)) {
             return InstreamAdBreak.getBreakType(((InstreamAdBreak) adLayout.getClientMetadata().getValueFor(InstreamAdBreakValue.class)).rendererModel);
         } else if (((AdClientMetadata) adSlot.getClientMetadata()).valueMap.containsKey(BreakPositionValue.class)) {
@@ -54,7 +56,7 @@ public final class AdBreakUtils {
      * with the 0x2 bit of bitField0 set, and that message's flags extension has enabled set.
      * Unlike isAdBreakEnabled, the unconditional field is not consulted.
      */
-    public static boolean hasAdFlagEnabled(AdSlot2 adSlot, ConfigCache configCache) {
+    public static boolean hasAdFlagEnabled(AbstractAdSlot adSlot, ConfigCache configCache) {
         ServerConfig serverConfig;
         if (configCache != null) {
             // Uses the cached config, or falls back to a blocking read of the config stream.
@@ -134,13 +136,13 @@ public final class AdBreakUtils {
                 if (renderer != null) {
                     // A mismatched extension throws IllegalArgumentException instead of returning
                     // false.
-                    bdhp checkedExtension = bdhr.checkIsLite(extension);
+                    bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                     if (checkedExtension.a != renderer.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     // When the extension is absent, value stays null and the method returns false.
                     if (renderer.p.m(checkedExtension.d)) {
-                        bdhp liteExtension = bdhr.checkIsLite(extension);
+                        bdhp liteExtension = GeneratedMessageLite.checkIsLite(extension);
                         if (liteExtension.a != renderer.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -166,7 +168,6 @@ public final class AdBreakUtils {
                                 value = lazyField.d;
                             } catch (bdij e) {
                                 byte unusedByte = lazyField.b.b;
-                                int unusedRegistry = ExtensionRegistryLite.d;
                                 value = lazyField.a;
                             }
                         }
@@ -191,7 +192,7 @@ public final class AdBreakUtils {
      * The MediaMessage path is tried first. The AdBreakResponseModel path runs only when that path
      * gives false. A slot with neither value gives false.
      */
-    public static boolean hasAdsToPlay(AdSlot2 adSlot, ConfigCache configCache) {
+    public static boolean hasAdsToPlay(AbstractAdSlot adSlot, ConfigCache configCache) {
         return (((AdClientMetadata) adSlot.getClientMetadata()).valueMap.containsKey(MediaMessageValue.class) && isAdBreakEnabled((MediaMessage) adSlot.getClientMetadata().getValueFor(MediaMessageValue.class), configCache)) || (((AdClientMetadata) adSlot.getClientMetadata()).valueMap.containsKey(AdBreakResponseValue.class) && hasMatchingAdBreak((AdBreakResponseModel) adSlot.getClientMetadata().getValueFor(AdBreakResponseValue.class), configCache));
     }
 
@@ -203,7 +204,7 @@ public final class AdBreakUtils {
         if (adBreakResponseModel == null || adBreakResponseModel.getAdRenderers() == null) {
             return false;
         }
-        bair adRenderers = adBreakResponseModel.getAdRenderers();
+        ImmutableList adRenderers = adBreakResponseModel.getAdRenderers();
         return Collection$_EL.stream(adRenderers).anyMatch(new BreakMatchPredicate(configCache));
     }
 
@@ -222,12 +223,12 @@ public final class AdBreakUtils {
             bdhp extension = AdBreakFlagsExtensions.flagsExtension;
             Object value = null;
             if (renderer != null) {
-                bdhp checkedExtension = bdhr.checkIsLite(extension);
+                bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                 if (checkedExtension.a != renderer.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (renderer.p.m(checkedExtension.d)) {
-                    bdhp liteExtension = bdhr.checkIsLite(extension);
+                    bdhp liteExtension = GeneratedMessageLite.checkIsLite(extension);
                     if (liteExtension.a != renderer.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -251,7 +252,6 @@ public final class AdBreakUtils {
                             value = lazyField.d;
                         } catch (bdij e) {
                             byte unusedByte = lazyField.b.b;
-                            int unusedRegistry = ExtensionRegistryLite.d;
                             value = lazyField.a;
                         }
                     }
@@ -339,7 +339,7 @@ public final class AdBreakUtils {
      * Null and empty CPNs are both rejected. The error goes to adEventListener as AdError code 52
      * and the method returns false; nothing is thrown.
      */
-    public static boolean validateContentCpn(String contentCpn, AdEventListener adEventListener, AdSlot2 adSlot, AdLayout adLayout) {
+    public static boolean validateContentCpn(String contentCpn, AdEventListener adEventListener, AbstractAdSlot adSlot, AdLayout adLayout) {
         if (!TextUtils.isEmpty(contentCpn)) {
             return true;
         }
@@ -496,7 +496,7 @@ public final class AdBreakUtils {
      * Otherwise the break ordinal decides: 0 gives 0, 1 gives the first AdPlaybackInfo trigger's
      * position, 2 and 3 give -1, and other ordinals give 0.
      */
-    public static Long getMidrollOffset(AdSlot2 adSlot, AdLayout adLayout, ConfigCache configCache) {
+    public static Long getMidrollOffset(AbstractAdSlot adSlot, AdLayout adLayout, ConfigCache configCache) {
         if (((AdClientMetadata) adLayout.getClientMetadata()).valueMap.containsKey(InstreamAdBreakValue.class)) {
             AdBreakRenderer2 adBreakRenderer2 = ((InstreamAdBreak) adLayout.getClientMetadata().getValueFor(InstreamAdBreakValue.class)).rendererModel.renderer;
             int rendererType = adBreakRenderer2.rendererType;
@@ -585,7 +585,7 @@ public final class AdBreakUtils {
                 // With midrollOffsetEnabled off, a midroll without an AdPlaybackInfo trigger
                 // throws. With it on, the failure is logged and -1 is returned.
                 if (!serverConfig.midrollOffsetEnabled) {
-                    throw new IllegalArgumentException("Unable to get the offset value from a midroll ad. Slot entry triggers: ".concat(String.valueOf(String.valueOf((bair) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(bagb.a)))));
+                    throw new IllegalArgumentException("Unable to get the offset value from a midroll ad. Slot entry triggers: ".concat(String.valueOf(String.valueOf((ImmutableList) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(bagb.a)))));
                 }
                 Locale locale = Locale.US;
                 // PlayerResponseValue is read here only to build the log message.
@@ -605,7 +605,7 @@ public final class AdBreakUtils {
                 formatArgs[2] = isLifa;
                 formatArgs[3] = cuepointId;
                 formatArgs[4] = slotId;
-                formatArgs[5] = (bair) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(bagb.a);
+                formatArgs[5] = (ImmutableList) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(bagb.a);
                 String format = String.format(locale, messageFormat, formatArgs);
                 // Control-flow-layer slots log at WARNING and others at ERROR; both end in -1.
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {

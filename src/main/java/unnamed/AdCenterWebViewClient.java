@@ -16,6 +16,9 @@ import j$.util.DesugarCollections;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Listener for the ad-center WebView. It dispatches commands that the page sends through its
@@ -25,13 +28,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * latency tick is logged in every case.
  */
 public final class AdCenterWebViewClient implements WebViewListener {
-    private final budf scopeProvider;
-    public final budf stateProvider;
-    public final budf sessionProvider;
-    public final budf clockProvider;
-    public final budf configProvider;
-    public final budf loggerProvider;
-    public final budf adStateProvider;
+    private final Lazy scopeProvider;
+    public final Lazy stateProvider;
+    public final Lazy sessionProvider;
+    public final Lazy clockProvider;
+    public final Lazy configProvider;
+    public final Lazy loggerProvider;
+    public final Lazy adStateProvider;
     public final WebviewClient eventSink;
     public final WebViewConfig webViewConfig;
     public final Identity identity;
@@ -59,7 +62,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
     public final bwkm uriProvider;
     final private CommandDispatcher commandDispatcher;
 
-    public AdCenterWebViewClient(final budf scopeProvider, final budf stateProvider, CommandDispatcher commandDispatcher, final budf sessionProvider, final budf clockProvider, final budf configProvider, final budf loggerProvider, final budf adStateProvider, final WebviewClient eventSink, final WebViewConfig webViewConfig, final Identity identity, final InteractionLogger clickLogger, final LatencyActionLogger tickLogger) {
+    public AdCenterWebViewClient(final Lazy scopeProvider, final Lazy stateProvider, CommandDispatcher commandDispatcher, final Lazy sessionProvider, final Lazy clockProvider, final Lazy configProvider, final Lazy loggerProvider, final Lazy adStateProvider, final WebviewClient eventSink, final WebViewConfig webViewConfig, final Identity identity, final InteractionLogger clickLogger, final LatencyActionLogger tickLogger) {
         super();
         this.scopeProvider = scopeProvider;
         this.stateProvider = stateProvider;
@@ -94,7 +97,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
     }
 
     @Override
-    public final bair getRequestState() {
+    public final ImmutableList getRequestState() {
         return bapi.b;
     }
 
@@ -149,7 +152,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         }
         // Valid base64 can still be an invalid protobuf. That case is also dropped silently.
         try {
-            message = (WebToNativeMessage) bdhr.parseFrom(WebToNativeMessage.defaultInstance, decoded, ExtensionRegistryLite.getGeneratedRegistry());
+            message = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.defaultInstance, decoded, ExtensionRegistryLite.getGeneratedRegistry());
         } catch (final bdij exception) {
             return;
         }
@@ -184,7 +187,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
             // Only the exact string "6" counts as an auth failure here. Any other error_type value
             // fails the param == null test below and is logged as a non-auth failure.
             if (param != null && param.equals("6")) {
-                final budf provider = adStateProvider;
+                final Lazy provider = adStateProvider;
                 final PostClickEventType eventValue = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_AUTH_FAILURE;
                 final FlagValues flagHolder = (UiSystemsClientGlobalConfig) provider.get();
                 // The ordering of config reads is kept identical across all the event paths in
@@ -261,7 +264,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                 // null hosts counting as equal, and no error_type parameter at all. Example: same
                 // host with error_type=3 is a non-auth failure.
                 if (((host == null) ? (currentHost == null) : host.equals(currentHost)) && param == null) {
-                    final budf provider2 = adStateProvider;
+                    final Lazy provider2 = adStateProvider;
                     final PostClickEventType eventValue2 = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_SUCCESS;
                     final FlagValues flagHolder2 = (UiSystemsClientGlobalConfig) provider2.get();
                     if (flagHolder2.startOffset + 64 >= 0) {
@@ -316,7 +319,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     }
                     tickLogger.logTick("gw_arnsu");
                 } else {
-                    final budf provider3 = adStateProvider;
+                    final Lazy provider3 = adStateProvider;
                     final PostClickEventType eventValue3 = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_NON_AUTH_FAILURE;
                     final FlagValues flagHolder3 = (UiSystemsClientGlobalConfig) provider3.get();
                     if (flagHolder3.startOffset + 64 >= 0) {
@@ -385,7 +388,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
      * Every permission request is denied. The two checks are not consulted.
      */
     @Override
-    public final void handlePermissionRequest(final PermissionRequest request, final bair allowedCheck, final bair blockedCheck) {
+    public final void handlePermissionRequest(final PermissionRequest request, final ImmutableList allowedCheck, final ImmutableList blockedCheck) {
         request.deny();
     }
 
@@ -431,7 +434,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
      */
     private final void handleMainFrameError() {
         final boolean awaiting = awaitingNavigation;
-        final budf provider = adStateProvider;
+        final Lazy provider = adStateProvider;
         final Long flagId = 45763769L;
         if (awaiting) {
             final PostClickEventType eventValue = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_NON_AUTH_FAILURE;
@@ -587,7 +590,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                 final String param = request.getUrl().getQueryParameter("error_type");
                 // Only the first auth error page is intercepted; it starts an auth refresh
                 if (param != null && param.equals("6") && !navigationHandled.getAndSet(true)) {
-                    final budf provider = adStateProvider;
+                    final Lazy provider = adStateProvider;
                     final PostClickEventType eventValue = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_INITIAL_ERROR_RECEIVED;
                     final FlagValues flagHolder = (UiSystemsClientGlobalConfig) provider.get();
                     if (flagHolder.startOffset + 64 >= 0) {

@@ -68,7 +68,6 @@ public final class AdChoicesDialogHandler implements CommandHandler {
                     value = lazyValue.parsedValue;
                 } catch (ProtoParseException parseException) {
                     byte firstByte = lazyValue.serialized.firstByte;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallbackValue;
                 }
             }
@@ -147,12 +146,12 @@ public final class AdChoicesDialogHandler implements CommandHandler {
                 unpluggedAlertDialog.setArguments(bundle);
                 // Both providers are resolved only after the dialog is built. An unset delegate
                 // throws IllegalStateException, and nothing is shown.
-                Provider1 responseSinkDelegate = ((DelegateProvider) this.responseSinkProvider).delegate;
+                InjectProvider responseSinkDelegate = ((DelegatingProvider) this.responseSinkProvider).delegate;
                 if (responseSinkDelegate == null) {
                     throw new IllegalStateException();
                 }
                 ResponseSink responseSink = (ResponseSink) responseSinkDelegate.get();
-                Provider1 navigatorDelegate = ((DelegateProvider) this.dialogManagerProvider).delegate;
+                InjectProvider navigatorDelegate = ((DelegatingProvider) this.dialogManagerProvider).delegate;
                 if (navigatorDelegate == null) {
                     throw new IllegalStateException();
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AdChoicesDialogHandlerProvider implements Provider2 {
-    private final Provider1 responseSinkProvider;
-    private final Provider1 dialogManagerProvider;
+    private final InjectProvider responseSinkProvider;
+    private final InjectProvider dialogManagerProvider;
 
-    public AdChoicesDialogHandlerProvider(Provider1 responseSinkProvider, Provider1 dialogManagerProvider) {
+    public AdChoicesDialogHandlerProvider(InjectProvider responseSinkProvider, InjectProvider dialogManagerProvider) {
         this.responseSinkProvider = responseSinkProvider;
         this.dialogManagerProvider = dialogManagerProvider;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AdConfigProvider implements Provider2 {
     
-    private final ObjectProvider source;
+    private final InjectProvider source;
     
-    public AdConfigProvider(ObjectProvider adConfigSource) {
+    public AdConfigProvider(InjectProvider adConfigSource) {
         source = adConfigSource;
     }
 

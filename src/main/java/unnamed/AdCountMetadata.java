@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public abstract class AdCountMetadata {
     public static final AdCountMetadata EMPTY;
 
@@ -22,11 +24,11 @@ public abstract class AdCountMetadata {
 
     public abstract int getSecond();
 
-    public abstract bacn getFirstEntries();
+    public abstract Optional getFirstEntries();
 
-    public abstract bacn getThirdEntries();
+    public abstract Optional getThirdEntries();
 
-    public abstract bacn getSecondEntries();
+    public abstract Optional getSecondEntries();
 
     public abstract boolean isFlag();
 }

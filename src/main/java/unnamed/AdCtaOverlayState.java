@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Immutable snapshot of the CTA overlay. It equals any AdCtaOverlayStateBase with the same getter
  * values. equals, hashCode and toString all expect a non-null renderer, tracking params and
@@ -8,7 +10,7 @@ package unnamed;
 public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
     public final CtaRenderer renderer;
     public final CtaRenderer onClickedRenderer;
-    public final bdgg trackingParams;
+    public final ByteString trackingParams;
     public final VisualStateChangeTriggers visualStateChangeTriggers;
     public final int visualState;
     public final long currentPositionMillis;
@@ -18,7 +20,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
     public final boolean visualChanged;
     public final boolean visaPortraitCtaVisible;
 
-    public AdCtaOverlayState(CtaRenderer renderer, CtaRenderer onClickedRenderer, bdgg trackingParams, VisualStateChangeTriggers visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
+    public AdCtaOverlayState(CtaRenderer renderer, CtaRenderer onClickedRenderer, ByteString trackingParams, VisualStateChangeTriggers visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
         this.renderer = renderer;
         this.onClickedRenderer = onClickedRenderer;
         this.trackingParams = trackingParams;
@@ -85,7 +87,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
         // Each field is folded in as hash * 1000003 ^ fieldHash. Booleans count as 1231 for true
         // and 1237 for false.
         int result = this.renderer.hashCode() ^ 1000003;
-        bdgg trackingParams = this.trackingParams;
+        ByteString trackingParams = this.trackingParams;
         // the tracking params cache their hash once it has been computed
         int trackingHash = trackingParams.e;
         if (trackingHash == 0) {
@@ -124,7 +126,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
     }
 
     @Override
-    public final bdgg getTrackingParams() {
+    public final ByteString getTrackingParams() {
         return this.trackingParams;
     }
 

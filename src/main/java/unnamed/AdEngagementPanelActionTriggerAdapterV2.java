@@ -11,7 +11,7 @@ public final class AdEngagementPanelActionTriggerAdapterV2 extends AbstractTrigg
    }
 
    @Override
-   protected final void validateTriggerLayoutId(MainMessage trigger, AdSlot2 slot, AdLayout layout) throws TriggerAdapterException {
+   protected final void validateTriggerLayoutId(MainMessage trigger, AbstractAdSlot slot, AdLayout layout) throws TriggerAdapterException {
       // Unknown version numbers resolve to TRIGGER_TYPE_UNSPECIFIED, which fails the ordinal
       // checks below with code 4.
       TriggerType type = TriggerType.forNumber(trigger.version);

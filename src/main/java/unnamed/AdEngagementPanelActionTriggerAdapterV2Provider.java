@@ -5,11 +5,11 @@ package unnamed;
  * from triggerRegistryProvider.
  */
 public final class AdEngagementPanelActionTriggerAdapterV2Provider implements Provider2 {
-   private final ProviderRef triggerProvider;
-   private final ProviderRef triggerRegistryProvider;
-   private final ProviderRef advertiserCacheProvider;
+   private final InjectProvider triggerProvider;
+   private final InjectProvider triggerRegistryProvider;
+   private final InjectProvider advertiserCacheProvider;
 
-   public AdEngagementPanelActionTriggerAdapterV2Provider(ProviderRef triggerProvider, ProviderRef triggerRegistryProvider, ProviderRef advertiserCacheProvider) {
+   public AdEngagementPanelActionTriggerAdapterV2Provider(InjectProvider triggerProvider, InjectProvider triggerRegistryProvider, InjectProvider advertiserCacheProvider) {
       this.triggerProvider = triggerProvider;
       this.triggerRegistryProvider = triggerRegistryProvider;
       this.advertiserCacheProvider = advertiserCacheProvider;

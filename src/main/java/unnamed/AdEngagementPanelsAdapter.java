@@ -12,6 +12,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Handles panel lifecycle. */
 public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
@@ -51,7 +52,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         Optional of = Optional.ofNullable(this.layout.getCompletePings().getMessage());
         if (true == of.isPresent()) {
             SettingsMessage settingsMessage = (SettingsMessage) of.get();
-            CheckedExtension checkedExtension = ProtoParser.checkIsLite(AdEngagementPanelsExtensions.AD_ENGAGEMENT_PANELS);
+            CheckedExtension checkedExtension = GeneratedMessageLite.checkIsLite(AdEngagementPanelsExtensions.AD_ENGAGEMENT_PANELS);
             if (checkedExtension.containingDefault != settingsMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -61,7 +62,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         }
         if (true == of.isPresent()) {
             SettingsMessage settingsMessage2 = (SettingsMessage) of.get();
-            CheckedExtension checkedExtension2 = ProtoParser.checkIsLite(AdEngagementPanelsExtensions.AD_ENGAGEMENT_PANELS);
+            CheckedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(AdEngagementPanelsExtensions.AD_ENGAGEMENT_PANELS);
             if (checkedExtension2.containingDefault != settingsMessage2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -89,7 +90,6 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     value = lazyValue.value;
                 } catch (ProtoParseException parseException) {
                     byte sourceFlag = lazyValue.source.flag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface AdEventListener {
 
-    void onAdStarted(AdSlot2 adSlot, AdLayout adLayout);
+    void onAdStarted(AbstractAdSlot adSlot, AdLayout adLayout);
 
-    void onAdSkipped(AdSlot2 adSlot, AdLayout adLayout, int displayTimeMs);
+    void onAdSkipped(AbstractAdSlot adSlot, AdLayout adLayout, int displayTimeMs);
 
-    void onAdEvent(AdSlot2 adSlot, AdLayout adLayout, AdEvent adEvent, int timeMs);
+    void onAdEvent(AbstractAdSlot adSlot, AdLayout adLayout, AdEvent adEvent, int timeMs);
 }

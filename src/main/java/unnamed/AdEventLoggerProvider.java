@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AdEventLoggerProvider implements InstanceFactory {
-    private final InstanceProvider eventBusProvider;
+public final class AdEventLoggerProvider implements Provider2 {
+    private final InjectProvider eventBusProvider;
 
-    public AdEventLoggerProvider(InstanceProvider eventBusProvider) {
+    public AdEventLoggerProvider(InjectProvider eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 

@@ -20,6 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import lombok.SneakyThrows;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds survey ads and local video ads from ad renderers and player responses. adConfigSource may
@@ -56,14 +61,14 @@ public final class AdFactory {
         Object layoutValue;
         // This is always true here, because null was replaced by the default instance above.
         if (layoutContainer != null) {
-            bdhp checkedLayoutType = bdhr.checkIsLite(layoutExtension);
+            bdhp checkedLayoutType = GeneratedMessageLite.checkIsLite(layoutExtension);
             // An extension declared for another message type is rejected with
             // IllegalArgumentException. The same check is repeated before the read below.
             if (checkedLayoutType.a != layoutContainer.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (layoutContainer.p.m(checkedLayoutType.d)) {
-                bdhp layoutType = bdhr.checkIsLite(layoutExtension);
+                bdhp layoutType = GeneratedMessageLite.checkIsLite(layoutExtension);
                 if (layoutType.a != layoutContainer.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -92,7 +97,6 @@ public final class AdFactory {
                         layoutRaw = layoutLazy.d;
                     } catch (bdij parseError) {
                         byte ignoredFlag = layoutLazy.b.b;
-                        int ignoredRegistryState = ExtensionRegistryLite.d;
                         layoutRaw = layoutLazy.a;
                     }
                 }
@@ -115,12 +119,12 @@ public final class AdFactory {
         }
         bdhp surveyExtension = SurveyAdRendererExtension.EXTENSION;
         if (adContainer != null) {
-            bdhp checkedSurveyType = bdhr.checkIsLite(surveyExtension);
+            bdhp checkedSurveyType = GeneratedMessageLite.checkIsLite(surveyExtension);
             if (checkedSurveyType.a != adContainer.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (adContainer.p.m(checkedSurveyType.d)) {
-                bdhp surveyType = bdhr.checkIsLite(surveyExtension);
+                bdhp surveyType = GeneratedMessageLite.checkIsLite(surveyExtension);
                 if (surveyType.a != adContainer.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -144,7 +148,6 @@ public final class AdFactory {
                         surveyValue = surveyLazy.d;
                     } catch (bdij parseError) {
                         byte ignoredFlag = surveyLazy.b.b;
-                        int ignoredRegistryState = ExtensionRegistryLite.d;
                         surveyValue = surveyLazy.a;
                     }
                 }
@@ -161,7 +164,7 @@ public final class AdFactory {
             throw new AdLayoutException("Unable to fetch the survey ad renderer to build a layout.", 117);
         }
 
-        bdhk builder = (SurveyAdRendererBuilder) surveyRenderer.toBuilder();
+        GeneratedMessageLite.Builder builder = (SurveyAdRendererBuilder) surveyRenderer.toBuilder();
         builder.mergeFrom(foundSurveyRenderer);
 
         SurveyAdRenderer parsed =
@@ -203,7 +206,7 @@ public final class AdFactory {
                         idRenderer = SurveyAdRenderer.DEFAULT_INSTANCE;
                     }
                     if (idRenderer.adId.equals(startAdCpn)) {
-                        bdhr baseRenderer = holder.surveyAdRenderer;
+                        GeneratedMessageLite baseRenderer = holder.surveyAdRenderer;
                         SurveyAdRendererBuilder surveyBuilder = (SurveyAdRendererBuilder) (baseRenderer == null ? SurveyAdRenderer.DEFAULT_INSTANCE : baseRenderer).toBuilder();
                         // Set fields in surveyRenderer override the entry's, following protobuf
                         // merge rules; repeated fields are appended.
@@ -212,7 +215,7 @@ public final class AdFactory {
                         // Tracking params from the break entry override any that surveyRenderer
                         // supplied, because they are written after the merge.
                         if (((trackingRenderer == null ? SurveyAdRenderer.DEFAULT_INSTANCE : trackingRenderer).bitField0 & 0x80) != 0) {
-                            bdgg trackingParams = (trackingRenderer == null ? SurveyAdRenderer.DEFAULT_INSTANCE : trackingRenderer).trackingParams;
+                            ByteString trackingParams = (trackingRenderer == null ? SurveyAdRenderer.DEFAULT_INSTANCE : trackingRenderer).trackingParams;
                             surveyBuilder.copyOnWrite();
                             SurveyAdRenderer instance = (SurveyAdRenderer) surveyBuilder.instance;
                             // A null value fails here with NullPointerException before anything is
@@ -229,7 +232,7 @@ public final class AdFactory {
                             if (content == null) {
                                 content = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            bdhp linkedType = bdhr.checkIsLite(LinkedRendererExtension.EXTENSION);
+                            bdhp linkedType = GeneratedMessageLite.checkIsLite(LinkedRendererExtension.EXTENSION);
                             if (linkedType.a != content.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -257,7 +260,6 @@ public final class AdFactory {
                                     linkedRaw = linkedLazy.d;
                                 } catch (bdij parseError) {
                                     byte ignoredFlag = linkedLazy.b.b;
-                                    int ignoredRegistryState = ExtensionRegistryLite.d;
                                     linkedRaw = linkedLazy.a;
                                 }
                             }
@@ -298,12 +300,12 @@ public final class AdFactory {
                                         bdhp mediaExtensionType = MediaExtensionConstants.EXTENSION;
                                         Object mediaValue;
                                         if (layoutContainer != null) {
-                                            bdhp checkedMediaType = bdhr.checkIsLite(mediaExtensionType);
+                                            bdhp checkedMediaType = GeneratedMessageLite.checkIsLite(mediaExtensionType);
                                             if (checkedMediaType.a != layoutContainer.getDefaultInstanceForType()) {
                                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                             }
                                             if (layoutContainer.p.m(checkedMediaType.d)) {
-                                                bdhp mediaType = bdhr.checkIsLite(mediaExtensionType);
+                                                bdhp mediaType = GeneratedMessageLite.checkIsLite(mediaExtensionType);
                                                 if (mediaType.a != layoutContainer.getDefaultInstanceForType()) {
                                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                 }
@@ -330,7 +332,6 @@ public final class AdFactory {
                                                         mediaRaw = mediaLazy.d;
                                                     } catch (bdij parseError) {
                                                         byte ignoredFlag = mediaLazy.b.b;
-                                                        int ignoredRegistryState = ExtensionRegistryLite.d;
                                                         mediaRaw = mediaLazy.a;
                                                     }
                                                 }
@@ -361,12 +362,12 @@ public final class AdFactory {
                                             bdhp groupExtensionType = MediaExtensionGroupConstants.EXTENSION;
                                             Object groupValue;
                                             if (nestedContainer != null) {
-                                                bdhp checkedGroupType = bdhr.checkIsLite(groupExtensionType);
+                                                bdhp checkedGroupType = GeneratedMessageLite.checkIsLite(groupExtensionType);
                                                 if (checkedGroupType.a != nestedContainer.getDefaultInstanceForType()) {
                                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                 }
                                                 if (nestedContainer.p.m(checkedGroupType.d)) {
-                                                    bdhp groupType = bdhr.checkIsLite(groupExtensionType);
+                                                    bdhp groupType = GeneratedMessageLite.checkIsLite(groupExtensionType);
                                                     if (groupType.a != nestedContainer.getDefaultInstanceForType()) {
                                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                     }
@@ -393,7 +394,6 @@ public final class AdFactory {
                                                             groupRaw = groupLazy.d;
                                                         } catch (bdij parseError) {
                                                             byte ignoredFlag = groupLazy.b.b;
-                                                            int ignoredRegistryState = ExtensionRegistryLite.d;
                                                             groupRaw = groupLazy.a;
                                                         }
                                                     }
@@ -409,7 +409,7 @@ public final class AdFactory {
                                             if (group != null) {
                                                 // Only group entries that pass the filter, mapped to
                                                 // media extensions, are compared.
-                                                candidates = (bair) Collection$_EL.stream(group.entries).filter(new MediaExtensionEntryFilter())
+                                                candidates = (ImmutableList) Collection$_EL.stream(group.entries).filter(new MediaExtensionEntryFilter())
                                                         .map(new MediaExtensionEntryMapper()).collect(bagb.a);
                                             } else {
                                                 candidates = bapi.b;
@@ -445,12 +445,12 @@ public final class AdFactory {
                                         bdhp mediaExtensionType = MediaExtensionConstants.EXTENSION;
                                         Object mediaValue;
                                         if (layoutContainer != null) {
-                                            bdhp checkedMediaType = bdhr.checkIsLite(mediaExtensionType);
+                                            bdhp checkedMediaType = GeneratedMessageLite.checkIsLite(mediaExtensionType);
                                             if (checkedMediaType.a != layoutContainer.getDefaultInstanceForType()) {
                                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                             }
                                             if (layoutContainer.p.m(checkedMediaType.d)) {
-                                                bdhp mediaType = bdhr.checkIsLite(mediaExtensionType);
+                                                bdhp mediaType = GeneratedMessageLite.checkIsLite(mediaExtensionType);
                                                 if (mediaType.a != layoutContainer.getDefaultInstanceForType()) {
                                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                 }
@@ -477,7 +477,6 @@ public final class AdFactory {
                                                         mediaRaw = mediaLazy.d;
                                                     } catch (bdij parseError) {
                                                         byte ignoredFlag = mediaLazy.b.b;
-                                                        int ignoredRegistryState = ExtensionRegistryLite.d;
                                                         mediaRaw = mediaLazy.a;
                                                     }
                                                 }
@@ -505,12 +504,12 @@ public final class AdFactory {
                                             bdhp groupExtensionType = MediaExtensionGroupConstants.EXTENSION;
                                             Object groupValue;
                                             if (nestedContainer != null) {
-                                                bdhp checkedGroupType = bdhr.checkIsLite(groupExtensionType);
+                                                bdhp checkedGroupType = GeneratedMessageLite.checkIsLite(groupExtensionType);
                                                 if (checkedGroupType.a != nestedContainer.getDefaultInstanceForType()) {
                                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                 }
                                                 if (nestedContainer.p.m(checkedGroupType.d)) {
-                                                    bdhp groupType = bdhr.checkIsLite(groupExtensionType);
+                                                    bdhp groupType = GeneratedMessageLite.checkIsLite(groupExtensionType);
                                                     if (groupType.a != nestedContainer.getDefaultInstanceForType()) {
                                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                     }
@@ -537,7 +536,6 @@ public final class AdFactory {
                                                             groupRaw = groupLazy.d;
                                                         } catch (bdij parseError) {
                                                             byte ignoredFlag = groupLazy.b.b;
-                                                            int ignoredRegistryState = ExtensionRegistryLite.d;
                                                             groupRaw = groupLazy.a;
                                                         }
                                                     }
@@ -551,7 +549,7 @@ public final class AdFactory {
                                             MediaExtensionGroup group = (MediaExtensionGroup) groupValue;
                                             List candidates;
                                             if (group != null) {
-                                                candidates = (bair) Collection$_EL.stream(group.entries).filter(new MediaExtensionPredicate())
+                                                candidates = (ImmutableList) Collection$_EL.stream(group.entries).filter(new MediaExtensionPredicate())
                                                         .map(new MediaExtensionValueFunction()).collect(bagb.a);
                                             } else {
                                                 candidates = bapi.b;
@@ -578,12 +576,12 @@ public final class AdFactory {
                             // the survey content, and bit 2 is set. Without a match, the content
                             // from the merge above is kept.
                             if (present.isPresent()) {
-                                bdhk linkedBuilder = (LinkedRendererBuilder) linkedRenderer.toBuilder();
+                                GeneratedMessageLite.Builder linkedBuilder = (LinkedRendererBuilder) linkedRenderer.toBuilder();
                                 RendererContainer matchedContent = ((MediaExtension) present.get()).content;
                                 if (matchedContent == null) {
                                     matchedContent = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                bdhp matchedType = bdhr.checkIsLite(LinkedRendererExtension.EXTENSION);
+                                bdhp matchedType = GeneratedMessageLite.checkIsLite(LinkedRendererExtension.EXTENSION);
                                 if (matchedType.a != matchedContent.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -607,7 +605,6 @@ public final class AdFactory {
                                         mergedValue = matchedLazy.d;
                                     } catch (bdij parseError) {
                                         byte ignoredFlag = matchedLazy.b.b;
-                                        int ignoredRegistryState = ExtensionRegistryLite.d;
                                         mergedValue = matchedLazy.a;
                                     }
                                 }
@@ -616,7 +613,7 @@ public final class AdFactory {
                                 linkedBuilder.mergeFrom((LinkedRenderer) (mergedValue == null ? matchedType.b : matchedType.b(mergedValue)));
                                 LinkedRenderer mergedLinkedRenderer = (LinkedRenderer) linkedBuilder.build();
                                 RendererContainerBuilder containerBuilder = (RendererContainerBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
-                                bdhp wrapType = bdhr.checkIsLite(LinkedRendererExtension.EXTENSION);
+                                bdhp wrapType = GeneratedMessageLite.checkIsLite(LinkedRendererExtension.EXTENSION);
                                 if (wrapType.a != containerBuilder.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -680,7 +677,7 @@ public final class AdFactory {
                 }
             }
 
-            bdgg serializedBytes = adVideoRenderer.serializedPlayerResponse;
+            ByteString serializedBytes = adVideoRenderer.serializedPlayerResponse;
             int serializedSize = serializedBytes.d();
             byte[] serializedAdPlayer;
             // A zero length skips allocating and copying.
@@ -694,7 +691,7 @@ public final class AdFactory {
             // An unparsable response is logged and replaced by the default proto, so an ad is
             // still built.
             if (adPlayerResponseProto == null) {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.ad,
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.ad,
                         "AdBreakRenderer path ad playerResponse cannot be deserialized.");
                 adPlayerResponseProto = PlayerResponseProto.DEFAULT_INSTANCE;
             }
@@ -904,8 +901,8 @@ public final class AdFactory {
                         idRenderer = AdVideoRenderer.DEFAULT_INSTANCE;
                     }
                     if (idRenderer.adId.equals(adId)) {
-                        bdhr baseRenderer = holder.videoAdRenderer;
-                        bdhk rendererBuilder = (AdVideoRendererBuilder) (baseRenderer == null ? AdVideoRenderer.DEFAULT_INSTANCE : baseRenderer).toBuilder();
+                        GeneratedMessageLite baseRenderer = holder.videoAdRenderer;
+                        GeneratedMessageLite.Builder rendererBuilder = (AdVideoRendererBuilder) (baseRenderer == null ? AdVideoRenderer.DEFAULT_INSTANCE : baseRenderer).toBuilder();
                         // Set fields in adVideoRenderer override the entry's renderer.
                         rendererBuilder.mergeFrom(adVideoRenderer);
                         AdVideoRenderer parsed = (AdVideoRenderer) rendererBuilder.build();

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AdInfoCacheFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu executorProvider;
-    private final bugu sourceProvider;
-    private final bugu eomSourceProvider;
+public final class AdInfoCacheFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider eomSourceProvider;
 
-    public AdInfoCacheFactory(bugu contextProvider, bugu executorProvider, bugu sourceProvider, bugu eomSourceProvider) {
+    public AdInfoCacheFactory(InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider sourceProvider, InjectProvider eomSourceProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.sourceProvider = sourceProvider;
@@ -23,8 +23,8 @@ public final class AdInfoCacheFactory implements bugp {
     @Override
     public final Object get() {
         Context context = ((bufy) this.contextProvider).a.a;
-        bugn provider = (bugn) this.executorProvider;
-        bugu defaultProvider = provider.a;
+        DelegatingProvider provider = (DelegatingProvider) this.executorProvider;
+        InjectProvider defaultProvider = provider.delegate;
         if (defaultProvider != null) {
             bbif executorService = (bbif) defaultProvider.get();
             AdInfoSource source = (AdInfoSource) this.sourceProvider.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdInfoPassThrough implements bacb {
+import com.google.common.base.Function;
+
+public final class AdInfoPassThrough implements Function {
     public final pgd adInfo;
 
     public AdInfoPassThrough(pgd adInfo) {

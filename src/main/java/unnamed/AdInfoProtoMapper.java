@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdInfoProtoMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class AdInfoProtoMapper implements Function {
     public final pgd adInfo;
 
     public AdInfoProtoMapper(pgd adInfo) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AdInfoSourceFactory implements bugp {
-    private final bugu sourceProvider;
+public final class AdInfoSourceFactory implements Provider2 {
+    private final InjectProvider sourceProvider;
 
-    public AdInfoSourceFactory(bugu source) {
+    public AdInfoSourceFactory(InjectProvider source) {
         this.sourceProvider = source;
     }
 

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import java.util.Set;
 
-public final class AdInfoStoreFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu clientProvider;
-    private final bugu executorProvider;
+public final class AdInfoStoreFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider executorProvider;
 
-    public AdInfoStoreFactory(bugu contextProvider, bugu clientProvider, bugu executorProvider) {
+    public AdInfoStoreFactory(InjectProvider contextProvider, InjectProvider clientProvider, InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.executorProvider = executorProvider;
@@ -24,9 +24,9 @@ public final class AdInfoStoreFactory implements bugp {
     public final Object get() {
         Context context = ((bufy) this.contextProvider).a.a;
         SessionFactory client = (SessionFactory) this.clientProvider.get();
-        bugn executorSource = (bugn) this.executorProvider;
-        bugu executor;
-        executor = executorSource.a;
+        DelegatingProvider executorSource = (DelegatingProvider) this.executorProvider;
+        InjectProvider executor;
+        executor = executorSource.delegate;
         // A missing executor binding throws IllegalStateException. A null uri or schema throws
         // NullPointerException.
         if (executor != null) {

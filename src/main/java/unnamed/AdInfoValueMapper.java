@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdInfoValueMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class AdInfoValueMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         AdInfoCacheProto proto = (AdInfoCacheProto) obj;

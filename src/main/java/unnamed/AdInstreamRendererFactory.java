@@ -5,12 +5,12 @@ package unnamed;
  * while the event logger handle is passed unresolved.
  */
 public final class AdInstreamRendererFactory implements Provider2 {
-    private final ProviderHandle contextHolderProvider;
-    private final ProviderHandle eventLoggerProvider;
-    private final ProviderHandle configProvider;
-    private final ProviderHandle settingsProvider;
+    private final InjectProvider contextHolderProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider settingsProvider;
 
-    public AdInstreamRendererFactory(ProviderHandle contextHolderProvider, ProviderHandle eventLoggerProvider, ProviderHandle configProvider, ProviderHandle settingsProvider) {
+    public AdInstreamRendererFactory(InjectProvider contextHolderProvider, InjectProvider eventLoggerProvider, InjectProvider configProvider, InjectProvider settingsProvider) {
         this.contextHolderProvider = contextHolderProvider;
         this.eventLoggerProvider = eventLoggerProvider;
         this.configProvider = configProvider;
@@ -20,13 +20,13 @@ public final class AdInstreamRendererFactory implements Provider2 {
     @Override
     public final Object get() {
         // The context handle must be a ProviderDelegate, or the cast throws ClassCastException.
-        ProviderHandle contextHolder = ((ProviderDelegate) this.contextHolderProvider).delegate;
+        InjectProvider contextHolder = ((DelegatingProvider) this.contextHolderProvider).delegate;
         // The delegated provider has to be set before the first lookup
         if (contextHolder == null) {
             throw new IllegalStateException();
         }
         AdDispatcher adDispatcher = (AdDispatcher) contextHolder.get();
-        ProviderHandle eventLoggerProvider = this.eventLoggerProvider;
+        InjectProvider eventLoggerProvider = this.eventLoggerProvider;
         AdsClientEventReporter adsClientEventReporter = (AdsClientEventReporter) this.configProvider.get();
         AdSettings adSettings = (AdSettings) this.settingsProvider.get();
         return new AdInstreamRenderer(adDispatcher, eventLoggerProvider, adsClientEventReporter);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AdInstreamRendererPairFactory implements Provider2 {
-    private final ProviderHandle contextProvider;
-    private final ProviderHandle rendererProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider rendererProvider;
 
-    public AdInstreamRendererPairFactory(ProviderHandle contextProvider, ProviderHandle rendererProvider) {
+    public AdInstreamRendererPairFactory(InjectProvider contextProvider, InjectProvider rendererProvider) {
         this.contextProvider = contextProvider;
         this.rendererProvider = rendererProvider;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AdLayoutEventListener {
-    void onLayoutEvent(int eventType, AdRenderable renderer, AdSlot2 adSlot, AdLayout adItem);
+    void onLayoutEvent(int eventType, AdRenderable renderer, AbstractAdSlot adSlot, AdLayout adItem);
 
     void onLayoutRemoved(AdRenderable renderer);
 }

@@ -143,7 +143,7 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
             if (!matchingTriggers.isEmpty()) {
                 // The delegate is read only when something matched. If it is unset, the call
                 // throws instead of dropping the matches.
-                bugu delegate = ((bugn) layoutListenerProvider).a;
+                InjectProvider delegate = ((DelegatingProvider) layoutListenerProvider).delegate;
                 if (delegate == null) {
                     throw new IllegalStateException();
                 }

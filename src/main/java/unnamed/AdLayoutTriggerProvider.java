@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class AdLayoutTriggerProvider implements bugp {
-    private final bugu layoutListenerProvider;
-    private final bugu volumeTriggerProvider;
-    private final bugu playerEventsProvider;
-    private final bugu experimentsProvider;
-    private final bugu adStateProvider;
-    private final bugu eventsProvider;
-    private final bugu schedulerProvider;
+public final class AdLayoutTriggerProvider implements Provider2 {
+    private final InjectProvider layoutListenerProvider;
+    private final InjectProvider volumeTriggerProvider;
+    private final InjectProvider playerEventsProvider;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider adStateProvider;
+    private final InjectProvider eventsProvider;
+    private final InjectProvider schedulerProvider;
 
-    public AdLayoutTriggerProvider(bugu layoutListenerProvider, bugu volumeTriggerProvider, bugu playerEventsProvider, bugu experimentsProvider, bugu adStateProvider, bugu eventsProvider, bugu schedulerProvider) {
+    public AdLayoutTriggerProvider(InjectProvider layoutListenerProvider, InjectProvider volumeTriggerProvider, InjectProvider playerEventsProvider, InjectProvider experimentsProvider, InjectProvider adStateProvider, InjectProvider eventsProvider, InjectProvider schedulerProvider) {
         this.layoutListenerProvider = layoutListenerProvider;
         this.volumeTriggerProvider = volumeTriggerProvider;
         this.playerEventsProvider = playerEventsProvider;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AdLoggerFactory implements bugp {
+public final class AdLoggerFactory implements Provider2 {
 
-	private final bugu contextFactory;
-	private final bugu configHolderProvider;
+	private final InjectProvider contextFactory;
+	private final InjectProvider configHolderProvider;
 
-	public AdLoggerFactory(bugu contextFactory, bugu configHolderProvider) {
+	public AdLoggerFactory(InjectProvider contextFactory, InjectProvider configHolderProvider) {
 		this.contextFactory = contextFactory;
 		this.configHolderProvider = configHolderProvider;
 	}

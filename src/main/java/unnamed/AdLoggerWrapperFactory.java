@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AdLoggerWrapperFactory implements bugp {
+public final class AdLoggerWrapperFactory implements Provider2 {
 
-	private final bugu loggerProvider;
-	private final bugu serviceProvider;
+	private final InjectProvider loggerProvider;
+	private final InjectProvider serviceProvider;
 
-	public AdLoggerWrapperFactory(bugu loggerProvider, bugu serviceProvider) {
+	public AdLoggerWrapperFactory(InjectProvider loggerProvider, InjectProvider serviceProvider) {
 		this.loggerProvider = loggerProvider;
 		this.serviceProvider = serviceProvider;
 	}

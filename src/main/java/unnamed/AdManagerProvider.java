@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AdManagerProvider implements Provider2 {
-  private final DependencyProvider adStateProvider;
-  private final DependencyProvider playerEventsProvider;
-  private final DependencyProvider clientContextProvider;
+  private final InjectProvider adStateProvider;
+  private final InjectProvider playerEventsProvider;
+  private final InjectProvider clientContextProvider;
 
-  public AdManagerProvider(DependencyProvider adStateProvider, DependencyProvider playerEventsProvider, DependencyProvider clientContextProvider) {
+  public AdManagerProvider(InjectProvider adStateProvider, InjectProvider playerEventsProvider, InjectProvider clientContextProvider) {
     this.adStateProvider = adStateProvider;
     this.playerEventsProvider = playerEventsProvider;
     this.clientContextProvider = clientContextProvider;

@@ -29,7 +29,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
     private final AdPlayerState adConfig;
     private final AdEventsRegistry adEventsRegistry;
     private final PlaybackController playbackController;
-    private final AdSlot2 adContext;
+    private final AbstractAdSlot adContext;
     private final AdLayout adSlotModel;
     private final AdCountMetadata adInfo;
     private final PlayerResponseModel playerResponse;
@@ -43,7 +43,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
      * @param executor         for watchNext responses.
      * @param adEventsRegistry for listening to playback events.
      */
-    public AdMediaController(AdLifecycleListener adLifecycleListener, Executor executor, AdPlayerState adPlayerState, AdEventsRegistry adEventsRegistry, PlaybackController playbackController, AdSlot2 adContext, AdLayout adSlotModel, AdParams adParams) {
+    public AdMediaController(AdLifecycleListener adLifecycleListener, Executor executor, AdPlayerState adPlayerState, AdEventsRegistry adEventsRegistry, PlaybackController playbackController, AbstractAdSlot adContext, AdLayout adSlotModel, AdParams adParams) {
         // Every dependency except adContext and adParams is null-checked; adParams may be null, in
         // which case getServerConfig falls back to ServerConfig.DEFAULT.
         Objects.requireNonNull(adLifecycleListener);

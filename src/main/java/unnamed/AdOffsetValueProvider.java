@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AdOffsetValueProvider implements Provider2 {
-    private final InstanceProvider configProvider;
-    private final InstanceProvider experimentProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider experimentProvider;
 
-    public AdOffsetValueProvider(InstanceProvider configProvider, InstanceProvider experimentProvider) {
+    public AdOffsetValueProvider(InjectProvider configProvider, InjectProvider experimentProvider) {
         this.configProvider = configProvider;
         this.experimentProvider = experimentProvider;
     }

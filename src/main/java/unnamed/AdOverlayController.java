@@ -227,12 +227,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
       }
    }
 
-   @EventHandler
+   @Subscribe
    public void handleAdClickthroughEvent(ClickthroughEvent event) {
       this.onAction();
    }
 
-   @EventHandler
+   @Subscribe
    public void handleMuteAdEndpoint(MuteEndpoint endpoint) {
       OverlayListener current = this.listener;
       if(current != null) {
@@ -437,7 +437,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
       if(this.overlayState != null) {
          ClickThrottle clickThrottle = (ClickThrottle)this.clickThrottleProvider.get();
          AdOverlayBinder binder = this.overlayState.presenter;
-         BindingProvider configProvider = ((PlayerWrapper) ((AdPlayerHolder) clickThrottle.provider.get()).provider).delegate;
+         InjectProvider configProvider = ((PlayerWrapper) ((AdPlayerHolder) clickThrottle.provider.get()).provider).delegate;
          if(configProvider == null) {
             throw new IllegalStateException();
          }

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Controller of an in-player ad overlay layout.
@@ -36,7 +37,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
      */
     private OverlayRenderer loadPayload;
 
-    public AdOverlayController2(AdSlot2 slot, AdLayout layout, LayoutManager layoutManager, ControlFlowLog controlFlowLog) {
+    public AdOverlayController2(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager, ControlFlowLog controlFlowLog) {
         super(slot, layout, layoutManager);
     }
 
@@ -65,7 +66,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             this.layoutManager.reportError("Error: Missing server rendering content in payload.");
             return;
         }
-        final ExtensionDescriptor2 inPlayerCheck = ProtoParser.checkIsLite(InPlayerAdLayoutRendererExtension.EXTENSION);
+        final ExtensionDescriptor2 inPlayerCheck = GeneratedMessageLite.checkIsLite(InPlayerAdLayoutRendererExtension.EXTENSION);
         // The extension must belong to this message type. A mismatch is a coding error, so it
         // throws instead of being reported like missing data.
         if (inPlayerCheck.containingType != adRendererMessage.getDefaultInstanceForType()) {
@@ -83,7 +84,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             return;
         }
         // Retrieve the InPlayerAdLayoutRenderer extension from the payload.
-        final ExtensionDescriptor2 inPlayerExtension = ProtoParser.checkIsLite(InPlayerAdLayoutRendererExtension.EXTENSION);
+        final ExtensionDescriptor2 inPlayerExtension = GeneratedMessageLite.checkIsLite(InPlayerAdLayoutRendererExtension.EXTENSION);
         if (inPlayerExtension.containingType != adRendererMessage.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -114,7 +115,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         message.getClass();
 
         // OrganicMediaPlayerAdOverlayRenderer in the AdRendererMessage of the InPlayerAdLayoutRenderer
-        final ExtensionDescriptor2 overlayCheck = ProtoParser.checkIsLite(OrganicMediaPlayerAdOverlayExtension.EXTENSION);
+        final ExtensionDescriptor2 overlayCheck = GeneratedMessageLite.checkIsLite(OrganicMediaPlayerAdOverlayExtension.EXTENSION);
         if (overlayCheck.containingType != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -129,7 +130,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             this.layoutManager.reportError("Error: Missing OrganicMediaPlayerAdOverlayRenderer extension in payload.");
             return;
         }
-        final ExtensionDescriptor2 overlayExtension = ProtoParser.checkIsLite(OrganicMediaPlayerAdOverlayExtension.EXTENSION);
+        final ExtensionDescriptor2 overlayExtension = GeneratedMessageLite.checkIsLite(OrganicMediaPlayerAdOverlayExtension.EXTENSION);
         if (overlayExtension.containingType != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -160,7 +161,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         if (layerMessage == null) {
             layerMessage = AdRendererMessage.DEFAULT_INSTANCE;
         }
-        final ExtensionDescriptor2 layerCheck = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.EXTENSION);
+        final ExtensionDescriptor2 layerCheck = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.EXTENSION);
         if (layerCheck.containingType != layerMessage.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -170,7 +171,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             if (layerSource == null) {
                 layerSource = AdRendererMessage.DEFAULT_INSTANCE;
             }
-            final ExtensionDescriptor2 layerExtension = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.EXTENSION);
+            final ExtensionDescriptor2 layerExtension = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.EXTENSION);
             if (layerExtension.containingType != layerSource.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -198,7 +199,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         if (timestampsMessage == null) {
             timestampsMessage = AdRendererMessage.DEFAULT_INSTANCE;
         }
-        final ExtensionDescriptor2 timestampsCheck = ProtoParser.checkIsLite(OrganicTimestampsOverlayExtension.EXTENSION);
+        final ExtensionDescriptor2 timestampsCheck = GeneratedMessageLite.checkIsLite(OrganicTimestampsOverlayExtension.EXTENSION);
         if (timestampsCheck.containingType != timestampsMessage.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -208,7 +209,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             if (timestampsSource == null) {
                 timestampsSource = AdRendererMessage.DEFAULT_INSTANCE;
             }
-            final ExtensionDescriptor2 timestampsExtension = ProtoParser.checkIsLite(OrganicTimestampsOverlayExtension.EXTENSION);
+            final ExtensionDescriptor2 timestampsExtension = GeneratedMessageLite.checkIsLite(OrganicTimestampsOverlayExtension.EXTENSION);
             if (timestampsExtension.containingType != timestampsSource.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -238,7 +239,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                 if (startMessage == null) {
                     startMessage = AdRendererMessage.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor2 startCheck = ProtoParser.checkIsLite(TimestampRendererExtension.EXTENSION);
+                final ExtensionDescriptor2 startCheck = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                 if (startCheck.containingType != startMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -248,7 +249,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     if (startSource == null) {
                         startSource = AdRendererMessage.DEFAULT_INSTANCE;
                     }
-                    final ExtensionDescriptor2 startExtension = ProtoParser.checkIsLite(TimestampRendererExtension.EXTENSION);
+                    final ExtensionDescriptor2 startExtension = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                     if (startExtension.containingType != startSource.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -271,7 +272,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                 if (endMessage == null) {
                     endMessage = AdRendererMessage.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor2 endCheck = ProtoParser.checkIsLite(TimestampRendererExtension.EXTENSION);
+                final ExtensionDescriptor2 endCheck = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                 if (endCheck.containingType != endMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -280,7 +281,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     if (endSource == null) {
                         endSource = AdRendererMessage.DEFAULT_INSTANCE;
                     }
-                    final ExtensionDescriptor2 endExtension = ProtoParser.checkIsLite(TimestampRendererExtension.EXTENSION);
+                    final ExtensionDescriptor2 endExtension = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                     if (endExtension.containingType != endSource.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -338,14 +339,14 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                 final AdRendererMessage adRendererMessage = iterator.next();
                 final ExtensionSetLite extensions = adRendererMessage.extensions;
                 // check whether the FeaturePlayerOverlayRenderer extension exists
-                final ExtensionDescriptor2 featureCheck = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.EXTENSION);
+                final ExtensionDescriptor2 featureCheck = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.EXTENSION);
                 if (featureCheck.containingType != adRendererMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 // Entries without the FeaturePlayerOverlayRenderer extension are logged in the
                 // else branches below and add no label.
                 if (extensions.hasExtension(featureCheck.descriptor)) {
-                    final ExtensionDescriptor2 featureExtension = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.EXTENSION);
+                    final ExtensionDescriptor2 featureExtension = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.EXTENSION);
                     if (featureExtension.containingType != adRendererMessage.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }

@@ -5,18 +5,18 @@ package unnamed;
  * that moment. The click throttle, command holder, experiments, settings and clickthrough
  * providers are handed over unresolved.
  */
-public final class AdOverlayControllerFactory implements BindingFactory {
-   private final BindingProvider clickThrottleProvider;
-   private final BindingProvider commandHolderProvider;
-   private final BindingProvider experimentsProvider;
-   private final BindingProvider settingsProvider;
-   private final BindingProvider clickthroughHandlerProvider;
-   private final BindingProvider eventBusProvider;
-   private final BindingProvider debugSettingsProvider;
-   private final BindingProvider playerBusProvider;
-   private final BindingProvider flagsProvider;
+public final class AdOverlayControllerFactory implements Provider2 {
+   private final InjectProvider clickThrottleProvider;
+   private final InjectProvider commandHolderProvider;
+   private final InjectProvider experimentsProvider;
+   private final InjectProvider settingsProvider;
+   private final InjectProvider clickthroughHandlerProvider;
+   private final InjectProvider eventBusProvider;
+   private final InjectProvider debugSettingsProvider;
+   private final InjectProvider playerBusProvider;
+   private final InjectProvider flagsProvider;
 
-   public AdOverlayControllerFactory(BindingProvider clickThrottleProvider, BindingProvider commandHolderProvider, BindingProvider experimentsProvider, BindingProvider settingsProvider, BindingProvider clickthroughHandlerProvider, BindingProvider eventBusProvider, BindingProvider debugSettingsProvider, BindingProvider playerBusProvider, BindingProvider flagsProvider) {
+   public AdOverlayControllerFactory(InjectProvider clickThrottleProvider, InjectProvider commandHolderProvider, InjectProvider experimentsProvider, InjectProvider settingsProvider, InjectProvider clickthroughHandlerProvider, InjectProvider eventBusProvider, InjectProvider debugSettingsProvider, InjectProvider playerBusProvider, InjectProvider flagsProvider) {
       this.clickThrottleProvider = clickThrottleProvider;
       this.commandHolderProvider = commandHolderProvider;
       this.experimentsProvider = experimentsProvider;

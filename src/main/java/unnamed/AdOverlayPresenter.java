@@ -16,6 +16,8 @@ import j$.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Presenter for the media-layout player overlay in an in-player slot. The slot data must carry an
@@ -875,7 +877,6 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                                 fieldValue = lazyField.parsedValue;
                             } catch (ProtoParseException parseException) {
                                 byte firstByte = lazyField.source.firstByte;
-                                int registryFlag = ExtensionRegistryLite.d;
                                 fieldValue = lazyField.defaultValue;
                             }
                         }
@@ -887,7 +888,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                     }
                     if (overlayExtension != null && (overlayExtension.bits & 8) != 0) {
                         new InteractionLogger(overlayExtension.loggerKey, null);
-                        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                 "[Control flow] No interactionLogger available for logGesture");
                         return;
                     }
@@ -900,7 +901,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                     // no further action.
                     if ((adStateProto.bits & 1) != 0) {
                         new InteractionLogger(adStateProto);
-                        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                 "[Control flow] No interactionLogger available for logGesture");
                     }
                     return;
@@ -915,13 +916,13 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                     AdStateProto adStateProto = ((AdSkipButtonStateImpl) currentSkipState).adStateProto;
                     if ((adStateProto.bits & 1) != 0) {
                         new InteractionLogger(adStateProto);
-                        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                 "[Control flow] No interactionLogger available for logGesture");
                     }
                     return;
                 }
                 new InteractionLogger(overlayProtoHolder.loggingData, null);
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                         "[Control flow] No interactionLogger available for logGesture");
                 return;
             }
@@ -935,9 +936,9 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
         String str = "Skip ad was clicked but unable to process. skipState: " + ((AdSkipButtonStateImpl) currentSkipState).skipState;
         // Control-flow-layer slots log at warning level, and all others at error level.
         if (ControlFlowLog.isControlFlowLayer(adSlot)) {
-            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot, adLayout, str);
+            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot, adLayout, str);
         } else {
-            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot, adLayout, str);
+            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot, adLayout, str);
         }
     }
 
@@ -1422,7 +1423,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                 map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", controller);
                 CommandRouter router = this.commandRouter.commandRouter;
                 if (router == null) {
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                             "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                 } else {
                     router.dispatch(adPayload, map);
@@ -1451,10 +1452,10 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                 AdLayout adLayout = this.adContext;
                 String exc = e.toString();
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot, adLayout, exc);
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot, adLayout, exc);
                     return;
                 }
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot, adLayout, exc);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot, adLayout, exc);
                 return;
             }
             SubmenuData submenuData = watchNextResponseModel.response.submenuData;
@@ -1524,10 +1525,10 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                 AdSlot adSlot = this.adSlot;
                 AdLayout adLayout = this.adContext;
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot, adLayout, "Expected MediaAd PlayerResponseModel not to be null.");
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot, adLayout, "Expected MediaAd PlayerResponseModel not to be null.");
                     return;
                 }
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot, adLayout, "Expected MediaAd PlayerResponseModel not to be null.");
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot, adLayout, "Expected MediaAd PlayerResponseModel not to be null.");
                 return;
             }
             // The overflow and callout flags are only ever switched on here, never cleared, so a
@@ -1658,7 +1659,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                                 }
                                 CommandRouter router = this.commandRouter.commandRouter;
                                 if (router == null) {
-                                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                             "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                                     break routing;
                                 }
@@ -1680,7 +1681,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                     }
                     CommandRouter router = commandDispatcher.commandRouter;
                     if (router == null) {
-                        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                 "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                     } else {
                         router.dispatch(command, map);
@@ -1692,7 +1693,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                         Command clickCommand = mediaAd.getProto();
                         CommandRouter router = commandDispatcher.commandRouter;
                         if (router == null) {
-                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                     "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                         } else {
                             router.dispatch(clickCommand, map);
@@ -1720,7 +1721,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                         Command build2 = (Command) createBuilder.build();
                         CommandRouter router = commandDispatcher.commandRouter;
                         if (router == null) {
-                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                     "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                         } else {
                             router.dispatch(build2, map);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable snapshot of the whole ad overlay. Every object field must be non-null. The title,
@@ -22,7 +23,7 @@ public final class AdOverlayState extends AdOverlayStateBase {
     private final AdTitleOverlayStateBase adTitleOverlayState;
     private final AdReEngagementStateBase adReEngagementState;
     private final BrandInteractionStateBase brandInteractionState;
-    private final bdgg overlayTrackingParams;
+    private final ByteString overlayTrackingParams;
     private final InteractionLoggingClientData interactionLoggingClientData;
     private final String overflowButtonTargetId;
     public final AdDisclosureBannerStateBase adDisclosureBannerState;
@@ -33,7 +34,7 @@ public final class AdOverlayState extends AdOverlayStateBase {
      * The second and third arguments are overflowMenuShown and then adWebviewShown, unlike the
      * field order. Swapping them still compiles.
      */
-    public AdOverlayState(boolean adOverlayShown, boolean overflowMenuShown, boolean adWebviewShown, int currentPositionMillis, int bufferedPositionMillis, int durationMillis, AdSkipButtonState skipButtonState, MdxAdOverlayState mdxAdOverlayState, AdProgressTextStateBase adProgressTextState, LearnMoreOverlayState learnMoreOverlayState, AdTitleOverlayStateBase adTitleOverlayState, AdReEngagementStateBase adReEngagementState, BrandInteractionStateBase brandInteractionState, bdgg overlayTrackingParams, InteractionLoggingClientData interactionLoggingClientData, String overflowButtonTargetId, AdDisclosureBannerStateBase adDisclosureBannerState, InfoChipState infoChipState, ClickableInstreamTapState clickableInstreamTapState) {
+    public AdOverlayState(boolean adOverlayShown, boolean overflowMenuShown, boolean adWebviewShown, int currentPositionMillis, int bufferedPositionMillis, int durationMillis, AdSkipButtonState skipButtonState, MdxAdOverlayState mdxAdOverlayState, AdProgressTextStateBase adProgressTextState, LearnMoreOverlayState learnMoreOverlayState, AdTitleOverlayStateBase adTitleOverlayState, AdReEngagementStateBase adReEngagementState, BrandInteractionStateBase brandInteractionState, ByteString overlayTrackingParams, InteractionLoggingClientData interactionLoggingClientData, String overflowButtonTargetId, AdDisclosureBannerStateBase adDisclosureBannerState, InfoChipState infoChipState, ClickableInstreamTapState clickableInstreamTapState) {
         this.adOverlayShown = adOverlayShown;
         this.overflowMenuShown = overflowMenuShown;
         this.adWebviewShown = adWebviewShown;
@@ -119,7 +120,7 @@ public final class AdOverlayState extends AdOverlayStateBase {
         // AdTitleOverlayState.hashCode formula. Objects.hash hashes null values as 0.
         int withTitle = ((withProgress * 1000003 ^ (Objects.hash(metadata.primaryValue, metadata.secondaryValue, metadata.tertiaryValue) ^ 1000003)) * 1000003 ^ this.adReEngagementState.hashCode()) * 1000003
                 ^ this.brandInteractionState.hashCode();
-        bdgg trackingParams = this.overlayTrackingParams;
+        ByteString trackingParams = this.overlayTrackingParams;
         // the tracking params cache their hash once it has been computed
         int trackingHash = trackingParams.e;
         if (trackingHash == 0) {
@@ -205,7 +206,7 @@ public final class AdOverlayState extends AdOverlayStateBase {
     }
 
     @Override
-    public final bdgg getOverlayTrackingParams() {
+    public final ByteString getOverlayTrackingParams() {
         return this.overlayTrackingParams;
     }
 

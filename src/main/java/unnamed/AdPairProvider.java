@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdPairProvider implements Provider2 {
-    private final ValueProvider controlFlowLogProvider;
+    private final InjectProvider controlFlowLogProvider;
 
-    public AdPairProvider(ValueProvider controlFlowLogProvider) {
+    public AdPairProvider(InjectProvider controlFlowLogProvider) {
         super();
         this.controlFlowLogProvider = controlFlowLogProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class AdPhaseUtil {
 
 	/**
@@ -22,7 +24,7 @@ public final class AdPhaseUtil {
 	 * it in an Event for the given phase, and reports it. An event of any other type leaves the
 	 * event case unset.
 	 */
-	public static final void sendPhaseEvent(AdsClientEventReporter eventReporterClass, AdSlot2 slot, AdStateFactory adStateFactory, PhaseInfo phaseInfo, Object event, AdLayout adLayout, int interruptionReason) {
+	public static final void sendPhaseEvent(AdsClientEventReporter eventReporterClass, AbstractAdSlot slot, AdStateFactory adStateFactory, PhaseInfo phaseInfo, Object event, AdLayout adLayout, int interruptionReason) {
 		PhaseMessageBuilder phaseBuilder = (PhaseMessageBuilder) PhaseMessage.DEFAULT_INSTANCE.createBuilder();
 		phaseBuilder.copyOnWrite();
 		PhaseMessage message = (PhaseMessage) phaseBuilder.instance;
@@ -73,7 +75,7 @@ public final class AdPhaseUtil {
 		eventProto1.payload_ = phaseMessage;
 		// Case 12 marks payload_ as holding the phase message, so both must be set together.
 		eventProto1.payloadCase_ = 12;
-		bdhr build = eventBuilder.build();
+		GeneratedMessageLite build = eventBuilder.build();
 		eventReporterClass.reportRenderingEvent((Event) build, adStateFactory, slot, adLayout);
 	}
 }

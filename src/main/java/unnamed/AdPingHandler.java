@@ -74,7 +74,7 @@ public final class AdPingHandler implements AdPingSender
 	 * Every Throwable leaves through rethrowUnchecked, so AdPingException reaches callers
 	 * unwrapped even though it isn't declared.
 	 */
-	private final void sendAdPing(PingRequestFactory requestBuilder, Uri uri, HeaderRestrictor headerRestrictor, boolean skipChecks, long delayMillis, int priority, AdSlot2 adSlot, AdLayout adLayout, int sampleMode)
+	private final void sendAdPing(PingRequestFactory requestBuilder, Uri uri, HeaderRestrictor headerRestrictor, boolean skipChecks, long delayMillis, int priority, AbstractAdSlot adSlot, AdLayout adLayout, int sampleMode)
 	{
 		try {
 			Uri pingUri = uri;

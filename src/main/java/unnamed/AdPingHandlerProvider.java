@@ -10,21 +10,21 @@ import java.util.concurrent.Executor;
 public final class AdPingHandlerProvider implements Provider2
 {
 
-	private final BindingProvider identityProviderSource;
+	private final InjectProvider identityProviderSource;
 
-	private final BindingProvider executorSource;
+	private final InjectProvider executorSource;
 
-	private final BindingProvider uriRewriterSource;
+	private final InjectProvider uriRewriterSource;
 
-	private final BindingProvider eventLoggerSource;
+	private final InjectProvider eventLoggerSource;
 
-	private final BindingProvider playerSettingsSource;
+	private final InjectProvider playerSettingsSource;
 
-	private final BindingProvider taskProviderSource;
+	private final InjectProvider taskProviderSource;
 
-	private final BindingProvider dispatcherSource;
+	private final InjectProvider dispatcherSource;
 
-	public AdPingHandlerProvider(BindingProvider identityProviderSource, BindingProvider executorSource, BindingProvider uriRewriterSource, BindingProvider eventLoggerSource, BindingProvider playerSettingsSource, BindingProvider taskProviderSource, BindingProvider dispatcherSource)
+	public AdPingHandlerProvider(InjectProvider identityProviderSource, InjectProvider executorSource, InjectProvider uriRewriterSource, InjectProvider eventLoggerSource, InjectProvider playerSettingsSource, InjectProvider taskProviderSource, InjectProvider dispatcherSource)
 	{
 		this.identityProviderSource = identityProviderSource;
 		this.executorSource = executorSource;
@@ -40,7 +40,7 @@ public final class AdPingHandlerProvider implements Provider2
     {
     	// An unset delegate throws IllegalStateException and a null identity provider throws
     	// NullPointerException, before any other dependency is resolved.
-    	BindingProvider identityDelegate = ((DelegateProvider) ((IdentityProviderSupplier) identityProviderSource).wrapperProvider).delegate;
+    	InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderSource).wrapperProvider).delegate;
     	if (identityDelegate == null) {
     		throw new IllegalStateException();
     	}
@@ -50,7 +50,7 @@ public final class AdPingHandlerProvider implements Provider2
     		throw new NullPointerException();
     	}
 
-    	BindingProvider executorDelegate = ((DelegateProvider) executorSource).delegate;
+    	InjectProvider executorDelegate = ((DelegatingProvider) executorSource).delegate;
     	if (executorDelegate == null) {
     		throw new IllegalStateException();
     	}
@@ -58,8 +58,8 @@ public final class AdPingHandlerProvider implements Provider2
     	UriRewriter uriRewriter = ((UriRewriterProvider) uriRewriterSource).get();
     	AdsClientEventReporter eventLogger = (AdsClientEventReporter) eventLoggerSource.get();
     	AppContext context = ((AppContextModule) playerSettingsSource).context;
-    	BindingProvider taskProvider = taskProviderSource;
-    	BindingProvider dispatcher = dispatcherSource;
+    	InjectProvider taskProvider = taskProviderSource;
+    	InjectProvider dispatcher = dispatcherSource;
     	// taskProviderSource and dispatcherSource are passed as providers and only resolved when
     	// AdPingHandler calls get() on them.
     	return new AdPingHandler(identityProvider, executor, uriRewriter, eventLogger, taskProvider, dispatcher);

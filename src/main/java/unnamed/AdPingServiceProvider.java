@@ -4,16 +4,17 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class AdPingServiceProvider implements Provider2 {
-    private final Dependency contextFactory;
-    private final Dependency handlerFactory;
-    private final Dependency contextHolderFactory;
-    private final Dependency executorFactory;
-    private final Dependency executorProvider;
-    private final Dependency configFactory;
+    private final InjectProvider contextFactory;
+    private final InjectProvider handlerFactory;
+    private final InjectProvider contextHolderFactory;
+    private final InjectProvider executorFactory;
+    private final InjectProvider executorProvider;
+    private final InjectProvider configFactory;
 
-    public AdPingServiceProvider(Dependency dependency, Dependency dependency2, Dependency dependency3, Dependency dependency4, Dependency dependency5, Dependency dependency6) {
+    public AdPingServiceProvider(InjectProvider dependency, InjectProvider dependency2, InjectProvider dependency3, InjectProvider dependency4, InjectProvider dependency5, InjectProvider dependency6) {
         this.contextFactory = dependency;
         this.handlerFactory = dependency2;
         this.contextHolderFactory = dependency3;
@@ -32,10 +33,10 @@ public final class AdPingServiceProvider implements Provider2 {
         ClockContextFactory clockContextFactory = (ClockContextFactory) this.contextHolderFactory;
         Context factoryContext = ((ContextHolder) clockContextFactory.contextHolder).holder.context;
         
-        Dependency clockProvider = clockContextFactory.clockProvider;
+        InjectProvider clockProvider = clockContextFactory.clockProvider;
         // handlerProvider.get() runs in the constructor call below, so the handler is fetched
         // during this get().
-        LazyProvider handlerProvider = Providers.lazy(this.handlerFactory);
+        Lazy handlerProvider = ScopedProvider.lazy(this.handlerFactory);
         Clock clock = (Clock) clockProvider.get();
         ClockContext clockContext = new ClockContext(factoryContext, clock);
         

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdPlaybackListenerProvider implements InstanceFactory {
-    private final InstanceProvider clock;
-    private final InstanceProvider adStateProvider;
+public final class AdPlaybackListenerProvider implements Provider2 {
+    private final InjectProvider clock;
+    private final InjectProvider adStateProvider;
 
-    public AdPlaybackListenerProvider(InstanceProvider adStateProvider, InstanceProvider clock) {
+    public AdPlaybackListenerProvider(InjectProvider adStateProvider, InjectProvider clock) {
         this.adStateProvider = adStateProvider;
         this.clock = clock;
     }

@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import j$.util.DesugarArrays;
 
 import java.util.concurrent.Executor;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 // Creates, queues and removes ad segments on the playback timeline.
 public final class AdPlaybackManager implements AdSegmentQueue {
@@ -125,7 +127,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
     TimelineItem current = timeline.currentItem;
     TimelineNode node = current instanceof TimelineNode ? (TimelineNode) current : null;
     if (node != null && node.isSyncAllowed()) {
-      ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.player, "b256630371 aftimeout");
+      ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.player, "b256630371 aftimeout");
       PlayerTracker tracker = ((TimelineHost) timeline.host).player.tracker;
       if (tracker != null) {
         tracker.log("sdai", "aftimeout", false);

@@ -5,20 +5,20 @@ import java.util.concurrent.Executor;
 /**
  * Each get() builds a new manager.
  */
-public final class AdPlaybackManagerFactory implements bugp {
+public final class AdPlaybackManagerFactory implements Provider2 {
 
-  private final bugu configProvider;
-  private final bugu executorProvider;
-  private final bugu mainExecutorProvider;
-  private final bugu interruptHandlerProvider;
-  private final bugu experimentProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider mainExecutorProvider;
+  private final InjectProvider interruptHandlerProvider;
+  private final InjectProvider experimentProvider;
 
   public AdPlaybackManagerFactory(
-      bugu configProvider,
-      bugu executorProvider,
-      bugu mainExecutorProvider,
-      bugu interruptHandlerProvider,
-      bugu experimentProvider) {
+      InjectProvider configProvider,
+      InjectProvider executorProvider,
+      InjectProvider mainExecutorProvider,
+      InjectProvider interruptHandlerProvider,
+      InjectProvider experimentProvider) {
     this.configProvider = configProvider;
     this.executorProvider = executorProvider;
     this.mainExecutorProvider = mainExecutorProvider;
@@ -35,7 +35,7 @@ public final class AdPlaybackManagerFactory implements bugp {
     // both are plain Executors.
     Executor workExecutor = (Executor) mainExecutorProvider.get();
     InterruptHandler interruptHandler = (InterruptHandler) interruptHandlerProvider.get();
-    bugu experimentFactory = ((ForwardingFactory) experimentProvider).factory;
+    InjectProvider experimentFactory = ((ForwardingFactory) experimentProvider).factory;
     return new AdPlaybackManager(experimentConfig, backgroundExecutor, workExecutor, interruptHandler);
   }
 }

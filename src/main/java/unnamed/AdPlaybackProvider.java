@@ -5,11 +5,11 @@ package unnamed;
  * their providers.
  */
 public final class AdPlaybackProvider implements Provider2 {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider adSettingsProvider;
-    private final DependencyProvider parserProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider adSettingsProvider;
+    private final InjectProvider parserProvider;
 
-    public AdPlaybackProvider(DependencyProvider clockProvider, DependencyProvider adSettingsProvider, DependencyProvider parserProvider) {
+    public AdPlaybackProvider(InjectProvider clockProvider, InjectProvider adSettingsProvider, InjectProvider parserProvider) {
         this.clockProvider = clockProvider;
         this.adSettingsProvider = adSettingsProvider;
         this.parserProvider = parserProvider;

@@ -35,7 +35,7 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
      * A slot is eligible only in state NEW. When checkSlotSettings is true, the slot id must also
      * be absent from the ad settings.
      */
-    private boolean isEligible(AdSlot2 slot, boolean checkSlotSettings) {
+    private boolean isEligible(AbstractAdSlot slot, boolean checkSlotSettings) {
         if (playbackState != PlaybackState.NEW) {
             return false;
         }
@@ -46,7 +46,7 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
 
         // The settings delegate is read only for toggled items. If it is unset, the call throws
         // IllegalStateException.
-        bugu delegate = ((bugn) adSettingsProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) adSettingsProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -56,7 +56,7 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
     }
 
     @Override
-    protected void onTriggerRegistered(AdRenderable rendererObject, AdSlot2 adSlot) {
+    protected void onTriggerRegistered(AdRenderable rendererObject, AbstractAdSlot adSlot) {
         // Before any playback state has arrived there is nothing to compare against, so a late
         // registration dispatches nothing.
         if (playbackState == null) {
@@ -101,7 +101,7 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
             return;
         }
 
-        bugu delegate = ((bugn) layoutListenerProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) layoutListenerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -132,7 +132,7 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
         List matchingList = new ArrayList();
         for (AdSlotEntry adSlotEntry : (List<AdSlotEntry>) registry.getRegisteredTriggers()) {
             AdRenderable rendererObject = adSlotEntry.renderer;
-            AdSlot2 adSlot = adSlotEntry.slot;
+            AbstractAdSlot adSlot = adSlotEntry.slot;
             boolean eligible = false;
 
             if (rendererObject instanceof AdToggleItem) {
@@ -160,7 +160,7 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
         }
 
         if (!matchingList.isEmpty()) {
-            bugu delegate = ((bugn) layoutListenerProvider).a;
+            InjectProvider delegate = ((DelegatingProvider) layoutListenerProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

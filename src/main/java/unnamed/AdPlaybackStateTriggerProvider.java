@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdPlaybackStateTriggerProvider implements bugp {
-    private final bugu layoutListenerProvider;
-    private final bugu adSettingsProvider;
+public final class AdPlaybackStateTriggerProvider implements Provider2 {
+    private final InjectProvider layoutListenerProvider;
+    private final InjectProvider adSettingsProvider;
 
-    public AdPlaybackStateTriggerProvider(bugu layoutListenerProvider, bugu adSettingsProvider) {
+    public AdPlaybackStateTriggerProvider(InjectProvider layoutListenerProvider, InjectProvider adSettingsProvider) {
         this.layoutListenerProvider = layoutListenerProvider;
         this.adSettingsProvider = adSettingsProvider;
     }

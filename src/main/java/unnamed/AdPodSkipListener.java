@@ -5,11 +5,11 @@ package unnamed;
  * layouts for the forced exit categories.
  */
 final class AdPodSkipListener implements AdListener {
-    final AdSlot2 adLayout;
+    final AbstractAdSlot adLayout;
     final AdLayout adItem;
     final SkipDispatcher dispatcher;
 
-    public AdPodSkipListener(SkipDispatcher dispatcher, AdSlot2 adLayout, AdLayout adItem) {
+    public AdPodSkipListener(SkipDispatcher dispatcher, AbstractAdSlot adLayout, AdLayout adItem) {
         this.adLayout = adLayout;
         this.adItem = adItem;
         this.dispatcher = dispatcher;

@@ -10,10 +10,10 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  */
 final class AdPodSkipTargetListener implements AdListener {
     final AdLayout adItem;
-    final AdSlot2 adLayout;
+    final AbstractAdSlot adLayout;
     final SkipDispatcher dispatcher;
 
-    public AdPodSkipTargetListener(SkipDispatcher dispatcher, AdLayout adItem, AdSlot2 adLayout) {
+    public AdPodSkipTargetListener(SkipDispatcher dispatcher, AdLayout adItem, AbstractAdSlot adLayout) {
         this.adItem = adItem;
         this.adLayout = adLayout;
         this.dispatcher = dispatcher;
@@ -29,7 +29,7 @@ final class AdPodSkipTargetListener implements AdListener {
         if (dispatcher.skipTargetListeners.containsKey(adItem.getLayoutId())) {
             ((PodSkipTarget) dispatcher.skipTargetListeners.get(adItem.getLayoutId())).onSkipRequested();
         } else {
-            AdSlot2 layout = adLayout;
+            AbstractAdSlot layout = adLayout;
             AdLayout item = adItem;
             // A missing target is logged as a warning for control-flow layers and as an error
             // otherwise. With a null slot or item, only the generic error is logged.

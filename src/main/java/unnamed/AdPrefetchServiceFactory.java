@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides {@link AdPrefetchService} instances.
  */
-public final class AdPrefetchServiceFactory implements ProviderFactory {
+public final class AdPrefetchServiceFactory implements Provider2 {
 
   private final Provider2 schedulerProvider;
   private final Provider2 clockProvider;

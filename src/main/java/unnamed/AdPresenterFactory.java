@@ -5,10 +5,10 @@ package unnamed;
  * returned. Otherwise a new AdPresenter is built from components.
  */
 public final class AdPresenterFactory implements Provider2 {
-    private final Dependency presenterProvider;
-    private final Dependency optionalProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider optionalProvider;
 
-    public AdPresenterFactory(Dependency presenterProvider, Dependency optionalProvider) {
+    public AdPresenterFactory(InjectProvider presenterProvider, InjectProvider optionalProvider) {
         this.presenterProvider = presenterProvider;
         this.optionalProvider = optionalProvider;
     }

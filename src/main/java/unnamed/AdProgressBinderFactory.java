@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AdProgressBinderFactory implements bugp {
-  private final bugu controlsViewProvider;
+public final class AdProgressBinderFactory implements Provider2 {
+  private final InjectProvider controlsViewProvider;
 
-  public AdProgressBinderFactory(bugu controlsViewProvider) {
+  public AdProgressBinderFactory(InjectProvider controlsViewProvider) {
     this.controlsViewProvider = controlsViewProvider;
   }
 

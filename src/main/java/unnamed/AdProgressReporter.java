@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class AdProgressReporter {
     /**
      * Highest quartile already reported: 0, 25, 50 or 75. Events fire only above it.
@@ -7,7 +9,7 @@ public final class AdProgressReporter {
     public int lastProgressPercent = 0;
 
     // Returns the quartile progress events reached since the previous call.
-    public final bair reportProgress(long now, long duration) {
+    public final ImmutableList reportProgress(long now, long duration) {
         if (duration <= 0 || now <= 0) {
             return bapi.b;
         }

@@ -3,6 +3,9 @@ package unnamed;
 import j$.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds playback configs, triggers and click event details. A null config holder means the
@@ -40,7 +43,7 @@ public final class AdProtoBuilder {
 	 * The config is always built from the slot. The request part is added only when includeRequest
 	 * is true.
 	 */
-	public static PlaybackConfig buildPlaybackRequest(AdSlot2 adSlot2, boolean allowPlayback, boolean includeRequest) {
+	public static PlaybackConfig buildPlaybackRequest(AbstractAdSlot adSlot2, boolean allowPlayback, boolean includeRequest) {
 		PlaybackConfigBuilder buildPlaybackConfig = buildPlaybackConfig(((SlotLocation) adSlot2.getSlotInfo()).slotType,
 				adSlot2.getManagerLayer(), adSlot2.getEntryTriggers(), adSlot2.getEntryServerTrigger(), ((SlotLocation) adSlot2.getSlotInfo()).slotPhysicalPosition);
 		if (includeRequest) {
@@ -102,7 +105,7 @@ public final class AdProtoBuilder {
 				// When c() is false, the repeated field is replaced by a mutable copy before
 				// adding.
 				if (!triggers.c()) {
-					fulfillmentRequest.fulfillmentTriggers_ = bdhr.mutableCopy(triggers);
+					fulfillmentRequest.fulfillmentTriggers_ = GeneratedMessageLite.mutableCopy(triggers);
 				}
 				fulfillmentRequest.fulfillmentTriggers_.add(trigger);
 			}
@@ -115,7 +118,7 @@ public final class AdProtoBuilder {
 				trigger.getClass();
 				bdid triggers = expirationRequest.expirationTriggers_;
 				if (!triggers.c()) {
-					expirationRequest.expirationTriggers_ = bdhr.mutableCopy(triggers);
+					expirationRequest.expirationTriggers_ = GeneratedMessageLite.mutableCopy(triggers);
 				}
 				expirationRequest.expirationTriggers_.add(trigger);
 			}
@@ -146,7 +149,7 @@ public final class AdProtoBuilder {
 				build.getClass();
 				bdid triggers = expirationRequest.expirationTriggers_;
 				if (!triggers.c()) {
-					expirationRequest.expirationTriggers_ = bdhr.mutableCopy(triggers);
+					expirationRequest.expirationTriggers_ = GeneratedMessageLite.mutableCopy(triggers);
 				}
 				expirationRequest.expirationTriggers_.add(build);
 			}
@@ -235,7 +238,7 @@ public final class AdProtoBuilder {
 	 * When includeRequest is true, the request carries only the name, with allowPlayback always
 	 * false.
 	 */
-	public static PlaybackConfig buildPlaybackState(String str, AdSlotType adSlotType, int i, bair list, Optional optional, int priority, boolean includeRequest) {
+	public static PlaybackConfig buildPlaybackState(String str, AdSlotType adSlotType, int i, ImmutableList list, Optional optional, int priority, boolean includeRequest) {
 		PlaybackConfigBuilder buildPlaybackConfig = buildPlaybackConfig(adSlotType, i, list, optional, priority);
 		if (includeRequest) {
 			PlaybackRequestBuilder newBuilder = (PlaybackRequestBuilder) PlaybackRequest.DEFAULT_INSTANCE.createBuilder();
@@ -262,7 +265,7 @@ public final class AdProtoBuilder {
 	 * The trigger type is first taken from the first list entry. A present server trigger then
 	 * overwrites it.
 	 */
-	private static PlaybackConfigBuilder buildPlaybackConfig(AdSlotType adSlotType, int i, bair list, Optional optional, int priority) {
+	private static PlaybackConfigBuilder buildPlaybackConfig(AdSlotType adSlotType, int i, ImmutableList list, Optional optional, int priority) {
 		PlaybackConfigBuilder newBuilder = (PlaybackConfigBuilder) PlaybackConfig.DEFAULT_INSTANCE.createBuilder();
 		newBuilder.copyOnWrite();
 		PlaybackConfig config = (PlaybackConfig) newBuilder.instance;
@@ -324,7 +327,7 @@ public final class AdProtoBuilder {
 	 * One allowPlayback flag from the server config decides both whether the request is included
 	 * and whether the ad name is included.
 	 */
-	public final ClickEventDetail createPlaybackResponse(AdSlot2 adSlot2, String str, LayoutType layoutType, AdExtrasProto adExtrasProto) {
+	public final ClickEventDetail createPlaybackResponse(AbstractAdSlot adSlot2, String str, LayoutType layoutType, AdExtrasProto adExtrasProto) {
 		ConfigHolder configHolder = this.adContext;
 		ServerConfig serverConfig = null;
 		if (configHolder != null) {
@@ -390,7 +393,7 @@ public final class AdProtoBuilder {
 		ClickEventDetailBuilder newBuilder = (ClickEventDetailBuilder) ClickEventDetail.DEFAULT_INSTANCE.createBuilder();
 		// Extras are copied only when bit 1 shows the payload is present.
 		if (adExtrasProto != null && (adExtrasProto.bitField0_ & 1) != 0) {
-			bdgg payload = adExtrasProto.payload_;
+			ByteString payload = adExtrasProto.payload_;
 			newBuilder.copyOnWrite();
 			ClickEventDetail extrasDetail = (ClickEventDetail) newBuilder.instance;
 			payload.getClass();
@@ -425,7 +428,7 @@ public final class AdProtoBuilder {
 	 * Same as createPlaybackResponse, but from explicit arguments. The layer is fixed at 1, there
 	 * is no server trigger, and i is the priority.
 	 */
-	public final ClickEventDetail createLoaderResponse(String str, AdSlotType adSlotType, bair list, int i, String str2, LayoutType layoutType, AdExtrasProto adExtrasProto) {
+	public final ClickEventDetail createLoaderResponse(String str, AdSlotType adSlotType, ImmutableList list, int i, String str2, LayoutType layoutType, AdExtrasProto adExtrasProto) {
 		ServerConfig serverConfig;
 		ConfigHolder configHolder = this.adContext;
 		if (configHolder != null) {
@@ -486,7 +489,7 @@ public final class AdProtoBuilder {
 		boolean allowPlayback = serverConfig.allowPlayback;
 		ClickEventDetailBuilder newBuilder = (ClickEventDetailBuilder) ClickEventDetail.DEFAULT_INSTANCE.createBuilder();
 		if (adExtrasProto != null && (adExtrasProto.bitField0_ & 1) != 0) {
-			bdgg payload = adExtrasProto.payload_;
+			ByteString payload = adExtrasProto.payload_;
 			newBuilder.copyOnWrite();
 			ClickEventDetail extrasDetail = (ClickEventDetail) newBuilder.instance;
 			payload.getClass();

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AdProviderHolderFactory implements Provider2 {
 
-    private final InternalProvider timelineProvider;
-    private final InternalProvider adBreakFactoryProvider;
+    private final InjectProvider timelineProvider;
+    private final InjectProvider adBreakFactoryProvider;
 
-    public AdProviderHolderFactory(InternalProvider timelineProvider, InternalProvider adBreakFactoryProvider) {
+    public AdProviderHolderFactory(InjectProvider timelineProvider, InjectProvider adBreakFactoryProvider) {
         this.timelineProvider = timelineProvider;
         this.adBreakFactoryProvider = adBreakFactoryProvider;
     }

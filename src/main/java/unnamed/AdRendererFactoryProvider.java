@@ -9,27 +9,27 @@ import java.util.Objects;
  */
 public final class AdRendererFactoryProvider implements Provider2 {
 
-    private final ObjectProvider clockProvider;
+    private final InjectProvider clockProvider;
 
-    private final ObjectProvider modalityStateSourceProvider;
+    private final InjectProvider modalityStateSourceProvider;
 
-    private final ObjectProvider streamsProvider;
+    private final InjectProvider streamsProvider;
 
-    private final ObjectProvider slotFactoryProvider;
+    private final InjectProvider slotFactoryProvider;
 
-    private final ObjectProvider sessionFactoryProvider;
+    private final InjectProvider sessionFactoryProvider;
 
-    private final ObjectProvider uriMacrosSubstitutorProvider;
+    private final InjectProvider uriMacrosSubstitutorProvider;
 
-    private final ObjectProvider playbackStateProvider;
+    private final InjectProvider playbackStateProvider;
 
-    private final ObjectProvider configLoaderProvider;
+    private final InjectProvider configLoaderProvider;
 
-    private final ObjectProvider loggerProvider;
+    private final InjectProvider loggerProvider;
 
-    private final ObjectProvider appComponentsProvider;
+    private final InjectProvider appComponentsProvider;
 
-    public AdRendererFactoryProvider(ObjectProvider clockProvider, ObjectProvider modalityStateSourceProvider, ObjectProvider streamsProvider, ObjectProvider slotFactoryProvider, ObjectProvider sessionFactoryProvider, ObjectProvider uriMacrosSubstitutorProvider, ObjectProvider playbackStateProvider, ObjectProvider configLoaderProvider, ObjectProvider loggerProvider, ObjectProvider appComponentsProvider) {
+    public AdRendererFactoryProvider(InjectProvider clockProvider, InjectProvider modalityStateSourceProvider, InjectProvider streamsProvider, InjectProvider slotFactoryProvider, InjectProvider sessionFactoryProvider, InjectProvider uriMacrosSubstitutorProvider, InjectProvider playbackStateProvider, InjectProvider configLoaderProvider, InjectProvider loggerProvider, InjectProvider appComponentsProvider) {
         this.clockProvider = clockProvider;
         this.modalityStateSourceProvider = modalityStateSourceProvider;
         this.streamsProvider = streamsProvider;

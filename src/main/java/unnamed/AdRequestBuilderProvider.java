@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdRequestBuilderProvider implements bugp {
+public final class AdRequestBuilderProvider implements Provider2 {
 
-	public final bugu innerProvider;
+	public final InjectProvider innerProvider;
 
-	public AdRequestBuilderProvider(bugu innerProvider) {
+	public AdRequestBuilderProvider(InjectProvider innerProvider) {
 		this.innerProvider = innerProvider;
 	}
 

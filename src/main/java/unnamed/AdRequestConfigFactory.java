@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class AdRequestConfigFactory implements ProviderFactory {
+public final class AdRequestConfigFactory implements Provider2 {
   private final Provider2 eventBusProvider;
   private final Provider2 playerLoaderProvider;
   private final Provider2 requestFactoryProvider;

@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.net.request.HeaderRestrictor;
 public abstract class AdRequestSpec {
     public abstract AdBreakType getPayload();
 
-    public abstract AdSlot2 getRequestBody();
+    public abstract AbstractAdSlot getRequestBody();
 
     public abstract TriggerList getTriggers();
 

@@ -7,22 +7,22 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class AdSeenLoggerProvider implements Provider2 {
 
-    private final ValueProvider slotEventsProvider;
-    private final ValueProvider settingsStoreProvider;
-    private final ValueProvider clockProvider;
-    private final ValueProvider interactionLoggerProvider;
-    private final ValueProvider schedulerProvider;
-    private final ValueProvider instanceFactoryProvider;
-    private final ValueProvider requestBuilderProvider;
-    private final ValueProvider impressionSinkProvider;
-    private final ValueProvider eventLoggerFactoryProvider;
-    private final ValueProvider loggerProvider;
+    private final InjectProvider slotEventsProvider;
+    private final InjectProvider settingsStoreProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider interactionLoggerProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider instanceFactoryProvider;
+    private final InjectProvider requestBuilderProvider;
+    private final InjectProvider impressionSinkProvider;
+    private final InjectProvider eventLoggerFactoryProvider;
+    private final InjectProvider loggerProvider;
 
     /**
      * The order is positional: param0 is the slot events provider and param9 the logger provider.
      * Callers must pass them in exactly this order.
      */
-    public AdSeenLoggerProvider(ValueProvider param0, ValueProvider param1, ValueProvider param2, ValueProvider param3, ValueProvider param4, ValueProvider param5, ValueProvider param6, ValueProvider param7, ValueProvider param8, ValueProvider param9) {
+    public AdSeenLoggerProvider(InjectProvider param0, InjectProvider param1, InjectProvider param2, InjectProvider param3, InjectProvider param4, InjectProvider param5, InjectProvider param6, InjectProvider param7, InjectProvider param8, InjectProvider param9) {
         this.slotEventsProvider = param0;
         this.settingsStoreProvider = param1;
         this.clockProvider = param2;
@@ -43,11 +43,11 @@ public final class AdSeenLoggerProvider implements Provider2 {
 
         // Each delegate must be bound before the first get(); an unbound delegate throws
         // IllegalStateException.
-        ValueProvider interactionLoggerDelegate = ((DelegateProvider) interactionLoggerProvider).delegate;
+        InjectProvider interactionLoggerDelegate = ((DelegatingProvider) interactionLoggerProvider).delegate;
         if (interactionLoggerDelegate == null) throw new IllegalStateException();
         InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerDelegate.get();
 
-        ValueProvider schedulerDelegate = ((DelegateProvider) schedulerProvider).delegate;
+        InjectProvider schedulerDelegate = ((DelegatingProvider) schedulerProvider).delegate;
         if (schedulerDelegate == null) throw new IllegalStateException();
         ScheduledExecutorService service = (ScheduledExecutorService) schedulerDelegate.get();
 
@@ -61,8 +61,8 @@ public final class AdSeenLoggerProvider implements Provider2 {
         ImpressionSink impressionSink = impressionSinkFactory.get();
 
         AdsSeenEventLoggerFactory eventLoggerFactory = (AdsSeenEventLoggerFactory) eventLoggerFactoryProvider;
-        ValueProvider factoryLoggerProvider = eventLoggerFactory.loggerProvider;
-        ValueProvider factoryLoggerDelegate = ((DelegateProvider) factoryLoggerProvider).delegate;
+        InjectProvider factoryLoggerProvider = eventLoggerFactory.loggerProvider;
+        InjectProvider factoryLoggerDelegate = ((DelegatingProvider) factoryLoggerProvider).delegate;
         if (factoryLoggerDelegate == null) throw new IllegalStateException();
         InteractionLogger reporterLogger = (InteractionLogger) factoryLoggerDelegate.get();
         ClientSettingsStore reporterSettings = (ClientSettingsStore) eventLoggerFactory.settingsStoreProvider.get();
@@ -71,7 +71,7 @@ public final class AdSeenLoggerProvider implements Provider2 {
         AdsSeenEventLogger eventLogger = new AdsSeenEventLogger(reporterLogger, reporterSettings);
 
         // Passed unresolved; get() is not called on it here.
-        ValueProvider loggerDelegate = loggerProvider;
+        InjectProvider loggerDelegate = loggerProvider;
         return new AdsClientEventReporter(slotEvents, configHolder, clock, interactionLogger, service, requestBuilder, impressionSink, eventLogger, loggerDelegate);
     }
 }

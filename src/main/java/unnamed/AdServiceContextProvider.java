@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AdServiceContextProvider implements bugp {
+public final class AdServiceContextProvider implements Provider2 {
 
-	public final bugu contextFactory;
+	public final InjectProvider contextFactory;
 
-	public AdServiceContextProvider(bugu contextFactory) {
+	public AdServiceContextProvider(InjectProvider contextFactory) {
 		this.contextFactory = contextFactory;
 	}
 

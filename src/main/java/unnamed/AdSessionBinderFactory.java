@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs the player services with the ad session in a new AdSessionBinder.
  */
-public final class AdSessionBinderFactory implements bugp {
-  private final bugu playerServicesProvider;
-  private final bugu adSessionProvider;
+public final class AdSessionBinderFactory implements Provider2 {
+  private final InjectProvider playerServicesProvider;
+  private final InjectProvider adSessionProvider;
 
-  public AdSessionBinderFactory(bugu playerServicesProvider, bugu adSessionProvider) {
+  public AdSessionBinderFactory(InjectProvider playerServicesProvider, InjectProvider adSessionProvider) {
     this.playerServicesProvider = playerServicesProvider;
     this.adSessionProvider = adSessionProvider;
   }
@@ -16,7 +16,7 @@ public final class AdSessionBinderFactory implements bugp {
   public final Object get() {
     PlayerServices playerServices = (PlayerServices)this.playerServicesProvider.get();
     // If field a of the bugn is null, this throws IllegalStateException.
-    bugu provider = ((bugn)this.adSessionProvider).a;
+    InjectProvider provider = ((DelegatingProvider)this.adSessionProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

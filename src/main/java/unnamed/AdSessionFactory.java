@@ -7,17 +7,17 @@ public final class AdSessionFactory implements Provider2 {
     /**
      * 提供广告配置的Provider实例。
      */
-    private final bugu sessionProvider;
+    private final InjectProvider sessionProvider;
 
     /**
      * 提供时钟的Provider实例。
      */
-    private final bugu clockProvider;
+    private final InjectProvider clockProvider;
 
     /**
      * 提供后台执行器管理器的Provider实例。
      */
-    private final bugu schedulerProvider;
+    private final InjectProvider schedulerProvider;
 
     /**
      * 构造AdSessionFactory实例。
@@ -25,7 +25,7 @@ public final class AdSessionFactory implements Provider2 {
      * @param clockProvider 提供时钟的Provider
      * @param schedulerProvider 提供后台任务执行器的Provider
      */
-    public AdSessionFactory(bugu sessionProvider, bugu clockProvider, bugu schedulerProvider) {
+    public AdSessionFactory(InjectProvider sessionProvider, InjectProvider clockProvider, InjectProvider schedulerProvider) {
         // The providers are only stored here. Each get() queries config, clock and scheduler once,
         // in that order, and returns a new AdSession, so every call also submits another
         // background task.

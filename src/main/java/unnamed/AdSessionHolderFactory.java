@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdSessionHolderFactory implements bugp {
-  private final bugu adSessionProvider;
-  private final bugu sessionStoreProvider;
+public final class AdSessionHolderFactory implements Provider2 {
+  private final InjectProvider adSessionProvider;
+  private final InjectProvider sessionStoreProvider;
 
-  public AdSessionHolderFactory(bugu adSessionProvider, bugu sessionStoreProvider) {
+  public AdSessionHolderFactory(InjectProvider adSessionProvider, InjectProvider sessionStoreProvider) {
     this.adSessionProvider = adSessionProvider;
     this.sessionStoreProvider = sessionStoreProvider;
   }
@@ -15,7 +15,7 @@ public final class AdSessionHolderFactory implements bugp {
     // fail.
     AppComponent appComponent =
         (AppComponent) ((ComponentHolder3) ((AtapProvider) adSessionProvider).componentProvider.get()).component;
-    bugu sessionDelegate = ((bugn) appComponent.scrollHolder).a;
+    InjectProvider sessionDelegate = ((DelegatingProvider) appComponent.scrollHolder).delegate;
     // The delegate must be set before get(); otherwise this throws.
     if (sessionDelegate == null) {
       throw new IllegalStateException();

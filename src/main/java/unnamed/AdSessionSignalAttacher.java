@@ -4,7 +4,7 @@ package unnamed;
  * Before an ad break request is sent, attaches the stored ad state and flag for its layout id when
  * the server config enables sessions.
  */
-public final class AdSessionSignalAttacher implements SessionListener {
+public final class AdSessionSignalAttacher implements PlayerSessionControllerListener {
 	private final AdSignalStore signalStore;
 	private final ServerConfigStore configStore;
 

@@ -5,10 +5,10 @@ package unnamed;
  * providers at that moment.
  */
 public final class AdSessionSignalAttacherFactory implements Provider2 {
-	public final InstanceProvider adStore;
-	public final InstanceProvider settingsProvider;
+	public final InjectProvider adStore;
+	public final InjectProvider settingsProvider;
 
-	public AdSessionSignalAttacherFactory(InstanceProvider adStore, InstanceProvider settingsProvider) {
+	public AdSessionSignalAttacherFactory(InjectProvider adStore, InjectProvider settingsProvider) {
 		this.adStore = adStore;
 		this.settingsProvider = settingsProvider;
 	}

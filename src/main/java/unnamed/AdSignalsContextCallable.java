@@ -7,6 +7,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the ad-signals request context from two futures. Both futures must already be complete
@@ -60,7 +61,7 @@ public final class AdSignalsContextCallable implements Callable {
         ProtoList items = info.items;
         // The item list may be shared and immutable, so it is copied before adding.
         if (!items.isModifiable()) {
-            info.items = ProtoParser.mutableCopy(items);
+            info.items = GeneratedMessageLite.mutableCopy(items);
         }
         info.items.add(builtEntry);
         infoBuilder.copyOnWrite();

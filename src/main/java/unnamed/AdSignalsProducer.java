@@ -11,6 +11,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds AdSignalsInfo to InnerTube request contexts, either asynchronously from futures or
@@ -89,7 +90,7 @@ public final class AdSignalsProducer implements RequestContextDecorator2 {
         }
         AdSignalsProvider signalsProvider = (AdSignalsProvider) this.signalsProvider.get();
         String ad = signalsProvider.getAdId();
-        ProtoParser currentInfo = ((InnertubeContext$InnerTubeContext) builder.instance).j;
+        GeneratedMessageLite currentInfo = ((InnertubeContext$InnerTubeContext) builder.instance).j;
         // Keeps any existing AdSignalsInfo fields in the context, but the next line clears its
         // item list so exactly one entry results.
         AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) (currentInfo == null ? AdSignalsInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
@@ -115,7 +116,7 @@ public final class AdSignalsProducer implements RequestContextDecorator2 {
         builtEntry.getClass();
         ProtoList items = info.items;
         if (!items.isModifiable()) {
-            info.items = ProtoParser.mutableCopy(items);
+            info.items = GeneratedMessageLite.mutableCopy(items);
         }
         info.items.add(builtEntry);
         infoBuilder.copyOnWrite();

@@ -4,7 +4,7 @@ package unnamed;
  * Builds AdSignalsProducer; the module binding must be set, otherwise it throws
  * IllegalStateException.
  */
-public final class AdSignalsProducerProvider implements InjectFactory {
+public final class AdSignalsProducerProvider implements Provider2 {
     private final InjectProvider signalsProvider;
     private final InjectProvider moduleProvider;
 
@@ -15,7 +15,7 @@ public final class AdSignalsProducerProvider implements InjectFactory {
 
     @Override
     public final Object get() {
-        InjectProvider moduleDelegate = ((DelegateProvider) moduleProvider).delegate;
+        InjectProvider moduleDelegate = ((DelegatingProvider) moduleProvider).delegate;
         if (moduleDelegate != null) {
             AdsModule module = (AdsModule) moduleDelegate.get();
             // Passes the provider, not an instance, so each producer call resolves

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AdSignalsStoreProvider implements InjectFactory {
+public final class AdSignalsStoreProvider implements Provider2 {
     private final InjectProvider contextProvider;
     private final InjectProvider clientProvider;
     private final InjectProvider configProvider;
@@ -32,7 +32,7 @@ public final class AdSignalsStoreProvider implements InjectFactory {
         String preferencesName = (String) ((Optional) ((OptionalHolder2) ((ConfigOptionalProvider) this.configProvider).delegate).value)
                 .orElse("youtube");
         preferencesName.getClass();
-        InjectProvider clockDelegate = ((DelegateProvider) clockProvider).delegate;
+        InjectProvider clockDelegate = ((DelegatingProvider) clockProvider).delegate;
         // The clock binding must be set before this factory runs, otherwise construction fails
         // with IllegalStateException.
         if (clockDelegate == null) {

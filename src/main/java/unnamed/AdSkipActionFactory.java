@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdSkipActionFactory implements Provider2 {
-    private final Dependency controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public AdSkipActionFactory(Dependency controllerProvider) {
+    public AdSkipActionFactory(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

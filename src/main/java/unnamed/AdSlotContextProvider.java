@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class AdSlotContextProvider implements Provider2 {
 
-  private final ProviderSource configProvider;
-  private final ProviderSource playerStateProvider;
-  private final ProviderSource adPlayerProviderSource;
-  private final ProviderSource dependencyProviderSource;
+  private final InjectProvider configProvider;
+  private final InjectProvider playerStateProvider;
+  private final InjectProvider adPlayerProviderSource;
+  private final InjectProvider dependencyProviderSource;
 
   public AdSlotContextProvider(
-      ProviderSource configProvider,
-      ProviderSource playerStateProvider,
-      ProviderSource adPlayerProviderSource,
-      ProviderSource dependencyProviderSource) {
+      InjectProvider configProvider,
+      InjectProvider playerStateProvider,
+      InjectProvider adPlayerProviderSource,
+      InjectProvider dependencyProviderSource) {
     this.configProvider = configProvider;
     this.playerStateProvider = playerStateProvider;
     this.adPlayerProviderSource = adPlayerProviderSource;
@@ -37,8 +37,8 @@ public final class AdSlotContextProvider implements Provider2 {
         (PlaybackModalityStateSource) appComponent.preferences.get();
     // Throws NullPointerException here if the player state is null, rather than at first use.
     playerState.getClass();
-    ProviderSource adPlayerProviderSource = this.adPlayerProviderSource;
-    ProviderSource dependencyProviderSource = this.dependencyProviderSource;
+    InjectProvider adPlayerProviderSource = this.adPlayerProviderSource;
+    InjectProvider dependencyProviderSource = this.dependencyProviderSource;
     return new AdSlotContext(
         configuration, playerState, adPlayerProviderSource, dependencyProviderSource);
   }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AdSlotControllerProvider implements Provider2 {
 
-  private final ProviderSource contextProvider;
+  private final InjectProvider contextProvider;
 
-  public AdSlotControllerProvider(ProviderSource contextProvider) {
+  public AdSlotControllerProvider(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -4,21 +4,21 @@ package unnamed;
  * Builds a new AdSlotEventEmitter on every get(). The context, adapter source and listener
  * providers are passed on as providers rather than resolved here.
  */
-public final class AdSlotEventEmitterProvider implements ObjectFactory {
-    private final DependencyProvider adOpportunityProvider;
-    private final DependencyProvider adapterSourceProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider eventLoggerProvider;
-    private final DependencyProvider experimentsProvider;
-    private final DependencyProvider listenerProvider;
+public final class AdSlotEventEmitterProvider implements Provider2 {
+    private final InjectProvider adOpportunityProvider;
+    private final InjectProvider adapterSourceProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider listenerProvider;
 
     public AdSlotEventEmitterProvider(
-            DependencyProvider contextProvider,
-            DependencyProvider eventLoggerProvider,
-            DependencyProvider adapterSourceProvider,
-            DependencyProvider experimentsProvider,
-            DependencyProvider listenerProvider,
-            DependencyProvider adOpportunityProvider) {
+            InjectProvider contextProvider,
+            InjectProvider eventLoggerProvider,
+            InjectProvider adapterSourceProvider,
+            InjectProvider experimentsProvider,
+            InjectProvider listenerProvider,
+            InjectProvider adOpportunityProvider) {
         this.contextProvider = contextProvider;
         this.eventLoggerProvider = eventLoggerProvider;
         this.adapterSourceProvider = adapterSourceProvider;
@@ -34,7 +34,7 @@ public final class AdSlotEventEmitterProvider implements ObjectFactory {
         // experimentsProvider must be a DelegatingProvider, or this cast throws
         // ClassCastException. A null delegate makes get() throw IllegalStateException instead of
         // building an emitter.
-        DependencyProvider source = ((DelegatingProvider) this.experimentsProvider).delegate;
+        InjectProvider source = ((DelegatingProvider) this.experimentsProvider).delegate;
         if (source != null) {
             return new AdSlotEventEmitter(
                     this.contextProvider,

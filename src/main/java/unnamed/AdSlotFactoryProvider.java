@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AdSlotFactoryProvider implements bugp {
-   private final bugu slotConfigProvider;
+public final class AdSlotFactoryProvider implements Provider2 {
+   private final InjectProvider slotConfigProvider;
 
-   public AdSlotFactoryProvider(bugu slotConfigProvider) {
+   public AdSlotFactoryProvider(InjectProvider slotConfigProvider) {
       this.slotConfigProvider = slotConfigProvider;
    }
 

@@ -11,6 +11,10 @@ import j$.util.function.Function$_CC;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps one AdSlotSpec from an ad break response to a Slot. The factory, video id, player response,
@@ -69,14 +73,14 @@ public final class AdSlotFunction implements Function {
             if (renderer != null) {
                 // The extension must belong to the SlotRenderer message type. A mismatch throws
                 // IllegalArgumentException instead of reading a value of the wrong type.
-                bdhp checkedExtension = bdhr.checkIsLite(extension);
+                bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                 if (checkedExtension.a != renderer.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 // If the renderer lacks the extension, extensionValue stays null and the metadata
                 // later gets ImmersiveRenderer.DEFAULT_INSTANCE.
                 if (renderer.p.m(checkedExtension.d)) {
-                    bdhp liteExtension = bdhr.checkIsLite(extension);
+                    bdhp liteExtension = GeneratedMessageLite.checkIsLite(extension);
                     if (liteExtension.a != renderer.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -103,7 +107,6 @@ public final class AdSlotFunction implements Function {
                             value = lazyField.d;
                         } catch (bdij parseException) {
                             byte ignoredType = lazyField.b.b;
-                            int ignoredRegistry = ExtensionRegistryLite.d;
                             value = lazyField.a;
                         }
                     }
@@ -119,8 +122,8 @@ public final class AdSlotFunction implements Function {
             // Both lists start as bapi.b so a TriggerException partway through still leaves usable
             // values. For example, if fulfillment triggers are built and expiration triggers then
             // throw, fulfillment keeps its new list and expiration stays bapi.b.
-            bair expirationTriggers = bapi.b;
-            bair fulfillmentTriggers = bapi.b;
+            ImmutableList expirationTriggers = bapi.b;
+            ImmutableList fulfillmentTriggers = bapi.b;
             try {
                 Flags configFlags = adBreakFactory.flags;
                 AdsConfig adsConfig;
@@ -197,7 +200,7 @@ public final class AdSlotFunction implements Function {
                 expirationTriggers = adBreakFactory.triggerFactory.createTriggers(adSlotSpec.expirationTriggers, Optional.of(videoId));
             } catch (TriggerException e) {
                 String message = "Failed to create a client trigger. ".concat(String.valueOf(e.getMessage()));
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] ".concat(message));
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] ".concat(message));
             }
             // Metadata order: renderer, response, video id and primary-layout flag. The
             // alternate-layout flag and playback context are added only when client triggers are
@@ -291,7 +294,7 @@ public final class AdSlotFunction implements Function {
                 adSlotType2 = AdSlotType.SLOT_TYPE_UNSPECIFIED;
             }
             int slotIndex = currentDetails.slotIndex;
-            bair entryTriggers;
+            ImmutableList entryTriggers;
             // A null entry trigger, for example after a TriggerException, gives bapi.b. Otherwise
             // the single trigger is wrapped in a one-element list.
             if (entryTrigger == null) {

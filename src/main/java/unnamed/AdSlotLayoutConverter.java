@@ -7,6 +7,8 @@ import j$.util.Optional;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Turns server AdSlotRenderer messages into AdSlot values, each carrying one AdLayout read from a
@@ -158,7 +160,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -257,7 +258,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -349,7 +349,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -438,7 +437,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -522,7 +520,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -610,7 +607,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -690,7 +686,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -779,7 +774,6 @@ public class AdSlotLayoutConverter {
                                             value = lazyValue.parsedValue;
                                         } catch (ProtoParseException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             value = lazyValue.rawValue;
                                         }
                                     }
@@ -878,7 +872,7 @@ public class AdSlotLayoutConverter {
                     adsClientEventReporter.dispatchEvent(eventType, null, null, null, null, null, null, null, adStateFactory, (AdClientEvent) createBuilder.build(), null, false);
                     // A missing exception message appears in the log as the text "null".
                     String message = "Failed to create slot from AdSlotRenderer: ".concat(String.valueOf(e.getMessage()));
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] " + message);
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] " + message);
                 }
             }
         }
@@ -900,7 +894,7 @@ public class AdSlotLayoutConverter {
         ProtoList eligibleSlots = ArrayBackedList.EMPTY;
         int length = ((ArrayBackedList) eligibleSlots).length;
         for (int i = 0; i < length; i++) {
-            AdSlot2 adSlot = (AdSlot2) eligibleSlots.get(i);
+            AbstractAdSlot adSlot = (AbstractAdSlot) eligibleSlots.get(i);
             if (adSlot.isV2Enabled()) {
                 eligible.add(adSlot);
             }

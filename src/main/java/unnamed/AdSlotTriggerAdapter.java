@@ -29,7 +29,7 @@ public final class AdSlotTriggerAdapter extends TriggerAdapter implements SlotMa
       }
 
       if(!toActivate.isEmpty()) {
-         DependencyProvider delegate = ((DelegatingProvider)this.handlerProvider).delegate;
+         InjectProvider delegate = ((DelegatingProvider)this.handlerProvider).delegate;
          // The handler must be bound before any slot ends with matches, or this throws.
          if(delegate == null) {
             throw new IllegalStateException();

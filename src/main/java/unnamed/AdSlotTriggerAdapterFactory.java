@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Passes the handler provider unresolved; it is read only when a slot ends.
  */
-public final class AdSlotTriggerAdapterFactory implements ProviderFactory {
-   private final DependencyProvider handlerProvider;
+public final class AdSlotTriggerAdapterFactory implements Provider2 {
+   private final InjectProvider handlerProvider;
 
-   public AdSlotTriggerAdapterFactory(DependencyProvider handlerProvider) {
+   public AdSlotTriggerAdapterFactory(InjectProvider handlerProvider) {
       this.handlerProvider = handlerProvider;
    }
 

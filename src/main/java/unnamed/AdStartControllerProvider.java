@@ -5,15 +5,15 @@ package unnamed;
  * constructor.
  */
 public final class AdStartControllerProvider implements Provider2 {
-    private final ValueProvider appComponentProvider;
-    private final ValueProvider feedStoreProvider;
-    private final ValueProvider controlFlowLogProvider;
-    private final ValueProvider adOffsetProvider;
-    private final ValueProvider responseProvider;
-    private final ValueProvider stateProvider;
-    private final ValueProvider experimentsProvider;
+    private final InjectProvider appComponentProvider;
+    private final InjectProvider feedStoreProvider;
+    private final InjectProvider controlFlowLogProvider;
+    private final InjectProvider adOffsetProvider;
+    private final InjectProvider responseProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider experimentsProvider;
 
-    public AdStartControllerProvider(ValueProvider appComponentProvider, ValueProvider feedStoreProvider, ValueProvider controlFlowLogProvider, ValueProvider adOffsetProvider, ValueProvider responseProvider, ValueProvider stateProvider, ValueProvider experimentsProvider) {
+    public AdStartControllerProvider(InjectProvider appComponentProvider, InjectProvider feedStoreProvider, InjectProvider controlFlowLogProvider, InjectProvider adOffsetProvider, InjectProvider responseProvider, InjectProvider stateProvider, InjectProvider experimentsProvider) {
         super();
         this.appComponentProvider = appComponentProvider;
         this.feedStoreProvider = feedStoreProvider;
@@ -38,8 +38,8 @@ public final class AdStartControllerProvider implements Provider2 {
         AppComponents experiments = (AppComponents)this.experimentsProvider.get();
         // These two are passed on as providers, not values. The controller reads the config once
         // at construction and fetches the state holder each time it records an ad start.
-        ValueProvider configProvider = this.responseProvider;
-        ValueProvider adStartProvider = this.stateProvider;
+        InjectProvider configProvider = this.responseProvider;
+        InjectProvider adStartProvider = this.stateProvider;
 
         return new AdStartController(publisher, feedStore, adStartStore, configProvider, adStartProvider, experiments);
     }

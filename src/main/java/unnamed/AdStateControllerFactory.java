@@ -5,11 +5,11 @@ package unnamed;
  * a ComponentRegistry and a Scheduler2, or get() throws ClassCastException.
  */
 public final class AdStateControllerFactory implements Provider2 {
-  private final ProviderRef listenerProvider;
-  private final ProviderRef configProvider;
-  private final ProviderRef statusProvider;
+  private final InjectProvider listenerProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider statusProvider;
 
-  public AdStateControllerFactory(ProviderRef listenerProvider, ProviderRef configProvider, ProviderRef statusProvider) {
+  public AdStateControllerFactory(InjectProvider listenerProvider, InjectProvider configProvider, InjectProvider statusProvider) {
     this.listenerProvider = listenerProvider;
     this.configProvider = configProvider;
     this.statusProvider = statusProvider;

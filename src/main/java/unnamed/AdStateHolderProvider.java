@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AdStateHolderProvider implements InstanceFactory {
-    private final InstanceProvider dependencyProvider;
+public final class AdStateHolderProvider implements Provider2 {
+    private final InjectProvider dependencyProvider;
 
-    public AdStateHolderProvider(InstanceProvider dependencyProvider) {
+    public AdStateHolderProvider(InjectProvider dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps ad renderer extensions to CTA overlay states and moves the overlay's visual state as
@@ -39,7 +40,7 @@ public final class AdStateMapper {
    */
   public static AdCtaOverlayStateBase stateFromExtension(AdDisplayMode displayMode, RendererMessage message) {
     ExtensionInfo rendererExtension = AdRendererExtensions.extension;
-    ExtensionInfo rendererInfo = ProtoParser.checkIsLite(rendererExtension);
+    ExtensionInfo rendererInfo = GeneratedMessageLite.checkIsLite(rendererExtension);
     if (rendererInfo.containingType != message.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -47,7 +48,7 @@ public final class AdStateMapper {
     Object value = null;
     LazyExtensionValue lazyValue;
     if (hasRenderer) {
-      ExtensionInfo info = ProtoParser.checkIsLite(rendererExtension);
+      ExtensionInfo info = GeneratedMessageLite.checkIsLite(rendererExtension);
       if (info.containingType != message.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -76,7 +77,6 @@ public final class AdStateMapper {
           value = lazyValue.value;
         } catch (ProtoParseException e) {
           byte flag = lazyValue.source.flag;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.fallbackValue;
         }
       }
@@ -85,13 +85,13 @@ public final class AdStateMapper {
       return buildRendererState(displayMode, (AdRendererProto) (value == null ? info.defaultValue : info.getValue(value)));
     }
     ExtensionInfo layoutExtension = AdLayoutExtensions.extension;
-    ExtensionInfo layoutInfo = ProtoParser.checkIsLite(layoutExtension);
+    ExtensionInfo layoutInfo = GeneratedMessageLite.checkIsLite(layoutExtension);
     if (layoutInfo.containingType != message.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
     AdCtaOverlayStateBase result;
     if (message.extensions.hasField(layoutInfo.descriptor)) {
-      ExtensionInfo info = ProtoParser.checkIsLite(layoutExtension);
+      ExtensionInfo info = GeneratedMessageLite.checkIsLite(layoutExtension);
       if (info.containingType != message.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -116,19 +116,18 @@ public final class AdStateMapper {
           value = lazyValue.value;
         } catch (ProtoParseException e) {
           byte flag = lazyValue.source.flag;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.fallbackValue;
         }
       }
       result = buildLayoutState(displayMode, (AdLayoutProto) (value == null ? info.defaultValue : info.getValue(value)));
     } else {
       ExtensionInfo defaultExtension = AdDefaultExtensions.extension;
-      ExtensionInfo defaultInfo = ProtoParser.checkIsLite(defaultExtension);
+      ExtensionInfo defaultInfo = GeneratedMessageLite.checkIsLite(defaultExtension);
       if (defaultInfo.containingType != message.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
       if (message.extensions.hasField(defaultInfo.descriptor)) {
-        ExtensionInfo info = ProtoParser.checkIsLite(defaultExtension);
+        ExtensionInfo info = GeneratedMessageLite.checkIsLite(defaultExtension);
         if (info.containingType != message.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -153,7 +152,6 @@ public final class AdStateMapper {
             value = lazyValue.value;
           } catch (ProtoParseException e) {
             byte flag = lazyValue.source.flag;
-            int registryState = ExtensionRegistryLite.d;
             value = lazyValue.fallbackValue;
           }
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdTimelineMarkerUpdaterFactory implements Provider2 {
-    private final InternalProvider presenterProvider;
+    private final InjectProvider presenterProvider;
 
-    public AdTimelineMarkerUpdaterFactory(InternalProvider presenterProvider) {
+    public AdTimelineMarkerUpdaterFactory(InjectProvider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

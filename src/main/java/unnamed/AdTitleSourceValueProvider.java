@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdTitleSourceValueProvider implements Provider2 {
-    private final InstanceProvider titleSourceProvider;
+    private final InjectProvider titleSourceProvider;
 
-    public AdTitleSourceValueProvider(InstanceProvider titleSourceProvider) {
+    public AdTitleSourceValueProvider(InjectProvider titleSourceProvider) {
         this.titleSourceProvider = titleSourceProvider;
     }
 
@@ -13,7 +13,7 @@ public final class AdTitleSourceValueProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        InstanceProvider provider = ((DelegateProvider) titleSourceProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) titleSourceProvider).delegate;
         if (provider != null) {
             TitleSource source = (TitleSource) provider.get();
             return new AdTitleSourceValue(source);

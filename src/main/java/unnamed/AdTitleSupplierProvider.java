@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AdTitleSupplierProvider implements bugp {
-    private final bugu titleSourceProvider;
+public final class AdTitleSupplierProvider implements Provider2 {
+    private final InjectProvider titleSourceProvider;
 
-    public AdTitleSupplierProvider(bugu titleSourceProvider) {
+    public AdTitleSupplierProvider(InjectProvider titleSourceProvider) {
         this.titleSourceProvider = titleSourceProvider;
     }
 
@@ -11,7 +11,7 @@ public final class AdTitleSupplierProvider implements bugp {
     public final Object get() {
         // The delegate must be set before get is called; otherwise this throws
         // IllegalStateException.
-        bugu delegate = ((bugn) this.titleSourceProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) this.titleSourceProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

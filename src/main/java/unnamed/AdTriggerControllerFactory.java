@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdTriggerControllerFactory implements InstanceFactory {
+public final class AdTriggerControllerFactory implements Provider2 {
     private final LinkedProvider provider;
     private final LinkedProvider debugSettingsProvider;
     private final LinkedProvider timeSourceProvider;

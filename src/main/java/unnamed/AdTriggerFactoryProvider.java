@@ -4,10 +4,10 @@ package unnamed;
  * Each get() builds a new AdTriggerFactory from the current settings and renderer instances.
  */
 public final class AdTriggerFactoryProvider implements Provider2 {
-    public final DependencyProvider adSettingsProvider;
-    public final DependencyProvider adRendererProvider;
+    public final InjectProvider adSettingsProvider;
+    public final InjectProvider adRendererProvider;
 
-    public AdTriggerFactoryProvider(DependencyProvider adSettingsProvider, DependencyProvider adRendererProvider) {
+    public AdTriggerFactoryProvider(InjectProvider adSettingsProvider, InjectProvider adRendererProvider) {
         this.adSettingsProvider = adSettingsProvider;
         this.adRendererProvider = adRendererProvider;
     }

@@ -7,6 +7,7 @@ import j$.util.Optional;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies exactly one SLOT_TYPE_BELOW_PLAYER_IMMERSIVE slot, built from the watch-next response
@@ -43,7 +44,7 @@ public final class AdTriggerListSupplier implements Supplier {
         if (data == null) {
             data = RendererWrapper.defaultInstance;
         }
-        ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(CompanionPayloadExtension.extension);
+        ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(CompanionPayloadExtension.extension);
         if (descriptor.containingDefaultInstance != data.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -76,7 +77,6 @@ public final class AdTriggerListSupplier implements Supplier {
                 value = lazy.value;
             } catch (ProtoParseException exception) {
                 byte lazyByte = lazy.delayedBytes.marker;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazy.defaultValue;
             }
         }

@@ -5,14 +5,14 @@ import java.util.concurrent.Executor;
 /**
  * Every get() builds a new AdUrlBuilder from freshly obtained dependencies.
  */
-public final class AdUrlBuilderProvider implements bugp {
-   private final bugu requestClientProvider;
-   private final bugu executorHolderProvider;
-   private final bugu clockProvider;
-   private final bugu adSettingsProvider;
-   private final bugu statusReporterProvider;
+public final class AdUrlBuilderProvider implements Provider2 {
+   private final InjectProvider requestClientProvider;
+   private final InjectProvider executorHolderProvider;
+   private final InjectProvider clockProvider;
+   private final InjectProvider adSettingsProvider;
+   private final InjectProvider statusReporterProvider;
 
-   public AdUrlBuilderProvider(bugu requestClientProvider, bugu executorHolderProvider, bugu clockProvider, bugu adSettingsProvider, bugu statusReporterProvider) {
+   public AdUrlBuilderProvider(InjectProvider requestClientProvider, InjectProvider executorHolderProvider, InjectProvider clockProvider, InjectProvider adSettingsProvider, InjectProvider statusReporterProvider) {
       this.requestClientProvider = requestClientProvider;
       this.executorHolderProvider = executorHolderProvider;
       this.clockProvider = clockProvider;
@@ -23,7 +23,7 @@ public final class AdUrlBuilderProvider implements bugp {
    public final AdUrlBuilder get() {
       efd requestClient = (efd)this.requestClientProvider.get();
       // The executor comes through a delegate that must be set before use.
-      bugu executorDelegate = ((bugn)this.executorHolderProvider).a;
+      InjectProvider executorDelegate = ((DelegatingProvider)this.executorHolderProvider).delegate;
       if (executorDelegate == null) {
          throw new IllegalStateException();
       }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import dagger.Lazy;
 
 /**
  * Handles streamed data blocks of the ad watch-next response type by processing them on an
  * executor the caller supplies.
  */
 public final class AdWatchNextFetcher implements StreamingResponseHandler {
-	public final LazyValue lazyValue;
+	public final Lazy lazyValue;
 	public final WatchNextResponseMapper2 watchNextClient;
 	public final AdWatchNextProcessor processor;
 
@@ -17,9 +18,9 @@ public final class AdWatchNextFetcher implements StreamingResponseHandler {
 	 * Resolves PrefetchConfig immediately; throws IllegalStateException if the holder's delegate
 	 * is unset.
 	 */
-	public AdWatchNextFetcher(LazyValue lazyValue, SecondProviderHolder holder, AdWatchNextProcessor processor) {
+	public AdWatchNextFetcher(Lazy lazyValue, SecondProviderHolder holder, AdWatchNextProcessor processor) {
 		this.lazyValue = lazyValue;
-		InstanceProvider delegate = ((DelegateProvider) holder.provider).delegate;
+		InjectProvider delegate = ((DelegatingProvider) holder.provider).delegate;
 		if (delegate == null) throw new IllegalStateException();
 		PrefetchConfig settingsProviderInstance = (PrefetchConfig) delegate.get();
 		watchNextClient = new WatchNextResponseMapper2(Objects.requireNonNull(settingsProviderInstance));

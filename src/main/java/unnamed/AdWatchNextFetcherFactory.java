@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AdWatchNextFetcherFactory implements Provider2 {
-	private final InstanceProvider lazyValueProvider;
-	private final InstanceProvider holder;
-	private final InstanceProvider processorProvider;
+import dagger.Lazy;
 
-	public AdWatchNextFetcherFactory(InstanceProvider lazyValueProvider, InstanceProvider holder, InstanceProvider processorProvider) {
+public final class AdWatchNextFetcherFactory implements Provider2 {
+	private final InjectProvider lazyValueProvider;
+	private final InjectProvider holder;
+	private final InjectProvider processorProvider;
+
+	public AdWatchNextFetcherFactory(InjectProvider lazyValueProvider, InjectProvider holder, InjectProvider processorProvider) {
 		this.lazyValueProvider = lazyValueProvider;
 		this.holder = holder;
 		this.processorProvider = processorProvider;
@@ -14,8 +16,8 @@ public final class AdWatchNextFetcherFactory implements Provider2 {
 	@Override
 	public final Object get() {
 		// Holder must be a ProviderHolderModule, or this cast throws ClassCastException.
-		InstanceProvider provider = ((ProviderHolderModule) holder).provider;
-		LazyValue lazyValue = LazyProviders.lazy(lazyValueProvider);
+		InjectProvider provider = ((ProviderHolderModule) holder).provider;
+		Lazy lazyValue = ScopedProvider.lazy(lazyValueProvider);
 		SecondProviderHolder secondProviderHolder = new SecondProviderHolder(provider);
 		AdWatchNextProcessor processor = (AdWatchNextProcessor) processorProvider.get();
 		return new AdWatchNextFetcher(lazyValue, secondProviderHolder, processor);

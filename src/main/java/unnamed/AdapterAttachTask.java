@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Installs the adapter and impression tracker on the host only if the host still matches this
@@ -46,7 +47,7 @@ public final class AdapterAttachTask implements Runnable {
 
         // The task applies only while the host keeps the same processor and layout manager and
         // loadState is 2. Any other state sends it to the closing loop below.
-        if (this.processor == this.host.treeProcessor && this.layoutManager == this.host.recyclerView.n
+        if (this.processor == this.host.treeProcessor && this.layoutManager == this.host.recyclerView.getLayoutManager()
                 && this.host.loadState == 2) {
             // The previous adapter's holders are closed before the new adapter replaces it.
             if (this.host.pager != null) {
@@ -81,10 +82,8 @@ public final class AdapterAttachTask implements Runnable {
             this.host.pager = useAdapter;
             this.host.scroller = dataDecorator;
             this.host.recyclerView.suppressLayout(false);
-            this.host.recyclerView.ak(useAdapter);
-            boolean suppressLayout = this.host.recyclerView.E;
-            this.host.recyclerView.D = true;
-            this.host.recyclerView.H();
+            this.host.recyclerView.setAdapter(useAdapter);
+            boolean suppressLayout = this.host.recyclerView.isLayoutFrozen();
             this.host.recyclerView.requestLayout();
 
             if (animation) {
@@ -95,7 +94,7 @@ public final class AdapterAttachTask implements Runnable {
                         NodeProxy proxyRef = recyclerProcessor.k(this.host);
                         if(proxyRef != null){
                             // Reads the payload extension from the proxy message, parsing a lazy value if needed.
-                            ExtensionDescriptor2 fieldType = ProtoParser.checkIsLite(ExtensionPayload2.payloadExtension);
+                            ExtensionDescriptor2 fieldType = GeneratedMessageLite.checkIsLite(ExtensionPayload2.payloadExtension);
                             // The extension must belong to the proxy's message type.
                             if(fieldType.containingDefault != proxyRef.getDefaultInstanceForType()){
                                 throw new IllegalArgumentException
@@ -156,10 +155,7 @@ public final class AdapterAttachTask implements Runnable {
             // With this flag clear, existing scroll listeners are removed before the tracker adds
             // itself below, so only the tracker remains.
             if (Memory.peekByte((listenerFlags == null ? FlagServices.a() : listenerFlags).nativeAddress + 68L) == 0) {
-                List scrollListeners = this.host.recyclerView.ab;
-                if (scrollListeners != null) {
-                    scrollListeners.clear();
-                }
+                this.host.recyclerView.clearOnScrollListeners();
             }
 
             RecyclerView recycler = this.host.recyclerView;
@@ -168,17 +164,14 @@ public final class AdapterAttachTask implements Runnable {
             if(tracker.recyclerView != recycler){
                 tracker.detach();
                 tracker.recyclerView = recycler;
-                if (recycler.ab == null) {
-                    recycler.ab = new ArrayList();
-                }
-                recycler.ab.add(tracker);
+                recycler.addOnScrollListener(tracker);
                 View.OnLayoutChangeListener layoutListener = tracker.layoutChangeListener;
                 if(layoutListener == null){
                     layoutListener = new LayoutChangeListener(tracker);
                     tracker.layoutChangeListener = layoutListener;
                 }
                 recycler.addOnLayoutChangeListener(layoutListener);
-                Adapter recyclerAdapter = recycler.m;
+                Adapter recyclerAdapter = recycler.getAdapter();
                 if(recyclerAdapter != null){
                     DataObserver dataObserver = tracker.observer;
                     if(dataObserver == null){

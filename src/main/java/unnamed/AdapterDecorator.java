@@ -5,5 +5,5 @@ package unnamed;
  * this step is skipped.
  */
 public interface AdapterDecorator {
-    AdLayout decorate(AdSlot2 adSlot2, AdLayout adLayout);
+    AdLayout decorate(AbstractAdSlot adSlot2, AdLayout adLayout);
 }

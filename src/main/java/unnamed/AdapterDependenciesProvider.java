@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AdapterDependenciesProvider implements bugp {
-    private final bugu adapterProvider;
-    private final bugu dependenciesProvider;
+public final class AdapterDependenciesProvider implements Provider2 {
+    private final InjectProvider adapterProvider;
+    private final InjectProvider dependenciesProvider;
 
-    public AdapterDependenciesProvider(bugu adapterProvider, bugu dependenciesProvider) {
+    public AdapterDependenciesProvider(InjectProvider adapterProvider, InjectProvider dependenciesProvider) {
         this.adapterProvider = adapterProvider;
         this.dependenciesProvider = dependenciesProvider;
     }

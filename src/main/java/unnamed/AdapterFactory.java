@@ -4,5 +4,5 @@ package unnamed;
  * Creates the adapter that runs the given slot for the given host.
  */
 public interface AdapterFactory {
-    SlotAdapter createAdapter(SlotAdapterHost handler, AdSlot2 slot);
+    SlotAdapter createAdapter(SlotAdapterHost handler, AbstractAdSlot slot);
 }

@@ -14,6 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import androidx.media3.common.TrackGroup;
+
 final class AdaptiveTrackSelection extends BaseTrackSelection implements TrackSelectionTimeline {
     private final TrackProvider sourceListener;
     private final TrackSelectionInfo selectionInfo;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
+
 /**
  * Adds a device id to the stored device list.
  */
-public final class AddDeviceFunction implements bacb {
+public final class AddDeviceFunction implements Function {
 
     public final String deviceId;
 
@@ -26,7 +29,7 @@ public final class AddDeviceFunction implements bacb {
         // When deviceIds.c() is false, the list is copied with mutableCopy before the add.
         if (!deviceIds.c()) {
 
-            devices.deviceIds = bdhr.mutableCopy(deviceIds);
+            devices.deviceIds = GeneratedMessageLite.mutableCopy(deviceIds);
         }
         // Appends unconditionally, so an id already present is added again.
         devices.deviceIds.add(str);

@@ -25,12 +25,8 @@ public final class AddScrollListenerTask implements Runnable {
         // Checked once on entry; cancelling afterwards does not remove a listener already added.
         if (!this.cancelled.get()) {
             RecyclerView recyclerView = this.recyclerView;
-            // The list is created lazily, so it may still be null here.
-            if (recyclerView.mScrollListeners == null) {
-                recyclerView.mScrollListeners = new ArrayList<>();
-            }
             RecyclerScrollListener2 listener = this.listener;
-            recyclerView.mScrollListeners.add(listener);
+            recyclerView.addOnScrollListener(listener);
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Assigns a random id and a creation timestamp when the snapshot metadata has no id yet.
  */
-public final class AddTimestampFunction implements bacb {
+public final class AddTimestampFunction implements Function {
   public final SnapshotHandler owner;
 
   public AddTimestampFunction(SnapshotHandler owner) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Contains additional information about an account. */
 public final class AdditionalAccountInfo {
 
-  public final bacn observableAccountInformation;
+  public final Optional observableAccountInformation;
   public final AccountCapabilitiesRetriever capabilitiesRetriever;
 
-  public AdditionalAccountInfo(bacn observableAccountInformation, AccountCapabilitiesRetriever capabilitiesRetriever) {
+  public AdditionalAccountInfo(Optional observableAccountInformation, AccountCapabilitiesRetriever capabilitiesRetriever) {
     this.observableAccountInformation = observableAccountInformation;
     this.capabilitiesRetriever = capabilitiesRetriever;
   }

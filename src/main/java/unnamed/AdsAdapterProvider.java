@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda2;
 
-public final class AdsAdapterProvider implements bugp {
-    public final bugu adsProvider;
+public final class AdsAdapterProvider implements Provider2 {
+    public final InjectProvider adsProvider;
 
-    public AdsAdapterProvider(bugu adsProvider) {
+    public AdsAdapterProvider(InjectProvider adsProvider) {
         this.adsProvider = adsProvider;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda1;
 
-public final class AdsCallbackProvider implements bugp {
-    public final bugu adsProvider;
+public final class AdsCallbackProvider implements Provider2 {
+    public final InjectProvider adsProvider;
 
-    public AdsCallbackProvider(bugu adsProvider) {
+    public AdsCallbackProvider(InjectProvider adsProvider) {
         this.adsProvider = adsProvider;
     }
 

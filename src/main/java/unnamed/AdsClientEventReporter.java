@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts client-side ad events to log messages and dispatches them to the client logger.
@@ -210,12 +212,12 @@ public final class AdsClientEventReporter {
    */
   public final ClientEventMessage createEventMessage(
       AdClientEventType eventType,
-      AdSlot2 slot,
+      AbstractAdSlot slot,
       AdLayout layout,
       AdSlotEntry slotEntry,
       TriggerEntry triggerEntry,
       AdRenderingData renderingData,
-      List<AdSlot2> altSlots,
+      List<AbstractAdSlot> altSlots,
       AdTimelinePosition timelinePosition,
       AdStateFactory adState,
       AdClientEvent adClientEvent,
@@ -274,7 +276,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.normalTriggers;
           if (!list.c()) {
-            triggersMessage.normalTriggers = bdhr.mutableCopy(list);
+            triggersMessage.normalTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.normalTriggers.add(trigger);
         }
@@ -290,7 +292,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.normalTriggers;
           if (!list.c()) {
-            triggersMessage.normalTriggers = bdhr.mutableCopy(list);
+            triggersMessage.normalTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.normalTriggers.add(trigger);
         }
@@ -306,7 +308,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.skipTriggers;
           if (!list.c()) {
-            triggersMessage.skipTriggers = bdhr.mutableCopy(list);
+            triggersMessage.skipTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.skipTriggers.add(trigger);
         }
@@ -322,7 +324,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.skipTriggers;
           if (!list.c()) {
-            triggersMessage.skipTriggers = bdhr.mutableCopy(list);
+            triggersMessage.skipTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.skipTriggers.add(trigger);
         }
@@ -338,7 +340,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.muteTriggers;
           if (!list.c()) {
-            triggersMessage.muteTriggers = bdhr.mutableCopy(list);
+            triggersMessage.muteTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.muteTriggers.add(trigger);
         }
@@ -354,7 +356,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.muteTriggers;
           if (!list.c()) {
-            triggersMessage.muteTriggers = bdhr.mutableCopy(list);
+            triggersMessage.muteTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.muteTriggers.add(trigger);
         }
@@ -370,7 +372,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.userCancelledTriggers;
           if (!list.c()) {
-            triggersMessage.userCancelledTriggers = bdhr.mutableCopy(list);
+            triggersMessage.userCancelledTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.userCancelledTriggers.add(trigger);
         }
@@ -386,7 +388,7 @@ public final class AdsClientEventReporter {
           triggersMessage = (LayoutTriggers) triggers.instance;
           bdid list = triggersMessage.userCancelledTriggers;
           if (!list.c()) {
-            triggersMessage.userCancelledTriggers = bdhr.mutableCopy(list);
+            triggersMessage.userCancelledTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.userCancelledTriggers.add(trigger);
         }
@@ -451,7 +453,7 @@ public final class AdsClientEventReporter {
         // A null altSlots still yields an empty trigger set attached to the rendering info when
         // ids are enabled.
         if (altSlots != null) {
-          for (AdSlot2 s : altSlots) {
+          for (AbstractAdSlot s : altSlots) {
             // Alternate slots are always encoded as not cued and with ids on, whatever isCued says
             // for the main slot.
             SlotInfo slotInfo = ProtoConverter.buildPlaybackRequest(s, false, true);
@@ -459,7 +461,7 @@ public final class AdsClientEventReporter {
             TriggerSet setMessage = (TriggerSet) triggers.instance;
             bdid items = setMessage.items;
             if (!items.c()) {
-              setMessage.items = bdhr.mutableCopy(items);
+              setMessage.items = GeneratedMessageLite.mutableCopy(items);
             }
             setMessage.items.add(slotInfo);
           }
@@ -491,14 +493,14 @@ public final class AdsClientEventReporter {
       timelineMessage = (Timeline) timeline.instance;
       timelineMessage.bitField0 |= 0x20;
       timelineMessage.index = position.pingIndex;
-      bdgg payload = position.ping.bytes;
+      ByteString payload = position.ping.bytes;
       timeline.copyOnWrite();
       timelineMessage = (Timeline) timeline.instance;
       timelineMessage.bitField0 |= 8;
       timelineMessage.payload = payload;
 
       if (idsEnabled) {
-        bacn fulfilledPing = position.fulfilledPing;
+        com.google.common.base.Optional fulfilledPing = position.fulfilledPing;
         if (fulfilledPing.h()) {
           TimelineItemsBuilder items =
               (TimelineItemsBuilder) TimelineItems.DEFAULT_INSTANCE.createBuilder();
@@ -521,7 +523,7 @@ public final class AdsClientEventReporter {
           TimelineItems itemsMessage = (TimelineItems) items.instance;
           bdhz itemList = itemsMessage.items;
           if (!itemList.c()) {
-            itemsMessage.items = bdhr.mutableCopy(itemList);
+            itemsMessage.items = GeneratedMessageLite.mutableCopy(itemList);
           }
           for (TriggerName trig : triggerNames) {
             itemsMessage.items.g(trig.number);
@@ -634,7 +636,7 @@ public final class AdsClientEventReporter {
       if (loggingData.isPresent()) {
         Object data = loggingData.get();
         ClientEventMessageBuilder target = metadataConsumer.builder;
-        bdgg serializedData = ((AdSlotLoggingData) data).serializedData;
+        ByteString serializedData = ((AdSlotLoggingData) data).serializedData;
         target.copyOnWrite();
         ClientEventMessage targetMessage = (ClientEventMessage) target.instance;
         targetMessage.bitField0 |= 0x10;
@@ -653,7 +655,7 @@ public final class AdsClientEventReporter {
       AdExtrasProto extras = (AdExtrasProto) layout.getAdLayoutLoggingData().g();
       // The payload is copied only when bit 1 of the extras' presence bits is set.
       if (extras != null && (extras.bitField0 & 1) != 0) {
-        bdgg extrasPayload = extras.payload;
+        ByteString extrasPayload = extras.payload;
         builder.copyOnWrite();
         message = (ClientEventMessage) builder.instance;
         message.bitField0 |= 4;
@@ -683,12 +685,12 @@ public final class AdsClientEventReporter {
    */
   public final void dispatchEvent(
       AdClientEventType eventType,
-      AdSlot2 slot,
+      AbstractAdSlot slot,
       AdLayout layout,
       AdSlotEntry slotEntry,
       TriggerEntry triggerEntry,
       AdRenderingData renderingData,
-      List<AdSlot2> altSlots,
+      List<AbstractAdSlot> altSlots,
       AdTimelinePosition timelinePosition,
       AdStateFactory adState,
       AdClientEvent adClientEvent,
@@ -716,7 +718,7 @@ public final class AdsClientEventReporter {
       if (layout != null) {
         AdExtrasProto extras = (AdExtrasProto) layout.getAdLayoutLoggingData().g();
         if (extras != null && (extras.bitField0 & 1) != 0) {
-          bdgg payload = extras.payload;
+          ByteString payload = extras.payload;
           int size = payload.d();
           if (size == 0) {
             byte[] bytes = bdie.a;
@@ -805,12 +807,12 @@ public final class AdsClientEventReporter {
    */
   public final void sendEvent(
       AdClientEventType eventType,
-      AdSlot2 slot,
+      AbstractAdSlot slot,
       AdLayout layout,
       AdSlotEntry slotEntry,
       TriggerEntry triggerEntry,
       AdRenderingData renderingData,
-      List<AdSlot2> altSlots,
+      List<AbstractAdSlot> altSlots,
       AdTimelinePosition timelinePosition,
       AdStateFactory adState,
       AdClientEvent adClientEvent,
@@ -895,7 +897,7 @@ public final class AdsClientEventReporter {
   }
 
   public final void reportRenderingEvent(
-      Event rEvent, AdStateFactory playbackState, AdSlot2 slot, AdLayout layout) {
+      Event rEvent, AdStateFactory playbackState, AbstractAdSlot slot, AdLayout layout) {
     Event event = rEvent;
     RenderingEventType type = RenderingEventType.forNumber(rEvent.type);
     if (type == null) {
@@ -978,7 +980,7 @@ public final class AdsClientEventReporter {
               event,
               false);
         } else {
-          bugu delegate = ((bugn) throttlerProvider).a;
+          InjectProvider delegate = ((DelegatingProvider) throttlerProvider).delegate;
           // A provider with no delegate is a setup error and throws, rather than silently dropping
           // the event.
           if (delegate == null) {

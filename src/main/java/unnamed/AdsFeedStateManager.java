@@ -77,7 +77,7 @@ public final class AdsFeedStateManager implements AdsFeedState, PlaybackEventLis
     }
 
     @Override
-    public final void onLayoutStarted(AdSlot2 slotId, AdLayout layout) {
+    public final void onLayoutStarted(AbstractAdSlot slotId, AdLayout layout) {
         String cpn;
         Iterator iterator;
         AdIdListener listener;

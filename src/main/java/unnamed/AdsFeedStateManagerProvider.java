@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AdsFeedStateManagerProvider implements Provider2 {
-    private final ValueProvider delegateHolder;
-    private final ValueProvider controlFlowProvider;
+    private final InjectProvider delegateHolder;
+    private final InjectProvider controlFlowProvider;
 
-    public AdsFeedStateManagerProvider(ValueProvider controlFlowProvider, ValueProvider delegateHolder) {
+    public AdsFeedStateManagerProvider(InjectProvider controlFlowProvider, InjectProvider delegateHolder) {
         super();
         this.controlFlowProvider = controlFlowProvider;
         this.delegateHolder = delegateHolder;
@@ -13,7 +13,7 @@ public final class AdsFeedStateManagerProvider implements Provider2 {
     @Override
     public final Object get() {
         ControlFlowLog controlFlowProvider = (ControlFlowLog)this.controlFlowProvider.get();
-        ValueProvider delegateHolder = ((DelegateHolder)this.delegateHolder).delegate;
+        InjectProvider delegateHolder = ((DelegatingProvider)this.delegateHolder).delegate;
         // The delegate must be set before the first get(), otherwise get() throws
         // IllegalStateException. Each call builds a new manager.
         if(delegateHolder == null) {

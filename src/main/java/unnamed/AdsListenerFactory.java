@@ -3,25 +3,26 @@ package unnamed;
 import j$.util.Optional;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the ordered handler list that is handed to AdListenerDispatcher together with the session
  * source and event bus.
  */
-public final class AdsListenerFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu listenerProvider;
-    private final bugu clockProvider;
-    private final bugu adsProvider;
-    private final bugu sessionProvider;
-    private final bugu schedulerProvider;
-    private final bugu loggerProvider;
-    private final bugu reporterProvider;
-    private final bugu optionalProvider;
+public final class AdsListenerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider adsProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider reporterProvider;
+    private final InjectProvider optionalProvider;
 
-    public AdsListenerFactory(bugu contextProvider, bugu listenerProvider, bugu clockProvider,
-                              bugu adsProvider, bugu sessionProvider, bugu schedulerProvider,
-                              bugu loggerProvider, bugu reporterProvider, bugu optionalProvider) {
+    public AdsListenerFactory(InjectProvider contextProvider, InjectProvider listenerProvider, InjectProvider clockProvider,
+                              InjectProvider adsProvider, InjectProvider sessionProvider, InjectProvider schedulerProvider,
+                              InjectProvider loggerProvider, InjectProvider reporterProvider, InjectProvider optionalProvider) {
         this.contextProvider = contextProvider;
         this.listenerProvider = listenerProvider;
         this.clockProvider = clockProvider;
@@ -42,9 +43,9 @@ public final class AdsListenerFactory implements bugp {
         AdsConfig config = (AdsConfig) reporterProvider.get();
         EventBus eventBus = (EventBus) optionalProvider.get();
         baim listeners = new baim(6);
-        bugu contextSource = contextProvider;
-        bugu adsSource = adsProvider;
-        bugu loggerSource = loggerProvider;
+        InjectProvider contextSource = contextProvider;
+        InjectProvider adsSource = adsProvider;
+        InjectProvider loggerSource = loggerProvider;
         listeners.e(new AdEventListener(contextSource, adsSource, loggerSource, config));
         // ExtendedAdEventListener is added only when the optional provider is present, and it goes
         // straight after AdEventListener.
@@ -52,7 +53,7 @@ public final class AdsListenerFactory implements bugp {
             Provider provider = (Provider) optional.get();
             listeners.e(new ExtendedAdEventListener(contextSource, adsSource, provider, loggerSource, config));
         }
-        bugu listenerHolder = listenerProvider;
+        InjectProvider listenerHolder = listenerProvider;
         // The final order is AdEventListener, the optional ExtendedAdEventListener,
         // sessionListener, BasicAdListener, then AdStoreListener.
         listeners.e(sessionListener);
@@ -66,7 +67,7 @@ public final class AdsListenerFactory implements bugp {
         listeners.c = true;
         Object[] elements = listeners.a_2;
         int size = listeners.b;
-        bair handlers;
+        ImmutableList handlers;
         if (size == 0) {
             handlers = bapi.b;
         } else {

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.youtube.ads.BaseAdsModule$$ExternalSyntheticLambda0;
 
-public final class AdsModuleProvider implements bugp {
-    public final bugu adsProvider;
+public final class AdsModuleProvider implements Provider2 {
+    public final InjectProvider adsProvider;
 
-    public AdsModuleProvider(bugu adsProvider) {
+    public AdsModuleProvider(InjectProvider adsProvider) {
         this.adsProvider = adsProvider;
     }
 

@@ -4,19 +4,19 @@ package unnamed;
  * Builds an AdsRequester and then sets its controller, source view, modality state and state
  * tracker.
  */
-public final class AdsRequestProvider implements bugp {
-    private final bugu stateProvider;
-    private final bugu configProvider;
-    private final bugu clockProvider;
-    private final bugu playerProvider;
-    private final bugu adsProvider;
-    private final bugu videoProvider;
-    private final bugu streamProvider;
-    private final bugu reporterProvider;
+public final class AdsRequestProvider implements Provider2 {
+    private final InjectProvider stateProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider adsProvider;
+    private final InjectProvider videoProvider;
+    private final InjectProvider streamProvider;
+    private final InjectProvider reporterProvider;
 
-    public AdsRequestProvider(bugu stateProvider, bugu configProvider, bugu clockProvider,
-                              bugu playerProvider, bugu adsProvider, bugu videoProvider,
-                              bugu streamProvider, bugu reporterProvider) {
+    public AdsRequestProvider(InjectProvider stateProvider, InjectProvider configProvider, InjectProvider clockProvider,
+                              InjectProvider playerProvider, InjectProvider adsProvider, InjectProvider videoProvider,
+                              InjectProvider streamProvider, InjectProvider reporterProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -32,7 +32,7 @@ public final class AdsRequestProvider implements bugp {
         AdsSessionState state = (AdsSessionState) stateProvider.get();
         svf clock = (svf) configProvider.get();
         SettingsStore settings = (SettingsStore) clockProvider.get();
-        bugu playerSource = ((bugn) playerProvider).a;
+        InjectProvider playerSource = ((DelegatingProvider) playerProvider).delegate;
         if (playerSource == null) {
             throw new IllegalStateException();
         }

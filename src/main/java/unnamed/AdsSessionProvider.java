@@ -5,19 +5,19 @@ import android.content.Context;
 /**
  * Picks AdServicesSession or DefaultAdsSession from bit 0 of one feature flag.
  */
-public final class AdsSessionProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu sessionProvider;
-    private final bugu adsProviderB;
-    private final bugu adsProviderA;
-    private final bugu settingsProvider;
-    private final bugu playerProvider;
-    private final bugu stateProvider;
-    private final bugu handlerProvider;
+public final class AdsSessionProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider adsProviderB;
+    private final InjectProvider adsProviderA;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider handlerProvider;
 
-    public AdsSessionProvider(bugu contextProvider, bugu sessionProvider, bugu adsProviderB,
-                              bugu adsProviderA, bugu settingsProvider, bugu playerProvider,
-                              bugu stateProvider, bugu handlerProvider) {
+    public AdsSessionProvider(InjectProvider contextProvider, InjectProvider sessionProvider, InjectProvider adsProviderB,
+                              InjectProvider adsProviderA, InjectProvider settingsProvider, InjectProvider playerProvider,
+                              InjectProvider stateProvider, InjectProvider handlerProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.adsProviderB = adsProviderB;
@@ -33,13 +33,13 @@ public final class AdsSessionProvider implements bugp {
         Context context = ((bufy) contextProvider).a.a;
         AdsSessionState session = (AdsSessionState) sessionProvider.get();
         svf clock = (svf) settingsProvider.get();
-        bugu playerSource = ((bugn) playerProvider).a;
+        InjectProvider playerSource = ((DelegatingProvider) playerProvider).delegate;
         if (playerSource == null) {
             throw new IllegalStateException();
         }
         FeatureFlags flags = (FeatureFlags) playerSource.get();
         ExecutorRegistry state = (ExecutorRegistry) stateProvider.get();
-        bugu handler = handlerProvider;
+        InjectProvider handler = handlerProvider;
         boolean useH5;
         // prepare() must run before getSessionId(), so the id is read from the prepared session.
         session.prepare();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AdsVersionProvider implements Provider2 {
   /** The application context. */
-  private final BaseProvider contextSupplier;
+  private final InjectProvider contextSupplier;
 
-  public AdsVersionProvider(BaseProvider contextSupplier) {
+  public AdsVersionProvider(InjectProvider contextSupplier) {
     this.contextSupplier = contextSupplier;
   }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /** {@link AdultStore} store mutation: returns a copy with this account's adult confirmation set to TRUE. */
-public final class AdultConfirmationMutator implements bacb {
+public final class AdultConfirmationMutator implements Function {
         public final String key;
 
         public AdultConfirmationMutator(String key) {

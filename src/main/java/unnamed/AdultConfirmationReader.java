@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /** {@link AdultStore} store reader: the per-account adult confirmation flag, or FALSE. */
-public final class AdultConfirmationReader implements bacb {
+public final class AdultConfirmationReader implements Function {
 
         public final String key;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Creates the {@link AdultStore} from the provided settings store. */
-public final class AdultStoreProvider implements bugp {
-    private final bugu storeProvider;
+public final class AdultStoreProvider implements Provider2 {
+    private final InjectProvider storeProvider;
 
-    public AdultStoreProvider(bugu storeProvider) {
+    public AdultStoreProvider(InjectProvider storeProvider) {
         this.storeProvider = storeProvider;
     }
 

@@ -28,7 +28,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
    }
 
    @Override
-   public final void onSlotLayoutAdded(AdSlot2 slot, AdLayout layout) {
+   public final void onSlotLayoutAdded(AbstractAdSlot slot, AdLayout layout) {
       // Only a media layout in a player-bytes slot is tracked. A later such layout replaces the
       // stored ID.
       if (((SlotLocation)slot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_PLAYER_BYTES && layout.getLayoutType() == LayoutType.LAYOUT_TYPE_MEDIA) {
@@ -45,7 +45,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
    }
 
    @Override
-   public final void onLayoutExited(AdSlot2 slot, AdLayout layout, int reason) {
+   public final void onLayoutExited(AbstractAdSlot slot, AdLayout layout, int reason) {
       // Only the tracked layout's exit clears the ID. Exits of other layouts leave it set.
       if (TextUtils.equals(layout.getLayoutId(), this.mediaLayoutId)) {
          this.mediaLayoutId = null;
@@ -168,7 +168,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
          // All matches go to the callback in a single call. A provider whose delegate was never
          // set throws IllegalStateException here, and only when something matched.
          if (!matchingEntries.isEmpty()) {
-            ProviderRef delegate = ((ProviderHolder)this.triggerProvider).delegate;
+            InjectProvider delegate = ((ProviderHolder)this.triggerProvider).delegate;
             if (delegate == null) {
                throw new IllegalStateException();
             }

@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new AdvertiserLinkClickedTriggerAdapter on every get().
  */
 public final class AdvertiserLinkClickedTriggerAdapterProvider implements Provider2 {
-   private final ProviderRef triggerProvider;
-   private final ProviderRef advertiserCache;
-   private final ProviderRef layoutSourceProvider;
-   private final ProviderRef layoutRegistryProvider;
+   private final InjectProvider triggerProvider;
+   private final InjectProvider advertiserCache;
+   private final InjectProvider layoutSourceProvider;
+   private final InjectProvider layoutRegistryProvider;
 
-   public AdvertiserLinkClickedTriggerAdapterProvider(ProviderRef triggerProvider, ProviderRef advertiserCache, ProviderRef layoutSourceProvider, ProviderRef layoutRegistryProvider) {
+   public AdvertiserLinkClickedTriggerAdapterProvider(InjectProvider triggerProvider, InjectProvider advertiserCache, InjectProvider layoutSourceProvider, InjectProvider layoutRegistryProvider) {
       this.triggerProvider = triggerProvider;
       this.advertiserCache = advertiserCache;
       this.layoutSourceProvider = layoutSourceProvider;

@@ -5,11 +5,11 @@ package unnamed;
  * Injects thumbnail view, image loader, and record store.
  */
 public final class AggregateProvider implements Provider2 {
-  private final Dependency dependencyA;
-  private final Dependency dependencyB;
-  private final Dependency dependencyC;
+  private final InjectProvider dependencyA;
+  private final InjectProvider dependencyB;
+  private final InjectProvider dependencyC;
 
-  public AggregateProvider(Dependency dependencyA, Dependency dependencyB, Dependency dependencyC) {
+  public AggregateProvider(InjectProvider dependencyA, InjectProvider dependencyB, InjectProvider dependencyC) {
     this.dependencyA = dependencyA; // ThumbnailView
     this.dependencyB = dependencyB; // ImageLoader
     this.dependencyC = dependencyC; // RecordStore
@@ -22,7 +22,7 @@ public final class AggregateProvider implements Provider2 {
     ImageLoader imageLoader = (ImageLoader) dependencyB.get();
     // C must be a DelegateHolder; a null delegate throws IllegalStateException after A and B are
     // resolved.
-    Dependency recordStoreDep = ((DelegateHolder) dependencyC).delegate;
+    InjectProvider recordStoreDep = ((DelegatingProvider) dependencyC).delegate;
     if (recordStoreDep == null) {
       throw new IllegalStateException();
     }

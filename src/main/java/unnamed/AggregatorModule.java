@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 final class AggregatorModule extends AggregatorBase implements Shutdownable {
 

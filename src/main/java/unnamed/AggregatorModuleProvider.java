@@ -1,21 +1,23 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a new AggregatorModule on each get(), each with its own MetricComponentFactory.
  */
 public final class AggregatorModuleProvider implements Provider2 {
-  private final InjectableProvider metricsConfig;
-  private final InjectableProvider taskExecutorProvider;
-  private final InjectableProvider stateProvider;
-  private final InjectableProvider baseExtractorProvider;
-  private final InjectableProvider ntmeProvider;
+  private final InjectProvider metricsConfig;
+  private final InjectProvider taskExecutorProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider baseExtractorProvider;
+  private final InjectProvider ntmeProvider;
 
   public AggregatorModuleProvider(
-      InjectableProvider metricsConfig,
-      InjectableProvider taskExecutorProvider,
-      InjectableProvider stateProvider,
-      InjectableProvider baseExtractorProvider,
-      InjectableProvider ntmeProvider) {
+      InjectProvider metricsConfig,
+      InjectProvider taskExecutorProvider,
+      InjectProvider stateProvider,
+      InjectProvider baseExtractorProvider,
+      InjectProvider ntmeProvider) {
     this.metricsConfig = metricsConfig;
     this.taskExecutorProvider = taskExecutorProvider;
     this.stateProvider = stateProvider;
@@ -28,19 +30,19 @@ public final class AggregatorModuleProvider implements Provider2 {
     // metricsConfig must be a MetricComponentModules. The factory takes its five providers in
     // recorder, config, sampler, limiter, shutdown order.
     MetricComponentModules modules = (MetricComponentModules) this.metricsConfig;
-    InjectableProvider shutdownProvider = modules.shutdownProvider;
-    InjectableProvider limiterProvider = modules.limiterProvider;
-    InjectableProvider samplerProvider = modules.samplerProvider;
-    InjectableProvider configProvider = modules.configProvider;
-    InjectableProvider recorderProvider = modules.recorderProvider;
+    InjectProvider shutdownProvider = modules.shutdownProvider;
+    InjectProvider limiterProvider = modules.limiterProvider;
+    InjectProvider samplerProvider = modules.samplerProvider;
+    InjectProvider configProvider = modules.configProvider;
+    InjectProvider recorderProvider = modules.recorderProvider;
     MetricComponentFactory metricComponentFactory =
         new MetricComponentFactory(
             recorderProvider, configProvider, samplerProvider, limiterProvider, shutdownProvider);
     // The task executor is resolved eagerly, while the state provider is only wrapped as a Lazy.
     TaskExecutor taskExecutor = (TaskExecutor) this.taskExecutorProvider.get();
-    Lazy lazyState = LazyProviders.of(this.stateProvider);
-    InjectableProvider baseExtractors = this.baseExtractorProvider;
-    InjectableProvider ntmes = this.ntmeProvider;
+    Lazy lazyState = ScopedProvider.lazy(this.stateProvider);
+    InjectProvider baseExtractors = this.baseExtractorProvider;
+    InjectProvider ntmes = this.ntmeProvider;
     return new AggregatorModule(
         metricComponentFactory, taskExecutor, lazyState, baseExtractors, ntmes);
   }

@@ -24,7 +24,7 @@ public final class AlertCallback implements ResultCallback5 {
     } else {
       // Throws IllegalStateException if the navigator provider holds no delegate. The command is
       // resolved with null args.
-      bugu provider = ((bugn) owner.navigatorProvider).a;
+      InjectProvider provider = ((DelegatingProvider) owner.navigatorProvider).delegate;
       if (provider == null) {
         throw new IllegalStateException();
       }

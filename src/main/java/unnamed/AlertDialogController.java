@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import com.google.common.base.Optional;
 
 /**
  * Controller for an AlertDialog.
@@ -109,7 +110,7 @@ public class AlertDialogController implements DialogInterface.OnClickListener, D
         if (dialog == null) throw new IllegalStateException();
         onDismissed(i);
         dismissed = true;
-        bacn activityOpt = ActivityLookup.fromContext(dialog.getContext());
+        Optional activityOpt = ActivityLookup.fromContext(dialog.getContext());
         if (activityOpt.h()) {
             Activity activity = (Activity) activityOpt.d();
             if (activity.isFinishing() || activity.isDestroyed()) return;

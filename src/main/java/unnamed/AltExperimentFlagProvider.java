@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AltExperimentFlagProvider implements Provider2 {
-  private final ProviderSource sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public AltExperimentFlagProvider(ProviderSource sourceProvider) {
+  public AltExperimentFlagProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class AltFlagProvider implements Provider2 {
 
-  private final Provider configSource;
+  private final InjectProvider configSource;
 
-  public AltFlagProvider(Provider configProvider) {
+  public AltFlagProvider(InjectProvider configProvider) {
     this.configSource = configProvider;
   }
 
 
   @Override
   public Object get() {
-    Provider provider = ((DelegateHolder) this.configSource).delegate;
+    InjectProvider provider = ((DelegatingProvider) this.configSource).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

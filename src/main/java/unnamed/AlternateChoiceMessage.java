@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlternateChoiceMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AlternateChoiceMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final AlternateChoiceMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public Object c;
@@ -13,7 +16,7 @@ public final class AlternateChoiceMessage extends ProtoParser implements Message
     static {
         AlternateChoiceMessage item = new AlternateChoiceMessage();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(AlternateChoiceMessage.class, item);
+        GeneratedMessageLite.registerDefaultInstance(AlternateChoiceMessage.class, item);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class AlternateChoiceMessage extends ProtoParser implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(AlternateChoiceMessage.class);
+                return GeneratedMessageLite.getParserForClass(AlternateChoiceMessage.class);
             default:
                 return null;
         }

@@ -4,19 +4,19 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /** Provides an AlternativeBillingDialogController. */
-public final class AlternativeBillingControllerProvider implements bugp {
-  private final bugu activityProvider;
-  private final bugu managerProvider;
-  private final bugu identityProviderHolder;
-  private final bugu loggerProvider;
-  private final bugu errorLoggerProvider;
-  private final bugu clearcutProvider;
-  private final bugu dispatcherProvider;
+public final class AlternativeBillingControllerProvider implements Provider2 {
+  private final InjectProvider activityProvider;
+  private final InjectProvider managerProvider;
+  private final InjectProvider identityProviderHolder;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider errorLoggerProvider;
+  private final InjectProvider clearcutProvider;
+  private final InjectProvider dispatcherProvider;
 
-  public AlternativeBillingControllerProvider(bugu activityProvider,
-      bugu managerProvider, bugu identityProviderHolder,
-      bugu loggerProvider, bugu errorLoggerProvider,
-      bugu clearcutProvider, bugu dispatcherProvider) {
+  public AlternativeBillingControllerProvider(InjectProvider activityProvider,
+      InjectProvider managerProvider, InjectProvider identityProviderHolder,
+      InjectProvider loggerProvider, InjectProvider errorLoggerProvider,
+      InjectProvider clearcutProvider, InjectProvider dispatcherProvider) {
     this.activityProvider = activityProvider;
     this.managerProvider = managerProvider;
     this.identityProviderHolder = identityProviderHolder;
@@ -36,7 +36,7 @@ public final class AlternativeBillingControllerProvider implements bugp {
     AlternativeBillingManager manager = (AlternativeBillingManager) this.managerProvider.get();
     // The casts assume these concrete provider types; any other implementation fails with
     // ClassCastException.
-    bugu identityDelegate = ((bugn) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).a;
+    InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).delegate;
     if (identityDelegate == null) {
       throw new IllegalStateException();
     }
@@ -44,13 +44,13 @@ public final class AlternativeBillingControllerProvider implements bugp {
     if (identityProvider == null) {
       throw new NullPointerException();
     }
-    bugu loggerDelegate = ((bugn) this.loggerProvider).a;
+    InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
     if (loggerDelegate != null) {
       EventLogger eventLogger = (EventLogger) loggerDelegate.get();
-      bugu errorLoggerDelegate = ((bugn) this.errorLoggerProvider).a;
+      InjectProvider errorLoggerDelegate = ((DelegatingProvider) this.errorLoggerProvider).delegate;
       if (errorLoggerDelegate != null) {
         ClientErrorLogger errorLogger = (ClientErrorLogger) errorLoggerDelegate.get();
-        bugu clearcutDelegate = ((bugn) this.clearcutProvider).a;
+        InjectProvider clearcutDelegate = ((DelegatingProvider) this.clearcutProvider).delegate;
         if (clearcutDelegate != null) {
           ClearcutLogger clearcutLogger = (ClearcutLogger) clearcutDelegate.get();
           // The dispatcher is fetched only after all three delegates are confirmed non-null.

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.protobuf.ByteString;
 
 /** Handles alternative billing dialog results and logs failures. */
 public final class AlternativeBillingDialogController {
@@ -43,7 +44,7 @@ public final class AlternativeBillingDialogController {
 
   /** Handles the result returned by the alternative billing dialog. */
   public final void handleDialogResult(fxa result, CommandSet dialogConfig,
-      bdgg logContext) {
+      ByteString logContext) {
     ExperimentFlag flag;
     // Code 0 runs successCommand (bit 8) and code 1 runs cancelCommand (bit 2). Every other code
     // is captured at ERROR level, reported as a disclosure, and runs errorCommand (bit 4).
@@ -148,7 +149,7 @@ public final class AlternativeBillingDialogController {
    * Nothing is logged when dialogItem.d() is 0. The label is "billingDisclosure::" followed by the
    * message.
    */
-  public final void logDisclosure(bdgg dialogItem, int responseCode, String disclosureMessage) {
+  public final void logDisclosure(ByteString dialogItem, int responseCode, String disclosureMessage) {
     if (dialogItem.d() == 0) {
       return;
     }

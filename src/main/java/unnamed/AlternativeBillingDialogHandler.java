@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /** Shows the alternative billing dialog once the billing client is ready and reports failures. */
 public final class AlternativeBillingDialogHandler implements BillingFlowCallbacks {
   /**
@@ -7,10 +9,10 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
    * to Command.defaultInstance.
    */
   final CommandSet dialogConfig;
-  final bdgg logContext;
+  final ByteString logContext;
   public final AlternativeBillingDialogController controller;
 
-  public AlternativeBillingDialogHandler(AlternativeBillingDialogController controller, CommandSet dialogConfig, bdgg logContext) {
+  public AlternativeBillingDialogHandler(AlternativeBillingDialogController controller, CommandSet dialogConfig, ByteString logContext) {
     this.dialogConfig = dialogConfig;
     this.logContext = logContext;
     this.controller = controller;
@@ -34,7 +36,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
     }
     CommandSet dialogConfig = this.dialogConfig;
     if (aliveActivity == null) {
-      bdgg logContext = this.logContext;
+      ByteString logContext = this.logContext;
       controller.captureError(ErrorLevel.ERROR_LEVEL_WARNING, "Activity is null or finishing when showing alternative billing dialog.");
       // A fixed code 2 is logged here because no billing result exists yet to map.
       controller.logDisclosure(logContext, 2, "Activity is null or finishing when showing alternative billing dialog.");
@@ -50,7 +52,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       }
       return;
     }
-    bdgg logContext2 = this.logContext;
+    ByteString logContext2 = this.logContext;
     // The activity passed to the client is the same one checked above. The dialog's outcome is
     // delivered to CartCommand, not returned here.
     fxa result = client.e(element, new CartCommand(this, dialogConfig, logContext2));

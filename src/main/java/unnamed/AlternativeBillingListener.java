@@ -5,12 +5,13 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the alternative billing dialog for a command carrying the billing extension, gated by an
  * experiment flag.
  */
-public final class AlternativeBillingListener implements CommandListener {
+public final class AlternativeBillingListener implements CommandHandler {
     private final ClientFlagValues config;
     private final AlternativeBillingDialogController handler;
 
@@ -75,7 +76,7 @@ public final class AlternativeBillingListener implements CommandListener {
             // Unless the flag is present and true, the command is ignored entirely, with no dialog
             // and no fallback.
             if (flagDescriptor != null && flagDescriptor.valueCase == 1 && (Boolean) flagDescriptor.value) {
-                ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(BillingExtension.extension);
+                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(BillingExtension.extension);
                 // The extension must belong to the command's message type, otherwise
                 // IllegalArgumentException.
                 if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
@@ -84,7 +85,7 @@ public final class AlternativeBillingListener implements CommandListener {
                 // Commands without the billing extension are ignored.
                 if (command.extensions.hasField(checkIsLite.descriptor)) {
                     AlternativeBillingDialogController alternativeBillingDialogController = this.handler;
-                    ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(BillingExtension.extension);
+                    ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(BillingExtension.extension);
                     if (checkIsLite2.containingType != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -116,7 +117,6 @@ public final class AlternativeBillingListener implements CommandListener {
                             value = lazyValue.value;
                         } catch (InvalidProtocolBufferException e2) {
                             byte unusedState = lazyValue.registry.state;
-                            int unusedRegistryValue = ExtensionRegistryLite.d;
                             value = lazyValue.bytes;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AlternativeBillingListenerFactory implements Provider2 {
-    private final Provider configProvider;
-    private final Provider handlerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider handlerProvider;
 
     /**
      * The handler provider comes first here, in the opposite order to the fields.
      */
-    public AlternativeBillingListenerFactory(Provider handlerProvider, Provider configProvider) {
+    public AlternativeBillingListenerFactory(InjectProvider handlerProvider, InjectProvider configProvider) {
         this.handlerProvider = handlerProvider;
         this.configProvider = configProvider;
     }

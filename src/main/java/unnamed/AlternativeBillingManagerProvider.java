@@ -4,17 +4,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Provides an AlternativeBillingManager. */
-public final class AlternativeBillingManagerProvider implements bugp {
-  private final bugu activityProvider;
-  private final bugu flagsProvider;
-  private final bugu executorProvider;
-  private final bugu schedulerProvider;
+public final class AlternativeBillingManagerProvider implements Provider2 {
+  private final InjectProvider activityProvider;
+  private final InjectProvider flagsProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider schedulerProvider;
 
   public AlternativeBillingManagerProvider(
-      bugu activityProvider,
-      bugu elementsFlagsProvider,
-      bugu executorProvider,
-      bugu schedulerProvider) {
+      InjectProvider activityProvider,
+      InjectProvider elementsFlagsProvider,
+      InjectProvider executorProvider,
+      InjectProvider schedulerProvider) {
     this.activityProvider = activityProvider;
     this.flagsProvider = elementsFlagsProvider;
     this.executorProvider = executorProvider;
@@ -31,7 +31,7 @@ public final class AlternativeBillingManagerProvider implements bugp {
     // ClassCastException.
     Dispatcher elementsFlags = ((DispatcherProvider) this.flagsProvider).get();
     Executor executor = (Executor) this.executorProvider.get();
-    bugu schedulerDelegate = ((bugn) this.schedulerProvider).a;
+    InjectProvider schedulerDelegate = ((DelegatingProvider) this.schedulerProvider).delegate;
     if (schedulerDelegate == null) {
       throw new IllegalStateException();
     }

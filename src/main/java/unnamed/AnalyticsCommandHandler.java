@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Handles {@link AnalyticsEventCommand} commands by sending them to Firebase analytics.  */
 public final class AnalyticsCommandHandler implements CommandResolver {
@@ -27,7 +28,7 @@ public final class AnalyticsCommandHandler implements CommandResolver {
 
     @Override
     public final void handleWith(Command innertubeCommand, Map map) {
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(AnalyticsEventCommand.extension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(AnalyticsEventCommand.extension);
         if (checkIsLite.containingDefault != innertubeCommand.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -56,7 +57,6 @@ public final class AnalyticsCommandHandler implements CommandResolver {
             } catch (ProtoParseException e) {
                 // Falls back to the raw value when the lazy value cannot be parsed
                 byte firstByte = lazyField.delayedBytes.firstByte;
-                int registryMarker = ExtensionRegistryLite.d;
                 value = lazyField.rawValue;
             }
         }

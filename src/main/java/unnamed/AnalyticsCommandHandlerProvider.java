@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class AnalyticsCommandHandlerProvider implements Provider2 {
 
-    private final InstanceProvider initializerProvider;
+    private final InjectProvider initializerProvider;
 
     /**
      * Constructor for {@link AnalyticsCommandHandlerProvider}.
      */
-    public AnalyticsCommandHandlerProvider(InstanceProvider initializerProvider) {
+    public AnalyticsCommandHandlerProvider(InjectProvider initializerProvider) {
         this.initializerProvider = initializerProvider;
     }
 

@@ -80,7 +80,7 @@ public final class AnalyticsInitializer {
                 if (telephonyManager == null || TextUtils.isEmpty(simCountryISO = telephonyManager.getSimCountryIso())) {
                     DeviceCountryFactory countryFactory = (DeviceCountryFactory) ((FactoryProvider) countryProvider).factory;
                     InstanceProvider gservicesProviderSource = countryFactory.gservicesProviderSource;
-                    InstanceProvider loggerProvider = ((DelegateProvider) countryFactory.loggerProvider).delegate;
+                    InjectProvider loggerProvider = ((DelegatingProvider) countryFactory.loggerProvider).delegate;
                     if (loggerProvider == null) {
                         throw new IllegalStateException();
                     }

@@ -5,19 +5,19 @@ import android.content.Context;
 /** Factory class for {@link AnalyticsInitializer}.  */
 public final class AnalyticsInitializerProvider implements Provider2 {
 
-  private final InstanceProvider contextSourceProvider;
-  private final InstanceProvider configProvider;
-  private final InstanceProvider versionProvider;
-  private final InstanceProvider countryProvider;
-  private final InstanceProvider firebaseProvider;
+  private final InjectProvider contextSourceProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider versionProvider;
+  private final InjectProvider countryProvider;
+  private final InjectProvider firebaseProvider;
 
   /** Constructor for {@link AnalyticsInitializerProvider}.  */
   public AnalyticsInitializerProvider(
-      InstanceProvider contextSourceProvider,
-      InstanceProvider configProvider,
-      InstanceProvider versionCodeProvider,
-      InstanceProvider countryProvider,
-      InstanceProvider firebaseProvider) {
+      InjectProvider contextSourceProvider,
+      InjectProvider configProvider,
+      InjectProvider versionCodeProvider,
+      InjectProvider countryProvider,
+      InjectProvider firebaseProvider) {
     this.contextSourceProvider = contextSourceProvider;
     this.configProvider = configProvider;
     this.versionProvider = versionCodeProvider;
@@ -30,7 +30,7 @@ public final class AnalyticsInitializerProvider implements Provider2 {
     Context context = ((ApplicationContextFactory) contextSourceProvider).module.context;
     // The config delegate must be bound before get is called; otherwise this throws
     // IllegalStateException.
-    InstanceProvider delegate = ((DelegateProvider) configProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) configProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }
@@ -39,7 +39,7 @@ public final class AnalyticsInitializerProvider implements Provider2 {
     AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer((Context) context, (ConfigSource) delegate.get(), versionProvider, countryProvider);
     // firebaseProvider is assigned after construction, through LazyProviders.lazy, before the
     // initializer is returned.
-    analyticsInitializer.firebaseProvider = LazyProviders.lazy(firebaseProvider);
+    analyticsInitializer.firebaseProvider = ScopedProvider.lazy(firebaseProvider);
     return analyticsInitializer;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class AnchorResolver implements bvlz {
 
     public final EngagementPanelAnimationController layout;
@@ -14,7 +16,7 @@ public final class AnchorResolver implements bvlz {
         int min = (Integer) arg2;
         int max = (Integer) arg3;
         int anchoredPosition = (Integer) arg4;
-        bacn isInOffscreenMode = (bacn) arg5;
+        Optional isInOffscreenMode = (Optional) arg5;
         // Passes 0 as the third bound and anchoredPosition as the fourth.
         return PanelController2.createHeightStream(layout, state, min, max, 0,
                 anchoredPosition, isInOffscreenMode);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.google.common.base.Optional;
 
 /**
  * Lays out an anchored bar. It reacts to delegate, view, gravity, insets, tablet and margin
@@ -24,7 +25,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
     public final int maxPanelWidth;
     public final int edgeInset;
 
-    public AnchoredBarLayouter(Context context, bvkp scheduler, SyncStateHolder stateSource, InsetsSource scrollState, bvkf visibilityFlow, bacn startAligned, bacn overlaySource, bacn overlayProvider, FlagConfig config) {
+    public AnchoredBarLayouter(Context context, bvkp scheduler, SyncStateHolder stateSource, InsetsSource scrollState, bvkf visibilityFlow, Optional startAligned, Optional overlaySource, Optional overlayProvider, FlagConfig config) {
         boolean overlay;
         this.scheduler = scheduler;
         this.stateSource = stateSource;

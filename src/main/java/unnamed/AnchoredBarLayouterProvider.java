@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 
 /**
  * Each get() builds a new AnchoredBarLayouter from the current provider values.
  */
-public final class AnchoredBarLayouterProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu schedulerProvider;
-    private final bugu layoutStateProvider;
-    private final bugu scrollStateProvider;
-    private final bugu visibilityFlowProvider;
-    private final bugu isStartAlignedProvider;
-    private final bugu resourcesProvider;
-    private final bugu isOverlayProvider;
-    private final bugu configProvider;
+public final class AnchoredBarLayouterProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider layoutStateProvider;
+    private final InjectProvider scrollStateProvider;
+    private final InjectProvider visibilityFlowProvider;
+    private final InjectProvider isStartAlignedProvider;
+    private final InjectProvider resourcesProvider;
+    private final InjectProvider isOverlayProvider;
+    private final InjectProvider configProvider;
 
-    public AnchoredBarLayouterProvider(bugu context, bugu scheduler, bugu layoutState, bugu scrollState, bugu visibilityFlow, bugu isStartAligned, bugu resources, bugu isOverlay, bugu config) {
+    public AnchoredBarLayouterProvider(InjectProvider context, InjectProvider scheduler, InjectProvider layoutState, InjectProvider scrollState, InjectProvider visibilityFlow, InjectProvider isStartAligned, InjectProvider resources, InjectProvider isOverlay, InjectProvider config) {
         this.contextProvider = context;
         this.schedulerProvider = scheduler;
         this.layoutStateProvider = layoutState;
@@ -35,13 +36,13 @@ public final class AnchoredBarLayouterProvider implements bugp {
         SyncStateHolder layoutState = (SyncStateHolder) layoutStateProvider.get();
         InsetsSource scrollState = (InsetsSource) scrollStateProvider.get();
         bvkf visibilityFlow = (bvkf) visibilityFlowProvider.get();
-        bacn isStartAligned = (bacn) ((bugq) isStartAlignedProvider).b;
+        Optional isStartAligned = (Optional) ((bugq) isStartAlignedProvider).b;
         Object obj = ((ValueHolder3) resourcesProvider).provider.get();
         // getClass() throws NullPointerException here if the provider returns null.
         obj.getClass();
         // The wrapped value becomes the constructor's overlaySource, where it is cast to Boolean.
         bact resources = new bact(obj);
-        bacn isOverlay = (bacn) ((bugq) isOverlayProvider).b;
+        Optional isOverlay = (Optional) ((bugq) isOverlayProvider).b;
         FlagConfig config = ((FlagConfigProvider) configProvider).get();
         // Argument order matters: resources fills overlaySource and isOverlay fills
         // overlayProvider.

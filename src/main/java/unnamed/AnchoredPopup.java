@@ -15,7 +15,7 @@ public class AnchoredPopup {
     private final boolean showOverflow;
     private final int popupStyle;
     private final lw menu;
-    private final PopupWindow.OnDismissListener internalDismissListener = new DismissListener(this);
+    private final PopupWindow.OnDismissListener internalDismissListener = new AnchoredPopupDismissListener(this);
 
     public PopupWindow.OnDismissListener dismissListener;
 

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Creates view models. ApplicationViewModel subclasses receive an Application, and all other
  * classes go through ViewModelInstantiator.

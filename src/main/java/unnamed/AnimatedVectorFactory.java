@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.BitSet;
 import java.util.List;
+import com.google.common.base.Optional;
 
 public final class AnimatedVectorFactory implements ElementComponentFactory {
   public final ErrorLogger7 logger;
@@ -10,11 +11,11 @@ public final class AnimatedVectorFactory implements ElementComponentFactory {
   public final boolean hasRtl;
   public final boolean hasMirror;
   public final boolean hasAutoplay;
-  public final bacn executor;
+  public final Optional executor;
 
   public AnimatedVectorFactory(ErrorLogger7 logger, ActionDispatcher3 commandRouter, 
       FontLoader2 lottieConfig, boolean hasRtl, boolean hasMirror, 
-      boolean hasAutoplay, bacn executor) {
+      boolean hasAutoplay, Optional executor) {
     this.logger = logger;
     this.commandRouter = commandRouter;
     this.lottieConfig = lottieConfig;

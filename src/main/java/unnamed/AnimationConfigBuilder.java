@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Seeds from Metric4's default instance, so it builds Metric4 values.
  */
-public final class AnimationConfigBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class AnimationConfigBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
    public AnimationConfigBuilder() {
       super(Metric4.DEFAULT_INSTANCE);
    }

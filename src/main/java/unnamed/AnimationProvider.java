@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AnimationProvider implements Provider2 {
-    private final Binding clockProvider;
+    private final InjectProvider clockProvider;
 
-    public AnimationProvider(Binding clockProvider) {
+    public AnimationProvider(InjectProvider clockProvider) {
         this.clockProvider = clockProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AnimatorRegistryProvider implements Provider2 {
-  public final DependencyProvider provider;
+  public final InjectProvider provider;
 
-  public AnimatorRegistryProvider(DependencyProvider provider) {
+  public AnimatorRegistryProvider(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Provider that builds a new AnnotationResetHandler on every get(), over the registry from
  * storeProvider.
  */
-public final class AnnotationResetHandlerFactory implements bugp {
-    private final bugu storeProvider;
+public final class AnnotationResetHandlerFactory implements Provider2 {
+    private final InjectProvider storeProvider;
 
-    public AnnotationResetHandlerFactory(bugu storeProvider) {
+    public AnnotationResetHandlerFactory(InjectProvider storeProvider) {
         this.storeProvider = storeProvider;
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * Provider that builds a new AnnotationUpdateHandler on every get(), assembling its RequestPair
  * from the lookup factory's own providers.
  */
-public final class AnnotationUpdateHandlerFactory implements bugp {
-    private final bugu stateProvider;
-    private final bugu storeProvider;
-    private final bugu lookupProvider;
+public final class AnnotationUpdateHandlerFactory implements Provider2 {
+    private final InjectProvider stateProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider lookupProvider;
 
-    public AnnotationUpdateHandlerFactory(bugu stateProvider,
-            bugu storeProvider,
-            bugu lookupProvider) {
+    public AnnotationUpdateHandlerFactory(InjectProvider stateProvider,
+            InjectProvider storeProvider,
+            InjectProvider lookupProvider) {
         this.stateProvider = stateProvider;
         this.storeProvider = storeProvider;
         this.lookupProvider = lookupProvider;
@@ -24,7 +24,7 @@ public final class AnnotationUpdateHandlerFactory implements bugp {
         // lookupProvider must be a RequestPairProvider. Its delegate must be set before get(), or
         // an IllegalStateException is thrown.
         RequestPairProvider lookupFactory = (RequestPairProvider) lookupProvider;
-        bugu configProvider = ((DelegateFactory) lookupFactory.configProvider).delegate;
+        InjectProvider configProvider = ((DelegatingProvider) lookupFactory.configProvider).delegate;
         if (configProvider == null) {
             throw new IllegalStateException();
         }

@@ -4,10 +4,10 @@ package unnamed;
  * Provider that builds a new AnnotationVisibilityHandler on every get(), over the registry from
  * storeProvider.
  */
-public final class AnnotationVisibilityHandlerFactory implements bugp {
-    private final bugu storeProvider;
+public final class AnnotationVisibilityHandlerFactory implements Provider2 {
+    private final InjectProvider storeProvider;
 
-    public AnnotationVisibilityHandlerFactory(bugu storeProvider) {
+    public AnnotationVisibilityHandlerFactory(InjectProvider storeProvider) {
         this.storeProvider = storeProvider;
     }
 

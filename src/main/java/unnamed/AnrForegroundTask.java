@@ -22,7 +22,7 @@ public final class AnrForegroundTask implements Runnable {
         ExitInfoEnvironment context = monitor.environment;
         Duration barrier = context.clock.elapsed();
         long maxElapsedMillis = barrier.toMillis();
-        ForegroundTracker tracker = (ForegroundTracker) monitor.tracker.get();
+        ForegroundStateTracker tracker = (ForegroundStateTracker) monitor.tracker.get();
         Boolean trackedForeground;
         boolean foreground;
         // Without a known state the app is treated as being in the foreground.

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.time.Instant;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Watchdog thread that posts a probe to the main thread every timeoutMillis. While the probe stays
@@ -65,7 +66,7 @@ final class AnrGuardThread extends Thread {
 					// round counts as stalled.
 					if (running) {
 						AnrReportHolder reportHolder = anrContext.reportHolder;
-						ProtoParser report = reportHolder.report;
+						GeneratedMessageLite report = reportHolder.report;
 						boolean isNewReport = (report == null);
 						CrashDetailsBuilder crashDetailsBuilder;
 						// On the first stalled round the stall is dated one timeout before now.
@@ -161,7 +162,7 @@ final class AnrGuardThread extends Thread {
 						}
 					} else {
 						AnrReportHolder reportHolder = anrContext.reportHolder;
-						ProtoParser report3 = reportHolder.report;
+						GeneratedMessageLite report3 = reportHolder.report;
 						// The main thread responded. An open report is closed by clearing it,
 						// deleting its journal and resetting the flag; with no open report nothing
 						// happens.

@@ -8,13 +8,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new ExitInfoEnvironment on every get().
  */
 public final class AnrJournalConfigProvider implements Provider2 {
-   private final DaggerProvider contextProvider;
-   private final DaggerProvider executorProvider;
-   private final DaggerProvider flagsProvider;
-   private final DaggerProvider outputForTestingProvider;
-   private final DaggerProvider settingsProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider flagsProvider;
+   private final InjectProvider outputForTestingProvider;
+   private final InjectProvider settingsProvider;
 
-   public AnrJournalConfigProvider(DaggerProvider contextProvider, DaggerProvider outputForTestingProvider, DaggerProvider executorProvider, DaggerProvider settingsProvider, DaggerProvider flagsProvider) {
+   public AnrJournalConfigProvider(InjectProvider contextProvider, InjectProvider outputForTestingProvider, InjectProvider executorProvider, InjectProvider settingsProvider, InjectProvider flagsProvider) {
       this.contextProvider = contextProvider;
       this.outputForTestingProvider = outputForTestingProvider;
       this.executorProvider = executorProvider;
@@ -28,7 +28,7 @@ public final class AnrJournalConfigProvider implements Provider2 {
       // Providers are used by position, not by name: outputForTestingProvider supplies the Clock3,
       // settingsProvider the AppLifecycleState and flagsProvider the TraceConfig.
       Clock3 clock = (Clock3) this.outputForTestingProvider.get();
-      DaggerProvider executorDelegate = ((DelegateFactory) this.executorProvider).delegate;
+      InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
       // Throws IllegalStateException if the executor delegate has not been set yet.
       if (executorDelegate == null) {
          throw new IllegalStateException();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AnrJournalProvider implements BindingFactory {
-    private final BindingProvider appProvider;
+public final class AnrJournalProvider implements Provider2 {
+    private final InjectProvider appProvider;
 
-    public AnrJournalProvider(final BindingProvider appProvider) {
+    public AnrJournalProvider(final InjectProvider appProvider) {
         this.appProvider = appProvider;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Builds a new AnrGuardContext from the two sources on every get call; nothing is cached.
  */
-public final class AnrMonitorFactory implements InstanceFactory {
-    private final InstanceSource contextSource;
-    private final InstanceSource holderSource;
+public final class AnrMonitorFactory implements Provider2 {
+    private final InjectProvider contextSource;
+    private final InjectProvider holderSource;
 
-    public AnrMonitorFactory(InstanceSource contextSource, InstanceSource holderSource) {
+    public AnrMonitorFactory(InjectProvider contextSource, InjectProvider holderSource) {
         this.contextSource = contextSource;
         this.holderSource = holderSource;
     }

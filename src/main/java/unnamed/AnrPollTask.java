@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Self-rescheduling check on the executor. It compares the age of the latest main-thread snapshot
@@ -96,7 +97,7 @@ public final class AnrPollTask implements Runnable {
                         CrashDetailsBuilder dumpTarget = registrar.reportBuilder;
                         String name = mainThread.getName();
                         ThreadDumpBuilder threadDumpBuilder = (ThreadDumpBuilder) ThreadDump.DEFAULT_INSTANCE.createBuilder();
-                        ProtoParser threadInfoDefault = ThreadInfo.DEFAULT_INSTANCE;
+                        GeneratedMessageLite threadInfoDefault = ThreadInfo.DEFAULT_INSTANCE;
                         ThreadInfoBuilder infoBuilder = (ThreadInfoBuilder) threadInfoDefault.createBuilder();
 
                         infoBuilder.copyOnWrite();
@@ -135,7 +136,7 @@ public final class AnrPollTask implements Runnable {
                                 builtDump.getClass();
                                 ProtoList list = dumpsInstance.dumps;
                                 if (!list.isMutable()) {
-                                    dumpsInstance.dumps = ProtoParser.mutableCopy(list);
+                                    dumpsInstance.dumps = GeneratedMessageLite.mutableCopy(list);
                                 }
                                 dumpsInstance.dumps.add(builtDump);
                                 dumpTarget.copyOnWrite();
@@ -179,7 +180,7 @@ public final class AnrPollTask implements Runnable {
                                 threadInfo4.getClass();
                                 ProtoList threads = dumpInstance.threads;
                                 if (!threads.isMutable()) {
-                                    dumpInstance.threads = ProtoParser.mutableCopy(threads);
+                                    dumpInstance.threads = GeneratedMessageLite.mutableCopy(threads);
                                 }
                                 dumpInstance.threads.add(threadInfo4);
                                 threadCount = nextCount;
@@ -291,7 +292,7 @@ public final class AnrPollTask implements Runnable {
                     remainingReports--;
                     registrar.remainingReports = remainingReports;
                     // Throws IllegalStateException if the holder's delegate has not been set yet.
-                    InstanceSource delegate = ((DelegateHolder) registrar.providerHolder).delegate;
+                    InjectProvider delegate = ((DelegatingProvider) registrar.providerHolder).delegate;
                     if (delegate == null) {
                         throw new IllegalStateException();
                     }

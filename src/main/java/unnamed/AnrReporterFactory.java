@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AnrReporterFactory implements InstanceFactory {
-    private final InstanceSource contextProvider;
-    private final InstanceSource configProvider;
-    private final InstanceSource stateProvider;
-    private final InstanceSource listenerProvider;
-    private final InstanceSource providerSetProvider;
-    private final InstanceSource executorProvider;
+public final class AnrReporterFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider providerSetProvider;
+    private final InjectProvider executorProvider;
 
-    public AnrReporterFactory(InstanceSource contextProvider, InstanceSource configProvider, InstanceSource stateProvider, InstanceSource listenerProvider, InstanceSource providerSetProvider, InstanceSource executorProvider) {
+    public AnrReporterFactory(InjectProvider contextProvider, InjectProvider configProvider, InjectProvider stateProvider, InjectProvider listenerProvider, InjectProvider providerSetProvider, InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;

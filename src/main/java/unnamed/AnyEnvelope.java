@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnyEnvelope extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AnyEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final AnyEnvelope DEFAULT_INSTANCE = new AnyEnvelope();
    public Object c;
    public int b = 0;
@@ -9,7 +12,7 @@ public final class AnyEnvelope extends ProtoParser implements bdiw {
    private AnyEnvelope() {}
 
    static {
-      ProtoParser.registerDefaultInstance(AnyEnvelope.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(AnyEnvelope.class, DEFAULT_INSTANCE);
    }
 
    @Override

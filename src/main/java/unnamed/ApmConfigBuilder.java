@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ApmConfigBuilder extends
-        GeneratedMessageLiteBuilder
+        GeneratedMessageLite.Builder
         implements
         MessageLiteOrBuilder {
 

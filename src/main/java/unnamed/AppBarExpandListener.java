@@ -26,7 +26,7 @@ public final class AppBarExpandListener implements ResultListener3 {
             AppBarLayout appBarLayout = (AppBarLayout) appBar.get();
             // Passes whether the bar has been laid out yet.
             boolean laidOut = appBarLayout.isLaidOut();
-            appBarLayout.h(true, laidOut, true);
+            appBarLayout.setExpanded(true, laidOut);
         }
 
     }

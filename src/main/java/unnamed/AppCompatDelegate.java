@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
+import androidx.appcompat.app.ActionBar;
+
 /**
  * The static fields below are shared by every delegate; the registry list is guarded by lock g.
  */

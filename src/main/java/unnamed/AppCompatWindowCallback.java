@@ -11,6 +11,8 @@ import android.view.WindowManager;
 
 import java.util.List;
 
+import androidx.appcompat.view.WindowCallbackWrapper;
+
 /**
  * Wraps a window callback so the dialog delegate gets first say on keys, panels and action modes
  * before the wrapped callback.

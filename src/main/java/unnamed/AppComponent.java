@@ -15,290 +15,290 @@ import java.util.Objects;
  * ClassCastException when the accessor is called, not during construction.
  */
 public final class AppComponent implements ContextComponent {
-    ProviderRef playbackSettingsHolder3;
-    public ProviderRef playbackSettingsProvider12;
-    ProviderRef settingsDefaults;
-    ProviderRef playbackSettingsProvider13;
-    ProviderRef playbackSettingsProvider14Factory;
-    public ProviderRef playbackSettingsProvider14;
-    public ProviderRef playbackSettingsProvider15;
-    ProviderRef playbackSettingsProvider16;
-    public ProviderRef playbackSettingsProvider17;
-    ProviderRef playbackSettingsProvider18;
-    ProviderRef playbackSettingsProvider19;
-    ProviderRef settingsListeners;
-    ProviderRef absentSettings;
-    ProviderRef playbackSettingsProvider20;
-    public ProviderRef playbackSettingsProvider21;
+    InjectProvider playbackSettingsHolder3;
+    public InjectProvider playbackSettingsProvider12;
+    InjectProvider settingsDefaults;
+    InjectProvider playbackSettingsProvider13;
+    InjectProvider playbackSettingsProvider14Factory;
+    public InjectProvider playbackSettingsProvider14;
+    public InjectProvider playbackSettingsProvider15;
+    InjectProvider playbackSettingsProvider16;
+    public InjectProvider playbackSettingsProvider17;
+    InjectProvider playbackSettingsProvider18;
+    InjectProvider playbackSettingsProvider19;
+    InjectProvider settingsListeners;
+    InjectProvider absentSettings;
+    InjectProvider playbackSettingsProvider20;
+    public InjectProvider playbackSettingsProvider21;
     ResultController resultController;
-    ProviderRef resultControllerInstance;
+    InjectProvider resultControllerInstance;
     PlaybackQueueFactory playbackQueueFactory;
-    ProviderRef playbackQueueFactoryInstance;
+    InjectProvider playbackQueueFactoryInstance;
     SourceFactory sourceFactory;
-    ProviderRef sourceFactoryInstance;
-    ProviderRef playbackQueueFactoryC;
-    ProviderRef playbackQueueFactoryD;
-    ProviderRef ratingAdapters;
-    ProviderRef playbackQueueFactoryE;
-    ProviderRef playbackCommandProvider2;
-    ProviderRef playbackStatusProvider;
-    ProviderRef playbackStepProvider;
-    ProviderRef playbackStepProvider2;
-    ProviderRef playbackStepProvider3;
-    ProviderRef playbackStepProvider4;
-    ProviderRef playbackSteps;
-    ProviderRef settingsHolder;
-    ProviderRef playbackSettingsRouter;
-    ProviderRef themeHandlers;
-    ProviderRef absentLogBinding;
-    ProviderRef playbackLogHolder;
-    ProviderRef playbackDirectorProvider;
-    ProviderRef playbackSettingsManagerFactory;
-    ProviderRef playbackSettingsProvider4;
-    ProviderRef playbackSettingsProvider5;
-    ProviderRef playbackSettingsProvider6;
-    ProviderRef playbackSettingsProvider7;
-    ProviderRef playbackSettingsProvider8;
-    ProviderRef playbackSettingsHolder2;
-    ProviderRef playbackSettingsProvider9;
+    InjectProvider sourceFactoryInstance;
+    InjectProvider playbackQueueFactoryC;
+    InjectProvider playbackQueueFactoryD;
+    InjectProvider ratingAdapters;
+    InjectProvider playbackQueueFactoryE;
+    InjectProvider playbackCommandProvider2;
+    InjectProvider playbackStatusProvider;
+    InjectProvider playbackStepProvider;
+    InjectProvider playbackStepProvider2;
+    InjectProvider playbackStepProvider3;
+    InjectProvider playbackStepProvider4;
+    InjectProvider playbackSteps;
+    InjectProvider settingsHolder;
+    InjectProvider playbackSettingsRouter;
+    InjectProvider themeHandlers;
+    InjectProvider absentLogBinding;
+    InjectProvider playbackLogHolder;
+    InjectProvider playbackDirectorProvider;
+    InjectProvider playbackSettingsManagerFactory;
+    InjectProvider playbackSettingsProvider4;
+    InjectProvider playbackSettingsProvider5;
+    InjectProvider playbackSettingsProvider6;
+    InjectProvider playbackSettingsProvider7;
+    InjectProvider playbackSettingsProvider8;
+    InjectProvider playbackSettingsHolder2;
+    InjectProvider playbackSettingsProvider9;
     PlaybackDependencies playbackDependencies;
-    ProviderRef playbackDirectorInstance;
-    ProviderRef playbackPlayerSettingsHolder;
-    ProviderRef playbackStateHolder;
-    ProviderRef playbackReceiverProvider;
-    ProviderRef resumeListeners;
-    ProviderRef cachedResumeListeners;
-    ProviderRef playbackSessionProvider;
-    ProviderRef playbackRouterProvider;
-    ProviderRef playbackRequestProvider;
-    ProviderRef playbackCacheProvider;
-    ProviderRef absentCacheBinding;
-    ProviderRef widgetBridgeHolder;
-    ProviderRef playbackTrackerProvider;
-    ProviderRef playbackCommandProvider;
-    ProviderRef playbackReporterProvider;
-    ProviderRef playbackBridge;
-    public ProviderRef switchProvider7;
-    public ProviderRef switchProvider8;
-    public ProviderRef switchProvider9;
-    public ProviderRef switchProvider10;
-    public ProviderRef switchProvider11;
-    public ProviderRef switchProvider12;
-    ProviderRef playbackSettingsProvider10;
-    public ProviderRef playbackSettingsProvider11;
+    InjectProvider playbackDirectorInstance;
+    InjectProvider playbackPlayerSettingsHolder;
+    InjectProvider playbackStateHolder;
+    InjectProvider playbackReceiverProvider;
+    InjectProvider resumeListeners;
+    InjectProvider cachedResumeListeners;
+    InjectProvider playbackSessionProvider;
+    InjectProvider playbackRouterProvider;
+    InjectProvider playbackRequestProvider;
+    InjectProvider playbackCacheProvider;
+    InjectProvider absentCacheBinding;
+    InjectProvider widgetBridgeHolder;
+    InjectProvider playbackTrackerProvider;
+    InjectProvider playbackCommandProvider;
+    InjectProvider playbackReporterProvider;
+    InjectProvider playbackBridge;
+    public InjectProvider switchProvider7;
+    public InjectProvider switchProvider8;
+    public InjectProvider switchProvider9;
+    public InjectProvider switchProvider10;
+    public InjectProvider switchProvider11;
+    public InjectProvider switchProvider12;
+    InjectProvider playbackSettingsProvider10;
+    public InjectProvider playbackSettingsProvider11;
     public final AppComponent selfReference;
     public final ServiceGraph componentHost;
-    ProviderRef clockProvider;
-    ProviderRef accountProvider;
-    ProviderRef authProvider;
-    public ProviderRef mainThreadProvider;
-    ProviderRef networkProvider;
-    ProviderRef threadPoolProvider;
-    ProviderRef retryProvider;
-    ProviderRef deviceProvider;
-    ProviderRef storageProvider;
-    ProviderRef logProvider;
-    ProviderRef cryptoProvider;
+    InjectProvider clockProvider;
+    InjectProvider accountProvider;
+    InjectProvider authProvider;
+    public InjectProvider mainThreadProvider;
+    InjectProvider networkProvider;
+    InjectProvider threadPoolProvider;
+    InjectProvider retryProvider;
+    InjectProvider deviceProvider;
+    InjectProvider storageProvider;
+    InjectProvider logProvider;
+    InjectProvider cryptoProvider;
     ProviderProviderHolder authHolder;
-    ProviderRef tokenProvider;
-    public ProviderRef primaryProvider;
-    public ProviderRef configProvider;
-    public ProviderRef routeProvider;
-    ProviderRef routeProviderHolder;
-    ProviderRef listenerHolder;
-    public ProviderRef remoteProvider;
-    ProviderRef callbackHolder;
-    ProviderRef sessionProvider;
-    ProviderRef fallbackProvider;
-    ProviderRef lifecycleProvider;
-    ProviderRef stateProvider;
-    ProviderRef stateProviderHolder;
+    InjectProvider tokenProvider;
+    public InjectProvider primaryProvider;
+    public InjectProvider configProvider;
+    public InjectProvider routeProvider;
+    InjectProvider routeProviderHolder;
+    InjectProvider listenerHolder;
+    public InjectProvider remoteProvider;
+    InjectProvider callbackHolder;
+    InjectProvider sessionProvider;
+    InjectProvider fallbackProvider;
+    InjectProvider lifecycleProvider;
+    InjectProvider stateProvider;
+    InjectProvider stateProviderHolder;
     /**
      * These fields are final, so Java only lets them be assigned in the constructor. That is why
      * they are set here after E() rather than inside C(), D() or E(), and why the fields those
      * helpers set cannot be final.
      */
-    final ProviderRef sessionFactoryProvider;
-    final ProviderRef sessionClockProvider;
-    final ProviderRef clockHolder;
-    final ProviderRef factoryProvider;
-    final ProviderRef sessionFactoryHolder;
-    final ProviderRef fallbackFactory;
-    final ProviderRef playerProvider;
-    final ProviderRef fallbackProvider2;
-    final ProviderRef indexedProvider;
-    final ProviderRef indexedFactory;
-    final ProviderRef cachedIndexedProvider;
-    final ProviderRef starterFactory;
-    final ProviderRef audioFactory;
-    final ProviderRef requesterFactory;
-    final ProviderRef starterValidatorFactory;
-    final ProviderRef selectorFactory;
-    final ProviderRef responseCacheSource;
-    final ProviderRef providerHolderA;
-    final ProviderRef providerHolderB;
-    final ProviderRef providerHolderC;
-    final ProviderRef providerHolderD;
-    final ProviderRef emptyListFactoryHolder;
-    final ProviderRef defaultFactoryHolderB;
-    final ProviderRef emptyCollectionFactoryHolder;
-    final ProviderRef providerHolderE;
-    final ProviderRef bufferedSourceHolder;
-    final ProviderRef bufferedSequenceProvider;
-    final ProviderRef starterDelegate;
-    final ProviderRef contextHolderX;
-    public final ProviderRef sequencerProviderB;
-    public final ProviderRef sequencerProviderA;
-    final ProviderRef controllerProvider;
-    final ProviderRef locatorDelegate;
-    final ProviderRef responseCache;
-    final ProviderRef cachedResponseCache;
-    final ProviderRef localeProvider;
-    ProviderRef providerSource;
-    ProviderRef settingsSourceProvider;
-    public ProviderRef taskProvider7;
-    ProviderRef sourceProviderHolder;
-    public ProviderRef segmentDirectorCache;
-    ProviderRef taskProvider8;
-    public ProviderRef taskProvider9;
-    ProviderRef continuationResolver;
-    ProviderRef continuationHolder;
-    ProviderRef playbackQueueProvider;
-    public ProviderRef taskProvider10;
-    ProviderRef attributeProvider;
-    ProviderRef bufferedCallbackProvider;
-    ProviderRef bufferDefaultsHolder;
-    ProviderRef bufferDefaultsProvider;
-    ProviderRef playbackProviderFactory;
-    ProviderRef sessionMetricsHolder;
-    ProviderRef playbackStarterFactory4;
-    ProviderRef seekControllerFactory;
-    ProviderRef seekControllerFactory2;
-    ProviderRef backoffProvider;
-    ProviderRef absentBridgeBinding;
-    ProviderRef absentAdapterBinding;
-    public ProviderRef contextDelegate;
-    ProviderRef adapterProvider;
-    ProviderRef absentEntryBinding;
-    ProviderRef bridgeDelegate;
-    public ProviderRef playbackWorkerFactory;
-    ProviderRef playerSettingsHolder;
-    ProviderRef segmentSourceProvider;
-    ProviderRef settingsProvider2;
-    ProviderRef observerBundleProvider;
-    ProviderRef requestStateFillerProvider;
-    ProviderRef playbackStateFactory;
-    ProviderRef playbackHolder;
-    ProviderRef playbackLoaderHolder;
-    ProviderRef asyncSourceFactory;
-    ProviderRef playbackSessionFactory;
-    public ProviderRef playbackEntryProvider;
-    ProviderRef playbackConfigHolder;
-    ProviderRef playbackReporterFactory;
-    public ProviderRef playbackControllerFactory;
-    public ProviderRef switchProvider;
-    public ProviderRef switchProvider2;
-    public ProviderRef playbackEventProvider;
-    public ProviderRef playbackEventProvider2;
-    ProviderRef playbackStateMachine;
-    public ProviderRef playbackBridgeProvider;
-    ProviderRef mediaProviderHolder;
-    public ProviderRef switchProvider3;
-    ProviderRef playbackSessionFactory2;
-    ProviderRef playbackTrackerFactory;
-    ProviderRef playbackStateProviderFactory;
-    ProviderRef playbackStateProvider;
-    ProviderRef playbackAreas;
-    ProviderRef playbackCoordinatorListenerFactory;
-    ProviderRef coordinatorListeners;
-    public ProviderRef playbackStreamProvider;
-    public ProviderRef switchProvider4;
-    public ProviderRef switchProvider5;
-    ProviderRef playbackSinkFactory;
-    ProviderRef playbackSinkProvider;
-    ProviderRef playbackHolder2;
-    ProviderRef streamControllerProvider;
-    ProviderRef streamRegistrarProvider;
-    ProviderRef sourceRegistryProvider;
-    ProviderRef segmentDirectorProvider;
-    ProviderRef segmentTracker;
-    ProviderRef playbackStallProvider;
-    ProviderRef playbackTimeoutFactory;
-    ProviderRef playbackTimeoutProvider;
-    ProviderRef playbackBufferProvider;
-    ProviderRef playbackOrderProvider;
-    ProviderRef playbackEventFactory3;
-    ProviderRef playbackEventProvider3;
-    ProviderRef playbackRegistryFactory;
-    ProviderRef playbackRegistryProvider;
-    ProviderRef playbackEventFactory;
-    ProviderRef playbackEventProvider4;
-    ProviderRef playbackPrimaryFactory;
-    ProviderRef absentLateBinding;
-    ProviderRef playbackLateBinder;
-    ProviderRef playbackSecondaryFactory;
-    ProviderRef playbackSecondaryProvider;
-    ProviderRef playbackSettingsFactory;
-    ProviderRef playbackSettingsHolder;
-    ProviderRef playbackSettingsProvider;
-    ProviderRef playbackSettingsProvider2;
-    ProviderRef playbackSettingsFactory2;
-    ProviderRef listenersDelegate;
-    ProviderRef playbackSettingsTracker;
-    ProviderRef playbackSettingsProvider3;
-    ProviderRef appConfigProvider;
-    ProviderRef clientProviderHolder;
-    ProviderRef clientProviderFactory;
-    ProviderRef engineSettings;
-    ProviderRef playbackRouteFactory;
-    ProviderRef playbackRouteProvider;
-    ProviderRef playbackEmbargoFactory;
-    ProviderRef playbackEmbargoProvider;
-    ProviderRef playbackAdapterProvider;
-    ProviderRef switchProvider6;
-    ProviderRef playbackStoreProvider;
-    ProviderRef playbackResolverProvider;
-    ProviderRef playbackHandlerProvider;
-    ProviderRef playbackDispatchProvider;
-    ProviderRef playbackDispatchProvider2;
-    ProviderRef playbackTrackProvider;
-    ProviderRef playbackQueueHolder;
-    ProviderRef playbackMixer;
-    ProviderRef playbackSyncProvider;
-    ProviderRef playbackRefProvider;
-    ProviderRef playbackFactoryProvider;
-    ProviderRef playbackFactoryProvider2Factory;
-    ProviderRef playbackFactoryProvider2;
-    ProviderRef playbackKeyFactory;
-    ProviderRef playbackKeyProvider;
-    ProviderRef playbackFallbackProvider;
-    ProviderRef playbackStyleFactory;
-    ProviderRef playbackStyleProvider;
-    ProviderRef playbackMediaProvider;
-    ProviderRef playbackEngineProvider;
-    ProviderRef heartbeatControllerFactory;
-    ProviderRef playbackLinkProvider;
-    ProviderRef resumeNotifierHolder;
-    ProviderRef playbackSourceProvider;
-    ProviderRef playbackCompositeFactory;
-    ProviderRef playbackCompositeProvider;
-    ProviderRef playbackAutoFactory;
-    ProviderRef playbackAutoProvider;
-    ProviderRef policyMap;
-    ProviderRef playbackPolicyProvider;
-    ProviderRef playbackLaunchProvider;
-    ProviderRef initListeners;
-    ProviderRef playbackLoggerProvider;
-    ProviderRef playbackInitProvider;
-    public ProviderRef playbackFeedProvider;
-    public ProviderRef playbackFeedProvider2;
-    public ProviderRef playbackFeedProvider3;
-    ProviderRef playbackFeedProvider4;
-    ProviderRef modeSourceFactory;
-    public ProviderRef seekBackActionFactory;
-    public ProviderRef seekForwardActionFactory;
-    ProviderRef playbackFeedProvider5;
-    ProviderRef playbackFeedProvider6;
+    final InjectProvider sessionFactoryProvider;
+    final InjectProvider sessionClockProvider;
+    final InjectProvider clockHolder;
+    final InjectProvider factoryProvider;
+    final InjectProvider sessionFactoryHolder;
+    final InjectProvider fallbackFactory;
+    final InjectProvider playerProvider;
+    final InjectProvider fallbackProvider2;
+    final InjectProvider indexedProvider;
+    final InjectProvider indexedFactory;
+    final InjectProvider cachedIndexedProvider;
+    final InjectProvider starterFactory;
+    final InjectProvider audioFactory;
+    final InjectProvider requesterFactory;
+    final InjectProvider starterValidatorFactory;
+    final InjectProvider selectorFactory;
+    final InjectProvider responseCacheSource;
+    final InjectProvider providerHolderA;
+    final InjectProvider providerHolderB;
+    final InjectProvider providerHolderC;
+    final InjectProvider providerHolderD;
+    final InjectProvider emptyListFactoryHolder;
+    final InjectProvider defaultFactoryHolderB;
+    final InjectProvider emptyCollectionFactoryHolder;
+    final InjectProvider providerHolderE;
+    final InjectProvider bufferedSourceHolder;
+    final InjectProvider bufferedSequenceProvider;
+    final InjectProvider starterDelegate;
+    final InjectProvider contextHolderX;
+    public final InjectProvider sequencerProviderB;
+    public final InjectProvider sequencerProviderA;
+    final InjectProvider controllerProvider;
+    final InjectProvider locatorDelegate;
+    final InjectProvider responseCache;
+    final InjectProvider cachedResponseCache;
+    final InjectProvider localeProvider;
+    InjectProvider providerSource;
+    InjectProvider settingsSourceProvider;
+    public InjectProvider taskProvider7;
+    InjectProvider sourceProviderHolder;
+    public InjectProvider segmentDirectorCache;
+    InjectProvider taskProvider8;
+    public InjectProvider taskProvider9;
+    InjectProvider continuationResolver;
+    InjectProvider continuationHolder;
+    InjectProvider playbackQueueProvider;
+    public InjectProvider taskProvider10;
+    InjectProvider attributeProvider;
+    InjectProvider bufferedCallbackProvider;
+    InjectProvider bufferDefaultsHolder;
+    InjectProvider bufferDefaultsProvider;
+    InjectProvider playbackProviderFactory;
+    InjectProvider sessionMetricsHolder;
+    InjectProvider playbackStarterFactory4;
+    InjectProvider seekControllerFactory;
+    InjectProvider seekControllerFactory2;
+    InjectProvider backoffProvider;
+    InjectProvider absentBridgeBinding;
+    InjectProvider absentAdapterBinding;
+    public InjectProvider contextDelegate;
+    InjectProvider adapterProvider;
+    InjectProvider absentEntryBinding;
+    InjectProvider bridgeDelegate;
+    public InjectProvider playbackWorkerFactory;
+    InjectProvider playerSettingsHolder;
+    InjectProvider segmentSourceProvider;
+    InjectProvider settingsProvider2;
+    InjectProvider observerBundleProvider;
+    InjectProvider requestStateFillerProvider;
+    InjectProvider playbackStateFactory;
+    InjectProvider playbackHolder;
+    InjectProvider playbackLoaderHolder;
+    InjectProvider asyncSourceFactory;
+    InjectProvider playbackSessionFactory;
+    public InjectProvider playbackEntryProvider;
+    InjectProvider playbackConfigHolder;
+    InjectProvider playbackReporterFactory;
+    public InjectProvider playbackControllerFactory;
+    public InjectProvider switchProvider;
+    public InjectProvider switchProvider2;
+    public InjectProvider playbackEventProvider;
+    public InjectProvider playbackEventProvider2;
+    InjectProvider playbackStateMachine;
+    public InjectProvider playbackBridgeProvider;
+    InjectProvider mediaProviderHolder;
+    public InjectProvider switchProvider3;
+    InjectProvider playbackSessionFactory2;
+    InjectProvider playbackTrackerFactory;
+    InjectProvider playbackStateProviderFactory;
+    InjectProvider playbackStateProvider;
+    InjectProvider playbackAreas;
+    InjectProvider playbackCoordinatorListenerFactory;
+    InjectProvider coordinatorListeners;
+    public InjectProvider playbackStreamProvider;
+    public InjectProvider switchProvider4;
+    public InjectProvider switchProvider5;
+    InjectProvider playbackSinkFactory;
+    InjectProvider playbackSinkProvider;
+    InjectProvider playbackHolder2;
+    InjectProvider streamControllerProvider;
+    InjectProvider streamRegistrarProvider;
+    InjectProvider sourceRegistryProvider;
+    InjectProvider segmentDirectorProvider;
+    InjectProvider segmentTracker;
+    InjectProvider playbackStallProvider;
+    InjectProvider playbackTimeoutFactory;
+    InjectProvider playbackTimeoutProvider;
+    InjectProvider playbackBufferProvider;
+    InjectProvider playbackOrderProvider;
+    InjectProvider playbackEventFactory3;
+    InjectProvider playbackEventProvider3;
+    InjectProvider playbackRegistryFactory;
+    InjectProvider playbackRegistryProvider;
+    InjectProvider playbackEventFactory;
+    InjectProvider playbackEventProvider4;
+    InjectProvider playbackPrimaryFactory;
+    InjectProvider absentLateBinding;
+    InjectProvider playbackLateBinder;
+    InjectProvider playbackSecondaryFactory;
+    InjectProvider playbackSecondaryProvider;
+    InjectProvider playbackSettingsFactory;
+    InjectProvider playbackSettingsHolder;
+    InjectProvider playbackSettingsProvider;
+    InjectProvider playbackSettingsProvider2;
+    InjectProvider playbackSettingsFactory2;
+    InjectProvider listenersDelegate;
+    InjectProvider playbackSettingsTracker;
+    InjectProvider playbackSettingsProvider3;
+    InjectProvider appConfigProvider;
+    InjectProvider clientProviderHolder;
+    InjectProvider clientProviderFactory;
+    InjectProvider engineSettings;
+    InjectProvider playbackRouteFactory;
+    InjectProvider playbackRouteProvider;
+    InjectProvider playbackEmbargoFactory;
+    InjectProvider playbackEmbargoProvider;
+    InjectProvider playbackAdapterProvider;
+    InjectProvider switchProvider6;
+    InjectProvider playbackStoreProvider;
+    InjectProvider playbackResolverProvider;
+    InjectProvider playbackHandlerProvider;
+    InjectProvider playbackDispatchProvider;
+    InjectProvider playbackDispatchProvider2;
+    InjectProvider playbackTrackProvider;
+    InjectProvider playbackQueueHolder;
+    InjectProvider playbackMixer;
+    InjectProvider playbackSyncProvider;
+    InjectProvider playbackRefProvider;
+    InjectProvider playbackFactoryProvider;
+    InjectProvider playbackFactoryProvider2Factory;
+    InjectProvider playbackFactoryProvider2;
+    InjectProvider playbackKeyFactory;
+    InjectProvider playbackKeyProvider;
+    InjectProvider playbackFallbackProvider;
+    InjectProvider playbackStyleFactory;
+    InjectProvider playbackStyleProvider;
+    InjectProvider playbackMediaProvider;
+    InjectProvider playbackEngineProvider;
+    InjectProvider heartbeatControllerFactory;
+    InjectProvider playbackLinkProvider;
+    InjectProvider resumeNotifierHolder;
+    InjectProvider playbackSourceProvider;
+    InjectProvider playbackCompositeFactory;
+    InjectProvider playbackCompositeProvider;
+    InjectProvider playbackAutoFactory;
+    InjectProvider playbackAutoProvider;
+    InjectProvider policyMap;
+    InjectProvider playbackPolicyProvider;
+    InjectProvider playbackLaunchProvider;
+    InjectProvider initListeners;
+    InjectProvider playbackLoggerProvider;
+    InjectProvider playbackInitProvider;
+    public InjectProvider playbackFeedProvider;
+    public InjectProvider playbackFeedProvider2;
+    public InjectProvider playbackFeedProvider3;
+    InjectProvider playbackFeedProvider4;
+    InjectProvider modeSourceFactory;
+    public InjectProvider seekBackActionFactory;
+    public InjectProvider seekForwardActionFactory;
+    InjectProvider playbackFeedProvider5;
+    InjectProvider playbackFeedProvider6;
 
     /**
      * Every binding is built eagerly, in dependency order. A field must be assigned before any
@@ -310,48 +310,48 @@ public final class AppComponent implements ContextComponent {
         selfReference = this;
         this.componentHost = component;
         this.clockProvider = new ClockFactory(component.context);
-        this.accountProvider = ProviderUtil.cached(TaskFactory.INSTANCE);
-        this.authProvider = ProviderUtil.cached(new TaskProvider(component.context, this.accountProvider));
-        this.mainThreadProvider = ProviderUtil.cached(TaskFactory2.INSTANCE);
-        this.networkProvider = ProviderUtil.cached(new TaskProvider2(component.context, this.mainThreadProvider));
-        this.threadPoolProvider = ProviderUtil.cached(FactoryHolder.INSTANCE);
-        this.retryProvider = ProviderUtil.cached(new TaskProvider3(component.context, this.threadPoolProvider));
-        this.deviceProvider = ProviderUtil.cached(TaskFactory3.INSTANCE);
-        this.storageProvider = ProviderUtil.cached(new TaskProvider4(component.context, this.deviceProvider));
-        this.logProvider = ProviderUtil.cached(SequencerFactoryHolder.INSTANCE);
-        this.cryptoProvider = ProviderUtil.cached(new TaskProvider5(component.context, this.logProvider));
+        this.accountProvider = ScopedProvider.provider(TaskFactory.INSTANCE);
+        this.authProvider = ScopedProvider.provider(new TaskProvider(component.context, this.accountProvider));
+        this.mainThreadProvider = ScopedProvider.provider(TaskFactory2.INSTANCE);
+        this.networkProvider = ScopedProvider.provider(new TaskProvider2(component.context, this.mainThreadProvider));
+        this.threadPoolProvider = ScopedProvider.provider(FactoryHolder.INSTANCE);
+        this.retryProvider = ScopedProvider.provider(new TaskProvider3(component.context, this.threadPoolProvider));
+        this.deviceProvider = ScopedProvider.provider(TaskFactory3.INSTANCE);
+        this.storageProvider = ScopedProvider.provider(new TaskProvider4(component.context, this.deviceProvider));
+        this.logProvider = ScopedProvider.provider(SequencerFactoryHolder.INSTANCE);
+        this.cryptoProvider = ScopedProvider.provider(new TaskProvider5(component.context, this.logProvider));
         ProviderProviderHolder authHolderVal = new ProviderProviderHolder(component.clock, this.authProvider,
                 this.networkProvider, this.retryProvider, this.storageProvider, this.cryptoProvider,
                 component.backgroundExecutor);
         this.authHolder = authHolderVal;
         DirectorDependencies taskProviderFactory = new DirectorDependencies(authHolderVal);
         this.tokenProvider = new OptionalHolder2(taskProviderFactory);
-        this.primaryProvider = ProviderUtil.cached(new ProviderFactory(this.threadPoolProvider));
-        this.configProvider = ProviderUtil.cached(new TaskFactory4(component.context, component.scheduler));
-        this.routeProvider = ProviderUtil.cached(new TaskFactory5(component.accountManager, this.primaryProvider,
+        this.primaryProvider = ScopedProvider.provider(new ProviderFactory(this.threadPoolProvider));
+        this.configProvider = ScopedProvider.provider(new TaskFactory4(component.context, component.scheduler));
+        this.routeProvider = ScopedProvider.provider(new TaskFactory5(component.accountManager, this.primaryProvider,
                 this.configProvider, component.featureFlags, component.lightweightExecutor,
                 component.blockingExecutor, component.eventLogger, component.backgroundExecutor));
-        this.routeProviderHolder = ProviderUtil.cached(new TaskFactory6(this.routeProvider, component.sharedSettings));
+        this.routeProviderHolder = ScopedProvider.provider(new TaskFactory6(this.routeProvider, component.sharedSettings));
         // Created empty and passed to remoteProvider, responseCache and the settings factories
         // before its target exists. D() fills it once with a PlaybackSettingsApplier. That applier
         // is built from playbackSettingsProvider5, which leads back through
         // playbackDirectorProvider and callbackHolder to sessionProvider and remoteProvider, so it
         // cannot be built first.
-        DelegateHolder listeners = new DelegateHolder();
+        DelegatingProvider listeners = new DelegatingProvider();
         this.listenerHolder = listeners;
-        this.remoteProvider = ProviderUtil.cached(new TaskFactory7(listeners, component.networkClient,
+        this.remoteProvider = ScopedProvider.provider(new TaskFactory7(listeners, component.networkClient,
                 component.backgroundExecutor));
         // sessionProvider needs this holder now. Its target, the PlaybackListenerProvider set in
         // C(), reads listenersDelegate. That list includes fallbackProvider, which is built on
         // sessionProvider.
-        DelegateHolder callbacks = new DelegateHolder();
+        DelegatingProvider callbacks = new DelegatingProvider();
         this.callbackHolder = callbacks;
-        this.sessionProvider = ProviderUtil.cached(new SessionFactory2(this.remoteProvider, callbacks));
-        this.fallbackProvider = ProviderUtil.cached(new TaskFactory8(this.sessionProvider, component.backgroundExecutor));
+        this.sessionProvider = ScopedProvider.provider(new SessionFactory2(this.remoteProvider, callbacks));
+        this.fallbackProvider = ScopedProvider.provider(new TaskFactory8(this.sessionProvider, component.backgroundExecutor));
         this.lifecycleProvider = SingleInstanceProviders.of(new TaskFactory9(component.lifecycleObserver,
                 component.memoryMonitor, component.configStore, component.crashReporter));
-        this.stateProvider = ProviderUtil.cached(TaskFactory10.INSTANCE);
-        this.stateProviderHolder = ProviderUtil.cached(new TaskProvider6(component.context, this.stateProvider));
+        this.stateProvider = ScopedProvider.provider(TaskFactory10.INSTANCE);
+        this.stateProviderHolder = ScopedProvider.provider(new TaskProvider6(component.context, this.stateProvider));
         // E() must run here. sessionFactoryProvider below reads playbackQueueFactoryD and
         // playbackQueueFactoryE. sessionFactoryHolder and requesterFactory read
         // playbackSettingsProvider21, resultControllerInstance, playbackQueueFactoryInstance and
@@ -360,14 +360,14 @@ public final class AppComponent implements ContextComponent {
         // later would pass null for each. E() itself only reads configProvider and componentHost,
         // which are both set above.
         E();
-        this.sessionFactoryProvider = ProviderUtil.cached(new SessionFactory3(component.clock,
+        this.sessionFactoryProvider = ScopedProvider.provider(new SessionFactory3(component.clock,
                 this.playbackQueueFactoryD, component.configStore, this.playbackQueueFactoryE,
                 component.blockingExecutor, component.userPreferences, component.batteryMonitor,
                 component.experimentStore, component.backgroundExecutor, component.handlerExecutor));
-        this.sessionClockProvider = ProviderUtil.cached(new SessionFactory4(component.lightweightExecutor, component.clock));
+        this.sessionClockProvider = ScopedProvider.provider(new SessionFactory4(component.lightweightExecutor, component.clock));
         this.clockHolder = new SessionFactory5(component.audioManager, component.mainExecutor,
                 component.backgroundExecutor, component.blockingExecutor);
-        this.factoryProvider = ProviderUtil.cached(SessionFactory6.INSTANCE);
+        this.factoryProvider = ScopedProvider.provider(SessionFactory6.INSTANCE);
         // requesterFactory at 369 takes these same twelve arguments in the same order, plus
         // mainExecutor. Change both lists together.
         this.sessionFactoryHolder = new SessionFactory7(
@@ -390,7 +390,7 @@ public final class AppComponent implements ContextComponent {
         this.indexedProvider = new EmptyResultProvider(component.cacheDirectory, EmptyCollectionHolder.INSTANCE);
         this.indexedFactory = new EmptyIndexedFactory(this.indexedProvider, component.cacheDirectory,
                 component.packageManager);
-        this.cachedIndexedProvider = ProviderUtil.cached(this.indexedFactory);
+        this.cachedIndexedProvider = ScopedProvider.provider(this.indexedFactory);
         this.starterFactory = new PlaybackStarterFactory3(component.context, component.audioManager,
                 component.trackSelector, component.renderersFactory, component.eventDispatcher,
                 component.resourceLoader, this.cachedIndexedProvider, component.playbackTracker);
@@ -408,28 +408,28 @@ public final class AppComponent implements ContextComponent {
                 this.clockHolder);
         this.selectorFactory = new PlaybackStarterSelectorFactory(this.audioFactory, this.requesterFactory,
                 this.starterValidatorFactory, component.blockingExecutor);
-        this.responseCacheSource = ProviderUtil.cached(ResponseCacheSource.INSTANCE);
-        this.providerHolderA = ProviderUtil.cached(ProviderHolderA.INSTANCE);
-        this.providerHolderB = ProviderUtil.cached(ProviderHolderB.INSTANCE);
-        this.providerHolderC = ProviderUtil.cached(ProviderHolderC.INSTANCE);
-        this.providerHolderD = ProviderUtil.cached(ProviderHolderD.INSTANCE);
-        this.emptyListFactoryHolder = ProviderUtil.cached(EmptyListFactoryHolder.INSTANCE);
-        this.defaultFactoryHolderB = ProviderUtil.cached(DefaultFactoryHolderB.INSTANCE);
-        this.emptyCollectionFactoryHolder = ProviderUtil.cached(EmptyCollectionFactoryHolder.INSTANCE);
-        this.providerHolderE = ProviderUtil.cached(ProviderHolderE.INSTANCE);
-        this.bufferedSourceHolder = ProviderUtil.cached(BufferedSourceHolder.INSTANCE);
-        this.bufferedSequenceProvider = ProviderUtil.cached(new BufferedSequenceProvider(this.responseCacheSource,
+        this.responseCacheSource = ScopedProvider.provider(ResponseCacheSource.INSTANCE);
+        this.providerHolderA = ScopedProvider.provider(ProviderHolderA.INSTANCE);
+        this.providerHolderB = ScopedProvider.provider(ProviderHolderB.INSTANCE);
+        this.providerHolderC = ScopedProvider.provider(ProviderHolderC.INSTANCE);
+        this.providerHolderD = ScopedProvider.provider(ProviderHolderD.INSTANCE);
+        this.emptyListFactoryHolder = ScopedProvider.provider(EmptyListFactoryHolder.INSTANCE);
+        this.defaultFactoryHolderB = ScopedProvider.provider(DefaultFactoryHolderB.INSTANCE);
+        this.emptyCollectionFactoryHolder = ScopedProvider.provider(EmptyCollectionFactoryHolder.INSTANCE);
+        this.providerHolderE = ScopedProvider.provider(ProviderHolderE.INSTANCE);
+        this.bufferedSourceHolder = ScopedProvider.provider(BufferedSourceHolder.INSTANCE);
+        this.bufferedSequenceProvider = ScopedProvider.provider(new BufferedSequenceProvider(this.responseCacheSource,
                 this.providerHolderA, this.providerHolderB, this.providerHolderC, this.providerHolderD,
                 this.emptyListFactoryHolder, this.defaultFactoryHolderB, this.emptyCollectionFactoryHolder,
                 this.providerHolderE, this.bufferedSourceHolder));
         // ContextHolderX, and through it controllerProvider, take this holder before
         // PlaybackStarterProvider exists. That provider needs controllerProvider, so the holder is
         // only filled at 417.
-        this.starterDelegate = new DelegateHolder();
+        this.starterDelegate = new DelegatingProvider();
         this.contextHolderX = new ContextHolderX(this.starterDelegate);
-        this.sequencerProviderB = ProviderUtil.cached(new SequencerProviderB(this.deviceProvider));
-        this.sequencerProviderA = ProviderUtil.cached(new SequencerProviderA(this.deviceProvider));
-        this.controllerProvider = ProviderUtil.cached(new ControllerProvider(component.clock, this.selectorFactory,
+        this.sequencerProviderB = ScopedProvider.provider(new SequencerProviderB(this.deviceProvider));
+        this.sequencerProviderA = ScopedProvider.provider(new SequencerProviderA(this.deviceProvider));
+        this.controllerProvider = ScopedProvider.provider(new ControllerProvider(component.clock, this.selectorFactory,
                 component.keyResolver, component.scheduler, component.application, component.keyExchange,
                 component.audioManager, component.queueGateway, this.bufferedSequenceProvider, this.contextHolderX,
                 this.sequencerProviderB, this.sequencerProviderA, component.blockingExecutor,
@@ -437,11 +437,11 @@ public final class AppComponent implements ContextComponent {
         // PlaybackStarterProvider needs this holder. Its target, PlaybackStarterLocator, reads
         // providerSource, which wraps starterDelegate. So it is filled at 426, after
         // starterDelegate.
-        this.locatorDelegate = new DelegateHolder();
+        this.locatorDelegate = new DelegatingProvider();
         this.responseCache = new ResponseCache2(this.listenerHolder);
-        this.cachedResponseCache = ProviderUtil.cached(this.responseCache);
-        this.localeProvider = ProviderUtil.cached(new LocaleProvider(this.playbackSettingsProvider20));
-        ProviderRef chainVal = ProviderUtil.cached(new PlaybackStarterProvider(
+        this.cachedResponseCache = ScopedProvider.provider(this.responseCache);
+        this.localeProvider = ScopedProvider.provider(new LocaleProvider(this.playbackSettingsProvider20));
+        InjectProvider chainVal = ScopedProvider.provider(new PlaybackStarterProvider(
                 component.context, component.loadControl, this.playbackSettingsProvider12, this.controllerProvider,
                 this.locatorDelegate, this.listenerHolder, component.restrictionFilter, this.remoteProvider,
                 component.blockingExecutor, component.requestQueue, this.cachedResponseCache,
@@ -451,49 +451,49 @@ public final class AppComponent implements ContextComponent {
         // Each DelegateHolder is filled exactly once. The null check turns a second fill into an
         // IllegalStateException instead of silently swapping the target under consumers that
         // already hold the holder.
-        DelegateHolder starterProviders = (DelegateHolder) this.starterDelegate;
+        DelegatingProvider starterProviders = (DelegatingProvider) this.starterDelegate;
         if (starterProviders.delegate != null) {
             throw new IllegalStateException();
         }
         starterProviders.delegate = chainVal;
-        ProviderSource sourceVal = new ProviderSource(this.starterDelegate);
+        InjectProvider sourceVal = new ProviderSource(this.starterDelegate);
         this.providerSource = sourceVal;
-        ProviderRef fileProvider = ProviderUtil.cached(new PlaybackStarterLocator(this.stateProviderHolder, sourceVal,
+        InjectProvider fileProvider = ScopedProvider.provider(new PlaybackStarterLocator(this.stateProviderHolder, sourceVal,
                 this.controllerProvider, this.remoteProvider));
-        DelegateHolder locators = (DelegateHolder) this.locatorDelegate;
+        DelegatingProvider locators = (DelegatingProvider) this.locatorDelegate;
         if (locators.delegate != null) {
             throw new IllegalStateException();
         }
         locators.delegate = fileProvider;
-        this.settingsSourceProvider = ProviderUtil.cached(new SettingsSourceProvider(this.sequencerProviderA,
+        this.settingsSourceProvider = ScopedProvider.provider(new SettingsSourceProvider(this.sequencerProviderA,
                 component.backgroundExecutor));
-        this.taskProvider7 = ProviderUtil.cached(new TaskProvider7(this.stateProvider));
+        this.taskProvider7 = ScopedProvider.provider(new TaskProvider7(this.stateProvider));
         // SourceProviderHolder receives this component while it is still being built. Any field
         // assigned after this line is still null if read before the constructor returns.
         SourceProviderHolder pHolderFactory = new SourceProviderHolder(this);
         this.sourceProviderHolder = pHolderFactory;
-        this.segmentDirectorCache = ProviderUtil.cached(new SegmentDirectorCacheFactory(component.backgroundExecutor,
+        this.segmentDirectorCache = ScopedProvider.provider(new SegmentDirectorCacheFactory(component.backgroundExecutor,
                 component.handlerExecutor, pHolderFactory, this.remoteProvider, this.mainThreadProvider));
-        this.taskProvider8 = ProviderUtil.cached(new TaskProvider8(this.threadPoolProvider));
-        this.taskProvider9 = ProviderUtil.cached(new TaskProvider9(this.accountProvider, this.mainThreadProvider,
+        this.taskProvider8 = ScopedProvider.provider(new TaskProvider8(this.threadPoolProvider));
+        this.taskProvider9 = ScopedProvider.provider(new TaskProvider9(this.accountProvider, this.mainThreadProvider,
                 this.taskProvider8, this.sequencerProviderB, component.backgroundExecutor));
-        this.continuationResolver = ProviderUtil.cached(new ContinuationResolverFactory(this.segmentDirectorCache,
+        this.continuationResolver = ScopedProvider.provider(new ContinuationResolverFactory(this.segmentDirectorCache,
                 this.taskProvider9, component.backgroundExecutor));
         ProviderHolder13 fileProviderFactory = new ProviderHolder13(this.continuationResolver);
         this.continuationHolder = fileProviderFactory;
-        this.playbackQueueProvider = ProviderUtil.cached(new PlaybackQueueProvider(this.threadPoolProvider,
+        this.playbackQueueProvider = ScopedProvider.provider(new PlaybackQueueProvider(this.threadPoolProvider,
                 fileProviderFactory));
-        this.taskProvider10 = ProviderUtil.cached(new TaskProvider10(this.primaryProvider, this.sequencerProviderA,
+        this.taskProvider10 = ScopedProvider.provider(new TaskProvider10(this.primaryProvider, this.sequencerProviderA,
                 this.taskProvider7, this.playbackQueueProvider, component.backgroundExecutor));
-        this.attributeProvider = ProviderUtil.cached(new AttributeProvider(component.clock, component.context,
+        this.attributeProvider = ScopedProvider.provider(new AttributeProvider(component.clock, component.context,
                 component.qualityLogger, component.mainExecutor, component.contentWarnings,
                 component.notificationChannel, this.settingsSourceProvider, component.mainExecutor,
                 component.application, component.accessibilityObserver, component.backgroundExecutor,
                 component.handlerExecutor, this.sequencerProviderA, this.primaryProvider, this.taskProvider10,
                 component.backgroundExecutor));
-        this.bufferedCallbackProvider = ProviderUtil.cached(new BufferedCallbackProvider(this.callbackHolder));
-        this.bufferDefaultsHolder = ProviderUtil.cached(BufferDefaultsHolder.INSTANCE);
-        this.bufferDefaultsProvider = ProviderUtil.cached(new BufferDefaultsProvider(component.context,
+        this.bufferedCallbackProvider = ScopedProvider.provider(new BufferedCallbackProvider(this.callbackHolder));
+        this.bufferDefaultsHolder = ScopedProvider.provider(BufferDefaultsHolder.INSTANCE);
+        this.bufferDefaultsProvider = ScopedProvider.provider(new BufferDefaultsProvider(component.context,
                 this.bufferDefaultsHolder));
         this.playbackProviderFactory = new PlaybackProviderFactory(component.context, this.playbackSettingsProvider12,
                 component.mediaTelemetry, component.mainExecutor, this.bufferDefaultsProvider,
@@ -501,15 +501,15 @@ public final class AppComponent implements ContextComponent {
         SessionMetricsHolder metricsHolder = new SessionMetricsHolder(this.playbackSettingsProvider17,
                 this.playbackSettingsProvider12, component.backgroundExecutor);
         this.sessionMetricsHolder = metricsHolder;
-        this.playbackStarterFactory4 = ProviderUtil.cached(new PlaybackStarterFactory4(
+        this.playbackStarterFactory4 = ScopedProvider.provider(new PlaybackStarterFactory4(
                 this.bufferedSequenceProvider, this.playbackSettingsProvider17, metricsHolder, this.remoteProvider,
                 component.mainExecutor, component.application, component.blockingExecutor, this.providerSource,
                 this.controllerProvider, component.backgroundExecutor, this.contextHolderX));
-        this.seekControllerFactory = ProviderUtil.cached(new SeekControllerFactory(
+        this.seekControllerFactory = ScopedProvider.provider(new SeekControllerFactory(
                 component.connectivityMonitor, this.playbackStarterFactory4, this.controllerProvider,
                 this.bufferedSequenceProvider, this.playbackSettingsProvider20, this.localeProvider,
                 component.backgroundExecutor, component.seekPolicy, this.locatorDelegate, component.application));
-        this.seekControllerFactory2 = ProviderUtil.cached(new SeekControllerFactory2(
+        this.seekControllerFactory2 = ScopedProvider.provider(new SeekControllerFactory2(
                 this.playbackSettingsProvider20, component.backgroundExecutor, component.seekPolicy,
                 this.controllerProvider, this.playbackStarterFactory4, this.bufferedSequenceProvider,
                 this.seekControllerFactory, this.locatorDelegate));
@@ -517,33 +517,33 @@ public final class AppComponent implements ContextComponent {
                 this.sequencerProviderA, this.mainThreadProvider, this.playbackSettingsProvider20);
         // One ProviderRef2.ABSENT object stands for every unbound optional binding here: bridge,
         // adapter, entry and late binding. Consumers receive this object instead of null.
-        ProviderRef absent = ProviderRef2.ABSENT;
+        InjectProvider absent = ProviderRef2.ABSENT;
         this.absentBridgeBinding = absent;
         this.absentAdapterBinding = absent;
         // adapterProvider, requestStateFillerProvider and playbackSessionFactory take this holder
         // now. Its target, ContextEntry, needs engineSettings, and engineSettings is built from
         // bindings that lead back to playbackSessionFactory. The holder is filled at 694.
-        DelegateHolder contexts = new DelegateHolder();
+        DelegatingProvider contexts = new DelegatingProvider();
         this.contextDelegate = contexts;
-        this.adapterProvider = ProviderUtil.cached(new AdapterProvider(this.absentAdapterBinding, contexts));
+        this.adapterProvider = ScopedProvider.provider(new AdapterProvider(this.absentAdapterBinding, contexts));
         this.absentEntryBinding = absent;
         // playbackWorkerFactory takes this holder here. Its target, PlaybackBridge, is only built
         // in D() from playbackStateHolder and playbackReporterProvider, and is filled there.
-        DelegateHolder bridges = new DelegateHolder();
+        DelegatingProvider bridges = new DelegatingProvider();
         this.bridgeDelegate = bridges;
-        this.playbackWorkerFactory = ProviderUtil.cached(new PlaybackWorkerFactory(bridges));
-        ProviderRef emptyMap = MapProvider.EMPTY;
+        this.playbackWorkerFactory = ScopedProvider.provider(new PlaybackWorkerFactory(bridges));
+        InjectProvider emptyMap = MapProvider.EMPTY;
         PlayerSettingsHolder settingsHolderVal = new PlayerSettingsHolder(emptyMap);
         this.playerSettingsHolder = settingsHolderVal;
-        this.segmentSourceProvider = ProviderUtil.cached(new SegmentSourceProvider(settingsHolderVal,
+        this.segmentSourceProvider = ScopedProvider.provider(new SegmentSourceProvider(settingsHolderVal,
                 component.mainExecutor, this.playbackSettingsProvider20, component.backgroundExecutor));
-        this.settingsProvider2 = ProviderUtil.cached(new SettingsProvider2(component.context, this.settingsDefaults));
-        this.observerBundleProvider = ProviderUtil.cached(new ObserverBundleProvider(this.settingsListeners,
+        this.settingsProvider2 = ScopedProvider.provider(new SettingsProvider2(component.context, this.settingsDefaults));
+        this.observerBundleProvider = ScopedProvider.provider(new ObserverBundleProvider(this.settingsListeners,
                 component.qualityValidator, component.volumePolicy, component.lightweightExecutor));
-        this.requestStateFillerProvider = ProviderUtil.cached(new RequestStateFillerProvider(
+        this.requestStateFillerProvider = ScopedProvider.provider(new RequestStateFillerProvider(
                 this.contextDelegate, this.playbackSettingsProvider20, component.application, component.mainExecutor,
                 this.settingsProvider2, this.observerBundleProvider, component.backgroundExecutor));
-        this.playbackStateFactory = ProviderUtil.cached(new PlaybackStateFactory(
+        this.playbackStateFactory = ScopedProvider.provider(new PlaybackStateFactory(
                 settingsHolderVal, this.playbackSettingsProvider20, this.requestStateFillerProvider,
                 component.mainExecutor, component.application, component.backgroundExecutor));
         PlaybackHolder playbackHolderVal = new PlaybackHolder(component.remoteConfig);
@@ -551,46 +551,46 @@ public final class AppComponent implements ContextComponent {
         PlaybackLoaderHolder loaderHolderVal = new PlaybackLoaderHolder(this.segmentSourceProvider,
                 this.playbackStateFactory, playbackHolderVal, this.sequencerProviderA, this.playbackSettingsProvider20);
         this.playbackLoaderHolder = loaderHolderVal;
-        this.asyncSourceFactory = ProviderUtil.cached(new AsyncSourceFactory(emptyMap, loaderHolderVal,
+        this.asyncSourceFactory = ScopedProvider.provider(new AsyncSourceFactory(emptyMap, loaderHolderVal,
                 this.bufferedSequenceProvider, this.playbackSettingsProvider20, this.localeProvider));
-        this.playbackSessionFactory = ProviderUtil.cached(new PlaybackSessionFactory(
+        this.playbackSessionFactory = ScopedProvider.provider(new PlaybackSessionFactory(
                 this.contextDelegate, this.playbackWorkerFactory, this.starterDelegate, component.backgroundExecutor,
                 component.lightweightExecutor, component.uiAdapter, component.handlerExecutor,
                 component.usageUploader, component.application, component.mainExecutor, this.localeProvider,
                 this.asyncSourceFactory, this.factoryProvider));
-        this.playbackEntryProvider = ProviderUtil.cached(new PlaybackEntryProvider(this.absentEntryBinding,
+        this.playbackEntryProvider = ScopedProvider.provider(new PlaybackEntryProvider(this.absentEntryBinding,
                 this.playbackSessionFactory));
-        this.playbackConfigHolder = ProviderUtil.cached(PlaybackConfigHolder.INSTANCE);
+        this.playbackConfigHolder = ScopedProvider.provider(PlaybackConfigHolder.INSTANCE);
         this.playbackReporterFactory = new PlaybackReporterFactory(
                 component.lightweightExecutor, component.jobLauncher, component.cacheDirectory,
                 this.sequencerProviderA, this.primaryProvider);
-        this.playbackControllerFactory = ProviderUtil.cached(new PlaybackControllerFactory(
+        this.playbackControllerFactory = ScopedProvider.provider(new PlaybackControllerFactory(
                 this.adapterProvider, this.playbackEntryProvider, component.castManager,
                 this.playbackSettingsProvider12, this.playbackSettingsProvider14, this.playbackConfigHolder,
                 this.playbackReporterFactory, component.rejectionHandler, component.backgroundExecutor));
-        this.switchProvider = ProviderUtil.cached(new SwitchProvider(this.defaultFactoryHolderB));
-        this.switchProvider2 = ProviderUtil.cached(new SwitchProvider2(this.providerHolderB));
-        this.playbackEventProvider = ProviderUtil.cached(new PlaybackEventProvider(component.backgroundExecutor));
-        this.playbackEventProvider2 = ProviderUtil.cached(new PlaybackEventProvider2(component.mainExecutor,
+        this.switchProvider = ScopedProvider.provider(new SwitchProvider(this.defaultFactoryHolderB));
+        this.switchProvider2 = ScopedProvider.provider(new SwitchProvider2(this.providerHolderB));
+        this.playbackEventProvider = ScopedProvider.provider(new PlaybackEventProvider(component.backgroundExecutor));
+        this.playbackEventProvider2 = ScopedProvider.provider(new PlaybackEventProvider2(component.mainExecutor,
                 component.backgroundExecutor));
-        this.playbackStateMachine = ProviderUtil.cached(new PlaybackStateMachine(
+        this.playbackStateMachine = ScopedProvider.provider(new PlaybackStateMachine(
                 this.playbackControllerFactory, this.configProvider, component.rateBuffer,
                 component.globalScheduler, this.taskProvider10, this.taskProvider7, this.switchProvider,
                 this.switchProvider2, component.clock, component.backgroundExecutor, this.playbackEventProvider,
                 this.playbackEventProvider2, this.playbackSettingsProvider12, this.cachedResponseCache));
         this.playbackBridgeProvider = new PlaybackBridgeProvider(this.absentBridgeBinding, this.playbackStateMachine);
         this.mediaProviderHolder = new MediaProviderHolder(component.clientConfig, this.playbackBridgeProvider);
-        this.switchProvider3 = ProviderUtil.cached(new SwitchProvider3(this.emptyCollectionFactoryHolder));
-        this.playbackSessionFactory2 = ProviderUtil.cached(new PlaybackSessionFactory2(this.bufferedSequenceProvider,
+        this.switchProvider3 = ScopedProvider.provider(new SwitchProvider3(this.emptyCollectionFactoryHolder));
+        this.playbackSessionFactory2 = ScopedProvider.provider(new PlaybackSessionFactory2(this.bufferedSequenceProvider,
                 this.taskProvider10, this.playbackEntryProvider, component.application, component.routeController,
                 this.primaryProvider, this.sequencerProviderA, this.switchProvider3, this.configProvider,
                 this.switchProvider2));
-        this.playbackTrackerFactory = ProviderUtil.cached(new PlaybackTrackerFactory(
+        this.playbackTrackerFactory = ScopedProvider.provider(new PlaybackTrackerFactory(
                 component.navigationLinker, component.lazyLoader, component.backgroundExecutor,
                 component.notificationZone, this.sequencerProviderB, this.sequencerProviderA, this.primaryProvider));
         this.playbackStateProviderFactory = new PlaybackStateProvider(component.eventLogger, component.audioFocus,
                 this.sequencerProviderA, this.primaryProvider);
-        this.playbackStateProvider = ProviderUtil.cached(this.playbackStateProviderFactory);
+        this.playbackStateProvider = ScopedProvider.provider(this.playbackStateProviderFactory);
         BindingFactory emptyFactory = ListProviders.EMPTY_FACTORY;
         // playbackAreas holds one entry, and its second list is always empty.
         List list = new ArrayList<>(1);
@@ -605,52 +605,52 @@ public final class AppComponent implements ContextComponent {
         list2.add(component.defaultListeners);
         list2.add(this.playbackCoordinatorListenerFactory);
         this.coordinatorListeners = new ListProviders(list2, list3);
-        this.playbackStreamProvider = ProviderUtil.cached(new PlaybackStreamProvider(
+        this.playbackStreamProvider = ScopedProvider.provider(new PlaybackStreamProvider(
                 this.playbackSettingsProvider14, this.playbackSettingsProvider17, component.clock,
                 this.playbackAreas, this.taskProvider10, this.coordinatorListeners));
-        this.switchProvider4 = ProviderUtil.cached(new SwitchProvider4(this.providerHolderD));
-        this.switchProvider5 = ProviderUtil.cached(new SwitchProvider5(this.responseCacheSource));
+        this.switchProvider4 = ScopedProvider.provider(new SwitchProvider4(this.providerHolderD));
+        this.switchProvider5 = ScopedProvider.provider(new SwitchProvider5(this.responseCacheSource));
         this.playbackSinkFactory = new PlaybackSinkProvider(
                 this.bufferedSequenceProvider, component.updateWatcher, component.keyResolver,
                 this.playbackEntryProvider, this.switchProvider4, this.switchProvider, this.switchProvider5,
                 this.taskProvider10, component.routeController, component.resumeEngine);
-        this.playbackSinkProvider = ProviderUtil.cached(this.playbackSinkFactory);
+        this.playbackSinkProvider = ScopedProvider.provider(this.playbackSinkFactory);
         PlaybackHolder2 playbackHolder2Val = new PlaybackHolder2(component.versionInfo, component.offlineAccess,
                 component.offlinePolicy, component.contentResolver);
         this.playbackHolder2 = playbackHolder2Val;
-        this.streamControllerProvider = ProviderUtil.cached(new StreamControllerProvider(playbackHolder2Val,
+        this.streamControllerProvider = ScopedProvider.provider(new StreamControllerProvider(playbackHolder2Val,
                 this.taskProvider10, component.mainExecutor, component.backgroundExecutor));
-        this.streamRegistrarProvider = ProviderUtil.cached(new StreamRegistrarProvider(
+        this.streamRegistrarProvider = ScopedProvider.provider(new StreamRegistrarProvider(
                 component.networkClient, this.playbackSettingsHolder3, this.playbackSettingsProvider12,
                 component.remoteConfig, component.backgroundExecutor));
         this.sourceRegistryProvider = new SourceRegistryProvider(component.uriResolver, this.configProvider);
-        this.segmentDirectorProvider = ProviderUtil.cached(new SegmentDirectorProvider(component.backgroundExecutor));
-        this.segmentTracker = ProviderUtil.cached(new SegmentTracker(component.backgroundExecutor));
-        this.playbackStallProvider = ProviderUtil.cached(new PlaybackStallProvider(
+        this.segmentDirectorProvider = ScopedProvider.provider(new SegmentDirectorProvider(component.backgroundExecutor));
+        this.segmentTracker = ScopedProvider.provider(new SegmentTracker(component.backgroundExecutor));
+        this.playbackStallProvider = ScopedProvider.provider(new PlaybackStallProvider(
                 this.sourceRegistryProvider, this.segmentDirectorProvider, this.segmentTracker,
                 component.backgroundExecutor, this.sequencerProviderA));
         this.playbackTimeoutFactory = new PlaybackTimeoutProvider(component.playbackVerifier, this.configProvider);
-        this.playbackTimeoutProvider = ProviderUtil.cached(this.playbackTimeoutFactory);
-        this.playbackBufferProvider = ProviderUtil.cached(new PlaybackBufferProvider(
+        this.playbackTimeoutProvider = ScopedProvider.provider(this.playbackTimeoutFactory);
+        this.playbackBufferProvider = ScopedProvider.provider(new PlaybackBufferProvider(
                 component.readinessIndicator, this.primaryProvider, component.experimentStore,
                 component.backgroundExecutor, this.sequencerProviderA));
-        this.playbackOrderProvider = ProviderUtil.cached(new PlaybackOrderProvider(
+        this.playbackOrderProvider = ScopedProvider.provider(new PlaybackOrderProvider(
                 component.backgroundExecutor, component.rankingKeys, this.sequencerProviderA));
         PlaybackEventProvider3 eventFactoryVal = new PlaybackEventProvider3(
                 component.remoteConfig, component.qualityLogger, component.scheduler, component.backgroundExecutor,
                 this.sequencerProviderA);
         this.playbackEventFactory3 = eventFactoryVal;
-        this.playbackEventProvider3 = ProviderUtil.cached(eventFactoryVal);
+        this.playbackEventProvider3 = ScopedProvider.provider(eventFactoryVal);
         this.playbackRegistryFactory = new PlaybackRegistryProvider(
                 component.remoteConfig, component.qualityLogger, component.scheduler);
-        this.playbackRegistryProvider = ProviderUtil.cached(this.playbackRegistryFactory);
-        this.playbackEventFactory = ProviderUtil.cached(PlaybackEventFactory.INSTANCE);
-        this.playbackEventProvider4 = ProviderUtil.cached(new PlaybackEventProvider4(this.playbackEventFactory));
-        this.playbackPrimaryFactory = ProviderUtil.cached(PlaybackPrimaryFactory.INSTANCE);
+        this.playbackRegistryProvider = ScopedProvider.provider(this.playbackRegistryFactory);
+        this.playbackEventFactory = ScopedProvider.provider(PlaybackEventFactory.INSTANCE);
+        this.playbackEventProvider4 = ScopedProvider.provider(new PlaybackEventProvider4(this.playbackEventFactory));
+        this.playbackPrimaryFactory = ScopedProvider.provider(PlaybackPrimaryFactory.INSTANCE);
         this.absentLateBinding = absent;
         this.playbackLateBinder = new PlaybackLateBinder(absent);
-        this.playbackSecondaryFactory = ProviderUtil.cached(PlaybackSecondaryFactory.INSTANCE);
-        this.playbackSecondaryProvider = ProviderUtil.cached(new PlaybackSecondaryProvider(
+        this.playbackSecondaryFactory = ScopedProvider.provider(PlaybackSecondaryFactory.INSTANCE);
+        this.playbackSecondaryProvider = ScopedProvider.provider(new PlaybackSecondaryProvider(
                 component.context, this.playbackSecondaryFactory));
         this.playbackSettingsFactory = new PlaybackSettingsFactory(
                 this.playbackPrimaryFactory, this.remoteProvider, this.listenerHolder, this.playbackLateBinder,
@@ -658,27 +658,27 @@ public final class AppComponent implements ContextComponent {
         PlaybackSettingsHolder settingsHolderVal2 = new PlaybackSettingsHolder(this.playbackPrimaryFactory,
                 this.listenerHolder, this.playbackSecondaryProvider);
         this.playbackSettingsHolder = settingsHolderVal2;
-        this.playbackSettingsProvider = ProviderUtil.cached(new PlaybackSettingsProvider(
+        this.playbackSettingsProvider = ScopedProvider.provider(new PlaybackSettingsProvider(
                 this.playbackEventProvider4, this.primaryProvider, this.playbackSettingsFactory, settingsHolderVal2,
                 component.backgroundExecutor));
-        this.playbackSettingsProvider2 = ProviderUtil.cached(new PlaybackSettingsProvider2(this.playbackSecondaryFactory));
+        this.playbackSettingsProvider2 = ScopedProvider.provider(new PlaybackSettingsProvider2(this.playbackSecondaryFactory));
         this.playbackSettingsFactory2 = new PlaybackSettingsFactory2(
                 this.remoteProvider, component.remoteConfig, component.blockingExecutor);
         // PlaybackSettingsTracker takes this holder now. C() later fills it with a list of
         // routeProviderHolder, playbackInitProvider, fallbackProvider and cachedResumeListeners,
         // and some of those do not exist yet at this point.
-        DelegateHolder listenersVal = new DelegateHolder();
+        DelegatingProvider listenersVal = new DelegatingProvider();
         this.listenersDelegate = listenersVal;
         PlaybackSettingsTracker trackerVal = new PlaybackSettingsTracker(listenersVal, component.remoteConfig);
         this.playbackSettingsTracker = trackerVal;
-        this.playbackSettingsProvider3 = ProviderUtil.cached(new PlaybackSettingsProvider3(this.playbackSettingsProvider2,
+        this.playbackSettingsProvider3 = ScopedProvider.provider(new PlaybackSettingsProvider3(this.playbackSettingsProvider2,
                 this.playbackSettingsFactory2, trackerVal));
         this.appConfigProvider = new AppConfigProvider(
                 component.offlineAccess, component.webBridge, component.eventDispatcher, component.mediaTransport,
                 component.lightweightExecutor);
         ClientProviderHolder pHolderFactory2 = new ClientProviderHolder(component.context);
         this.clientProviderHolder = pHolderFactory2;
-        this.clientProviderFactory = ProviderUtil.cached(new ClientProviderFactory(
+        this.clientProviderFactory = ScopedProvider.provider(new ClientProviderFactory(
                 this.appConfigProvider, this.callbackHolder, this.remoteProvider, pHolderFactory2,
                 this.sequencerProviderA, this.primaryProvider, this.mainThreadProvider));
         // Capacity 16 matches the sixteen entries added below, so the list never grows, and
@@ -704,35 +704,35 @@ public final class AppComponent implements ContextComponent {
         engineSettingsVar.add(this.playbackSettingsProvider3);
         engineSettingsVar.add(this.clientProviderFactory);
         this.engineSettings = new ListProviders(engineSettingsVar, list5);
-        this.playbackRouteFactory = ProviderUtil.cached(PlaybackRouteFactory.INSTANCE);
-        this.playbackRouteProvider = ProviderUtil.cached(new PlaybackRouteProvider(component.context,
+        this.playbackRouteFactory = ScopedProvider.provider(PlaybackRouteFactory.INSTANCE);
+        this.playbackRouteProvider = ScopedProvider.provider(new PlaybackRouteProvider(component.context,
                 this.playbackRouteFactory));
-        this.playbackEmbargoFactory = ProviderUtil.cached(PlaybackEmbargoFactory.INSTANCE);
-        this.playbackEmbargoProvider = ProviderUtil.cached(new PlaybackEmbargoProvider(component.context,
+        this.playbackEmbargoFactory = ScopedProvider.provider(PlaybackEmbargoFactory.INSTANCE);
+        this.playbackEmbargoProvider = ScopedProvider.provider(new PlaybackEmbargoProvider(component.context,
                 this.playbackEmbargoFactory));
-        this.playbackAdapterProvider = ProviderUtil.cached(new PlaybackAdapterProvider(component.outputDevice,
+        this.playbackAdapterProvider = ScopedProvider.provider(new PlaybackAdapterProvider(component.outputDevice,
                 this.playbackSettingsProvider12));
-        this.switchProvider6 = ProviderUtil.cached(new SwitchProvider6(component.captionController));
-        this.playbackStoreProvider = ProviderUtil.cached(new PlaybackStoreProvider(this.remoteProvider));
-        this.playbackResolverProvider = ProviderUtil.cached(new PlaybackResolverProvider(this.playbackStoreProvider,
+        this.switchProvider6 = ScopedProvider.provider(new SwitchProvider6(component.captionController));
+        this.playbackStoreProvider = ScopedProvider.provider(new PlaybackStoreProvider(this.remoteProvider));
+        this.playbackResolverProvider = ScopedProvider.provider(new PlaybackResolverProvider(this.playbackStoreProvider,
                 this.playbackSettingsProvider12, this.taskProvider10));
-        this.playbackHandlerProvider = ProviderUtil.cached(new PlaybackHandlerProvider(component.context,
+        this.playbackHandlerProvider = ScopedProvider.provider(new PlaybackHandlerProvider(component.context,
                 this.playbackEventFactory));
-        this.playbackDispatchProvider = ProviderUtil.cached(new PlaybackDispatchProvider(this.playbackHandlerProvider,
+        this.playbackDispatchProvider = ScopedProvider.provider(new PlaybackDispatchProvider(this.playbackHandlerProvider,
                 this.playbackSettingsProvider2));
-        this.playbackDispatchProvider2 = ProviderUtil.cached(new PlaybackDispatchProvider2(this.playbackHandlerProvider,
+        this.playbackDispatchProvider2 = ScopedProvider.provider(new PlaybackDispatchProvider2(this.playbackHandlerProvider,
                 this.playbackSettingsProvider2));
-        this.playbackTrackProvider = ProviderUtil.cached(new PlaybackTrackProvider(
+        this.playbackTrackProvider = ScopedProvider.provider(new PlaybackTrackProvider(
                 this.playbackHandlerProvider, this.playbackSettingsProvider2, this.sequencerProviderA,
                 component.lightweightExecutor, component.blockingExecutor, component.sharedSettings,
                 component.backgroundExecutor));
-        this.playbackQueueHolder = ProviderUtil.cached(new PlaybackQueueHolder(this.playbackHandlerProvider,
+        this.playbackQueueHolder = ScopedProvider.provider(new PlaybackQueueHolder(this.playbackHandlerProvider,
                 this.playbackSettingsProvider2));
         this.playbackMixer = new PlaybackMixer(this.playbackDispatchProvider, this.playbackDispatchProvider2,
                 this.playbackTrackProvider, this.playbackQueueHolder);
-        this.playbackSyncProvider = ProviderUtil.cached(new PlaybackSyncProvider(this.remoteProvider,
+        this.playbackSyncProvider = ScopedProvider.provider(new PlaybackSyncProvider(this.remoteProvider,
                 component.backgroundExecutor));
-        ProviderRef contextVal = ProviderUtil.cached(new ContextEntry(component.context, component.clock,
+        InjectProvider contextVal = ScopedProvider.provider(new ContextEntry(component.context, component.clock,
                 component.remoteConfig, this.attributeProvider, component.resolutionRules, this.starterDelegate,
                 this.playbackSettingsProvider12, this.playbackSettingsProvider14, this.bufferedCallbackProvider,
                 this.playbackProviderFactory, component.sessionPreferences, component.networkHealth,
@@ -745,40 +745,40 @@ public final class AppComponent implements ContextComponent {
                 this.playbackMixer, component.accountManager, component.connectivityMonitor,
                 this.playbackSyncProvider, this.taskProvider10, this.switchProvider5, this.playbackWorkerFactory,
                 this.configProvider));
-        DelegateHolder pDelegateHolder = (DelegateHolder) this.contextDelegate;
+        DelegatingProvider pDelegateHolder = (DelegatingProvider) this.contextDelegate;
         if (pDelegateHolder.delegate != null) {
             throw new IllegalStateException();
         }
         pDelegateHolder.delegate = contextVal;
-        this.playbackRefProvider = ProviderUtil.cached(new PlaybackRefProvider(this.playbackSettingsProvider20,
+        this.playbackRefProvider = ScopedProvider.provider(new PlaybackRefProvider(this.playbackSettingsProvider20,
                 this.localeProvider, this.asyncSourceFactory, this.playbackEntryProvider));
-        this.playbackFactoryProvider = ProviderUtil.cached(new PlaybackFactoryProvider(
+        this.playbackFactoryProvider = ScopedProvider.provider(new PlaybackFactoryProvider(
                 this.locatorDelegate, component.application, this.contextDelegate, this.playbackRefProvider,
                 component.castInfo, component.backgroundExecutor, this.primaryProvider));
         this.playbackFactoryProvider2Factory = new PlaybackFactoryProvider2(component.application,
                 this.playbackRefProvider, component.backgroundExecutor, component.castInfo);
-        this.playbackFactoryProvider2 = ProviderUtil.cached(this.playbackFactoryProvider2Factory);
+        this.playbackFactoryProvider2 = ScopedProvider.provider(this.playbackFactoryProvider2Factory);
         this.playbackKeyFactory = new PlaybackKeyProvider(component.uploadQueue, component.backgroundExecutor,
                 component.updateWatcher);
-        this.playbackKeyProvider = ProviderUtil.cached(this.playbackKeyFactory);
-        this.playbackFallbackProvider = ProviderUtil.cached(PlaybackFallbackFactory.INSTANCE);
+        this.playbackKeyProvider = ScopedProvider.provider(this.playbackKeyFactory);
+        this.playbackFallbackProvider = ScopedProvider.provider(PlaybackFallbackFactory.INSTANCE);
         this.playbackStyleFactory = new PlaybackStyleProvider(component.youthOptions, component.youthPolicy,
                 component.mainExecutor);
-        this.playbackStyleProvider = ProviderUtil.cached(this.playbackStyleFactory);
-        this.playbackMediaProvider = ProviderUtil.cached(new PlaybackMediaProvider(this.primaryProvider));
-        this.playbackEngineProvider = ProviderUtil.cached(new PlaybackEngineProvider(component.backgroundExecutor,
+        this.playbackStyleProvider = ScopedProvider.provider(this.playbackStyleFactory);
+        this.playbackMediaProvider = ScopedProvider.provider(new PlaybackMediaProvider(this.primaryProvider));
+        this.playbackEngineProvider = ScopedProvider.provider(new PlaybackEngineProvider(component.backgroundExecutor,
                 this.primaryProvider));
-        this.heartbeatControllerFactory = new HeartbeatControllerFactory(component.uploadQueue,
+        this.heartbeatControllerFactory = new SimpleHeartbeatControllerProvider(component.uploadQueue,
                 component.broadcastChannel);
-        this.playbackLinkProvider = ProviderUtil.cached(new PlaybackLinkProvider(component.linkWatcher));
+        this.playbackLinkProvider = ScopedProvider.provider(new PlaybackLinkProvider(component.linkWatcher));
         ProviderHolder2 hProviderFactory = new ProviderHolder2(component.resumeNotifier);
         this.resumeNotifierHolder = hProviderFactory;
-        this.playbackSourceProvider = ProviderUtil.cached(new PlaybackSourceProvider(
+        this.playbackSourceProvider = ScopedProvider.provider(new PlaybackSourceProvider(
                 this.playbackLinkProvider, this.locatorDelegate, hProviderFactory));
         this.playbackCompositeFactory = new PlaybackCompositeProvider(this.playbackLinkProvider);
-        this.playbackCompositeProvider = ProviderUtil.cached(this.playbackCompositeFactory);
+        this.playbackCompositeProvider = ScopedProvider.provider(this.playbackCompositeFactory);
         this.playbackAutoFactory = new PlaybackAutoProvider(this.playbackLinkProvider, component.mainLooper);
-        this.playbackAutoProvider = ProviderUtil.cached(this.playbackAutoFactory);
+        this.playbackAutoProvider = ScopedProvider.provider(this.playbackAutoFactory);
         // The LinkedHashMap keeps the four policies in insertion order: EMBARGO, COMMAND,
         // COMPOSITE_EMBARGO, AUTO_SPEED. Putting the same PolicyKind twice would replace the
         // earlier entry without error.
@@ -789,7 +789,7 @@ public final class AppComponent implements ContextComponent {
         map.put(PolicyKind.AUTO_SPEED, this.playbackAutoProvider);
         MapProvider providerHolder = new MapProvider(map);
         this.policyMap = providerHolder;
-        this.playbackPolicyProvider = ProviderUtil.cached(new PlaybackPolicyProvider(
+        this.playbackPolicyProvider = ScopedProvider.provider(new PlaybackPolicyProvider(
                 this.adapterProvider, providerHolder, component.application, component.backgroundExecutor,
                 this.primaryProvider));
         this.playbackLaunchProvider = new PlaybackLaunchProvider(this.playbackPolicyProvider);
@@ -810,8 +810,8 @@ public final class AppComponent implements ContextComponent {
         initPlaybackVal.add(RetryPolicyHolder.INSTANCE);
         initPlaybackVal.add(this.playbackLaunchProvider);
         this.initListeners = new ListProviders(initPlaybackVal, initBVal);
-        this.playbackLoggerProvider = ProviderUtil.cached(PlaybackLoggerFactory.INSTANCE);
-        this.playbackInitProvider = ProviderUtil.cached(new PlaybackInitProvider(
+        this.playbackLoggerProvider = ScopedProvider.provider(PlaybackLoggerFactory.INSTANCE);
+        this.playbackInitProvider = ScopedProvider.provider(new PlaybackInitProvider(
                 this.lifecycleProvider, component.mainExecutor, this.initListeners, this.locatorDelegate,
                 component.keyResolver, component.application, component.blockingExecutor,
                 component.backgroundExecutor, component.cacheZone, component.castInfo, this.playbackLoggerProvider,
@@ -825,11 +825,11 @@ public final class AppComponent implements ContextComponent {
         // only C() assigns, so these two calls must stay in this order. D() fills listenerHolder
         // and bridgeDelegate.
         D();
-        this.playbackFeedProvider = ProviderUtil.cached(new PlaybackFeedProvider(this.playbackTrackerFactory));
-        this.playbackFeedProvider2 = ProviderUtil.cached(new PlaybackFeedProvider2(this.remoteProvider));
-        this.playbackFeedProvider3 = ProviderUtil.cached(new PlaybackFeedProvider3(this.remoteProvider,
+        this.playbackFeedProvider = ScopedProvider.provider(new PlaybackFeedProvider(this.playbackTrackerFactory));
+        this.playbackFeedProvider2 = ScopedProvider.provider(new PlaybackFeedProvider2(this.remoteProvider));
+        this.playbackFeedProvider3 = ScopedProvider.provider(new PlaybackFeedProvider3(this.remoteProvider,
                 component.handlerExecutor));
-        this.playbackFeedProvider4 = ProviderUtil.cached(new PlaybackFeedProvider4(this.contextDelegate,
+        this.playbackFeedProvider4 = ScopedProvider.provider(new PlaybackFeedProvider4(this.contextDelegate,
                 this.listenerHolder));
         ModeSourceFactory mVal = new ModeSourceFactory(component.playerSource, component.scheduler);
         this.modeSourceFactory = mVal;
@@ -837,8 +837,8 @@ public final class AppComponent implements ContextComponent {
                 mVal, component.queueEditor);
         this.seekForwardActionFactory = new SeekForwardActionFactory(this.contextDelegate,
                 this.playbackControllerFactory, mVal, component.playerSource, component.queueEditor);
-        this.playbackFeedProvider5 = ProviderUtil.cached(new PlaybackFeedProvider5(this.playbackLoggerProvider));
-        this.playbackFeedProvider6 = ProviderUtil.cached(new PlaybackFeedProvider6(this.remoteProvider));
+        this.playbackFeedProvider5 = ScopedProvider.provider(new PlaybackFeedProvider5(this.playbackLoggerProvider));
+        this.playbackFeedProvider6 = ScopedProvider.provider(new PlaybackFeedProvider6(this.remoteProvider));
     }
 
     private final void C() {
@@ -852,7 +852,7 @@ public final class AppComponent implements ContextComponent {
         // resumeListeners is used twice: in cached form for the listener list, and directly by
         // PlaybackSessionProvider at 804.
         this.resumeListeners = new ListProviders(list, list1);
-        this.cachedResumeListeners = ProviderUtil.cached(this.resumeListeners);
+        this.cachedResumeListeners = ScopedProvider.provider(this.resumeListeners);
 
         // The adds alternate between the two lists. initPlaybackVal ends as [routeProviderHolder,
         // playbackInitProvider] and initDsVal as [fallbackProvider, cachedResumeListeners], each
@@ -864,15 +864,15 @@ public final class AppComponent implements ContextComponent {
         initPlaybackVal.add(this.playbackInitProvider);
         initDsVal.add(this.cachedResumeListeners);
         ListProviders contextVal = new ListProviders(initPlaybackVal, initDsVal);
-        DelegateHolder listeners = (DelegateHolder) this.listenersDelegate;
+        DelegatingProvider listeners = (DelegatingProvider) this.listenersDelegate;
         if (listeners.delegate != null) {
             throw new IllegalStateException();
         }
         listeners.delegate = contextVal;
 
-        ProviderRef chainVal = ProviderUtil.cached(new PlaybackListenerProvider(this.tokenProvider,
+        InjectProvider chainVal = ScopedProvider.provider(new PlaybackListenerProvider(this.tokenProvider,
                 this.listenersDelegate));
-        DelegateHolder callbacks = (DelegateHolder) this.callbackHolder;
+        DelegatingProvider callbacks = (DelegatingProvider) this.callbackHolder;
         if (callbacks.delegate != null) {
             throw new IllegalStateException();
         }
@@ -885,15 +885,15 @@ public final class AppComponent implements ContextComponent {
                 component.geoUtil, component.configStore, component.backgroundExecutor);
         this.playbackRequestProvider = requestVal;
         this.playbackCacheProvider = new PlaybackCacheProvider(component.backgroundExecutor, requestVal);
-        ProviderRef absent = ProviderRef2.ABSENT;
+        InjectProvider absent = ProviderRef2.ABSENT;
         this.absentCacheBinding = absent;
         this.widgetBridgeHolder = new ProviderHolder13(component.widgetBridge);
-        this.playbackTrackerProvider = ProviderUtil.cached(new PlaybackTrackerProvider(
+        this.playbackTrackerProvider = ScopedProvider.provider(new PlaybackTrackerProvider(
                 component.context, component.application, this.sequencerProviderA, this.configProvider,
                 this.playbackStallProvider, component.remoteConfig, component.backgroundExecutor));
-        this.playbackCommandProvider = ProviderUtil.cached(new PlaybackCommandProvider(this.sequencerProviderA));
-        this.playbackCommandProvider2 = ProviderUtil.cached(new PlaybackCommandProvider2(this.sequencerProviderA));
-        this.playbackStatusProvider = ProviderUtil.cached(new PlaybackStatusProvider(
+        this.playbackCommandProvider = ScopedProvider.provider(new PlaybackCommandProvider(this.sequencerProviderA));
+        this.playbackCommandProvider2 = ScopedProvider.provider(new PlaybackCommandProvider2(this.sequencerProviderA));
+        this.playbackStatusProvider = ScopedProvider.provider(new PlaybackStatusProvider(
                 this.playbackTrackerProvider, this.playbackCommandProvider, this.playbackCommandProvider2,
                 this.sequencerProviderA));
         this.playbackStepProvider = new PlaybackStepProvider(this.playbackDispatchProvider);
@@ -940,10 +940,10 @@ public final class AppComponent implements ContextComponent {
         PlaybackSettingsManagerFactory managerFactory = new PlaybackSettingsManagerFactory(
                 component.remoteConfig, this.playbackSettingsProvider12, component.backgroundExecutor);
         this.playbackSettingsManagerFactory = managerFactory;
-        this.playbackSettingsProvider4 = ProviderUtil.cached(new PlaybackSettingsProvider4(
+        this.playbackSettingsProvider4 = ScopedProvider.provider(new PlaybackSettingsProvider4(
                 this.playbackDirectorProvider, managerFactory, component.mainLooper));
-        this.playbackSettingsProvider5 = ProviderUtil.cached(new PlaybackSettingsProvider5(this.playbackSettingsProvider4));
-        this.playbackSettingsProvider6 = ProviderUtil.cached(new PlaybackSettingsProvider6(this.tokenProvider));
+        this.playbackSettingsProvider5 = ScopedProvider.provider(new PlaybackSettingsProvider5(this.playbackSettingsProvider4));
+        this.playbackSettingsProvider6 = ScopedProvider.provider(new PlaybackSettingsProvider6(this.tokenProvider));
         this.playbackSettingsProvider7 = new PlaybackSettingsProvider7(component.mediaCache);
         this.playbackSettingsProvider8 = new PlaybackSettingsProvider8(this.playbackPrimaryFactory, this.settingsHolder);
         PlaybackSettingsHolder2 settingsHolderVal = new PlaybackSettingsHolder2(
@@ -1008,13 +1008,13 @@ public final class AppComponent implements ContextComponent {
                 component.settingsKeys,
                 this.playbackSettingsProvider12,
                 component.mediaCache);
-        DelegateHolder listeners = (DelegateHolder) this.listenerHolder;
+        DelegatingProvider listeners = (DelegatingProvider) this.listenerHolder;
         if (listeners.delegate != null) {
             throw new IllegalStateException();
         }
         listeners.delegate = dwVar;
         this.playbackStateHolder = new PlaybackStateHolder(SettingsStateProvider.INSTANCE, this.listenerHolder);
-        this.playbackReceiverProvider = ProviderUtil.cached(new PlaybackReceiverProvider(this.playbackRouteFactory));
+        this.playbackReceiverProvider = ScopedProvider.provider(new PlaybackReceiverProvider(this.playbackRouteFactory));
         PlaybackReporterProvider reporterVal = new PlaybackReporterProvider(
                 this.playbackReceiverProvider,
                 this.sequencerProviderA,
@@ -1025,38 +1025,38 @@ public final class AppComponent implements ContextComponent {
         this.playbackReporterProvider = reporterVal;
         PlaybackBridge bridgeVal = new PlaybackBridge(this.playbackStateHolder, reporterVal);
         this.playbackBridge = bridgeVal;
-        ProviderRef cachedBridge = ProviderUtil.cached(bridgeVal);
-        DelegateHolder bridges = (DelegateHolder) this.bridgeDelegate;
+        InjectProvider cachedBridge = ScopedProvider.provider(bridgeVal);
+        DelegatingProvider bridges = (DelegatingProvider) this.bridgeDelegate;
         if (bridges.delegate != null) {
             throw new IllegalStateException();
         }
         bridges.delegate = cachedBridge;
-        this.switchProvider7 = ProviderUtil.cached(new SwitchProvider7(this.providerHolderA));
-        this.switchProvider8 = ProviderUtil.cached(new SwitchProvider8(this.providerHolderC));
-        this.switchProvider9 = ProviderUtil.cached(new SwitchProvider9(this.emptyListFactoryHolder));
-        this.switchProvider10 = ProviderUtil.cached(new SwitchProvider10(this.switchProvider, component.scheduler));
-        this.switchProvider11 = ProviderUtil.cached(new SwitchProvider11(this.providerHolderE));
-        this.switchProvider12 = ProviderUtil.cached(new SwitchProvider12(this.bufferedSourceHolder));
-        this.playbackSettingsProvider10 = ProviderUtil.cached(new PlaybackSettingsProvider10(this.logProvider));
-        this.playbackSettingsProvider11 = ProviderUtil.cached(new PlaybackSettingsProvider11(this.playbackEmbargoFactory));
+        this.switchProvider7 = ScopedProvider.provider(new SwitchProvider7(this.providerHolderA));
+        this.switchProvider8 = ScopedProvider.provider(new SwitchProvider8(this.providerHolderC));
+        this.switchProvider9 = ScopedProvider.provider(new SwitchProvider9(this.emptyListFactoryHolder));
+        this.switchProvider10 = ScopedProvider.provider(new SwitchProvider10(this.switchProvider, component.scheduler));
+        this.switchProvider11 = ScopedProvider.provider(new SwitchProvider11(this.providerHolderE));
+        this.switchProvider12 = ScopedProvider.provider(new SwitchProvider12(this.bufferedSourceHolder));
+        this.playbackSettingsProvider10 = ScopedProvider.provider(new PlaybackSettingsProvider10(this.logProvider));
+        this.playbackSettingsProvider11 = ScopedProvider.provider(new PlaybackSettingsProvider11(this.playbackEmbargoFactory));
     }
 
     private final void E() {
         ServiceGraph component = this.componentHost;
         // playbackSettingsHolder3 must be assigned before playbackSettingsProvider12, which wraps
         // it. playbackSettingsProvider12 is read by most of the playback graph.
-        this.playbackSettingsHolder3 = ProviderUtil.cached(new PlaybackSettingsHolder3(component.context));
-        this.playbackSettingsProvider12 = ProviderUtil.cached(new PlaybackSettingsProvider12(this.configProvider,
+        this.playbackSettingsHolder3 = ScopedProvider.provider(new PlaybackSettingsHolder3(component.context));
+        this.playbackSettingsProvider12 = ScopedProvider.provider(new PlaybackSettingsProvider12(this.configProvider,
                 this.playbackSettingsHolder3));
-        this.settingsDefaults = ProviderUtil.cached(SettingsDefaults.INSTANCE);
-        this.playbackSettingsProvider13 = ProviderUtil.cached(new PlaybackSettingsProvider13(this.settingsDefaults));
+        this.settingsDefaults = ScopedProvider.provider(SettingsDefaults.INSTANCE);
+        this.playbackSettingsProvider13 = ScopedProvider.provider(new PlaybackSettingsProvider13(this.settingsDefaults));
         this.playbackSettingsProvider14Factory = new PlaybackSettingsProvider14(component.clock,
                 this.playbackSettingsProvider13, component.backgroundExecutor);
-        this.playbackSettingsProvider14 = ProviderUtil.cached(this.playbackSettingsProvider14Factory);
-        this.playbackSettingsProvider15 = ProviderUtil.cached(new PlaybackSettingsProvider15(
+        this.playbackSettingsProvider14 = ScopedProvider.provider(this.playbackSettingsProvider14Factory);
+        this.playbackSettingsProvider15 = ScopedProvider.provider(new PlaybackSettingsProvider15(
                 this.playbackSettingsProvider12, this.playbackSettingsProvider14));
         this.playbackSettingsProvider16 = new PlaybackSettingsProvider16(this.playbackSettingsProvider15);
-        this.playbackSettingsProvider17 = ProviderUtil.cached(new PlaybackSettingsProvider17(
+        this.playbackSettingsProvider17 = ScopedProvider.provider(new PlaybackSettingsProvider17(
                 component.context,
                 component.configStore,
                 component.qualitySelector,
@@ -1086,7 +1086,7 @@ public final class AppComponent implements ContextComponent {
         // read playbackSettingsProvider20, so this must be assigned before them.
         this.absentSettings = ProviderRef2.ABSENT;
         this.playbackSettingsProvider20 = new PlaybackSettingsProvider20(this.absentSettings);
-        this.playbackSettingsProvider21 = ProviderUtil.cached(new PlaybackSettingsProvider21(
+        this.playbackSettingsProvider21 = ScopedProvider.provider(new PlaybackSettingsProvider21(
                 component.clock,
                 component.queueUpdater,
                 component.qualityValidator,
@@ -1173,7 +1173,7 @@ public final class AppComponent implements ContextComponent {
     public final SettingsHolder2 settingsHolder() {
         // sharedSettings is a DelegateHolder that is filled outside this class. Reading it before
         // that fill throws IllegalStateException instead of returning null.
-        ProviderRef dnVar = ((DelegateHolder) this.componentHost.sharedSettings).delegate;
+        InjectProvider dnVar = ((DelegatingProvider) this.componentHost.sharedSettings).delegate;
         if (dnVar == null) {
             throw new IllegalStateException();
         } else {
@@ -1211,7 +1211,7 @@ public final class AppComponent implements ContextComponent {
         ServiceGraph component = this.componentHost;
         PlaybackSettingsKeyHolder keyHolder = new PlaybackSettingsKeyHolder(
                 ((MediaCacheHolder) component.mediaCache).get(), component.settingsKeys);
-        ProviderRef settingsKeys = component.settingsKeys;
+        InjectProvider settingsKeys = component.settingsKeys;
         AdConfig2 ret = (AdConfig2) playbackSettingsProvider12.get();
         MediaCacheProvider mediaCacheProvider = ((MediaCacheHolder) component.mediaCache).get();
         return new PlaybackSettingsStore(streams, director, keyHolder, settingsKeys, ret, mediaCacheProvider);
@@ -1227,7 +1227,7 @@ public final class AppComponent implements ContextComponent {
         // contextDelegate is filled near the end of the constructor. A call made while
         // construction is still running, for example from a holder that got this component early,
         // throws IllegalStateException.
-        ProviderRef dnVar = ((DelegateHolder) this.contextDelegate).delegate;
+        InjectProvider dnVar = ((DelegatingProvider) this.contextDelegate).delegate;
         if (dnVar == null) {
             throw new IllegalStateException();
         } else {
@@ -1263,16 +1263,16 @@ public final class AppComponent implements ContextComponent {
         PlayerSource playerSource = (PlayerSource) component.playerSource.get();
         Scheduler2 scheduler2 = (Scheduler2) component.scheduler.get();
         PlaybackModeSource modeSource = new PlaybackModeSource(playerSource, scheduler2);
-        ProviderRef seekBack = this.seekBackActionFactory;
-        ProviderRef seekForward = this.seekForwardActionFactory;
+        InjectProvider seekBack = this.seekBackActionFactory;
+        InjectProvider seekForward = this.seekForwardActionFactory;
         // Seek actions are only built when the client config is enabled; otherwise an empty
         // PlaybackSettingsEmpty is returned. The modeSource built above is used only in the
         // enabled branch.
         if (hintSettings.isEnabled()) {
             SeekBackActionFactory potentialSeekBack = (SeekBackActionFactory) seekBack;
-            ProviderRef contextProvider = potentialSeekBack.contextProvider;
-            ProviderRef controllerProvider = potentialSeekBack.controllerProvider;
-            ProviderRef modeSourceProvider = potentialSeekBack.modeSourceProvider;
+            InjectProvider contextProvider = potentialSeekBack.contextProvider;
+            InjectProvider controllerProvider = potentialSeekBack.controllerProvider;
+            InjectProvider modeSourceProvider = potentialSeekBack.modeSourceProvider;
             // Index 0 is seek back and index 1 is seek forward. The seek back action is assembled
             // from the factory's fields instead of its get(), so every call creates a new
             // PlaybackModeSource and PlaybackIconMap.

@@ -3,29 +3,29 @@ package unnamed;
 /**
  * Builds a new AppComponents from twenty providers on every get call.
  */
-public final class AppComponentsFactory implements DependencyFactory {
-    private final DependencyProvider appConfigProvider;
-    private final DependencyProvider prefsStoreProvider;
-    private final DependencyProvider repositoryProvider;
-    private final DependencyProvider bufferPoolProvider;
-    private final DependencyProvider cacheStoreProvider;
-    private final DependencyProvider networkClientProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider schedulerProvider;
-    private final DependencyProvider analyticsProvider;
-    private final DependencyProvider routerProvider;
-    private final DependencyProvider queueProvider;
-    private final DependencyProvider playerControlProvider;
-    private final DependencyProvider globalConfigProvider;
-    private final DependencyProvider decoderProvider;
-    private final DependencyProvider tracerProvider;
-    private final DependencyProvider sinkProvider;
-    private final DependencyProvider monitorProvider;
-    private final DependencyProvider dispatcherProvider;
-    private final DependencyProvider recorderProvider;
-    private final DependencyProvider accountProvider;
+public final class AppComponentsFactory implements Provider2 {
+    private final InjectProvider appConfigProvider;
+    private final InjectProvider prefsStoreProvider;
+    private final InjectProvider repositoryProvider;
+    private final InjectProvider bufferPoolProvider;
+    private final InjectProvider cacheStoreProvider;
+    private final InjectProvider networkClientProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider routerProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider playerControlProvider;
+    private final InjectProvider globalConfigProvider;
+    private final InjectProvider decoderProvider;
+    private final InjectProvider tracerProvider;
+    private final InjectProvider sinkProvider;
+    private final InjectProvider monitorProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider recorderProvider;
+    private final InjectProvider accountProvider;
 
-    public AppComponentsFactory(DependencyProvider appConfigProvider, DependencyProvider prefsStoreProvider, DependencyProvider repositoryProvider, DependencyProvider bufferPoolProvider, DependencyProvider cacheStoreProvider, DependencyProvider networkClientProvider, DependencyProvider clockProvider, DependencyProvider schedulerProvider, DependencyProvider analyticsProvider, DependencyProvider routerProvider, DependencyProvider queueProvider, DependencyProvider playerControlProvider, DependencyProvider globalConfigProvider, DependencyProvider decoderProvider, DependencyProvider tracerProvider, DependencyProvider sinkProvider, DependencyProvider monitorProvider, DependencyProvider dispatcherProvider, DependencyProvider recorderProvider, DependencyProvider accountProvider) {
+    public AppComponentsFactory(InjectProvider appConfigProvider, InjectProvider prefsStoreProvider, InjectProvider repositoryProvider, InjectProvider bufferPoolProvider, InjectProvider cacheStoreProvider, InjectProvider networkClientProvider, InjectProvider clockProvider, InjectProvider schedulerProvider, InjectProvider analyticsProvider, InjectProvider routerProvider, InjectProvider queueProvider, InjectProvider playerControlProvider, InjectProvider globalConfigProvider, InjectProvider decoderProvider, InjectProvider tracerProvider, InjectProvider sinkProvider, InjectProvider monitorProvider, InjectProvider dispatcherProvider, InjectProvider recorderProvider, InjectProvider accountProvider) {
         this.appConfigProvider = appConfigProvider;
         this.prefsStoreProvider = prefsStoreProvider;
         this.repositoryProvider = repositoryProvider;
@@ -55,7 +55,7 @@ public final class AppComponentsFactory implements DependencyFactory {
         // first, so a missing config delegate fails before any other provider is called. A missing
         // tracer delegate fails only after the config through decoder providers have already been
         // invoked.
-        DependencyProvider delegate = ((LazyHolder) this.appConfigProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.appConfigProvider).delegate;
         if (delegate != null) {
             AppConfig appConfig = (AppConfig) delegate.get();
             PrefsStore prefsStore = (PrefsStore) this.prefsStoreProvider.get();
@@ -73,7 +73,7 @@ public final class AppComponentsFactory implements DependencyFactory {
             PlayerControl playerControl = ((PlayerControlProvider) this.playerControlProvider).get();
             WatchPlayerClientGlobalConfig watchPlayerClientGlobalConfig = ((WatchPlayerClientGlobalConfigProvider) this.globalConfigProvider).get();
             Decoder decoder = ((DecoderProvider) this.decoderProvider).get();
-            delegate = ((LazyHolder) this.tracerProvider).delegate;
+            delegate = ((DelegatingProvider) this.tracerProvider).delegate;
             if (delegate != null) {
                 // Java evaluates arguments left to right, so the tracer is fetched before the
                 // sink, monitor, dispatcher, recorder and account providers run.

@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.AppExitFeature;
  */
 public final class AppExitBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public AppExitBooleanFlagFactory(DependencySource source)
+    public AppExitBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.AppExitFeature;
  */
 public final class AppExitFifthBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public AppExitFifthBooleanFlagFactory(DependencySource source)
+    public AppExitFifthBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

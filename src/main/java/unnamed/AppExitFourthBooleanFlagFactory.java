@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.AppExitFeature;
  */
 public final class AppExitFourthBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public AppExitFourthBooleanFlagFactory(DependencySource source)
+    public AppExitFourthBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

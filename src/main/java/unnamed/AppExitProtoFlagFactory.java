@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.AppExitFeature;
  */
 public final class AppExitProtoFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public AppExitProtoFlagFactory(DependencySource source)
+    public AppExitProtoFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

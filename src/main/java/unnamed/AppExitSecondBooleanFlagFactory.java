@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.AppExitFeature;
  */
 public final class AppExitSecondBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public AppExitSecondBooleanFlagFactory(DependencySource source)
+    public AppExitSecondBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.AppExitFeature;
  */
 public final class AppExitThirdBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public AppExitThirdBooleanFlagFactory(DependencySource source)
+    public AppExitThirdBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AppLabelFactory implements BindingFactory {
-    public final BindingProvider moduleProvider;
+public final class AppLabelFactory implements Provider2 {
+    public final InjectProvider moduleProvider;
 
-    public AppLabelFactory(BindingProvider moduleProvider) {
+    public AppLabelFactory(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Each get() builds a fresh state and installs its receiver globally.
  */
-public final class AppLifecycleStateProvider implements ObjectProvider {
+public final class AppLifecycleStateProvider implements InjectProvider {
     private final ComponentSource contextProvider;
 
     public AppLifecycleStateProvider(ComponentSource contextProvider) {

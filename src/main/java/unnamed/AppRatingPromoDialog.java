@@ -14,6 +14,8 @@ import android.widget.ViewFlipper;
 
 import com.google.android.apps.youtube.unplugged.widget.AnimatedIconTextView;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Promo dialog built from a ChannelInfo read from the fragment arguments. It keeps the flipper's
@@ -50,7 +52,7 @@ public final class AppRatingPromoDialog extends bb {
         successCommand = Command.defaultInstance;
       }
 
-      bdgg trackingParams = successCommand.payload;
+      ByteString trackingParams = successCommand.payload;
       byte[] bytes;
       int size = trackingParams.d();
       // An empty payload skips allocation and copying.
@@ -62,16 +64,16 @@ public final class AppRatingPromoDialog extends bb {
       }
       // Copies the payload into a fresh byte string before logging it.
       int length = bytes.length;
-      bdgg trackingCopy;
+      ByteString trackingCopy;
       try {
         // Keeps the catch clause reachable for the compiler.
         if (false) {
           throw (bdij) null;
         }
         if (length == 0) {
-          trackingCopy = bdgg.d;
+          trackingCopy = ByteString.d;
         } else {
-          bdgg.t(0, length, length);
+          ByteString.t(0, length, length);
           byte[] copy = new byte[length];
           System.arraycopy(bytes, 0, copy, 0, length);
           trackingCopy = new bdge(copy);
@@ -103,7 +105,7 @@ public final class AppRatingPromoDialog extends bb {
           errorCommand1 = Command.defaultInstance;
         }
 
-        bdgg trackingParams = errorCommand1.payload;
+        ByteString trackingParams = errorCommand1.payload;
         interactionLogger.log(3, new LoggableData(trackingParams, null), null);
       }
 
@@ -153,7 +155,7 @@ public final class AppRatingPromoDialog extends bb {
 
     // An extension that belongs to another message type is rejected with IllegalArgumentException
     // before any lookup.
-    bdhp bdhp1 = bdhr.checkIsLite(SessionExtensions.channelExtension);
+    bdhp bdhp1 = GeneratedMessageLite.checkIsLite(ChannelSessionOptionsExtensions.channelExtension);
     if (bdhp1.a != positiveRenderer.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(
               "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -165,7 +167,7 @@ public final class AppRatingPromoDialog extends bb {
       if (positiveRenderer1 == null) {
         positiveRenderer1 = ExtendableMessage2.DEFAULT_INSTANCE;
       }
-      bdhp bdhp2 = bdhr.checkIsLite(SessionExtensions.channelExtension);
+      bdhp bdhp2 = GeneratedMessageLite.checkIsLite(ChannelSessionOptionsExtensions.channelExtension);
       if (bdhp2.a != positiveRenderer1.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -196,7 +198,6 @@ public final class AppRatingPromoDialog extends bb {
           fieldObject = lazyField.d;
         } catch (bdij e) {
           byte ignoredFlag = lazyField.b.b;
-          int ignoredRegistryFlag = ExtensionRegistryLite.d;
           fieldObject = lazyField.a;
         }
       }
@@ -214,7 +215,7 @@ public final class AppRatingPromoDialog extends bb {
       negativeRenderer = ExtendableMessage2.DEFAULT_INSTANCE;
     }
 
-    bdhp bdhp3 = bdhr.checkIsLite(SessionExtensions.channelExtension);
+    bdhp bdhp3 = GeneratedMessageLite.checkIsLite(ChannelSessionOptionsExtensions.channelExtension);
     if (bdhp3.a != negativeRenderer.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(
               "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -224,7 +225,7 @@ public final class AppRatingPromoDialog extends bb {
       if (negativeRenderer1 == null) {
         negativeRenderer1 = ExtendableMessage2.DEFAULT_INSTANCE;
       }
-      bdhp bdhp4 = bdhr.checkIsLite(SessionExtensions.channelExtension);
+      bdhp bdhp4 = GeneratedMessageLite.checkIsLite(ChannelSessionOptionsExtensions.channelExtension);
       if (bdhp4.a != negativeRenderer1.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -250,7 +251,6 @@ public final class AppRatingPromoDialog extends bb {
           fieldObject = lazyField.d;
         } catch (bdij e) {
           byte ignoredFlag = lazyField.b.b;
-          int ignoredRegistryFlag = ExtensionRegistryLite.d;
           fieldObject = lazyField.a;
         }
       }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AppStateManagerProvider implements bugp {
-    public final bugu registryProvider;
+public final class AppStateManagerProvider implements Provider2 {
+    public final InjectProvider registryProvider;
 
-    public AppStateManagerProvider(bugu registryProvider) {
+    public AppStateManagerProvider(InjectProvider registryProvider) {
         this.registryProvider = registryProvider;
     }
 

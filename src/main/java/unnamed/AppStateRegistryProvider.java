@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Builds a new AppStateRegistry on every get().
  */
-public final class AppStateRegistryProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu taskRunnerProvider;
-    private final bugu ioTaskRunnerProvider;
-    private final bugu clockProvider;
-    private final bugu lifecycleProvider;
-    private final bugu analyticsProvider;
-    private final bugu configProvider;
+public final class AppStateRegistryProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider taskRunnerProvider;
+    private final InjectProvider ioTaskRunnerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider configProvider;
 
-    public AppStateRegistryProvider(bugu contextProvider,
-                                   bugu taskRunnerProvider,
-                                   bugu ioTaskRunnerProvider,
-                                   bugu clockProvider,
-                                   bugu lifecycleProvider,
-                                   bugu analyticsProvider,
-                                   bugu configProvider) {
+    public AppStateRegistryProvider(InjectProvider contextProvider,
+                                   InjectProvider taskRunnerProvider,
+                                   InjectProvider ioTaskRunnerProvider,
+                                   InjectProvider clockProvider,
+                                   InjectProvider lifecycleProvider,
+                                   InjectProvider analyticsProvider,
+                                   InjectProvider configProvider) {
         this.contextProvider = contextProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.ioTaskRunnerProvider = ioTaskRunnerProvider;

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Each get() builds a new controller from the current provider values.
  */
-public final class AppTourControllerFactory implements bugp {
-	private final bugu schedulerProvider;
-	private final bugu viewHolderProvider;
-	private final bugu commandRunnerProvider;
-	private final bugu eventLoggerProvider;
-	private final bugu tourSessionProvider;
-	private final bugu activityHolderProvider;
+public final class AppTourControllerFactory implements Provider2 {
+	private final InjectProvider schedulerProvider;
+	private final InjectProvider viewHolderProvider;
+	private final InjectProvider commandRunnerProvider;
+	private final InjectProvider eventLoggerProvider;
+	private final InjectProvider tourSessionProvider;
+	private final InjectProvider activityHolderProvider;
 
-	public AppTourControllerFactory(bugu schedulerProvider,
-			bugu viewHolderProvider,
-			bugu commandRunnerProvider,
-			bugu eventLoggerProvider,
-			bugu tourSessionProvider,
-			bugu activityHolderProvider) {
+	public AppTourControllerFactory(InjectProvider schedulerProvider,
+			InjectProvider viewHolderProvider,
+			InjectProvider commandRunnerProvider,
+			InjectProvider eventLoggerProvider,
+			InjectProvider tourSessionProvider,
+			InjectProvider activityHolderProvider) {
 		this.schedulerProvider = schedulerProvider;
 		this.viewHolderProvider = viewHolderProvider;
 		this.commandRunnerProvider = commandRunnerProvider;
@@ -32,7 +32,7 @@ public final class AppTourControllerFactory implements bugp {
 		TooltipStepPresenter commandRunner = (TooltipStepPresenter) commandRunnerProvider.get();
 		// The event-logger provider must be a bugn whose delegate has already been set. Otherwise
 		// this throws IllegalStateException.
-		bugu eventLoggerDelegate = ((bugn) eventLoggerProvider).a;
+		InjectProvider eventLoggerDelegate = ((DelegatingProvider) eventLoggerProvider).delegate;
 		if (eventLoggerDelegate == null) {
 			throw new IllegalStateException();
 		}

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Controls whether app tour is shown and the view that backs it up. */
 public final class AppTourControllerImpl implements TooltipStepBuilder {
@@ -297,7 +298,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 
 			PageInfo message = (PageInfo) pageInfoBuilder.build();
 
-			bdhp type = bdhr.checkIsLite(PageInfoExtensions.pageInfoExtension);
+			bdhp type = GeneratedMessageLite.checkIsLite(PageInfoExtensions.pageInfoExtension);
 			if (type.a != commandBuilder.getDefaultInstanceForType()) {
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 			}
@@ -390,7 +391,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		livePageInfo.pageNumber |= 1;
 		livePageInfo.title = "FEunplugged_epg";
 		PageInfo liveMessage = (PageInfo) livePageInfoBuilder.build();
-		bdhp liveType = bdhr.checkIsLite(PageInfoExtensions.pageInfoExtension);
+		bdhp liveType = GeneratedMessageLite.checkIsLite(PageInfoExtensions.pageInfoExtension);
 		if (liveType.a != liveCommandBuilder.getDefaultInstanceForType()) {
 			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 		}
@@ -405,7 +406,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		homePageInfo.pageNumber |= 1;
 		homePageInfo.title = "FEunplugged_home";
 		PageInfo homeMessage = (PageInfo) homePageInfoBuilder.build();
-		bdhp homeType = bdhr.checkIsLite(PageInfoExtensions.pageInfoExtension);
+		bdhp homeType = GeneratedMessageLite.checkIsLite(PageInfoExtensions.pageInfoExtension);
 		if (homeType.a != homeCommandBuilder.getDefaultInstanceForType()) {
 			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 		}
@@ -420,7 +421,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		libraryPageInfo.pageNumber |= 1;
 		libraryPageInfo.title = "FEunplugged_library";
 		PageInfo libraryMessage = (PageInfo) libraryPageInfoBuilder.build();
-		bdhp libraryType = bdhr.checkIsLite(PageInfoExtensions.pageInfoExtension);
+		bdhp libraryType = GeneratedMessageLite.checkIsLite(PageInfoExtensions.pageInfoExtension);
 		if (libraryType.a != libraryCommandBuilder.getDefaultInstanceForType()) {
 			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Applies the edit payload to the entity stored under entityKey and writes the rebuilt spec back,
  * unless the stored applicability rules the write out.
@@ -29,7 +31,7 @@ final class ApplyEditsOperation extends EntityOperation {
         String entityKey = this.entityKey;
         StoreSpec spec = store.readSpec(database, entityKey);
         bdju currentApplicability = spec.getApplicability();
-        bdhr noTimestamp = ApplicabilityConstants.UNSET;
+        GeneratedMessageLite noTimestamp = ApplicabilityConstants.UNSET;
         bdju timestamp = this.timestamp;
         // Only apply the edits when the stored applicability is not later than the requested one.
         if (!noTimestamp.equals(timestamp)) {

@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  * handler's subject.
  */
 final class ApplyRequestTask extends ReportTask {
-    final RequestHandler handler;
+    final ReportRequestHandler handler;
     final PcenTag pcenTag;
 
-    public ApplyRequestTask(RequestHandler requestHandler, PcenTag pcenTag) {
+    public ApplyRequestTask(ReportRequestHandler requestHandler, PcenTag pcenTag) {
         this.pcenTag = pcenTag;
         this.handler = requestHandler;
     }
@@ -47,7 +47,7 @@ final class ApplyRequestTask extends ReportTask {
                 dispatcher.enqueue(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), false);
             }
         } else {
-            RequestHandler requestHandler = this.handler;
+            ReportRequestHandler requestHandler = this.handler;
             LazyConfigProvider lazyProvider = requestHandler.config;
             // The config is loaded on first use when not cached. An unset flags message falls back
             // to its default.

@@ -113,7 +113,7 @@ public final class ArtworkLoader {
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 OptionalBinding binding = (OptionalBinding) ((PlayerComponent) ((ComponentHolder) ((ComponentProvider) listenerComponentProvider).source.get()).component).artworkListenerBinding;
                 Optional explicitListener = (Optional) ((ValueHolder) binding.explicitBinding).value;
-                ProviderHandle defaultProvider = binding.defaultProvider;
+                InjectProvider defaultProvider = binding.defaultProvider;
                 LazyProvider lazyProvider = new LazyProvider(defaultProvider);
                 // An explicitly bound listener takes precedence. Otherwise the default provider is
                 // resolved on this call.

@@ -10,15 +10,15 @@ import java.util.concurrent.Executor;
  * loader when used.
  */
 public final class ArtworkLoaderFactory implements Provider2 {
-    private final ProviderHandle contextProvider;
-    private final ProviderHandle presenterProvider;
-    private final ProviderHandle listenerComponentProvider;
-    private final ProviderHandle imageLoaderProvider;
-    private final ProviderHandle configProvider;
-    private final ProviderHandle callbackExecutorProvider;
-    private final ProviderHandle taskExecutorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider listenerComponentProvider;
+    private final InjectProvider imageLoaderProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider callbackExecutorProvider;
+    private final InjectProvider taskExecutorProvider;
     
-    public ArtworkLoaderFactory(ProviderHandle contextProvider, ProviderHandle presenterProvider, ProviderHandle listenerComponentProvider, ProviderHandle imageLoaderProvider, ProviderHandle configProvider, ProviderHandle callbackExecutorProvider, ProviderHandle taskExecutorProvider) {
+    public ArtworkLoaderFactory(InjectProvider contextProvider, InjectProvider presenterProvider, InjectProvider listenerComponentProvider, InjectProvider imageLoaderProvider, InjectProvider configProvider, InjectProvider callbackExecutorProvider, InjectProvider taskExecutorProvider) {
         this.contextProvider = contextProvider;
         this.presenterProvider = presenterProvider;
         this.listenerComponentProvider = listenerComponentProvider;
@@ -32,7 +32,7 @@ public final class ArtworkLoaderFactory implements Provider2 {
     public final Object get() {
         Context context = ((ContextHolder)this.contextProvider).holder.context;
         AppConfig appConfig = (AppConfig) this.configProvider.get();
-        ProviderHandle providerHandle = ((DelegateHolder)this.callbackExecutorProvider).delegate;
+        InjectProvider providerHandle = ((DelegatingProvider)this.callbackExecutorProvider).delegate;
         // If the callback executor delegate has not been set yet, construction fails with
         // IllegalStateException.
         if (providerHandle == null) {

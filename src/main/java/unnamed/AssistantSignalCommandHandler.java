@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AssistantSignalCommandHandler implements CommandHandler {
     private static final Logger logger = Logger.create();
@@ -21,7 +22,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         // The tag is passed to handleActions as is. It is null when the map or the entry is
         // missing.
         Object obj = map == null ? null : map.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(AssistantSignalCommand.assistantSignalCommand);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(AssistantSignalCommand.assistantSignalCommand);
         if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -32,7 +33,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
                     .log("Null assistant signal service endpoint received.");
             return;
         }
-        ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(AssistantSignalCommand.assistantSignalCommand);
+        ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(AssistantSignalCommand.assistantSignalCommand);
         if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -54,7 +55,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
                     .log("Null assistant signal service endpoint actions received.");
             return;
         }
-        Provider3 delegate = ((DelegatingProvider) this.provider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

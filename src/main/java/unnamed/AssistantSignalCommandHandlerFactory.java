@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AssistantSignalCommandHandlerFactory implements Provider2 {
-    private final Provider3 provider;
+    private final InjectProvider provider;
 
-    public AssistantSignalCommandHandlerFactory(Provider3 provider) {
+    public AssistantSignalCommandHandlerFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

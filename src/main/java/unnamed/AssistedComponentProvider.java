@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AssistedComponentProvider implements Provider2 {
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider argProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider argProvider;
 
-    public AssistedComponentProvider(InstanceProvider moduleProvider, InstanceProvider argProvider) {
+    public AssistedComponentProvider(InjectProvider moduleProvider, InjectProvider argProvider) {
         this.moduleProvider = moduleProvider;
         this.argProvider = argProvider;
     }
@@ -16,11 +16,11 @@ public final class AssistedComponentProvider implements Provider2 {
     @Override
     public final Object get() {
         ProviderModule module = (ProviderModule)this.moduleProvider;
-        InstanceProvider first = module.firstProvider;
-        InstanceProvider second = module.secondProvider;
-        InstanceProvider third = module.thirdProvider;
-        InstanceProvider fourth = module.fourthProvider;
-        InstanceProvider fifth = module.fifthProvider;
+        InjectProvider first = module.firstProvider;
+        InjectProvider second = module.secondProvider;
+        InjectProvider third = module.thirdProvider;
+        InjectProvider fourth = module.fourthProvider;
+        InjectProvider fifth = module.fifthProvider;
         return new AssistedComponentFactory(first, second, third, fourth, fifth).create(argProvider);
     }
 }

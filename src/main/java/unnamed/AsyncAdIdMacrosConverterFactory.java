@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AsyncAdIdMacrosConverterFactory implements Provider2
 {
-    private final bugu provider;
+    private final InjectProvider provider;
 
-    public AsyncAdIdMacrosConverterFactory(bugu provider)
+    public AsyncAdIdMacrosConverterFactory(InjectProvider provider)
     {
         this.provider = provider;
     }

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  * Builds a new initializer on every call, so the once-only guard holds per instance and not across
  * callers.
  */
-public final class AsyncFirebaseInitializerFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider settingsHolder;
-    private final BindingProvider executorHolder;
+public final class AsyncFirebaseInitializerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsHolder;
+    private final InjectProvider executorHolder;
 
-    public AsyncFirebaseInitializerFactory(BindingProvider contextProvider, BindingProvider settingsHolder, BindingProvider executorHolder) {
+    public AsyncFirebaseInitializerFactory(InjectProvider contextProvider, InjectProvider settingsHolder, InjectProvider executorHolder) {
         this.contextProvider = contextProvider;
         this.settingsHolder = settingsHolder;
         this.executorHolder = executorHolder;
@@ -24,10 +24,10 @@ public final class AsyncFirebaseInitializerFactory implements BindingFactory {
         Context context = ((ModuleBinding)this.contextProvider).module.context;
         // Settings and executor both come through delegate bindings. If either delegate is null,
         // building ends in IllegalStateException.
-        BindingProvider settingsProvider = ((DelegateBinding)this.settingsHolder).delegate;
+        InjectProvider settingsProvider = ((DelegatingProvider)this.settingsHolder).delegate;
         if (settingsProvider != null) {
             ConfigSnapshot configSnapshot = (ConfigSnapshot)settingsProvider.get();
-            BindingProvider executorProvider = ((DelegateBinding)this.executorHolder).delegate;
+            InjectProvider executorProvider = ((DelegatingProvider)this.executorHolder).delegate;
             if (executorProvider != null) {
                 Executor executor = (Executor)executorProvider.get();
                 return new AsyncFirebaseInitializer(context, configSnapshot, executor);

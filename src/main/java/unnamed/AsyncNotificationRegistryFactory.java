@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class AsyncNotificationRegistryFactory implements Provider2 {
-    private final InstanceProvider serviceProvider;
-    private final InstanceProvider executorProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider executorProvider;
 
-    public AsyncNotificationRegistryFactory(InstanceProvider serviceProvider, InstanceProvider executorProvider) {
+    public AsyncNotificationRegistryFactory(InjectProvider serviceProvider, InjectProvider executorProvider) {
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;
     }

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
  * Wraps a TranscriptRequester in an AsyncRequester so that parsing runs on the injected executor.
  */
 public final class AsyncRequesterFactory implements Provider2 {
-    public final ProviderHandle transcriptFactoryProvider;
-    public final ProviderHandle executorProvider;
+    public final InjectProvider transcriptFactoryProvider;
+    public final InjectProvider executorProvider;
 
-    public AsyncRequesterFactory(ProviderHandle transcriptFactoryProvider, ProviderHandle executorProvider) {
+    public AsyncRequesterFactory(InjectProvider transcriptFactoryProvider, InjectProvider executorProvider) {
         this.transcriptFactoryProvider = transcriptFactoryProvider;
         this.executorProvider = executorProvider;
     }
@@ -22,7 +22,7 @@ public final class AsyncRequesterFactory implements Provider2 {
         // paths build the requester the same way.
         TranscriptRequesterFactory transcriptFactory = (TranscriptRequesterFactory) this.transcriptFactoryProvider;
         TranscriptRequester transcriptRequester = new TranscriptRequester((SaxParser) transcriptFactory.parserProvider.get(), (AppComponents) transcriptFactory.clientProvider.get());
-        ProviderHandle providerHandle = ((DelegateHolder) this.executorProvider).delegate;
+        InjectProvider providerHandle = ((DelegatingProvider) this.executorProvider).delegate;
         if (providerHandle != null) {
             return AsyncRequester.create((Executor) providerHandle.get(), transcriptRequester);
         }

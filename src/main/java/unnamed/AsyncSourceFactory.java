@@ -4,11 +4,11 @@ package unnamed;
  * Factory for {@link AsyncSource}.
  */
 public final class AsyncSourceFactory implements Provider2 {
-    public final ObjectProvider asuqProvider;
-    public final ObjectProvider holderProvider;
+    public final InjectProvider asuqProvider;
+    public final InjectProvider holderProvider;
 
-    public AsyncSourceFactory(ObjectProvider asuqProvider,
-                              ObjectProvider holderProvider) {
+    public AsyncSourceFactory(InjectProvider asuqProvider,
+                              InjectProvider holderProvider) {
         this.asuqProvider = asuqProvider;
         this.holderProvider = holderProvider;
     }
@@ -21,7 +21,7 @@ public final class AsyncSourceFactory implements Provider2 {
     public final Object get() {
         SourceTracker sourceTracker = new SourceTracker();
 
-        ObjectProvider sourceFactoryProvider = ((ProviderHolder) holderProvider).delegate;
+        InjectProvider sourceFactoryProvider = ((ProviderHolder) holderProvider).delegate;
         if (sourceFactoryProvider == null) {
             throw new IllegalStateException();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
  * AtomicHelper backed by field updaters. Constructor arguments go in this order: thread, next,
  * waiters, listeners, value.

@@ -6,6 +6,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Settings for "att/get". The request carries entries in list order plus a required engagement
@@ -33,7 +34,7 @@ public final class AttGetRequest extends InnerTubeRequestSettings {
         // When entryList.c() is false, the list is replaced by mutableCopy before entries are
         // appended.
         if (!entryList.c()) {
-            attRequest.entries_ = bdhr.mutableCopy(entryList);
+            attRequest.entries_ = GeneratedMessageLite.mutableCopy(entryList);
         }
         // All entries are appended. An empty list leaves the repeated field empty.
         bdfn.addAll(this.entries, attRequest.entries_);

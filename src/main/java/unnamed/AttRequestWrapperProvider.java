@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AttRequestWrapperProvider implements bugp {
-    private final bugu protoRequestFactoryProvider;
-    private final bugu protoFetcherProvider;
-    private final bugu clockSourceProvider;
+public final class AttRequestWrapperProvider implements Provider2 {
+    private final InjectProvider protoRequestFactoryProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider clockSourceProvider;
 
-    public AttRequestWrapperProvider(bugu protoRequestFactoryProvider, bugu protoFetcherProvider, bugu clockSourceProvider) {
+    public AttRequestWrapperProvider(InjectProvider protoRequestFactoryProvider, InjectProvider protoFetcherProvider, InjectProvider clockSourceProvider) {
         this.protoRequestFactoryProvider = protoRequestFactoryProvider;
         this.protoFetcherProvider = protoFetcherProvider;
         this.clockSourceProvider = clockSourceProvider;
@@ -15,13 +15,13 @@ public final class AttRequestWrapperProvider implements bugp {
     public final Object get() {
         // The bugn delegate must be set before get() runs. Otherwise this throws
         // IllegalStateException.
-        bugu protoRequestFactoryDelegate = ((bugn) this.protoRequestFactoryProvider).a;
+        InjectProvider protoRequestFactoryDelegate = ((DelegatingProvider) this.protoRequestFactoryProvider).delegate;
         if (protoRequestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
         ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactoryDelegate.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
-        bugu clockSourceProvider = this.clockSourceProvider;
+        InjectProvider clockSourceProvider = this.clockSourceProvider;
         // The provider itself is passed, not a clock source. AttRequestWrapper's constructor calls
         // get() on it.
         return new AttRequestWrapper(protoRequestFactory, protoFetcher, clockSourceProvider);

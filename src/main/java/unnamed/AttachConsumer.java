@@ -29,7 +29,7 @@ public final class AttachConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PanelPresenter2 presenter = owner;
-        WebViewController webViewController = (WebViewController) obj;
+        WebViewComponentController webViewController = (WebViewComponentController) obj;
         FrameLayout webViewContainer = this.owner.contentFrame;
         // Throws NullPointerException here when the frame is null, before identity or options are
         // read.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Attachment extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Attachment extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Attachment DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;
@@ -14,7 +17,7 @@ public final class Attachment extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Attachment();
-        ProtoParser.registerDefaultInstance(Attachment.class, Attachment.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Attachment.class, Attachment.DEFAULT_INSTANCE);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class Attachment extends ProtoParser implements MessageOrBuilder {
                 return Attachment.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoParser.getParserForClass(Attachment.class);
+                return GeneratedMessageLite.getParserForClass(Attachment.class);
             }
             default: {
                 return null;

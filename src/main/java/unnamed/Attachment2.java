@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Attachment2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Attachment2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Attachment2 DEFAULT_INSTANCE;
     public ExtraCounters c;
     private TextContent d;
@@ -9,7 +13,7 @@ public final class Attachment2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Attachment2();
-        bdhr.registerDefaultInstance(Attachment2.class, Attachment2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Attachment2.class, Attachment2.DEFAULT_INSTANCE);
     }
 
     private Attachment2() {
@@ -17,7 +21,7 @@ public final class Attachment2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -32,7 +36,7 @@ public final class Attachment2 extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"b", "d", "c"};
                 final String s = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
-                return bdhr.newMessageInfo(Attachment2.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Attachment2.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -53,7 +57,7 @@ public final class Attachment2 extends bdhr implements bdiw {
                 return Attachment2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Attachment2.class);
+                return GeneratedMessageLite.getParserForClass(Attachment2.class);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class AttachmentBodyBuilder extends Builder implements MessageLiteOrBuilder {
 	public AttachmentBodyBuilder() {
 		// Seeded from AttachmentBody's registered default, so its command starts unset.

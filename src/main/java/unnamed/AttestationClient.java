@@ -84,17 +84,17 @@ public final class AttestationClient {
         ClientConfigRoot clientConfigRoot = configSource.getConfig();
         PlaybackConfig playbackConfig = null;
         if (clientConfigRoot != null) {
-            Record record = clientConfigRoot.record;
+            ClientConfigRecord record = clientConfigRoot.record;
             if (record == null) {
-                record = Record.defaultInstance;
+                record = ClientConfigRecord.defaultInstance;
             }
             // The playback config is read only when bit 0x8000 of the record kind is set. A
             // missing record or extra falls back to the default instance, so the result is null
             // only when the config or the bit is absent.
             if ((record.kind & 0x8000) != 0) {
-                Record record2 = clientConfigRoot.record;
+                ClientConfigRecord record2 = clientConfigRoot.record;
                 if (record2 == null) {
-                    record2 = Record.defaultInstance;
+                    record2 = ClientConfigRecord.defaultInstance;
                 }
                 playbackConfig = record2.extra;
                 if (playbackConfig == null) {
@@ -145,14 +145,14 @@ public final class AttestationClient {
         ClientConfigRoot clientConfigRoot = configSource.getConfig();
         PlaybackConfig playbackConfig = null;
         if (clientConfigRoot != null) {
-            Record record = clientConfigRoot.record;
+            ClientConfigRecord record = clientConfigRoot.record;
             if (record == null) {
-                record = Record.defaultInstance;
+                record = ClientConfigRecord.defaultInstance;
             }
             if ((record.kind & 0x8000) != 0) {
-                Record record2 = clientConfigRoot.record;
+                ClientConfigRecord record2 = clientConfigRoot.record;
                 if (record2 == null) {
-                    record2 = Record.defaultInstance;
+                    record2 = ClientConfigRecord.defaultInstance;
                 }
                 playbackConfig = record2.extra;
                 if (playbackConfig == null) {

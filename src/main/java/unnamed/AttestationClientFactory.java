@@ -80,12 +80,12 @@ public final class AttestationClientFactory {
 
         // Required dependencies come from DelegateFactory delegates. Any null delegate falls
         // through to the IllegalStateException at the end.
-        bugu senderDelegate = ((DelegateFactory) this.applicationProvider).delegate;
+        InjectProvider senderDelegate = ((DelegatingProvider) this.applicationProvider).delegate;
         if (senderDelegate != null) {
             HttpPingSender httpPingSender = (HttpPingSender) senderDelegate.get();
             httpPingSender.getClass();
 
-            bugu executorDelegate = ((DelegateFactory) executorProvider).delegate;
+            InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();
                 executor.getClass();
@@ -98,8 +98,8 @@ public final class AttestationClientFactory {
                 // flowControllerProvider supplies the VisitorDataStore. Keep this mapping when
                 // rewiring.
                 Object flowController = identityProviderProvider.get();
-                bugu identityDelegate =
-                        ((DelegateFactory) ((IdentityProviderSupplier) visitorDataStoreProvider).wrapperProvider).delegate;
+                InjectProvider identityDelegate =
+                        ((DelegatingProvider) ((IdentityProviderSupplier) visitorDataStoreProvider).wrapperProvider).delegate;
                 // This missing delegate throws right away instead of reaching the final throw.
                 if (identityDelegate == null) {
                     throw new IllegalStateException();
@@ -110,7 +110,7 @@ public final class AttestationClientFactory {
                 Provider flowControllerProvider = this.flowControllerProvider;
                 Provider clockProvider = this.clockProvider;
                 Object visitorDataStore = flowControllerProvider.get();
-                bugu clockDelegate = ((DelegateFactory) clockProvider).delegate;
+                InjectProvider clockDelegate = ((DelegatingProvider) clockProvider).delegate;
                 if (clockDelegate != null) {
                     NetworkMonitor networkMonitor = (NetworkMonitor) clockDelegate.get();
                     networkMonitor.getClass();
@@ -118,7 +118,7 @@ public final class AttestationClientFactory {
                     DelayedEventManager delayedEventManager = (DelayedEventManager) this.flagsProvider.get();
                     delayedEventManager.getClass();
 
-                    bugu configDelegate = ((DelegateFactory) attestationChallengeProvider).delegate;
+                    InjectProvider configDelegate = ((DelegatingProvider) attestationChallengeProvider).delegate;
                     if (configDelegate != null) {
                         ConfigSource configSource = (ConfigSource) configDelegate.get();
                         configSource.getClass();
@@ -126,7 +126,7 @@ public final class AttestationClientFactory {
                         Provider attestationManagerProvider = this.attestationManagerProvider;
                         Provider attestationRequestProvider = this.attestationRequestProvider;
                         IdentityDeps attestationManager = ((IdentityDepsFactory) attestationManagerProvider).get();
-                        bugu coordinatorDelegate = ((DelegateFactory) attestationRequestProvider).delegate;
+                        InjectProvider coordinatorDelegate = ((DelegatingProvider) attestationRequestProvider).delegate;
                         if (coordinatorDelegate != null) {
                             AttestationCoordinator coordinator = (AttestationCoordinator) coordinatorDelegate.get();
                             coordinator.getClass();

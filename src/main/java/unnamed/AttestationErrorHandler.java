@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
  * Forwards an error to the owner along with the identity captured at creation. The Object overload
  * assumes the value is a Throwable.
  */
-public final class AttestationErrorHandler implements ErrorConsumer {
+public final class AttestationErrorHandler implements ErrorAwareConsumer {
     public final AttestationManager owner;
     public final Identity identity;
 

@@ -7,6 +7,9 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.VisitorDataStore;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Builds an attestation task from a challenge response and runs it for the given identity.
@@ -26,8 +29,8 @@ public final class AttestationEventDispatcher implements ResponseCallback {
         // A null response, or one without the 0x2 presence bit, is logged and dropped, and no
         // attestation task is built.
         if (response == null || (response.bitField0_ & 2) == 0) {
-            ECatcherLog.log(ECatcherLog.Level.ERROR,
-                    ECatcherLog.Category.logging,
+            ECatcherLog.log(ECatcherLog$Level.ERROR,
+                    ECatcherLog$Category.logging,
                     "AttestationDelayedEventDispatcher.dispatchEvents() response from AttestationChallengeService is null");
             return;
         }
@@ -99,7 +102,7 @@ public final class AttestationEventDispatcher implements ResponseCallback {
                 // Params are appended in TRACKING_PARAMS order; when params.c() is false, the list
                 // is first replaced by a mutable copy.
                 if (!params.c()) {
-                    currentUrl.params = bdhr.mutableCopy(params);
+                    currentUrl.params = GeneratedMessageLite.mutableCopy(params);
                 }
                 currentUrl.params.add(param);
             }
@@ -109,16 +112,16 @@ public final class AttestationEventDispatcher implements ResponseCallback {
 
         // Every dependency source below must be bound. A null one falls through to the
         // IllegalStateException at the end, and nothing is dispatched.
-        bugu dispatcherSource = ((bugn) taskFactory.requestDispatcherProvider).a;
+        InjectProvider dispatcherSource = ((DelegatingProvider) taskFactory.requestDispatcherProvider).delegate;
         if (dispatcherSource != null) {
             RequestDispatcher requestDispatcher = (RequestDispatcher) dispatcherSource.get();
             requestDispatcher.getClass();
-            bugu executorSource = ((bugn) taskFactory.executorProvider).a;
+            InjectProvider executorSource = ((DelegatingProvider) taskFactory.executorProvider).delegate;
             if (executorSource != null) {
                 Executor executor = (Executor) executorSource.get();
                 executor.getClass();
                 Object timeSource = taskFactory.timeSourceProvider.get();
-                bugu identitySource = ((bugn) ((ProviderHolder) taskFactory.identityProviderSource).delegate).a;
+                InjectProvider identitySource = ((DelegatingProvider) ((ProviderHolder) taskFactory.identityProviderSource).delegate).delegate;
                 // An unbound identity provider source throws at once instead of falling through.
                 if (identitySource == null) {
                     throw new IllegalStateException();
@@ -126,18 +129,18 @@ public final class AttestationEventDispatcher implements ResponseCallback {
                 IdentityProvider identityProvider = (IdentityProvider) identitySource.get();
                 identityProvider.getClass();
                 Object visitorDataStore = taskFactory.visitorDataStoreProvider.get();
-                bugu networkStatusSource = ((bugn) taskFactory.networkStatusProvider).a;
+                InjectProvider networkStatusSource = ((DelegatingProvider) taskFactory.networkStatusProvider).delegate;
                 if (networkStatusSource != null) {
                     NetworkStatus networkStatus = (NetworkStatus) networkStatusSource.get();
                     networkStatus.getClass();
                     ServiceConfig serviceConfig = (ServiceConfig) taskFactory.serviceConfigProvider.get();
                     serviceConfig.getClass();
-                    bugu loggerSource = ((bugn) taskFactory.eventLoggerProvider).a;
+                    InjectProvider loggerSource = ((DelegatingProvider) taskFactory.eventLoggerProvider).delegate;
                     if (loggerSource != null) {
                         EventLogger eventLogger = (EventLogger) loggerSource.get();
                         eventLogger.getClass();
                         IdentityDeps identityDeps = ((IdentityDepsProvider) taskFactory.identityDepsProvider).get();
-                        bugu coordinatorSource = ((bugn) taskFactory.coordinatorProvider).a;
+                        InjectProvider coordinatorSource = ((DelegatingProvider) taskFactory.coordinatorProvider).delegate;
                         if (coordinatorSource != null) {
                             Identity identity = this.identity;
                             AttestationCoordinator coordinator = (AttestationCoordinator) coordinatorSource.get();

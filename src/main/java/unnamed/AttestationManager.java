@@ -133,7 +133,7 @@ public final class AttestationManager {
      * exception: it fails immediately and schedules nothing.
      */
     public final synchronized ListenableFuture fetchChallenge() {
-        LazyProvider delegate = ((DelegateHolder) this.clientProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.clientProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -294,7 +294,7 @@ public final class AttestationManager {
         // running.
         this.pendingRefresh.cancel(false);
 
-        LazyProvider delegate = ((DelegateHolder) this.gservicesProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.gservicesProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -360,8 +360,8 @@ public final class AttestationManager {
      * experiment value keyed 45417830 decides. The default is false.
      */
     public final boolean isAttestationEnabled() {
-        DelegateHolder holder = (DelegateHolder) this.gservicesProvider;
-        LazyProvider delegate = holder.delegate;
+        DelegatingProvider holder = (DelegatingProvider) this.gservicesProvider;
+        InjectProvider delegate = holder.delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -369,7 +369,7 @@ public final class AttestationManager {
         int flagId = StartupConstants.FLAGS;
 
         if (flags1.has(1073808352)) {
-            LazyProvider delegate2 = holder.delegate;
+            InjectProvider delegate2 = holder.delegate;
             if (delegate2 == null) {
                 throw new IllegalStateException();
             }

@@ -6,37 +6,37 @@ import j$.util.Optional;
  * Each get() builds a new AttestationManager. Only the scheduler, the clock and the optional
  * client are resolved now; the other providers are passed on unresolved.
  */
-public final class AttestationManagerFactory implements ObjectFactory {
-    private final LazyProvider visitorDataProvider;
-    private final LazyProvider identityResolverProvider;
-    private final LazyProvider identityProvider;
-    private final LazyProvider clientProvider;
-    private final LazyProvider logProvider;
-    private final LazyProvider experimentsProvider;
-    private final LazyProvider gservicesProvider;
-    private final LazyProvider flagsProvider;
-    private final LazyProvider challengeProvider;
-    private final LazyProvider schedulerProvider;
-    private final LazyProvider configProvider;
-    private final LazyProvider contextProvider;
-    private final LazyProvider requestProvider;
-    private final LazyProvider optionalClientProvider;
+public final class AttestationManagerFactory implements Provider2 {
+    private final InjectProvider visitorDataProvider;
+    private final InjectProvider identityResolverProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider logProvider;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider gservicesProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider challengeProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider optionalClientProvider;
 
     public AttestationManagerFactory(
-            LazyProvider identityProvider,
-            LazyProvider identityResolverProvider,
-            LazyProvider visitorDataProvider,
-            LazyProvider schedulerProvider,
-            LazyProvider clientProvider,
-            LazyProvider configProvider,
-            LazyProvider challengeProvider,
-            LazyProvider flagsProvider,
-            LazyProvider experimentsProvider,
-            LazyProvider gservicesProvider,
-            LazyProvider contextProvider,
-            LazyProvider optionalClientProvider,
-            LazyProvider logProvider,
-            LazyProvider requestProvider) {
+            InjectProvider identityProvider,
+            InjectProvider identityResolverProvider,
+            InjectProvider visitorDataProvider,
+            InjectProvider schedulerProvider,
+            InjectProvider clientProvider,
+            InjectProvider configProvider,
+            InjectProvider challengeProvider,
+            InjectProvider flagsProvider,
+            InjectProvider experimentsProvider,
+            InjectProvider gservicesProvider,
+            InjectProvider contextProvider,
+            InjectProvider optionalClientProvider,
+            InjectProvider logProvider,
+            InjectProvider requestProvider) {
 
         this.identityProvider = identityProvider;
         this.identityResolverProvider = identityResolverProvider;
@@ -57,27 +57,27 @@ public final class AttestationManagerFactory implements ObjectFactory {
     @Override
     public final Object get() {
         // The scheduler delegate must be set before get(), or it throws IllegalStateException.
-        LazyProvider scheduler = ((DelegateHolder) this.schedulerProvider).delegate;
+        InjectProvider scheduler = ((DelegatingProvider) this.schedulerProvider).delegate;
         if (scheduler == null) {
             throw new IllegalStateException();
         }
 
-        LazyProvider visitorData = this.visitorDataProvider;
-        LazyProvider identity = this.identityProvider;
+        InjectProvider visitorData = this.visitorDataProvider;
+        InjectProvider identity = this.identityProvider;
         ScheduledExecutor scheduledExecutor = (ScheduledExecutor) scheduler.get();
-        LazyProvider client = this.clientProvider;
+        InjectProvider client = this.clientProvider;
         // configProvider supplies the TimeSource that the manager uses as its clock.
         TimeSource clock = (TimeSource) configProvider.get();
-        LazyProvider challengeSource = this.challengeProvider;
-        LazyProvider flags = this.flagsProvider;
-        LazyProvider experiments = this.experimentsProvider;
-        LazyProvider gservices = this.gservicesProvider;
-        LazyProvider context = this.contextProvider;
+        InjectProvider challengeSource = this.challengeProvider;
+        InjectProvider flags = this.flagsProvider;
+        InjectProvider experiments = this.experimentsProvider;
+        InjectProvider gservices = this.gservicesProvider;
+        InjectProvider context = this.contextProvider;
         // The Optional is read directly from the holder's value rather than through a provider
         // call.
         Optional optional = (Optional) ((OptionalHolder) this.optionalClientProvider).value;
-        LazyProvider log = this.logProvider;
-        LazyProvider request = this.requestProvider;
+        InjectProvider log = this.logProvider;
+        InjectProvider request = this.requestProvider;
 
         // The order must match the AttestationManager constructor. Many arguments share a type, so
         // swapping two still compiles.

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds engagement payloads from the shared challenge state. loadChallenge decides whether a
@@ -154,7 +155,7 @@ public final class AttestationPayloadProvider implements AttestationProvider {
                                             // The repeated certificates_ field must be made
                                             // mutable before the chain is appended to it.
                                             if (!headerInfo2.certificates_.isModifiable()) {
-                                                headerInfo2.certificates_ = ProtoParser.mutableCopy(headerInfo2.certificates_);
+                                                headerInfo2.certificates_ = GeneratedMessageLite.mutableCopy(headerInfo2.certificates_);
                                             }
 
                                             AccountNameProto.addAll(certificateChain, headerInfo2.certificates_);

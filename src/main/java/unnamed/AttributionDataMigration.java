@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Moves base64 attribution data from shared preferences into the container, but only when it holds
@@ -34,7 +35,7 @@ public final class AttributionDataMigration implements PreferenceMigrator {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     // A parse failure leaves parsedAttributionData null, which is treated the same
                     // as empty data below.
-                    parsedAttributionData = (AttributionData) ProtoParser.parseFrom(AttributionData.DEFAULT_INSTANCE,
+                    parsedAttributionData = (AttributionData) GeneratedMessageLite.parseFrom(AttributionData.DEFAULT_INSTANCE,
                             decoded, generatedRegistry);
                 } catch (InvalidProtocolBufferException ignored) {
                 }

@@ -5,13 +5,13 @@ import android.media.AudioManager;
 /**
  * Resolves all four providers again on each get call, so every call returns a new AudioController.
  */
-public final class AudioControllerFactory implements bugp {
-    private final bugu contextModuleProvider;
-    private final bugu sessionComponentProvider;
-    private final bugu locationCardProvider;
-    private final bugu clientSettingsProvider;
+public final class AudioControllerFactory implements Provider2 {
+    private final InjectProvider contextModuleProvider;
+    private final InjectProvider sessionComponentProvider;
+    private final InjectProvider locationCardProvider;
+    private final InjectProvider clientSettingsProvider;
 
-    public AudioControllerFactory(bugu contextModuleProvider, bugu sessionComponentProvider, bugu locationCardProvider, bugu clientSettingsProvider) {
+    public AudioControllerFactory(InjectProvider contextModuleProvider, InjectProvider sessionComponentProvider, InjectProvider locationCardProvider, InjectProvider clientSettingsProvider) {
         this.contextModuleProvider = contextModuleProvider;
         this.sessionComponentProvider = sessionComponentProvider;
         this.locationCardProvider = locationCardProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class AudioDownloadOptionsExtension {
     /**
      * Field 207026475 on ExtensionHostMessage; absent, it reads as AudioDownloadOptions' default

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.media.AudioManager;
 
-public final class AudioManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class AudioManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public AudioManagerProvider(bugu contextProvider) {
+  public AudioManagerProvider(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

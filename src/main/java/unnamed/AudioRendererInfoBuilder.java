@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Template for building audio renderer info. Subclasses store the properties, and this class
@@ -83,7 +84,7 @@ public abstract class AudioRendererInfoBuilder {
         }
         bta format = new bta();
         format.a = "audio";
-        format.c = bair.h(itemList);
+        format.c = ImmutableList.h(itemList);
         format.n = bty.h(codecNameFromMime);
         format.o = bty.h(bty.d(codecs));
         format.k = codecs;

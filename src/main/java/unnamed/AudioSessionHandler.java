@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.webrtc.PeerConnection;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command carrying a ConferenceRequest extension. It asks for microphone permission,
@@ -39,7 +40,7 @@ public final class AudioSessionHandler implements CommandHandler {
      */
     @Override
     public final void handleWith(Command command, Map extensions) {
-        ProtoExtension extension = ProtoParser.checkIsLite(ConferenceRequest.extension);
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(ConferenceRequest.extension);
         if (extension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -62,7 +63,7 @@ public final class AudioSessionHandler implements CommandHandler {
             activity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 0);
         }
 
-        ProtoExtension requestExtension = ProtoParser.checkIsLite(ConferenceRequest.extension);
+        ProtoExtension requestExtension = GeneratedMessageLite.checkIsLite(ConferenceRequest.extension);
         if (requestExtension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -92,7 +93,6 @@ public final class AudioSessionHandler implements CommandHandler {
                 stored = lazyValue.parsed;
             } catch (InvalidProtoException exception) {
                 byte tag = lazyValue.source.tag;
-                int registryFlag = ExtensionRegistryLite.d;
                 stored = lazyValue.raw;
             }
         }

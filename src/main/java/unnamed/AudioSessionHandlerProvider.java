@@ -4,10 +4,10 @@ import android.app.Activity;
 
 public final class AudioSessionHandlerProvider implements Provider2 {
 
-    private final Provider activityProvider;
-    private final Provider controllerProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider controllerProvider;
 
-    public AudioSessionHandlerProvider(Provider activityProvider, Provider controllerProvider) {
+    public AudioSessionHandlerProvider(InjectProvider activityProvider, InjectProvider controllerProvider) {
         this.activityProvider = activityProvider;
         this.controllerProvider = controllerProvider;
     }
@@ -19,7 +19,7 @@ public final class AudioSessionHandlerProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Provider activityProvider = this.activityProvider;
+        InjectProvider activityProvider = this.activityProvider;
         ActivityHolder holder = (ActivityHolder) ((ActivityHolderProvider) activityProvider).holder;
         Activity activity = (Activity) holder.value;
         if (activity == null) {

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class AudioSessionProvider implements Provider2 {
-    private final ProviderRef providerHolder;
-    private final ProviderRef modalityProvider;
+    private final InjectProvider providerHolder;
+    private final InjectProvider modalityProvider;
 
-    public AudioSessionProvider(ProviderRef audioProvider, ProviderRef modalityProvider) {
+    public AudioSessionProvider(InjectProvider audioProvider, InjectProvider modalityProvider) {
         this.providerHolder = audioProvider;
         this.modalityProvider = modalityProvider;
     }

@@ -10,11 +10,11 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
  */
 public final class AuthControllerProvider implements Provider2 {
 
-    private final Dependency applicationProvider;
-    private final Dependency accountIdResolverHolder;
+    private final InjectProvider applicationProvider;
+    private final InjectProvider accountIdResolverHolder;
 
-    public AuthControllerProvider(final Dependency applicationProvider,
-                                  final Dependency accountIdResolverHolder) {
+    public AuthControllerProvider(final InjectProvider applicationProvider,
+                                  final InjectProvider accountIdResolverHolder) {
         this.applicationProvider = applicationProvider;
         this.accountIdResolverHolder = accountIdResolverHolder;
     }
@@ -23,7 +23,7 @@ public final class AuthControllerProvider implements Provider2 {
     public final Object get() {
 
         final Context context = ((ApplicationHolder) applicationProvider).holder.context;
-        final Dependency resolverProvider = ((DelegateHolder) accountIdResolverHolder).delegate;
+        final InjectProvider resolverProvider = ((DelegatingProvider) accountIdResolverHolder).delegate;
         if (resolverProvider != null) {
 
             final AccountIdResolver accountIdResolver = (AccountIdResolver) resolverProvider.get();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() returns a new holder wrapping the same provider.
  */
-public final class AuthCookieHolderProvider implements bugp {
-    public final bugu provider;
+public final class AuthCookieHolderProvider implements Provider2 {
+    public final InjectProvider provider;
 
-    public AuthCookieHolderProvider(bugu provider) {
+    public AuthCookieHolderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs after an auth refresh fails. It logs the failure event when enabled, always records a
  * latency tick, then hides the view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs after a successful auth refresh. It stores the credential, logs the success event, marks
  * the client as awaiting navigation, pauses the view, and then logs the retry-start event.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 import java.util.ArrayList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Pushes the item's authorized formats to the playback controller of the player that serves the
@@ -24,7 +25,7 @@ public final class AuthorizedFormatsUpdater implements Runnable {
     // update is dropped.
     SabrPlaybackDelegate player = host.clipQueue.findPlayer(item.videoId);
     if (player != null) {
-      bair formats = item.authorizedFormats;
+      ImmutableList formats = item.authorizedFormats;
       PlaybackController controller = player.playbackController;
       if (controller != null) {
         // The controller gets a fresh ArrayList holding the formats, not the item's own

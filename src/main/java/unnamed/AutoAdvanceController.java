@@ -46,7 +46,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         bvlc[] disposableArray = new bvlc[1];
         AppComponent component = (AppComponent) this.eventSource;
         Observable2 videoStageStream = ((VideoStageEvents) component.videoStageEventsProvider.get()).stream;
-        ProviderSource settingsSource = ((DelegateProvider) component.singletonComponent.playerSettingsProvider).delegate;
+        InjectProvider settingsSource = ((DelegatingProvider) component.singletonComponent.playerSettingsProvider).delegate;
         // The player settings delegate must be bound before observing starts.
         if (settingsSource == null) {
             throw new IllegalStateException();

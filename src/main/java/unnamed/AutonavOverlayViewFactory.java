@@ -7,13 +7,13 @@ import j$.time.Duration;
 /**
  * Builds an AutonavOverlayView that starts hidden.
  */
-public final class AutonavOverlayViewFactory implements bugp {
-  private final bugu contextProvider;
-  private final bugu autonavControllerProvider;
-  private final bugu viewHolderCreatorProvider;
-  private final bugu loggingControllerProvider;
+public final class AutonavOverlayViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider autonavControllerProvider;
+  private final InjectProvider viewHolderCreatorProvider;
+  private final InjectProvider loggingControllerProvider;
 
-  public AutonavOverlayViewFactory(bugu contextProvider, bugu autonavControllerProvider, bugu viewHolderCreatorProvider, bugu loggingControllerProvider) {
+  public AutonavOverlayViewFactory(InjectProvider contextProvider, InjectProvider autonavControllerProvider, InjectProvider viewHolderCreatorProvider, InjectProvider loggingControllerProvider) {
     this.contextProvider = contextProvider;
     this.autonavControllerProvider = autonavControllerProvider;
     this.viewHolderCreatorProvider = viewHolderCreatorProvider;
@@ -24,7 +24,7 @@ public final class AutonavOverlayViewFactory implements bugp {
   public final Object get() {
     Context context = (Context)this.contextProvider.get();
     // If bugn field a is null, this throws IllegalStateException.
-    bugu autonavDelegate = ((bugn)this.autonavControllerProvider).a;
+    InjectProvider autonavDelegate = ((DelegatingProvider)this.autonavControllerProvider).delegate;
     if (autonavDelegate == null) {
       throw new IllegalStateException();
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AutonavPluginFactory implements Provider2 {
-  private final ProviderRef viewProvider;
-  private final ProviderRef controllerProvider;
+  private final InjectProvider viewProvider;
+  private final InjectProvider controllerProvider;
 
-  public AutonavPluginFactory(ProviderRef viewProvider, ProviderRef controllerProvider) {
+  public AutonavPluginFactory(InjectProvider viewProvider, InjectProvider controllerProvider) {
     this.viewProvider = viewProvider;
     this.controllerProvider = controllerProvider;
   }
@@ -17,7 +17,7 @@ public final class AutonavPluginFactory implements Provider2 {
     // delegate provider.
     MainActivityControllerFactory controllerFactory = (MainActivityControllerFactory) this.controllerProvider;
     PlayerStateHolder playerState = (PlayerStateHolder) controllerFactory.playerStateProvider.get();
-    ProviderRef delegateProvider = controllerFactory.delegateProvider;
+    InjectProvider delegateProvider = controllerFactory.delegateProvider;
     MainActivityController mainActivityController = new MainActivityController(delegateProvider, playerState);
     return new AutonavPlugin(overlayView, mainActivityController);
   }

@@ -7,9 +7,9 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Turns a PlayerResponseWrapper into one boolean.
  */
 public final class AutoplayFlagFunction implements Scheduler3 {
-    public final ListenerDispatcher dispatcher;
+    public final ModalityFlagDispatcher dispatcher;
 
-    public AutoplayFlagFunction(ListenerDispatcher dispatcher) {
+    public AutoplayFlagFunction(ModalityFlagDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Picture-in-picture gate and action source. The callbacks created in buildFlow are given this
@@ -58,7 +59,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
     }
 
     @Override // unnamed.ActionSource
-    public final bair buildFlow(PlayerStateStreams streams) {
+    public final ImmutableList buildFlow(PlayerStateStreams streams) {
         // Two subscriptions are made: one to the response store, and one to PlayerErrorEvent
         // components observed on the scheduler.
         bvjw observable = streams.responseStore.observe();

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Each get() builds a new trigger, reading every dependency from its provider.
  */
-public final class AutoplayTriggerFactory implements bugp {
-    private final bugu activityProvider;
-    private final bugu eventBusProvider;
-    private final bugu playbackStateProvider;
-    private final bugu playerProvider;
-    private final bugu schedulerProvider;
-    private final bugu settingsProvider;
+public final class AutoplayTriggerFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider settingsProvider;
 
-    public AutoplayTriggerFactory(bugu provider, bugu provider2, bugu provider3, bugu provider4, bugu provider5, bugu provider6) {
+    public AutoplayTriggerFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5, InjectProvider provider6) {
         this.playerProvider = provider;
         this.playbackStateProvider = provider2;
         this.activityProvider = provider3;
@@ -25,7 +25,7 @@ public final class AutoplayTriggerFactory implements bugp {
         // If the player provider's delegate a is unset, this throws IllegalStateException and no
         // trigger is built. Note that provider is the player and provider2 is the playback state,
         // unlike the field order.
-        bugu provider = ((bugn) this.playerProvider).a;
+        InjectProvider provider = ((DelegatingProvider) this.playerProvider).delegate;
         if (provider != null) {
             return new AutoplayTrigger((SettingsNavigator) provider.get(), (LocationCard) this.playbackStateProvider.get(), (ControllerDependencies2) this.activityProvider.get(), (ClientSettingsStore) this.settingsProvider.get(), (ComponentRegistry) this.eventBusProvider.get(), (bvkp) this.schedulerProvider.get());
         }

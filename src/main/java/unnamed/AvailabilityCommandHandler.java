@@ -6,6 +6,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 
 import j$.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AvailabilityCommandHandler extends FunctionBindingBase {
   @Override
@@ -18,8 +19,8 @@ public final class AvailabilityCommandHandler extends FunctionBindingBase {
   public StatusOr execute(byte[] request) {
     StatusOr result;
     try {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-      SetupParams params = ((SetupCommand) ProtoParser.parseFrom(SetupCommand.DEFAULT_INSTANCE, request, registry)).params;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+      SetupParams params = ((SetupCommand) GeneratedMessageLite.parseFrom(SetupCommand.DEFAULT_INSTANCE, request, registry)).params;
       if (params == null) {
         params = SetupParams.DEFAULT_INSTANCE;
       }
@@ -51,8 +52,8 @@ public final class AvailabilityCommandHandler extends FunctionBindingBase {
       // Attaches the parse exception as the cause. The shared status is reused when it already
       // carries that cause.
       Status status = Status.d;
-      if (!Objects.equals(status.cause, e)) {
-        status = new Status(status.code, status.description, e);
+      if (!Objects.equals(status.getCause(), e)) {
+        status = status.withCause(e);
       }
 
       result = StatusOr.fromStatus(status);

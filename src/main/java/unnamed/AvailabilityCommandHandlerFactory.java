@@ -7,7 +7,7 @@ public final class AvailabilityCommandHandlerFactory implements Provider2 {
   }
   @Override
   public Object get() {
-    ValueSource delegate = ((DelegateHolder) this.checkerProvider).delegate;
+    ValueSource delegate = ((DelegatingProvider) this.checkerProvider).delegate;
     // Without a delegate no checker can be supplied, so creation fails with IllegalStateException.
     if (delegate != null) {
       CommandRegistry checker = (CommandRegistry) delegate.get();

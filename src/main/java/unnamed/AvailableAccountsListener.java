@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.collect.ImmutableList;
 
 /** Sets the available accounts. */
 final class AvailableAccountsListener implements bbhd {
@@ -30,7 +31,7 @@ final class AvailableAccountsListener implements bbhd {
     AccountsModelProvider accountsModelProvider = owner.accountsSource;
 
     // result must be a bair of account snapshots.
-    bair accounts = (bair) result;
+    ImmutableList accounts = (ImmutableList) result;
     Locale param2 = Locale.US;
     AccountSelectionModel accountSelectionModel = ((AccountsModel) accountsModelProvider).selectionModel;
     String.format(
@@ -51,7 +52,7 @@ final class AvailableAccountsListener implements bbhd {
     immutableListBuilder.c = true;
     Object[] contents = immutableListBuilder.a;
     int size = immutableListBuilder.b;
-    bair immutableList;
+    ImmutableList immutableList;
     if (size == 0) {
       immutableList = bapi.b;
     } else {

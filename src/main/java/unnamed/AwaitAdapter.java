@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference to Deferred.await. invoke calls await on the bound receiver, using the
  * argument as its continuation.

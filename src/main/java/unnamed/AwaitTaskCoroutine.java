@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts the session and suspends until its future completes. Only then are the response and
  * completion delivered to the listener.

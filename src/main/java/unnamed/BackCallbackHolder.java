@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Class that holds an {@link OnBackPressedCallback}.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Starts disabled. PostInitRunnable enables it only after the layout is bound.
  */

@@ -4,9 +4,9 @@ package unnamed;
  * Provider for {@link BackPressHandler2}.
  */
 public final class BackPressHandlerProvider implements Factory {
-  private final Provider activityProvider;
+  private final InjectProvider activityProvider;
 
-  public BackPressHandlerProvider(Provider activityProvider) {
+  public BackPressHandlerProvider(InjectProvider activityProvider) {
     this.activityProvider = activityProvider;
   }
 

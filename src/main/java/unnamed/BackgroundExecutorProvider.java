@@ -12,29 +12,29 @@ import java.util.concurrent.ThreadFactory;
  * Builds the "BG" pool: thread count and mode come from providers, and threads are daemon and
  * named from "BG".
  */
-public final class BackgroundExecutorProvider implements ProviderFactory {
-  private final ProviderSource threadFactoryProvider;
-  private final ProviderSource schedulerProvider;
-  private final ProviderSource parallelismProvider;
-  private final ProviderSource modeProvider;
-  private final ProviderSource policyProvider;
-  private final ProviderSource configProvider;
-  private final ProviderSource stateProvider;
-  private final ProviderSource monitoringEnabledProvider;
-  private final ProviderSource registryProvider;
-  private final ProviderSource monitoringProvider;
+public final class BackgroundExecutorProvider implements Provider2 {
+  private final InjectProvider threadFactoryProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider parallelismProvider;
+  private final InjectProvider modeProvider;
+  private final InjectProvider policyProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider monitoringEnabledProvider;
+  private final InjectProvider registryProvider;
+  private final InjectProvider monitoringProvider;
 
   public BackgroundExecutorProvider(
-      ProviderSource threadFactoryProvider,
-      ProviderSource schedulerProvider,
-      ProviderSource parallelismProvider,
-      ProviderSource modeProvider,
-      ProviderSource policyProvider,
-      ProviderSource configProvider,
-      ProviderSource stateProvider,
-      ProviderSource monitoringEnabledProvider,
-      ProviderSource registryProvider,
-      ProviderSource monitoringProvider) {
+      InjectProvider threadFactoryProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider parallelismProvider,
+      InjectProvider modeProvider,
+      InjectProvider policyProvider,
+      InjectProvider configProvider,
+      InjectProvider stateProvider,
+      InjectProvider monitoringEnabledProvider,
+      InjectProvider registryProvider,
+      InjectProvider monitoringProvider) {
     this.threadFactoryProvider = threadFactoryProvider;
     this.schedulerProvider = schedulerProvider;
     this.parallelismProvider = parallelismProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BackgroundFlagProvider implements Provider2 {
-  private final ProviderSource sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public BackgroundFlagProvider(ProviderSource sourceProvider) {
+  public BackgroundFlagProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Listener for one background poll. Every run of the polling runnable creates a new one.
@@ -94,7 +96,7 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
                 } else {
                     reason = "TRY_AGAIN_LATER";
                 }
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged, String.format("Failed to get location in background! Reason=%1$s", reason));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, String.format("Failed to get location in background! Reason=%1$s", reason));
             }
         }
     }

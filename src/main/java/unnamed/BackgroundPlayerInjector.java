@@ -13,7 +13,7 @@ import java.util.Set;
 public final class BackgroundPlayerInjector extends ServiceBase {
     public final ServiceGraph serviceGraph;
     public final Service service;
-    public final DependencyProvider dependencyProvider;
+    public final InjectProvider dependencyProvider;
 
     public BackgroundPlayerInjector(ServiceGraph serviceGraph, Service service) {
         this.serviceGraph = serviceGraph;
@@ -24,7 +24,7 @@ public final class BackgroundPlayerInjector extends ServiceBase {
 
     @Override
     public final ServiceTraceHelper serviceTraceHelper() {
-        DependencyProvider traceSink = serviceGraph.traceSinkProvider;
+        InjectProvider traceSink = serviceGraph.traceSinkProvider;
         RuntimeConfig runtimeConfig = ((RecordProvider) serviceGraph.runtimeConfigProvider).get();
         return new ServiceTraceHelper(traceSink, runtimeConfig);
     }
@@ -36,9 +36,9 @@ public final class BackgroundPlayerInjector extends ServiceBase {
      */
     public final void inject(BackgroundPlayerService service) {
 
-        DelegateProvider delegate = (DelegateProvider)
+        DelegatingProvider delegate = (DelegatingProvider)
                 ((ComponentBase2) ((ScopedComponentHolder) ((PlayerComponentSource) serviceGraph.playerComponentSource).componentProvider.get()).component).playbackSessionProvider;
-        DependencyProvider sessionSupplier = delegate.delegate;
+        InjectProvider sessionSupplier = delegate.delegate;
         if (sessionSupplier == null) throw new IllegalStateException();
         PlaybackSession playbackSession = (PlaybackSession) sessionSupplier.get();
         playbackSession.getClass();

@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.google.android.libraries.youtube.player.background.service.BackgroundPlayerService;
 
 public final class BackgroundPlayerIntentProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public BackgroundPlayerIntentProvider(Dependency dependency) {
+    public BackgroundPlayerIntentProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

@@ -9,13 +9,13 @@ import com.google.common.base.Supplier;
  * supplier and resolves the event log before the factory.
  */
 public final class BackgroundPlayerLoaderProvider implements Provider2 {
-    private final Binding eventLogSlot;
-    private final Binding playerConfigSupplierProvider;
-    private final Binding appComponentProvider;
-    private final Binding playbackRequestProvider;
-    private final Binding supplierSlot;
+    private final InjectProvider eventLogSlot;
+    private final InjectProvider playerConfigSupplierProvider;
+    private final InjectProvider appComponentProvider;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider supplierSlot;
 
-    public BackgroundPlayerLoaderProvider(Binding eventLogSlot, Binding playerConfigSupplierProvider, Binding appComponentProvider, Binding playbackRequestProvider, Binding supplierSlot) {
+    public BackgroundPlayerLoaderProvider(InjectProvider eventLogSlot, InjectProvider playerConfigSupplierProvider, InjectProvider appComponentProvider, InjectProvider playbackRequestProvider, InjectProvider supplierSlot) {
         this.eventLogSlot = eventLogSlot;
         this.playerConfigSupplierProvider = playerConfigSupplierProvider;
         this.appComponentProvider = appComponentProvider;
@@ -27,15 +27,15 @@ public final class BackgroundPlayerLoaderProvider implements Provider2 {
     public final PlayerLoader get() {
         // The event log slot is checked first, so an unbound log throws before any other provider
         // is called.
-        Binding eventLogBinding = ((DelegateHolder) this.eventLogSlot).delegate;
+        InjectProvider eventLogBinding = ((DelegatingProvider) this.eventLogSlot).delegate;
         if (eventLogBinding != null) {
             PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
             PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier = (PlayerConfigModel$PlayerConfigSupplier) this.playerConfigSupplierProvider.get();
-            Binding appComponentProvider = this.appComponentProvider;
-            Binding playbackRequestProvider = this.playbackRequestProvider;
+            InjectProvider appComponentProvider = this.appComponentProvider;
+            InjectProvider playbackRequestProvider = this.playbackRequestProvider;
             PlayerLoaderFactory playerLoaderFactory = ((AppComponent) appComponentProvider).get();
             PlaybackRequestBase playbackRequest = (PlaybackRequest) playbackRequestProvider.get();
-            Binding supplierBinding = ((DelegateHolder) this.supplierSlot).delegate;
+            InjectProvider supplierBinding = ((DelegatingProvider) this.supplierSlot).delegate;
             if (supplierBinding != null) {
                 // The injected supplier is resolved before the flag is read, so its binding runs
                 // even when the flag replaces it.

@@ -5,12 +5,12 @@ package unnamed;
  * scanner can defer fetching it.
  */
 public final class BackgroundScannerFactory implements Provider2 {
-  private final Provider3 scannerStateProvider;
-  private final Provider3 scannerProviderSource;
-  private final Provider3 sessionProvider;
+  private final InjectProvider scannerStateProvider;
+  private final InjectProvider scannerProviderSource;
+  private final InjectProvider sessionProvider;
 
-  public BackgroundScannerFactory(Provider3 scannerStateProvider,
-      Provider3 scannerProviderSource, Provider3 sessionProvider) {
+  public BackgroundScannerFactory(InjectProvider scannerStateProvider,
+      InjectProvider scannerProviderSource, InjectProvider sessionProvider) {
     this.scannerStateProvider = scannerStateProvider;
     this.scannerProviderSource = scannerProviderSource;
     this.sessionProvider = sessionProvider;
@@ -22,7 +22,7 @@ public final class BackgroundScannerFactory implements Provider2 {
     // sessionProvider must be a SettingsProvider. Its Settings are read once, in the
     // BackgroundScanner constructor.
     SettingsProvider settingsProvider = (SettingsProvider) this.sessionProvider;
-    Provider3 scannerProvider = this.scannerProviderSource;
+    InjectProvider scannerProvider = this.scannerProviderSource;
     Settings settings = settingsProvider.get();
     return new BackgroundScanner(scannerState, scannerProvider, settings);
   }

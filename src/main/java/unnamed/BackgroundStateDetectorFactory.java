@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * delegates set.
  */
 public final class BackgroundStateDetectorFactory implements Provider2 {
-    private final ValueProvider contextProvider;
-    private final ValueProvider flagsProvider;
-    private final ValueProvider executorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider executorProvider;
 
-    public BackgroundStateDetectorFactory(ValueProvider contextProvider, ValueProvider flagsProvider, ValueProvider executorProvider) {
+    public BackgroundStateDetectorFactory(InjectProvider contextProvider, InjectProvider flagsProvider, InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.flagsProvider = flagsProvider;
         this.executorProvider = executorProvider;
@@ -24,10 +24,10 @@ public final class BackgroundStateDetectorFactory implements Provider2 {
         // The context provider must be an InstanceProvider and the others DelegateProviders, or
         // the casts throw ClassCastException.
         Context context = ((InstanceProvider) this.contextProvider).instance.context;
-        ValueProvider flagsDelegate = ((DelegateProvider) this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
         if (flagsDelegate != null) {
             FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
-            ValueProvider executorDelegate = ((DelegateProvider) this.executorProvider).delegate;
+            InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();
                 return new BackgroundStateDetector(context, flags, executor);

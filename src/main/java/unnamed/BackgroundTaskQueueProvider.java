@@ -6,12 +6,13 @@ import com.google.android.libraries.elements.interfaces.ExecutorThread;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 public final class BackgroundTaskQueueProvider extends RuntimeModule {
   public final Provider executorRegistryProvider;
-  public final bacn taskQueue;
+  public final Optional taskQueue;
 
-  public BackgroundTaskQueueProvider(Provider provider, bacn registry, bacn enabledFlag, ComponentFactory componentFactory) {
+  public BackgroundTaskQueueProvider(Provider provider, Optional registry, Optional enabledFlag, ComponentFactory componentFactory) {
     super(componentFactory);
     this.executorRegistryProvider = provider;
     // When the flag is true, the queue comes from the BACKGROUND executor and must not be null.

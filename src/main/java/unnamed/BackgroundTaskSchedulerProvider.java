@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class BackgroundTaskSchedulerProvider implements Provider2 {
-	private final BindingProvider schedulerProvider;
-	private final BindingProvider holderProvider;
-	private final BindingProvider tagGeneratorProvider;
-	private final BindingProvider optionalProvider;
-	private final BindingProvider clockProvider;
-	private final BindingProvider experimentsProvider;
+	private final InjectProvider schedulerProvider;
+	private final InjectProvider holderProvider;
+	private final InjectProvider tagGeneratorProvider;
+	private final InjectProvider optionalProvider;
+	private final InjectProvider clockProvider;
+	private final InjectProvider experimentsProvider;
 
-	public BackgroundTaskSchedulerProvider(BindingProvider schedulerProvider, BindingProvider holderProvider,
-	                                       BindingProvider tagGeneratorProvider, BindingProvider optionalProvider,
-	                                       BindingProvider clockProvider, BindingProvider experimentsProvider) {
+	public BackgroundTaskSchedulerProvider(InjectProvider schedulerProvider, InjectProvider holderProvider,
+	                                       InjectProvider tagGeneratorProvider, InjectProvider optionalProvider,
+	                                       InjectProvider clockProvider, InjectProvider experimentsProvider) {
 		this.schedulerProvider = schedulerProvider;
 		this.holderProvider = holderProvider;
 		this.tagGeneratorProvider = tagGeneratorProvider;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Moves playback between the foreground player and background playback, binding,
@@ -33,8 +34,8 @@ public final class BackgroundTransitioner {
     private final PlayerHolder watchState;
     public final HotConfigSource playerResponseSource;
     private final ForegroundStartController foregroundController;
-    public final LazyProvider serviceProvider;
-    private final LazyProvider policyProvider;
+    public final Lazy serviceProvider;
+    private final Lazy policyProvider;
     public final PlayerConfig config;
 
     public final PlayerStateListener2 serviceMonitor;
@@ -80,7 +81,7 @@ public final class BackgroundTransitioner {
             Provider playerStateProvider, Provider sessionProvider,
             NetworkStatus connectivity, ForegroundStartController foregroundController,
             PlayerHolder watchState, HotConfigSource playerResponseSource,
-            LazyProvider serviceProvider, LazyProvider policyProvider,
+            Lazy serviceProvider, Lazy policyProvider,
             PlayerConfig config,
             SequencerVersionHolder versionHolder,
             MediaSessionManager lifecycleState,

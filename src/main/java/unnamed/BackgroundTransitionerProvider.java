@@ -5,48 +5,49 @@ import android.content.Context;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a new BackgroundTransitioner from the injected dependencies on every call to get().
  */
-public final class BackgroundTransitionerProvider implements bugp {
-   private final bugu contextHolder;
+public final class BackgroundTransitionerProvider implements Provider2 {
+   private final InjectProvider contextHolder;
 
-   private final bugu playerState;
+   private final InjectProvider playerState;
 
-   private final bugu modalityState;
+   private final InjectProvider modalityState;
 
-   private final bugu config;
+   private final InjectProvider config;
 
-   private final bugu mediaSession;
+   private final InjectProvider mediaSession;
 
-   private final bugu delegateHolder;
+   private final InjectProvider delegateHolder;
 
-   private final bugu connectivity;
+   private final InjectProvider connectivity;
 
-   private final bugu sessionManager;
+   private final InjectProvider sessionManager;
 
-   private final bugu configLoader;
+   private final InjectProvider configLoader;
 
-   private final bugu flagsProviderA;
+   private final InjectProvider flagsProviderA;
 
-   private final bugu flagsProviderB;
+   private final InjectProvider flagsProviderB;
 
-   private final bugu appComponents;
+   private final InjectProvider appComponents;
 
-   private final bugu policyHolder;
+   private final InjectProvider policyHolder;
 
-   private final bugu sequencerVersion;
+   private final InjectProvider sequencerVersion;
 
-   private final bugu tracer;
+   private final InjectProvider tracer;
 
-   private final bugu configSnapshotProvider;
+   private final InjectProvider configSnapshotProvider;
 
-   private final bugu executor;
+   private final InjectProvider executor;
 
-   private final bugu playerResponseSource;
+   private final InjectProvider playerResponseSource;
 
-   public BackgroundTransitionerProvider(bugu contextHolder, bugu playerState, bugu modalityState, bugu config, bugu mediaSession, bugu delegateHolder, bugu connectivity, bugu sessionManager, bugu configLoader, bugu flagsProviderA, bugu flagsProviderB, bugu appComponents, bugu policyHolder, bugu sequencerVersion, bugu tracer, bugu configSnapshotProvider, bugu executor, bugu playerResponseSource) {
+   public BackgroundTransitionerProvider(InjectProvider contextHolder, InjectProvider playerState, InjectProvider modalityState, InjectProvider config, InjectProvider mediaSession, InjectProvider delegateHolder, InjectProvider connectivity, InjectProvider sessionManager, InjectProvider configLoader, InjectProvider flagsProviderA, InjectProvider flagsProviderB, InjectProvider appComponents, InjectProvider policyHolder, InjectProvider sequencerVersion, InjectProvider tracer, InjectProvider configSnapshotProvider, InjectProvider executor, InjectProvider playerResponseSource) {
       this.contextHolder = contextHolder;
       this.playerState = playerState;
       this.modalityState = modalityState;
@@ -73,7 +74,7 @@ public final class BackgroundTransitionerProvider implements bugp {
       // ClassCastException.
       Context context = ((bufy) this.contextHolder).a.a;
       ModalityState modalityState1 = (ModalityState) this.modalityState.get();
-      bugu delegate = ((bugn) this.delegateHolder).a;
+      InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
       // An unset delegate fails fast with IllegalStateException instead of passing a null flags
       // source on.
       if(delegate == null) {
@@ -81,18 +82,18 @@ public final class BackgroundTransitionerProvider implements bugp {
       }
       // Media session, config, player state and the response source are handed over unresolved.
       // The other dependencies are fetched now.
-      bugu mediaSessionProvider = this.mediaSession;
-      bugu configProvider = this.config;
-      bugu playerStateProvider = this.playerState;
+      InjectProvider mediaSessionProvider = this.mediaSession;
+      InjectProvider configProvider = this.config;
+      InjectProvider playerStateProvider = this.playerState;
       FeatureFlags flags = (FeatureFlags) delegate.get();
       ConnectivityState connectivityState = (ConnectivityState)this.connectivity.get();
       PlaybackSessionManager sessionManager1 = (PlaybackSessionManager)this.sessionManager.get();
       ConfigLoader configLoader1 = (ConfigLoader)this.configLoader.get();
-      bugu flagsA = this.flagsProviderA;
-      bugu flagsB = this.flagsProviderB;
+      InjectProvider flagsA = this.flagsProviderA;
+      InjectProvider flagsB = this.flagsProviderB;
       // The two flag sources are wrapped with bugo.a rather than fetched with get().
-      budf lazyA = bugo.a(flagsA);
-      budf lazyB = bugo.a(flagsB);
+      Lazy lazyA = ScopedProvider.lazy(flagsA);
+      Lazy lazyB = ScopedProvider.lazy(flagsB);
       AppComponents appComponents1 = (AppComponents)this.appComponents.get();
       Optional policy = (Optional) ((bugq) ((PolicyHolder) this.policyHolder).optionalHolder).b;
       Settings defaultSettings = Settings.DEFAULT;
@@ -104,12 +105,12 @@ public final class BackgroundTransitionerProvider implements bugp {
       ((Settings) policy.orElse(settingsBuilder.build())).getClass();
       SequencerVersionHolder versionHolder = (SequencerVersionHolder)this.sequencerVersion.get();
       Tracer tracer1 = (Tracer) this.tracer.get();
-      bugu snapshotProvider = this.configSnapshotProvider;
-      bugu executorProvider = this.executor;
+      InjectProvider snapshotProvider = this.configSnapshotProvider;
+      InjectProvider executorProvider = this.executor;
       // configSnapshotProvider must be a ConfigSnapshotFactory, or this cast throws.
       ConfigSnapshot snapshot = ((ConfigSnapshotFactory) snapshotProvider).get();
       Executor executor1 = (Executor) executorProvider.get();
-      bugu responseSource = this.playerResponseSource;
+      InjectProvider responseSource = this.playerResponseSource;
       return new BackgroundTransitioner(context, playerStateProvider, modalityState1, configProvider, mediaSessionProvider, flags, connectivityState, sessionManager1, configLoader1, lazyA, lazyB, appComponents1, versionHolder, tracer1, snapshot, executor1,
             responseSource);
    }

@@ -5,15 +5,15 @@ package unnamed;
  * on each call.
  */
 public final class BackingStoreHolderProvider implements Provider2 {
-    private final DependencyProvider storeSource;
+    private final InjectProvider storeSource;
 
-    public BackingStoreHolderProvider(DependencyProvider storeSource) {
+    public BackingStoreHolderProvider(InjectProvider storeSource) {
         this.storeSource = storeSource;
     }
 
     @Override
     public final Object get() {
-        DependencyProvider storeProvider = ((DelegateProvider) this.storeSource).delegate;
+        InjectProvider storeProvider = ((DelegatingProvider) this.storeSource).delegate;
         if (storeProvider == null) {
             throw new IllegalStateException();
         }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Backoff policy for no-content and content-length errors. It counts in the pair's first slot, the
  * same slot SegmentRetryPolicy uses for that task.
  */
-final class BackoffRetryPolicy implements RetryPolicy2 {
+public final class BackoffRetryPolicy implements RetryPolicy2 {
     final StreamingRetryController owner;
     private final IntPair2 state;
     private final int statusCode;

@@ -4,9 +4,9 @@ package unnamed;
  * Each call pairs the provided clock with a newly built fixed backoff policy.
  */
 public final class BackoffTimerProvider implements Provider2 {
-	private final InstanceProvider provider;
+	private final InjectProvider provider;
 
-	public BackoffTimerProvider(InstanceProvider provider) {
+	public BackoffTimerProvider(InjectProvider provider) {
 		this.provider = provider;
 	}
 

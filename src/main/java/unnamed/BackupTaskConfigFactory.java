@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 public final class BackupTaskConfigFactory implements Provider2 {
 
-    private final SharedProvider executorProvider;
-    private final SharedProvider callbackProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider callbackProvider;
 
-    public BackupTaskConfigFactory(SharedProvider executorProvider, SharedProvider callbackProvider) {
+    public BackupTaskConfigFactory(InjectProvider executorProvider, InjectProvider callbackProvider) {
         this.executorProvider = executorProvider;
         this.callbackProvider = callbackProvider;
     }
@@ -18,9 +18,9 @@ public final class BackupTaskConfigFactory implements Provider2 {
     public final Object get() {
         // The executor provider must be a DelegateHolder whose delegate is set, else
         // IllegalStateException.
-        DelegateHolder delegateHolder = (DelegateHolder) executorProvider;
+        DelegatingProvider delegateHolder = (DelegatingProvider) executorProvider;
 
-        SharedProvider provider1 = delegateHolder.delegate;
+        InjectProvider provider1 = delegateHolder.delegate;
         if (provider1 == null) {
             throw new IllegalStateException();
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class Badge extends bdhr implements bdiw {
+public final class Badge extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Badge DEFAULT_INSTANCE;
     public boolean f;
     public int e;
@@ -14,7 +17,7 @@ public final class Badge extends bdhr implements bdiw {
     static {
         Badge badge = new Badge();
         DEFAULT_INSTANCE = badge;
-        bdhr.registerDefaultInstance(Badge.class, badge);
+        GeneratedMessageLite.registerDefaultInstance(Badge.class, badge);
     }
 
     private Badge() {
@@ -22,7 +25,7 @@ public final class Badge extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -52,7 +55,7 @@ public final class Badge extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(Badge.class);
+                result = GeneratedMessageLite.getParserForClass(Badge.class);
                 break;
             default:
                 break;

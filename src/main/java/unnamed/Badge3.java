@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Badge3 extends ProtoParser<Badge3, BadgeBuilder4> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Badge3 extends GeneratedMessageLite<Badge3, BadgeBuilder4> implements MessageOrBuilder {
   public static final Badge3 DEFAULT_INSTANCE = new Badge3();
   
   public int b;
@@ -12,7 +14,7 @@ public final class Badge3 extends ProtoParser<Badge3, BadgeBuilder4> implements 
   public String c = "";
 
   static {
-    ProtoParser.registerDefaultInstance(Badge3.class, Badge3.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Badge3.class, Badge3.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -26,7 +28,7 @@ public final class Badge3 extends ProtoParser<Badge3, BadgeBuilder4> implements 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Badge3.class);
+        return GeneratedMessageLite.getParserForClass(Badge3.class);
       case 2:
         Object[] objects = new Object[]{"b", "c"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for Badge3, seeded with Badge3's shared default instance.
  */
-public final class BadgeBuilder4 extends GeneratedMessageLiteBuilder<Badge3, BadgeBuilder4> implements MessageOrBuilder {
+public final class BadgeBuilder4 extends GeneratedMessageLite.Builder<Badge3, BadgeBuilder4> implements MessageOrBuilder {
   public BadgeBuilder4() {
     super(Badge3.DEFAULT_INSTANCE);
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BadgeBuilder5 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BadgeBuilder5 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public BadgeBuilder5()
 	{

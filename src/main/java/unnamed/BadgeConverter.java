@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts an ItemMessage2 into one display item: title, subtitle, control icon, badges, click
@@ -21,12 +22,12 @@ public final class BadgeConverter implements ListStore {
   }
 
   @Override
-  public final List convertAll() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object object) {
+  public final List listFor(Object object) {
     throw null;
   }
 
@@ -137,7 +138,7 @@ public final class BadgeConverter implements ListStore {
       }
 
       // Check if the command includes a controlExtension and use its dialog if present
-      ExtensionDescriptor2 extension = ProtoParser.checkIsLite(ControlExtension.extension);
+      ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ControlExtension.extension);
       // The extension must belong to Command; a mismatch throws IllegalArgumentException.
       if (extension.containingType != command.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -149,7 +150,7 @@ public final class BadgeConverter implements ListStore {
         if (command2 == null) {
           command2 = Command.defaultInstance;
         }
-        ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(ControlExtension.extension);
+        ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(ControlExtension.extension);
         if (extension2.containingType != command2.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -180,7 +181,6 @@ public final class BadgeConverter implements ListStore {
             value = lazyValue.parsed;
           } catch (InvalidDataException exception) {
             byte mode = lazyValue.context.flags;
-            int registryState = ExtensionRegistryLite.d;
             value = lazyValue.fallback;
           }
         }

@@ -6,23 +6,23 @@ package unnamed;
  */
 public final class BadgeConverterProvider implements Provider2 {
 
-  private final ProviderRef clientProvider;
-  private final ProviderRef badgeProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider badgeProvider;
 
-  public BadgeConverterProvider(ProviderRef clientProvider, ProviderRef badgeProvider) {
+  public BadgeConverterProvider(InjectProvider clientProvider, InjectProvider badgeProvider) {
     this.clientProvider = clientProvider;
     this.badgeProvider = badgeProvider;
   }
 
   @Override
   public final Object get() {
-    ProviderRef provider = clientProvider;
+    InjectProvider provider = clientProvider;
 
     // clientProvider must be a HolderFactory whose provider is a ProfileComponentProvider, or the
     // casts throw ClassCastException.
     EnumMapSource colorSource = ((ProfileComponentProvider) ((HolderFactory) provider).provider).get();
     PlaybackIconMap iconMap = new PlaybackIconMap(colorSource);
-    ProviderRef badgeRef = ((ConfigHolder) badgeProvider).provider;
+    InjectProvider badgeRef = ((ConfigHolder) badgeProvider).provider;
     BindingFactory bindingFactory = new BindingFactory(badgeRef);
 
     return new BadgeConverter(iconMap, bindingFactory);

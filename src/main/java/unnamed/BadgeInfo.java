@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BadgeInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class BadgeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BadgeInfo DEFAULT_INSTANCE;
     // Field names b..d are looked up by name from the message info below.
     public boolean b;
@@ -13,11 +17,11 @@ public final class BadgeInfo extends bdhr implements bdiw {
     static {
         BadgeInfo defaultInstance = new BadgeInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(BadgeInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BadgeInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects;
@@ -30,7 +34,7 @@ public final class BadgeInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(BadgeInfo.class);
+                return GeneratedMessageLite.getParserForClass(BadgeInfo.class);
             default:
                 return null;
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds an ExtraNote into a badge row. The icon is set only in the large layout.
@@ -91,7 +92,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
             Command command = this.selectedCommand;
             if (command != null)
             {
-                bdhp extensionDescriptor = bdhr.checkIsLite(PlaybackCommandExtension.EXTENSION);
+                bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(PlaybackCommandExtension.EXTENSION);
                 // The extension must belong to Command, or an IllegalArgumentException is thrown.
                 if (extensionDescriptor.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -110,7 +111,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
             if (command2 != null)
             {
                 bdhp scheduleExtension = ScheduleCommandExtension.EXTENSION;
-                bdhp extensionDescriptor2 = bdhr.checkIsLite(scheduleExtension);
+                bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(scheduleExtension);
                 if (extensionDescriptor2.a != command2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -119,7 +120,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
                 // check falls through to the live extension.
                 if (command2.p.m(extensionDescriptor2.d))
                 {
-                    bdhp valueDescriptor = bdhr.checkIsLite(scheduleExtension);
+                    bdhp valueDescriptor = GeneratedMessageLite.checkIsLite(scheduleExtension);
                     if (valueDescriptor.a != command2.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -158,7 +159,6 @@ public final class BadgeItemHolder extends ProtoItemHolder
                         catch (bdij ex)
                         {
                             byte lazyState = lazyValue.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyValue.a;
                         }
                     }
@@ -175,7 +175,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
             Command command3 = this.selectedCommand;
             if (command3 != null)
             {
-                bdhp extensionDescriptor3 = bdhr.checkIsLite(LiveCommandExtension.EXTENSION);
+                bdhp extensionDescriptor3 = GeneratedMessageLite.checkIsLite(LiveCommandExtension.EXTENSION);
                 if (extensionDescriptor3.a != command3.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -206,7 +206,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
         Command command = this.selectedCommand;
         if (command != null)
         {
-            bdhp extensionDescriptor = bdhr.checkIsLite(PlaybackCommandExtension.EXTENSION);
+            bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(PlaybackCommandExtension.EXTENSION);
             if (extensionDescriptor.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

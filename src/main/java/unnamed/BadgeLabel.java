@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class BadgeLabel extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BadgeLabel extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BadgeLabel DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 badgeExtension;
 
     static {
         BadgeLabel instance = new BadgeLabel();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(BadgeLabel.class, instance);
-        badgeExtension = ProtoParser.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 298070950, FieldType.MESSAGE, BadgeLabel.class);
+        GeneratedMessageLite.registerDefaultInstance(BadgeLabel.class, instance);
+        badgeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 298070950, FieldType.MESSAGE, BadgeLabel.class);
     }
 
     public Command f;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BadgeMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BadgeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final BadgeMessage DEFAULT_INSTANCE = new BadgeMessage();
    private int b;
    private TextContent c;
@@ -12,7 +15,7 @@ public final class BadgeMessage extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(BadgeMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(BadgeMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds a single status-badge row. Three optional texts, the badges, an icon, mode-specific media
  * and a summary button or its hidden state are added to viewActions in that order.
  */
-public final class BadgeRowConverter implements ItemConverter {
+public final class BadgeRowConverter implements ListStore {
     private final IconResolver2 iconResolver;
 
     public BadgeRowConverter(IconResolver2 iconResolver) {
@@ -17,12 +17,12 @@ public final class BadgeRowConverter implements ItemConverter {
     }
 
     @Override
-    public final List supportTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object o) {
+    public final List listFor(Object o) {
         throw null;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BadgeRowConverterProvider implements Provider2 {
-    private final ProviderRef source;
+    private final InjectProvider source;
 
-    public BadgeRowConverterProvider(ProviderRef source) {
+    public BadgeRowConverterProvider(InjectProvider source) {
         this.source = source;
     }
 

@@ -35,7 +35,7 @@ public final class BadgeViewHolderFactory {
     }
 
     public final BadgeViewHolder create(ViewStub stub) {
-        LazyProvider provider = ((DelegateHolder) this.navigatorProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.navigatorProvider).delegate;
         // A delegate that was never set throws IllegalStateException here instead of producing a
         // holder.
         if (provider == null) {
@@ -52,7 +52,7 @@ public final class BadgeViewHolderFactory {
         identityProvider.getClass();
         ListenerRegistry listeners = (ListenerRegistry) this.listenersProvider.get();
         listeners.getClass();
-        InteractionState lazy = LazyFactory.lazy(((ProviderWrapper2) this.commandProvider).delegate);
+        InteractionState lazy = ScopedProvider.lazy(((ProviderWrapper2) this.commandProvider).delegate);
         lazy.getClass();
         AppStateHolder appStateHolder = ((AppStateHolderProvider) this.imageResolverProvider).get();
         // The stub is null-checked before the holder constructor inflates it.

@@ -6,15 +6,15 @@ import java.util.Objects;
  * Binding that returns a new BadgeViewHolderFactory on each get. It passes its providers through
  * unchanged, except for the command provider.
  */
-public final class BadgeViewHolderFactoryProvider implements BindingProvider {
-    public final LazyProvider navigatorProvider;
-    public final LazyProvider identityProvider;
-    public final LazyProvider commandProvider;
-    public final LazyProvider lazyBindingProvider;
-    public final LazyProvider imageResolverProvider;
-    public final LazyProvider listenersProvider;
+public final class BadgeViewHolderFactoryProvider implements InjectProvider {
+    public final InjectProvider navigatorProvider;
+    public final InjectProvider identityProvider;
+    public final InjectProvider commandProvider;
+    public final InjectProvider lazyBindingProvider;
+    public final InjectProvider imageResolverProvider;
+    public final InjectProvider listenersProvider;
 
-    public BadgeViewHolderFactoryProvider(LazyProvider navigatorProvider, LazyProvider identityProvider, LazyProvider lazyBindingProvider, LazyProvider listenersProvider, LazyProvider commandProvider, LazyProvider imageResolverProvider) {
+    public BadgeViewHolderFactoryProvider(InjectProvider navigatorProvider, InjectProvider identityProvider, InjectProvider lazyBindingProvider, InjectProvider listenersProvider, InjectProvider commandProvider, InjectProvider imageResolverProvider) {
         this.navigatorProvider = navigatorProvider;
         this.identityProvider = identityProvider;
         this.lazyBindingProvider = lazyBindingProvider;

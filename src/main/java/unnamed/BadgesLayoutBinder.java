@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rebuilds a LinearLayout of badges from BadgesData, hiding it when nothing is shown.
@@ -98,7 +99,7 @@ public final class BadgesLayoutBinder extends ViewBinder {
     // renderer with none of these adds nothing.
     for (int i2 = 0; i2 < n2; i2++) {
       ExtendableItem renderer = (ExtendableItem) rendererBadges.get(i2);
-      ExtensionDescriptor2 labelCheck = ProtoParser.checkIsLite(LabelExtensions.labelExtension);
+      ExtensionDescriptor2 labelCheck = GeneratedMessageLite.checkIsLite(LabelExtensions.labelExtension);
       // Reading an extension declared for another message type throws instead of returning a wrong
       // value.
       if (labelCheck.containingTypeDefaultInstance != renderer.getDefaultInstanceForType()) {
@@ -109,7 +110,7 @@ public final class BadgesLayoutBinder extends ViewBinder {
       Object value = null;
       if (hasLabel) {
         ExtensionDescriptor2 labelDescriptor =
-            ProtoParser.checkIsLite(LabelExtensions.labelExtension);
+            GeneratedMessageLite.checkIsLite(LabelExtensions.labelExtension);
         if (labelDescriptor.containingTypeDefaultInstance != renderer.getDefaultInstanceForType()) {
           throw new IllegalArgumentException(
               "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -138,7 +139,6 @@ public final class BadgesLayoutBinder extends ViewBinder {
             labelValue = lazyValue.value;
           } catch (ProtoParseException parseException) {
             byte unusedFlags = lazyValue.source.flags;
-            int unusedRegistryField = ExtensionRegistryLite.d;
             labelValue = lazyValue.fallbackValue;
           }
         }
@@ -161,7 +161,7 @@ public final class BadgesLayoutBinder extends ViewBinder {
             label.content != null ? label.content : TextContent.defaultInstance);
         linearLayout.addView(unpluggedTextView);
       } else {
-        ExtensionDescriptor2 blobCheck = ProtoParser.checkIsLite(EventExtensions.blobExtension);
+        ExtensionDescriptor2 blobCheck = GeneratedMessageLite.checkIsLite(EventExtensions.blobExtension);
         if (blobCheck.containingTypeDefaultInstance != renderer.getDefaultInstanceForType()) {
           throw new IllegalArgumentException(
               "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -169,7 +169,7 @@ public final class BadgesLayoutBinder extends ViewBinder {
         LazyValue lazyValue;
         if (renderer.extensions.has(blobCheck.descriptor)) {
           ExtensionDescriptor2 blobDescriptor =
-              ProtoParser.checkIsLite(EventExtensions.blobExtension);
+              GeneratedMessageLite.checkIsLite(EventExtensions.blobExtension);
           if (blobDescriptor.containingTypeDefaultInstance
               != renderer.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
@@ -194,7 +194,6 @@ public final class BadgesLayoutBinder extends ViewBinder {
               value = lazyValue.value;
             } catch (ProtoParseException parseException) {
               byte unusedFlags = lazyValue.source.flags;
-              int unusedRegistryField = ExtensionRegistryLite.d;
               value = lazyValue.fallbackValue;
             }
           }
@@ -205,14 +204,14 @@ public final class BadgesLayoutBinder extends ViewBinder {
           linearLayout.addView(iconView2);
         } else {
           ExtensionDescriptor2 eventCheck =
-              ProtoParser.checkIsLite(EventExtensions.eventExtension);
+              GeneratedMessageLite.checkIsLite(EventExtensions.eventExtension);
           if (eventCheck.containingTypeDefaultInstance != renderer.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
           }
           if (renderer.extensions.has(eventCheck.descriptor)) {
             ExtensionDescriptor2 eventDescriptor =
-                ProtoParser.checkIsLite(EventExtensions.eventExtension);
+                GeneratedMessageLite.checkIsLite(EventExtensions.eventExtension);
             if (eventDescriptor.containingTypeDefaultInstance
                 != renderer.getDefaultInstanceForType()) {
               throw new IllegalArgumentException(
@@ -237,7 +236,6 @@ public final class BadgesLayoutBinder extends ViewBinder {
                 value = lazyValue.value;
               } catch (ProtoParseException parseException) {
                 byte unusedFlags = lazyValue.source.flags;
-                int unusedRegistryField = ExtensionRegistryLite.d;
                 value = lazyValue.fallbackValue;
               }
             }

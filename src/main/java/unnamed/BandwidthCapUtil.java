@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
+import androidx.media3.datasource.DataSpec;
+
 public final class BandwidthCapUtil {
     // Returns the configured cap divided by 8, or 0 when no cap applies to this format.
     public static long getBandwidthCap(FormatStreamModel formatStreamModel, PlayerConfigModel playerConfigModel, int mediaType, int serviceName) {

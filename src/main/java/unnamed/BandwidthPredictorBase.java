@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 /**
  * Maps the transfer callbacks to named hooks: a is bytes, b is end, c is start, d is init. The
  * base setPlayerConfig and getPredictorType throw NullPointerException, so subclasses that need

@@ -5,13 +5,13 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Every get() builds a new BandwidthRecorder.
  */
-public final class BandwidthRecorderProvider implements ProviderFactory {
-   private final ProviderRef clockProvider;
-   private final ProviderRef storageProvider;
-   private final ProviderRef schedulerProvider;
-   private final ProviderRef configProvider;
+public final class BandwidthRecorderProvider implements Provider2 {
+   private final InjectProvider clockProvider;
+   private final InjectProvider storageProvider;
+   private final InjectProvider schedulerProvider;
+   private final InjectProvider configProvider;
 
-   public BandwidthRecorderProvider(ProviderRef clockProvider,ProviderRef storageProvider,ProviderRef schedulerProvider,ProviderRef configProvider){
+   public BandwidthRecorderProvider(InjectProvider clockProvider,InjectProvider storageProvider,InjectProvider schedulerProvider,InjectProvider configProvider){
       this.clockProvider=clockProvider;
       this.storageProvider=storageProvider;
       this.schedulerProvider=schedulerProvider;
@@ -21,11 +21,11 @@ public final class BandwidthRecorderProvider implements ProviderFactory {
    public final Object get(){
       // The clock and scheduler providers must be ProviderWrapper instances with a delegate set.
       // The storage and config providers are called directly.
-      ProviderRef delegate = ((ProviderWrapper)this.clockProvider).delegate;
+      InjectProvider delegate = ((ProviderWrapper)this.clockProvider).delegate;
       if (delegate != null) {
          TypeProvider clock = (TypeProvider)delegate.get();
          PersistentStore storage = (PersistentStore)this.storageProvider.get();
-         ProviderRef delegate1 = ((ProviderWrapper)this.schedulerProvider).delegate;
+         InjectProvider delegate1 = ((ProviderWrapper)this.schedulerProvider).delegate;
          if (delegate1 != null) {
            ScheduledExecutorService scheduler = (ScheduledExecutorService)delegate1.get();
            ConfigHolder config = (ConfigHolder)this.configProvider.get();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Banner extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Banner extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Banner DEFAULT_INSTANCE;
 	private Command e;
@@ -38,14 +42,14 @@ public final class Banner extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(Banner.class);
+				obj = GeneratedMessageLite.getParserForClass(Banner.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new Banner();
-		ProtoParser.registerDefaultInstance(Banner.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Banner.class, DEFAULT_INSTANCE);
 	}
 
 	private Banner(){

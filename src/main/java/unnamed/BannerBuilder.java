@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BannerBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BannerBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public BannerBuilder()
 	{

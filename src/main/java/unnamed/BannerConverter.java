@@ -7,12 +7,12 @@ import java.util.List;
  */
 public final class BannerConverter implements ListStore {
     @Override
-    public final List buildDefaults() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildWithoutContext(Object item) {
+    public final List listFor(Object item) {
         throw null;
     }
 

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Adapts an AudioDownload data object into a banner display item.
 public final class BannerConverter2 extends BaseUserPackageRendererConverter {
@@ -44,7 +45,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
     if (audioKey == null) {
       audioKey = ExtendableKey.DEFAULT_INSTANCE;
     }
-    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(PageExtension.extension);
+    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(PageExtension.extension);
     if (extension.a != audioKey.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -106,7 +107,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
       if (key2 == null) {
         key2 = ExtendableKey.DEFAULT_INSTANCE;
       }
-      ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(PageExtension.extension);
+      ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
       if (extension2.a != key2.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -133,7 +134,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
       if (extensionHolder == null) {
         extensionHolder = ExtendableKey.DEFAULT_INSTANCE;
       }
-      ExtensionDescriptor2 extDescriptor = ProtoParser.checkIsLite(PageExtension.extension);
+      ExtensionDescriptor2 extDescriptor = GeneratedMessageLite.checkIsLite(PageExtension.extension);
       if (extDescriptor.a != extensionHolder.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -151,7 +152,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
       if (audioKey3 == null) {
         audioKey3 = ExtendableKey.DEFAULT_INSTANCE;
       }
-      ExtensionDescriptor2 extension3 = ProtoParser.checkIsLite(PageExtension.extension);
+      ExtensionDescriptor2 extension3 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
       if (extension3.a != audioKey3.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -173,7 +174,6 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
           extValue = field.d;
         } catch (bdij exception) {
           byte parseFlag = field.b.b;
-          int registryField = ExtensionRegistryLite.d;
           extValue = field.a;
         }
       }

@@ -5,9 +5,9 @@ package unnamed;
  * provider.
  */
 public final class BannerConverterFactory implements Provider2 {
-  private final DependencyProvider provider;
+  private final InjectProvider provider;
 
-  public BannerConverterFactory(DependencyProvider globalConfigProvider) {
+  public BannerConverterFactory(InjectProvider globalConfigProvider) {
     this.provider = globalConfigProvider;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new converter on each call. It has no dependencies.
  */
-public final class BannerConverterProvider implements InstanceFactory {
+public final class BannerConverterProvider implements Provider2 {
     @Override
     public final Object get() {
         return new BannerConverter();

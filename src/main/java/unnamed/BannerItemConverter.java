@@ -19,12 +19,12 @@ public final class BannerItemConverter implements ListStore {
   }
 
   @Override
-  public final List<DisplayItem> items() {
+  public final List<DisplayItem> listAll() {
     throw null;
   }
 
   @Override
-  public final List<DisplayItem> itemsFor(Object item) {
+  public final List<DisplayItem> listFor(Object item) {
     throw null;
   }
 
@@ -91,7 +91,7 @@ public final class BannerItemConverter implements ListStore {
     // other value shows the topic text.
     if (progress.elapsedMillis == 208L) {
       TwoProviderHolder holder = this.dependencies;
-      ProviderRef source = ((ValueHolderFactory) holder.firstSource).provider;
+      InjectProvider source = ((ValueHolderFactory) holder.firstSource).provider;
       ValueHolder valueHolder = new ValueHolder(source);
       ValueFormatter formatter = (ValueFormatter) holder.secondSource.get();
       statusAction = new ValueTextViewAction(valueHolder, formatter);

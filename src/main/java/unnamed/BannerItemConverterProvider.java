@@ -5,11 +5,11 @@ package unnamed;
  * while the config is resolved on every call.
  */
 public final class BannerItemConverterProvider implements Provider2 {
-  private final ProviderRef holderFactoryProvider;
-  private final ProviderRef configProvider;
+  private final InjectProvider holderFactoryProvider;
+  private final InjectProvider configProvider;
 
-  public BannerItemConverterProvider(ProviderRef holderFactoryProvider,
-      ProviderRef configProvider) {
+  public BannerItemConverterProvider(InjectProvider holderFactoryProvider,
+      InjectProvider configProvider) {
     this.holderFactoryProvider = holderFactoryProvider;
     this.configProvider = configProvider;
   }
@@ -17,8 +17,8 @@ public final class BannerItemConverterProvider implements Provider2 {
   @Override
   public final Object get() {
     TwoProviderHolderFactory holderFactory = (TwoProviderHolderFactory) holderFactoryProvider;
-    ProviderRef firstSource = holderFactory.firstSource;
-    ProviderRef secondSource = holderFactory.secondSource;
+    InjectProvider firstSource = holderFactory.firstSource;
+    InjectProvider secondSource = holderFactory.secondSource;
     TwoProviderHolder holder = new TwoProviderHolder(firstSource, secondSource);
     ClientConfig2 config = (ClientConfig2) configProvider.get();
     return new BannerItemConverter(holder, config);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.base.Optional;
 
 abstract class BarInput {
     public abstract int getMargin();
@@ -11,7 +12,7 @@ abstract class BarInput {
 
     public abstract LayoutInfo getLayoutInfo();
 
-    public abstract bacn getCardOption();
+    public abstract Optional getCardOption();
 
     public abstract boolean isAnchored();
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.util.Arrays;
+import com.google.common.base.Optional;
 
 /**
  * Applies one BarInput to the layout: margin, width constraints and padding. Padding is rebuilt
@@ -114,7 +115,7 @@ public final class BarLayoutConsumer implements bvlw {
             // width first. A fraction strictly between 0 and 1 then scales the width: 800 * 0.5 =
             // 400. Fractions of 0 or 1 and above are ignored.
             if (layout.getResources().getConfiguration().orientation == 2) {
-                bacn option = input.getCardOption();
+                Optional option = input.getCardOption();
                 if (option.h()) {
                     PageDelegate delegate = (PageDelegate) option.d();
                     if (delegate.isFullWidth()) {

@@ -5,6 +5,7 @@ import android.util.Base64;
 import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Base64EntityParser implements EntityParser {
     /**
@@ -19,7 +20,7 @@ public final class Base64EntityParser implements EntityParser {
             final String encoded = URLDecoder.decode(in, StandardCharsets.UTF_8);
             final byte[] decoded = Base64.decode(encoded, Base64.URL_SAFE);
 
-            return (EntityRecord) ProtoParser.parseFrom(EntityRecord.parser, decoded);
+            return (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.parser, decoded);
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             return null;
         } catch (IllegalArgumentException illegal) {

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Base64ProtoDecoder extends SequenceState
 {
@@ -22,9 +23,9 @@ public final class Base64ProtoDecoder extends SequenceState
 	final Extractor tokenExtractor;
 	final List children;
 	public boolean parsedChanged;
-	public ProtoParser lastParsed;
+	public GeneratedMessageLite lastParsed;
 	
-	public Base64ProtoDecoder(SourceState owner, Extractor bytesExtractor, Extractor stateExtractor, Extractor tokenExtractor, ProtoParser parser, byte kind, boolean mergeable)
+	public Base64ProtoDecoder(SourceState owner, Extractor bytesExtractor, Extractor stateExtractor, Extractor tokenExtractor, GeneratedMessageLite parser, byte kind, boolean mergeable)
 	{
 		super(owner, parser, kind, mergeable);
 		owner3 = owner;
@@ -96,10 +97,10 @@ public final class Base64ProtoDecoder extends SequenceState
 			SourceState owner = owner3;
 			boolean flagEnabled = GlobalFlags.current.enabled;
 			ExtensionRegistryLite registry;
-			// Option bit 32 selects ExtensionRegistryLite.a. Otherwise the generated registry is
+			// Option bit 32 selects ExtensionRegistryLite.getEmptyRegistry(). Otherwise the generated registry is
 			// used.
 			if ((owner.options & 32) != 0) {
-				registry = ExtensionRegistryLite.a;
+				registry = ExtensionRegistryLite.getEmptyRegistry();
 			} else {
 				registry = ExtensionRegistryLite.getGeneratedRegistry();
 			}
@@ -116,7 +117,7 @@ public final class Base64ProtoDecoder extends SequenceState
 		if (parsed != null)
 		{
 			parsedChanged = true;
-			lastParsed = (ProtoParser)parsed;
+			lastParsed = (GeneratedMessageLite)parsed;
 			Object merged;
 			// The merge happens only when mergeable and both the new and current values are
 			// CacheConfig. Otherwise the parsed value replaces the current one.
@@ -125,7 +126,7 @@ public final class Base64ProtoDecoder extends SequenceState
 			} else {
 				merged = parsed;
 			}
-			currentValue = (ProtoParser)merged;
+			currentValue = (GeneratedMessageLite)merged;
 			lastUpdated = now;
 			// lastChanged and the subject change only for mergeable states. lastUpdated always
 			// changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each boolean query below is derived from whether one getter returns non-null, so the flags stay
@@ -57,7 +58,7 @@ public abstract class BaseDisplayItem implements LiteClickInfoSource {
             int i;
             if (getCommandExtension() != null) {
                 Command command = getCommandExtension();
-                bdhp extension = bdhr.checkIsLite(clickHandler);
+                bdhp extension = GeneratedMessageLite.checkIsLite(clickHandler);
                 // Throws when the extension belongs to a message type other than this command's.
                 if (extension.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -73,7 +74,7 @@ public abstract class BaseDisplayItem implements LiteClickInfoSource {
             int i2;
             if (getRendererExtension() != null) {
                 Command command = getRendererExtension();
-                bdhp extension = bdhr.checkIsLite(clickHandler);
+                bdhp extension = GeneratedMessageLite.checkIsLite(clickHandler);
                 if (extension.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

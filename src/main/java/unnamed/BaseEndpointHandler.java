@@ -12,6 +12,8 @@ import j$.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Handles start, load, success or failure callbacks for an endpoint.
  */

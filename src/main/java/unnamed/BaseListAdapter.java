@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Items come from an AsyncListDiffer. Diffs run on one two-thread pool shared by every instance.
  */

@@ -127,33 +127,21 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 		ClientConfig2 config = clientConfig;
 		// Gated on feature 11, where BaseRecyclerViewFragment checks 10.
 		if (list != null && config.getFeatureIds().contains(11)) {
-			list.V(null);
+			list.setItemAnimator(null);
 		}
 		this.recyclerView = list;
 		if (list != null) {
 			sv listener = this.scrollListener;
-			if (list.ab == null) {
-				list.ab = new ArrayList();
-			}
-			list.ab.add(listener);
+			list.addOnScrollListener(listener);
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view.findViewById(2131429785);
 			this.swipeRefreshLayout = layout;
 			if (layout != null) {
 				int[] colors = new int[1];
 				colors[0] = ThemeColors.resolveColor(this.getContext(), 2130970916);
-				layout.co();
-				var progress = layout.i;
-				var ring = progress.a;
-				ring.i = colors;
-				ring.t = ring.i[0];
-				progress.invalidateSelf();
+				layout.setColorSchemeColors(colors);
 				SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
 				int backgroundColor = ThemeColors.resolveColor(this.getContext(), 2130970899);
-				var circleView = refreshLayout.e;
-				if (circleView.getBackground() instanceof ShapeDrawable) {
-					((ShapeDrawable) circleView.getBackground()).getPaint().setColor(backgroundColor);
-					circleView.b = backgroundColor;
-				}
+				refreshLayout.setProgressBackgroundColorSchemeColor(backgroundColor);
 				// Always disabled here; the colours are still themed.
 				this.swipeRefreshLayout.setEnabled(false);
 			}
@@ -166,10 +154,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 	 * Removes the listener registered in onCreateView.
 	 */
 	@Override public void onDestroyView() {
-		List listeners = this.recyclerView.ab;
-		if (listeners != null) {
-			listeners.remove(this.scrollListener);
-		}
+		this.recyclerView.removeOnScrollListener(this.scrollListener);
 		super.onDestroyView();
 	}
 
@@ -214,7 +199,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 			int index = 0;
 			while (index < childCount) {
 				View child = list.getChildAt(index);
-				ti holder = list.e(child);
+				ti holder = list.getChildViewHolder(child);
 				applier.onItemChanged(holder);
 				index += 1;
 			}

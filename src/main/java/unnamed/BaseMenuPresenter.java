@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Holds the inflater and contexts for menu presenters. Methods whose body is throw null raise a
  * NullPointerException unless a subclass overrides them.

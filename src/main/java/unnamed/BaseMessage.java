@@ -12,7 +12,7 @@ import libcore.io.Memory;
  * volatile field.
  */
 public class BaseMessage extends AbstractMessage implements Message2 {
-    public volatile SubMessage cachedMessage;
+    public volatile BaseMessage3Submessage cachedMessage;
     public volatile DefaultMessage2 cachedSubmessage;
 
     @Override
@@ -50,7 +50,7 @@ public class BaseMessage extends AbstractMessage implements Message2 {
         }
     }
 
-    public final SubMessage getCachedMessage() {
+    public final BaseMessage3Submessage getCachedMessage() {
         // The wrapper is built only when bit 8 of the byte at address+8 is set. Concurrent callers
         // may each build one, and the last write wins.
         if (this.cachedMessage == null && (Memory.peekByte(this.address + 8L) & 8) != 0) {
@@ -67,7 +67,7 @@ public class BaseMessage extends AbstractMessage implements Message2 {
             long messagePointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
             UpbArena arena = upbMessage.c;
             UpbMessage message = new UpbMessage(messagePointer, miniTable, arena);
-            this.cachedMessage = new SubMessage(message);
+            this.cachedMessage = new BaseMessage3Submessage(message);
         }
         // An absent submessage is never cached, and the shared empty default is returned instead.
         return this.cachedMessage == null ? EmptySubMessage.defaultInstance : this.cachedMessage;

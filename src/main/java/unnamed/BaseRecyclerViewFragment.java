@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base fragment hosting a RecyclerView with an optional toolbar, state view, footer and
@@ -92,10 +93,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 	 * Undoes the registration made in onCreateView.
 	 */
 	@Override public void onDestroyView() {
-		List listeners = this.recyclerView.ab;
-		if (listeners != null) {
-			listeners.remove(this.scrollListener);
-		}
+		this.recyclerView.removeOnScrollListener(this.scrollListener);
 		this.stateView = null;
 		super.onDestroyView();
 	}
@@ -149,7 +147,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 		RecyclerView list = (RecyclerView) view.findViewById(2131429395);
 		ClientConfig2 config = clientConfig;
 		if (list != null && config.getFeatureIds().contains(10)) {
-			list.V(null);
+			list.setItemAnimator(null);
 		}
 		this.recyclerView = list;
 		if (list != null) {
@@ -157,31 +155,17 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 			this.footerView = view.findViewById(2131428818);
 			RecyclerView recycler = this.recyclerView;
 			sv listener = this.scrollListener;
-			// The RecyclerView's listener list may be null until the first registration.
-			if (recycler.ab == null) {
-				recycler.ab = new ArrayList();
-			}
-			recycler.ab.add(listener);
+			recycler.addOnScrollListener(listener);
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view.findViewById(2131429785);
 			this.swipeRefreshLayout = layout;
 			if (layout != null) {
 				// A single-colour progress ring; its current colour is set to that entry.
 				var colors = new int[1];
 				colors[0] = ThemeColors.resolveColor(this.getContext(), 2130970916);
-				layout.co();
-				var progress = layout.i;
-				var ring = progress.a;
-				ring.i = colors;
-				ring.t = ring.i[0];
-				progress.invalidateSelf();
+				layout.setColorSchemeColors(colors);
 				var refreshLayout = this.swipeRefreshLayout;
 				var backgroundColor = ThemeColors.resolveColor(this.getContext(), 2130970899);
-				var circleView = refreshLayout.e;
-				// The background colour is applied only when the circle uses a ShapeDrawable.
-				if (circleView.getBackground() instanceof ShapeDrawable) {
-					((ShapeDrawable) circleView.getBackground()).getPaint().setColor(backgroundColor);
-					circleView.b = backgroundColor;
-				}
+				refreshLayout.setProgressBackgroundColorSchemeColor(backgroundColor);
 				// Follows isSwipeRefreshEnabled, which is false unless a subclass overrides it.
 				this.swipeRefreshLayout.setEnabled(this.isSwipeRefreshEnabled());
 				if (this.isSwipeRefreshEnabled()) {
@@ -192,12 +176,8 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 					int start = this.recyclerView.getPaddingTop() - startOffset;
 					int end = this.recyclerView.getPaddingTop() + endOffset;
 					SwipeRefreshLayout offsetLayout = this.swipeRefreshLayout;
-					offsetLayout.g = start;
-					offsetLayout.h = end;
-					offsetLayout.k = true;
-					offsetLayout.cp();
-					offsetLayout.b = false;
-					this.swipeRefreshLayout.a = this;
+					offsetLayout.setProgressViewOffset(false, start, end);
+					this.swipeRefreshLayout.setOnRefreshListener(this);
 				}
 			}
 			return view;
@@ -232,14 +212,14 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 			}
 			if (bundle.containsKey("navigation_endpoint_bytes")) {
 				try {
-					this.navigationEndpoint = ((Command) bdhr.parseFrom(Command.defaultInstance, bundle.getByteArray("navigation_endpoint_bytes"), ExtensionRegistryLite.getGeneratedRegistry()));
+					this.navigationEndpoint = ((Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("navigation_endpoint_bytes"), ExtensionRegistryLite.getGeneratedRegistry()));
 				} catch (bdij e) {
 					LogHelper.logWithCause(BaseRecyclerViewFragment.SingletonScope.d(), "Invalid browse endpoint extra.", "com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedRecyclerViewFragment", "setData", '\u0134', "UnpluggedRecyclerViewFragment.java", e);
 				}
 			}
 			if (bundle.containsKey("reload_continuation")) {
 				try {
-					this.reloadContinuation = ((Route) bdhr.parseFrom(Route.defaultInstance, bundle.getByteArray("reload_continuation"), ExtensionRegistryLite.getGeneratedRegistry()));
+					this.reloadContinuation = ((Route) GeneratedMessageLite.parseFrom(Route.defaultInstance, bundle.getByteArray("reload_continuation"), ExtensionRegistryLite.getGeneratedRegistry()));
 				} catch (bdij e) {
 					LogHelper.logWithCause(BaseRecyclerViewFragment.SingletonScope.d(), "Invalid reload continuation extra.", "com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedRecyclerViewFragment", "setData", '\u013e', "UnpluggedRecyclerViewFragment.java", e);
 				}

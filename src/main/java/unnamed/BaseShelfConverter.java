@@ -53,12 +53,12 @@ public class BaseShelfConverter implements ListStore {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
             throw null;
     }
 
     @Override
-    public final List convert(Object instance) {
+    public final List listFor(Object instance) {
             throw null;
     }
 

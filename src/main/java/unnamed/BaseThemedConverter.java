@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base for converters whose items use a title and secondary-text layout with theme-aware icons.
@@ -22,18 +23,18 @@ public class BaseThemedConverter implements ListStore {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
             throw null;
     }
 
     @Override
-    public List convert(Object instance) {
+    public List listFor(Object instance) {
             throw null;
     }
 
     @Override
     public final List buildFor(Object instance, ListBuilder converter) {
-        return convert(instance);
+        return listFor(instance);
     }
 
     /**
@@ -72,7 +73,7 @@ public class BaseThemedConverter implements ListStore {
      * thrown.
      */
     public final void addExtensionActions(ExtendableProto pm, int viewId, ComponentBuilder builder) {
-        ExtensionDescriptor2 ffsfuck = ProtoParser.checkIsLite(PageExtension.extension);
+        ExtensionDescriptor2 ffsfuck = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if(ffsfuck.containingDefault != pm.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -103,7 +104,6 @@ public class BaseThemedConverter implements ListStore {
                     value = lazy.parsedValue;
                 } catch(InvalidProtocolBufferException e) {
                     byte marker = lazy.bytes.marker;
-                    int i = ExtensionRegistryLite.d;
                     value = lazy.fallbackValue;
                 }
             }

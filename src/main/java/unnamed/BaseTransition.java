@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /** Base class for the workflow through an arbitrary transition animation implementation. */
-public abstract class BaseTransition extends AnimatorListenerAdapter implements Transition2 {
+public abstract class BaseTransition extends AnimatorListenerAdapter implements ContainerViewTransition {
     private AnimationCallback callback;
     public ViewGroup container;
     public View contentView;
@@ -98,7 +98,7 @@ public abstract class BaseTransition extends AnimatorListenerAdapter implements 
                     }
                     for (int index = 0; index < childCount; index++) {
                         View child = recycleView.getChildAt(index);
-                        ViewHolder2 holder = recycleView.e(child);
+                        ViewHolder2 holder = recycleView.getChildViewHolder(child);
                         // Only holders implementing Recyclable are recycled; the others are left
                         // as they are.
                         if (holder instanceof Recyclable) {

@@ -16,11 +16,11 @@ public abstract class BaseTriggerAdapter
     /**
      * Runs only after the entry has been stored, so the registry already holds this trigger.
      */
-    protected void onTriggerRegistered(final AdRenderable trigger, final AdSlot2 adSlot) {
+    protected void onTriggerRegistered(final AdRenderable trigger, final AbstractAdSlot adSlot) {
     }
     
     @Override
-    public final void onLayoutEvent(final int layoutType, final AdRenderable trigger, final AdSlot2 triggerSlot, final AdLayout triggerLayout) {
+    public final void onLayoutEvent(final int layoutType, final AdRenderable trigger, final AbstractAdSlot triggerSlot, final AdLayout triggerLayout) {
         try {
             final Map triggerMap = this.registry.triggerMap;
             if (triggerMap.containsKey(trigger.getLabel())) {
@@ -52,7 +52,7 @@ public abstract class BaseTriggerAdapter
      * The default accepts everything. Throwing here rejects the trigger before the type check
      * runs.
      */
-    protected void validateTrigger(final AdRenderable trigger, final AdSlot2 adSlot2, final AdLayout adLayout) throws TriggerException {
+    protected void validateTrigger(final AdRenderable trigger, final AbstractAdSlot adSlot2, final AdLayout adLayout) throws TriggerException {
     }
     
     protected abstract bajy getTriggerType();

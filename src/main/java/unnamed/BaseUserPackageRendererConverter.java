@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base for user package renderer converters. Each static helper appends binders to the builder's
@@ -261,18 +262,18 @@ public class BaseUserPackageRendererConverter implements ListStore {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
             return ArrayImmutableList.EMPTY;
     }
 
     @Override
-    public List convert(Object instance) {
-            return defaultItems();
+    public List listFor(Object instance) {
+            return listAll();
     }
 
     @Override
     public List buildFor(Object instance, ListBuilder converter) {
-            return convert(instance);
+            return listFor(instance);
     }
 
     /**
@@ -285,7 +286,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
         int iconStatus = Integer.MIN_VALUE; 
 
         if(pm != null) {
-            ExtensionDescriptor2 ffsfuck = ProtoParser.checkIsLite(PageExtension.extension);
+            ExtensionDescriptor2 ffsfuck = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if(ffsfuck.containingDefault != pm.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -293,7 +294,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
             // stay hidden.
             if(pm.extensions.has(ffsfuck.field)) {
 
-                ExtensionDescriptor2 ffsfuck2 = ProtoParser.checkIsLite(PageExtension.extension);
+                ExtensionDescriptor2 ffsfuck2 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
                 if(ffsfuck2.containingDefault != pm.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -324,7 +325,6 @@ public class BaseUserPackageRendererConverter implements ListStore {
                         value = lazy.parsedValue;
                     } catch(InvalidProtocolBufferException e) {
                         byte marker = lazy.bytes.marker;
-                        int i = ExtensionRegistryLite.d;
                         value = lazy.fallbackValue;
                     }
                 }
@@ -390,7 +390,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
         if(pm != null && iconStatus != Integer.MIN_VALUE) {
             binders = new ViewBinder[2];
 
-            ExtensionDescriptor2 ffsfuck2 = ProtoParser.checkIsLite(PageExtension.extension);
+            ExtensionDescriptor2 ffsfuck2 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if(ffsfuck2.containingDefault != pm.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -421,7 +421,6 @@ public class BaseUserPackageRendererConverter implements ListStore {
                     value = lazy.parsedValue;
                 } catch(InvalidProtocolBufferException e) {
                     byte marker = lazy.bytes.marker;
-                    int i = ExtensionRegistryLite.d;
                     value = lazy.fallbackValue;
                 }
             }

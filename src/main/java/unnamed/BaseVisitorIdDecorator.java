@@ -36,7 +36,7 @@ abstract class BaseVisitorIdDecorator implements BlockingVisitorIdDecorator {
   public final void logErrorCode(int errorCode) {
     // loggerProvider must be a DelegateProvider with its delegate set. Otherwise this throws
     // ClassCastException or IllegalStateException.
-    DependencyProvider loggerDelegate = ((DelegateProvider) loggerProvider).delegate;
+    InjectProvider loggerDelegate = ((DelegatingProvider) loggerProvider).delegate;
     if (loggerDelegate == null) {
       throw new IllegalStateException();
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BaselineLogConsumer implements bvlw {
    public final PlaybackSessionTracker tracker;
@@ -71,7 +72,7 @@ public final class BaselineLogConsumer implements bvlw {
                   }
 
                   if(endpoint != null) {
-                     bdhp ext = bdhr.checkIsLite(GeneratedExtensions.descriptor);
+                     bdhp ext = GeneratedMessageLite.checkIsLite(GeneratedExtensions.descriptor);
                      // The extension must belong to the endpoint's message type, or
                      // IllegalArgumentException is thrown.
                      if(ext.a != endpoint.getDefaultInstanceForType()) {

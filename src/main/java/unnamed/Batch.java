@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Batch extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Batch extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Batch DEFAULT_INSTANCE;
     public               int   b;
@@ -23,7 +26,7 @@ public final class Batch extends ProtoParser implements MessageOrBuilder
 				return null;
 			}
             case 2: {
-				return newMessageInfo(Batch.DEFAULT_INSTANCE, "\u0001\u0006\u0001\0\u90c6\uf0b8\u9cae\u0006\0\0\u0006\u90c6\u043c\0\uf683\u2817\u043c\0\uf5b1\u2f1e\u043c\0\uf625\u42c9\u043c\0\uf803\u7b68\u043c\0\uf0b8\u9cae\u043c\0", new Object[] { "c", "b", Request3.class, Item.class, Ticket.class, Profile.class, Checkpoint.class, Clock2.class });
+				return newMessageInfo(Batch.DEFAULT_INSTANCE, "\u0001\u0006\u0001\0\u90c6\uf0b8\u9cae\u0006\0\0\u0006\u90c6\u043c\0\uf683\u2817\u043c\0\uf5b1\u2f1e\u043c\0\uf625\u42c9\u043c\0\uf803\u7b68\u043c\0\uf0b8\u9cae\u043c\0", new Object[] { "c", "b", Request3.class, CommandItemMessage.class, Ticket.class, Profile.class, Checkpoint.class, Clock2.class });
 			}
             case 3: {
 				return new Batch();
@@ -35,7 +38,7 @@ public final class Batch extends ProtoParser implements MessageOrBuilder
 				return Batch.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return ProtoParser.getParserForClass(Batch.class);
+				return GeneratedMessageLite.getParserForClass(Batch.class);
 			}
             default: {
 				return null;
@@ -45,7 +48,7 @@ public final class Batch extends ProtoParser implements MessageOrBuilder
 
 	static {
 		DEFAULT_INSTANCE = new Batch();
-		ProtoParser.registerDefaultInstance(Batch.class, Batch.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Batch.class, Batch.DEFAULT_INSTANCE);
 	}
 
 	private Batch() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BatchBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BatchBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public BatchBuilder() {
 		// Batch.dynamicMethod returns a new one of these for ordinal 4.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BatchEnvelope extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class BatchEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BatchEnvelope DEFAULT_INSTANCE;
     public int b;
     public PageMessage c;
@@ -23,14 +27,14 @@ public final class BatchEnvelope extends bdhr implements bdiw {
     static {
         BatchEnvelope batchEnvelope = new BatchEnvelope();
         DEFAULT_INSTANCE = batchEnvelope;
-        bdhr.registerDefaultInstance(BatchEnvelope.class, batchEnvelope);
+        GeneratedMessageLite.registerDefaultInstance(BatchEnvelope.class, batchEnvelope);
     }
 
     private BatchEnvelope() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:
@@ -48,7 +52,7 @@ public final class BatchEnvelope extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = bdhr.getParserForClass(BatchEnvelope.class);
+                result = GeneratedMessageLite.getParserForClass(BatchEnvelope.class);
                 break;
             default:
                 return null;

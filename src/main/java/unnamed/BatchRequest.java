@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BatchRequest extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class BatchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BatchRequest DEFAULT_INSTANCE;
     public int b;
     public TextContent d;
@@ -11,7 +15,7 @@ public final class BatchRequest extends bdhr implements bdiw {
     static {
         BatchRequest batchRequest = new BatchRequest();
         DEFAULT_INSTANCE = batchRequest;
-        bdhr.registerDefaultInstance(BatchRequest.class, batchRequest);
+        GeneratedMessageLite.registerDefaultInstance(BatchRequest.class, batchRequest);
     }
 
     private BatchRequest() {
@@ -20,7 +24,7 @@ public final class BatchRequest extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
@@ -44,7 +48,7 @@ public final class BatchRequest extends bdhr implements bdiw {
                 }
                 return null;
             } else {
-                result = bdhr.getParserForClass(BatchRequest.class);
+                result = GeneratedMessageLite.getParserForClass(BatchRequest.class);
             }
             return result;
         }

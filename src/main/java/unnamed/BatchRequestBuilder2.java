@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for BatchRequest messages, starting from BatchRequest's shared default instance.
  */

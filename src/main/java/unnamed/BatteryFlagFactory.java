@@ -13,9 +13,9 @@ import googledata.experiments.mobile.primes_android.features.BatteryFeature;
  */
 public final class BatteryFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public BatteryFlagFactory(DependencySource source)
+    public BatteryFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -7,17 +7,17 @@ import java.util.concurrent.ExecutorService;
 /**
  * Each get() builds a new BatteryMonitor from the four providers.
  */
-public final class BatteryMonitorFactory implements bugp {
-  private final bugu contextProvider;
-  private final bugu executorProvider;
-  private final bugu clockProvider;
-  private final bugu configProvider;
+public final class BatteryMonitorFactory implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider configProvider;
 
   public BatteryMonitorFactory(
-      bugu contextProvider,
-      bugu executorProvider,
-      bugu clockProvider,
-      bugu configProvider) {
+      InjectProvider contextProvider,
+      InjectProvider executorProvider,
+      InjectProvider clockProvider,
+      InjectProvider configProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.clockProvider = clockProvider;
@@ -27,7 +27,7 @@ public final class BatteryMonitorFactory implements bugp {
   @Override
   public final Object get() {
     Context context = ((bufy) contextProvider).a.a;
-    bugu executorSource = ((bugn) executorProvider).a;
+    InjectProvider executorSource = ((DelegatingProvider) executorProvider).delegate;
     // A null executor source throws IllegalStateException here, so no monitor is built without an
     // executor.
     if (executorSource == null) {

@@ -28,7 +28,7 @@ final class BatteryScreenReceiver extends BroadcastReceiver {
                     String action = intentValue.getAction();
                     if (action != null) {
                         if (action.equals("android.intent.action.SCREEN_ON")) {
-                            bugu eventStateTrackerProvider = ((bugn) eventTrackerService.eventStateProvider).a;
+                            InjectProvider eventStateTrackerProvider = ((DelegatingProvider) eventTrackerService.eventStateProvider).delegate;
                             if (eventStateTrackerProvider != null) {
                                 ((EventStateTracker) eventStateTrackerProvider.get()).screenOn = true;
                                 return;
@@ -37,14 +37,14 @@ final class BatteryScreenReceiver extends BroadcastReceiver {
                             // IllegalStateException instead of skipping the update.
                             throw new IllegalStateException();
                         } else if (action.equals("android.intent.action.SCREEN_OFF")) {
-                            bugu eventStateTrackerProvider = ((bugn) eventTrackerService.eventStateProvider).a;
+                            InjectProvider eventStateTrackerProvider = ((DelegatingProvider) eventTrackerService.eventStateProvider).delegate;
                             if (eventStateTrackerProvider != null) {
                                 ((EventStateTracker) eventStateTrackerProvider.get()).screenOn = false;
                                 return;
                             }
                             throw new IllegalStateException();
                         } else if (action.equals("android.intent.action.BATTERY_CHANGED")) {
-                            bugu eventStateTrackerProvider = ((bugn) eventTrackerService.eventStateProvider).a;
+                            InjectProvider eventStateTrackerProvider = ((DelegatingProvider) eventTrackerService.eventStateProvider).delegate;
                             if (eventStateTrackerProvider != null) {
                                 ((EventStateTracker) eventStateTrackerProvider.get()).updateBattery(intentValue);
                                 FlagSet flagSet = eventTrackerService.flags;

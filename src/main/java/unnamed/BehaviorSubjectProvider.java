@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BehaviorSubjectProvider implements Provider2 {
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider behaviorProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider behaviorProvider;
 
-    public BehaviorSubjectProvider(InstanceProvider moduleProvider, InstanceProvider behaviorProvider) {
+    public BehaviorSubjectProvider(InjectProvider moduleProvider, InjectProvider behaviorProvider) {
         this.moduleProvider = moduleProvider;
         this.behaviorProvider = behaviorProvider;
     }

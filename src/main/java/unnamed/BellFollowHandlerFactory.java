@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get builds a new BellFollowHandler around the ChimeSyncClient taken from the provider.
  */
-public final class BellFollowHandlerFactory implements BindingFactory {
+public final class BellFollowHandlerFactory implements Provider2 {
 
-    private final BindingProvider handlerProvider;
+    private final InjectProvider handlerProvider;
 
-    public BellFollowHandlerFactory(final BindingProvider handlerProvider) {
+    public BellFollowHandlerFactory(final InjectProvider handlerProvider) {
         this.handlerProvider = handlerProvider;
     }
 

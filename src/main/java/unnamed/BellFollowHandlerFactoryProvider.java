@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BellFollowHandlerFactoryProvider implements BindingFactory {
+public final class BellFollowHandlerFactoryProvider implements Provider2 {
 
-    public final BindingProvider handlerFactory;
+    public final InjectProvider handlerFactory;
 
-    public BellFollowHandlerFactoryProvider(final BindingProvider handlerFactory) {
+    public BellFollowHandlerFactoryProvider(final InjectProvider handlerFactory) {
         this.handlerFactory = handlerFactory;
     }
 

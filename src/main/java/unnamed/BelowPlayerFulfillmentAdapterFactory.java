@@ -26,10 +26,10 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
     }
 
     @Override
-    public final BaseAdSlot createAdapter(AdSlot2 slot) {
+    public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
         try {
             if (AdapterSupportChecker.isSupported(AsyncBelowPlayerAdapter.class, slot)) {
-                InstanceProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
+                InjectProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
                 if (listenerProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -40,7 +40,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
                 return new AsyncBelowPlayerAdapter(adapterContext, this.backgroundExecutor, this.callbackExecutor, layoutFactory, slot);
             }
             if (AdapterSupportChecker.isSupported(BelowPlayerLayoutAdapter.class, slot)) {
-                InstanceProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
+                InjectProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
                 if (listenerProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -50,7 +50,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
                 return new BelowPlayerLayoutAdapter(adapterContext, layoutFactory);
             }
             if (AdapterSupportChecker.isSupported(BelowPlayerSlotLayoutAdapter.class, slot)) {
-                InstanceProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
+                InjectProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
                 if (listenerProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -110,7 +110,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
                 // The flagged adapter is used only when the flag holds value case 1 with true and
                 // that adapter supports the slot. Otherwise this falls through to the default.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && AdapterSupportChecker.isSupported(FlaggedBelowPlayerAdapter.class, slot)) {
-                    InstanceProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
+                    InjectProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
                     if (listenerProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -125,7 +125,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
             if (!AdapterSupportChecker.isSupported(DefaultBelowPlayerAdapter.class, slot)) {
                 throw new NoSupportedAdapterException("No supported adapters for BelowPlayerFulfillmentAdapterFactory");
             }
-            InstanceProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
+            InjectProvider listenerProvider = ((DelegatingProvider) this.adapterProvider).delegate;
             if (listenerProvider == null) {
                 throw new IllegalStateException();
             }

@@ -7,15 +7,15 @@ import java.util.concurrent.Executor;
  * now, while the adapter and fulfiller providers are passed on and resolved once per adapter.
  */
 public final class BelowPlayerFulfillmentAdapterFactoryProvider implements Provider2 {
-    private final InstanceProvider appComponentsProvider;
-    private final InstanceProvider backgroundExecutorProvider;
-    private final InstanceProvider callbackExecutorProvider;
-    private final InstanceProvider debugSettingsProvider;
-    private final InstanceProvider slotContextProvider;
-    private final InstanceProvider adapterProvider;
-    private final InstanceProvider fulfillerProvider;
+    private final InjectProvider appComponentsProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider callbackExecutorProvider;
+    private final InjectProvider debugSettingsProvider;
+    private final InjectProvider slotContextProvider;
+    private final InjectProvider adapterProvider;
+    private final InjectProvider fulfillerProvider;
 
-    public BelowPlayerFulfillmentAdapterFactoryProvider(InstanceProvider adapterProvider, InstanceProvider fulfillerProvider, InstanceProvider backgroundExecutorProvider, InstanceProvider callbackExecutorProvider, InstanceProvider debugSettingsProvider, InstanceProvider slotContextProvider, InstanceProvider appComponentsProvider) {
+    public BelowPlayerFulfillmentAdapterFactoryProvider(InjectProvider adapterProvider, InjectProvider fulfillerProvider, InjectProvider backgroundExecutorProvider, InjectProvider callbackExecutorProvider, InjectProvider debugSettingsProvider, InjectProvider slotContextProvider, InjectProvider appComponentsProvider) {
         this.adapterProvider = adapterProvider;
         this.fulfillerProvider = fulfillerProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -29,7 +29,7 @@ public final class BelowPlayerFulfillmentAdapterFactoryProvider implements Provi
     public final Object get() {
         // The background executor comes through the delegate, and an unset delegate throws
         // IllegalStateException.
-        InstanceProvider executorProvider = ((DelegatingProvider) this.backgroundExecutorProvider).delegate;
+        InjectProvider executorProvider = ((DelegatingProvider) this.backgroundExecutorProvider).delegate;
         if (executorProvider == null) {
             throw new IllegalStateException();
         }

@@ -7,9 +7,9 @@ package unnamed;
 @SlotDeclaration(b = AdSlotType.SLOT_TYPE_BELOW_PLAYER, d = SlotRendererValue.class)
 public final class BelowPlayerRendererSlot extends BaseAdSlot {
     public final AdLayoutFactory slotContext;
-    private final AdSlot2 slot;
+    private final AbstractAdSlot slot;
 
-    public BelowPlayerRendererSlot(AdapterContext context, AdLayoutFactory slotContext, AdSlot2 slot) {
+    public BelowPlayerRendererSlot(AdapterContext context, AdLayoutFactory slotContext, AbstractAdSlot slot) {
         super(context);
         this.slotContext = slotContext;
         this.slot = slot;

@@ -12,9 +12,9 @@ public final class BelowPlayerSlot extends BaseAdSlot {
   private final Executor backgroundExecutor;
   private final Executor callbackExecutor;
   public final LayoutFactory layoutFactory;
-  public final AdSlot2 adSlot;
+  public final AbstractAdSlot adSlot;
 
-  public BelowPlayerSlot(AdapterContext adapterContext, Executor backgroundExecutor, Executor callbackExecutor, LayoutFactory layoutFactory, AdSlot2 adSlot) {
+  public BelowPlayerSlot(AdapterContext adapterContext, Executor backgroundExecutor, Executor callbackExecutor, LayoutFactory layoutFactory, AbstractAdSlot adSlot) {
     super(adapterContext);
     this.backgroundExecutor = backgroundExecutor;
     this.callbackExecutor = callbackExecutor;

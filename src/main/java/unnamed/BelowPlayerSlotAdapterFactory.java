@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BelowPlayerSlotAdapterFactory implements SlotAdapterFactory {
+public final class BelowPlayerSlotAdapterFactory implements AdapterFactory {
   private final AdTriggerRegistry registry;
 
   /**
@@ -12,7 +12,7 @@ public final class BelowPlayerSlotAdapterFactory implements SlotAdapterFactory {
   }
 
   @Override
-  public final SlotAdapter createAdapter(SlotListener listener, AdSlot2 slot) {
+  public final SlotAdapter createAdapter(SlotListener listener, AbstractAdSlot slot) {
     try {
       // Rejects slots whose metadata does not match BelowPlayerSlotAdapter's binding.
       if (!SlotMatcher.matches(BelowPlayerSlotAdapter.class, slot)) {

@@ -10,22 +10,22 @@ import java.util.concurrent.ExecutorService;
  */
 public final class BgInnertubeRequestQueueProvider implements Provider2 {
     
-    private final InstanceProvider entryProvider;
-    private final InstanceProvider queueHolderProvider;
-    private final InstanceProvider cacheProvider;
-    private final InstanceProvider eventLoggerProvider;
-    private final InstanceProvider networkConfigProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider secondaryQueueHolderProvider;
+    private final InjectProvider entryProvider;
+    private final InjectProvider queueHolderProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider networkConfigProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider secondaryQueueHolderProvider;
 
     public BgInnertubeRequestQueueProvider(
-            InstanceProvider entryProvider,
-            InstanceProvider queueHolderProvider,
-            InstanceProvider cacheProvider,
-            InstanceProvider eventLoggerProvider,
-            InstanceProvider networkConfigProvider,
-            InstanceProvider executorProvider,
-            InstanceProvider secondaryQueueHolderProvider
+            InjectProvider entryProvider,
+            InjectProvider queueHolderProvider,
+            InjectProvider cacheProvider,
+            InjectProvider eventLoggerProvider,
+            InjectProvider networkConfigProvider,
+            InjectProvider executorProvider,
+            InjectProvider secondaryQueueHolderProvider
             ) {
         this.entryProvider = entryProvider;
         this.queueHolderProvider = queueHolderProvider;
@@ -41,8 +41,8 @@ public final class BgInnertubeRequestQueueProvider implements Provider2 {
         // entryProvider is fetched before either delegate check, so it runs even when a delegate
         // is unset.
         PoolConfig poolConfig = (PoolConfig)this.entryProvider.get();
-        InstanceProvider delegate;
-        delegate = ((Delegate)this.queueHolderProvider).delegate;
+        InjectProvider delegate;
+        delegate = ((DelegatingProvider)this.queueHolderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -53,7 +53,7 @@ public final class BgInnertubeRequestQueueProvider implements Provider2 {
         ExecutorService executor = (ExecutorService)executorProvider.get();
         // The second delegate check comes after several providers have already been called, so an
         // unset delegate fails only here.
-        delegate = ((Delegate)this.secondaryQueueHolderProvider).delegate;
+        delegate = ((DelegatingProvider)this.secondaryQueueHolderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

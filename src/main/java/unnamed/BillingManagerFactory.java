@@ -10,27 +10,27 @@ import java.util.concurrent.ScheduledExecutorService;
  * rather than resolved here.
  */
 public final class BillingManagerFactory implements Provider2 {
-    private final Provider activity;
-    private final Provider serviceContextProvider;
-    private final Provider eventBusProvider;
-    private final Provider identityProvider;
-    private final Provider commandHandlerProvider;
-    private final Provider flagValuesProvider;
-    private final Provider sourceHolderProvider;
-    private final Provider schedulerProvider;
-    private final Provider latencyLoggerFactoryProvider;
-    private final Provider eventLoggerProvider;
-    private final Provider executorProvider;
-    private final Provider eventTrackerProvider;
-    private final Provider experimentFlagsProvider;
-    private final Provider loggerProvider;
-    private final Provider lazyProvider;
+    private final InjectProvider activity;
+    private final InjectProvider serviceContextProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider commandHandlerProvider;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider sourceHolderProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider latencyLoggerFactoryProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider eventTrackerProvider;
+    private final InjectProvider experimentFlagsProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider lazyProvider;
 
     /**
      * Several of these are cast to concrete holder types in get(), so other Provider kinds fail
      * with ClassCastException.
      */
-    public BillingManagerFactory(Provider activity, Provider serviceContextProvider, Provider eventBusProvider, Provider identityProvider, Provider commandHandlerProvider, Provider flagValuesProvider, Provider sourceHolderProvider, Provider schedulerProvider, Provider latencyLoggerFactoryProvider, Provider eventLoggerProvider, Provider executorProvider, Provider eventTrackerProvider, Provider experimentFlagsProvider, Provider loggerProvider, Provider lazyProvider) {
+    public BillingManagerFactory(InjectProvider activity, InjectProvider serviceContextProvider, InjectProvider eventBusProvider, InjectProvider identityProvider, InjectProvider commandHandlerProvider, InjectProvider flagValuesProvider, InjectProvider sourceHolderProvider, InjectProvider schedulerProvider, InjectProvider latencyLoggerFactoryProvider, InjectProvider eventLoggerProvider, InjectProvider executorProvider, InjectProvider eventTrackerProvider, InjectProvider experimentFlagsProvider, InjectProvider loggerProvider, InjectProvider lazyProvider) {
         this.activity = activity;
         this.serviceContextProvider = serviceContextProvider;
         this.eventBusProvider = eventBusProvider;
@@ -53,23 +53,23 @@ public final class BillingManagerFactory implements Provider2 {
         ElementsActivity elementsActivity = (ElementsActivity) this.activity.get();
         // Holders must have their delegate set before get(). An unset delegate for service
         // context, command handler, executor or logger ends in the final IllegalStateException.
-        Provider serviceContextDelegate = ((DelegateHolder) this.serviceContextProvider).delegate;
+        InjectProvider serviceContextDelegate = ((DelegatingProvider) this.serviceContextProvider).delegate;
         if (serviceContextDelegate != null) {
             ServiceContext serviceContext = (ServiceContext) serviceContextDelegate.get();
             EventBus eventBus = (EventBus) this.eventBusProvider.get();
             // The identity delegate sits behind two holder layers and is checked on the spot,
             // unlike the others.
-            Provider identityDelegate = ((DelegateHolder) ((IdentityProviderSupplier) this.identityProvider).source).delegate;
+            InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).source).delegate;
             if (identityDelegate == null) {
                 throw new IllegalStateException();
             }
             IdentityProvider provider = (IdentityProvider) identityDelegate.get();
             // getClass() acts as a null check, so a null result throws NullPointerException here.
             provider.getClass();
-            Provider commandHandlerDelegate = ((DelegateHolder) this.commandHandlerProvider).delegate;
+            InjectProvider commandHandlerDelegate = ((DelegatingProvider) this.commandHandlerProvider).delegate;
             if (commandHandlerDelegate != null) {
                 CommandHandler commandHandler = (CommandHandler) commandHandlerDelegate.get();
-                Provider flagValuesProvider = this.flagValuesProvider;
+                InjectProvider flagValuesProvider = this.flagValuesProvider;
                 ProviderSourceHolder sourceHolder = (ProviderSourceHolder) this.sourceHolderProvider;
                 // The holder's instance is cast to SourceConfig and combined with its module to
                 // obtain the second identity provider.
@@ -82,15 +82,15 @@ public final class BillingManagerFactory implements Provider2 {
                 Scheduler2 scheduler2 = (Scheduler2) this.schedulerProvider.get();
                 LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) this.latencyLoggerFactoryProvider.get();
                 EventLogger eventLogger = (EventLogger) this.eventLoggerProvider.get();
-                Provider executorDelegate = ((DelegateHolder) this.executorProvider).delegate;
+                InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
                 if (executorDelegate != null) {
                     ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorDelegate.get();
                     EventTracker eventTracker = ((ProviderTriple) this.eventTrackerProvider).get();
                     ExperimentFlagsHolder experimentFlagsHolder = ((ExecutorProvider) this.experimentFlagsProvider).get();
-                    Provider loggerDelegate = ((DelegateHolder) this.loggerProvider).delegate;
+                    InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
                     if (loggerDelegate != null) {
                         ClientErrorLogger clientErrorLogger = (ClientErrorLogger) loggerDelegate.get();
-                        LazyDependency lazy = Providers.lazy(this.lazyProvider);
+                        LazyDependency lazy = ScopedProvider.lazy(this.lazyProvider);
                         return new BillingFragmentHost(elementsActivity, serviceContext, eventBus, provider, commandHandler, clientFlagValues, identityProvider2, scheduler2, latencyLoggerFactory, eventLogger, scheduledExecutorService, eventTracker, experimentFlagsHolder, clientErrorLogger, lazy);
                     }
                 }

@@ -15,6 +15,6 @@ extends BaseModelFactory {
     @Override
     public final Model createModel() {
         ((BindingPair)this.containerProvider.get()).getClass();
-        return new EmptyModel();
+        return new EmptyPlainModel();
     }
 }

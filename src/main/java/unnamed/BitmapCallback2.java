@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapCallback2 implements ImageCallback {
+public final class BitmapCallback2 implements BitmapListener {
   public final ImageRequest3 request;
   public final String cacheKey;
 

@@ -5,8 +5,9 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import com.google.common.base.Function;
 
-public final class BitmapDecoder implements bacb {
+public final class BitmapDecoder implements Function {
   @Override
   public final Object apply(Object obj) {
     Bitmap bitmap;

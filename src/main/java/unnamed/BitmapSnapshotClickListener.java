@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the bug-report button. It logs the tap, then sends a snapshot command that carries a
@@ -51,7 +52,7 @@ public final class BitmapSnapshotClickListener implements View.OnClickListener {
         ExtensionDescriptor2 extension = SnapshotCommandExtensions.snapshotCommand;
         SnapshotCommand snapshotCommand = SnapshotCommand.defaultInstance;
 
-        ExtensionDescriptor2 extensionDescriptor = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 extensionDescriptor = GeneratedMessageLite.checkIsLite(extension);
         // Guards against attaching the extension to a message type it was not declared for.
         if (extensionDescriptor.containingDefaultInstance != cmdBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Controller responsible for managing screen blackout overlays in the player.
@@ -197,7 +198,7 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
     }
 
     @Override
-    public final bair subscribe(PlayerStateStreams streams) {
+    public final ImmutableList subscribe(PlayerStateStreams streams) {
         bvkf blackoutEvents = streams.config.observe(BlackoutsEvent.class);
         PlayerStateConsumer4 eventConsumer = new PlayerStateConsumer4(this);
         ErrorRethrower25 errorHandler = new ErrorRethrower25();

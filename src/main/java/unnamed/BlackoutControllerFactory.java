@@ -5,24 +5,24 @@ import java.util.Objects;
 /**
  * Factory for creating BlackoutController.
  */
-public final class BlackoutControllerFactory implements bugp {
+public final class BlackoutControllerFactory implements Provider2 {
 
-    private final Provider componentProvider;
-    private final Provider playerModeStateProvider;
-    private final Provider subscriptionTaskProvider;
-    private final Provider captionsOverlayProvider;
-    private final Provider controlsViewProvider;
-    private final Provider appComponentsProvider;
-    private final Provider playerViewProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider playerModeStateProvider;
+    private final InjectProvider subscriptionTaskProvider;
+    private final InjectProvider captionsOverlayProvider;
+    private final InjectProvider controlsViewProvider;
+    private final InjectProvider appComponentsProvider;
+    private final InjectProvider playerViewProvider;
 
     /**
      * playerViewProvider comes before appComponentsProvider here, unlike the field order; get()
      * uses the fields by name.
      */
-    public BlackoutControllerFactory(Provider componentProvider,
-                                     Provider playerModeStateProvider, Provider subscriptionTaskProvider,
-                                     Provider captionsOverlayProvider, Provider controlsViewProvider,
-                                     Provider playerViewProvider, Provider appComponentsProvider) {
+    public BlackoutControllerFactory(InjectProvider componentProvider,
+                                     InjectProvider playerModeStateProvider, InjectProvider subscriptionTaskProvider,
+                                     InjectProvider captionsOverlayProvider, InjectProvider controlsViewProvider,
+                                     InjectProvider playerViewProvider, InjectProvider appComponentsProvider) {
         this.componentProvider = componentProvider;
         this.playerModeStateProvider = playerModeStateProvider;
         this.subscriptionTaskProvider = subscriptionTaskProvider;

@@ -6,6 +6,8 @@ import j$.util.Objects;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Follows playback position and player-error renderers, keeps track of which blackout time range
@@ -48,7 +50,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         if (renderer != null) {
             NumericMessage message = renderer.getPlayerError();
             bdhp extension = RecordListExtensions.recordListExtension;
-            bdhp checkedExtension = bdhr.checkIsLite(extension);
+            bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
             // The extension must belong to this message type. On a mismatch, the method throws
             // before any field is read, and every other extension lookup in this class follows the
             // same rule.
@@ -60,7 +62,7 @@ public final class BlackoutsEventObserver implements ActionSource {
             Object value = null;
             if (hasBlackouts) {
                 NumericMessage message2 = renderer.getPlayerError();
-                bdhp checkedExtension2 = bdhr.checkIsLite(extension);
+                bdhp checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
                 if (checkedExtension2.a != message2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -85,7 +87,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                         value = lazy.d;
                     } catch (bdij exception) {
                         byte unused = lazy.b.b;
-                        int unused2 = ExtensionRegistryLite.d;
                         value = lazy.a;
                     }
                 }
@@ -125,7 +126,7 @@ public final class BlackoutsEventObserver implements ActionSource {
     private final void publishBlackoutEvent(PlayerErrorEvent renderer) {
         NumericMessage message = renderer.getPlayerError();
         bdhp extension = RecordListExtensions.recordListExtension;
-        bdhp checkedExtension = bdhr.checkIsLite(extension);
+        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         if (checkedExtension.a != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -134,7 +135,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         RecordList blackoutsRenderer;
         if (hasBlackouts) {
             NumericMessage message2 = renderer.getPlayerError();
-            bdhp checkedExtension2 = bdhr.checkIsLite(extension);
+            bdhp checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
             if (checkedExtension2.a != message2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -162,7 +163,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                     value = lazy.d;
                 } catch (bdij exception) {
                     byte unused = lazy.b.b;
-                    int unused2 = ExtensionRegistryLite.d;
                     value = lazy.a;
                 }
             }
@@ -176,14 +176,14 @@ public final class BlackoutsEventObserver implements ActionSource {
         // whether to continue and contributes no field to the event.
         if (blackoutsRenderer == null) {
             NumericMessage message5 = renderer.getPlayerError();
-            bdhp descriptor5 = bdhr.checkIsLite(OverlayExtensions.extension);
+            bdhp descriptor5 = GeneratedMessageLite.checkIsLite(OverlayExtensions.extension);
             if (descriptor5.a != message5.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             OverlayMessage clickThroughOverlayRenderer;
             if (message5.p.m(descriptor5.d)) {
                 NumericMessage message6 = renderer.getPlayerError();
-                bdhp descriptor6 = bdhr.checkIsLite(OverlayExtensions.extension);
+                bdhp descriptor6 = GeneratedMessageLite.checkIsLite(OverlayExtensions.extension);
                 if (descriptor6.a != message6.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -211,7 +211,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                         value = lazy.d;
                     } catch (bdij exception) {
                         byte unused = lazy.b.b;
-                        int unused2 = ExtensionRegistryLite.d;
                         value = lazy.a;
                     }
                 }
@@ -246,14 +245,14 @@ public final class BlackoutsEventObserver implements ActionSource {
 
         NumericMessage message7 = renderer.getPlayerError();
         bdhp extension7 = RecordListExtensions.recordListExtension;
-        bdhp checkedExtension7 = bdhr.checkIsLite(extension7);
+        bdhp checkedExtension7 = GeneratedMessageLite.checkIsLite(extension7);
         if (checkedExtension7.a != message7.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         RecordList activeBlackouts;
         if (message7.p.m(checkedExtension7.d)) {
             NumericMessage message8 = renderer.getPlayerError();
-            bdhp checkedExtension8 = bdhr.checkIsLite(extension7);
+            bdhp checkedExtension8 = GeneratedMessageLite.checkIsLite(extension7);
             if (checkedExtension8.a != message8.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -281,7 +280,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                     value = lazy.d;
                 } catch (bdij exception) {
                     byte unused = lazy.b.b;
-                    int unused2 = ExtensionRegistryLite.d;
                     value = lazy.a;
                 }
             }
@@ -294,14 +292,14 @@ public final class BlackoutsEventObserver implements ActionSource {
         if (activeBlackouts != null) {
             NumericMessage message9 = renderer.getPlayerError();
             bdhp extension9 = RecordListExtensions.recordListExtension;
-            bdhp checkedExtension9 = bdhr.checkIsLite(extension9);
+            bdhp checkedExtension9 = GeneratedMessageLite.checkIsLite(extension9);
             if (checkedExtension9.a != message9.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             RecordList blackouts;
             if (message9.p.m(checkedExtension9.d)) {
                 NumericMessage message10 = renderer.getPlayerError();
-                bdhp checkedExtension10 = bdhr.checkIsLite(extension9);
+                bdhp checkedExtension10 = GeneratedMessageLite.checkIsLite(extension9);
                 if (checkedExtension10.a != message10.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -329,7 +327,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                         value = lazy.d;
                     } catch (bdij exception) {
                         byte unused = lazy.b.b;
-                        int unused2 = ExtensionRegistryLite.d;
                         value = lazy.a;
                     }
                 }
@@ -375,7 +372,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         renderer.getClass();
         NumericMessage message = renderer.getPlayerError();
         bdhp extension = RecordListExtensions.recordListExtension;
-        bdhp checkedExtension = bdhr.checkIsLite(extension);
+        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         if (checkedExtension.a != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -385,7 +382,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         RecordList blackoutsRenderer;
         if (hasBlackouts) {
             NumericMessage message2 = renderer.getPlayerError();
-            bdhp checkedExtension2 = bdhr.checkIsLite(extension);
+            bdhp checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
             if (checkedExtension2.a != message2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -413,7 +410,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                     rendererValue = lazy.d;
                 } catch (bdij exception) {
                     byte unused = lazy.b.b;
-                    int unused2 = ExtensionRegistryLite.d;
                     rendererValue = lazy.a;
                 }
             }
@@ -426,13 +422,13 @@ public final class BlackoutsEventObserver implements ActionSource {
         if (blackoutsRenderer != null) {
             NumericMessage message3 = renderer.getPlayerError();
             bdhp extension3 = RecordListExtensions.recordListExtension;
-            bdhp checkedExtension3 = bdhr.checkIsLite(extension3);
+            bdhp checkedExtension3 = GeneratedMessageLite.checkIsLite(extension3);
             if (checkedExtension3.a != message3.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (message3.p.m(checkedExtension3.d)) {
                 NumericMessage message4 = renderer.getPlayerError();
-                bdhp checkedExtension4 = bdhr.checkIsLite(extension3);
+                bdhp checkedExtension4 = GeneratedMessageLite.checkIsLite(extension3);
                 if (checkedExtension4.a != message4.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -457,7 +453,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                         value = lazy.d;
                     } catch (bdij exception) {
                         byte unused = lazy.b.b;
-                        int unused2 = ExtensionRegistryLite.d;
                         value = lazy.a;
                     }
                 }
@@ -508,14 +503,14 @@ public final class BlackoutsEventObserver implements ActionSource {
             if (renderer1 != null) {
                 NumericMessage message = renderer1.getPlayerError();
                 bdhp extension = RecordListExtensions.recordListExtension;
-                bdhp checkedExtension = bdhr.checkIsLite(extension);
+                bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                 if (checkedExtension.a != message.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 RecordList blackoutsRenderer;
                 if (message.p.m(checkedExtension.d)) {
                     NumericMessage message2 = renderer1.getPlayerError();
-                    bdhp checkedExtension2 = bdhr.checkIsLite(extension);
+                    bdhp checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
                     if (checkedExtension2.a != message2.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -543,7 +538,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                             value = lazy.d;
                         } catch (bdij exception) {
                             byte unused = lazy.b.b;
-                            int unused2 = ExtensionRegistryLite.d;
                             value = lazy.a;
                         }
                     }
@@ -557,14 +551,14 @@ public final class BlackoutsEventObserver implements ActionSource {
                     PlayerErrorEvent renderer2 = this.renderer;
                     NumericMessage message3 = renderer2.getPlayerError();
                     bdhp extension3 = RecordListExtensions.recordListExtension;
-                    bdhp checkedExtension3 = bdhr.checkIsLite(extension3);
+                    bdhp checkedExtension3 = GeneratedMessageLite.checkIsLite(extension3);
                     if (checkedExtension3.a != message3.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     RecordList blackouts;
                     if (message3.p.m(checkedExtension3.d)) {
                         NumericMessage message4 = renderer2.getPlayerError();
-                        bdhp checkedExtension4 = bdhr.checkIsLite(extension3);
+                        bdhp checkedExtension4 = GeneratedMessageLite.checkIsLite(extension3);
                         if (checkedExtension4.a != message4.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -592,7 +586,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                                 blackoutsValue = lazyBlackouts.d;
                             } catch (bdij exception) {
                                 byte unused = lazyBlackouts.b.b;
-                                int unused2 = ExtensionRegistryLite.d;
                                 blackoutsValue = lazyBlackouts.a;
                             }
                         }
@@ -659,13 +652,13 @@ public final class BlackoutsEventObserver implements ActionSource {
                 PlayerErrorEvent renderer3 = this.renderer;
                 NumericMessage message5 = renderer3.getPlayerError();
                 bdhp extension5 = RecordListExtensions.recordListExtension;
-                bdhp checkedExtension5 = bdhr.checkIsLite(extension5);
+                bdhp checkedExtension5 = GeneratedMessageLite.checkIsLite(extension5);
                 if (checkedExtension5.a != message5.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (message5.p.m(checkedExtension5.d)) {
                     NumericMessage message6 = renderer3.getPlayerError();
-                    bdhp checkedExtension6 = bdhr.checkIsLite(extension5);
+                    bdhp checkedExtension6 = GeneratedMessageLite.checkIsLite(extension5);
                     if (checkedExtension6.a != message6.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -690,7 +683,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                             simplifiedRenderer = lazyRenderer.d;
                         } catch (bdij exception) {
                             byte unused = lazyRenderer.b.b;
-                            int unused2 = ExtensionRegistryLite.d;
                             simplifiedRenderer = lazyRenderer.a;
                         }
                     }
@@ -718,7 +710,7 @@ public final class BlackoutsEventObserver implements ActionSource {
                     blackout.getClass();
                     bdid records = instance.records;
                     if (!records.c()) {
-                        instance.records = bdhr.mutableCopy(records);
+                        instance.records = GeneratedMessageLite.mutableCopy(records);
                     }
                     instance.records.add(blackout);
                     simplifiedRenderer = (RecordList) copy.build();
@@ -738,7 +730,7 @@ public final class BlackoutsEventObserver implements ActionSource {
                     rendererMessage = NumericMessage.defaultInstance;
                 } else {
                     NumericMessageBuilder messageBuilder = (NumericMessageBuilder) NumericMessage.defaultInstance.createBuilder();
-                    bdhp setExtension = bdhr.checkIsLite(RecordListExtensions.recordListExtension);
+                    bdhp setExtension = GeneratedMessageLite.checkIsLite(RecordListExtensions.recordListExtension);
                     if (setExtension.a != messageBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -766,7 +758,7 @@ public final class BlackoutsEventObserver implements ActionSource {
      * buffer.
      */
     @Override
-    public final bair createEventStream(PlayerStateStreams streams) {
+    public final ImmutableList createEventStream(PlayerStateStreams streams) {
         bvjw positions = streams.responseStore.getEventHub().hub;
         bvlw positionConsumer = data -> onPositionChanged((TimingSnapshot) data);
         PlayerErrorThrowingConsumer errorConsumer = new PlayerErrorThrowingConsumer();

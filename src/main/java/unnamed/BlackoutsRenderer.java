@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Immutable value. equals accepts any TenxBlackouts with matching getters. backgroundThumbnail may
  * be null.

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class Blob extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Blob extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final Blob defaultInstance;
 
   static {
     defaultInstance = new Blob();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         Blob.class, defaultInstance);
   }
 
@@ -22,14 +26,14 @@ public final class Blob extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 Blob.class);
       case 0: // memoized initialization state
         return init;

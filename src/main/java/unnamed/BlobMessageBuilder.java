@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class BlobMessageBuilder extends GeneratedMessageLite.Builder<BlobMessage, BlobMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

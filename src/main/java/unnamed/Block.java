@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Block extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Block extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Block DEFAULT_INSTANCE = new Block();
 	public int b;
 	public TextContent c;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BlockBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BlockBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 	public BlockBuilder() {
 		// Seeds from Block's default instance; field e begins as ByteString.EMPTY.
 		super(Block.DEFAULT_INSTANCE);

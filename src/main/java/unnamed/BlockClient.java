@@ -8,6 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Connects to a block through the container's stream and makes one synchronous native call at
@@ -40,7 +42,7 @@ public final class BlockClient
 		info.name = ref;
 		RangeMessageBuilder5 rangeBuilder = (RangeMessageBuilder5)RangeMessage5.defaultInstance.createBuilder();
 		int end = 824631238;
-		bdgg data;
+		ByteString data;
 		rangeBuilder.copyOnWrite();
 		RangeMessage5 range = (RangeMessage5)rangeBuilder.instance;
 		// Marks the range's first field present. end holds the same constant used in BlockHandle.
@@ -66,7 +68,7 @@ public final class BlockClient
 			LocalProxyState state = impl.state;
 		}
 		ResponseMessage responseShim = ResponseMessage.defaultInstance;
-		MessageReader parser = ProtoParser.getParserForClass(ResponseMessage.class);
+		MessageReader parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
 		Object out;
 		try
 		{

@@ -4,10 +4,10 @@ import com.google.android.libraries.blocks.Container;
 
 public final class BlockClientProvider implements Provider2
 {
-	private final InstanceProvider containerProvider;
-	private final InstanceProvider handleProvider;
+	private final InjectProvider containerProvider;
+	private final InjectProvider handleProvider;
 
-	public BlockClientProvider(InstanceProvider containerProvider, InstanceProvider handleProvider)
+	public BlockClientProvider(InjectProvider containerProvider, InjectProvider handleProvider)
 	{
 		this.containerProvider = containerProvider;
 		this.handleProvider = handleProvider;

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes integer method identifiers for block 445270221. Streaming calls go through c and
@@ -26,7 +27,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
         if (stream == -246083573) {
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(writer, new StreamCastFunction());
             PlayerLayoutDelegate delegate = this.delegate;
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ActivityRegistration activityRegistration = (ActivityRegistration) delegate;
             PlayerModeState modeState = (PlayerModeState) activityRegistration.secondaryProvider.get();
             bwjr stateSubject = modeState.modeSubject;
@@ -41,7 +42,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             // the checked buffer size.
             bvkf observable = new bwav(mapped, scheduler, bufferSize);
             bvma observeAssemblyHook = bwiy.l;
-            StreamWriterConsumer consumer = new StreamWriterConsumer(typedWriter);
+            PlayerModeStreamWriterConsumer consumer = new PlayerModeStreamWriterConsumer(typedWriter);
             bvlw emptyConsumer = bvnb.e;
             bvlr cancellationHandler = bvnb.c;
             bvny observer = new bvny(consumer, emptyConsumer, cancellationHandler);
@@ -71,19 +72,19 @@ public final class BlockDispatchProxy extends InstanceProxy {
             rawWriter.nativeOnClosed(rawWriter.a, finalCancellableSubscription);
         }
         else if (stream == -386973833) {
-            PlayerLayoutStreamRequest element = (PlayerLayoutStreamRequest) bdhr.parseFrom(PlayerLayoutStreamRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            PlayerLayoutStreamRequest element = (PlayerLayoutStreamRequest) GeneratedMessageLite.parseFrom(PlayerLayoutStreamRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == -1150889700) {
-            PlayerLayoutStreamUpdate element = (PlayerLayoutStreamUpdate) bdhr.parseFrom(PlayerLayoutStreamUpdate.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            PlayerLayoutStreamUpdate element = (PlayerLayoutStreamUpdate) GeneratedMessageLite.parseFrom(PlayerLayoutStreamUpdate.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == -508423833) {
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == -77652630) {
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == 830344083) {
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(stream, "No method found with identifier '", "' on block '445270221'."));
@@ -100,11 +101,11 @@ public final class BlockDispatchProxy extends InstanceProxy {
     @Override
     public final byte[] e(int in, byte[] rawInput) {
         if (in == 1578688571) {
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             return PlayerLayoutQueryResponse.DEFAULT_INSTANCE.toByteArray();
         }
         else if (in == -1637335863) {
-            SetPlayerLayoutRequest element = (SetPlayerLayoutRequest) bdhr.parseFrom(SetPlayerLayoutRequest.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            SetPlayerLayoutRequest element = (SetPlayerLayoutRequest) GeneratedMessageLite.parseFrom(SetPlayerLayoutRequest.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             PlayerLayoutDelegate delegate = this.delegate;
             final bdfn result;
             // Bit 1 marks layoutState as set. When it is absent, the default response is returned
@@ -162,15 +163,15 @@ public final class BlockDispatchProxy extends InstanceProxy {
             return result.toByteArray();
         }
         else if (in == 1623886551) {
-            PlayerLayoutNotification element = (PlayerLayoutNotification) bdhr.parseFrom(PlayerLayoutNotification.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            PlayerLayoutNotification element = (PlayerLayoutNotification) GeneratedMessageLite.parseFrom(PlayerLayoutNotification.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             return bdgw.a.toByteArray();
         }
         else if (in == -520199959) {
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             return bdgw.a.toByteArray();
         }
         else if (in == -273674961) {
-            bdgw element = (bdgw) bdhr.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             return PlayerLayoutStatusResponse.DEFAULT_INSTANCE.toByteArray();
         }
         else {

@@ -4,9 +4,9 @@ import com.google.android.libraries.blocks.Container;
 
 public final class BlockHandleProvider implements Provider2 
 {
-	private final InstanceProvider containerProvider;
+	private final InjectProvider containerProvider;
 
-	public BlockHandleProvider(InstanceProvider containerProvider)
+	public BlockHandleProvider(InjectProvider containerProvider)
 	{
 		this.containerProvider = containerProvider;
 	}	

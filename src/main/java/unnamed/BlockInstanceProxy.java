@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 464566978 with one synchronous method, 1199368048. b and c always throw.
@@ -45,7 +46,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'464566978\'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         BudgetRequest request = (BudgetRequest)ProtoParser.parseFrom(BudgetRequest.defaultInstance, buffer, registry);
+         BudgetRequest request = (BudgetRequest)GeneratedMessageLite.parseFrom(BudgetRequest.defaultInstance, buffer, registry);
          // The instance must be a ServiceInstance, otherwise the cast throws ClassCastException.
          Budget budget = (Budget)((ServiceInstance)this.instance).budget.get();
          RequestSpec spec = request.spec;

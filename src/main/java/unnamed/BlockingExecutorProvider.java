@@ -11,19 +11,19 @@ import java.util.concurrent.TimeUnit;
  * Builds the pool for blocking work: unbounded daemon threads named from "Blocking Thread #%d",
  * with no monitoring.
  */
-public final class BlockingExecutorProvider implements ProviderFactory {
-  private final ProviderSource threadFactoryProvider;
-  private final ProviderSource schedulerProvider;
-  private final ProviderSource optionsProvider;
-  private final ProviderSource stateProvider;
-  private final ProviderSource configProvider;
+public final class BlockingExecutorProvider implements Provider2 {
+  private final InjectProvider threadFactoryProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider optionsProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider configProvider;
 
   public BlockingExecutorProvider(
-      ProviderSource threadFactoryProvider,
-      ProviderSource schedulerProvider,
-      ProviderSource optionsProvider,
-      ProviderSource stateProvider,
-      ProviderSource configProvider) {
+      InjectProvider threadFactoryProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider optionsProvider,
+      InjectProvider stateProvider,
+      InjectProvider configProvider) {
     this.threadFactoryProvider = threadFactoryProvider;
     this.schedulerProvider = schedulerProvider;
     this.optionsProvider = optionsProvider;

@@ -5,9 +5,9 @@ import com.google.android.libraries.elements.interfaces.BlocksCapsFfi;
 import com.google.android.libraries.elements.interfaces.ForeignFunction;
 
 public final class BlocksCapsFfiProvider implements Provider2 {
-  private final ProviderSource containerProvider;
+  private final InjectProvider containerProvider;
 
-  public BlocksCapsFfiProvider(ProviderSource containerProvider) {
+  public BlocksCapsFfiProvider(InjectProvider containerProvider) {
     this.containerProvider = containerProvider;
   }
 

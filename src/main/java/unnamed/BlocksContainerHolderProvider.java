@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.Optional;
 
 public final class BlocksContainerHolderProvider implements Provider2 {
-    private final DependencyProvider delegate;
+    private final InjectProvider delegate;
 
-    public BlocksContainerHolderProvider(final DependencyProvider provider) {
+    public BlocksContainerHolderProvider(final InjectProvider provider) {
         this.delegate = provider;
     }
 

@@ -6,14 +6,14 @@ import com.google.android.libraries.blocks.Container;
  * Builds a BlocksContainerHost whose LifecycleObserverAdapter wraps the lifecycle of the owner
  * reached through two holder levels.
  */
-public final class BlocksContainerHostFactory implements bugp {
-  private final bugu containerProvider;
-  private final bugu playerServicesProvider;
-  private final bugu hostConfigProvider;
-  private final bugu bunzProvider;
-  private final bugu lifecycleOwnerProvider;
+public final class BlocksContainerHostFactory implements Provider2 {
+  private final InjectProvider containerProvider;
+  private final InjectProvider playerServicesProvider;
+  private final InjectProvider hostConfigProvider;
+  private final InjectProvider bunzProvider;
+  private final InjectProvider lifecycleOwnerProvider;
 
-  public BlocksContainerHostFactory(bugu containerProvider, bugu playerServicesProvider, bugu hostConfigProvider, bugu bunzProvider, bugu lifecycleOwnerProvider) {
+  public BlocksContainerHostFactory(InjectProvider containerProvider, InjectProvider playerServicesProvider, InjectProvider hostConfigProvider, InjectProvider bunzProvider, InjectProvider lifecycleOwnerProvider) {
     this.containerProvider = containerProvider;
     this.playerServicesProvider = playerServicesProvider;
     this.hostConfigProvider = hostConfigProvider;
@@ -27,7 +27,7 @@ public final class BlocksContainerHostFactory implements bugp {
     PlayerServices playerServices = (PlayerServices)this.playerServicesProvider.get();
     BlocksHostConfig hostConfig = (BlocksHostConfig)this.hostConfigProvider.get();
     // The owner is resolved only after bunz.get() has run, so bunz is evaluated first.
-    bugu ownerProvider = ((LifecycleHolder)((LifecycleOwnerHolder)this.lifecycleOwnerProvider).holder).holder;
+    InjectProvider ownerProvider = ((LifecycleHolder)((LifecycleOwnerHolder)this.lifecycleOwnerProvider).holder).holder;
     buny bunyValue = ((bunz)this.bunzProvider).get();
     bop lifecycle = ((bos)ownerProvider.get()).getLifecycle();
     // A null lifecycle fails here with NullPointerException.

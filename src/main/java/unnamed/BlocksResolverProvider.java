@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BlocksResolverProvider implements Provider2 {
-  private final ProviderSource contextProvider;
-  private final ProviderSource loaderProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider loaderProvider;
 
-  public BlocksResolverProvider(ProviderSource contextProvider, ProviderSource loaderProvider) {
+  public BlocksResolverProvider(InjectProvider contextProvider, InjectProvider loaderProvider) {
     this.contextProvider = contextProvider;
     this.loaderProvider = loaderProvider;
   }

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public final class BodyTextSupplier implements Supplier {
-    public final AdSlot2 source;
+    public final AbstractAdSlot source;
 
-    public BodyTextSupplier(AdSlot2 source) {
+    public BodyTextSupplier(AbstractAdSlot source) {
         this.source = source;
     }
 

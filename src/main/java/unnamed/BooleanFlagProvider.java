@@ -4,9 +4,9 @@ package unnamed;
  * Reads one experiment flag as a boolean.
  */
 public final class BooleanFlagProvider implements Provider2 {
-    public final DependencyProvider provider;
+    public final InjectProvider provider;
 
-    public BooleanFlagProvider(DependencyProvider provider) {
+    public BooleanFlagProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

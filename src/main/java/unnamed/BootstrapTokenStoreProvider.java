@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Provides a {@link BootstrapTokenStore} backed by a {@link BootstrapStore}. */
-public final class BootstrapTokenStoreProvider implements bugp {
-  private final bugu delegateProvider;
+public final class BootstrapTokenStoreProvider implements Provider2 {
+  private final InjectProvider delegateProvider;
 
   /**
    * The delegate must be a bugn; the cast in get() fails otherwise.
    */
-  public BootstrapTokenStoreProvider(bugu delegateProvider) {
+  public BootstrapTokenStoreProvider(InjectProvider delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
   @Override
   public final Object get() {
     // A missing inner provider is reported as IllegalStateException.
-    bugu storeProvider = ((bugn) delegateProvider).a;
+    InjectProvider storeProvider = ((DelegatingProvider) delegateProvider).delegate;
     if (storeProvider == null) {
       throw new IllegalStateException();
     }

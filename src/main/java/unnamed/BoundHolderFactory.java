@@ -4,16 +4,16 @@ package unnamed;
  * BoundHolder factory.
  */
 public final class BoundHolderFactory implements Provider2 {
-  public final DependencyProvider sourceProvider;
+  public final InjectProvider sourceProvider;
 
-  public BoundHolderFactory(DependencyProvider sourceProvider) {
+  public BoundHolderFactory(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   @Override
   public final Object get() {
     DelegatingProvider sourceHolder = (DelegatingProvider) ((FlagPropertyFactory) sourceProvider).source;
-    DependencyProvider source = sourceHolder.delegate;
+    InjectProvider source = sourceHolder.delegate;
     // The source binding must be set first, or an IllegalStateException is thrown; every call
     // builds a new property.
     if (sourceHolder.delegate == null) {

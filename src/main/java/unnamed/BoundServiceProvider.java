@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class BoundServiceProvider implements Provider2 {
-  private final ValueProvider bpqProvider;
-  private final ValueProvider contextProvider;
-  private final ValueProvider executorProvider;
+  private final InjectProvider bpqProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider executorProvider;
 
-  public BoundServiceProvider(ValueProvider bpqProvider, ValueProvider contextProvider, ValueProvider executorProvider) {
+  public BoundServiceProvider(InjectProvider bpqProvider, InjectProvider contextProvider, InjectProvider executorProvider) {
     this.bpqProvider = bpqProvider;
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class BoundedExecutorFactory implements ProviderFactory {
-   private final ProviderSource executorProvider;
+public final class BoundedExecutorFactory implements Provider2 {
+   private final InjectProvider executorProvider;
 
-   public BoundedExecutorFactory(ProviderSource executorProvider) {
+   public BoundedExecutorFactory(InjectProvider executorProvider) {
       this.executorProvider = executorProvider;
    }
 

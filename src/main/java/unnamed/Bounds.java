@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Bounds extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Bounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Bounds DEFAULT_INSTANCE;
     private int b;
     private Entry c;
@@ -12,7 +16,7 @@ public final class Bounds extends bdhr implements bdiw {
     static {
         Bounds bounds = new Bounds();
         DEFAULT_INSTANCE = bounds;
-        bdhr.registerDefaultInstance(Bounds.class, bounds);
+        GeneratedMessageLite.registerDefaultInstance(Bounds.class, bounds);
     }
 
     private Bounds() {
@@ -20,7 +24,7 @@ public final class Bounds extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -39,7 +43,7 @@ public final class Bounds extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Bounds.class);
+                return GeneratedMessageLite.getParserForClass(Bounds.class);
             default:
                 return null;
         }

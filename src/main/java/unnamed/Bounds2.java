@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Bounds2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Bounds2 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Bounds2 DEFAULT_INSTANCE = new Bounds2(0);
 	public static final ExtensionDescriptor2 messageExtension;
 	public int c;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BoundsMessage extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BoundsMessage extends GeneratedMessageLite implements DefaultInstanceMarker {
     public static final BoundsMessage DEFAULT_INSTANCE;
     static {
         BoundsMessage defaultInstance = new BoundsMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(BoundsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BoundsMessage.class, defaultInstance);
     }
 
     // Field names are resolved by name through the message info below.
@@ -32,7 +35,7 @@ public final class BoundsMessage extends ProtoParser implements DefaultInstanceM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(BoundsMessage.class);
+                return GeneratedMessageLite.getParserForClass(BoundsMessage.class);
             default:
                 return null;
         }

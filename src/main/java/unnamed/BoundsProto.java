@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundsProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BoundsProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final BoundsProto DEFAULT_INSTANCE = new BoundsProto(0);
 
@@ -10,7 +13,7 @@ public final class BoundsProto extends ProtoParser implements MessageOrBuilder {
     public boolean b;
 
     static {
-        ProtoParser.registerDefaultInstance(BoundsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoundsProto.class, DEFAULT_INSTANCE);
     }
 
     private BoundsProto() {

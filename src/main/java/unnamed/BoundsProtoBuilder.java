@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundsProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BoundsProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     /**
      * Builder that starts from BoundsProto's default instance.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.collect.ImmutableList;
 
 /**
  * An abstract source of bounds: one Rect and a bair list.
  */
 public abstract class BoundsProvider {
-    public abstract bair getBoundsList();
+    public abstract ImmutableList getBoundsList();
 
     public abstract Rect getBounds();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BrowseCacheProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public BrowseCacheProvider(Dependency dependency) {
+    public BrowseCacheProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

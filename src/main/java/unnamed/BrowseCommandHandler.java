@@ -59,7 +59,6 @@ public final class BrowseCommandHandler implements CommandHandler {
                 rawValue = lazyField.d;
             } catch (InvalidProtocolBufferException e) {
                 byte lazyState = lazyField.b.b;
-                int registryState = ExtensionRegistryLite.d;
                 rawValue = lazyField.a;
             }
         }
@@ -105,8 +104,8 @@ public final class BrowseCommandHandler implements CommandHandler {
 
         // The navigator is resolved per call, not at construction. navigatorProvider must be a
         // bugn at runtime, and an unset delegate throws IllegalStateException.
-        bugn navigatorFactory = (bugn) this.navigatorProvider;
-        bugu navigatorDelegate = navigatorFactory.a;
+        DelegatingProvider navigatorFactory = (DelegatingProvider) this.navigatorProvider;
+        InjectProvider navigatorDelegate = navigatorFactory.delegate;
         if (navigatorDelegate == null) {
             throw new IllegalStateException();
         } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BrowseCommandHandlerProvider implements bugp {
-    private final bugu navigatorProvider;
+public final class BrowseCommandHandlerProvider implements Provider2 {
+    private final InjectProvider navigatorProvider;
 
-    public BrowseCommandHandlerProvider(bugu navigator) {
+    public BrowseCommandHandlerProvider(InjectProvider navigator) {
         navigatorProvider = navigator;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BrowseContinuationLoaderProvider implements Provider2 {
   public final ContinuationModule module;
-  public final Provider1 transportProvider;
+  public final InjectProvider transportProvider;
 
-  public BrowseContinuationLoaderProvider(ContinuationModule module, Provider1 transportProvider) {
+  public BrowseContinuationLoaderProvider(ContinuationModule module, InjectProvider transportProvider) {
     this.module = module;
     this.transportProvider = transportProvider;
   }

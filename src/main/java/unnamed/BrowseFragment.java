@@ -31,7 +31,7 @@ import java.util.Map;
  * onAttach. Each lifecycle callback is wrapped in a trace section or trace scope that is closed on
  * both the normal and the failing path.
  */
-public final class BrowseFragment extends InjectableFragment3 implements TracedFragment, PeeredFragment2, TraceAwareFragment {
+public final class BrowseFragment extends BrowseInjectableFragment implements TracedFragment, PeeredFragment2, TraceAwareFragment {
     private Context contextWrapper;
     private ContinuationPresenter peer;
     public final FragmentLifecycleRegistry lifecycleRegistry = new FragmentLifecycleRegistry(this);
@@ -436,15 +436,9 @@ public final class BrowseFragment extends InjectableFragment3 implements TracedF
             while (recyclerIter.hasNext()) {
                 RecyclerView view = (RecyclerView) recyclerIter.next();
                 RecyclerScrollListener observer = watcher.scrollObserver;
-                List list = view.ab;
-                if (list != null) {
-                    list.remove(observer);
-                }
+                view.removeOnScrollListener(observer);
                 RecyclerScrollListener dataObserver = watcher.dataObserver;
-                List dataList = view.ab;
-                if (dataList != null) {
-                    dataList.remove(dataObserver);
-                }
+                view.removeOnScrollListener(dataObserver);
             }
             observers.clear();
         } catch (Throwable e) {
@@ -978,11 +972,11 @@ public final class BrowseFragment extends InjectableFragment3 implements TracedF
                 sessionContainer = SessionContainer.DEFAULT_INSTANCE;
             }
             if (sessionContainer != null) {
-                Session session = null;
+                SessionExtensionMessage session = null;
                 if (sessionContainer.valueCase == 84078878) {
-                    session = (Session) sessionContainer.value;
+                    session = (SessionExtensionMessage) sessionContainer.value;
                 } else {
-                    session = Session.DEFAULT_INSTANCE;
+                    session = SessionExtensionMessage.DEFAULT_INSTANCE;
                 }
                 if (session != null) {
                     // The new element goes in at index = size, so this is an append and the
@@ -1055,7 +1049,6 @@ public final class BrowseFragment extends InjectableFragment3 implements TracedF
                                 value = lazyValue.parsedValue;
                             } catch (ProtoParseException e) {
                                 byte marker = lazyValue.encoded.marker;
-                                int registryState = ExtensionRegistryLite.d;
                                 value = lazyValue.fallbackValue;
                             }
                         }

@@ -9,6 +9,8 @@ import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Builds the view for one browse item sent as serialized bytes in the "browse_response" argument.
  */

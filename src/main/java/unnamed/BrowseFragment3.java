@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the items of an ItemModel. The first disabled item is taken out of the list and shown in a
@@ -243,7 +244,7 @@ public class BrowseFragment3 extends ComponentInjectedFragment implements ModelF
         }
         if (viewHolder.getItem().getNavigationCommand() != null) {
             Command command = viewHolder.getItem().getNavigationCommand();
-            bdhp extension = bdhr.checkIsLite(TitledEndpointExtension.extension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(TitledEndpointExtension.extension);
             // Throws when the extension belongs to a different message type.
             if (extension.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

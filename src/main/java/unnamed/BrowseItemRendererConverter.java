@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a Screen into a single tile item. Subclasses can append actions in addExtraActions,
@@ -25,19 +26,19 @@ public class BrowseItemRendererConverter implements ListStore {
     }
 
     @Override
-    public final List getAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object key) {
-        // convert and buildFor both require a Screen. The ListBuilder is ignored.
+    public final List listFor(Object key) {
+        // listFor and buildFor both require a Screen. The ListBuilder is ignored.
         return convertItem((Screen) key);
     }
 
     @Override
     public final List buildFor(final Object source, final ListBuilder delegate) {
-        return convert(source);
+        return listFor(source);
     }
 
     public final List convertItem(final Screen screen) {
@@ -242,7 +243,7 @@ public class BrowseItemRendererConverter implements ListStore {
         if (screen.actions.size() > 0) {
             final ActionRenderer firstAction = (ActionRenderer) screen.actions.get(0);
             // Reads the badge extension straight from the message's field set.
-            final ProtoExtension extension = ProtoParser.checkIsLite(BadgeExtensions.badgesExtension);
+            final ProtoExtension extension = GeneratedMessageLite.checkIsLite(BadgeExtensions.badgesExtension);
             if (extension.containingTypeDefaultInstance != firstAction.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -267,7 +268,6 @@ public class BrowseItemRendererConverter implements ListStore {
                     extensionValue = lazyField.value;
                 } catch (ProtoParseException e) {
                     final byte flag = lazyField.delayedBytes.flag;
-                    final int registryState = ExtensionRegistryLite.d;
                     extensionValue = lazyField.fallbackValue;
                 }
             }

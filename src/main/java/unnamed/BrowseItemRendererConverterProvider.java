@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BrowseItemRendererConverterProvider implements Provider2 {
 
-    private final InstanceProvider converterHelperProvider;
-    private final InstanceProvider badgeHelperProvider;
+    private final InjectProvider converterHelperProvider;
+    private final InjectProvider badgeHelperProvider;
 
-    public BrowseItemRendererConverterProvider(final InstanceProvider a, final InstanceProvider b) {
+    public BrowseItemRendererConverterProvider(final InjectProvider a, final InjectProvider b) {
         this.converterHelperProvider = a;
         this.badgeHelperProvider = b;
     }
@@ -18,7 +18,7 @@ public final class BrowseItemRendererConverterProvider implements Provider2 {
     public final Object get() {
         final LiteConverterUtil converterHelper = (LiteConverterUtil) this.converterHelperProvider.get();
         // badgeHelperProvider must be a ProviderFactory4, or get() throws ClassCastException.
-        final InstanceProvider factoryProvider = ((ProviderFactory4) badgeHelperProvider).provider;
+        final InjectProvider factoryProvider = ((ProviderFactory4) badgeHelperProvider).provider;
         final BadgeHelper badgeHelper = new BadgeHelper(factoryProvider);
         return new BrowseItemRendererConverter(converterHelper, badgeHelper);
     }

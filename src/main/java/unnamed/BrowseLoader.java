@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the guide and browse requests and publishes each resulting state through stateSubject. A
@@ -45,7 +46,7 @@ public final class BrowseLoader implements StartupGuideController {
     public static StartupGuideInfo extractGuideInfo(ResponseEnvelope responseEnvelope) {
         if (responseEnvelope == null) {
             PivotBar defaultPivotBarInstance = PivotBar.DEFAULT_INSTANCE;
-            Header defaultHeaderInstance = Header.DEFAULT_INSTANCE;
+            CommandHeaderMessage defaultHeaderInstance = CommandHeaderMessage.DEFAULT_INSTANCE;
             Footer defaultFooterInstance = Footer.DEFAULT_INSTANCE;
 
             defaultPivotBarInstance.getClass();
@@ -114,7 +115,7 @@ public final class BrowseLoader implements StartupGuideController {
             if (payload == null) {
                 payload = Payload2.DEFAULT_INSTANCE;
             }
-            Header header = (payload.valueCase == 77195710) ? (Header) payload.value : Header.DEFAULT_INSTANCE;
+            CommandHeaderMessage header = (payload.valueCase == 77195710) ? (CommandHeaderMessage) payload.value : CommandHeaderMessage.DEFAULT_INSTANCE;
             Response2 response = h2.footerHolder;
             if (response == null) {
                 response = Response2.DEFAULT_INSTANCE;
@@ -127,7 +128,7 @@ public final class BrowseLoader implements StartupGuideController {
         }
         // No handler found: even a present pivot bar is ignored and all three parts are defaults.
         PivotBar h = PivotBar.DEFAULT_INSTANCE;
-        Header header = Header.DEFAULT_INSTANCE;
+        CommandHeaderMessage header = CommandHeaderMessage.DEFAULT_INSTANCE;
         Footer footer = Footer.DEFAULT_INSTANCE;
         h.getClass();
         header.getClass();
@@ -141,7 +142,7 @@ public final class BrowseLoader implements StartupGuideController {
      * current bind.
      */
     private final Observable3 requestBrowse(String _string, PresenterEvent niu) {
-        ProtoParser proto;
+        GeneratedMessageLite proto;
         Observable3 existingRequest = pendingResult;
 
         ClickRequestBuilder clickRequestBuilder = (ClickRequestBuilder) ClickRequest.DEFAULT_INSTANCE.createBuilder();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BrowsePathFactory
 implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public BrowsePathFactory(ProviderRef provider) {
+    public BrowsePathFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

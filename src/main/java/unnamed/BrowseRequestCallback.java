@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives one browse request: the load state moves from subscribe to success or error, and filtered
@@ -39,7 +40,7 @@ public final class BrowseRequestCallback extends ChimeObserver {
         host.setLoadState(chipIds);
         BrowseResponse response = model.response;
         final BytesListener bytesListener = host.bytesListener;
-        bdgg protobuf = response.trackingData;
+        ByteString protobuf = response.trackingData;
         int len = protobuf.d();
         byte[] bytes;
         // An empty tracking payload uses bdie.a rather than allocating a new array.

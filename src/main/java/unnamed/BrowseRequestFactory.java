@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a browse Command: flow name FEunplugged_browse, empty bytes, and elements logging with
@@ -18,7 +19,7 @@ final class BrowseRequestFactory implements ConfigLookup {
         flowInfo.bitField0 |= 1;
         flowInfo.flowName = "FEunplugged_browse";
         FlowInfo flowInfo2 = (FlowInfo) flowInfoBuilder.build();
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(FlowInfoExtensions.flowInfo);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(FlowInfoExtensions.flowInfo);
         // The extension must belong to Command. A mismatch throws IllegalArgumentException.
         if (checkIsLite.containingType != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -49,7 +50,7 @@ final class BrowseRequestFactory implements ConfigLookup {
         elementsLogging2.index = i;
         ExtensionDescriptor2 extensionDescriptor22 = ElementsLoggingExtensions.elementsLogging;
         ElementsLogging elementsLogging3 = (ElementsLogging) elementsLoggingBuilder.build();
-        ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(extensionDescriptor22);
+        ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionDescriptor22);
         if (checkIsLite2.containingType != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

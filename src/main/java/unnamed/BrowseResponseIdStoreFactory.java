@@ -7,12 +7,12 @@ import j$.util.Optional;
 /**
  * Each get builds a new BrowseResponseIdStore, so separate instances never share recorded ids.
  */
-public final class BrowseResponseIdStoreFactory implements ProviderFactory {
-    private final ValueProvider settingsProvider;
-    private final ValueProvider identityHolderProvider;
-    private final ValueProvider idExtractorProvider;
+public final class BrowseResponseIdStoreFactory implements Provider2 {
+    private final InjectProvider settingsProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider idExtractorProvider;
 
-    public BrowseResponseIdStoreFactory(ValueProvider settingsProvider, ValueProvider identityHolderProvider, ValueProvider idExtractorProvider) {
+    public BrowseResponseIdStoreFactory(InjectProvider settingsProvider, InjectProvider identityHolderProvider, InjectProvider idExtractorProvider) {
         this.settingsProvider = settingsProvider;
         this.identityHolderProvider = identityHolderProvider;
         this.idExtractorProvider = idExtractorProvider;
@@ -21,7 +21,7 @@ public final class BrowseResponseIdStoreFactory implements ProviderFactory {
     @Override
     public final Object get() {
         Optional optional = (Optional) ((OptionalHolder2) this.settingsProvider).value;
-        ValueProvider delegate = ((DelegateProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
         // An unset identity delegate throws IllegalStateException, and a null identity provider
         // throws NullPointerException.
         if (delegate == null) {

@@ -5,12 +5,12 @@ import java.util.Set;
 /**
  * Each get builds a new BrowseRequestHandler from the request factory, stream channel and id set.
  */
-public final class BrowseResponseProviderFactory implements ProviderFactory {
-    private final ValueProvider responseProvider;
-    private final ValueProvider loggerProvider;
-    private final ValueProvider idsProvider;
+public final class BrowseResponseProviderFactory implements Provider2 {
+    private final InjectProvider responseProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider idsProvider;
 
-    public BrowseResponseProviderFactory(ValueProvider responseProvider, ValueProvider loggerProvider, ValueProvider idsProvider) {
+    public BrowseResponseProviderFactory(InjectProvider responseProvider, InjectProvider loggerProvider, InjectProvider idsProvider) {
         this.responseProvider = responseProvider;
         this.loggerProvider = loggerProvider;
         this.idsProvider = idsProvider;
@@ -18,13 +18,13 @@ public final class BrowseResponseProviderFactory implements ProviderFactory {
 
     @Override
     public final Object get() {
-        ValueProvider delegate = ((DelegateProvider) this.responseProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.responseProvider).delegate;
         // An unset response delegate throws IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) delegate.get();
-        StreamChannel streamChannel = (StreamChannel) LazyFactory.lazy(((StreamChannelProvider) this.loggerProvider).delegateProvider).get();
+        StreamChannel streamChannel = (StreamChannel) ScopedProvider.lazy(((StreamChannelProvider) this.loggerProvider).delegateProvider).get();
         // A null stream channel throws NullPointerException here.
         streamChannel.getClass();
         Set set = ((ListProviders) this.idsProvider).get();

@@ -62,7 +62,6 @@ public final class BrowseResponseUtil {
                                 itemListValue = lazyValue.value;
                             } catch (ProtoParseException e) {
                                 byte registryFlag = lazyValue.registry.flag;
-                                int registryState = ExtensionRegistryLite.d;
                                 itemListValue = lazyValue.rawBytes;
                             }
                         }
@@ -197,7 +196,6 @@ public final class BrowseResponseUtil {
                         extnshn1_result = lazyValue.value;
                     } catch (ProtoParseException e) {
                         byte registryFlag = lazyValue.registry.flag;
-                        int registryState = ExtensionRegistryLite.d;
                         extnshn1_result = lazyValue.rawBytes;
                     }
                 }

@@ -13,6 +13,7 @@ import j$.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Browse client. It builds requests from flags and config, runs decorators, and sends requests
@@ -22,20 +23,20 @@ public final class BrowseServiceClient extends RequestBinding implements Request
    public static final AdBreakDefault premiumFeatureMap;
    public final String actionName;
    private final boolean cacheEnabled;
-   private final InjectedProvider buildDecorators;
+   private final Lazy buildDecorators;
    public final Context context;
    public final FlagSet flags;
    private final ConfigHolder config;
-   public final InjectedProvider dataStoreProvider;
-   private final InjectedProvider flagsProvider;
-   private final InjectedProvider backoffPolicyProvider;
-   public final InjectedProvider listeners;
+   public final Lazy dataStoreProvider;
+   private final Lazy flagsProvider;
+   private final Lazy backoffPolicyProvider;
+   public final Lazy listeners;
    public final MaybeValue optionalOverride;
-   public final InjectedProvider responseListenerProvider;
-   private final InjectedProvider requestDecorators;
-   public final InjectedProvider sessionProvider;
+   public final Lazy responseListenerProvider;
+   private final Lazy requestDecorators;
+   public final Lazy sessionProvider;
    private final boolean streamingEnabled;
-   private final InjectedProvider unaryBrowseProvider;
+   private final Lazy unaryBrowseProvider;
    public final IdentityProvider identityProvider;
    public final Supplier lazyBrowseTask;
 
@@ -47,7 +48,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       premiumFeatureMap = new ImmutableMapImpl(null, entries, 1);
    }
 
-   public BrowseServiceClient(MaybeValue actionOverride, InjectedProvider browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, InjectedProvider bindingProvider, ConfigBundle configBundle, ConfigHolder config, InjectedProvider requestDecorators, InjectedProvider buildDecorators, InjectedProvider unaryBrowseProvider, AppEventBus eventBus, InjectedProvider backoffPolicyProvider, InjectedProvider listeners, InjectedProvider responseListenerProvider, FlagSet flags, InjectedProvider flagsProvider, InjectedProvider sessionProvider, Context context, InjectedProvider dataStoreProvider, MaybeValue optionalOverride) {
+   public BrowseServiceClient(MaybeValue actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, AppEventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagSet flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, MaybeValue optionalOverride) {
       super(dispatcher, bindingProvider);
       this.identityProvider = identityProvider;
       String name;
@@ -356,7 +357,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       // With bit 2 set, both decorator sets are handed over as suppliers for later use. Otherwise
       // request decorators run now and build decorators run in runBuildDecorators.
       int deferredBit = request.proto.builder.bits & 2;
-      InjectedProvider requestDecorators = this.requestDecorators;
+      InjectProvider requestDecorators = this.requestDecorators;
       if (deferredBit != 0) {
          request.setHeaderSupplier(requestDecorators);
          request.setFooterSupplier(this.buildDecorators);

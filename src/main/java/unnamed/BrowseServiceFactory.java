@@ -6,40 +6,41 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Assembles a BrowseServiceClient. Most providers are wrapped with LazyFactory.lazy, so they
  * resolve only when the client uses them. The context, fetcher, identity, config, response cache,
  * event bus, input, executor and cache values are resolved on every get.
  */
-public final class BrowseServiceFactory implements ProviderFactory {
-    private final ValueProvider contextProvider;
-    private final ValueProvider browseParamsProvider;
-    private final ValueProvider requestInfoProvider;
-    private final ValueProvider identityHolderProvider;
-    private final ValueProvider dataProvider;
-    private final ValueProvider optionalProvider;
-    private final ValueProvider responseCacheProvider;
-    private final ValueProvider headerProvider;
-    private final ValueProvider footerProvider;
-    private final ValueProvider continuationProvider;
-    private final ValueProvider identityProviderFactory;
-    private final ValueProvider pagingProvider;
-    private final ValueProvider requestOptionsProvider;
-    private final ValueProvider filterProvider;
-    private final ValueProvider inputProvider;
-    private final ValueProvider executorProvider;
-    private final ValueProvider queueProvider;
-    private final ValueProvider sourceProvider;
-    private final ValueProvider appContextProvider;
-    private final ValueProvider timeoutProvider;
-    private final ValueProvider cacheProvider;
+public final class BrowseServiceFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider browseParamsProvider;
+    private final InjectProvider requestInfoProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider dataProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider responseCacheProvider;
+    private final InjectProvider headerProvider;
+    private final InjectProvider footerProvider;
+    private final InjectProvider continuationProvider;
+    private final InjectProvider identityProviderFactory;
+    private final InjectProvider pagingProvider;
+    private final InjectProvider requestOptionsProvider;
+    private final InjectProvider filterProvider;
+    private final InjectProvider inputProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider appContextProvider;
+    private final InjectProvider timeoutProvider;
+    private final InjectProvider cacheProvider;
 
     /**
      * get casts several providers to specific wrapper types, such as DelegateProvider,
      * ValueHolder3 and OptionalHolder2. Any other ValueProvider type throws ClassCastException.
      */
-    public BrowseServiceFactory(ValueProvider contextProvider, ValueProvider browseParamsProvider, ValueProvider requestInfoProvider, ValueProvider identityHolderProvider, ValueProvider dataProvider, ValueProvider optionalProvider, ValueProvider responseCacheProvider, ValueProvider headerProvider, ValueProvider footerProvider, ValueProvider continuationProvider, ValueProvider identityProviderFactory, ValueProvider pagingProvider, ValueProvider requestOptionsProvider, ValueProvider filterProvider, ValueProvider inputProvider, ValueProvider executorProvider, ValueProvider queueProvider, ValueProvider sourceProvider, ValueProvider appContextProvider, ValueProvider timeoutProvider, ValueProvider cacheProvider) {
+    public BrowseServiceFactory(InjectProvider contextProvider, InjectProvider browseParamsProvider, InjectProvider requestInfoProvider, InjectProvider identityHolderProvider, InjectProvider dataProvider, InjectProvider optionalProvider, InjectProvider responseCacheProvider, InjectProvider headerProvider, InjectProvider footerProvider, InjectProvider continuationProvider, InjectProvider identityProviderFactory, InjectProvider pagingProvider, InjectProvider requestOptionsProvider, InjectProvider filterProvider, InjectProvider inputProvider, InjectProvider executorProvider, InjectProvider queueProvider, InjectProvider sourceProvider, InjectProvider appContextProvider, InjectProvider timeoutProvider, InjectProvider cacheProvider) {
         this.contextProvider = contextProvider;
         this.browseParamsProvider = browseParamsProvider;
         this.requestInfoProvider = requestInfoProvider;
@@ -68,9 +69,9 @@ public final class BrowseServiceFactory implements ProviderFactory {
         Object contextValue = ((ValueHolder3) this.contextProvider).provider.get();
         // A null context value throws NullPointerException before any other provider is touched.
         PresentValue presentValue = new PresentValue(Objects.requireNonNull(contextValue));
-        LazyValue lazy = LazyFactory.lazy(this.browseParamsProvider);
+        Lazy lazy = ScopedProvider.lazy(this.browseParamsProvider);
         ProtoFetcher protoFetcher = (ProtoFetcher) this.requestInfoProvider.get();
-        ValueProvider identityDelegate = ((DelegateProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
         // An unset identity delegate throws IllegalStateException, and a null identity provider
         // throws NullPointerException.
         if (identityDelegate == null) {
@@ -78,37 +79,37 @@ public final class BrowseServiceFactory implements ProviderFactory {
         }
         IdentityProvider identityProvider = (IdentityProvider) identityDelegate.get();
         identityProvider.getClass();
-        LazyValue lazy2 = LazyFactory.lazy(this.dataProvider);
-        ValueProvider configDelegate = ((DelegateProvider) this.optionalProvider).delegate;
+        Lazy lazy2 = ScopedProvider.lazy(this.dataProvider);
+        InjectProvider configDelegate = ((DelegatingProvider) this.optionalProvider).delegate;
         // The config, input and executor delegates must all be set. If any is unset, control falls
         // through to the IllegalStateException at the end, after the earlier providers have
         // already been resolved.
         if (configDelegate != null) {
             ServiceConfig serviceConfig = (ServiceConfig) configDelegate.get();
             ResponseCache responseCache = (ResponseCache) this.responseCacheProvider.get();
-            LazyValue lazy3 = LazyFactory.lazy(this.headerProvider);
-            LazyValue lazy4 = LazyFactory.lazy(this.footerProvider);
-            LazyValue lazy5 = LazyFactory.lazy(this.continuationProvider);
+            Lazy lazy3 = ScopedProvider.lazy(this.headerProvider);
+            Lazy lazy4 = ScopedProvider.lazy(this.footerProvider);
+            Lazy lazy5 = ScopedProvider.lazy(this.continuationProvider);
             EventBus eventBus = (EventBus) this.identityProviderFactory.get();
-            LazyValue lazy6 = LazyFactory.lazy(this.pagingProvider);
-            LazyValue lazy7 = LazyFactory.lazy(this.requestOptionsProvider);
-            LazyValue lazy8 = LazyFactory.lazy(this.filterProvider);
-            ValueProvider inputDelegate = ((DelegateProvider) this.inputProvider).delegate;
+            Lazy lazy6 = ScopedProvider.lazy(this.pagingProvider);
+            Lazy lazy7 = ScopedProvider.lazy(this.requestOptionsProvider);
+            Lazy lazy8 = ScopedProvider.lazy(this.filterProvider);
+            InjectProvider inputDelegate = ((DelegatingProvider) this.inputProvider).delegate;
             if (inputDelegate != null) {
                 RequestInput requestInput = (RequestInput) inputDelegate.get();
-                ValueProvider executorDelegate = ((DelegateProvider) this.executorProvider).delegate;
+                InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
                 if (executorDelegate != null) {
                     Executor executor = (Executor) executorDelegate.get();
-                    ValueProvider queue = this.queueProvider;
-                    ValueProvider source = this.sourceProvider;
+                    InjectProvider queue = this.queueProvider;
+                    InjectProvider source = this.sourceProvider;
                     // The application context is read straight from the module, not through a
                     // provider call.
                     Context context = ((ContextProviderModule) this.appContextProvider).module.context;
-                    ValueProvider timeout = this.timeoutProvider;
+                    InjectProvider timeout = this.timeoutProvider;
                     Object value = ((OptionalHolder2) this.cacheProvider).value;
-                    LazyValue lazy9 = LazyFactory.lazy(queue);
-                    LazyValue lazy10 = LazyFactory.lazy(source);
-                    LazyValue lazy11 = LazyFactory.lazy(timeout);
+                    Lazy lazy9 = ScopedProvider.lazy(queue);
+                    Lazy lazy10 = ScopedProvider.lazy(source);
+                    Lazy lazy11 = ScopedProvider.lazy(timeout);
                     OptionalValue cache = (OptionalValue) value;
                     return new BrowseServiceClient(presentValue, lazy, protoFetcher, identityProvider, lazy2, serviceConfig, responseCache, lazy3, lazy4, lazy5, eventBus, lazy6, lazy7, lazy8, requestInput, lazy9, lazy10, context, lazy11, cache);
                 }

@@ -560,7 +560,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 							if ((dynamicSpec.port & 8) != 0)
 							{
 								ListBuilder fragmentBuilder = this.fragmentFactory;
-								Session retrySpec;
+								SessionExtensionMessage retrySpec;
 								TabSpec tabSpec2 = tabInfo.server;
 								if (tabSpec2 == null)
                                     tabSpec2 = TabSpec.DEFAULT_INSTANCE;
@@ -573,7 +573,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 
 									retrySpec = tabSpec2.retry;
 									if (retrySpec == null)
-										retrySpec = Session.DEFAULT_INSTANCE;
+										retrySpec = SessionExtensionMessage.DEFAULT_INSTANCE;
 								}
 								else
 								{
@@ -606,7 +606,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 									retrySpecSource = TabSpec.DEFAULT_INSTANCE;
 								retrySpec = retrySpecSource.retry;
 								if (retrySpec == null)
-									retrySpec = Session.DEFAULT_INSTANCE;
+									retrySpec = SessionExtensionMessage.DEFAULT_INSTANCE;
 								RetryConfig retryCommand = retrySpec.config;
 								if (retryCommand == null)
 									retryCommand = RetryConfig.DEFAULT_INSTANCE;
@@ -619,9 +619,9 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 									if (retrySpecSource == null)
                                         retrySpecSource = TabSpec.DEFAULT_INSTANCE;
 
-									Session retryEntityRef = retrySpecSource.retry;
+									SessionExtensionMessage retryEntityRef = retrySpecSource.retry;
 									if (retryEntityRef == null)
-                                        retryEntityRef = Session.DEFAULT_INSTANCE;
+                                        retryEntityRef = SessionExtensionMessage.DEFAULT_INSTANCE;
 
 									retryCommand = retryEntityRef.config;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 final class BucketSums {
 
@@ -16,7 +17,7 @@ final class BucketSums {
      *     each bucket.
      * @return the resulting values, or null if {@code data} is null.
      */
-    public static bair sumBuckets(
+    public static ImmutableList sumBuckets(
             Iterable<? extends Number> data, Set<Integer> indices, boolean skipZeros) {
         List<Number> values = new ArrayList<>();
         // Null data yields null, not an empty list.
@@ -48,6 +49,6 @@ final class BucketSums {
                 index++;
             }
         }
-        return bair.h(values);
+        return ImmutableList.h(values);
     }
 }

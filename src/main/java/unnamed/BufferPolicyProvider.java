@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BufferPolicyProvider implements InstanceFactory {
-    private final InstanceProvider dispatcherProvider;
+public final class BufferPolicyProvider implements Provider2 {
+    private final InjectProvider dispatcherProvider;
 
-    public BufferPolicyProvider(InstanceProvider dispatcherProvider) {
+    public BufferPolicyProvider(InjectProvider dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BufferStateCommandProvider implements Provider2 {
-    private final DependencyProvider eventBusProvider;
+    private final InjectProvider eventBusProvider;
 
-    public BufferStateCommandProvider(DependencyProvider eventBusProvider) {
+    public BufferStateCommandProvider(InjectProvider eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 

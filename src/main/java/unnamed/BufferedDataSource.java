@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Serves small reads from an internal buffer that is refilled from upstream. bufferPosition must
  * never pass bufferLimit.

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() wraps the upstream ProcessorStream in a new BufferedStream sized by
  * Observable2.BUFFER_SIZE, which must be positive.
  */
-public final class BufferedProcessorStreamFactoryB implements ObjectFactory {
+public final class BufferedProcessorStreamFactoryB implements Provider2 {
     private final ObjectSource upstream;
 
     public BufferedProcessorStreamFactoryB(ObjectSource upstream) {

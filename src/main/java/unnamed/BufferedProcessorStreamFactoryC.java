@@ -4,7 +4,7 @@ package unnamed;
  * Each get() wraps the upstream ProcessorStream in a new BufferedStream sized by
  * Observable2.BUFFER_SIZE, which must be positive.
  */
-public final class BufferedProcessorStreamFactoryC implements ObjectFactory {
+public final class BufferedProcessorStreamFactoryC implements Provider2 {
     private final ObjectSource upstream;
 
     public BufferedProcessorStreamFactoryC(ObjectSource upstream) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BufferedSequencerProvider implements Provider2 {
-    private final InstanceProvider bufferProvider;
+    private final InjectProvider bufferProvider;
 
-    public BufferedSequencerProvider(InstanceProvider bufferProvider) {
+    public BufferedSequencerProvider(InjectProvider bufferProvider) {
         this.bufferProvider = bufferProvider;
     }
 

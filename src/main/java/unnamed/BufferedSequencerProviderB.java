@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BufferedSequencerProviderB implements Provider2 {
-    private final InstanceProvider sequencerProvider;
+    private final InjectProvider sequencerProvider;
 
-    public BufferedSequencerProviderB(InstanceProvider sequencerProvider) {
+    public BufferedSequencerProviderB(InjectProvider sequencerProvider) {
         this.sequencerProvider = sequencerProvider;
     }
 

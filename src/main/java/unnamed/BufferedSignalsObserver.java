@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Reacts to config emissions by subscribing to the buffered signal stream when network signals are
  * enabled.
  */
 public final class BufferedSignalsObserver implements Consumer2 {
     public final NetworkSignalsProvider provider;
-    public final LazyValue source;
+    public final Lazy source;
     public final Scheduler2 scheduler;
 
-    public BufferedSignalsObserver(NetworkSignalsProvider provider, LazyValue source, Scheduler2 scheduler) {
+    public BufferedSignalsObserver(NetworkSignalsProvider provider, Lazy source, Scheduler2 scheduler) {
         this.provider = provider;
         this.source = source;
         this.scheduler = scheduler;

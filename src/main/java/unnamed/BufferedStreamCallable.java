@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class BufferedStreamCallable implements Callable {
     public final PanelLogging owner;
     public final Observable2 bufferedStream;
-    public final ValueSupplier fallbackProvider;
+    public final UntypedValueSupplier fallbackProvider;
 
-    public BufferedStreamCallable(PanelLogging owner2, Observable2 observable, ValueSupplier valueSupplier) {
+    public BufferedStreamCallable(PanelLogging owner2, Observable2 observable, UntypedValueSupplier valueSupplier) {
         this.owner = owner2;
         this.bufferedStream = observable;
         this.fallbackProvider = valueSupplier;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BufferedStreamProvider implements Provider2 {
-    private final ProviderRef bufferProvider;
+    private final InjectProvider bufferProvider;
 
-    public BufferedStreamProvider(ProviderRef bufferProvider) {
+    public BufferedStreamProvider(InjectProvider bufferProvider) {
         this.bufferProvider = bufferProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BufferedSubjectFactory implements bugp {
-    private final bugu subjectProvider;
+public final class BufferedSubjectFactory implements Provider2 {
+    private final InjectProvider subjectProvider;
 
-    public BufferedSubjectFactory(bugu subjectProvider) {
+    public BufferedSubjectFactory(InjectProvider subjectProvider) {
         this.subjectProvider = subjectProvider;
     }
 

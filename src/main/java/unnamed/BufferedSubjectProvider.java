@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BufferedSubjectProvider implements Provider2 {
-    private final ProviderRef bufferProvider;
+    private final InjectProvider bufferProvider;
 
-    public BufferedSubjectProvider(ProviderRef provider) {
+    public BufferedSubjectProvider(InjectProvider provider) {
         this.bufferProvider = provider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Watches player states and calls isTracking on the player when state 2 comes right after state 3.
  * State events are seen only while isLoading is true.

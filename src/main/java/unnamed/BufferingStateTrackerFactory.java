@@ -4,9 +4,9 @@ package unnamed;
  * Builds a tracker whose PositionTracker is the overlay from the stream provider.
  */
 public final class BufferingStateTrackerFactory implements Provider2 {
-    private final Provider streamProvider;
+    private final InjectProvider streamProvider;
 
-    public BufferingStateTrackerFactory(Provider provider) {
+    public BufferingStateTrackerFactory(InjectProvider provider) {
         this.streamProvider = provider;
     }
 

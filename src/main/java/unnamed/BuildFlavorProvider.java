@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BuildFlavorProvider implements bugp {
-  public final bugu flagsProvider;
+public final class BuildFlavorProvider implements Provider2 {
+  public final InjectProvider flagsProvider;
 
-  public BuildFlavorProvider(bugu flags) {
+  public BuildFlavorProvider(InjectProvider flags) {
     this.flagsProvider = flags;
   }
 

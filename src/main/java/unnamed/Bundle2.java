@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Bundle2 extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Bundle2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Bundle2 defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -12,7 +16,7 @@ public final class Bundle2 extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new Bundle2();
-        ProtoParser.registerDefaultInstance(Bundle2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Bundle2.class, defaultInstance);
     }
 
     private Bundle2() {
@@ -39,7 +43,7 @@ public final class Bundle2 extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Bundle2.class);
+                return GeneratedMessageLite.getParserForClass(Bundle2.class);
             default:
                 return null;
         }

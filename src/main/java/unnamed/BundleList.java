@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class BundleList extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class BundleList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BundleList DEFAULT_INSTANCE = new BundleList();
 
     static {
-        bdhr.registerDefaultInstance(BundleList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BundleList.class, DEFAULT_INSTANCE);
     }
 
     private BundleList() {
@@ -16,7 +20,7 @@ public final class BundleList extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
@@ -33,7 +37,7 @@ public final class BundleList extends bdhr implements bdiw {
         } else if (ordinal != 6) {
             return null;
         } else {
-            result = bdhr.getParserForClass(BundleList.class);
+            result = GeneratedMessageLite.getParserForClass(BundleList.class);
         }
         return result;
     }

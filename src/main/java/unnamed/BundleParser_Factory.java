@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class BundleParser_Factory implements Provider2 {
 
-  private final InstanceProvider contextProvider;
-  private final InstanceProvider helperContextProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider helperContextProvider;
 
-  public BundleParser_Factory(InstanceProvider contextProvider, InstanceProvider helperContextProvider) {
+  public BundleParser_Factory(InjectProvider contextProvider, InjectProvider helperContextProvider) {
     this.contextProvider = contextProvider;
     this.helperContextProvider = helperContextProvider;
   }

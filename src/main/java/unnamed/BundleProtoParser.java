@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class BundleProtoParser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (BundleProto) ProtoParser.parseFrom(BundleProto.defaultInstance, (byte[]) obj);
+        return (BundleProto) GeneratedMessageLite.parseFrom(BundleProto.defaultInstance, (byte[]) obj);
     }
 }

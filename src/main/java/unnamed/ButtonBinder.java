@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
+import com.google.protobuf.ByteString;
 
 public final class ButtonBinder {
     /**
@@ -31,7 +32,7 @@ public final class ButtonBinder {
         }
         button_0.setText(FormattedStringUtils.buildSpanned(content_0, null, null, null));
         button_0.setOnClickListener(clickListener);
-        final bdgg trackingParams = buttonModel.trackingParams;
+        final ByteString trackingParams = buttonModel.trackingParams;
         final int size = trackingParams.d();
         if (size == 0) {
             byte[] bytes = bdie.a;

@@ -2,10 +2,10 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class ButtonConfigProvider implements bugp {
-    public final bugu controllerProvider;
+public final class ButtonConfigProvider implements Provider2 {
+    public final InjectProvider controllerProvider;
 
-    public ButtonConfigProvider(bugu controllerProvider) {
+    public ButtonConfigProvider(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

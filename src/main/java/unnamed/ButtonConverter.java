@@ -22,12 +22,12 @@ public final class ButtonConverter implements ListStore {
     }
 
     @Override
-    public final List buildDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(final Object object) {
+    public final List listFor(final Object object) {
         throw null;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ButtonConverterProvider implements Provider2 {
 
-    public ButtonConverterProvider(final ProviderRef ref){
+    public ButtonConverterProvider(final InjectProvider ref){
         this.provider = ref;
     }
 
@@ -17,5 +17,5 @@ public final class ButtonConverterProvider implements Provider2 {
         return new ButtonConverter(formatter);
     }
 
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 }

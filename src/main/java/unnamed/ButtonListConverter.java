@@ -9,7 +9,7 @@ import java.util.List;
  * Builds one footer item whose actions come from UrlActionMapper when the command yields a key,
  * and from the toggled state otherwise.
  */
-public final class ButtonListConverter implements ItemConverter {
+public final class ButtonListConverter implements ListStore {
     public final StyleFactory repository;
 
     public ButtonListConverter(StyleFactory repository) {
@@ -17,12 +17,12 @@ public final class ButtonListConverter implements ItemConverter {
     }
 
     @Override
-    public final List supportTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object o) {
+    public final List listFor(Object o) {
         throw null;
     }
 

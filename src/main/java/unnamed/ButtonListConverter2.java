@@ -8,12 +8,12 @@ import java.util.List;
 public final class ButtonListConverter2 implements ListStore {
 
   @Override
-  public List<DisplayItem> buildDefault() {
+  public List<DisplayItem> listAll() {
     throw null;
   }
 
   @Override
-  public List<DisplayItem> buildWithoutChildren(Object modelObject) {
+  public List<DisplayItem> listFor(Object modelObject) {
     throw null;
   }
 

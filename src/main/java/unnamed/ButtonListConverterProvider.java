@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ButtonListConverterProvider implements Provider2 {
-    private final ProviderRef source;
+    private final InjectProvider source;
 
-    public ButtonListConverterProvider(ProviderRef source) {
+    public ButtonListConverterProvider(InjectProvider source) {
         this.source = source;
     }
 

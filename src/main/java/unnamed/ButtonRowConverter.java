@@ -64,13 +64,13 @@ public final class ButtonRowConverter implements ListStore {
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         // Always throws NullPointerException. Only buildFor produces items.
         throw null;
     }
 
     @Override
-    public final List buildFrom(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ButtonRowConverter2 implements ItemConverter {
+public final class ButtonRowConverter2 implements ListStore {
   /**
    * Supplies the command dispatcher. Its provider is queried once per buildFor call.
    */
@@ -14,12 +14,12 @@ public final class ButtonRowConverter2 implements ItemConverter {
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ButtonRowConverterFactory implements Provider2 {
-  private final ProviderRef provider;
+  private final InjectProvider provider;
 
-  public ButtonRowConverterFactory(ProviderRef provider_) {
+  public ButtonRowConverterFactory(InjectProvider provider_) {
     provider = provider_;
   }
 

@@ -19,6 +19,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Entity store on top of a ByteStore. It keeps a CachingSnapshotSupplier that readers use for
@@ -28,7 +31,7 @@ import javax.inject.Provider;
 public final class ByteStoreEntityStore {
   public final ByteStore byteStore;
   public final LogSink delegate;
-  public final bacn optionalEntityProvider;
+  public final Optional optionalEntityProvider;
   public final int mode;
   public final SnapshotSupplier snapshotSupplier;
   public final StoreDependencies context;
@@ -53,7 +56,7 @@ public final class ByteStoreEntityStore {
     this.context = context;
     this.snapshotSupplier = new CachingSnapshotSupplier(byteStore);
     if (configurable.baseIndex + 24 >= 0 && FlagRegistry.current.enabled) {}
-    bacn entityHolderWrap;
+    Optional entityHolderWrap;
     boolean experimentEnabled = FlagRegistry.current.enabled;
     ConfigProvider config = configurable.configProvider;
     boolean experimentFlagEnabled = false;
@@ -189,7 +192,7 @@ public final class ByteStoreEntityStore {
     // updates must be the concrete list types cast here; any other List fails with
     // ClassCastException.
     Map merged = new HashMap<>(banv.a(((bapi) updates).e));
-    barf cursor = ((bair) updates).listIterator(0);
+    barf cursor = ((ImmutableList) updates).listIterator(0);
     // Combine the edits of all updates that target the same key.
     while (true) {
       badx it1 = (badx) cursor;
@@ -226,7 +229,7 @@ public final class ByteStoreEntityStore {
             throw (bdij) null;
           }
           ExtensionRegistryLite regLite = ExtensionRegistryLite.getGeneratedRegistry();
-          alternate = (EntityCompanion) bdhr.parseFrom(EntityCompanion.a, rawBytes, regLite);
+          alternate = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.a, rawBytes, regLite);
         } catch (bdij ibe) {
           alternate = EntityCompanion.a;
         }
@@ -235,7 +238,7 @@ public final class ByteStoreEntityStore {
       if (ts == null) {
         ts = bdju.a;
       }
-      bdhr sentinel = EntityVersions.sentinel;
+      GeneratedMessageLite sentinel = EntityVersions.sentinel;
       // Unless the sentinel is given, only newer or equal timestamps are applied.
       if (!sentinel.equals(t1)) {
         bdju unusedMinimum = bdlo.a_2;

@@ -5,10 +5,10 @@ package unnamed;
  * null-checked here.
  */
 public final class ByteStoreProvider implements Provider2 {
-    public final BindingProvider provider;
-    public final BindingProvider optionalSource;
+    public final InjectProvider provider;
+    public final InjectProvider optionalSource;
 
-    public ByteStoreProvider(final BindingProvider provider, final BindingProvider optionalSource) {
+    public ByteStoreProvider(final InjectProvider provider, final InjectProvider optionalSource) {
         this.provider = provider;
         this.optionalSource = optionalSource;
     }

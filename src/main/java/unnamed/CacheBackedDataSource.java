@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Buffered reader that, each time its current source is exhausted, looks across all caches for a
  * fully cached span at the current position and continues reading from it.

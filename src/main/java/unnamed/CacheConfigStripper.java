@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+
 public final class CacheConfigStripper {
     /**
      * Removes the experiment config (field s) from the root, but only when its settings' data has
@@ -24,7 +27,7 @@ public final class CacheConfigStripper {
             experimentSettings = null;
         }
         if (experimentSettings != null) {
-            bdgg data = experimentSettings.c;
+            ByteString data = experimentSettings.c;
             data.getClass();
 
             // There is nothing to strip, so the input itself is returned rather than a copy.
@@ -45,7 +48,7 @@ public final class CacheConfigStripper {
             // example, c = 0x25 becomes 0x05.
             instance.c = instance.c & -33;
 
-            bdhr parser = clientConfigRootBuilder.build();
+            GeneratedMessageLite parser = clientConfigRootBuilder.build();
             parser.getClass();
 
             return (ClientConfigRoot) parser;
@@ -75,7 +78,7 @@ public final class CacheConfigStripper {
             }
         }
         if (experimentSettings != null) {
-            bdgg data = experimentSettings.c;
+            ByteString data = experimentSettings.c;
             data.getClass();
 
             if (data.d() == 0) {
@@ -92,7 +95,7 @@ public final class CacheConfigStripper {
             clientConfigBuilder.getClass();
 
             // Take the other config's experiment config, keeping this config's settings.
-            bdhr experimentConfigProto2 = clientConfig2.o;
+            GeneratedMessageLite experimentConfigProto2 = clientConfig2.o;
             // If the second config has no experiment config, the default instance is used as the
             // starting point.
             ExperimentConfigBuilder experimentConfigBuilder = (ExperimentConfigBuilder)
@@ -111,7 +114,7 @@ public final class CacheConfigStripper {
             // 0x1 marks field e as present in the merged experiment config.
             instance.b |= 0x1;
 
-            bdhr experimentConfigInput = experimentConfigBuilder.build();
+            GeneratedMessageLite experimentConfigInput = experimentConfigBuilder.build();
             experimentConfigInput.getClass();
 
             ExperimentConfig mergedExperimentConfig = (ExperimentConfig) experimentConfigInput;
@@ -121,7 +124,7 @@ public final class CacheConfigStripper {
             // 0x80 marks field o as present. clearCacheConfig clears the same bit.
             clientConfig3.c |= 0x80;
 
-            bdhr msg = clientConfigBuilder.build();
+            GeneratedMessageLite msg = clientConfigBuilder.build();
             msg.getClass();
 
             return (ClientConfig) msg;
@@ -153,7 +156,7 @@ public final class CacheConfigStripper {
             experimentSettings = null;
         }
         if (experimentSettings != null) {
-            bdgg data = experimentSettings.c;
+            ByteString data = experimentSettings.c;
             data.getClass();
 
             if (data.d() == 0) {
@@ -170,7 +173,7 @@ public final class CacheConfigStripper {
             // -129 is ~0x80. For example, c = 0x81 becomes 0x01.
             instance.c = flagsValue & -129;
 
-            bdhr newClientConfig = newBuilder.build();
+            GeneratedMessageLite newClientConfig = newBuilder.build();
             newClientConfig.getClass();
 
             return (ClientConfig) newClientConfig;

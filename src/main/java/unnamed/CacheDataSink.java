@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Writes one DataSpec into the cache as a series of files of at most maxFileLength bytes each,
  * committing every file once it is closed.

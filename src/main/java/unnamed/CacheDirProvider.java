@@ -16,13 +16,13 @@ import java.io.IOException;
  * Returns a writable external media cache directory. It returns null for the embedded player, when
  * no external cache exists, or when the write probe fails.
  */
-public final class CacheDirProvider implements BindingFactory
+public final class CacheDirProvider implements Provider2
 {
-    private final BindingProvider apparatusProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider dirNameProvider;
+    private final InjectProvider apparatusProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dirNameProvider;
 
-    public CacheDirProvider(BindingProvider apparatusProvider, BindingProvider contextProvider, BindingProvider dirNameProvider) {
+    public CacheDirProvider(InjectProvider apparatusProvider, InjectProvider contextProvider, InjectProvider dirNameProvider) {
         this.apparatusProvider = apparatusProvider;
         this.contextProvider = contextProvider;
         this.dirNameProvider = dirNameProvider;

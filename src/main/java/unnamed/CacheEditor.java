@@ -12,10 +12,10 @@ import java.io.OutputStream;
 public final class CacheEditor implements Editor 
 {
     public boolean hasErrors;
-    final DiskLruCache cache;
+    final JournalDiskLruCache cache;
     public final CacheEntry entry;
 
-    public CacheEditor(DiskLruCache cache, CacheEntry entry) 
+    public CacheEditor(JournalDiskLruCache cache, CacheEntry entry) 
     {
         this.cache = cache;
         this.entry = entry;
@@ -28,7 +28,7 @@ public final class CacheEditor implements Editor
         // committed value for the key.
         if (this.hasErrors) 
         {
-            final DiskLruCache cache = this.cache;
+            final JournalDiskLruCache cache = this.cache;
             cache.completeEdit(this, false);
             cache.remove(entry.key);
         } 

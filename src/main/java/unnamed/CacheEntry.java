@@ -4,15 +4,15 @@ package unnamed;
  * Per-key state. readable turns true once a value has been committed or replayed from a CLEAN
  * line, and length is the byte size of "<key>.0".
  */
-final class CacheEntry 
+public final class CacheEntry 
 {
     long length;
     boolean readable;
     CacheEditor currentEditor;
-    final DiskLruCache cache;
+    final JournalDiskLruCache cache;
     final String key;
 
-    public CacheEntry(DiskLruCache cache, String key) 
+    public CacheEntry(JournalDiskLruCache cache, String key) 
     {
         this.cache = cache;
         this.key = key;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CacheEntryBuilder extends GeneratedMessageLiteBuilder implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CacheEntryBuilder extends GeneratedMessageLite.Builder implements LiteMessageOrBuilder {
     /**
      * Builds from CacheEntry.DEFAULT_INSTANCE, so fields left unset keep its values.
      */

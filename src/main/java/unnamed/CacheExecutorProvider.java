@@ -7,14 +7,14 @@ import java.util.concurrent.Executor;
  * is true. Otherwise the configured response thread mode picks it, falling back to
  * fallbackExecutor.
  */
-public final class CacheExecutorProvider implements BindingFactory
+public final class CacheExecutorProvider implements Provider2
 {
-    private final BindingProvider apparatusProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider fallbackExecutorProvider;
+    private final InjectProvider apparatusProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider fallbackExecutorProvider;
 
-    public CacheExecutorProvider(BindingProvider executorProvider, BindingProvider fallbackExecutorProvider, BindingProvider apparatusProvider, BindingProvider contextProvider) {
+    public CacheExecutorProvider(InjectProvider executorProvider, InjectProvider fallbackExecutorProvider, InjectProvider apparatusProvider, InjectProvider contextProvider) {
         this.executorProvider = executorProvider;
         this.fallbackExecutorProvider = fallbackExecutorProvider;
         this.apparatusProvider = apparatusProvider;
@@ -26,11 +26,11 @@ public final class CacheExecutorProvider implements BindingFactory
     {
         // Both delegates must be bound. Either one unset throws IllegalStateException, even when
         // the other executor ends up being used.
-        BindingProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
         if (executorDelegate == null) throw new IllegalStateException();
         Executor executor = (Executor) executorDelegate.get();
 
-        BindingProvider fallbackDelegate = ((DelegatingProvider) fallbackExecutorProvider).delegate;
+        InjectProvider fallbackDelegate = ((DelegatingProvider) fallbackExecutorProvider).delegate;
         if (fallbackDelegate == null) throw new IllegalStateException();
         Executor fallbackExecutor = (Executor) fallbackDelegate.get();
 

@@ -4,11 +4,11 @@ package unnamed;
  * Groups three shared providers without resolving any of them.
  */
 public final class CacheFactories {
-    public final SharedProvider lockFactory;
-    public final SharedProvider configFactory;
-    public final SharedProvider sourceFactory;
+    public final InjectProvider lockFactory;
+    public final InjectProvider configFactory;
+    public final InjectProvider sourceFactory;
 
-    public CacheFactories(SharedProvider lockFactory, SharedProvider configFactory, SharedProvider sourceFactory) {
+    public CacheFactories(InjectProvider lockFactory, InjectProvider configFactory, InjectProvider sourceFactory) {
         this.lockFactory = lockFactory;
         this.configFactory = configFactory;
         this.sourceFactory = sourceFactory;

@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
 // Field names b to f are looked up by name through the message info below.
-public final class CacheFileProto extends bdhr implements bdiw {
+public final class CacheFileProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CacheFileProto() {
-        e = bdgg.d;
+        e = ByteString.d;
     }
 
     private byte memoizedIsInitialized = 2;
 
     public int b;
 
-    public bdgg e;
+    public ByteString e;
     public Object d;
     public int f;
 
     public int c = 0;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -44,6 +49,6 @@ public final class CacheFileProto extends bdhr implements bdiw {
     public static final CacheFileProto defaultInstance = new CacheFileProto();
 
     static {
-        bdhr.registerDefaultInstance(CacheFileProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheFileProto.class, defaultInstance);
     }
 }

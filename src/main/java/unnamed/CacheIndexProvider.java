@@ -3,17 +3,18 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Creates a new CacheIndex on every get(). It uses the injected CacheStorage when the Optional
  * holds one.
  */
-public final class CacheIndexProvider implements ProviderFactory {
-    private final SourceProvider configProvider;
-    private final SourceProvider settingsProvider;
-    private final SourceProvider indexProviderSource;
+public final class CacheIndexProvider implements Provider2 {
+    private final InjectProvider configProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider indexProviderSource;
 
-    public CacheIndexProvider(SourceProvider configProvider, SourceProvider settingsProvider, SourceProvider indexProviderSource) {
+    public CacheIndexProvider(InjectProvider configProvider, InjectProvider settingsProvider, InjectProvider indexProviderSource) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.indexProviderSource = indexProviderSource;
@@ -25,7 +26,7 @@ public final class CacheIndexProvider implements ProviderFactory {
         SettingsSources settings = (SettingsSources) this.settingsProvider;
         Optional optional = (Optional) ((OptionalHolder) settings.optionalProvider).value;
         KeyStorageSources keySources = (KeyStorageSources) settings.settingsProvider;
-        Lazy lazy = Providers.lazy(((RandomSource) keySources.sourceProvider).randomSourceProvider);
+        Lazy lazy = ScopedProvider.lazy(((RandomSource) keySources.sourceProvider).randomSourceProvider);
         DownloadKeyManager downloadKeyManager = new DownloadKeyManager(lazy);
 
         SharedPreferences prefs = (SharedPreferences) keySources.preferencesProvider.get();

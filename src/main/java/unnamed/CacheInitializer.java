@@ -237,7 +237,7 @@ public final class CacheInitializer extends AppInitializer
                 }
             }
 
-            BindingProvider serviceDelegate = ((DelegatingProvider) this.callbackProvider).delegate;
+            InjectProvider serviceDelegate = ((DelegatingProvider) this.callbackProvider).delegate;
             // An unbound service delegate throws IllegalStateException.
             if (serviceDelegate == null) {
                 throw new IllegalStateException();

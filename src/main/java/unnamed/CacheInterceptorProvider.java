@@ -7,19 +7,19 @@ import java.security.Key;
 /**
  * Builds a new CacheInterceptor on each get().
  */
-public final class CacheInterceptorProvider implements bugp {
-  private final bugu supplierProvider;
-  private final bugu keyProvider;
-  private final bugu cryptoProvider;
-  private final bugu cacheConfigProvider;
-  private final bugu flagsProvider;
+public final class CacheInterceptorProvider implements Provider2 {
+  private final InjectProvider supplierProvider;
+  private final InjectProvider keyProvider;
+  private final InjectProvider cryptoProvider;
+  private final InjectProvider cacheConfigProvider;
+  private final InjectProvider flagsProvider;
 
   public CacheInterceptorProvider(
-      bugu supplierProvider,
-      bugu keyProvider,
-      bugu cryptoProvider,
-      bugu cacheConfigProvider,
-      bugu flagsProvider) {
+      InjectProvider supplierProvider,
+      InjectProvider keyProvider,
+      InjectProvider cryptoProvider,
+      InjectProvider cacheConfigProvider,
+      InjectProvider flagsProvider) {
     this.supplierProvider = supplierProvider;
     this.keyProvider = keyProvider;
     this.cryptoProvider = cryptoProvider;
@@ -30,7 +30,7 @@ public final class CacheInterceptorProvider implements bugp {
   @Override
   public final Object get() {
     CacheInterceptor interceptor;
-    bugu supplierDelegate = ((bugn) supplierProvider).a;
+    InjectProvider supplierDelegate = ((DelegatingProvider) supplierProvider).delegate;
     // The supplier delegate must be bound. Otherwise IllegalStateException is thrown before any
     // other provider is queried.
     if (supplierDelegate != null) {

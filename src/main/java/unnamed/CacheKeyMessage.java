@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class CacheKeyMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class CacheKeyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private CacheKeyMessage() {
-		bdgg byteString = bdgg.d;
+		ByteString byteString = ByteString.d;
     }
 	public static final CacheKeyMessage DEFAULT_INSTANCE;
 	private int b;
@@ -16,7 +21,7 @@ public final class CacheKeyMessage extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 0:
     			return memoizedIsInitialized;
@@ -29,7 +34,7 @@ public final class CacheKeyMessage extends bdhr implements bdiw {
     				objects[0] = "b";
     				objects[1] = "c";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0001\u0001\0\u0001\u0007\u0007\u0001\0\0\u0001\u0007\u1409\u0001",
                         objects
                     );

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CacheKeyMessageBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CacheKeyMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public CacheKeyMessageBuilder() {
         // Seeded with TrackInfoMessage's default; TrackInfoMessage hands out this builder when
         // asked.

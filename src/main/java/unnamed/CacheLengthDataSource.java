@@ -8,6 +8,9 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 /**
  * A data source that resolves the content length of keyed requests of unknown length from the
  * offline cache before opening them.

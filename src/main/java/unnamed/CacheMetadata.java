@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public abstract class CacheMetadata {
     /**
@@ -25,13 +26,13 @@ public abstract class CacheMetadata {
         cacheMetadataBuilderImpl.extraData = bajb.h(bapn.b);
         cacheMetadataBuilderImpl.sharedData = null;
         cacheMetadataBuilderImpl.schemaVersion = 1;
-        cacheMetadataBuilderImpl.responseHeaders = bair.h(bapi.b);
+        cacheMetadataBuilderImpl.responseHeaders = ImmutableList.h(bapi.b);
         return cacheMetadataBuilderImpl;
     }
 
     public abstract long getLastModified();
 
-    public abstract bair getResponseHeaders();
+    public abstract ImmutableList getResponseHeaders();
 
     public abstract long getSoftTtl();
 

@@ -40,7 +40,7 @@ public final class CacheMissCallable implements FutureCallable {
       }
 
       if(!triggers.isEmpty()) {
-         DependencyProvider delegate = ((DelegatingProvider)adapter.handlerProvider).delegate;
+         InjectProvider delegate = ((DelegatingProvider)adapter.handlerProvider).delegate;
          // An unbound handler throws here. That fails the future and reaches CacheMissErrorLogger.
          if(delegate == null) {
             throw new IllegalStateException();

@@ -4,9 +4,9 @@ package unnamed;
  * Every get wraps the same provider in a new CacheModule.
  */
 public final class CacheModuleFactory implements Provider2 {
-    public final Provider1 provider;
+    public final InjectProvider provider;
 
-    public CacheModuleFactory(Provider1 videoHelper) {
+    public CacheModuleFactory(InjectProvider videoHelper) {
         provider = videoHelper;
     }
 

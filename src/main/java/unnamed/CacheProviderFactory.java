@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CacheProviderFactory implements Provider2 {
-  private final SourceProvider factory;
+  private final InjectProvider factory;
 
-  public CacheProviderFactory(SourceProvider factory) {
+  public CacheProviderFactory(InjectProvider factory) {
     this.factory = factory;
   }
 
@@ -14,7 +14,7 @@ public final class CacheProviderFactory implements Provider2 {
   @Override
   public final Object get() {
     DelegatingProvider delegatingProvider = (DelegatingProvider) this.factory;
-    SourceProvider provider = delegatingProvider.delegate;
+    InjectProvider provider = delegatingProvider.delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

@@ -7,15 +7,15 @@ import com.google.common.base.Supplier;
 import javax.inject.Provider;
 
 public final class CacheSettingsProvider implements Provider2 {
-    private final LazyProvider storageProvider;
-    private final LazyProvider sizeProvider;
-    private final LazyProvider playerProvider;
-    private final LazyProvider cacheConfigProvider;
-    private final LazyProvider supplierProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider sizeProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider cacheConfigProvider;
+    private final InjectProvider supplierProvider;
 
-    public CacheSettingsProvider(LazyProvider playerProvider, LazyProvider supplierProvider,
-                                 LazyProvider cacheConfigProvider, LazyProvider storageProvider,
-                                 LazyProvider sizeProvider) {
+    public CacheSettingsProvider(InjectProvider playerProvider, InjectProvider supplierProvider,
+                                 InjectProvider cacheConfigProvider, InjectProvider storageProvider,
+                                 InjectProvider sizeProvider) {
         this.playerProvider = playerProvider;
         this.supplierProvider = supplierProvider;
         this.cacheConfigProvider = cacheConfigProvider;
@@ -30,7 +30,7 @@ public final class CacheSettingsProvider implements Provider2 {
     @Override
     public final Object get() {
         AbstractExperimentFlags playerSettings = (PlayerSettings) this.playerProvider.get();
-        LazyProvider providerValue = ((DelegatingProvider) this.cacheConfigProvider).delegate;
+        InjectProvider providerValue = ((DelegatingProvider) this.cacheConfigProvider).delegate;
         // Fails with IllegalStateException when the config delegate has not been set.
         if (providerValue == null) {
             throw new IllegalStateException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheSizeProvider implements bugp {
+public final class CacheSizeProvider implements Provider2 {
 
     /**
      * Returns a new IntervalSetting of BackOffUtil.HOUR_MILLIS on every call.

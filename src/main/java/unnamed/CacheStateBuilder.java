@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for CacheSettings messages, starting from CacheSettings' shared default instance.
  */

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Owns the player's media caches. Normally one shared cache sits in cacheList. When the
@@ -39,7 +40,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
     public final PlayerEnvironment playerEnv;
     public final List cacheList;
     public final CacheSizePolicy cacheSizePolicy;
-    private final ObjectProvider keyProvider;
+    private final Lazy keyProvider;
     public final ErrorLogger logger;
     private final SharedPreferences preferences;
     private final FlagHolder flags;
@@ -58,7 +59,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
     private final CacheTracker tracker;
     public File cacheDir;
 
-    public CacheSupervisor(PlayerEnvironment playerEnv, CacheSizePolicy cacheSizePolicy, ObjectProvider keyProvider, ErrorLogger logger, SharedPreferences preferences, FlagHolder flags, Provider mediaCacheProvider, TaskExecutor backgroundExecutor, TaskExecutor ioExecutor, Context context, PlayerDataSource dataSource, PlayerSettingsHolder cacheConfig, TimeSource clock, Optional diskCacheFactoryOpt, CacheTracker tracker, AccountIdResolver accountIdResolver) {
+    public CacheSupervisor(PlayerEnvironment playerEnv, CacheSizePolicy cacheSizePolicy, Lazy keyProvider, ErrorLogger logger, SharedPreferences preferences, FlagHolder flags, Provider mediaCacheProvider, TaskExecutor backgroundExecutor, TaskExecutor ioExecutor, Context context, PlayerDataSource dataSource, PlayerSettingsHolder cacheConfig, TimeSource clock, Optional diskCacheFactoryOpt, CacheTracker tracker, AccountIdResolver accountIdResolver) {
         this.playerEnv = playerEnv;
         // Both collections are concurrent so getState can iterate while other threads add entries.
         this.cacheList = new CopyOnWriteArrayList();
@@ -239,7 +240,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
      * its initialization.
      */
     public final MediaCache createMediaCache(File cacheDir, File secondaryCacheDir) {
-        ObjectProvider keyHolder = this.keyProvider;
+        InjectProvider keyHolder = this.keyProvider;
 
         DownloadKeyManager keyManager = (DownloadKeyManager) keyHolder.get();
         SharedPreferences prefs = this.preferences;
@@ -251,7 +252,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         // bytes.
         if (!prefs2.contains("media_cache_initialization_vector")) {
             SharedPreferences.Editor editor = prefs2.edit();
-            ObjectProvider rngProvider = ivKeyManager.randomProvider;
+            InjectProvider rngProvider = ivKeyManager.randomProvider;
             byte[] newIv = new byte[16];
             SecureRandom secureRandom = (SecureRandom) rngProvider.get();
             secureRandom.nextBytes(newIv);
@@ -382,7 +383,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
             }
         }
 
-        DependencyProvider dp = ((ProviderWrapper) cacheSourceProvider).delegate;
+        InjectProvider dp = ((ProviderWrapper) cacheSourceProvider).delegate;
         // An unbound provider is a wiring error and fails at once.
         if (dp == null) throw new IllegalStateException();
 

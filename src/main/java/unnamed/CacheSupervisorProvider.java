@@ -6,31 +6,32 @@ import android.content.SharedPreferences;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Builds a new CacheSupervisor on each get(), resolving every dependency at that moment.
  * Exceptions: the key provider is resolved on first use, and the media cache provider is passed
  * through unresolved.
  */
-public final class CacheSupervisorProvider implements InstanceFactory {
-    private final DependencyProvider playerEnvProvider;
-    private final DependencyProvider cacheSizePolicyProvider;
-    private final DependencyProvider keyProviderSource;
-    private final DependencyProvider loggerProvider;
-    private final DependencyProvider preferencesProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider mediaCacheProvider;
-    private final DependencyProvider backgroundExecutorProvider;
-    private final DependencyProvider ioExecutorProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider dataSourceProvider;
-    private final DependencyProvider cacheConfigProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider diskCacheFactoryProvider;
-    private final DependencyProvider trackerProvider;
-    private final DependencyProvider accountIdResolverProvider;
+public final class CacheSupervisorProvider implements Provider2 {
+    private final InjectProvider playerEnvProvider;
+    private final InjectProvider cacheSizePolicyProvider;
+    private final InjectProvider keyProviderSource;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider mediaCacheProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider ioExecutorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dataSourceProvider;
+    private final InjectProvider cacheConfigProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider diskCacheFactoryProvider;
+    private final InjectProvider trackerProvider;
+    private final InjectProvider accountIdResolverProvider;
 
-    public CacheSupervisorProvider(DependencyProvider playerEnvProvider, DependencyProvider cacheSizePolicyProvider, DependencyProvider keyProviderSource, DependencyProvider loggerProvider, DependencyProvider preferencesProvider, DependencyProvider flagsProvider, DependencyProvider mediaCacheProvider, DependencyProvider backgroundExecutorProvider, DependencyProvider ioExecutorProvider, DependencyProvider contextProvider, DependencyProvider dataSourceProvider, DependencyProvider cacheConfigProvider, DependencyProvider clockProvider, DependencyProvider diskCacheFactoryProvider, DependencyProvider trackerProvider, DependencyProvider accountIdResolverProvider) {
+    public CacheSupervisorProvider(InjectProvider playerEnvProvider, InjectProvider cacheSizePolicyProvider, InjectProvider keyProviderSource, InjectProvider loggerProvider, InjectProvider preferencesProvider, InjectProvider flagsProvider, InjectProvider mediaCacheProvider, InjectProvider backgroundExecutorProvider, InjectProvider ioExecutorProvider, InjectProvider contextProvider, InjectProvider dataSourceProvider, InjectProvider cacheConfigProvider, InjectProvider clockProvider, InjectProvider diskCacheFactoryProvider, InjectProvider trackerProvider, InjectProvider accountIdResolverProvider) {
         this.playerEnvProvider = playerEnvProvider;
         this.cacheSizePolicyProvider = cacheSizePolicyProvider;
         this.keyProviderSource = keyProviderSource;
@@ -55,28 +56,28 @@ public final class CacheSupervisorProvider implements InstanceFactory {
         CacheSizePolicy cacheSizePolicy = (CacheSizePolicy) this.cacheSizePolicyProvider.get();
 
         // Lazily resolved key provider
-        ObjectProvider keyProvider = LazyProviders.lazy(this.keyProviderSource);
+        Lazy keyProvider = ScopedProvider.lazy(this.keyProviderSource);
 
         // Each wrapped provider throws IllegalStateException when unbound, which stops
         // construction before a CacheSupervisor exists.
-        DependencyProvider loggerDelegate = ((ProviderWrapper) this.loggerProvider).delegate;
+        InjectProvider loggerDelegate = ((ProviderWrapper) this.loggerProvider).delegate;
         if (loggerDelegate == null) throw new IllegalStateException();
         ErrorLogger errorLogger = (ErrorLogger) loggerDelegate.get();
 
         SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
 
-        DependencyProvider flagsDelegate = ((ProviderWrapper) this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((ProviderWrapper) this.flagsProvider).delegate;
         if (flagsDelegate == null) throw new IllegalStateException();
         FlagHolder flags = (FlagHolder) flagsDelegate.get();
 
         // Passed as the provider itself, not an instance.
-        DependencyProvider cacheProvider = this.mediaCacheProvider;
+        InjectProvider cacheProvider = this.mediaCacheProvider;
 
-        DependencyProvider bgDelegate = ((ProviderWrapper) this.backgroundExecutorProvider).delegate;
+        InjectProvider bgDelegate = ((ProviderWrapper) this.backgroundExecutorProvider).delegate;
         if (bgDelegate == null) throw new IllegalStateException();
         TaskExecutor backgroundExecutor = (TaskExecutor) bgDelegate.get();
 
-        DependencyProvider ioDelegate = ((ProviderWrapper) this.ioExecutorProvider).delegate;
+        InjectProvider ioDelegate = ((ProviderWrapper) this.ioExecutorProvider).delegate;
         if (ioDelegate == null) throw new IllegalStateException();
         TaskExecutor ioExecutor = (TaskExecutor) ioDelegate.get();
 
@@ -92,11 +93,11 @@ public final class CacheSupervisorProvider implements InstanceFactory {
         // tolerates an absent one.
         Optional diskCacheFactory = Optional.of(((ProviderHolder) this.diskCacheFactoryProvider).provider.get());
 
-        DependencyProvider trackerDelegate = ((ProviderWrapper) this.trackerProvider).delegate;
+        InjectProvider trackerDelegate = ((ProviderWrapper) this.trackerProvider).delegate;
         if (trackerDelegate == null) throw new IllegalStateException();
         CacheTracker tracker = (CacheTracker) trackerDelegate.get();
 
-        DependencyProvider accountDelegate = ((ProviderWrapper) this.accountIdResolverProvider).delegate;
+        InjectProvider accountDelegate = ((ProviderWrapper) this.accountIdResolverProvider).delegate;
         if (accountDelegate == null) throw new IllegalStateException();
         AccountIdResolver accountIdResolver = (AccountIdResolver) accountDelegate.get();
 

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  */
 public final class CacheTrimTask implements Callable
 {
-    public final DiskLruCache cache;
+    public final JournalDiskLruCache cache;
 
-    public CacheTrimTask(DiskLruCache cache) 
+    public CacheTrimTask(JournalDiskLruCache cache) 
     {
         this.cache = cache;
     }
@@ -19,7 +19,7 @@ public final class CacheTrimTask implements Callable
     @Override
     public final Object call() throws IOException 
     {
-        final DiskLruCache cache = this.cache;
+        final JournalDiskLruCache cache = this.cache;
         synchronized (cache)
         {
             // A null journal writer means the cache is closed, so there is nothing to do.

@@ -5,10 +5,10 @@ package unnamed;
  * not type 1, is passed to orDefault.
  */
 public final class CachedBooleanProvider implements Provider2 {
-    private final DependencyProvider provider;
-    private final DependencyProvider secondProvider;
+    private final InjectProvider provider;
+    private final InjectProvider secondProvider;
 
-    public CachedBooleanProvider(DependencyProvider provider, DependencyProvider secondProvider) {
+    public CachedBooleanProvider(InjectProvider provider, InjectProvider secondProvider) {
         this.provider = provider;
         this.secondProvider = secondProvider;
     }

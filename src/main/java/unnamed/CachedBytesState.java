@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Evicted state holding fallback bytes, which may be null. Two null fallbacks compare equal.
  */
 public final class CachedBytesState {
-    public final bdgg fallbackContext;
+    public final ByteString fallbackContext;
 
-    public CachedBytesState(bdgg byteString) {
+    public CachedBytesState(ByteString byteString) {
         this.fallbackContext = byteString;
     }
 
@@ -15,8 +17,8 @@ public final class CachedBytesState {
         if (this != obj) {
             if (obj instanceof CachedBytesState) {
                 CachedBytesState cachedBytesState = (CachedBytesState) obj;
-                bdgg byteString = this.fallbackContext;
-                bdgg byteString2 = cachedBytesState.fallbackContext;
+                ByteString byteString = this.fallbackContext;
+                ByteString byteString2 = cachedBytesState.fallbackContext;
                 if (byteString == null) {
                     if (byteString2 == null) {
                         return true;
@@ -32,7 +34,7 @@ public final class CachedBytesState {
 
     @Override
     public final int hashCode() {
-        bdgg byteString = this.fallbackContext;
+        ByteString byteString = this.fallbackContext;
         if (byteString == null) {
             return 0;
         }

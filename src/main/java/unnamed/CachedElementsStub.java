@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stub that returns the cached elements as an {@link ElementsList}.
@@ -32,7 +33,7 @@ public final class CachedElementsStub extends StubBase {
     // The list is copied first if it cannot be modified, because elements are appended to it in
     // cache order.
     if (!protoList.isModifiable()) {
-      list.elements = ProtoParser.mutableCopy(protoList);
+      list.elements = GeneratedMessageLite.mutableCopy(protoList);
     }
     ProtoLists.addAll(iterable2, list.elements);
     list = (ElementsList)elementsList.build();

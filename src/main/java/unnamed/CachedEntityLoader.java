@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.entities.inmemory.CachingS
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callable that decodes the entity for one key from the current snapshot, then returns that key's
@@ -60,7 +61,7 @@ public final class CachedEntityLoader implements Callable {
     if (bytes != null) {
       try {
         companion = (EntityCompanion)
-            ProtoParser.parseFrom(
+            GeneratedMessageLite.parseFrom(
                 EntityCompanion.DEFAULT_INSTANCE,
                 bytes,
                 ExtensionRegistryLite.getGeneratedRegistry());

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CachedListRegistrationProvider implements Provider2 {
 
-  public final ProviderSource source;
+  public final InjectProvider source;
 
-  public CachedListRegistrationProvider(ProviderSource source) {
+  public CachedListRegistrationProvider(InjectProvider source) {
     this.source = source;
   }
 

@@ -5,11 +5,11 @@ package unnamed;
  * instance.
  */
 public final class CachedLongCollectorFactory implements Provider2 {
-    private final Provider5 builderProvider;
-    private final Provider5 collectorProvider;
-    private final Provider5 managerProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider collectorProvider;
+    private final InjectProvider managerProvider;
 
-    public CachedLongCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 managerProvider) {
+    public CachedLongCollectorFactory(InjectProvider builderProvider, InjectProvider collectorProvider, InjectProvider managerProvider) {
         this.builderProvider = builderProvider;
         this.collectorProvider = collectorProvider;
         this.managerProvider = managerProvider;

@@ -4,12 +4,12 @@ package unnamed;
  * Builds a CachedPageList with a new PlaybackIconMap on every get().
  */
 public final class CachedPageListProvider implements Provider2 {
-    private final SourceProvider iconMapProvider;
-    private final SourceProvider listBuilderProvider;
-    private final SourceProvider primaryCacheProvider;
-    private final SourceProvider secondaryCacheProvider;
+    private final InjectProvider iconMapProvider;
+    private final InjectProvider listBuilderProvider;
+    private final InjectProvider primaryCacheProvider;
+    private final InjectProvider secondaryCacheProvider;
 
-    public CachedPageListProvider(final SourceProvider sourceProvider1, final SourceProvider sourceProvider2, final SourceProvider sourceProvider3, final SourceProvider sourceProvider4) {
+    public CachedPageListProvider(final InjectProvider sourceProvider1, final InjectProvider sourceProvider2, final InjectProvider sourceProvider3, final InjectProvider sourceProvider4) {
         this.iconMapProvider = sourceProvider1;
         this.listBuilderProvider = sourceProvider2;
         this.primaryCacheProvider = sourceProvider3;
@@ -22,7 +22,7 @@ public final class CachedPageListProvider implements Provider2 {
         final PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
         // The delegate must be set before the first get(). If it is unset, IllegalStateException
         // is thrown before the two cache providers are called.
-        final SourceProvider listBuilderDelegate = ((DelegateProvider) this.listBuilderProvider).delegate;
+        final InjectProvider listBuilderDelegate = ((DelegatingProvider) this.listBuilderProvider).delegate;
         if (listBuilderDelegate == null) {
             throw new IllegalStateException();
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
+
 /**
  * Ignores its input and returns whatever cachedBytes holds at that moment, which may be null.
  */
-public final class CachedResultFunction implements bacb {
+public final class CachedResultFunction implements Function {
     public final ServingContextCacheImpl cache;
 
     public CachedResultFunction(ServingContextCacheImpl physical) {
@@ -12,6 +15,6 @@ public final class CachedResultFunction implements bacb {
 
     @Override
     public final Object apply(Object obj) {
-        return (bdgg) this.cache.cachedBytes.get();
+        return (ByteString) this.cache.cachedBytes.get();
     }
 }

@@ -61,7 +61,7 @@ final class CachedSettingsStore implements SettingsStore {
         transformingFuture.addListener(transformingFuture2, directExecutor);
         // A null fallback makes failures complete with null rather than an exception.
         ListenableFuture listenableFuture = this.fallbackValue == null ? CompletedFuture.NULL_FUTURE : new CompletedFuture(this.fallbackValue);
-        CatchingFuture catchingFuture = new CatchingFuture(transformingFuture2, Exception.class, new FallbackFunction(listenableFuture));
+        CatchingFuture catchingFuture = new CatchingFuture(transformingFuture2, Exception.class, new FallbackFutureTransform(listenableFuture));
         ChainedFuture result = catchingFuture;
         transformingFuture2.addListener(catchingFuture, directExecutor);
         // An unfinished load is handed out through a forwarding wrapper
@@ -91,7 +91,7 @@ final class CachedSettingsStore implements SettingsStore {
                 CacheTransform cacheTransform = new CacheTransform(this, transform);
                 ListenableFuture update = this.source.update(cacheTransform);
                 // Update failures complete with null, so callers never see the exception.
-                catchingFuture = new CatchingFuture(update, Exception.class, new FallbackFunction(CompletedFuture.NULL_FUTURE));
+                catchingFuture = new CatchingFuture(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
                 ((FutureHolder) update).delegate.addListener(catchingFuture, InlineExecutor.INSTANCE);
             } else {
                 // With a cached value, the transform runs here first. Subscribers see the new
@@ -104,7 +104,7 @@ final class CachedSettingsStore implements SettingsStore {
                 }
                 // The source gets the already-computed value, so the transform runs only once.
                 ListenableFuture update2 = this.source.update(new ConstantTransform(apply));
-                catchingFuture = new CatchingFuture(update2, Exception.class, new FallbackFunction(CompletedFuture.NULL_FUTURE));
+                catchingFuture = new CatchingFuture(update2, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
                 ((FutureHolder) update2).delegate.addListener(catchingFuture, InlineExecutor.INSTANCE);
             }
         }

@@ -5,18 +5,18 @@ package unnamed;
  */
 public final class CachingEventLoggerProvider implements Provider2
 {
-    private final DependencyProvider eventSenderProvider;
-    private final DependencyProvider randomHolderProvider;
-    private final DependencyProvider configStoreProvider;
-    private final DependencyProvider flagValuesProvider;
-    private final DependencyProvider tokenGeneratorProvider;
+    private final InjectProvider eventSenderProvider;
+    private final InjectProvider randomHolderProvider;
+    private final InjectProvider configStoreProvider;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider tokenGeneratorProvider;
 
     public CachingEventLoggerProvider(
-            DependencyProvider eventSenderProvider,
-            DependencyProvider randomHolderProvider,
-            DependencyProvider configStoreProvider,
-            DependencyProvider flagValuesProvider,
-            DependencyProvider tokenGeneratorProvider)
+            InjectProvider eventSenderProvider,
+            InjectProvider randomHolderProvider,
+            InjectProvider configStoreProvider,
+            InjectProvider flagValuesProvider,
+            InjectProvider tokenGeneratorProvider)
     {
         this.eventSenderProvider = eventSenderProvider;
         this.randomHolderProvider = randomHolderProvider;
@@ -29,28 +29,28 @@ public final class CachingEventLoggerProvider implements Provider2
     public final Object get() {
         // Each DelegateProvider's delegate must be set before get(). An unset delegate throws
         // IllegalStateException, here and for the config store and generator config.
-        DependencyProvider senderProvider = ((DelegateProvider) eventSenderProvider).delegate;
+        InjectProvider senderProvider = ((DelegatingProvider) eventSenderProvider).delegate;
         if (senderProvider == null) {
             throw new IllegalStateException();
         }
         EventLogSender sender = (EventLogSender) senderProvider.get();
         RandomHolder randomHolder = (RandomHolder) randomHolderProvider.get();
-        DependencyProvider configHolder = configStoreProvider;
-        DependencyProvider configDelegate = ((DelegateProvider) configHolder).delegate;
+        InjectProvider configHolder = configStoreProvider;
+        InjectProvider configDelegate = ((DelegatingProvider) configHolder).delegate;
         if (configDelegate == null) {
             throw new IllegalStateException();
         }
         ConfigStore configStore = (ConfigStore) configDelegate.get();
-        DependencyProvider flagsProvider = flagValuesProvider;
+        InjectProvider flagsProvider = flagValuesProvider;
         // tokenGeneratorProvider must be a TokenGeneratorFactory. Its random provider and config
         // are read directly to build the TokenGenerator here.
         TokenGeneratorFactory generatorFactory = (TokenGeneratorFactory) tokenGeneratorProvider;
-        DependencyProvider generatorRandomProvider = generatorFactory.randomProvider;
+        InjectProvider generatorRandomProvider = generatorFactory.randomProvider;
         // flagValuesProvider must be a ScopedFlagValuesProvider; any other type throws
         // ClassCastException.
         ScopedFlagValues flagValues = ((ScopedFlagValuesProvider) flagsProvider).get();
         RandomHolder random = (RandomHolder) generatorRandomProvider.get();
-        DependencyProvider generatorConfigProvider = ((DelegateProvider) generatorFactory.configProvider).delegate;
+        InjectProvider generatorConfigProvider = ((DelegatingProvider) generatorFactory.configProvider).delegate;
         if (generatorConfigProvider == null) {
             throw new IllegalStateException();
         }

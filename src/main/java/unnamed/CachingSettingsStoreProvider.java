@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds the same ProtoSettingsStore as SettingsStoreProvider and wraps it in a
  * CachingSettingsStore. Each get() creates new instances.
  */
-public final class CachingSettingsStoreProvider implements bugp {
-  private final bugu settingsStoreProvider;
+public final class CachingSettingsStoreProvider implements Provider2 {
+  private final InjectProvider settingsStoreProvider;
 
-  public CachingSettingsStoreProvider(bugu settingsStoreProvider) {
+  public CachingSettingsStoreProvider(InjectProvider settingsStoreProvider) {
     this.settingsStoreProvider = settingsStoreProvider;
   }
 
@@ -17,15 +17,15 @@ public final class CachingSettingsStoreProvider implements bugp {
   public final Object get() {
     SettingsStoreProvider storeProvider = (SettingsStoreProvider) settingsStoreProvider;
     Context context = ((bufy) storeProvider.contextProvider).a.a;
-    bugu settingsSourceDelegate = ((bugn) storeProvider.settingsProvider).a;
+    InjectProvider settingsSourceDelegate = ((DelegatingProvider) storeProvider.settingsProvider).delegate;
     // The settings source delegate must be bound before get(); an unbound one throws
     // IllegalStateException.
     if (settingsSourceDelegate == null) {
       throw new IllegalStateException();
     }
-    bugu keyProvider = storeProvider.keyProvider;
+    InjectProvider keyProvider = storeProvider.keyProvider;
     SettingsSource settingsSource = (SettingsSource) settingsSourceDelegate.get();
-    bugu cacheDirProvider = storeProvider.cacheDirProvider;
+    InjectProvider cacheDirProvider = storeProvider.cacheDirProvider;
     DisplaySettings available;
     // The same default instance seeds both the store and the cache.
     ProtoSettingsStore store = new ProtoSettingsStore(DataStores.create(DataStoreFactory.create(context, keyProvider, settingsSource, cacheDirProvider)), available = DisplaySettings.defaultInstance);

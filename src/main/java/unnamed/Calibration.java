@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Calibration extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Calibration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Calibration DEFAULT_INSTANCE;
     public MediaItemInput c;
     private ExtraLabel d;
@@ -9,7 +13,7 @@ public final class Calibration extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Calibration();
-        bdhr.registerDefaultInstance(Calibration.class, Calibration.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Calibration.class, Calibration.DEFAULT_INSTANCE);
     }
 
     private Calibration() {
@@ -17,7 +21,7 @@ public final class Calibration extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -32,7 +36,7 @@ public final class Calibration extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"b", "d", "c"};
                 final String s = "\u0001\u0002\0\u0001\ue2d9\u1a6d\uf470\u39db\u0002\0\0\u0002\ue2d9\u1a6d\u1409\0\uf470\u39db\u1409\u0001";
-                return bdhr.newMessageInfo(Calibration.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Calibration.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -53,7 +57,7 @@ public final class Calibration extends bdhr implements bdiw {
                 return Calibration.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Calibration.class);
+                return GeneratedMessageLite.getParserForClass(Calibration.class);
             }
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.common.base.Function;
 
-public final class CallableFromInputFunction implements bacb {
+public final class CallableFromInputFunction implements Function {
   public final bwqh factory;
 
   public CallableFromInputFunction(bwqh factory) {

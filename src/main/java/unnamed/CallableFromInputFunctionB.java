@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.common.base.Function;
 
-public final class CallableFromInputFunctionB implements bacb {
+public final class CallableFromInputFunctionB implements Function {
   public final bwqh factory;
 
   public CallableFromInputFunctionB(bwqh factory) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.common.base.Function;
 
-public final class CallableFromInputFunctionC implements bacb {
+public final class CallableFromInputFunctionC implements Function {
   public final bwqh factory;
 
   public CallableFromInputFunctionC(bwqh factory) {

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a single final provider reference.
  */
 public final class CallbackConfig {
-    public final ProviderRef source;
+    public final InjectProvider source;
 
-    public CallbackConfig(ProviderRef source) {
+    public CallbackConfig(InjectProvider source) {
         this.source = source;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CameraState extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class CameraState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CameraState DEFAULT_INSTANCE;
     public boolean e;
     public Duration5 f;
@@ -17,7 +22,7 @@ public final class CameraState extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new CameraState();
-        bdhr.registerDefaultInstance(CameraState.class, CameraState.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CameraState.class, CameraState.DEFAULT_INSTANCE);
     }
 
     private CameraState() {
@@ -25,11 +30,11 @@ public final class CameraState extends bdhr implements bdiw {
         this.c = "";
         this.d = "";
         this.l = "";
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -44,7 +49,7 @@ public final class CameraState extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"b", "f", "g", "h", "i", "c", "e", "j", "l", "k", "d"};
                 final String s = "\u0001\n\0\u0001\u0001\u000e\n\0\0\u0006\u0001\u1409\u0003\u0002\u1409\u0004\u0003\u1409\u0005\u0004\u1409\u0006\t\u1008\0\n\u1007\u0002\u000b\u1409\u0007\f\u1008\t\r\u1409\b\u000e\u1008\u0001";
-                return bdhr.newMessageInfo(CameraState.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(CameraState.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -65,7 +70,7 @@ public final class CameraState extends bdhr implements bdiw {
                 return CameraState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(CameraState.class);
+                return GeneratedMessageLite.getParserForClass(CameraState.class);
             }
         }
     }

@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a new CancelConfirmationRequest on each get.
  */
-public final class CancelConfirmationRequestFactory implements DependencyFactory {
-    private final DependencyProvider fetcherProvider;
-    private final DependencyProvider identitySupplierProvider;
-    private final DependencyProvider streamChannelProvider;
-    private final DependencyProvider requestFactoryProvider;
-    private final DependencyProvider clientConfigProvider;
+public final class CancelConfirmationRequestFactory implements Provider2 {
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identitySupplierProvider;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider clientConfigProvider;
 
-    public CancelConfirmationRequestFactory(DependencyProvider fetcherProvider, DependencyProvider identitySupplierProvider, DependencyProvider streamChannelProvider, DependencyProvider requestFactoryProvider, DependencyProvider clientConfigProvider) {
+    public CancelConfirmationRequestFactory(InjectProvider fetcherProvider, InjectProvider identitySupplierProvider, InjectProvider streamChannelProvider, InjectProvider requestFactoryProvider, InjectProvider clientConfigProvider) {
         this.fetcherProvider = fetcherProvider;
         this.identitySupplierProvider = identitySupplierProvider;
         this.streamChannelProvider = streamChannelProvider;
@@ -25,7 +25,7 @@ public final class CancelConfirmationRequestFactory implements DependencyFactory
         ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
         // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException before the stream channel is resolved.
-        DependencyProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
+        InjectProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
         if (identitySource == null) {
             throw new IllegalStateException();
         }
@@ -33,7 +33,7 @@ public final class CancelConfirmationRequestFactory implements DependencyFactory
         // Throws NullPointerException if the delegate yields null.
         identity.getClass();
         StreamChannel streamChannel = (StreamChannel) this.streamChannelProvider.get();
-        DependencyProvider factorySource = ((DelegatingProvider) requestFactoryProvider).delegate;
+        InjectProvider factorySource = ((DelegatingProvider) requestFactoryProvider).delegate;
         // An unassigned request factory delegate throws IllegalStateException. The client config
         // is read last.
         if (factorySource == null) {

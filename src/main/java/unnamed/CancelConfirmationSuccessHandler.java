@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a cancel-confirmation response. A link extension opens a settings screen. Otherwise a
@@ -24,7 +25,7 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
         if (command == null) {
             command = ResponseCommand.DEFAULT_INSTANCE;
         }
-        ProtoExtension linkExtension = ProtoParser.checkIsLite(LinkExtensions.extension);
+        ProtoExtension linkExtension = GeneratedMessageLite.checkIsLite(LinkExtensions.extension);
         if (linkExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -37,7 +38,7 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
             if (linkCommand == null) {
                 linkCommand = ResponseCommand.DEFAULT_INSTANCE;
             }
-            ProtoExtension linkMessageExtension = ProtoParser.checkIsLite(LinkExtensions.extension);
+            ProtoExtension linkMessageExtension = GeneratedMessageLite.checkIsLite(LinkExtensions.extension);
             if (linkMessageExtension.containingTypeDefaultInstance != linkCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -65,7 +66,6 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
                     value = lazyField.value;
                 } catch (ProtoParseException e) {
                     byte state = lazyField.source.state;
-                    int registryMarker = ExtensionRegistryLite.d;
                     value = lazyField.fallback;
                 }
             }
@@ -95,7 +95,7 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
             ItemModel itemModel = builder.build();
             // The navigator comes from a lazy binding. If its delegate is unset,
             // IllegalStateException is thrown and no navigation occurs.
-            DelegateProvider navigatorDelegate = ((LazyBinding) owner.navigatorProvider).delegate;
+            InjectProvider navigatorDelegate = ((DelegatingProvider) owner.navigatorProvider).delegate;
             if (navigatorDelegate == null) {
                 throw new IllegalStateException();
             }
@@ -111,7 +111,7 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
             if (confirmCommand == null) {
                 confirmCommand = ResponseCommand.DEFAULT_INSTANCE;
             }
-            ProtoExtension confirmExtension = ProtoParser.checkIsLite(ConfirmExtensions.extension);
+            ProtoExtension confirmExtension = GeneratedMessageLite.checkIsLite(ConfirmExtensions.extension);
             if (confirmExtension.containingTypeDefaultInstance != confirmCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -120,7 +120,7 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
                 if (dialogCommand == null) {
                     dialogCommand = ResponseCommand.DEFAULT_INSTANCE;
                 }
-                ProtoExtension dialogExtension = ProtoParser.checkIsLite(ConfirmExtensions.extension);
+                ProtoExtension dialogExtension = GeneratedMessageLite.checkIsLite(ConfirmExtensions.extension);
                 if (dialogExtension.containingTypeDefaultInstance != dialogCommand.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -145,7 +145,6 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
                         confirmValue = lazyField.value;
                     } catch (ProtoParseException e) {
                         byte state = lazyField.source.state;
-                        int registryMarker = ExtensionRegistryLite.d;
                         confirmValue = lazyField.fallback;
                     }
                 }
@@ -159,12 +158,12 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
                 confirmDialog2Instance.setArguments(bundle);
                 // The host and the navigator both come from lazy bindings. Either one being unset
                 // throws before initTracking is called.
-                DelegateProvider hostDelegate = ((LazyBinding) owner.contextProvider).delegate;
+                InjectProvider hostDelegate = ((DelegatingProvider) owner.contextProvider).delegate;
                 if (hostDelegate == null) {
                     throw new IllegalStateException();
                 }
                 FragmentHost fragmentHost = (FragmentHost) hostDelegate.get();
-                DelegateProvider navigatorDelegate = ((LazyBinding) owner.navigatorProvider).delegate;
+                InjectProvider navigatorDelegate = ((DelegatingProvider) owner.navigatorProvider).delegate;
                 if (navigatorDelegate == null) {
                     throw new IllegalStateException();
                 }

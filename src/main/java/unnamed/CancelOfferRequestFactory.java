@@ -5,13 +5,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a new CancelOfferRequest on each get. No client config is needed.
  */
-public final class CancelOfferRequestFactory implements DependencyFactory {
-    private final DependencyProvider fetcherProvider;
-    private final DependencyProvider identitySupplierProvider;
-    private final DependencyProvider streamChannelProvider;
-    private final DependencyProvider requestFactoryProvider;
+public final class CancelOfferRequestFactory implements Provider2 {
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identitySupplierProvider;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider requestFactoryProvider;
 
-    public CancelOfferRequestFactory(DependencyProvider fetcherProvider, DependencyProvider identitySupplierProvider, DependencyProvider streamChannelProvider, DependencyProvider requestFactoryProvider) {
+    public CancelOfferRequestFactory(InjectProvider fetcherProvider, InjectProvider identitySupplierProvider, InjectProvider streamChannelProvider, InjectProvider requestFactoryProvider) {
         this.fetcherProvider = fetcherProvider;
         this.identitySupplierProvider = identitySupplierProvider;
         this.streamChannelProvider = streamChannelProvider;
@@ -23,7 +23,7 @@ public final class CancelOfferRequestFactory implements DependencyFactory {
         ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
         // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException.
-        DependencyProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
+        InjectProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
         if (identitySource == null) {
             throw new IllegalStateException();
         }
@@ -31,7 +31,7 @@ public final class CancelOfferRequestFactory implements DependencyFactory {
         // Throws NullPointerException if the delegate yields null.
         identity.getClass();
         StreamChannel streamChannel = (StreamChannel) this.streamChannelProvider.get();
-        DependencyProvider factorySource = ((DelegatingProvider) requestFactoryProvider).delegate;
+        InjectProvider factorySource = ((DelegatingProvider) requestFactoryProvider).delegate;
         // An unassigned request factory delegate throws IllegalStateException.
         if (factorySource == null) {
             throw new IllegalStateException();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CancelRequest extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CancelRequest extends GeneratedMessageLite implements DefaultInstanceMarker {
   public static final CancelRequest defaultInstance;
   static {
     defaultInstance = new CancelRequest(0);

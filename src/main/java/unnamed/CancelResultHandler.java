@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Makes the same decisions as CancellationHandler, so the two classes have to be kept in step.
  */

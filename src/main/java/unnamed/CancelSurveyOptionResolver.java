@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves commands with the NoteText extension. It sends the chosen label to the server and
@@ -40,13 +41,13 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
     @Override
     public final void handleWith(Command command, Map map) {
         // A null command is not checked and throws NullPointerException here.
-        ExtensionDescriptor descriptor = ProtoParser.checkIsLite(NoteText.extension);
+        ExtensionDescriptor descriptor = GeneratedMessageLite.checkIsLite(NoteText.extension);
         if (descriptor.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // Commands without the extension are ignored entirely, including any feedback text.
         if (command.extensions.hasExtension(descriptor.descriptor)) {
-            ExtensionDescriptor descriptor2 = ProtoParser.checkIsLite(NoteText.extension);
+            ExtensionDescriptor descriptor2 = GeneratedMessageLite.checkIsLite(NoteText.extension);
             if (descriptor2.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -75,7 +76,6 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
                     object = lazyField.value;
                 } catch (InvalidProtocolException unused) {
                     byte sourceTag = lazyField.source.tag;
-                    int registryState = ExtensionRegistryLite.d;
                     object = lazyField.bytes;
                 }
             }
@@ -112,7 +112,7 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
             // Bit 2 marks optionId as present.
             instance.bitField0_ |= 2;
             instance.optionId = label;
-            ProtoParser proto = protoBuilder.build();
+            GeneratedMessageLite proto = protoBuilder.build();
             if (proto == null) {
                 throw new NullPointerException("Null proto");
             }

@@ -11,13 +11,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new CancelSurveyOptionResolver on each get() from the injected providers.
  */
 public final class CancelSurveyOptionResolverFactory implements Provider2 {
-    private final InstanceProvider innertubeClientProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider accountProviderProvider;
-    private final InstanceProvider identityProviderProvider;
+    private final InjectProvider innertubeClientProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider accountProviderProvider;
+    private final InjectProvider identityProviderProvider;
 
-    public CancelSurveyOptionResolverFactory(InstanceProvider requestTransportProvider, InstanceProvider contextProvider2, InstanceProvider executorProvider, InstanceProvider accountProviderProvider, InstanceProvider identityProviderProvider) {
+    public CancelSurveyOptionResolverFactory(InjectProvider requestTransportProvider, InjectProvider contextProvider2, InjectProvider executorProvider, InjectProvider accountProviderProvider, InjectProvider identityProviderProvider) {
         this.innertubeClientProvider = requestTransportProvider;
         this.contextProvider = contextProvider2;
         this.executorProvider = executorProvider;
@@ -31,7 +31,7 @@ public final class CancelSurveyOptionResolverFactory implements Provider2 {
         // The context is read directly from the module, not through a get() call.
         Context context = ((ApplicationContextProvider) contextProvider).module.context;
         // The executor delegate must be set, or this throws IllegalStateException.
-        InstanceProvider executorDelegate = ((DialogProvider) this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DialogProvider) this.executorProvider).delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }
@@ -39,7 +39,7 @@ public final class CancelSurveyOptionResolverFactory implements Provider2 {
         AccountProvider accountProvider = (AccountProvider) accountProviderProvider.get();
         // Two wrapper layers are unwrapped. The inner delegate must be set, or this throws
         // IllegalStateException.
-        InstanceProvider identityDelegate = ((DialogProvider) ((ProviderWrapper) identityProviderProvider).delegate).delegate;
+        InjectProvider identityDelegate = ((DialogProvider) ((ProviderWrapper) identityProviderProvider).delegate).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }

@@ -5,21 +5,21 @@ package unnamed;
  * fresh values from the providers that are resolved here.
  */
 public final class CancelSurveyResolverFactory implements Provider2 {
-    private final ProviderRef commandRouterProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef resourcesProvider;
-    private final ProviderRef clientStoreProvider;
-    private final ProviderRef actionSenderProvider;
-    private final ProviderRef commandSinkProvider;
-    private final ProviderRef surveyConfigProvider;
+    private final InjectProvider commandRouterProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider resourcesProvider;
+    private final InjectProvider clientStoreProvider;
+    private final InjectProvider actionSenderProvider;
+    private final InjectProvider commandSinkProvider;
+    private final InjectProvider surveyConfigProvider;
 
-    public CancelSurveyResolverFactory(ProviderRef commandRouterProvider,
-                                       ProviderRef eventBusProvider,
-                                       ProviderRef resourcesProvider,
-                                       ProviderRef clientStoreProvider,
-                                       ProviderRef actionSenderProvider,
-                                       ProviderRef commandSinkProvider,
-                                       ProviderRef surveyConfigProvider) {
+    public CancelSurveyResolverFactory(InjectProvider commandRouterProvider,
+                                       InjectProvider eventBusProvider,
+                                       InjectProvider resourcesProvider,
+                                       InjectProvider clientStoreProvider,
+                                       InjectProvider actionSenderProvider,
+                                       InjectProvider commandSinkProvider,
+                                       InjectProvider surveyConfigProvider) {
         this.commandRouterProvider = commandRouterProvider;
         this.eventBusProvider = eventBusProvider;
         this.resourcesProvider = resourcesProvider;
@@ -37,7 +37,7 @@ public final class CancelSurveyResolverFactory implements Provider2 {
 
         // The client store is read through the holder's delegate rather than the holder itself. If
         // no delegate has been set, get() throws IllegalStateException and no resolver is built.
-        ProviderRef provider = ((DelegateHolder) clientStoreProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) clientStoreProvider).delegate;
         ListBuilder clientStore;
         if (provider == null) {
             throw new IllegalStateException();
@@ -47,9 +47,9 @@ public final class CancelSurveyResolverFactory implements Provider2 {
 
         // The action sender and survey config are handed over as providers, and get() is never
         // called on them here.
-        ProviderRef actionSender = actionSenderProvider;
+        InjectProvider actionSender = actionSenderProvider;
         EventLogger2 commandSink = (EventLogger2) commandSinkProvider.get();
-        ProviderRef surveyConfig = surveyConfigProvider;
+        InjectProvider surveyConfig = surveyConfigProvider;
         return new UnpluggedGetCancelConfirmationCommandResolver(commandRouter, eventBus, resources, clientStore, actionSender, commandSink, surveyConfig);
     }
 }

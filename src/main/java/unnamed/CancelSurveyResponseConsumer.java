@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Success callback for the cancel-survey request. It reads the progress-state extension from the
@@ -24,7 +25,7 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
             extensionMessage = ExtendableResponse.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(ProgressStateExtensions.progressState);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ProgressStateExtensions.progressState);
         // Rejects an extension declared for a different containing message type, so the wrong
         // field set is never read.
         if (extension.containingTypeDefaultInstance != extensionMessage.getDefaultInstanceForType()) {
@@ -37,7 +38,7 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
                 message = ExtendableResponse.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor2 progressExtension = ProtoParser.checkIsLite(ProgressStateExtensions.progressState);
+            ExtensionDescriptor2 progressExtension = GeneratedMessageLite.checkIsLite(ProgressStateExtensions.progressState);
             if (progressExtension.containingTypeDefaultInstance != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -68,7 +69,6 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
                     value = lazyValue.parsedValue;
                 } catch (ProtoParseException parseException) {
                     byte marker = lazyValue.delayedBytes.marker;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -109,7 +109,7 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
             LocalScreenInfo localScreen = screenBuilder.build();
             // If no navigator delegate is set, this throws after the screen is built, and no
             // navigation or event happens.
-            ProviderRef navigatorProvider = ((DelegateHolder) resolver.actionSenderProvider).delegate;
+            InjectProvider navigatorProvider = ((DelegatingProvider) resolver.actionSenderProvider).delegate;
             if (navigatorProvider == null) {
                 throw new IllegalStateException();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Success callback for the cancel-upsell request. It builds a settings screen from the options
@@ -34,7 +35,7 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                 extensionMessage = ExtendableResponse.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor2 extension = ProtoParser.checkIsLite(OptionsMessageExtensions.optionsExtension);
+            ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(OptionsMessageExtensions.optionsExtension);
             // Throws if the options extension is declared for a different containing type.
             if (extension.containingTypeDefaultInstance != extensionMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -46,7 +47,7 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                     message = ExtendableResponse.DEFAULT_INSTANCE;
                 }
 
-                ExtensionDescriptor2 optionsExtension = ProtoParser.checkIsLite(OptionsMessageExtensions.optionsExtension);
+                ExtensionDescriptor2 optionsExtension = GeneratedMessageLite.checkIsLite(OptionsMessageExtensions.optionsExtension);
                 if (optionsExtension.containingTypeDefaultInstance != message.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -76,7 +77,6 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                         value = lazyValue.parsedValue;
                     } catch (ProtoParseException parseException) {
                         byte marker = lazyValue.delayedBytes.marker;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.rawValue;
                     }
                 }
@@ -107,7 +107,7 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                 if (paramsVisible) {
                     // A missing navigator delegate throws here, so the built screen is dropped and
                     // no event is posted.
-                    ProviderRef navigatorProvider = ((DelegateHolder) resolver.actionSenderProvider).delegate;
+                    InjectProvider navigatorProvider = ((DelegatingProvider) resolver.actionSenderProvider).delegate;
                     if (navigatorProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -115,7 +115,7 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                 } else {
                     Bundle args = new Bundle();
                     args.putBoolean("is.cancel.upsell", true);
-                    ProviderRef navigatorProvider = ((DelegateHolder) resolver.actionSenderProvider).delegate;
+                    InjectProvider navigatorProvider = ((DelegatingProvider) resolver.actionSenderProvider).delegate;
                     if (navigatorProvider == null) {
                         throw new IllegalStateException();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * CustomCancelableFeatureImpl treats any subclass with equal getters as equal.
  */

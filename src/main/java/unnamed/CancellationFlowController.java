@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Spanned;
 import android.widget.Toast;
 
+import com.google.android.material.loadingindicator.LoadingIndicator;
+
 /**
  * Drives the cancellation dialog. Each callback the fragment registers is used at most once and
  * then cleared until it is registered again.

@@ -6,14 +6,14 @@ import android.content.Context;
  * Builds a new controller on each get. The navigator and response sink come through
  * DelegatingProvider delegates.
  */
-public final class CancellationFlowControllerFactory implements DependencyFactory {
-    private final DependencyProvider eventBusProvider;
-    private final DependencyProvider flagStateProvider;
-    private final DependencyProvider navigatorProvider;
-    private final DependencyProvider responseSinkProvider;
-    private final DependencyProvider contextProvider;
+public final class CancellationFlowControllerFactory implements Provider2 {
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider flagStateProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider responseSinkProvider;
+    private final InjectProvider contextProvider;
 
-    public CancellationFlowControllerFactory(DependencyProvider eventBusProvider, DependencyProvider flagStateProvider, DependencyProvider navigatorProvider, DependencyProvider responseSinkProvider, DependencyProvider contextProvider) {
+    public CancellationFlowControllerFactory(InjectProvider eventBusProvider, InjectProvider flagStateProvider, InjectProvider navigatorProvider, InjectProvider responseSinkProvider, InjectProvider contextProvider) {
         this.eventBusProvider = eventBusProvider;
         this.flagStateProvider = flagStateProvider;
         this.navigatorProvider = navigatorProvider;
@@ -25,10 +25,10 @@ public final class CancellationFlowControllerFactory implements DependencyFactor
     public final Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         FlagState flagState = (FlagState) flagStateProvider.get();
-        DependencyProvider navigatorSource = ((DelegatingProvider) navigatorProvider).delegate;
+        InjectProvider navigatorSource = ((DelegatingProvider) navigatorProvider).delegate;
         if (navigatorSource != null) {
             SettingsNavigator navigator = (SettingsNavigator) navigatorSource.get();
-            DependencyProvider sinkSource = ((DelegatingProvider) responseSinkProvider).delegate;
+            InjectProvider sinkSource = ((DelegatingProvider) responseSinkProvider).delegate;
             if (sinkSource != null) {
                 CommandResolver responseSink = (CommandResolver) sinkSource.get();
                 // contextProvider must be a ContextModuleFactory. Its context is read straight

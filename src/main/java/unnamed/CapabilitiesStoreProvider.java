@@ -5,11 +5,11 @@ import com.google.android.libraries.elements.interfaces.CapabilitiesStore;
 import java.util.Objects;
 
 public final class CapabilitiesStoreProvider implements Provider2 {
-  private final ProviderSource sourceProvider;
-  private final ProviderSource valueProvider;
-  private final ProviderSource flagSource;
+  private final InjectProvider sourceProvider;
+  private final InjectProvider valueProvider;
+  private final InjectProvider flagSource;
 
-  public CapabilitiesStoreProvider(ProviderSource sourceProvider, ProviderSource valueProvider, ProviderSource flagSource) {
+  public CapabilitiesStoreProvider(InjectProvider sourceProvider, InjectProvider valueProvider, InjectProvider flagSource) {
     this.sourceProvider = sourceProvider;
     this.valueProvider = valueProvider;
     this.flagSource = flagSource;

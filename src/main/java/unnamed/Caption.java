@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Caption extends ProtoParser<Caption, CaptionBuilder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Caption extends GeneratedMessageLite<Caption, CaptionBuilder> implements MessageOrBuilder {
   public static final Caption DEFAULT_INSTANCE = new Caption();
   
   private int c;
@@ -12,7 +14,7 @@ public final class Caption extends ProtoParser<Caption, CaptionBuilder> implemen
   public String b = "";
 
   static {
-    ProtoParser.registerDefaultInstance(Caption.class, Caption.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Caption.class, Caption.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -26,7 +28,7 @@ public final class Caption extends ProtoParser<Caption, CaptionBuilder> implemen
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Caption.class);
+        return GeneratedMessageLite.getParserForClass(Caption.class);
       case 2:
         Object[] objects = new Object[]{"c", "b"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);

@@ -6,11 +6,11 @@ import android.content.Context;
  * Builds a new caption container for 608 captions. It differs from CaptionOverlayProvider only in
  * style type and tag string.
  */
-public final class Caption608OverlayProvider implements ValueProvider {
-    private final ProviderRef contextProvider;
-    private final ProviderRef captionStyleProvider;
+public final class Caption608OverlayProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider captionStyleProvider;
 
-    public Caption608OverlayProvider(ProviderRef contextProvider, ProviderRef captionStyleProvider) {
+    public Caption608OverlayProvider(InjectProvider contextProvider, InjectProvider captionStyleProvider) {
         this.contextProvider = contextProvider;
         this.captionStyleProvider = captionStyleProvider;
     }

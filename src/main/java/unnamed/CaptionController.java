@@ -30,6 +30,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class CaptionController {
     public final EventBus eventBus;
@@ -37,11 +38,11 @@ public final class CaptionController {
     private final Context context;
     public final ScheduledExecutorService scheduler;
     public final String videoId;
-    public final LazyReference backgroundExecutor;
+    public final Lazy backgroundExecutor;
     public final Executor mainExecutor;
     public final Executor callbackExecutor;
     public final AdConfig playerState;
-    public final LazyReference uiExecutor;
+    public final Lazy uiExecutor;
     public final ListenableFuture initFuture;
     public PlaybackState playbackState;
     private final Set listeners;
@@ -58,7 +59,7 @@ public final class CaptionController {
     public final LanguagePrefs languagePrefs;
     private SubtitleTrack appliedTrack;
 
-    public CaptionController(EventBus eventBus, Context context, TrackResolver trackResolver, ScheduledExecutorService scheduledExecutorService, String videoId, ListenableFuture initFuture, LazyReference backgroundExecutor, Executor mainExecutor, Executor listenerExecutor, Executor callbackExecutor, AdConfig playerState, LazyReference uiExecutor) {
+    public CaptionController(EventBus eventBus, Context context, TrackResolver trackResolver, ScheduledExecutorService scheduledExecutorService, String videoId, ListenableFuture initFuture, Lazy backgroundExecutor, Executor mainExecutor, Executor listenerExecutor, Executor callbackExecutor, AdConfig playerState, Lazy uiExecutor) {
         // Listeners are held weakly, so one with no other strong reference can drop out of the
         // set. The set is not synchronized.
         this.listeners = Collections.newSetFromMap(new WeakHashMap<>());

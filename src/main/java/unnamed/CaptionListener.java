@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Caption text arrives with its track type, format and position; onEnd takes no arguments.
  */

@@ -6,11 +6,11 @@ import android.content.Context;
  * Builds a new caption container on every get(), from a context and a CaptionLayout style, under
  * its own tag.
  */
-public final class CaptionOverlayProvider implements ValueProvider {
-    private final ProviderRef contextProvider;
-    private final ProviderRef captionStyleProvider;
+public final class CaptionOverlayProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider captionStyleProvider;
 
-    public CaptionOverlayProvider(ProviderRef contextProvider, ProviderRef captionStyleProvider) {
+    public CaptionOverlayProvider(InjectProvider contextProvider, InjectProvider captionStyleProvider) {
         this.contextProvider = contextProvider;
         this.captionStyleProvider = captionStyleProvider;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CaptionReleaserProvider implements Factory2 {
+public final class CaptionReleaserProvider implements Provider2 {
 
 	private final Provider2 captionLoaderProvider;
 	private final Provider2 videoPositionPoster3Provider;

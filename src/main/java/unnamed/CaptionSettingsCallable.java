@@ -42,7 +42,7 @@ public final class CaptionSettingsCallable implements Callable {
             if (!cf.isDone()) {
                 throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", cf));
             }
-            bacn oc = (bacn) Uninterruptibles.getUninterruptibly(cf);
+            com.google.common.base.Optional oc = (com.google.common.base.Optional) Uninterruptibles.getUninterruptibly(cf);
             // Without a captioning manager the fetch is skipped.
             if (oc.h()) {
                 boolean a11yEnabled = ((CaptioningManager) oc.d()).isEnabled();

@@ -9,6 +9,8 @@ import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import androidx.media3.common.Format;
+
 /**
  * Collects caption bytes in buffer and hands them to callback as one cue per segment request.
  */

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CaptionWindowsViewFactory implements bugp {
-  private final bugu contextProvider;
+public final class CaptionWindowsViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public CaptionWindowsViewFactory(bugu contextProvider) {
+  public CaptionWindowsViewFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

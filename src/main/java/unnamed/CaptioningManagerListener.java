@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.CaptioningManager;
+import com.google.common.base.Optional;
 
 public final class CaptioningManagerListener implements Consumer4 {
     public final SubtitleController owner;
@@ -9,7 +10,7 @@ public final class CaptioningManagerListener implements Consumer4 {
 
     @Override
     public final void accept(Object obj) {
-        bacn captions = (bacn) obj;
+        Optional captions = (Optional) obj;
         // The manager is stored only when the check passes; otherwise any earlier one is kept.
         if (captions.h()) owner.captioningManager = (CaptioningManager) captions.d();
     }

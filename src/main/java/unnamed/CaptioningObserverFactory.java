@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class CaptioningObserverFactory implements Provider2 {
 
-    private final Provider3 contextProvider;
-    private final Provider3 clientConfigProvider;
-    private final Provider3 dispatcherProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider dispatcherProvider;
 
-    public CaptioningObserverFactory(Provider3 contextProvider, Provider3 clientConfigProvider, Provider3 dispatcherProvider) {
+    public CaptioningObserverFactory(InjectProvider contextProvider, InjectProvider clientConfigProvider, InjectProvider dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.clientConfigProvider = clientConfigProvider;
         this.dispatcherProvider = dispatcherProvider;

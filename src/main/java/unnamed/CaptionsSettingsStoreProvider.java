@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CaptionsSettingsStoreProvider implements bugp {
-    private final bugu settingsStoreProvider;
+public final class CaptionsSettingsStoreProvider implements Provider2 {
+    private final InjectProvider settingsStoreProvider;
 
-    public CaptionsSettingsStoreProvider(bugu storeProvider) {
+    public CaptionsSettingsStoreProvider(InjectProvider storeProvider) {
         settingsStoreProvider = storeProvider;
     }
 

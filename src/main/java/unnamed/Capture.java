@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Capture extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Capture extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Capture DEFAULT_INSTANCE;
     public int b;
     public Frame2 c;
@@ -10,17 +15,17 @@ public final class Capture extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Capture();
-        bdhr.registerDefaultInstance(Capture.class, Capture.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Capture.class, Capture.DEFAULT_INSTANCE);
     }
 
     private Capture() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -35,7 +40,7 @@ public final class Capture extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"b", "c", "d", Link.class, "e"};
                 final String s = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0003\u0001\u1409\u0001\u0002\u041b\u0003\u1409\u0002";
-                return bdhr.newMessageInfo(Capture.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Capture.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -56,7 +61,7 @@ public final class Capture extends bdhr implements bdiw {
                 return Capture.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Capture.class);
+                return GeneratedMessageLite.getParserForClass(Capture.class);
             }
         }
     }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns one FrameStyle into a list holding a single ItemModel whose layout, title, background and
@@ -23,12 +26,12 @@ public final class CardConverter2 implements ListStore {
   }
 
   @Override
-  public final List buildItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List buildItemsFrom(Object data) {
+  public final List listFor(Object data) {
     throw null;
   }
 
@@ -58,7 +61,7 @@ public final class CardConverter2 implements ListStore {
     Command command = frameStyle.shape;
     builder.command = command != null ? command : Command.DEFAULT_INSTANCE;
 
-    bdgg alignment2 = frameStyle.alignment;
+    ByteString alignment2 = frameStyle.alignment;
     int alignmentSize = alignment2.d();
     byte[] trackingParams;
     // With zero size the existing bdie.a array is reused instead of allocating.
@@ -125,7 +128,7 @@ public final class CardConverter2 implements ListStore {
 
       // Reads the badges extension of the first child.
       FollowEntity firstChild = (FollowEntity) frameStyle.children.get(0);
-      bdhp extension = bdhr.checkIsLite(UnpluggedBellFollowEntityListExtensions.followEntityListExtension);
+      bdhp extension = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityListExtensions.followEntityListExtension);
       // The extension must belong to FollowEntity's message type, otherwise this throws.
       if (extension.a != firstChild.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -151,12 +154,11 @@ public final class CardConverter2 implements ListStore {
           extensionValue = lazyValue.d;
         } catch (bdij exception) {
           byte unusedByte = lazyValue.b.b;
-          int unusedFlag = ExtensionRegistryLite.d;
           extensionValue = lazyValue.a;
         }
       }
       // If the first child has no value for this extension, extension.b is used.
-      bair rendererBadges = bair.h(((FollowEntityExtension) (extensionValue == null
+      ImmutableList rendererBadges = ImmutableList.h(((FollowEntityExtension) (extensionValue == null
           ? extension.b
           : extension.b(extensionValue))).badges);
       if (rendererBadges == null) {

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one card item. cardFactory supplies the control icon for the card's action.
@@ -61,14 +62,14 @@ public final class CardConverter3 implements ListStore {
         final ExtensionMessage message = (labelMessage == null) ? ExtensionMessage.DEFAULT_INSTANCE : labelMessage;
         ImpressionLog impressionLog;
         if (message != null) {
-            final bdhp checkIsLite = bdhr.checkIsLite(PageExtension.impressionLogExtension);
+            final bdhp checkIsLite = GeneratedMessageLite.checkIsLite(PageExtension.impressionLogExtension);
             // Throws IllegalArgumentException when the extension is registered for another message
             // type.
             if (checkIsLite.a != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (message.p.m(checkIsLite.d)) {
-                final bdhp checkIsLite2 = bdhr.checkIsLite(PageExtension.impressionLogExtension);
+                final bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(PageExtension.impressionLogExtension);
                 if (checkIsLite2.a != message.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -112,7 +113,7 @@ public final class CardConverter3 implements ListStore {
         else {
             final ExtensionMessage thumbnailSource = cardItem.thumbnailMessage;
             final ExtensionMessage thumbnailMessage = (thumbnailSource == null) ? ExtensionMessage.DEFAULT_INSTANCE : thumbnailSource;
-            final bdhp checkIsLite = bdhr.checkIsLite(EntityExtensions.thumbnailExtension);
+            final bdhp checkIsLite = GeneratedMessageLite.checkIsLite(EntityExtensions.thumbnailExtension);
             if (checkIsLite.a != thumbnailMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -122,7 +123,7 @@ public final class CardConverter3 implements ListStore {
                 configBuilder.weight = 1;
                 final ExtensionMessage thumbnailSource2 = cardItem.thumbnailMessage;
                 final ExtensionMessage thumbnailMessage2 = (thumbnailSource2 == null) ? ExtensionMessage.DEFAULT_INSTANCE : thumbnailSource2;
-                final bdhp checkIsLite2 = bdhr.checkIsLite(EntityExtensions.thumbnailExtension);
+                final bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(EntityExtensions.thumbnailExtension);
                 if (checkIsLite2.a != thumbnailMessage2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -157,12 +158,12 @@ public final class CardConverter3 implements ListStore {
     }
 
     @Override
-    public final List createDefaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List createItems(final Object o) {
+    public final List listFor(final Object o) {
         throw null;
     }
 }

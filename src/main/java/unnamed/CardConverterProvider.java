@@ -3,8 +3,8 @@ package unnamed;
 public final class CardConverterProvider implements Provider2 {
 
     public CardConverterProvider(
-            final ProviderRef ref,
-            final ProviderRef ref2){
+            final InjectProvider ref,
+            final InjectProvider ref2){
         this.provider = ref;
         this.sourceProvider = ref2;
     }
@@ -14,13 +14,13 @@ public final class CardConverterProvider implements Provider2 {
         LiteConverterUtil liteConverterUtil =
                 ((LiteConverterUtil) this.provider.get());
         // sourceProvider must be a ConfigHolder2, and its inner provider feeds the BindingFactory.
-        ProviderRef provider = ((ConfigHolder2) this.sourceProvider).provider;
+        InjectProvider provider = ((ConfigHolder2) this.sourceProvider).provider;
         BindingFactory bindingFactory = new BindingFactory(provider);
         // Passes true as the flag, where CompactCardConverterProvider passes false. Otherwise the
         // two providers build identical converters.
         return new CardConverter(liteConverterUtil, true, bindingFactory);
     }
 
-    private final ProviderRef provider;
-    private final ProviderRef sourceProvider;
+    private final InjectProvider provider;
+    private final InjectProvider sourceProvider;
 }

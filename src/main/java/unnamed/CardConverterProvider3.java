@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CardConverterProvider3 implements bugp {
-    private final bugu cardFactoryProvider;
+public final class CardConverterProvider3 implements Provider2 {
+    private final InjectProvider cardFactoryProvider;
 
-    public CardConverterProvider3(final bugu cardFactoryProvider) {
+    public CardConverterProvider3(final InjectProvider cardFactoryProvider) {
         this.cardFactoryProvider = cardFactoryProvider;
     }
 
@@ -13,7 +13,7 @@ public final class CardConverterProvider3 implements bugp {
      */
     @Override
     public final Object get() {
-        final bugu provider = ((HolderFactory3)this.cardFactoryProvider).provider;
+        final InjectProvider provider = ((HolderFactory3)this.cardFactoryProvider).provider;
 
         final EnumMapSource enumMapSource = ((ProfileComponentProvider)provider).get();
         final PlaybackIconMap playbackIconMap = new PlaybackIconMap(enumMapSource);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CardItemUtils {
     // Status of a toggle or menu button payload; 1 when none is set.
@@ -35,7 +36,7 @@ public final class CardItemUtils {
             } else {
                 Command command = ProtoFieldReaders.getPayloadSubtitle(item);
                 if (command != null) {
-                    ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(MenuExtensions.extension);
+                    ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(MenuExtensions.extension);
                     if (descriptor.containingType != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -46,7 +47,7 @@ public final class CardItemUtils {
                 }
                 Command overlayCommand = ProtoFieldReaders.getPayloadSubtitle(item);
                 if (overlayCommand != null) {
-                    ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(OverlayExtensions.extension);
+                    ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(OverlayExtensions.extension);
                     if (descriptor.containingType != overlayCommand.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -60,7 +61,7 @@ public final class CardItemUtils {
                 }
                 Command toggleCommand = ProtoFieldReaders.getPayloadSubtitle(item);
                 if (toggleCommand != null) {
-                    ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(ToggleExtensions.extension);
+                    ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ToggleExtensions.extension);
                     if (descriptor.containingType != toggleCommand.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Controller for a section backed by a CommandContainer. Its header state (showHeader, title,
@@ -180,14 +181,14 @@ public class CardListController extends BaseListController implements ContentMar
         Object o = null;
         if (extendedMessage != null) {
             ExtensionDescriptor2 extensionLite = CommandContainer.extension;
-            ExtensionDescriptor2 liteDescriptor = ProtoParser.checkIsLite(extensionLite);
+            ExtensionDescriptor2 liteDescriptor = GeneratedMessageLite.checkIsLite(extensionLite);
             // Throws when the extension belongs to another message type; the same check is
             // repeated before reading the value.
             if (liteDescriptor.containingType != extendedMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (extendedMessage.extensions.has(liteDescriptor.descriptor)) {
-                ExtensionDescriptor2 liteExtensionLite = ProtoParser.checkIsLite(extensionLite);
+                ExtensionDescriptor2 liteExtensionLite = GeneratedMessageLite.checkIsLite(extensionLite);
                 if (liteExtensionLite.containingType != extendedMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -215,7 +216,6 @@ public class CardListController extends BaseListController implements ContentMar
                     }
                     catch (LazyParseException ex) {
                         byte b = lazyField.registry.tag;
-                        int d = ExtensionRegistryLite.d;
                         o = lazyField.defaultValue;
                     }
                 }
@@ -246,7 +246,7 @@ public class CardListController extends BaseListController implements ContentMar
     public void updateFromModel(SectionModel model) {
         this.resetState();
         this.proto = model.model;
-        ProtoParser renderer = null;
+        GeneratedMessageLite renderer = null;
         // The sort config is read only when bit 0x80000 of bitField0 is set. Otherwise the list is
         // ordered by dataSource.
         if (this.proto != null && (this.proto.bitField0 & 0x80000) != 0) {
@@ -255,12 +255,12 @@ public class CardListController extends BaseListController implements ContentMar
                 componentMessage = ComponentMessage.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor2 extensionLite = SortConfig.sortExtension;
-            ExtensionDescriptor2 liteDescriptor = ProtoParser.checkIsLite(extensionLite);
+            ExtensionDescriptor2 liteDescriptor = GeneratedMessageLite.checkIsLite(extensionLite);
             if (liteDescriptor.containingType != componentMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (componentMessage.extensions.has(liteDescriptor.descriptor)) {
-                ExtensionDescriptor2 liteExtensionLite = ProtoParser.checkIsLite(extensionLite);
+                ExtensionDescriptor2 liteExtensionLite = GeneratedMessageLite.checkIsLite(extensionLite);
                 if (liteExtensionLite.containingType != componentMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -285,7 +285,6 @@ public class CardListController extends BaseListController implements ContentMar
                     }
                     catch (LazyParseException ex) {
                         byte tag = lazyField.registry.tag;
-                        int d = ExtensionRegistryLite.d;
                         objectl = lazyField.defaultValue;
                     }
                 }

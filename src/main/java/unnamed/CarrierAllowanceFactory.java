@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CarrierAllowanceFactory implements DependencyFactory {
-    private final DependencyProvider configProvider;
-    private final DependencyProvider contextProvider;
+public final class CarrierAllowanceFactory implements Provider2 {
+    private final InjectProvider configProvider;
+    private final InjectProvider contextProvider;
 
-    public CarrierAllowanceFactory(DependencyProvider contextProvider, DependencyProvider configProvider) {
+    public CarrierAllowanceFactory(InjectProvider contextProvider, InjectProvider configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class CarrierPlanIdFetcherProvider implements bugp {
-  public final bugu executorProvider;
-  public final bugu clientProvider;
+public final class CarrierPlanIdFetcherProvider implements Provider2 {
+  public final InjectProvider executorProvider;
+  public final InjectProvider clientProvider;
 
-  public CarrierPlanIdFetcherProvider(bugu executorProvider, bugu clientProvider) {
+  public CarrierPlanIdFetcherProvider(InjectProvider executorProvider, InjectProvider clientProvider) {
     this.executorProvider = executorProvider;
     this.clientProvider = clientProvider;
   }
@@ -15,7 +15,7 @@ public final class CarrierPlanIdFetcherProvider implements bugp {
   public final Object get() {
     // The executor comes from the wrapped delegate provider; an unset delegate fails with
     // IllegalStateException instead of yielding a null executor.
-    bugu provider = ((bugn) executorProvider).a;
+    InjectProvider provider = ((DelegatingProvider) executorProvider).delegate;
     if (!(provider != null)) {
       throw new IllegalStateException();
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Positive-button handler for the cart dialog. It sends the command's payload and the id from its
@@ -27,11 +29,11 @@ final class CartClickListener implements View.OnClickListener {
         FlagServiceClient service = owner.cartService;
         Command command = this.command;
         FlagRequest request = new FlagRequest(service.fetcher, service.identityProvider.getIdentity());
-        bdgg payload;
+        ByteString payload;
         // A null command, or one with bit 0 of bitField0 clear, takes the static bdgg.d instead of
         // command.payload.
         if (command == null || (command.bitField0 & 1) == 0) {
-            payload = bdgg.d;
+            payload = ByteString.d;
         } else {
             payload = command.payload;
         }
@@ -50,7 +52,7 @@ final class CartClickListener implements View.OnClickListener {
                 payload.l(array, 0, 0, size);
             }
             request.payload = array;
-            bdhp checked = bdhr.checkIsLite(CartCommand.cartCommand);
+            bdhp checked = GeneratedMessageLite.checkIsLite(CartCommand.cartCommand);
             // The extension must belong to the command's message type. A mismatch throws before
             // any lookup.
             if (checked.a != command.getDefaultInstanceForType()) {
@@ -86,7 +88,6 @@ final class CartClickListener implements View.OnClickListener {
                     value = lazy.d;
                 } catch (bdij e) {
                     byte isDelayed = lazy.b.b;
-                    int delayedBuff = ExtensionRegistryLite.d;
                     value = lazy.a;
                 }
             }

@@ -23,6 +23,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Shows a menu and its submenus as a stack of popups, one ItemHolder3 per open level. Each submenu
  * is placed beside the row that opened it.

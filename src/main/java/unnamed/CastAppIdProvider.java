@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CastAppIdProvider implements Provider2 {
-    public final InstanceProvider configProvider;
+    public final InjectProvider configProvider;
 
-    public CastAppIdProvider(InstanceProvider configProvider) {
+    public CastAppIdProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

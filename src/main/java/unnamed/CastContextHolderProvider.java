@@ -6,12 +6,12 @@ import android.content.Context;
  * Builds a CastContextHolder and makes its own CastDependencies instead of calling
  * dependenciesProvider.get().
  */
-public final class CastContextHolderProvider implements ObjectFactory
+public final class CastContextHolderProvider implements Provider2
 {
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider dependenciesProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dependenciesProvider;
     
-    public CastContextHolderProvider(final ObjectProvider contextProvider, final ObjectProvider dependenciesProvider) {
+    public CastContextHolderProvider(final InjectProvider contextProvider, final InjectProvider dependenciesProvider) {
         this.contextProvider = contextProvider;
         this.dependenciesProvider = dependenciesProvider;
     }

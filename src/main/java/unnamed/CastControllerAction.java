@@ -22,7 +22,7 @@ public final class CastControllerAction implements ControllerAction
     public final int getIconRes() {
         // The session manager is looked up on every call, so results follow the current session.
         // It throws IllegalStateException if the delegate is unset.
-        final DaggerProvider controller = ((DelegateHolder)this.controllerProvider).delegate;
+        final InjectProvider controller = ((DelegatingProvider)this.controllerProvider).delegate;
         if (controller == null) {
             throw new IllegalStateException();
         }
@@ -31,7 +31,7 @@ public final class CastControllerAction implements ControllerAction
 
     @Override
     public final int getTitleRes() {
-        final DaggerProvider controller = ((DelegateHolder)this.controllerProvider).delegate;
+        final InjectProvider controller = ((DelegatingProvider)this.controllerProvider).delegate;
         if (controller == null) {
             throw new IllegalStateException();
         }
@@ -40,7 +40,7 @@ public final class CastControllerAction implements ControllerAction
 
     @Override
     public final String getActionName() {
-        final DaggerProvider controller = ((DelegateHolder)this.controllerProvider).delegate;
+        final InjectProvider controller = ((DelegatingProvider)this.controllerProvider).delegate;
         if (controller == null) {
             throw new IllegalStateException();
         }
@@ -67,7 +67,7 @@ public final class CastControllerAction implements ControllerAction
 
     @Override
     public final boolean handlesAction(final String anObject) {
-        final DaggerProvider controller = ((DelegateHolder)this.controllerProvider).delegate;
+        final InjectProvider controller = ((DelegatingProvider)this.controllerProvider).delegate;
         if (controller == null) {
             throw new IllegalStateException();
         }
@@ -78,7 +78,7 @@ public final class CastControllerAction implements ControllerAction
 
     @Override
     public final boolean isEnabled() {
-        final DaggerProvider controller = ((DelegateHolder)this.controllerProvider).delegate;
+        final InjectProvider controller = ((DelegatingProvider)this.controllerProvider).delegate;
         if (controller == null) {
             throw new IllegalStateException();
         }
@@ -88,7 +88,7 @@ public final class CastControllerAction implements ControllerAction
 
     @Override
     public final boolean isVisible() {
-        final DaggerProvider controller = ((DelegateHolder)this.controllerProvider).delegate;
+        final InjectProvider controller = ((DelegatingProvider)this.controllerProvider).delegate;
         if (controller == null) {
             throw new IllegalStateException();
         }

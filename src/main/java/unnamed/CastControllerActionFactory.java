@@ -4,12 +4,12 @@ package unnamed;
  * The fallback is resolved at build time. The controller provider is passed through and resolved
  * on each call.
  */
-public final class CastControllerActionFactory implements InstanceFactory
+public final class CastControllerActionFactory implements Provider2
 {
-    private final DaggerProvider controllerProvider;
-    private final DaggerProvider fallbackProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider fallbackProvider;
 
-    public CastControllerActionFactory(final DaggerProvider fallbackProvider, final DaggerProvider controllerProvider) {
+    public CastControllerActionFactory(final InjectProvider fallbackProvider, final InjectProvider controllerProvider) {
         this.fallbackProvider = fallbackProvider;
         this.controllerProvider = controllerProvider;
     }

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Each get() builds a new CastDependencies from the current context and checker.
  */
-public final class CastDependenciesProvider implements ObjectFactory
+public final class CastDependenciesProvider implements Provider2
 {
-    public final ObjectProvider contextProvider;
-    public final ObjectProvider helperProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider helperProvider;
     
-    public CastDependenciesProvider(final ObjectProvider contextProvider, final ObjectProvider helperProvider) {
+    public CastDependenciesProvider(final InjectProvider contextProvider, final InjectProvider helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }

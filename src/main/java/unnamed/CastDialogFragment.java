@@ -11,6 +11,6 @@ public final class CastDialogFragment extends BaseFragment
      */
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
-        return new AlertDialog.Builder(this.getActivity()).setMessage(2132018048).setPositiveButton(2132018047, new DismissClickListener(this)).create();
+        return new AlertDialog.Builder(this.getActivity()).setMessage(2132018048).setPositiveButton(2132018047, new DialogDismissClickListener(this)).create();
     }
 }

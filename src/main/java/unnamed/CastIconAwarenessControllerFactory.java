@@ -6,18 +6,18 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new controller on every get(). The remote provider is passed unresolved, so a
  * NetworkStateHandle is only obtained if startSession takes the network path.
  */
-public final class CastIconAwarenessControllerFactory implements InstanceFactory
+public final class CastIconAwarenessControllerFactory implements Provider2
 {
-    private final DaggerProvider clockProvider;
-    private final DaggerProvider environmentProvider;
-    private final DaggerProvider eventBusProvider;
-    private final DaggerProvider identityHolder;
-    private final DaggerProvider identityProviderSupplier;
-    private final DaggerProvider mdxSessionProvider;
-    private final DaggerProvider remoteProvider;
-    private final DaggerProvider settingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider environmentProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider identityHolder;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider mdxSessionProvider;
+    private final InjectProvider remoteProvider;
+    private final InjectProvider settingsProvider;
 
-    public CastIconAwarenessControllerFactory(final DaggerProvider environmentProvider, final DaggerProvider mdxSessionProvider, final DaggerProvider identityHolder, final DaggerProvider identityProviderSupplier, final DaggerProvider settingsProvider, final DaggerProvider eventBusProvider, final DaggerProvider clockProvider, final DaggerProvider remoteProvider) {
+    public CastIconAwarenessControllerFactory(final InjectProvider environmentProvider, final InjectProvider mdxSessionProvider, final InjectProvider identityHolder, final InjectProvider identityProviderSupplier, final InjectProvider settingsProvider, final InjectProvider eventBusProvider, final InjectProvider clockProvider, final InjectProvider remoteProvider) {
         this.environmentProvider = environmentProvider;
         this.mdxSessionProvider = mdxSessionProvider;
         this.identityHolder = identityHolder;
@@ -31,7 +31,7 @@ public final class CastIconAwarenessControllerFactory implements InstanceFactory
     @Override
     public final Object get() {
         final CastEnvironment castEnvironment = (CastEnvironment)this.environmentProvider.get();
-        final DaggerProvider mdxSessionDelegate = ((DelegateHolder)this.mdxSessionProvider).delegate;
+        final InjectProvider mdxSessionDelegate = ((DelegatingProvider)this.mdxSessionProvider).delegate;
         // An unset delegate means the binding was not wired yet. It fails with
         // IllegalStateException rather than returning a partial controller.
         if (mdxSessionDelegate == null) {
@@ -43,18 +43,18 @@ public final class CastIconAwarenessControllerFactory implements InstanceFactory
         // The entity store is resolved for the optional identity held by IdentityHolder.
         final EntityStoreProvider entityStore = IdentityResolver.resolve(identityHolder.provider, identityOption);
         entityStore.getClass();
-        final DaggerProvider identityDelegate = ((DelegateHolder)((IdentityProviderSupplier)this.identityProviderSupplier).wrapperProvider).delegate;
+        final InjectProvider identityDelegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
         final IdentityProvider identityProvider = (IdentityProvider)identityDelegate.get();
         identityProvider.getClass();
-        final DaggerProvider settingsProvider = this.settingsProvider;
-        final DaggerProvider eventBusProvider = this.eventBusProvider;
+        final InjectProvider settingsProvider = this.settingsProvider;
+        final InjectProvider eventBusProvider = this.eventBusProvider;
         final CxClient cxClient = ((CxClientProvider)settingsProvider).get();
         final ClientStreamzHost clientStreamzHost = (ClientStreamzHost)eventBusProvider.get();
         final AppClock appClock = (AppClock)this.clockProvider.get();
-        final DaggerProvider remoteProvider = this.remoteProvider;
+        final InjectProvider remoteProvider = this.remoteProvider;
         return new CastIconAwarenessController(castEnvironment, mdxSessionManager, entityStore, identityProvider, cxClient, clientStreamzHost, appClock, remoteProvider);
     }
 }

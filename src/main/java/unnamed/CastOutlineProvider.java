@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CastOutlineProvider implements Provider2 {
 
-  private final BaseProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public CastOutlineProvider(BaseProvider contextProvider) {
+  public CastOutlineProvider(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Shows or hides the cast buttons in views and overlayViews according to whether a media route
@@ -29,12 +30,12 @@ public final class CastPresenter
     public final ElementsActivity hostActivity;
     public final EventBus eventBus;
     public final Provider selectorProvider;
-    public final LazyProvider sharedProvider;
+    public final Lazy sharedProvider;
     public final ControllerLifecycleListener presenterHelper;
     public final Set views;
     public final ConfigSource routeStream;
     public final Map reportedEvents;
-    public final LazyProvider loggerProvider;
+    public final Lazy loggerProvider;
     public final FlagsHolder flagsHolder;
     private final LoggingContextSource loggingContextSource;
     public final Set overlayViews;
@@ -55,7 +56,7 @@ public final class CastPresenter
     public RouteState routeState;
     public final Provider sessionProvider;
 
-    public CastPresenter(ElementsActivity activity, EventBus eventBus, Provider selectorProvider, LazyProvider eligibilityProvider, LazyProvider sessionStateProvider, SessionHelper sessionHelper, LazyProvider dependenciesProvider, FlagSnapshot config, ConfigSource routeStream, ElementsPlaceholder placeholder, LazyProvider configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, LazyProvider sessionsProvider, LazyProvider consumerProvider, LazyProvider consumerHelperProvider, Accumulator accumulator)
+    public CastPresenter(ElementsActivity activity, EventBus eventBus, Provider selectorProvider, Lazy eligibilityProvider, Lazy sessionStateProvider, SessionHelper sessionHelper, Lazy dependenciesProvider, FlagSnapshot config, ConfigSource routeStream, ElementsPlaceholder placeholder, Lazy configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, Lazy sessionsProvider, Lazy consumerProvider, Lazy consumerHelperProvider, Accumulator accumulator)
     {
         Boolean initialState = Boolean.FALSE;
         visibilityState = new StateSubject(initialState);
@@ -526,7 +527,7 @@ public final class CastPresenter
      * passes it through reportInteraction again. A null key skips the direct log, and
      * reportInteraction ignores it.
      */
-    @EventHandler
+    @Subscribe
     void handleInteractionLoggingNewScreenEvent(NewScreenEvent event)
     {
         for (Map.Entry entry : (Set<Map.Entry>) reportedEvents.entrySet())

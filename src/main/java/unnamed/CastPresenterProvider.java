@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a CastPresenter for each get(). Most dependencies are passed as lazy providers and are
  * only created when used, unless the presenter's constructor resolves them.
@@ -8,28 +10,28 @@ public final class CastPresenterProvider
     implements Provider2
 {
 
-    private final ProviderRef activityProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef selectorProvider;
-    private final ProviderRef routeStateProvider;
-    private final ProviderRef routeFilterProvider;
-    private final ProviderRef interactionProvider;
-    private final ProviderRef loggingProvider;
-    private final ProviderRef configHolder;
-    private final ProviderRef routeSourceProvider;
-    private final ProviderRef loggerProvider;
-    private final ProviderRef loggingStateProvider;
-    private final ProviderRef loggingSourceProvider;
-    private final ProviderRef sessionProvider;
-    private final ProviderRef schedulerProvider;
-    private final ProviderRef dispatcherProvider;
-    private final ProviderRef eventProvider;
-    private final ProviderRef snapshotProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef accumulatorProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider selectorProvider;
+    private final InjectProvider routeStateProvider;
+    private final InjectProvider routeFilterProvider;
+    private final InjectProvider interactionProvider;
+    private final InjectProvider loggingProvider;
+    private final InjectProvider configHolder;
+    private final InjectProvider routeSourceProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider loggingStateProvider;
+    private final InjectProvider loggingSourceProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider eventProvider;
+    private final InjectProvider snapshotProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider accumulatorProvider;
 
-    public CastPresenterProvider(ProviderRef activityProvider, ProviderRef eventBusProvider, ProviderRef selectorProvider, ProviderRef routeStateProvider, ProviderRef routeFilterProvider, ProviderRef interactionProvider, ProviderRef loggingProvider, ProviderRef configHolder, ProviderRef routeSourceProvider, ProviderRef loggerProvider, 
-            ProviderRef loggingStateProvider, ProviderRef loggingSourceProvider, ProviderRef sessionProvider, ProviderRef schedulerProvider, ProviderRef dispatcherProvider, ProviderRef eventProvider, ProviderRef snapshotProvider, ProviderRef clockProvider, ProviderRef accumulatorProvider)
+    public CastPresenterProvider(InjectProvider activityProvider, InjectProvider eventBusProvider, InjectProvider selectorProvider, InjectProvider routeStateProvider, InjectProvider routeFilterProvider, InjectProvider interactionProvider, InjectProvider loggingProvider, InjectProvider configHolder, InjectProvider routeSourceProvider, InjectProvider loggerProvider, 
+            InjectProvider loggingStateProvider, InjectProvider loggingSourceProvider, InjectProvider sessionProvider, InjectProvider schedulerProvider, InjectProvider dispatcherProvider, InjectProvider eventProvider, InjectProvider snapshotProvider, InjectProvider clockProvider, InjectProvider accumulatorProvider)
     {
         this.activityProvider = activityProvider;
         this.eventBusProvider = eventBusProvider;
@@ -59,30 +61,30 @@ public final class CastPresenterProvider
         EventBus eventBus = (EventBus)eventBusProvider.get();
         // Names differ from the presenter's: routeStateProvider feeds eligibility,
         // routeFilterProvider feeds session state and loggingProvider feeds dependencies.
-        LazyProvider eligibilityLazy = ProviderUtils.lazy(routeStateProvider);
-        LazyProvider sessionStateLazy = ProviderUtils.lazy(routeFilterProvider);
+        Lazy eligibilityLazy = ScopedProvider.lazy(routeStateProvider);
+        Lazy sessionStateLazy = ScopedProvider.lazy(routeFilterProvider);
         SessionHelper sessionHelper = (SessionHelper)interactionProvider.get();
-        LazyProvider dependenciesLazy = ProviderUtils.lazy(loggingProvider);
+        Lazy dependenciesLazy = ScopedProvider.lazy(loggingProvider);
         // configHolder must be a DelegateFactory. If its delegate has not been set, the
         // IllegalStateException below is thrown and no presenter is built.
-        ProviderRef configDelegate = ((DelegateFactory)configHolder).delegate;
+        InjectProvider configDelegate = ((DelegatingProvider)configHolder).delegate;
         if(configDelegate != null)
         {
             FlagSnapshot flagSnapshot = (FlagSnapshot)configDelegate.get();
             ConfigSource configSource = (ConfigSource)routeSourceProvider.get();
             // A fresh placeholder on every call, so presenters never share one.
             ElementsPlaceholder placeholder = new ElementsPlaceholder();
-            LazyProvider configsLazy = ProviderUtils.lazy(loggerProvider);
+            Lazy configsLazy = ScopedProvider.lazy(loggerProvider);
             // These casts assume the concrete provider types. Any other type throws
             // ClassCastException.
             FlagsHolder flagsHolder = ((FlagsHolderProvider)loggingStateProvider).get();
             LoggingContextSource loggingContextSource = ((LoggingContextSourceProvider)loggingSourceProvider).get();
             Scheduler2 scheduler = (Scheduler2)schedulerProvider.get();
             EventDispatcher eventDispatcher = (EventDispatcher)dispatcherProvider.get();
-            LazyProvider sessionsLazy = ProviderUtils.lazy(eventProvider);
-            LazyProvider consumerLazy = ProviderUtils.lazy(snapshotProvider);
-            LazyProvider consumerHelperLazy = ProviderUtils.lazy(clockProvider);
-            ProviderRef accumulatorDelegate = ((DelegateFactory)accumulatorProvider).delegate;
+            Lazy sessionsLazy = ScopedProvider.lazy(eventProvider);
+            Lazy consumerLazy = ScopedProvider.lazy(snapshotProvider);
+            Lazy consumerHelperLazy = ScopedProvider.lazy(clockProvider);
+            InjectProvider accumulatorDelegate = ((DelegatingProvider)accumulatorProvider).delegate;
             if(accumulatorDelegate != null)
             {
                 Accumulator accumulator = (Accumulator)accumulatorDelegate.get();

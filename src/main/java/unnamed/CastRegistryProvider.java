@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() returns a new, empty registry, so callers never share one through this provider.
  */
-public final class CastRegistryProvider implements ObjectFactory
+public final class CastRegistryProvider implements Provider2
 {
     @Override
     public final Object get() {

@@ -62,7 +62,7 @@ public class CastRouteChooserDialogFragment extends BaseRouteChooserDialogFragme
     public final RouteChooserDialog onCreateDialog(Context context) {
         // The delegate must be set before the dialog is created; when it is null, an
         // IllegalStateException with no message is thrown.
-        Supplier supplier = ((DelegateProvider) this.itemsProvider).delegate;
+        Supplier supplier = ((DelegatingProvider) this.itemsProvider).delegate;
         if (supplier != null) {
             MdxService mdxService = (MdxService) supplier.get();
             CastConfig castConfig = this.castConfig;

@@ -6,16 +6,16 @@ import java.util.concurrent.Executor;
  * Each get() builds a new CastRouteResolver and a new CastStateCache.
  */
 public final class CastRouteResolverFactory implements Provider2 {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider serviceProvider;
-    private final InstanceProvider cacheFactory;
-    private final InstanceProvider configFactory;
+    private final InjectProvider executorProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider cacheFactory;
+    private final InjectProvider configFactory;
 
     /**
      * By use, the first argument yields the Executor, the second must be a DelegateProvider, the
      * third a CastStateCacheFactory and the fourth a CastConfigFactory.
      */
-    public CastRouteResolverFactory(InstanceProvider castServiceProvider, InstanceProvider routeProvider, InstanceProvider sessionStoreProvider, InstanceProvider bluetoothDeviceProvider) {
+    public CastRouteResolverFactory(InjectProvider castServiceProvider, InjectProvider routeProvider, InjectProvider sessionStoreProvider, InjectProvider bluetoothDeviceProvider) {
         this.executorProvider = castServiceProvider;
         this.serviceProvider = routeProvider;
         this.cacheFactory = sessionStoreProvider;
@@ -25,14 +25,14 @@ public final class CastRouteResolverFactory implements Provider2 {
     @Override
     public final Object get() {
         Executor executor = (Executor) this.executorProvider.get();
-        InstanceProvider delegate = ((DelegateProvider) this.serviceProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.serviceProvider).delegate;
         // The delegate must be set before get(), or this throws.
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ListeningService routeProvider = (ListeningService) delegate.get();
         // The cache is built from the cache factory's service, not from routeProvider.
-        InstanceProvider delegate2 = ((DelegateProvider) ((CastStateCacheFactory) this.cacheFactory).serviceProvider).delegate;
+        InjectProvider delegate2 = ((DelegatingProvider) ((CastStateCacheFactory) this.cacheFactory).serviceProvider).delegate;
         if (delegate2 == null) {
             throw new IllegalStateException();
         }

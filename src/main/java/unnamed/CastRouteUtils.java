@@ -8,7 +8,7 @@ public final class CastRouteUtils {
      * controller's pending data holds a player response.
      */
     public static boolean hasNoPlayerResponse(AppComponent appInterface) {
-        InstanceProvider stateProvider = ((DelegateProvider) ((AppComponentImpl) appInterface).playerStateProvider).delegate;
+        InjectProvider stateProvider = ((DelegatingProvider) ((AppComponentImpl) appInterface).playerStateProvider).delegate;
         if (stateProvider == null) {
             throw new IllegalStateException();
         }

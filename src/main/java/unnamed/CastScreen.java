@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Screen backed by a CastDevice. Every ID, name and type is read from the device on each call.
  */
-public abstract class CastScreen extends Screen
+public abstract class CastScreen extends MdxScreen
 {
 	@Override
 	public final DeviceId getScreenRef()
@@ -59,7 +59,7 @@ public abstract class CastScreen extends Screen
 	}
 
 	@Override
-	public final boolean isSameScreen(Screen otherScreen)
+	public final boolean isSameScreen(MdxScreen otherScreen)
 	{
 		// Matches only other cast screens whose device ID string is equal.
 		if (otherScreen instanceof CastScreen)

@@ -39,7 +39,7 @@ public final class CastSessionFactoryImpl implements CastSessionFactory {
         EmptyFlagList emptyFlags = (EmptyFlagList) deps.emptyFlagsProvider.get();
         CastDialogManager dialogs = (CastDialogManager) deps.dialogsProvider.get();
         DiscoveryUtilsProvider discoveryUtils = (DiscoveryUtilsProvider) deps.discoveryUtils;
-        InstanceProvider wifiMonitorProvider =
+        InjectProvider wifiMonitorProvider =
                 ((DelegatingProvider) discoveryUtils.wifiMonitorProvider).delegate;
         // Without a wifi monitor delegate this throws before any session is built.
         if (wifiMonitorProvider == null) {

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Each get() builds a new CastSessionParamsFactory from the current config, clock and gateway.
  */
-public final class CastSessionParamsFactoryProvider implements ObjectFactory
+public final class CastSessionParamsFactoryProvider implements Provider2
 {
-    private final ObjectProvider clientConfigProvider;
-    private final ObjectProvider sessionConfigProvider;
-    private final ObjectProvider clockProvider;
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider gatewayProvider;
-    private final ObjectProvider paramsProvider;
-    private final ObjectProvider sessionProvider;
-    private final ObjectProvider timeSourceProvider;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider sessionConfigProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider gatewayProvider;
+    private final InjectProvider paramsProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider timeSourceProvider;
     
-    public CastSessionParamsFactoryProvider(final ObjectProvider contextProvider, final ObjectProvider clientConfigProvider, final ObjectProvider sessionConfigProvider, final ObjectProvider paramsProvider, final ObjectProvider sessionProvider, final ObjectProvider clockProvider, final ObjectProvider gatewayProvider, final ObjectProvider timeSourceProvider) {
+    public CastSessionParamsFactoryProvider(final InjectProvider contextProvider, final InjectProvider clientConfigProvider, final InjectProvider sessionConfigProvider, final InjectProvider paramsProvider, final InjectProvider sessionProvider, final InjectProvider clockProvider, final InjectProvider gatewayProvider, final InjectProvider timeSourceProvider) {
         this.contextProvider = contextProvider;
         this.clientConfigProvider = clientConfigProvider;
         this.sessionConfigProvider = sessionConfigProvider;
@@ -31,7 +31,7 @@ public final class CastSessionParamsFactoryProvider implements ObjectFactory
         final MdxSession sessionConfig = (MdxSession)this.sessionConfigProvider.get();
         // sessionProvider must be a DelegatingProvider. If its delegate is null, get() throws
         // IllegalStateException instead of building a factory.
-        final ObjectProvider delegate = ((DelegatingProvider)this.sessionProvider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider)this.sessionProvider).delegate;
         if (delegate != null) {
             final MdxConfigSource configSource = (MdxConfigSource)delegate.get();
             // clockProvider must be a ClockFactory and gatewayProvider a GatewayFactory, or these

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Catalog extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Catalog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Catalog defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -18,7 +23,7 @@ public final class Catalog extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new Catalog();
-        ProtoParser.registerDefaultInstance(Catalog.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Catalog.class, defaultInstance);
     }
 
     private Catalog() {
@@ -47,7 +52,7 @@ public final class Catalog extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Catalog.class);
+                return GeneratedMessageLite.getParserForClass(Catalog.class);
             default:
                 return null;
         }

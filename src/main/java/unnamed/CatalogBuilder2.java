@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CatalogBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CatalogBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public CatalogBuilder2()
 	{

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class CatalogExtensions {
     private CatalogExtensions() {}
     /**
      * Adds a singular Catalog field to DefaultMessage; tag 58508690 must stay unchanged.
      */
     public static final ExtensionDescriptor2 catalogExtension
-            = ProtoParser.newSingularGeneratedExtension(
+            = GeneratedMessageLite.newSingularGeneratedExtension(
             DefaultMessage.DEFAULT_INSTANCE,
         Catalog.defaultInstance,
         Catalog.defaultInstance,

@@ -10,7 +10,7 @@ import java.util.List;
  * The top-level category is flattened into its converted children. Any other category becomes one
  * row that expands into a settings screen of its children.
  */
-public final class CategoryConverter implements ItemConverter {
+public final class CategoryConverter implements ListStore {
     private final IconResolver2 iconResolver;
 
     public CategoryConverter(IconResolver2 iconResolver) {
@@ -54,12 +54,12 @@ public final class CategoryConverter implements ItemConverter {
     }
 
     @Override
-    public final List supportedTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() reads the app options and builds a new IconResolver2 and a new converter.
  */
 public final class CategoryConverterFactory implements Provider2 {
-    private final Provider1 source;
+    private final InjectProvider source;
 
-    public CategoryConverterFactory(Provider1 source) {
+    public CategoryConverterFactory(InjectProvider source) {
         this.source = source;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CellProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CellProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     /**
      * Builder that starts from CellProto's default instance.

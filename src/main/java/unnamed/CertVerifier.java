@@ -2,6 +2,8 @@ package unnamed;
 
 import io.grpc.Status;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Verification runs once in the constructor. The outcome is stored in verificationStatus and is
  * never thrown.

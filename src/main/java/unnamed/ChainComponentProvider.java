@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ChainComponentProvider implements Provider2 {
-    private final Provider3 inputProvider;
+    private final InjectProvider inputProvider;
 
-    public ChainComponentProvider(Provider3 inputProvider) {
+    public ChainComponentProvider(InjectProvider inputProvider) {
         this.inputProvider = inputProvider;
     }
 

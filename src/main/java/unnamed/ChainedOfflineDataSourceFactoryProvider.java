@@ -5,20 +5,21 @@ import android.content.SharedPreferences;
 import com.google.android.libraries.youtube.offline.cache.DelegatingOfflineCacheSupplier;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Uses the same assembly as OfflineDataSourceFactoryProvider, but returns a chain instead of the
  * wrapper.
  */
-public final class ChainedOfflineDataSourceFactoryProvider implements bugp {
-    private final bugu cacheSupplierProvider;
-    private final bugu settingsFactory;
-    private final bugu storeProvider;
-    private final bugu flagValuesFactory;
-    private final bugu primaryFactoryProvider;
-    private final bugu channelConfigFactory;
+public final class ChainedOfflineDataSourceFactoryProvider implements Provider2 {
+    private final InjectProvider cacheSupplierProvider;
+    private final InjectProvider settingsFactory;
+    private final InjectProvider storeProvider;
+    private final InjectProvider flagValuesFactory;
+    private final InjectProvider primaryFactoryProvider;
+    private final InjectProvider channelConfigFactory;
 
-    public ChainedOfflineDataSourceFactoryProvider(bugu cacheSupplierProvider, bugu settingsFactory, bugu storeProvider, bugu flagValuesFactory, bugu primaryFactoryProvider, bugu channelConfigFactory) {
+    public ChainedOfflineDataSourceFactoryProvider(InjectProvider cacheSupplierProvider, InjectProvider settingsFactory, InjectProvider storeProvider, InjectProvider flagValuesFactory, InjectProvider primaryFactoryProvider, InjectProvider channelConfigFactory) {
         this.cacheSupplierProvider = cacheSupplierProvider;
         this.settingsFactory = settingsFactory;
         this.storeProvider = storeProvider;
@@ -33,7 +34,7 @@ public final class ChainedOfflineDataSourceFactoryProvider implements bugp {
         SettingsHolder settingsHolder = (SettingsHolder) this.settingsFactory;
         Optional optional = (Optional) ((bugq) settingsHolder.overrideFactory).b;
         SettingsProvider2 settingsProvider = (SettingsProvider2) settingsHolder.defaultFactory;
-        budf lazy = bugo.a(((RandomSourceHolder) settingsProvider.randomSourceFactory).provider);
+        Lazy lazy = ScopedProvider.lazy(((RandomSourceHolder) settingsProvider.randomSourceFactory).provider);
         DownloadKeyManager keyManager = new DownloadKeyManager(lazy);
         SharedPreferences preferences = (SharedPreferences) settingsProvider.preferencesProvider.get();
         // orElse evaluates its argument first, so the default settings holder is built even when

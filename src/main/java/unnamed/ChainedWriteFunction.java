@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -18,7 +19,7 @@ public final class ChainedWriteFunction implements AsyncFunction {
 		Void ignored = (Void) obj;
 		// load() is called anew, so the read sees the store state after the write.
 		ListenableFuture future = this.store.source.load();
-		ReadFunction readFunction = new ReadFunction();
+		ServiceEntryReadFunction readFunction = new ServiceEntryReadFunction();
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();

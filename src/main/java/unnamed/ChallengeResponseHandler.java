@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -72,7 +73,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                             }
                         } catch (NumberFormatException e) {
                             AttestationChallengeState.logError("TTL String format is invalid.", e);
-                            InternalProvider loggerProvider = ((DelegateFactory) challengeState.challengeProvider).delegate;
+                            InjectProvider loggerProvider = ((DelegatingProvider) challengeState.challengeProvider).delegate;
                             if (loggerProvider == null) {
                                 throw new IllegalStateException();
                             }
@@ -98,7 +99,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                         return ImmediateFuture.NULL;
                     }
                     challengeState.state = 3;
-                    InternalProvider loggerProvider = ((DelegateFactory) challengeState.challengeProvider).delegate;
+                    InjectProvider loggerProvider = ((DelegatingProvider) challengeState.challengeProvider).delegate;
                     if (loggerProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -113,7 +114,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
             challengeState.state = 5;
             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging,
                     "[RealTimeAttestation] Received an invalid challenge string.");
-            InternalProvider loggerProvider = ((DelegateFactory) challengeState.challengeProvider).delegate;
+            InjectProvider loggerProvider = ((DelegatingProvider) challengeState.challengeProvider).delegate;
             if (loggerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -122,7 +123,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
             challengeState.state = 5;
             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging,
                     "[RealTimeAttestation] Received an empty response without a challenge.");
-            InternalProvider loggerProvider = ((DelegateFactory) challengeState.challengeProvider).delegate;
+            InjectProvider loggerProvider = ((DelegatingProvider) challengeState.challengeProvider).delegate;
             if (loggerProvider == null) {
                 throw new IllegalStateException();
             }

@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a ChannelAssigningDecorator from the application context. The provider must be an
  * ApplicationContextProvider.
  */
-public final class ChannelAssigningDecoratorFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
+public final class ChannelAssigningDecoratorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
 
-    public ChannelAssigningDecoratorFactory(DependencyProvider contextProvider) {
+    public ChannelAssigningDecoratorFactory(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

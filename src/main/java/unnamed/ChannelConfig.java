@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChannelConfig extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChannelConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final unnamed.ChannelConfig defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -13,7 +17,7 @@ public final class ChannelConfig extends ProtoParser implements MessageLiteOrBui
 
     static {
         defaultInstance = new unnamed.ChannelConfig();
-        ProtoParser.registerDefaultInstance(ChannelConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChannelConfig.class, defaultInstance);
     }
 
     private ChannelConfig() {
@@ -42,7 +46,7 @@ public final class ChannelConfig extends ProtoParser implements MessageLiteOrBui
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(unnamed.ChannelConfig.class);
+                return GeneratedMessageLite.getParserForClass(unnamed.ChannelConfig.class);
             default:
                 return null;
         }

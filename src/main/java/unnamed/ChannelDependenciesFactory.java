@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ChannelDependenciesFactory implements bugp {
-    public final bugu clientProvider;
-    public final bugu clockProvider;
+public final class ChannelDependenciesFactory implements Provider2 {
+    public final InjectProvider clientProvider;
+    public final InjectProvider clockProvider;
 
-    public ChannelDependenciesFactory(bugu clientProvider, bugu clockProvider) {
+    public ChannelDependenciesFactory(InjectProvider clientProvider, InjectProvider clockProvider) {
         this.clientProvider = clientProvider;
         this.clockProvider = clockProvider;
     }

@@ -16,12 +16,12 @@ public final class ChannelHeaderConverter implements ListStore
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildSingle(final Object o) {
+    public final List listFor(final Object o) {
         throw null;
     }
 

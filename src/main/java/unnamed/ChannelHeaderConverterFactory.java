@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ChannelHeaderConverterFactory implements InstanceFactory {
-  private final ProviderSource source;
+public final class ChannelHeaderConverterFactory implements Provider2 {
+  private final InjectProvider source;
 
-  public ChannelHeaderConverterFactory(ProviderSource source) {
+  public ChannelHeaderConverterFactory(InjectProvider source) {
     this.source = source;
   }
 

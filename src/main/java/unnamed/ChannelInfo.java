@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChannelInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ChannelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChannelInfo DEFAULT_INSTANCE;
     private int b;
     private Entry c;
@@ -10,14 +14,14 @@ public final class ChannelInfo extends bdhr implements bdiw {
     static {
         ChannelInfo channelInfo = new ChannelInfo();
         DEFAULT_INSTANCE = channelInfo;
-        bdhr.registerDefaultInstance(ChannelInfo.class, channelInfo);
+        GeneratedMessageLite.registerDefaultInstance(ChannelInfo.class, channelInfo);
     }
 
     private ChannelInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,7 +40,7 @@ public final class ChannelInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(ChannelInfo.class);
+                return GeneratedMessageLite.getParserForClass(ChannelInfo.class);
             default:
                 return null;
         }

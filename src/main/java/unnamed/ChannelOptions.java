@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ChannelOptions extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ChannelOptions extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final ChannelOptions defaultInstance;
 
   static {
     defaultInstance = new ChannelOptions();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ChannelOptions.class, defaultInstance);
   }
 
   private byte init = 2;
   private ChannelOptions() {
-    bdgg defaultBytes = bdgg.d;
+    ByteString defaultBytes = ByteString.d;
   }
   // Field names below are looked up by name through the message info.
   public bdid e = emptyProtobufList();
@@ -24,14 +29,14 @@ public final class ChannelOptions extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 ChannelOptions.class);
       case 0: // memoized initialization state
         return init;

@@ -122,7 +122,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         if (recyclerView == null) {
             throw new NullPointerException();
         }
-        recyclerView.V(null);
+        recyclerView.setItemAnimator(null);
         // The delegate is initialised with displayItems before the toggle click handler is
         // installed.
         this.selectionAdapter.delegate.init(displayItems, null);
@@ -198,7 +198,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131429395);
             ClientConfig clientConfig = this.clientConfig;
             if (recyclerView != null && clientConfig.getEnabledFeatures().contains(5)) {
-                recyclerView.V(null);
+                recyclerView.setItemAnimator(null);
             }
             recyclerView.setClipToPadding(false);
             viewUtils.setPaddingDimen(recyclerView, i, 4);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CheckInterestFragmentProvider implements bugp {
+public final class CheckInterestFragmentProvider implements Provider2 {
     @Override
     public final Object get() {
         // A new factory is returned on every call; none is cached.

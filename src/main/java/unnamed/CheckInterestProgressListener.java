@@ -20,8 +20,7 @@ public final class CheckInterestProgressListener implements ValueAnimator.Animat
     public final void onAnimationUpdate(ValueAnimator animation) {
         float progress = ((Float) animation.getAnimatedValue()).floatValue();
         LottieAnimationView animationView = this.layout.animationView;
-        animationView.j.add(AnimationOption.SET_PROGRESS);
-        animationView.e.i(progress);
+        animationView.setProgress(progress);
         this.layout.requestLayout();
     }
 }

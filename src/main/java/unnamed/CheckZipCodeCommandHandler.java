@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the zip-code availability command. A valid command sends one ZipCodeRequest through the
@@ -56,9 +57,9 @@ public final class CheckZipCodeCommandHandler
             UpbMessage upbmessage = submessage2.upbMessage;
             byte abyte0[] = upbmessage.jniEncode(upbmessage.nativePointer, upbmessage.schema.nativePointer);
             ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+            CommandOuterClass$Command command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
             // Reads the CommandLink extension out of the parsed command.
-            LiteExtension liteextension = ProtoParser.checkIsLite(CommandLink.commandExtension);
+            LiteExtension liteextension = GeneratedMessageLite.checkIsLite(CommandLink.commandExtension);
             // A mismatched extension is a programming error, so it throws instead of being turned
             // into an error observable.
             if(liteextension.containingTypeDefaultInstance != command.getDefaultInstanceForType())

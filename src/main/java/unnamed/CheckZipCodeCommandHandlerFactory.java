@@ -7,7 +7,7 @@ public final class CheckZipCodeCommandHandlerFactory
     implements Provider2
 {
 
-    public CheckZipCodeCommandHandlerFactory(Provider provider)
+    public CheckZipCodeCommandHandlerFactory(InjectProvider provider)
     {
         entityStoreProvider = provider;
     }
@@ -19,5 +19,5 @@ public final class CheckZipCodeCommandHandlerFactory
         return checkzipcodecommandhandler;
     }
 
-    private final Provider entityStoreProvider;
+    private final InjectProvider entityStoreProvider;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Handles a successful availability response. It builds an AvailabilityResult for the zip code,
  * writes it under elementsKey in the data store and then dispatches the target command.
@@ -73,7 +75,7 @@ public final class CheckZipCodeSuccessCallback implements Consumer2 {
           // The entry list may be immutable, so it is replaced by a mutable copy before the first
           // add.
           if (!protoList.isMutable()) {
-            result3.entries_ = ProtoParser.mutableCopy(protoList);
+            result3.entries_ = GeneratedMessageLite.mutableCopy(protoList);
           }
           result3.entries_.add(builtEntry);
         }

@@ -17,7 +17,7 @@ public final class CheckoutClickListenerFactory {
         // delegate set, or IllegalStateException follows.
         purchase.getClass();
         purchaseDetails.getClass();
-        final BindingProvider delegate = ((DelegatingProvider) commandHandlerProvider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider) commandHandlerProvider).delegate;
         if (delegate != null) {
             final CommandHandler commandHandler = (CommandHandler) delegate.get();
             commandHandler.getClass();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CheckoutClickListenerHolderFactory implements BindingFactory {
-    public final BindingProvider commandHandlerProvider;
-    public final BindingProvider stateProvider;
+public final class CheckoutClickListenerHolderFactory implements Provider2 {
+    public final InjectProvider commandHandlerProvider;
+    public final InjectProvider stateProvider;
 
-    public CheckoutClickListenerHolderFactory(final BindingProvider commandHandlerProvider, final BindingProvider stateProvider) {
+    public CheckoutClickListenerHolderFactory(final InjectProvider commandHandlerProvider, final InjectProvider stateProvider) {
         super();
         this.commandHandlerProvider = commandHandlerProvider;
         this.stateProvider = stateProvider;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Helpers that split data into chunks, scramble each chunk to 256 bytes and attach an MD5 of the
@@ -57,7 +58,7 @@ final class ChecksumUtil {
                 final ByteStringList chunks = checksumRequest.chunks;
                 // The list may be shared and immutable, so it is copied before the first add.
                 if (!chunks.isMutable()) {
-                    checksumRequest.chunks = ProtoParser.mutableCopy(chunks);
+                    checksumRequest.chunks = GeneratedMessageLite.mutableCopy(chunks);
                 }
                 checksumRequest.chunks.add(byteString);
             }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class ChildListConverter implements ListStore {
   @Override
-  public final List<DisplayItem> items() {
+  public final List<DisplayItem> listAll() {
     throw null;
   }
 
   @Override
-  public final List<DisplayItem> itemsFor(Object item) {
+  public final List<DisplayItem> listFor(Object item) {
     throw null;
   }
 

@@ -62,7 +62,7 @@ public final class ChildPlaybackRepositioner implements DurationCallback {
                 ClientErrorLoggable clientErrorLoggable = builder.build();
                 // The error logger provider must be a bugn with a set; if a is null,
                 // IllegalStateException is thrown instead of logging.
-                bugu errorLoggerProvider = ((bugn) this.errorLogger).a;
+                InjectProvider errorLoggerProvider = ((DelegatingProvider) this.errorLogger).delegate;
                 if (errorLoggerProvider == null) {
                     throw new IllegalStateException();
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ChildPlaybackRepositionerFactory implements bugp {
-    private final bugu playerHolderProvider;
-    private final bugu errorLoggerProvider;
+public final class ChildPlaybackRepositionerFactory implements Provider2 {
+    private final InjectProvider playerHolderProvider;
+    private final InjectProvider errorLoggerProvider;
 
-    public ChildPlaybackRepositionerFactory(bugu playerHolderProvider, bugu errorLoggerProvider) {
+    public ChildPlaybackRepositionerFactory(InjectProvider playerHolderProvider, InjectProvider errorLoggerProvider) {
         this.playerHolderProvider = playerHolderProvider;
         this.errorLoggerProvider = errorLoggerProvider;
     }

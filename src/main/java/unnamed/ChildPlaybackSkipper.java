@@ -15,6 +15,9 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Tracks ad cue ranges and per-CPN player subscriptions for the current content video. It also
  * serves skip and slot-scheduling requests. Both maps are keyed by CPN and are emptied whenever
@@ -220,7 +223,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus2 = (ErrorStatus) errorStatusBuilder.instance;
             errorStatus2.bits |= 0x2;
             errorStatus2.message = "fromCpn is empty";
-            final ProtoParser build = errorStatusBuilder.build();
+            final GeneratedMessageLite build = errorStatusBuilder.build();
             build.getClass();
             return new AdRequestResult(false, (ErrorStatus)build);
         }
@@ -234,7 +237,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus4 = (ErrorStatus) errorStatusBuilder2.instance;
             errorStatus4.bits |= 0x2;
             errorStatus4.message = "toCpn is empty";
-            final ProtoParser build2 = errorStatusBuilder2.build();
+            final GeneratedMessageLite build2 = errorStatusBuilder2.build();
             build2.getClass();
             return new AdRequestResult(false, (ErrorStatus)build2);
         }
@@ -250,7 +253,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus6 = (ErrorStatus) errorStatusBuilder3.instance;
             errorStatus6.bits |= 0x2;
             errorStatus6.message = "fromCpn is empty";
-            final ProtoParser build3 = errorStatusBuilder3.build();
+            final GeneratedMessageLite build3 = errorStatusBuilder3.build();
             build3.getClass();
             return new AdRequestResult(false, (ErrorStatus)build3);
         }
@@ -265,7 +268,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus8 = (ErrorStatus) errorStatusBuilder4.instance;
             errorStatus8.bits |= 0x2;
             errorStatus8.message = "toCpn is empty";
-            final ProtoParser build4 = errorStatusBuilder4.build();
+            final GeneratedMessageLite build4 = errorStatusBuilder4.build();
             build4.getClass();
             return new AdRequestResult(false, (ErrorStatus)build4);
         }
@@ -273,7 +276,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         if (controller == null) {
             // A logger holder without a delegate throws IllegalStateException instead of returning
             // a status. The same holds for every logging branch below.
-            final Provider3 delegate = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
+            final InjectProvider delegate = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -293,14 +296,14 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus10 = (ErrorStatus) errorStatusBuilder5.instance;
             errorStatus10.bits |= 0x2;
             errorStatus10.message = "[ChildPlaybackSkipperImpl] Director not found";
-            final ProtoParser build5 = errorStatusBuilder5.build();
+            final GeneratedMessageLite build5 = errorStatusBuilder5.build();
             build5.getClass();
             return new AdRequestResult(false, (ErrorStatus)build5);
         }
         final PlaybackVideo playerApi = controller.getPlayerApi();
         if (playerApi == null) {
             final String concat = "[ChildPlaybackSkipperImpl] Content component not found for toCpn: ".concat(toCpn);
-            final Provider3 delegate2 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
+            final InjectProvider delegate2 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
             if (delegate2 == null) {
                 throw new IllegalStateException();
             }
@@ -321,7 +324,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus12 = (ErrorStatus) errorStatusBuilder6.instance;
             errorStatus12.bits |= 0x2;
             errorStatus12.message = concat;
-            final ProtoParser build6 = errorStatusBuilder6.build();
+            final GeneratedMessageLite build6 = errorStatusBuilder6.build();
             build6.getClass();
             return new AdRequestResult(false, (ErrorStatus)build6);
         }
@@ -339,7 +342,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 else {
                     final String format = String.format("[ChildPlaybackSkipperImpl] skipClip failed to remove segments for fromCpn: %s, toCpn: %s", Arrays.copyOf(new Object[] { fromCpn, toCpn }, 2));
                     format.getClass();
-                    final Provider3 delegate3 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
+                    final InjectProvider delegate3 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
                     if (delegate3 == null) {
                         throw new IllegalStateException();
                     }
@@ -355,7 +358,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 final TimelineEntry findNode = timeline.findNode(fromCpn);
                 if (findNode == null) {
                     final String concat2 = "[ChildPlaybackSkipperImpl] Segment not found for fromCpn: ".concat(fromCpn);
-                    final Provider3 delegate4 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
+                    final InjectProvider delegate4 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
                     if (delegate4 == null) {
                         throw new IllegalStateException();
                     }
@@ -375,14 +378,14 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     final ErrorStatus errorStatus14 = (ErrorStatus) errorStatusBuilder7.instance;
                     errorStatus14.bits |= 0x2;
                     errorStatus14.message = concat2;
-                    final ProtoParser build7 = errorStatusBuilder7.build();
+                    final GeneratedMessageLite build7 = errorStatusBuilder7.build();
                     build7.getClass();
                     return new AdRequestResult(false, (ErrorStatus)build7);
                 }
                 final TimelineEntry findNode2 = timeline.findNode(toCpn);
                 if (findNode2 == null) {
                     final String concat3 = "[ChildPlaybackSkipperImpl] Segment not found for toCpn: ".concat(toCpn);
-                    final Provider3 delegate5 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
+                    final InjectProvider delegate5 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
                     if (delegate5 == null) {
                         throw new IllegalStateException();
                     }
@@ -402,7 +405,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     final ErrorStatus errorStatus16 = (ErrorStatus) errorStatusBuilder8.instance;
                     errorStatus16.bits |= 0x2;
                     errorStatus16.message = concat3;
-                    final ProtoParser build8 = errorStatusBuilder8.build();
+                    final GeneratedMessageLite build8 = errorStatusBuilder8.build();
                     build8.getClass();
                     return new AdRequestResult(false, (ErrorStatus)build8);
                 }
@@ -466,7 +469,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             final ErrorStatus errorStatus2 = (ErrorStatus) errorStatusBuilder.instance;
             errorStatus2.bits |= 0x2;
             errorStatus2.message = "contentCpn is empty";
-            final ProtoParser build = errorStatusBuilder.build();
+            final GeneratedMessageLite build = errorStatusBuilder.build();
             build.getClass();
             return new AdRequestResult(false, (ErrorStatus)build);
         }
@@ -511,7 +514,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     final ErrorStatus errorStatus4 = (ErrorStatus) errorStatusBuilder2.instance;
                     errorStatus4.bits |= 0x2;
                     errorStatus4.message = "child CPN is empty";
-                    final ProtoParser build2 = errorStatusBuilder2.build();
+                    final GeneratedMessageLite build2 = errorStatusBuilder2.build();
                     build2.getClass();
                     return new AdRequestResult(false, (ErrorStatus)build2);
                 }
@@ -597,7 +600,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         final ErrorStatus errorStatus6 = (ErrorStatus) errorStatusBuilder3.instance;
         errorStatus6.bits |= 0x2;
         errorStatus6.message = message;
-        final ProtoParser build4 = errorStatusBuilder3.build();
+        final GeneratedMessageLite build4 = errorStatusBuilder3.build();
         build4.getClass();
         return new AdRequestResult(false, (ErrorStatus)build4);
     }

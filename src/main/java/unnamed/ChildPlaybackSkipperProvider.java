@@ -9,16 +9,16 @@ import java.util.concurrent.Executor;
  * another instance to both event streams.
  */
 public final class ChildPlaybackSkipperProvider implements Provider2 {
-    private final Provider3 scheduleStoreProvider;
-    private final Provider3 playerProviderSource;
-    private final Provider3 sessionProviderSource;
-    private final Provider3 playerSource;
-    private final Provider3 loggerSource;
-    private final Provider3 executorSource;
-    private final Provider3 contentProviderSource;
-    private final Provider3 sessionProviderSource2;
+    private final InjectProvider scheduleStoreProvider;
+    private final InjectProvider playerProviderSource;
+    private final InjectProvider sessionProviderSource;
+    private final InjectProvider playerSource;
+    private final InjectProvider loggerSource;
+    private final InjectProvider executorSource;
+    private final InjectProvider contentProviderSource;
+    private final InjectProvider sessionProviderSource2;
 
-    public ChildPlaybackSkipperProvider(Provider3 scheduleStoreProvider, Provider3 playerProviderSource, Provider3 sessionProviderSource, Provider3 playerSource, Provider3 loggerSource, Provider3 executorSource, Provider3 contentProviderSource, Provider3 sessionProviderSource2) {
+    public ChildPlaybackSkipperProvider(InjectProvider scheduleStoreProvider, InjectProvider playerProviderSource, InjectProvider sessionProviderSource, InjectProvider playerSource, InjectProvider loggerSource, InjectProvider executorSource, InjectProvider contentProviderSource, InjectProvider sessionProviderSource2) {
         this.scheduleStoreProvider = scheduleStoreProvider;
         this.playerProviderSource = playerProviderSource;
         this.sessionProviderSource = sessionProviderSource;
@@ -41,14 +41,14 @@ public final class ChildPlaybackSkipperProvider implements Provider2 {
         final AppComponent appComponent2 = (AppComponent) ((ComponentHolder) ((PrimaryEventsSource) this.playerSource).componentProvider.get()).component;
         final Observable2 primaryEvents = (Observable2) appComponent2.primaryProvider.get();
         primaryEvents.getClass();
-        final Provider3 delegate = ((LoggerHolder) this.loggerSource).delegate;
+        final InjectProvider delegate = ((LoggerHolder) this.loggerSource).delegate;
         // A logger holder without a delegate fails with IllegalStateException before the skipper
         // is built.
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        final Provider3 scheduleStore = this.scheduleStoreProvider;
-        final Provider3 playerProvider = this.playerProviderSource;
+        final InjectProvider scheduleStore = this.scheduleStoreProvider;
+        final InjectProvider playerProvider = this.playerProviderSource;
         final ClientErrorLogger clientErrorLogger = (ClientErrorLogger) delegate.get();
         final Executor executor = (Executor) this.executorSource.get();
         // Page-state events become the skipper's videoEvents, and primary events become its

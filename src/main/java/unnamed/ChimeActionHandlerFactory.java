@@ -5,16 +5,16 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 /**
  * Every get() builds a new ChimeActionHandler with new error loggers and a new NotificationIndex.
  */
-public final class ChimeActionHandlerFactory implements bugp {
-    private final bugu clientHolder;
-    private final bugu screenStore;
-    private final bugu loggerFactory;
-    private final bugu clock;
-    private final bugu flagsHolder;
-    private final bugu flagValuesProvider;
-    private final bugu intentProvider;
+public final class ChimeActionHandlerFactory implements Provider2 {
+    private final InjectProvider clientHolder;
+    private final InjectProvider screenStore;
+    private final InjectProvider loggerFactory;
+    private final InjectProvider clock;
+    private final InjectProvider flagsHolder;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider intentProvider;
 
-    public ChimeActionHandlerFactory(bugu intentProviderHolder, bugu clientHolder, bugu screenStore, bugu loggerFactory, bugu clock, bugu flagsHolder, bugu flagValuesProvider) {
+    public ChimeActionHandlerFactory(InjectProvider intentProviderHolder, InjectProvider clientHolder, InjectProvider screenStore, InjectProvider loggerFactory, InjectProvider clock, InjectProvider flagsHolder, InjectProvider flagValuesProvider) {
         this.intentProvider = intentProviderHolder;
         this.clientHolder = clientHolder;
         this.screenStore = screenStore;
@@ -29,7 +29,7 @@ public final class ChimeActionHandlerFactory implements bugp {
         // Two separate NotificationErrorLogger instances are created. The one from clientHolder
         // backs the NotificationIndex, and the one from loggerFactory goes to the handler.
         NotificationsErrorLoggerFactory clientFactory = (NotificationsErrorLoggerFactory) ((ClientHolder) this.clientHolder).errorLoggerFactory;
-        bugu delegate = ((bugn) clientFactory.loggerProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) clientFactory.loggerProvider).delegate;
         // Each unset delegate throws IllegalStateException, and then no handler is returned.
         if (delegate == null) {
             throw new IllegalStateException();
@@ -39,20 +39,20 @@ public final class ChimeActionHandlerFactory implements bugp {
         NotificationIndex notificationIndex = new NotificationIndex(notificationErrorLogger);
         ScreenStore screenStore = (ScreenStore) this.screenStore.get();
         NotificationsErrorLoggerFactory loggerFactory = (NotificationsErrorLoggerFactory) this.loggerFactory;
-        bugu holder2 = ((bugn) loggerFactory.loggerProvider).a;
+        InjectProvider holder2 = ((DelegatingProvider) loggerFactory.loggerProvider).delegate;
         if (holder2 == null) {
             throw new IllegalStateException();
         }
         ClientErrorLogger logger2 = (ClientErrorLogger) holder2.get();
         NotificationErrorLogger notificationErrorLogger2 = new NotificationErrorLogger(logger2);
         Clock3 clock = (Clock3) this.clock.get();
-        bugu flagsHolder = ((bugn) this.flagsHolder).a;
+        InjectProvider flagsHolder = ((DelegatingProvider) this.flagsHolder).delegate;
         if (flagsHolder == null) {
             throw new IllegalStateException();
         }
         // The intent holder is passed through unchanged; the handler casts it to ModuleProvider
         // when it builds intents.
-        bugu intentHolder = this.intentProvider;
+        InjectProvider intentHolder = this.intentProvider;
         FlagSet flagSet = (FlagSet) flagsHolder.get();
         AppState appState = ((ProviderBundle) this.flagValuesProvider).get();
         return new ChimeActionHandler(intentHolder, notificationIndex, screenStore, notificationErrorLogger2, clock, flagSet, appState);

@@ -5,22 +5,22 @@ import android.content.Context;
 /**
  * Every call to get builds a new ChimeJobExecutor.
  */
-public final class ChimeJobExecutorFactory implements bugp {
+public final class ChimeJobExecutorFactory implements Provider2 {
 
-    private final bugu appProvider;
-    private final bugu keyProvider;
-    private final bugu metricsProvider;
-    private final bugu schedulerProvider;
-    private final bugu taskProvider;
-    private final bugu notifierProvider;
+    private final InjectProvider appProvider;
+    private final InjectProvider keyProvider;
+    private final InjectProvider metricsProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider taskProvider;
+    private final InjectProvider notifierProvider;
 
     public ChimeJobExecutorFactory(
-            bugu applicationProvider,
-            bugu chimeJobKeyProvider,
-            bugu chimeTaskProviderMapProvider,
-            bugu accountRegistryProvider,
-            bugu foregroundCheckerProvider,
-            bugu chimeJobNotifierProvider) {
+            InjectProvider applicationProvider,
+            InjectProvider chimeJobKeyProvider,
+            InjectProvider chimeTaskProviderMapProvider,
+            InjectProvider accountRegistryProvider,
+            InjectProvider foregroundCheckerProvider,
+            InjectProvider chimeJobNotifierProvider) {
         this.appProvider = applicationProvider;
         this.keyProvider = chimeJobKeyProvider;
         this.metricsProvider = chimeTaskProviderMapProvider;
@@ -36,7 +36,7 @@ public final class ChimeJobExecutorFactory implements bugp {
         // The simulator and the account registry are resolved now, once per executor.
         Simulator simulator = (Simulator) metricsProvider.get();
         AccountRegistry accountRegistry = (AccountRegistry) schedulerProvider.get();
-        bugu keyProvider = this.keyProvider;
+        InjectProvider keyProvider = this.keyProvider;
         // The key provider's field is passed as is. taskProvider and notifierProvider are passed
         // as providers and are not resolved here.
         return new ChimeJobExecutor(context,

@@ -45,7 +45,7 @@ final class ChimeMessageHandler implements NotificationReceivedHandler {
         // A null account skips the identity check completely.
         if (account != null) {
             AccountNameResolver resolver = this.accountNameResolver;
-            BindingProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) resolver.identityProviderHolder).identityProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) resolver.identityProviderHolder).identityProvider).delegate;
             // The identity provider binding must have a delegate, otherwise IllegalStateException.
             if (delegate == null) {
                 throw new IllegalStateException();

@@ -5,15 +5,15 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import java.util.concurrent.Executor;
 
 public final class ChimeMessageHandlerFactory implements Provider2 {
-    private final BindingProvider dispatcherProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider payloadParserFactory;
-    private final BindingProvider resolverFactory;
-    private final BindingProvider metricsFactory;
-    private final BindingProvider notificationScreenLoggerProvider;
-    private final BindingProvider screenLoggerFactory;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider payloadParserFactory;
+    private final InjectProvider resolverFactory;
+    private final InjectProvider metricsFactory;
+    private final InjectProvider notificationScreenLoggerProvider;
+    private final InjectProvider screenLoggerFactory;
 
-    public ChimeMessageHandlerFactory(BindingProvider dispatcherProvider, BindingProvider executorProvider, BindingProvider payloadParserFactory, BindingProvider resolverFactory, BindingProvider metricsFactory, BindingProvider notificationScreenLoggerProvider, BindingProvider screenLoggerFactory) {
+    public ChimeMessageHandlerFactory(InjectProvider dispatcherProvider, InjectProvider executorProvider, InjectProvider payloadParserFactory, InjectProvider resolverFactory, InjectProvider metricsFactory, InjectProvider notificationScreenLoggerProvider, InjectProvider screenLoggerFactory) {
         this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;
         this.payloadParserFactory = payloadParserFactory;
@@ -30,7 +30,7 @@ public final class ChimeMessageHandlerFactory implements Provider2 {
     @Override
     public final Object get() {
         // The dispatcher binding must have a delegate, otherwise IllegalStateException.
-        BindingProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
+        InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
         if (dispatcherDelegate == null) {
             throw new IllegalStateException();
         }
@@ -38,7 +38,7 @@ public final class ChimeMessageHandlerFactory implements Provider2 {
         Executor executor = (Executor) this.executorProvider.get();
         // The client error logger is reached through the parser factory's error reporter factory.
         // Its binding must also be set, or this throws IllegalStateException.
-        BindingProvider loggerDelegate = ((DelegatingProvider) ((PayloadErrorReporterFactory) ((ChimePayloadParserFactory) this.payloadParserFactory).errorReporterFactory).clientErrorLoggerProvider).delegate;
+        InjectProvider loggerDelegate = ((DelegatingProvider) ((PayloadErrorReporterFactory) ((ChimePayloadParserFactory) this.payloadParserFactory).errorReporterFactory).clientErrorLoggerProvider).delegate;
         if (loggerDelegate == null) {
             throw new IllegalStateException();
         }

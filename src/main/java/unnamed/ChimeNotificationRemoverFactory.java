@@ -7,21 +7,21 @@ import java.util.Objects;
 /**
  * Builds a new NotificationCollaborator on every get() from twelve providers.
  */
-public final class ChimeNotificationRemoverFactory implements ProviderFactory {
-   private final Provider contextProvider;
-   private final Provider clientProvider;
-   private final Provider storageProvider;
-   private final Provider cacheProvider;
-   private final Provider accountRegistryProvider;
-   private final Provider accountManagerProvider;
-   private final Provider executorProvider;
-   private final Provider notifierProvider;
-   private final Provider notificationProvider;
-   private final Provider dispatcherProvider;
-   private final Provider ioDispatcherProvider;
-   private final Provider logProvider;
+public final class ChimeNotificationRemoverFactory implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider clientProvider;
+   private final InjectProvider storageProvider;
+   private final InjectProvider cacheProvider;
+   private final InjectProvider accountRegistryProvider;
+   private final InjectProvider accountManagerProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider notifierProvider;
+   private final InjectProvider notificationProvider;
+   private final InjectProvider dispatcherProvider;
+   private final InjectProvider ioDispatcherProvider;
+   private final InjectProvider logProvider;
 
-   public ChimeNotificationRemoverFactory(Provider contextProvider, Provider clientProvider, Provider storageProvider, Provider cacheProvider, Provider accountRegistryProvider, Provider accountManagerProvider, Provider executorProvider, Provider notifierProvider, Provider notificationProvider, Provider dispatcherProvider, Provider ioDispatcherProvider, Provider logProvider) {
+   public ChimeNotificationRemoverFactory(InjectProvider contextProvider, InjectProvider clientProvider, InjectProvider storageProvider, InjectProvider cacheProvider, InjectProvider accountRegistryProvider, InjectProvider accountManagerProvider, InjectProvider executorProvider, InjectProvider notifierProvider, InjectProvider notificationProvider, InjectProvider dispatcherProvider, InjectProvider ioDispatcherProvider, InjectProvider logProvider) {
       super();
       this.contextProvider = contextProvider;
       this.clientProvider = clientProvider;
@@ -42,21 +42,21 @@ public final class ChimeNotificationRemoverFactory implements ProviderFactory {
       // Each provider is cast to the concrete holder type expected here, so wiring a different
       // type fails with ClassCastException.
       Context context = ((ContextHolder) this.contextProvider).module.context;
-      Provider clientDelegate = ((DelegateProvider) this.clientProvider).delegate;
+      InjectProvider clientDelegate = ((DelegatingProvider) this.clientProvider).delegate;
       // The client, account registry and event factory delegates must all be set before get(). If
       // any of them is unset, the call ends in IllegalStateException.
       if (clientDelegate != null) {
          ChimeClient client = (ChimeClient) clientDelegate.get();
          NotificationStorage storage = (NotificationStorage) this.storageProvider.get();
          AccountStorage accountStorage = (AccountStorage) this.cacheProvider.get();
-         Provider submitterDelegate = ((DelegateProvider) this.accountRegistryProvider).delegate;
+         InjectProvider submitterDelegate = ((DelegatingProvider) this.accountRegistryProvider).delegate;
          if (submitterDelegate != null) {
             SystemTrayTaskSubmitter submitter = (SystemTrayTaskSubmitter) submitterDelegate.get();
-            Provider eventFactoryDelegate = ((DelegateProvider) this.accountManagerProvider).delegate;
+            InjectProvider eventFactoryDelegate = ((DelegatingProvider) this.accountManagerProvider).delegate;
             if (eventFactoryDelegate != null) {
                EventFactory eventFactory = (EventFactory) eventFactoryDelegate.get();
                AccountRegistry registry = (AccountRegistry) this.executorProvider.get();
-               Provider notifier = this.notifierProvider;
+               InjectProvider notifier = this.notifierProvider;
                // notificationProvider is never called through get(). Its context and registry are
                // read directly, and a new StorageRegistry is built on each call.
                StorageHolder holder = (StorageHolder) this.notificationProvider;

@@ -23,7 +23,7 @@ public final class ChimeRegistrationDataProvider implements GnpRegistrationDataP
         Optional optional;
         AccountNameResolver resolver = this.accountNameResolver;
         DelegatingProvider delegatingProvider = (DelegatingProvider) ((IdentityProviderSupplier) resolver.identityProviderHolder).identityProvider;
-        BindingProvider delegate = delegatingProvider.delegate;
+        InjectProvider delegate = delegatingProvider.delegate;
         if (delegate != null) {
             IdentityProvider identityProvider = (IdentityProvider) delegate.get();
             // getClass() throws NullPointerException if the provider returned null.

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ChimeRegistrationDataProviderFactory implements Provider2 {
-    private final BindingProvider resolverFactory;
-    private final BindingProvider flowLoggingFactory;
+    private final InjectProvider resolverFactory;
+    private final InjectProvider flowLoggingFactory;
 
-    public ChimeRegistrationDataProviderFactory(BindingProvider resolverFactory, BindingProvider flowLoggingFactory) {
+    public ChimeRegistrationDataProviderFactory(InjectProvider resolverFactory, InjectProvider flowLoggingFactory) {
         this.resolverFactory = resolverFactory;
         this.flowLoggingFactory = flowLoggingFactory;
     }

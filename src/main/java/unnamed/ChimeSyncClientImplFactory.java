@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class ChimeSyncClientImplFactory implements Provider2 {
-    private final BindingProvider storeProviderFactory;
-    private final BindingProvider identityProviderSupplier;
+    private final InjectProvider storeProviderFactory;
+    private final InjectProvider identityProviderSupplier;
 
-    public ChimeSyncClientImplFactory(BindingProvider storeProviderFactory, BindingProvider identityProviderSupplier) {
+    public ChimeSyncClientImplFactory(InjectProvider storeProviderFactory, InjectProvider identityProviderSupplier) {
         this.storeProviderFactory = storeProviderFactory;
         this.identityProviderSupplier = identityProviderSupplier;
     }
@@ -22,7 +22,7 @@ public final class ChimeSyncClientImplFactory implements Provider2 {
         StoreConfig config = (StoreConfig) ((InstanceHolder) factory.configHolder).instance;
         IdentityProvider2 storeProvider = StoreProviders.create(factory.storeDependency, config);
         storeProvider.getClass();
-        BindingProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).identityProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).identityProvider).delegate;
         if (delegate != null) {
             IdentityProvider identityProvider = (IdentityProvider) delegate.get();
             identityProvider.getClass();

@@ -15,6 +15,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that fetches a sync request from the owner and logs it through Clearcut. When the
  * owner's notification flag is on, it first delays the request and event times by the same random

@@ -5,21 +5,21 @@ import android.content.Context;
 /**
  * Every call to get builds a new ChimeTaskExecutor.
  */
-public final class ChimeTaskExecutorFactory implements bugp {
-    private final bugu appProvider;
-    private final bugu loggerProvider;
-    private final bugu contextProvider;
-    private final bugu schedulerProvider;
-    private final bugu metricsProvider;
-    private final bugu extraProvider;
+public final class ChimeTaskExecutorFactory implements Provider2 {
+    private final InjectProvider appProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider metricsProvider;
+    private final InjectProvider extraProvider;
 
     public ChimeTaskExecutorFactory(
-            bugu applicationProvider,
-            bugu chimeTaskLoggerProvider,
-            bugu chimeTaskMapProvider,
-            bugu accountRegistryProvider,
-            bugu accountIdProvider,
-            bugu chimeTaskStateUpdaterProvider) {
+            InjectProvider applicationProvider,
+            InjectProvider chimeTaskLoggerProvider,
+            InjectProvider chimeTaskMapProvider,
+            InjectProvider accountRegistryProvider,
+            InjectProvider accountIdProvider,
+            InjectProvider chimeTaskStateUpdaterProvider) {
         this.appProvider = applicationProvider;
         this.loggerProvider = chimeTaskLoggerProvider;
         this.contextProvider = chimeTaskMapProvider;
@@ -39,7 +39,7 @@ public final class ChimeTaskExecutorFactory implements bugp {
         executorService.getClass();
         bwyf dispatcher = new bwyf(executorService);
         AccountRegistry accountRegistry = (AccountRegistry) schedulerProvider.get();
-        bugu mapProvider = this.contextProvider;
+        InjectProvider mapProvider = this.contextProvider;
         // metricsProvider and extraProvider are passed unresolved. The map provider's field is
         // passed as is.
         ChimeTaskExecutor executor = new ChimeTaskExecutor(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * One row of the threads table. countBehavior, systemTrayBehavior and storageMode hold the stored
@@ -26,7 +27,7 @@ public final class ChimeThreadEntity {
 
     public final String notificationType;
 
-    public final bdgg opaqueBackendData;
+    public final ByteString opaqueBackendData;
 
     public final bdfr payload;
 
@@ -34,7 +35,7 @@ public final class ChimeThreadEntity {
 
     public final int readState;
 
-    public final bdgg renderingMetadata;
+    public final ByteString renderingMetadata;
 
     public final long sendTimestampUsec;
 
@@ -46,9 +47,9 @@ public final class ChimeThreadEntity {
 
     public final int systemTrayBehavior;
 
-    public final bdgg typeSpecificData;
+    public final ByteString typeSpecificData;
 
-    public ChimeThreadEntity(int databaseId, String threadId, int readState, DeletionStatus deletionStatus, int countBehavior, int systemTrayBehavior, long lastUpdatedVersion, long lastNotificationVersion, long creationId, String payloadType, bdfr payload, long insertionTimeMs, int storageMode, bdgg opaqueBackendData, ThreadType threadType, bdgg typeSpecificData, String externalExperimentIds, bdgg renderingMetadata, long sendTimestampUsec, String notificationType) {
+    public ChimeThreadEntity(int databaseId, String threadId, int readState, DeletionStatus deletionStatus, int countBehavior, int systemTrayBehavior, long lastUpdatedVersion, long lastNotificationVersion, long creationId, String payloadType, bdfr payload, long insertionTimeMs, int storageMode, ByteString opaqueBackendData, ThreadType threadType, ByteString typeSpecificData, String externalExperimentIds, ByteString renderingMetadata, long sendTimestampUsec, String notificationType) {
         // Only threadType is checked here. equals and hashCode also dereference threadId,
         // deletionStatus, the three byte fields and externalExperimentIds, so those must not be
         // null. payloadType, payload and notificationType may be null.
@@ -118,7 +119,7 @@ public final class ChimeThreadEntity {
         long i = this.insertionTimeMs;
         int result4 = ((result3 + (int) (i ^ (i >>> 32))) * 31 + this.storageMode) * 31;
         // Byte strings cache their hash; when it is not set yet it is computed over the raw bytes.
-        bdgg opaque = this.opaqueBackendData;
+        ByteString opaque = this.opaqueBackendData;
         int opaqueHash = opaque.e;
         // 0 means the hash is not computed yet. The seed is the length, so bytes {1} give 1*31+1 =
         // 32.
@@ -137,7 +138,7 @@ public final class ChimeThreadEntity {
             opaque.e = opaqueHash;
         }
         int result5 = ((result4 + opaqueHash) * 31 + this.threadType.hashCode()) * 31;
-        bdgg typeSpecific = this.typeSpecificData;
+        ByteString typeSpecific = this.typeSpecificData;
         int typeSpecificHash = typeSpecific.e;
         if (typeSpecificHash == 0) {
             byte[] bytes = ((bdge) typeSpecific).a;
@@ -152,7 +153,7 @@ public final class ChimeThreadEntity {
             typeSpecific.e = typeSpecificHash;
         }
         int result6 = ((result5 + typeSpecificHash) * 31 + this.externalExperimentIds.hashCode()) * 31;
-        bdgg rendering = this.renderingMetadata;
+        ByteString rendering = this.renderingMetadata;
         int renderingHash = rendering.e;
         // Same rule as above: seed with the length, and store 1 whenever the result is 0.
         if (renderingHash == 0) {
@@ -191,11 +192,11 @@ public final class ChimeThreadEntity {
         bdfr protoAny = this.payload;
         long j4 = this.insertionTimeMs;
         String num3 = Integer.toString(this.storageMode - 1);
-        bdgg byteString = this.opaqueBackendData;
+        ByteString byteString = this.opaqueBackendData;
         ThreadType threadType = this.threadType;
-        bdgg byteString2 = this.typeSpecificData;
+        ByteString byteString2 = this.typeSpecificData;
         String str3 = this.externalExperimentIds;
-        bdgg byteString4 = this.renderingMetadata;
+        ByteString byteString4 = this.renderingMetadata;
         long j5 = this.sendTimestampUsec;
         String str4 = this.notificationType;
         return "ChimeThreadEntity(databaseId=" + i + ", threadId=" + str + ", readState=" + ThreadStateStatus.toString$ar$edu(i2) + ", deletionStatus=" + deletionStatus + ", countBehavior=" + num + ", systemTrayBehavior=" + num2 + ", lastUpdatedVersion=" + j + ", lastNotificationVersion=" + j2 + ", creationId=" + j3 + ", payloadType=" + str2 + ", payload=" + protoAny + ", insertionTimeMs=" + j4 + ", storageMode=" + num3 + ", opaqueBackendData=" + byteString + ", threadType=" + threadType + ", typeSpecificData=" + byteString2 + ", externalExperimentIds=" + str3 + ", renderingMetadata=" + byteString4 + ", sendTimestampUsec=" + j5 + ", notificationType=" + str4 + ")";

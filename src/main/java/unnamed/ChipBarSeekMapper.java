@@ -67,7 +67,6 @@ public final class ChipBarSeekMapper implements Scheduler3 {
             controls = lazy.parsedValue;
           } catch (ProtoParseException e) {
             byte state = lazy.source.state;
-            int registryFlag = ExtensionRegistryLite.d;
             controls = lazy.defaultInstance;
           }
         }

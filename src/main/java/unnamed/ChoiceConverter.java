@@ -76,12 +76,12 @@ public final class ChoiceConverter implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw new NullPointerException();
     }
 
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw new NullPointerException();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChoiceMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChoiceMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ChoiceMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public Object c;
@@ -13,7 +16,7 @@ public final class ChoiceMessage extends ProtoParser implements MessageOrBuilder
     static {
         ChoiceMessage item = new ChoiceMessage();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(ChoiceMessage.class, item);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceMessage.class, item);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class ChoiceMessage extends ProtoParser implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(ChoiceMessage.class);
+                return GeneratedMessageLite.getParserForClass(ChoiceMessage.class);
             default:
                 return null;
         }

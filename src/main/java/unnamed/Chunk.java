@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Chunk extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Chunk extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Chunk defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class Chunk extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new Chunk();
-        ProtoParser.registerDefaultInstance(Chunk.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Chunk.class, defaultInstance);
     }
 
     private Chunk() {
@@ -36,7 +40,7 @@ public final class Chunk extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Chunk.class);
+                return GeneratedMessageLite.getParserForClass(Chunk.class);
             default:
                 return null;
         }

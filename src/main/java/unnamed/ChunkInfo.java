@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChunkInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ChunkInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChunkInfo DEFAULT_INSTANCE;
     private int b;
     private NestedEntry c;
@@ -8,14 +12,14 @@ public final class ChunkInfo extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new ChunkInfo();
-        bdhr.registerDefaultInstance(ChunkInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChunkInfo.class, DEFAULT_INSTANCE);
     }
 
     private ChunkInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initState;
@@ -27,7 +31,7 @@ public final class ChunkInfo extends bdhr implements bdiw {
             case 2: {
                 String string = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
                 Object[] objectArray = new Object[]{"b", "c"};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
             }
             case 3: {
                 return new ChunkInfo();
@@ -39,7 +43,7 @@ public final class ChunkInfo extends bdhr implements bdiw {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(ChunkInfo.class);
+                return GeneratedMessageLite.getParserForClass(ChunkInfo.class);
             }
         }
         return null;

@@ -52,13 +52,13 @@ public final class ChunkRenderer implements Transformer {
 
         ProviderBundle bundle = (ProviderBundle) panelService.supplierProvider;
 
-        ProviderSource threadPoolConfigSource = bundle.threadPoolConfigProvider;
-        ProviderSource dependencySource = bundle.dependencyProvider;
+        InjectProvider threadPoolConfigSource = bundle.threadPoolConfigProvider;
+        InjectProvider dependencySource = bundle.dependencyProvider;
         Provider channelProvider = bundle.channelProvider;
 
 
         ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) threadPoolConfigSource.get();
-        ProviderSource dependencies = dependencySource;
+        InjectProvider dependencies = dependencySource;
         Provider channels = channelProvider;
 
 

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ChunkSummary extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ChunkSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private ServiceConfig c;
 
         private ChunkSummary() {
         // Reads the empty byte string constant without keeping it.
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
         }
     public static final ChunkSummary DEFAULT_INSTANCE = new ChunkSummary();
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -35,7 +40,7 @@ public final class ChunkSummary extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(ChunkSummary.class);
+                 return GeneratedMessageLite.getParserForClass(ChunkSummary.class);
             default:
                  return null;
         }
@@ -44,7 +49,7 @@ public final class ChunkSummary extends bdhr implements bdiw {
     private byte memoizedIsInitialized = 2;
 
      static {
-                 bdhr.registerDefaultInstance(ChunkSummary.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(ChunkSummary.class, DEFAULT_INSTANCE);
      }
 
 }

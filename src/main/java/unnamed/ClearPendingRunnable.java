@@ -15,7 +15,7 @@ public final class ClearPendingRunnable implements Runnable {
         // a new holder is set.
         ControllerHolder7 pendingRunnable = fragment.controllerHolder;
         if (pendingRunnable != null) {
-            Transition2 transition2 = pendingRunnable.controller.transition;
+            ContainerViewTransition transition2 = pendingRunnable.controller.transition;
             if (transition2 != null) {
                 transition2.start();
             }

@@ -15,7 +15,7 @@ final class ClearPendingRunnable2 implements Runnable {
         BrowseFragment3 fragment2 = fragment;
         ControllerHolder7 controllerHolder = fragment2.controllerHolder;
         if (controllerHolder != null) {
-            Transition2 transition = controllerHolder.controller.transition;
+            ContainerViewTransition transition = controllerHolder.controller.transition;
             if (transition != null) transition.start();
             // Clearing the holder makes a second run do nothing.
             fragment2.controllerHolder = null;

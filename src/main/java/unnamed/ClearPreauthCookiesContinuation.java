@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Update function that drops encryptedCookies and updateTime from the stored ProtoAuthData. The
  * input message is not modified.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearRequest extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClearRequest extends GeneratedMessageLite implements DefaultInstanceMarker {
   public static final ClearRequest defaultInstance;
   static {
     defaultInstance = new ClearRequest(0);

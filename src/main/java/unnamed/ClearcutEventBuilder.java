@@ -11,12 +11,13 @@ import googledata.experiments.mobile.gmscore.clearcut_client.features.ClearcutLo
 
 import java.util.ArrayList;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds a LogEventParcelable from the session and the fields this builder has accumulated.
  */
 public final class ClearcutEventBuilder extends LogEventBuilder {
-    public ClearcutEventBuilder(ClearcutLogSession session, bdgg data) {
+    public ClearcutEventBuilder(ClearcutLogSession session, ByteString data) {
         super(session);
         ProcessorConfigBuilder configBuilder = this.builder;
         // copyOnWrite has to run before the fields of instance are written.

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Decides per log source what happens to a Clearcut log record: pass it through, report it to
@@ -72,7 +73,7 @@ public final class ClearcutEventDispatcher {
      * bound.
      */
     private final void reportIdentityError(String errorMessage) {
-        bugu slot = ((bugn) this.errorLoggerProvider).a;
+        InjectProvider slot = ((DelegatingProvider) this.errorLoggerProvider).delegate;
         if (slot == null) {
             throw new IllegalStateException();
         }
@@ -118,7 +119,7 @@ public final class ClearcutEventDispatcher {
                 int presence = eventMessage.presenceBits | 4;
                 eventMessage.presenceBits = presence;
                 eventMessage.logSource = logSource;
-                bdgg data = logRecord.data.toByteString();
+                ByteString data = logRecord.data.toByteString();
                 eventBuilder.copyOnWrite();
                 ClearcutEvent eventMessage2 = (ClearcutEvent) eventBuilder.instance;
                 data.getClass();
@@ -128,7 +129,7 @@ public final class ClearcutEventDispatcher {
                 // A record without an identity is logged as pseudonymous. One with an identity is
                 // resolved to an account through the extractor registered for its log source.
                 if (logRecord.identity == null) {
-                    bugu slot = ((bugn) this.eventLoggerProvider).a;
+                    InjectProvider slot = ((DelegatingProvider) this.eventLoggerProvider).delegate;
                     if (slot == null) {
                         throw new IllegalStateException();
                     }
@@ -176,7 +177,7 @@ public final class ClearcutEventDispatcher {
                                 reportIdentityError("UploadAccountName is present but Gaia is not for log source " + String.valueOf(extractorKey));
                             } else {
                                 String ecoreOuterSubKey = madisonAccountId.isEmpty() ? IdentityUtil.createDataSyncIdWithoutDelegation(uploadAccountName) : IdentityUtil.createDataSyncIdForMadisonDelegation(madisonAccountId, uploadAccountName);
-                                bugu slot = ((bugn) this.identityQueriesProvider).a;
+                                InjectProvider slot = ((DelegatingProvider) this.identityQueriesProvider).delegate;
                                 if (slot == null) {
                                     throw new IllegalStateException();
                                 }
@@ -184,7 +185,7 @@ public final class ClearcutEventDispatcher {
                                 if (actualId == null) {
                                     reportIdentityError("Null ID returned for getIdentityByDataSyncId for log source " + extractorKey + ", madisonAccountId empty? " + String.valueOf(madisonAccountId.isEmpty()));
                                 } else {
-                                    bugu slot2 = ((bugn) this.eventLoggerProvider).a;
+                                    InjectProvider slot2 = ((DelegatingProvider) this.eventLoggerProvider).delegate;
                                     if (slot2 == null) {
                                         throw new IllegalStateException();
                                     }
@@ -230,7 +231,7 @@ public final class ClearcutEventDispatcher {
             } else {
                 // Ordinal 2: the record itself is not logged. Only a BLOCK action naming its log
                 // source and channel count is sent as a monitoring event.
-                bugu p = ((bugn) this.eventLoggerProvider).a;
+                InjectProvider p = ((DelegatingProvider) this.eventLoggerProvider).delegate;
                 if (p == null) {
                     throw new IllegalStateException();
                 }
@@ -283,7 +284,7 @@ public final class ClearcutEventDispatcher {
         } else {
             // Ordinal 0: builds the same monitoring report as the block path, with the UNKNOWN
             // action instead.
-            bugu eventLoggerSlot = ((bugn) this.eventLoggerProvider).a;
+            InjectProvider eventLoggerSlot = ((DelegatingProvider) this.eventLoggerProvider).delegate;
             if (eventLoggerSlot == null) {
                 throw new IllegalStateException();
             }

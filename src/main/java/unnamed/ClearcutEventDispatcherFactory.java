@@ -7,18 +7,18 @@ import java.util.Map;
  * are resolved now. The logger, error logger, extra and identity providers are passed unresolved
  * and read at dispatch time.
  */
-public final class ClearcutEventDispatcherFactory implements bugp {
-    private final bugu clientInfoProvider;
-    private final bugu loggerProvider;
-    private final bugu extractorsProvider;
-    private final bugu errorLoggerProvider;
-    private final bugu settingsProvider;
-    private final bugu extraProvider;
-    private final bugu identityQueriesProvider;
-    private final bugu sessionStateProvider;
-    private final bugu flagSourceProvider;
+public final class ClearcutEventDispatcherFactory implements Provider2 {
+    private final InjectProvider clientInfoProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider extractorsProvider;
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider extraProvider;
+    private final InjectProvider identityQueriesProvider;
+    private final InjectProvider sessionStateProvider;
+    private final InjectProvider flagSourceProvider;
 
-    public ClearcutEventDispatcherFactory(bugu clientInfoProvider, bugu loggerProvider, bugu extractorsProvider, bugu errorLoggerProvider, bugu settingsProvider, bugu extraProvider, bugu identityQueriesProvider, bugu sessionStateProvider, bugu flagSourceProvider) {
+    public ClearcutEventDispatcherFactory(InjectProvider clientInfoProvider, InjectProvider loggerProvider, InjectProvider extractorsProvider, InjectProvider errorLoggerProvider, InjectProvider settingsProvider, InjectProvider extraProvider, InjectProvider identityQueriesProvider, InjectProvider sessionStateProvider, InjectProvider flagSourceProvider) {
         this.clientInfoProvider = clientInfoProvider;
         this.loggerProvider = loggerProvider;
         this.extractorsProvider = extractorsProvider;
@@ -32,13 +32,13 @@ public final class ClearcutEventDispatcherFactory implements bugp {
 
     @Override
     public final Object get() {
-        bugu clientInfoSlot = this.clientInfoProvider;
-        bugu settingsSlot = this.settingsProvider;
+        InjectProvider clientInfoSlot = this.clientInfoProvider;
+        InjectProvider settingsSlot = this.settingsProvider;
         ConfigProvider clientInfo = (ConfigProvider) clientInfoSlot.get();
         Map extractors = ((bugs) this.extractorsProvider).get();
         Settings settings = (Settings) settingsSlot.get();
         SessionStateProvider sessionState = ((SessionStateFactory) this.sessionStateProvider).get();
-        bugu delegate = ((bugn) this.flagSourceProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) this.flagSourceProvider).delegate;
         FlagReader flagReader;
         // Throws IllegalStateException if the flag source delegate was never bound.
         if (delegate != null) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.base.Function;
 
 public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
     public static final LogBatchDispatcher COMPLIANCE_LOCK;
@@ -29,7 +30,7 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
      * succeeded, it returns the function's task directly. Otherwise it returns a task chained to
      * the future.
      */
-    public static final snn resolveComplianceData(LogEventBuilder logEventBuilder, bacb function) {
+    public static final snn resolveComplianceData(LogEventBuilder logEventBuilder, Function function) {
         ListenableFuture future;
         if(logEventBuilder.complianceRequested) {
             Log.e("AbstractLogEventBuilder", "resolveComplianceData should not be invoked more than once per log.");

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ClickActionListenerProvider implements bugp {
-    public final bugu commandHandlerProvider;
-    public final bugu listenerSetProvider;
-    public final bugu configProvider;
+public final class ClickActionListenerProvider implements Provider2 {
+    public final InjectProvider commandHandlerProvider;
+    public final InjectProvider listenerSetProvider;
+    public final InjectProvider configProvider;
 
-    public ClickActionListenerProvider(bugu provider, bugu provider2, bugu provider3) {
+    public ClickActionListenerProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.commandHandlerProvider = provider;
         this.listenerSetProvider = provider2;
         this.configProvider = provider3;

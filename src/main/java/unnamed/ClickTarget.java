@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClickTarget extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClickTarget extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ClickTarget DEFAULT_INSTANCE;
     public TextContent b;
     public ExtendableContainer c;
@@ -47,6 +51,6 @@ public final class ClickTarget extends ProtoParser implements MessageOrBuilder {
     static {
         ClickTarget instance = new ClickTarget();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(ClickTarget.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ClickTarget.class, instance);
     }
 }

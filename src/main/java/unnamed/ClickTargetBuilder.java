@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds ClickTarget messages starting from ClickTarget's shared default instance.
  */
-public final class ClickTargetBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class ClickTargetBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public ClickTargetBuilder() {
         super(ClickTarget.DEFAULT_INSTANCE);
     }

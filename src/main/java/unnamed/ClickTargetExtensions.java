@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ClickTargetExtensions {
     public static final ExtensionDescriptor2 clickTarget;
 
@@ -10,6 +12,6 @@ public final class ClickTargetExtensions {
         ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
         ClickTarget instance = ClickTarget.DEFAULT_INSTANCE;
         // Number 219842956 is this extension's wire tag; changing it breaks reading encoded data.
-        clickTarget = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842956, FieldType.MESSAGE, ClickTarget.class);
+        clickTarget = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842956, FieldType.MESSAGE, ClickTarget.class);
     }
 }

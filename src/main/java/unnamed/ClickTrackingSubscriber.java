@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends a click-tracking request built from the command's item list and hands each response that
@@ -43,7 +45,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
     public final void handleWith(final Command command, final Map params) {
         // Reads the ItemListMessage2 extension from the command. If it is not set, the default
         // extension.b is converted instead.
-        bdhp extension = bdhr.checkIsLite(ItemListMessage2.extension);
+        bdhp extension = GeneratedMessageLite.checkIsLite(ItemListMessage2.extension);
         if (extension.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -70,7 +72,6 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                 value = lazyField.d;
             } catch (bdij e) {
                 byte ignoredByte = lazyField.b.b;
-                int ignoredInt = ExtensionRegistryLite.d;
                 value = lazyField.a;
             }
         }
@@ -89,13 +90,13 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         RequestBuilder7 requestBuilder =
                 new RequestBuilder7();
         byte[] bytes = ByteArrays.EMPTY;
-        bdgg byteString = bdgg.d;
-        bdgg byteString2;
+        ByteString byteString = ByteString.d;
+        ByteString byteString2;
         try {
             if (false) {
                 throw (bdij) null;
             }
-            byteString2 = bdgg.d;
+            byteString2 = ByteString.d;
         } catch (bdij e) {
             throw new AssertionError(
                     "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -121,11 +122,11 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         // When c() is false on the list, a mutable copy replaces it before the items are appended.
         if (!trackingItems.c()) {
             clickTrackingMessage.trackingItems =
-                    bdhr.mutableCopy(trackingItems);
+                    GeneratedMessageLite.mutableCopy(trackingItems);
         }
 
         bdfn.addAll(items, clickTrackingMessage.trackingItems);
-        final bdhr clickTrackingRequest = clickTrackingBuilder.build();
+        final GeneratedMessageLite clickTrackingRequest = clickTrackingBuilder.build();
 
         if (clickTrackingRequest == null) {
             throw new NullPointerException("Null proto");

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Each get() creates a new ClickTrackingSubscriber.
  */
-public final class ClickTrackingSubscriberFactory implements bugp {
-    private final bugu requestTransportProvider;
-    private final bugu requestProvider;
-    private final bugu settingsProvider;
-    private final bugu converterProvider;
-    private final bugu loggerProvider;
+public final class ClickTrackingSubscriberFactory implements Provider2 {
+    private final InjectProvider requestTransportProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider converterProvider;
+    private final InjectProvider loggerProvider;
 
     public ClickTrackingSubscriberFactory(
-            final bugu requestTransportProvider,
-            final bugu requestProvider,
-            final bugu settingsProvider,
-            final bugu converterProvider,
-            final bugu loggerProvider) {
+            final InjectProvider requestTransportProvider,
+            final InjectProvider requestProvider,
+            final InjectProvider settingsProvider,
+            final InjectProvider converterProvider,
+            final InjectProvider loggerProvider) {
         this.requestTransportProvider = requestTransportProvider;
         this.requestProvider = requestProvider;
         this.settingsProvider = settingsProvider;

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A {@link WebViewCallbacks} that wraps its handling around link behavior, such as deep-link handling and clicks to
@@ -137,7 +139,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
   }
 
   @Override
-  public bair getRequestState() {
+  public ImmutableList getRequestState() {
     return bapi.b;
   }
 
@@ -290,7 +292,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
           details.referrer = referrer;
         }
         PlayStoreDetails playStoreDetails = (PlayStoreDetails) detailsBuilder.build();
-        bdhp extension = bdhr.checkIsLite(detailsExtension);
+        bdhp extension = GeneratedMessageLite.checkIsLite(detailsExtension);
         // The extension must extend Command, or building the command would attach it to the wrong
         // message type.
         if (extension.a != commandBuilder.getDefaultInstanceForType()) {
@@ -413,7 +415,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
 
   @Override
   public void handlePermissionRequest(
-      PermissionRequest request, bair currentState, bair oldState) {
+      PermissionRequest request, ImmutableList currentState, ImmutableList oldState) {
     // Every web permission request is denied, whatever the old or current state.
     request.deny();
   }

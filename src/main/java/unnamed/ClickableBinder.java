@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds an ImpressionLog to a view: enabled state, description, shown logging, impression
@@ -162,7 +163,7 @@ public class ClickableBinder implements View.OnClickListener {
         if (actionListener != null) {
             // this.model becomes a build of the builder taken before onAction, so any model set
             // during onAction is overwritten.
-            bdhk builder = (ImpressionLogBuilder) this.model.toBuilder();
+            GeneratedMessageLite.Builder builder = (ImpressionLogBuilder) this.model.toBuilder();
             this.actionListener.onAction();
             this.model = (ImpressionLog) builder.build();
         }

@@ -27,7 +27,7 @@ public final class ClickableBinderFactory {
      */
     public final ClickableBinder create(View view) {
         CommandHandler handler = null;
-        bugu delegate = ((bugn) this.delegateHolder).a;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClickableSpanFactoryProvider implements Provider2 {
-   public final ProviderRef provider;
+   public final InjectProvider provider;
 
-   public ClickableSpanFactoryProvider(ProviderRef provider) {
+   public ClickableSpanFactoryProvider(InjectProvider provider) {
       this.provider = provider;
    }
 
@@ -13,7 +13,7 @@ public final class ClickableSpanFactoryProvider implements Provider2 {
     */
    @Override
    public final Object get() {
-      ProviderRef delegate = ((DelegatingProvider) this.provider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

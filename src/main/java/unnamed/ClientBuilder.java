@@ -6,23 +6,24 @@ import com.google.common.base.Supplier;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Optional;
 
 public final class ClientBuilder {
 	public final Store store;
 	public final List listeners;
 	public Context context;
-	public bacn optionalAccount;
-	public bacn optionalKey;
-	public bacn optionalSettings;
-	public bacn optionalRetry;
-	public bacn optionalClock;
-	public bacn optionalExecutor;
-	public bacn optionalLogger;
-	public bacn optionalTaskQueue;
-	public bacn optionalEvents;
-	public bacn optionalStorage;
-	public bacn optionalNetwork;
-	public final bacn optionalFlags;
+	public Optional optionalAccount;
+	public Optional optionalKey;
+	public Optional optionalSettings;
+	public Optional optionalRetry;
+	public Optional optionalClock;
+	public Optional optionalExecutor;
+	public Optional optionalLogger;
+	public Optional optionalTaskQueue;
+	public Optional optionalEvents;
+	public Optional optionalStorage;
+	public Optional optionalNetwork;
+	public final Optional optionalFlags;
 	public bbif dispatcher;
 	public SessionFactory sessionFactory;
 	public Supplier executorSupplier;

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class ClientConnectionTypeSetter implements ActionSetter {
+public final class ClientConnectionTypeSetter implements ActionFieldSetter {
   public ClientConnectionTypeSetter() {
   }
 

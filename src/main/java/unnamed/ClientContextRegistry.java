@@ -11,6 +11,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps entries added by id and copies them into the client info of outgoing contexts. Each map
@@ -82,7 +83,7 @@ public final class ClientContextRegistry implements ContextRegistry {
                 ProtoList list;
                 // An immutable list is copied first, because addAll must write into it.
                 if (!(list = instance.entries).isMutable()) {
-                    instance.entries = ProtoParser.mutableCopy(list);
+                    instance.entries = GeneratedMessageLite.mutableCopy(list);
                 }
 
                 AccountNameProto.addAll(values, instance.entries);
@@ -98,7 +99,7 @@ public final class ClientContextRegistry implements ContextRegistry {
                 InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
                 ProtoList list;
                 if (!(list = instance.extraEntries).isMutable()) {
-                    instance.extraEntries = ProtoParser.mutableCopy(list);
+                    instance.extraEntries = GeneratedMessageLite.mutableCopy(list);
                 }
 
                 AccountNameProto.addAll(values, instance.extraEntries);
@@ -165,7 +166,7 @@ public final class ClientContextRegistry implements ContextRegistry {
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) infoBuilder.instance;
             ProtoList list;
             if (!(list = instance.entries).isMutable()) {
-                instance.entries = ProtoParser.mutableCopy(list);
+                instance.entries = GeneratedMessageLite.mutableCopy(list);
             }
 
             AccountNameProto.addAll(values, instance.entries);
@@ -178,7 +179,7 @@ public final class ClientContextRegistry implements ContextRegistry {
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) infoBuilder.instance;
             ProtoList list;
             if (!(list = instance.extraEntries).isMutable()) {
-                instance.extraEntries = ProtoParser.mutableCopy(list);
+                instance.extraEntries = GeneratedMessageLite.mutableCopy(list);
             }
 
             AccountNameProto.addAll(values, instance.extraEntries);

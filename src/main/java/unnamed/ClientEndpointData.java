@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ClientEndpointData extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ClientEndpointData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientEndpointData DEFAULT_INSTANCE;
 
     static {
         ClientEndpointData clientEndpointData = new ClientEndpointData(0);
         DEFAULT_INSTANCE = clientEndpointData;
-        bdhr.registerDefaultInstance(ClientEndpointData.class, clientEndpointData);
+        GeneratedMessageLite.registerDefaultInstance(ClientEndpointData.class, clientEndpointData);
     }
 
     private ClientEndpointData() {
@@ -16,7 +20,7 @@ public final class ClientEndpointData extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -31,7 +35,7 @@ public final class ClientEndpointData extends bdhr implements bdiw {
             if (ordinal != 6) {
                 return null;
             }
-            return bdhr.getParserForClass(ClientEndpointData.class);
+            return GeneratedMessageLite.getParserForClass(ClientEndpointData.class);
         }
         return DEFAULT_INSTANCE;
     }

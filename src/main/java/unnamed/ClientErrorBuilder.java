@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ClientError that starts from that message's default instance.
  */
-public final class ClientErrorBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class ClientErrorBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
   public ClientErrorBuilder() {
     super(ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE);
   }

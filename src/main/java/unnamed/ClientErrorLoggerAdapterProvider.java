@@ -7,15 +7,15 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
  * IllegalStateException when the delegate is unset.
  */
 public final class ClientErrorLoggerAdapterProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ClientErrorLoggerAdapterProvider(ProviderSource source) {
+    public ClientErrorLoggerAdapterProvider(InjectProvider source) {
         this.source = source;
     }
 
     @Override
     public final Object get() {
-        ProviderSource p = ((DelegatingProvider) this.source).delegate;
+        InjectProvider p = ((DelegatingProvider) this.source).delegate;
         if (p == null) {
             throw new IllegalStateException();
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 
-public final class ClientErrorLoggerProvider implements BindingFactory {
-   private final BindingProvider defaultLogger;
-   private final BindingProvider flaggedLogger;
-   private final BindingProvider flagStore;
+public final class ClientErrorLoggerProvider implements Provider2 {
+   private final InjectProvider defaultLogger;
+   private final InjectProvider flaggedLogger;
+   private final InjectProvider flagStore;
 
-   public ClientErrorLoggerProvider(BindingProvider defaultLogger, BindingProvider flaggedLogger, BindingProvider flagStore) {
+   public ClientErrorLoggerProvider(InjectProvider defaultLogger, InjectProvider flaggedLogger, InjectProvider flagStore) {
       this.defaultLogger = defaultLogger;
       this.flaggedLogger = flaggedLogger;
       this.flagStore = flagStore;
@@ -19,7 +19,7 @@ public final class ClientErrorLoggerProvider implements BindingFactory {
     */
    @Override
    public final Object get() {
-      BindingProvider flagsDelegate = ((DelegatingBinding) this.flagStore).delegate;
+      InjectProvider flagsDelegate = ((DelegatingProvider) this.flagStore).delegate;
       if (flagsDelegate == null) {
          throw new IllegalStateException();
       }

@@ -8,12 +8,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  */
 public final class ClientEventFactoryProvider implements Provider2
 {
-    private final DelegateProvider clockProvider;
-    private final DelegateProvider identityProviderHolder;
-    private final DelegateProvider visitorDataStoreProvider;
-    private final DelegateProvider timingProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider visitorDataStoreProvider;
+    private final InjectProvider timingProvider;
     
-    public ClientEventFactoryProvider(final DelegateProvider clockProvider, final DelegateProvider identityProviderHolder, final DelegateProvider visitorDataStoreProvider, final DelegateProvider timingProvider) {
+    public ClientEventFactoryProvider(final InjectProvider clockProvider, final InjectProvider identityProviderHolder, final InjectProvider visitorDataStoreProvider, final InjectProvider timingProvider) {
         this.clockProvider = clockProvider;
         this.identityProviderHolder = identityProviderHolder;
         this.visitorDataStoreProvider = visitorDataStoreProvider;
@@ -23,7 +23,7 @@ public final class ClientEventFactoryProvider implements Provider2
     @Override
     public final Object get() {
         final Clock3 clock = (Clock3)this.clockProvider.get();
-        final DelegateProvider delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderHolder).provider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderHolder).provider).delegate;
         // The identity provider delegate must be bound before the first get(), or
         // IllegalStateException is thrown.
         if (delegate == null) {

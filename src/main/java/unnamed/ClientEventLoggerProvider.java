@@ -4,24 +4,24 @@ import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 
 // Provider for ClientEventLogger
 public final class ClientEventLoggerProvider implements Provider2 {
-    private final SourceProvider experimentSourceHolder;
-    private final SourceProvider loggerHolder;
+    private final InjectProvider experimentSourceHolder;
+    private final InjectProvider loggerHolder;
 
-    public ClientEventLoggerProvider(SourceProvider experimentSourceHolder, SourceProvider loggerHolder) {
+    public ClientEventLoggerProvider(InjectProvider experimentSourceHolder, InjectProvider loggerHolder) {
         this.experimentSourceHolder = experimentSourceHolder;
         this.loggerHolder = loggerHolder;
     }
 
     @Override
     public final Object get() {
-        DelegateHolder experimentHolder = (DelegateHolder) experimentSourceHolder;
-        SourceProvider experimentProviderRaw = experimentHolder.delegate;
+        DelegatingProvider experimentHolder = (DelegatingProvider) experimentSourceHolder;
+        InjectProvider experimentProviderRaw = experimentHolder.delegate;
 
         if (experimentProviderRaw != null) {
             ExperimentSource experimentSource = (ExperimentSource) experimentProviderRaw.get();
 
-            DelegateHolder loggerHolderCast = (DelegateHolder) loggerHolder;
-            SourceProvider loggerProviderRaw = loggerHolderCast.delegate;
+            DelegatingProvider loggerHolderCast = (DelegatingProvider) loggerHolder;
+            InjectProvider loggerProviderRaw = loggerHolderCast.delegate;
 
             if (loggerProviderRaw != null) {
                 NetDataEventLogger logger = (NetDataEventLogger) loggerProviderRaw.get();

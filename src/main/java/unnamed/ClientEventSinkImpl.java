@@ -812,15 +812,15 @@ public final class ClientEventSinkImpl
    */
   public final void logEvent(int paramInt, ClientEventBuilder paramClientEventBuilder, long paramLong, Stats paramStats)
   {
-    SessionBuilder sessionBuilder = (SessionBuilder) Session.DEFAULT_INSTANCE.createBuilder();
+    SessionBuilder sessionBuilder = (SessionBuilder) SessionExtensionMessage.DEFAULT_INSTANCE.createBuilder();
     sessionBuilder.copyOnWrite();
-    Session session = (Session) sessionBuilder.instance;
+    SessionExtensionMessage session = (SessionExtensionMessage) sessionBuilder.instance;
     String clientName = packageName;
     clientName.getClass();
     session.presence |= 2;
     session.clientName = clientName;
     sessionBuilder.copyOnWrite();
-    Session session1 = (Session) sessionBuilder.instance;
+    SessionExtensionMessage session1 = (SessionExtensionMessage) sessionBuilder.instance;
     session1.presence |= 1;
     // This fixed version number is written into every session.
     session1.version = 1021264400;
@@ -830,7 +830,7 @@ public final class ClientEventSinkImpl
     {
       String account = (String) accountName.get();
       sessionBuilder.copyOnWrite();
-      Session session2 = (Session) sessionBuilder.instance;
+      SessionExtensionMessage session2 = (SessionExtensionMessage) sessionBuilder.instance;
       session2.presence |= 4;
       session2.accountName = account;
     }
@@ -865,7 +865,7 @@ public final class ClientEventSinkImpl
     clientEvent1.presence1 |= 0x80;
     paramClientEventBuilder.copyOnWrite();
     ClientEvent clientEvent2 = (ClientEvent) paramClientEventBuilder.instance;
-    Session builtSession = (Session) sessionBuilder.build();
+    SessionExtensionMessage builtSession = (SessionExtensionMessage) sessionBuilder.build();
     builtSession.getClass();
     clientEvent2.session = builtSession;
     clientEvent2.presence1 |= 0x80000;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Exposes a freshness response as a response model whose value is the continuation inside its
@@ -51,7 +53,7 @@ implements ResponseModel {
     public final void setValue(Object object) {
         if (!(object instanceof ContinuationData)) {
             ((LogBuilder)((LogBuilder)logger.atWarning()).withSite("com/google/android/apps/youtube/unplugged/clientfreshness/impl/CheckClientFreshnessResponseModel", "setContinuation", 49, "CheckClientFreshnessResponseModel.java")).log("Received unsupported continuation for ClientFreshnessService: %s", object != null ? object.getClass().getSimpleName() : "null");
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged, "Received unsupported continuation for ClientFreshnessService");
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Received unsupported continuation for ClientFreshnessService");
             return;
         }
         ContinuationPayload payload = this.response.payload;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ClientFreshnessControllerFactory
 implements Provider2 {
-    private final InstanceProvider provider;
+    private final InjectProvider provider;
 
-    public ClientFreshnessControllerFactory(InstanceProvider instanceProvider) {
+    public ClientFreshnessControllerFactory(InjectProvider instanceProvider) {
         this.provider = instanceProvider;
     }
 

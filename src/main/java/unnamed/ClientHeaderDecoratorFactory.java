@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ClientHeaderDecoratorFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu dataProvider;
+public final class ClientHeaderDecoratorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider dataProvider;
 
-    public ClientHeaderDecoratorFactory(bugu contextProvider, bugu dataProvider) {
+    public ClientHeaderDecoratorFactory(InjectProvider contextProvider, InjectProvider dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClientInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientInfo DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -9,7 +13,7 @@ public final class ClientInfo extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new ClientInfo();
-        bdhr.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfo() {
@@ -19,12 +23,12 @@ public final class ClientInfo extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String string = "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1007\u0001\u0005\u1208\u0003";
                 Object[] objectArray = new Object[]{"b", "c", "d", "e"};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
             }
             case 3: {
                 return new ClientInfo();
@@ -36,7 +40,7 @@ public final class ClientInfo extends bdhr implements bdiw {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(ClientInfo.class);
+                return GeneratedMessageLite.getParserForClass(ClientInfo.class);
             }
         }
         return null;

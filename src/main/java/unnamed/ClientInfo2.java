@@ -1,29 +1,32 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ClientInfo2 extends bdhr implements bdiw
+public final class ClientInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ClientInfo2 defaultInstance = new ClientInfo2();
 
     private byte memoizedIsInitialized = 2;
     public  InnertubeContext$InnerTubeContext c;
-    public  bdid d = bdhr.emptyProtobufList();
+    public  bdid d = GeneratedMessageLite.emptyProtobufList();
     public  String e = "";
     public  int b;
 
 	static
 	{
-		bdhr.registerDefaultInstance(ClientInfo2.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ClientInfo2.class, defaultInstance);
 	}
 
 	private ClientInfo2()
 	{
-		bdhr.emptyProtobufList();
+		GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 	    switch (methodToInvoke.ordinal())
 		{
@@ -43,7 +46,7 @@ public final class ClientInfo2 extends bdhr implements bdiw
 		case 5:
 		return ClientInfo2.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ClientInfo2.class);
+		return GeneratedMessageLite.getParserForClass(ClientInfo2.class);
 		}
 		return null;
 	}

@@ -10,16 +10,16 @@ import java.util.concurrent.Executor;
  * Each get() builds a new ClientInfoRequestDecorator, and nothing is cached between calls. The
  * providers must be the concrete types cast to below, or get() throws ClassCastException.
  */
-public final class ClientInfoDecoratorFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu preferencesProvider;
-    private final bugu cacheProvider;
-    private final bugu clientInfoProvider;
-    private final bugu executorProvider;
+public final class ClientInfoDecoratorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider clientInfoProvider;
+    private final InjectProvider executorProvider;
 
-    public ClientInfoDecoratorFactory(bugu contextProvider, bugu preferencesProvider,
-                                      bugu cacheProvider, bugu clientInfoProvider,
-                                      bugu executorProvider) {
+    public ClientInfoDecoratorFactory(InjectProvider contextProvider, InjectProvider preferencesProvider,
+                                      InjectProvider cacheProvider, InjectProvider clientInfoProvider,
+                                      InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.cacheProvider = cacheProvider;
@@ -42,8 +42,8 @@ public final class ClientInfoDecoratorFactory implements bugp {
         ClientInfoModule$$ExternalSyntheticLambda0 module = new ClientInfoModule$$ExternalSyntheticLambda0(clientInfoSource);
 
         ClientInfoDecoratorFactory clientInfoDecoratorFactor = this;
-        bugn clientInfoProvider = (bugn) clientInfoDecoratorFactor.clientInfoProvider;
-        bugu clientInfoDelegate = clientInfoProvider.a;
+        DelegatingProvider clientInfoProvider = (DelegatingProvider) clientInfoDecoratorFactor.clientInfoProvider;
+        InjectProvider clientInfoDelegate = clientInfoProvider.delegate;
         // An unset delegate throws IllegalStateException before any decorator is made. The
         // executor check below does the same.
         if (clientInfoDelegate == null) {
@@ -52,8 +52,8 @@ public final class ClientInfoDecoratorFactory implements bugp {
 
         ConfigLoader configLoader = (ConfigLoader) clientInfoDelegate.get();
 
-        bugn executorProvider = (bugn) clientInfoDecoratorFactor.executorProvider;
-        bugu executorDelegate = executorProvider.a;
+        DelegatingProvider executorProvider = (DelegatingProvider) clientInfoDecoratorFactor.executorProvider;
+        InjectProvider executorDelegate = executorProvider.delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
 
 public final class ClientInfoLambdaOneProvider implements Provider2 {
-    public final ProviderSource telephonyHostProvider;
+    public final InjectProvider telephonyHostProvider;
 
-    public ClientInfoLambdaOneProvider(ProviderSource telephonyHostProvider) {
+    public ClientInfoLambdaOneProvider(InjectProvider telephonyHostProvider) {
         this.telephonyHostProvider = telephonyHostProvider;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda0;
 
 public final class ClientInfoLambdaZeroProvider implements Provider2 {
-    public final ProviderSource telephonyHostProvider;
+    public final InjectProvider telephonyHostProvider;
 
-    public ClientInfoLambdaZeroProvider(ProviderSource telephonyHostProvider) {
+    public ClientInfoLambdaZeroProvider(InjectProvider telephonyHostProvider) {
         this.telephonyHostProvider = telephonyHostProvider;
     }
 

@@ -6,12 +6,12 @@ import android.content.Context;
  * Each get() returns a new populator. The location provider is passed unresolved and queried on
  * every event.
  */
-public final class ClientInfoPopulatorFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu locationProvider;
-    private final bugu deviceInfoProvider;
+public final class ClientInfoPopulatorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider locationProvider;
+    private final InjectProvider deviceInfoProvider;
 
-    public ClientInfoPopulatorFactory(final bugu contextProvider, final bugu locationProvider, final bugu deviceInfoProvider) {
+    public ClientInfoPopulatorFactory(final InjectProvider contextProvider, final InjectProvider locationProvider, final InjectProvider deviceInfoProvider) {
         this.contextProvider = contextProvider;
         this.locationProvider = locationProvider;
         this.deviceInfoProvider = deviceInfoProvider;

@@ -8,6 +8,8 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adds client info to the InnerTube context, either through the async request path or by merging
@@ -54,7 +56,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        bair futureList = objectArray.length == 0 ? bapi.b : new bapi(objectArray, objectArray.length);
+        ImmutableList futureList = objectArray.length == 0 ? bapi.b : new bapi(objectArray, objectArray.length);
         bbhi futureListWrapper = new bbhi(false, futureList);
 
         Supplier contextSupplier = this.contextSupplier;
@@ -71,7 +73,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
         }
 
         CallableFuture callableFuture = new CallableFuture(currentSpan, contextSupplierCallable);
-        bair futures = futureListWrapper.b;
+        ImmutableList futures = futureListWrapper.b;
         boolean allMustSucceed = futureListWrapper.a;
 
         ListenableFuture combinedFuture = new bbgi(futures, allMustSucceed, taskExecutor, callableFuture);
@@ -108,12 +110,12 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
 
         InnertubeContext$InnerTubeContext defaultProto =
                 (InnertubeContext$InnerTubeContext) builder.instance;
-        bdhr currentClientInfo =
+        GeneratedMessageLite currentClientInfo =
                 defaultProto.c;
         if (currentClientInfo == null) {
             currentClientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
         }
-        bdhk clientInfoBuilder = (ClientInfoBuilder) currentClientInfo.toBuilder();
+        GeneratedMessageLite.Builder clientInfoBuilder = (ClientInfoBuilder) currentClientInfo.toBuilder();
 
         ClientInfoModule$$ExternalSyntheticLambda0 contextSupplier = (ClientInfoModule$$ExternalSyntheticLambda0) this.contextSupplier;
 
@@ -162,7 +164,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
         if (currentClientInfo == null) {
             currentClientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
         }
-        bdhk clientInfoBuilder = (ClientInfoBuilder) currentClientInfo.toBuilder();
+        GeneratedMessageLite.Builder clientInfoBuilder = (ClientInfoBuilder) currentClientInfo.toBuilder();
 
         ClientInfoModule$$ExternalSyntheticLambda0 contextSupplier = (ClientInfoModule$$ExternalSyntheticLambda0) this.contextSupplier;
 

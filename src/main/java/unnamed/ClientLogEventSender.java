@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Listens for executed HTTP requests. It dispatches stats and a RequestLogEvent when the request
@@ -30,7 +31,7 @@ public final class ClientLogEventSender implements Listener {
     private final Supplier samplerSupplier;
     private final Set loggedUrls;
 
-    public ClientLogEventSender(Provider screenProvider, Provider configProvider, Provider dispatcherProvider, TimeSource clock, LazyHandle executorSupplier, Provider samplerSupplier, ExperimentFlags experiments) {
+    public ClientLogEventSender(Provider screenProvider, Provider configProvider, Provider dispatcherProvider, TimeSource clock, Lazy executorSupplier, Provider samplerSupplier, ExperimentFlags experiments) {
         // Shared across events and never cleared, so it holds one entry per distinct query-free
         // URL for the life of this sender. The synchronized wrapper makes each add atomic.
         this.loggedUrls = DesugarCollections.synchronizedSet(new HashSet<>());
@@ -49,7 +50,7 @@ public final class ClientLogEventSender implements Listener {
         // The config provider must be a DelegatingProvider whose delegate is already set;
         // otherwise every event throws IllegalStateException.
         Object obj = this.configProvider;
-        DependencyProvider provider = ((DelegatingProvider) obj).delegate;
+        InjectProvider provider = ((DelegatingProvider) obj).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
  * Builds a ClientPrefetchController from the registered prefetcher map, a delegated executor and
  * the app components.
  */
-public final class ClientPrefetchControllerFactory implements ObjectFactory {
+public final class ClientPrefetchControllerFactory implements Provider2 {
     private final ObjectSource registryProvider;
     private final ObjectSource executorProvider;
     private final ObjectSource optionalProvider;

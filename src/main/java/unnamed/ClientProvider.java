@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientProvider implements Provider {
+public final class ClientProvider implements InjectProvider {
   public final ComponentState3 component;
 
   public ClientProvider(ComponentState3 component) {

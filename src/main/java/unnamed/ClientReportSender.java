@@ -168,7 +168,7 @@ public final class ClientReportSender implements ReportSender {
     Priority priority = config.lowPriority ? Priority.LOW : Priority.NORMAL;
 
     // Each lazy delegate must be set before send runs, else IllegalStateException.
-    LazyProvider decoratorsSource = ((DelegateProvider) decoratorsProvider).delegate;
+    InjectProvider decoratorsSource = ((DelegatingProvider) decoratorsProvider).delegate;
     if (decoratorsSource == null) {
       throw new IllegalStateException();
     }
@@ -195,14 +195,14 @@ public final class ClientReportSender implements ReportSender {
       }
     }
 
-    LazyProvider gateSource = ((DelegateProvider) loggerProvider).delegate;
+    InjectProvider gateSource = ((DelegatingProvider) loggerProvider).delegate;
     if (gateSource == null) {
       throw new IllegalStateException();
     }
     RequestGate gate = (RequestGate) gateSource.get();
     // A closed gate drops the request after it has been fully built.
     if (gate.isOpen()) { // Only dispatch if it's not disabled.
-      LazyProvider channelSource = ((DelegateProvider) contextProvider).delegate;
+      InjectProvider channelSource = ((DelegatingProvider) contextProvider).delegate;
       if (channelSource == null) {
         throw new IllegalStateException();
       }

@@ -7,17 +7,17 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * are passed on as lazy providers.
  */
 public final class ClientReportSenderProvider implements Provider2 {
-	private final LazyProvider contextProvider;
-	private final LazyProvider loggerProvider;
-	private final LazyProvider deviceClassificationProvider;
-	private final LazyProvider decoratorsProvider;
-	private final LazyProvider identityProvider;
-	private final LazyProvider ciaConfigProvider;
-	private final LazyProvider stateProvider;
-	private final LazyProvider experimentFlags;
-	private final LazyProvider requestStateHolder;
+	private final InjectProvider contextProvider;
+	private final InjectProvider loggerProvider;
+	private final InjectProvider deviceClassificationProvider;
+	private final InjectProvider decoratorsProvider;
+	private final InjectProvider identityProvider;
+	private final InjectProvider ciaConfigProvider;
+	private final InjectProvider stateProvider;
+	private final InjectProvider experimentFlags;
+	private final InjectProvider requestStateHolder;
 
-	public ClientReportSenderProvider(LazyProvider contextProvider, LazyProvider loggerProvider, LazyProvider deviceClassificationProvider, LazyProvider decoratorsProvider, LazyProvider identityProvider, LazyProvider ciaConfigProvider, LazyProvider stateProvider, LazyProvider experimentFlags, LazyProvider requestStateHolder)
+	public ClientReportSenderProvider(InjectProvider contextProvider, InjectProvider loggerProvider, InjectProvider deviceClassificationProvider, InjectProvider decoratorsProvider, InjectProvider identityProvider, InjectProvider ciaConfigProvider, InjectProvider stateProvider, InjectProvider experimentFlags, InjectProvider requestStateHolder)
 	{
 		this.contextProvider = contextProvider;
 		this.loggerProvider = loggerProvider;
@@ -32,7 +32,7 @@ public final class ClientReportSenderProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		LazyProvider delegate = ((DelegateProvider) ((IdentityProviderSupplier) identityProvider).wrapperProvider).delegate;
+		InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProvider).wrapperProvider).delegate;
 		// Thrown when the identity delegate was never set, before any other provider is touched.
 		if (delegate == null) {
 			throw new IllegalStateException();
@@ -40,18 +40,18 @@ public final class ClientReportSenderProvider implements Provider2 {
 			IdentityProvider provider = (IdentityProvider) delegate.get();
 			// Fails fast with NullPointerException if the delegate yields no identity provider.
 			provider.getClass();
-			LazyProvider decoratorsProvider = this.decoratorsProvider;
-			LazyProvider ciaConfigProvider = this.ciaConfigProvider;
-			LazyProvider delegate2 = ((DelegateProvider) experimentFlags).delegate;
+			InjectProvider decoratorsProvider = this.decoratorsProvider;
+			InjectProvider ciaConfigProvider = this.ciaConfigProvider;
+			InjectProvider delegate2 = ((DelegatingProvider) experimentFlags).delegate;
 			// Same rule for the flags delegate; by this point the identity provider has already
 			// been resolved.
 			if (delegate2 == null) {
 				throw new IllegalStateException();
 			} else {
-				LazyProvider stateProvider = this.stateProvider;
-				LazyProvider deviceClassificationProvider = this.deviceClassificationProvider;
-				LazyProvider loggerProvider = this.loggerProvider;
-				LazyProvider contextProvider = this.contextProvider;
+				InjectProvider stateProvider = this.stateProvider;
+				InjectProvider deviceClassificationProvider = this.deviceClassificationProvider;
+				InjectProvider loggerProvider = this.loggerProvider;
+				InjectProvider contextProvider = this.contextProvider;
 				FlagReader flags = (FlagReader) delegate2.get();
 				HomeClient homeClient = ((HomeClientProvider) requestStateHolder).get();
 

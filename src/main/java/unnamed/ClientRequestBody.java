@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ClientRequestBody extends bdhr implements bdiw
+public final class ClientRequestBody extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ClientRequestBody defaultInstance = new ClientRequestBody();
 
@@ -13,13 +16,13 @@ public final class ClientRequestBody extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(ClientRequestBody.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ClientRequestBody.class, defaultInstance);
 	}
 
 	private ClientRequestBody() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -39,7 +42,7 @@ public final class ClientRequestBody extends bdhr implements bdiw
 		case 5:
 		return ClientRequestBody.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ClientRequestBody.class);
+		return GeneratedMessageLite.getParserForClass(ClientRequestBody.class);
 		}
 		return null;
 	}

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ClientRequestHeader extends bdhr implements bdiw
+public final class ClientRequestHeader extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ClientRequestHeader defaultInstance = new ClientRequestHeader();
 
@@ -13,13 +16,13 @@ public final class ClientRequestHeader extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(ClientRequestHeader.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ClientRequestHeader.class, defaultInstance);
 	}
 
 	private ClientRequestHeader() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
         switch (methodToInvoke.ordinal())
 		{
@@ -39,7 +42,7 @@ public final class ClientRequestHeader extends bdhr implements bdiw
 		case 5:
 		return ClientRequestHeader.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ClientRequestHeader.class);
+		return GeneratedMessageLite.getParserForClass(ClientRequestHeader.class);
 		}
 		return null;
 	}

@@ -1,25 +1,28 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ClientRequestList extends bdhr implements bdiw
+public final class ClientRequestList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ClientRequestList defaultInstance = new ClientRequestList();
 
     private byte memoizedIsInitialized = 2;
     public  int  b;
     public  InnertubeContext$InnerTubeContext c;
-    public  bdid  d = bdhr.emptyProtobufList();
+    public  bdid  d = GeneratedMessageLite.emptyProtobufList();
 
 	static
 	{
-		bdhr.registerDefaultInstance(ClientRequestList.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ClientRequestList.class, defaultInstance);
 	}
 
 	private ClientRequestList() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -39,7 +42,7 @@ public final class ClientRequestList extends bdhr implements bdiw
 		case 5:
 		return ClientRequestList.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ClientRequestList.class);
+		return GeneratedMessageLite.getParserForClass(ClientRequestList.class);
 		}
 		return null;
 	}

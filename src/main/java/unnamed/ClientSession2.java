@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.base.Optional;
 
 /**
  * Pushes panel state into channel, resetting every listener before each push.
@@ -34,6 +35,6 @@ public final class ClientSession2
 			callback.onReset();
 		}
 		// A null state is emitted as Nothing rather than wrapped.
-		sink.emit((bacn)(state != null ? new Something(state) : Nothing.INSTANCE));
+		sink.emit((Optional)(state != null ? new Something(state) : Nothing.INSTANCE));
 	}
 }

@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ClientSessionProvider implements Provider2 {
-    private final Dependency factory;
+    private final InjectProvider factory;
 
-    public ClientSessionProvider(Dependency dependency) {
+    public ClientSessionProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 
@@ -19,8 +19,8 @@ public final class ClientSessionProvider implements Provider2 {
         AppComponent appComponent = (AppComponent) ((ComponentHolder3) this.factory.get()).component;
         ClientConfig2 clientConfig = (ClientConfig2) appComponent.componentHost.clientConfigProvider.get();
         PlaybackController5 controller = (PlaybackController5) appComponent.searchProvider.get();
-        Dependency clientProvider = appComponent.clientProvider;
-        Dependency serverProvider = appComponent.serverProvider;
+        InjectProvider clientProvider = appComponent.clientProvider;
+        InjectProvider serverProvider = appComponent.serverProvider;
 
         // Null checks
         clientConfig.getClass();
@@ -35,9 +35,9 @@ public final class ClientSessionProvider implements Provider2 {
             // These casts require the client and server providers to be these concrete factories;
             // any other binding throws ClassCastException.
             SeekBackActionFactory seekBackFactory = (SeekBackActionFactory) clientProvider;
-            Dependency contextProvider = seekBackFactory.contextProvider;
-            Dependency sessionProvider = seekBackFactory.sessionProvider;
-            Dependency sourceFactoryProvider = seekBackFactory.sourceFactoryProvider;
+            InjectProvider contextProvider = seekBackFactory.contextProvider;
+            InjectProvider sessionProvider = seekBackFactory.sessionProvider;
+            InjectProvider sourceFactoryProvider = seekBackFactory.sourceFactoryProvider;
 
             MediaSessionAction[] actions = new MediaSessionAction[2];
 

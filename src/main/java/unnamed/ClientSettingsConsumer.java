@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a settings screen from each response received by a {@link ClickTrackingSubscriber} and
@@ -19,7 +20,7 @@ public final class ClientSettingsConsumer implements bvlw {
     @Override
     public final void accept(Object o) {
         ClientSettingsMessage clientSettingsMessage = (ClientSettingsMessage) o;
-        bdhp extension = bdhr.checkIsLite(LinkExtensions.extension);
+        bdhp extension = GeneratedMessageLite.checkIsLite(LinkExtensions.extension);
         if (extension.a != clientSettingsMessage.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -50,7 +51,6 @@ public final class ClientSettingsConsumer implements bvlw {
                 value = lazyField.d;
             } catch (bdij e) {
                 byte ignoredByte = lazyField.b.b;
-                int ignoredInt = ExtensionRegistryLite.d;
                 value = lazyField.a;
             }
         }
@@ -79,7 +79,7 @@ public final class ClientSettingsConsumer implements bvlw {
         }
         ClickTrackingSubscriber subscriber = this.subscriber;
         localScreenInfoBuilder.title = FormattedStringUtils.buildSpanned(title, null, null, null);
-        bugu requestProvider = ((bugn) subscriber.requestProvider).a;
+        InjectProvider requestProvider = ((DelegatingProvider) subscriber.requestProvider).delegate;
         // An unset delegate is a wiring error and throws IllegalStateException before any item is
         // mapped.
         if (requestProvider == null) {
@@ -94,7 +94,7 @@ public final class ClientSettingsConsumer implements bvlw {
         localScreenInfoBuilder.themeAttr = 2130970898;
         localScreenInfoBuilder.setFields = (byte) (setFields | 0xb);
         LocalScreenInfo localScreenInfo = localScreenInfoBuilder.build();
-        bugu settingsProvider = ((bugn) subscriber.settingsProvider).a;
+        InjectProvider settingsProvider = ((DelegatingProvider) subscriber.settingsProvider).delegate;
         if (settingsProvider == null) {
             throw new IllegalStateException();
         }

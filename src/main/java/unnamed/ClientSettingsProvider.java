@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ClientSettingsProvider implements Provider2 {
-  private final ProviderSource settingsStoreProvider;
-  private final ProviderSource configProvider;
+  private final InjectProvider settingsStoreProvider;
+  private final InjectProvider configProvider;
 
-  public ClientSettingsProvider(ProviderSource providerSource, ProviderSource providerSource2) {
+  public ClientSettingsProvider(InjectProvider providerSource, InjectProvider providerSource2) {
     this.settingsStoreProvider = providerSource;
     this.configProvider = providerSource2;
   }

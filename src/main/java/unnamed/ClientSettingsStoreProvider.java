@@ -9,11 +9,11 @@ import java.util.Set;
  * Builds the persisted settings store, with a SharedPreferences migration attached.
  */
 public final class ClientSettingsStoreProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef storeBuilderProvider;
-    private final ProviderRef schemaProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider storeBuilderProvider;
+    private final InjectProvider schemaProvider;
 
-    public ClientSettingsStoreProvider(ProviderRef contextProvider, ProviderRef storeBuilderProvider, ProviderRef schemaProvider) {
+    public ClientSettingsStoreProvider(InjectProvider contextProvider, InjectProvider storeBuilderProvider, InjectProvider schemaProvider) {
         this.contextProvider = contextProvider;
         this.storeBuilderProvider = storeBuilderProvider;
         this.schemaProvider = schemaProvider;
@@ -23,7 +23,7 @@ public final class ClientSettingsStoreProvider implements Provider2 {
     public final Object get() {
         Context context = ((ApplicationComponent) this.contextProvider).module.context;
         SessionFactory factory = (SessionFactory) this.storeBuilderProvider.get();
-        ProviderRef executorProvider = ((DelegatingHolder) this.schemaProvider).delegate;
+        InjectProvider executorProvider = ((DelegatingProvider) this.schemaProvider).delegate;
         // An unset executor delegate fails with IllegalStateException before anything is built.
         if (executorProvider != null) {
             BackgroundExecutor backgroundExecutor2 = (BackgroundExecutor) executorProvider.get();

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ClientSignalsProviderFactory implements Factory {
-    private final InstanceProvider signalFuturesProvider;
-    private final InstanceProvider displayInfoProvider;
-    private final InstanceProvider moduleProvider;
+    private final InjectProvider signalFuturesProvider;
+    private final InjectProvider displayInfoProvider;
+    private final InjectProvider moduleProvider;
 
     public ClientSignalsProviderFactory(
-            InstanceProvider signalFuturesProvider,
-            InstanceProvider displayInfoProvider,
-            InstanceProvider moduleProvider) {
+            InjectProvider signalFuturesProvider,
+            InjectProvider displayInfoProvider,
+            InjectProvider moduleProvider) {
         this.signalFuturesProvider = signalFuturesProvider;
         this.displayInfoProvider = displayInfoProvider;
         this.moduleProvider = moduleProvider;
@@ -18,7 +18,7 @@ public final class ClientSignalsProviderFactory implements Factory {
     public final Object get() {
         // moduleProvider must be a DelegateFactory whose delegate is already set, otherwise this
         // throws IllegalStateException.
-        InstanceProvider moduleProviderDelegate = ((DelegateFactory) moduleProvider).delegate;
+        InjectProvider moduleProviderDelegate = ((DelegatingProvider) moduleProvider).delegate;
         if (moduleProviderDelegate == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClientState extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClientState extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final ClientState DEFAULT_INSTANCE;
 	public SectionInfo A;
@@ -92,14 +95,14 @@ public final class ClientState extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(ClientState.class);
+				obj = GeneratedMessageLite.getParserForClass(ClientState.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new ClientState();
-		ProtoParser.registerDefaultInstance(ClientState.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ClientState.class, DEFAULT_INSTANCE);
 	}
 
 	private ClientState(){}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClientStateBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClientStateBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ClientStateBuilder()
 	{

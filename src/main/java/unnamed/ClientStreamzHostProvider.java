@@ -5,11 +5,11 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Each get builds a new host with its own StreamzEventProcessor as the config.
  */
-public final class ClientStreamzHostProvider implements BindingFactory {
-    private final BindingProvider executorProvider;
-    private final BindingProvider runtimeProvider;
+public final class ClientStreamzHostProvider implements Provider2 {
+    private final InjectProvider executorProvider;
+    private final InjectProvider runtimeProvider;
 
-    public ClientStreamzHostProvider(final BindingProvider runtimeProvider, final BindingProvider executorProvider) {
+    public ClientStreamzHostProvider(final InjectProvider runtimeProvider, final InjectProvider executorProvider) {
         this.runtimeProvider = runtimeProvider;
         this.executorProvider = executorProvider;
     }
@@ -19,14 +19,14 @@ public final class ClientStreamzHostProvider implements BindingFactory {
         // The runtime binding must be a StreamzEventProcessorProvider. Only its logger and handler
         // bindings are used; its own get is never called.
         final StreamzEventProcessorProvider runtimeProvider = (StreamzEventProcessorProvider) this.runtimeProvider;
-        final BindingProvider loggerBinding = ((DelegateBinding) runtimeProvider.loggerSupplier).delegate;
+        final InjectProvider loggerBinding = ((DelegatingProvider) runtimeProvider.loggerSupplier).delegate;
         // An unset delegate, here or for the executor, fails with IllegalStateException before
         // anything is built.
         if (loggerBinding == null) {
             throw new IllegalStateException();
         }
         final StreamzEventProcessor streamzEventProcessor = new StreamzEventProcessor((ClientEventLogger) loggerBinding.get(), runtimeProvider.handlerSupplier);
-        final BindingProvider executorBinding = ((DelegateBinding) executorProvider).delegate;
+        final InjectProvider executorBinding = ((DelegatingProvider) executorProvider).delegate;
         if (executorBinding == null) {
             throw new IllegalStateException();
         }

@@ -9,21 +9,21 @@ import java.util.Objects;
  * non-null, while OptionalHolder2 values pass through unchecked.
  */
 public final class ClientTemplateProviderFactory2 implements Provider2 {
-    private final ProviderSource keyProvider;
-    private final ProviderSource valueProvider;
-    private final ProviderSource thresholdProvider;
-    private final ProviderSource bufferProvider;
-    private final ProviderSource timeoutProvider;
-    private final ProviderSource retryProvider;
-    private final ProviderSource rootProvider;
-    private final ProviderSource scopeProvider;
-    private final ProviderSource cacheProvider;
-    private final ProviderSource loggerProvider;
-    private final ProviderSource storeProvider;
-    private final ProviderSource themeProvider;
-    private final ProviderSource debuggerProvider;
+    private final InjectProvider keyProvider;
+    private final InjectProvider valueProvider;
+    private final InjectProvider thresholdProvider;
+    private final InjectProvider bufferProvider;
+    private final InjectProvider timeoutProvider;
+    private final InjectProvider retryProvider;
+    private final InjectProvider rootProvider;
+    private final InjectProvider scopeProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider themeProvider;
+    private final InjectProvider debuggerProvider;
 
-    public ClientTemplateProviderFactory2(ProviderSource keyProvider, ProviderSource valueProvider, ProviderSource thresholdProvider, ProviderSource bufferProvider, ProviderSource timeoutProvider, ProviderSource retryProvider, ProviderSource rootProvider, ProviderSource scopeProvider, ProviderSource cacheProvider, ProviderSource loggerProvider, ProviderSource storeProvider, ProviderSource themeProvider, ProviderSource debuggerProvider) {
+    public ClientTemplateProviderFactory2(InjectProvider keyProvider, InjectProvider valueProvider, InjectProvider thresholdProvider, InjectProvider bufferProvider, InjectProvider timeoutProvider, InjectProvider retryProvider, InjectProvider rootProvider, InjectProvider scopeProvider, InjectProvider cacheProvider, InjectProvider loggerProvider, InjectProvider storeProvider, InjectProvider themeProvider, InjectProvider debuggerProvider) {
         this.keyProvider = keyProvider;
         this.valueProvider = valueProvider;
         this.thresholdProvider = thresholdProvider;

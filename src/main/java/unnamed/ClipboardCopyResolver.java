@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the endpoint's text to the clipboard, then dispatches its follow-up commands.
@@ -29,7 +30,7 @@ public final class ClipboardCopyResolver implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map properties) {
         // There is no has() check here. A missing extension yields the descriptor's default value.
-        ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(ClipboardCopyEndpoint.extension);
+        ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ClipboardCopyEndpoint.extension);
         ClipboardCopyEndpoint endpoint =
             (ClipboardCopyEndpoint) getExtension(command, descriptor);
 
@@ -47,7 +48,7 @@ public final class ClipboardCopyResolver implements CommandHandler {
         // command, so an unset delegate throws on the first one.
         for (Command cmd : (Iterable<Command>) endpoint.commands) {
             Provider provider = this.handlerProvider;
-            ProviderRef delegate = ((DelegatingProvider) provider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) provider).delegate;
             if (delegate == null) throw new IllegalStateException();
             CommandRouter router = (CommandRouter) delegate.get();
             router.handle(cmd);
@@ -84,7 +85,6 @@ public final class ClipboardCopyResolver implements CommandHandler {
                 value = lazy.value;
             } catch (ProtoParseException e) {
                 byte tag = lazy.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazy.fallback;
             }
         }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class ClipboardCopyResolverFactory implements Provider2 {
-    private final ProviderRef moduleProvider;
-    private final ProviderRef handlerProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider handlerProvider;
 
-    public ClipboardCopyResolverFactory(ProviderRef moduleProvider, ProviderRef handlerProvider) {
+    public ClipboardCopyResolverFactory(InjectProvider moduleProvider, InjectProvider handlerProvider) {
         this.moduleProvider = moduleProvider;
         this.handlerProvider = handlerProvider;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSpec;
+
 public abstract class ClippedChunk extends Chunk {
   protected long durationUs;
   protected long startTimeUs;

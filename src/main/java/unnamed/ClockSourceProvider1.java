@@ -1,18 +1,20 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Supplies the ClockSource that FlagSelector.selectByFlag picks for flag 1073829872.
  * ClockSourceProvider2 to 5 differ only in this constant.
  */
 public final class ClockSourceProvider1 implements Provider2 {
 
-    private final InstanceProvider clientProvider;
+    private final InjectProvider clientProvider;
 
-    private final InstanceProvider cacheProvider;
+    private final InjectProvider cacheProvider;
 
-    private final InstanceProvider executorProvider;
+    private final InjectProvider executorProvider;
 
-    public ClockSourceProvider1(InstanceProvider clientProvider, InstanceProvider cacheProvider, InstanceProvider executorProvider) {
+    public ClockSourceProvider1(InjectProvider clientProvider, InjectProvider cacheProvider, InjectProvider executorProvider) {
         this.clientProvider = clientProvider;
         this.cacheProvider = cacheProvider;
         this.executorProvider = executorProvider;
@@ -20,17 +22,17 @@ public final class ClockSourceProvider1 implements Provider2 {
 
     @Override
     public final Object get() {
-        InstanceProvider delegate;
+        InjectProvider delegate;
         // clientProvider must be a Delegate whose delegate is set before get runs; otherwise this
         // throws IllegalStateException.
-        if ((delegate = ((Delegate) this.clientProvider).delegate) == null) {
+        if ((delegate = ((DelegatingProvider) this.clientProvider).delegate) == null) {
             throw new IllegalStateException();
         } else {
             RecordBuffer buffer = (RecordBuffer) delegate.get();
             // The cache and executor providers are passed wrapped by ProviderUtils.lazy rather
             // than fetched here.
-            LazyValue cache = ProviderUtils.lazy(this.cacheProvider);
-            LazyValue executor = ProviderUtils.lazy(this.executorProvider);
+            Lazy cache = ScopedProvider.lazy(this.cacheProvider);
+            Lazy executor = ScopedProvider.lazy(this.executorProvider);
             ClockSource clockSource = FlagSelector.selectByFlag(buffer, 1073829872, cache, executor);
             return clockSource;
         }

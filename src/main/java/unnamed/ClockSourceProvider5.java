@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Same as ClockSourceProvider1, but passes flag 1073829876 to FlagSelector.selectByFlag.
  */
 public final class ClockSourceProvider5 implements Provider2 {
 
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider cacheProvider;
-    private final InstanceProvider executorProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider executorProvider;
 
-    public ClockSourceProvider5(InstanceProvider clientProvider, InstanceProvider cacheProvider, InstanceProvider executorProvider) {
+    public ClockSourceProvider5(InjectProvider clientProvider, InjectProvider cacheProvider, InjectProvider executorProvider) {
         this.clientProvider = clientProvider;
         this.cacheProvider = cacheProvider;
         this.executorProvider = executorProvider;
@@ -17,18 +19,18 @@ public final class ClockSourceProvider5 implements Provider2 {
 
     @Override
     public final Object get() {
-        InstanceProvider delegate;
+        InjectProvider delegate;
         // clientProvider must be a Delegate whose delegate is set before get, or get throws
         // IllegalStateException.
-        delegate = ((Delegate) this.clientProvider).delegate;
+        delegate = ((DelegatingProvider) this.clientProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         RecordBuffer buffer = (RecordBuffer) delegate.get();
         // The cache and executor providers are passed wrapped by ProviderUtils.lazy, not fetched
         // here.
-        LazyValue cache = ProviderUtils.lazy(this.cacheProvider);
-        LazyValue executor = ProviderUtils.lazy(this.executorProvider);
+        Lazy cache = ScopedProvider.lazy(this.cacheProvider);
+        Lazy executor = ScopedProvider.lazy(this.executorProvider);
         ClockSource clockSource = FlagSelector.selectByFlag(buffer, 1073829876, cache, executor);
         return clockSource;
     }

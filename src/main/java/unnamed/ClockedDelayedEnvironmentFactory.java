@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ClockedDelayedEnvironmentFactory implements Provider2 {
 
-	private final ProviderHandle clockProvider;
-	private final ProviderHandle storeProvider;
-	private final ProviderHandle settingsProvider;
+	private final InjectProvider clockProvider;
+	private final InjectProvider storeProvider;
+	private final InjectProvider settingsProvider;
 
-	public ClockedDelayedEnvironmentFactory(ProviderHandle clockProvider, ProviderHandle storeProvider, ProviderHandle settingsProvider) {
+	public ClockedDelayedEnvironmentFactory(InjectProvider clockProvider, InjectProvider storeProvider, InjectProvider settingsProvider) {
 		this.clockProvider = clockProvider;
 		this.storeProvider = storeProvider;
 		this.settingsProvider = settingsProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClockedEntriesProvider implements Provider2 {
-    private final ValueProvider delegate;
+    private final InjectProvider delegate;
 
-    public ClockedEntriesProvider(ValueProvider c) {
+    public ClockedEntriesProvider(InjectProvider c) {
         this.delegate = c;
     }
 

@@ -51,7 +51,6 @@ public final class CloseDialogCommandResolver implements CommandHandler {
         value = lazyValue.value;
       } catch (ProtoParseException e) {
         byte state = lazyValue.encoded.state;
-        int registryFlag = ExtensionRegistryLite.d;
         value = lazyValue.defaultValue;
       }
     }

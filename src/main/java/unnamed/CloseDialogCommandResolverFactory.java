@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CloseDialogCommandResolverFactory implements Provider2 {
-  private final Delegate dialogProvider;
+  private final InjectProvider dialogProvider;
 
-  public CloseDialogCommandResolverFactory(Delegate dialogProvider) {
+  public CloseDialogCommandResolverFactory(InjectProvider dialogProvider) {
     this.dialogProvider = dialogProvider;
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CloseMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CloseMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final CloseMessage DEFAULT_INSTANCE;
 
     private CloseMessage() {
@@ -28,7 +31,7 @@ public final class CloseMessage extends ProtoParser implements MessageOrBuilder 
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(CloseMessage.class);
+                obj = GeneratedMessageLite.getParserForClass(CloseMessage.class);
                 break;
 
         }
@@ -38,6 +41,6 @@ public final class CloseMessage extends ProtoParser implements MessageOrBuilder 
     static {
         CloseMessage instance = new CloseMessage(0);
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(CloseMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CloseMessage.class, instance);
     }
 }

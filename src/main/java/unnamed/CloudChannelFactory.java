@@ -6,22 +6,23 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Builds a new CloudChannel from the injected providers on every get call.
  */
-public final class CloudChannelFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu handlerProvider;
-    private final bugu executorProvider;
-    private final bugu optionalExecutorProvider;
-    private final bugu connectionSourceProvider;
-    private final bugu experimentsLoggerProvider;
-    private final bugu lifecycleIdProvider;
-    private final bugu connectionParamsProvider;
-    private final bugu mdxConfigProvider;
+public final class CloudChannelFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider optionalExecutorProvider;
+    private final InjectProvider connectionSourceProvider;
+    private final InjectProvider experimentsLoggerProvider;
+    private final InjectProvider lifecycleIdProvider;
+    private final InjectProvider connectionParamsProvider;
+    private final InjectProvider mdxConfigProvider;
 
-    public CloudChannelFactory(bugu contextProvider, bugu handlerProvider, bugu executorProvider, bugu optionalExecutorProvider, bugu connectionSourceProvider, bugu experimentsLoggerProvider, bugu lifecycleIdProvider, bugu connectionParamsProvider, bugu mdxConfigProvider) {
+    public CloudChannelFactory(InjectProvider contextProvider, InjectProvider handlerProvider, InjectProvider executorProvider, InjectProvider optionalExecutorProvider, InjectProvider connectionSourceProvider, InjectProvider experimentsLoggerProvider, InjectProvider lifecycleIdProvider, InjectProvider connectionParamsProvider, InjectProvider mdxConfigProvider) {
         this.contextProvider = contextProvider;
         this.handlerProvider = handlerProvider;
         this.executorProvider = executorProvider;
@@ -47,8 +48,8 @@ public final class CloudChannelFactory implements bugp {
         ScheduledExecutorService service = (ScheduledExecutorService) (executor.isPresent()
                 ? executor.get() : Executors.newScheduledThreadPool(1, new NamedThreadFactory(10, "mdxReconnect")));
         Clock3 clock = (Clock3) this.optionalExecutorProvider.get();
-        budf lazy = bugo.a(this.connectionSourceProvider);
-        bugu delegate = ((bugn) this.experimentsLoggerProvider).a;
+        Lazy lazy = ScopedProvider.lazy(this.connectionSourceProvider);
+        InjectProvider delegate = ((DelegatingProvider) this.experimentsLoggerProvider).delegate;
         // The delegate must be set before get is called. Otherwise building fails with
         // IllegalStateException.
         if (delegate == null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CloudScreenManagerFactory implements Provider2 {
-    private final InstanceProvider pairingServiceProvider;
-    private final InstanceProvider storeFactory;
+    private final InjectProvider pairingServiceProvider;
+    private final InjectProvider storeFactory;
 
-    public CloudScreenManagerFactory(final InstanceProvider pairingServiceProvider, final InstanceProvider storeFactory) {
+    public CloudScreenManagerFactory(final InjectProvider pairingServiceProvider, final InjectProvider storeFactory) {
         this.pairingServiceProvider = pairingServiceProvider;
         this.storeFactory = storeFactory;
     }

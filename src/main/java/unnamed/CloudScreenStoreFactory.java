@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 
 public final class CloudScreenStoreFactory implements Provider2 {
-    private final InstanceProvider dependencyProvider;
-    private final InstanceProvider themeProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider deviceConfigProvider;
-    private final InstanceProvider lazyValueProvider;
+    private final InjectProvider dependencyProvider;
+    private final InjectProvider themeProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider deviceConfigProvider;
+    private final InjectProvider lazyValueProvider;
 
-    public CloudScreenStoreFactory(final InstanceProvider dependencyProvider, final InstanceProvider themeProvider,
-                                   final InstanceProvider contextProvider, final InstanceProvider deviceConfigProvider,
-                                   final InstanceProvider lazyValueProvider) {
+    public CloudScreenStoreFactory(final InjectProvider dependencyProvider, final InjectProvider themeProvider,
+                                   final InjectProvider contextProvider, final InjectProvider deviceConfigProvider,
+                                   final InjectProvider lazyValueProvider) {
         this.dependencyProvider = dependencyProvider;
         this.themeProvider = themeProvider;
         this.contextProvider = contextProvider;
@@ -29,13 +29,13 @@ public final class CloudScreenStoreFactory implements Provider2 {
 
         final Context context = ((ContextProvider) this.contextProvider).module.context;
 
-        final InstanceProvider delegate = ((DeferredProvider) this.deviceConfigProvider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider) this.deviceConfigProvider).delegate;
         // The deferred device config provider must be bound before the first get.
         if (delegate == null) {
             throw new IllegalStateException();
         }
 
-        final InstanceProvider dependency = this.dependencyProvider;
+        final InjectProvider dependency = this.dependencyProvider;
         final DeviceConfig deviceConfig = (DeviceConfig) delegate.get();
         final LazyValue lazyValue = ((LazyValueProvider) this.lazyValueProvider).get();
 

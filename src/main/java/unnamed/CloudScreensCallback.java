@@ -21,7 +21,7 @@ final class CloudScreensCallback implements LoadCallback {
 
    public final void updateScreens(List screens) {
       DefaultMdxScreensMonitor monitor = this.monitor;
-      LazyProvider sessionManagerProvider = ((DelegateHolder)monitor.sessionProvider).delegate;
+      InjectProvider sessionManagerProvider = ((DelegatingProvider)monitor.sessionProvider).delegate;
       if (sessionManagerProvider == null) {
          throw new IllegalStateException();
       }

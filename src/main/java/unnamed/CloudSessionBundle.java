@@ -1,21 +1,22 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Holds lazy provider references for session-related objects, plus an eagerly resolved flags
  * holder.
  */
 public final class CloudSessionBundle {
-    public final ProviderRef managerProvider;
-    public final ProviderRef playerProvider;
-    public final ProviderRef cloudProvider;
+    public final Lazy managerProvider;
+    public final Lazy playerProvider;
+    public final Lazy cloudProvider;
     public final FlagsHolder observer;
-    public final ProviderRef listenerProvider;
-    public final ProviderRef stateProvider;
-    public final ProviderRef queueProvider;
+    public final Lazy listenerProvider;
+    public final Lazy stateProvider;
+    public final Lazy queueProvider;
 
-    public CloudSessionBundle(ProviderRef managerProvider, ProviderRef playerProvider, ProviderRef cloudProvider, FlagsHolder observer, ProviderRef listenerProvider, ProviderRef stateProvider, ProviderRef queueProvider) {
+    public CloudSessionBundle(Lazy managerProvider, Lazy playerProvider, Lazy cloudProvider, FlagsHolder observer, Lazy listenerProvider, Lazy stateProvider, Lazy queueProvider) {
         this.managerProvider = managerProvider;
         this.playerProvider = playerProvider;
         this.cloudProvider = cloudProvider;
@@ -30,7 +31,7 @@ public final class CloudSessionBundle {
      * current session or it is not a CastSession.
      */
     public final Optional getLoungeSession() {
-        ProviderRef providerRef = this.managerProvider;
+        InjectProvider providerRef = this.managerProvider;
         MdxSession loungeSession = ((SessionRegistry) providerRef.get()).getCurrentSession();
         return Optional.ofNullable(loungeSession instanceof CastSession ? (CastSession)loungeSession : null);
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a new CloudSessionBundle on each get().
  */
 public final class CloudSessionBundleProvider implements Provider2 {
-    private final LazyRef managerSource;
-    private final LazyRef playerSource;
-    private final LazyRef cloudSource;
-    private final LazyRef observerSource;
-    private final LazyRef flagsSource;
-    private final LazyRef listenerSource;
-    private final LazyRef stateSource;
-    private final LazyRef queueSource;
+    private final InjectProvider managerSource;
+    private final InjectProvider playerSource;
+    private final InjectProvider cloudSource;
+    private final Lazy observerSource;
+    private final Lazy flagsSource;
+    private final InjectProvider listenerSource;
+    private final InjectProvider stateSource;
+    private final InjectProvider queueSource;
 
-    public CloudSessionBundleProvider(LazyRef managerSource, LazyRef playerSource, LazyRef cloudSource, LazyRef observerSource, LazyRef flagsSource, LazyRef listenerSource, LazyRef stateSource, LazyRef queueSource) {
+    public CloudSessionBundleProvider(InjectProvider managerSource, InjectProvider playerSource, InjectProvider cloudSource, Lazy observerSource, Lazy flagsSource, InjectProvider listenerSource, InjectProvider stateSource, InjectProvider queueSource) {
         this.managerSource = managerSource;
         this.playerSource = playerSource;
         this.cloudSource = cloudSource;
@@ -28,16 +30,16 @@ public final class CloudSessionBundleProvider implements Provider2 {
     public final CloudSessionBundle get() {
         // These sources are wrapped lazily, so their objects are created only when the bundle
         // first reads them.
-        ProviderRef managerProvider = LazyProviders.lazy(this.managerSource);
-        ProviderRef playerProvider = LazyProviders.lazy(this.playerSource);
-        ProviderRef cloudProvider = LazyProviders.lazy(this.cloudSource);
+        Lazy managerProvider = ScopedProvider.lazy(this.managerSource);
+        Lazy playerProvider = ScopedProvider.lazy(this.playerSource);
+        Lazy cloudProvider = ScopedProvider.lazy(this.cloudSource);
         ObserverFactory observerFactory = (ObserverFactory) this.observerSource.get();
         // The flags holder is resolved now, unlike the lazy references, so the bundle receives a
         // resolved instance.
         FlagsHolder observer = (FlagsHolder) this.flagsSource.get();
-        ProviderRef listenerProvider = LazyProviders.lazy(this.listenerSource);
-        ProviderRef stateProvider = LazyProviders.lazy(this.stateSource);
-        ProviderRef queueProvider = LazyProviders.lazy(this.queueSource);
+        Lazy listenerProvider = ScopedProvider.lazy(this.listenerSource);
+        Lazy stateProvider = ScopedProvider.lazy(this.stateSource);
+        Lazy queueProvider = ScopedProvider.lazy(this.queueSource);
         return new CloudSessionBundle(managerProvider, playerProvider, cloudProvider, observer, listenerProvider, stateProvider, queueProvider);
     }
 }

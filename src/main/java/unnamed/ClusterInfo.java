@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ClusterInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ClusterInfo DEFAULT_INSTANCE = new ClusterInfo();
    // Field names are bound through the message info string, so they keep their short names.

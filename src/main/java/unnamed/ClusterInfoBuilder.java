@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ClusterInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ClusterInfoBuilder() {
       // ClusterInfo's NEW_BUILDER returns this builder, so the two stay paired.

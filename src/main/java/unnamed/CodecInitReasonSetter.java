@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses str as a CodecInitReason number and appends it to the event's playback config. Earlier
@@ -11,7 +12,7 @@ final class CodecInitReasonSetter implements ActionFieldSetter {
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         AdBreakDefault actionTypes = ActionFieldRegistry.ACTION_TYPES;
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ProtoParser protoParser = actionEvent.playbackConfig;
+        GeneratedMessageLite protoParser = actionEvent.playbackConfig;
         // An unset config reads as null, so the default instance is used as the starting point.
         if (protoParser == null) {
             protoParser = PlaybackConfig.DEFAULT_INSTANCE;

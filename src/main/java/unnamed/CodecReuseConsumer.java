@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Appends a reuse-mode CodecInit entry (isReuseMode true) carrying the given segment info as
@@ -39,7 +40,7 @@ public final class CodecReuseConsumer implements Consumer {
         ProtoList protoList = playbackConfig.codecInits;
         // The list may still belong to an immutable message, so it is copied before the add.
         if (!protoList.isMutable()) {
-            playbackConfig.codecInits = ProtoParser.mutableCopy(protoList);
+            playbackConfig.codecInits = GeneratedMessageLite.mutableCopy(protoList);
         }
         playbackConfig.codecInits.add(codecInit3);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses str as a CodecReuseMode number and appends a reuse entry to the event's playback config.
@@ -11,7 +12,7 @@ final class CodecReuseModeSetter implements ActionFieldSetter {
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         AdBreakDefault actionTypes = ActionFieldRegistry.ACTION_TYPES;
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ProtoParser protoParser = actionEvent.playbackConfig;
+        GeneratedMessageLite protoParser = actionEvent.playbackConfig;
         // A missing config is read as the default instance.
         PlaybackConfigBuilder playbackConfigBuilder = (PlaybackConfigBuilder) (protoParser == null ? PlaybackConfig.DEFAULT_INSTANCE : protoParser).toBuilder();
         Optional codecReuseMode = ActionFieldRegistry.parseEnum(str, new CodecReuseModeFunction(), "CodecReuseMode");

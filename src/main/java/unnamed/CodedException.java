@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+
 public class CodedException extends DataSourceException {
     public final int code;
 

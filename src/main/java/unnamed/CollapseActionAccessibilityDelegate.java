@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /** Accessibility delegate that adds a labelled click action for the collapse
  * action.
  */

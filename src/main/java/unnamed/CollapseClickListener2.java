@@ -13,14 +13,6 @@ final class CollapseClickListener2 implements View.OnClickListener
 	
   @Override
   public final void onClick(View view) {
-    ToolbarMenuPresenter presenter = this.toolbar.A;
-    ExpandableMenuItem expandedItem;
-    if (presenter == null) {
-      expandedItem = null;
-    }
-    else
-      expandedItem = presenter.expandedItem;
-    if (expandedItem != null)
-      expandedItem.collapseActionView();
+    this.toolbar.collapseActionView();
   }
 }

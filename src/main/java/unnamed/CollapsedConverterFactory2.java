@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CollapsedConverterFactory2 implements Provider2 {
-    private final DependencyProvider mapProvider;
+    private final InjectProvider mapProvider;
 
-    public CollapsedConverterFactory2(DependencyProvider mapProvider) {
+    public CollapsedConverterFactory2(InjectProvider mapProvider) {
         this.mapProvider = mapProvider;
     }
 

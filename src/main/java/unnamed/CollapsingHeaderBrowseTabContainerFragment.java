@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragment5
         implements
@@ -227,7 +229,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                     }
                     byte[] byteArray = getArguments().getByteArray("navigation_endpoint_bytes");
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    endpoint = (Command) bdhr.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    endpoint = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 } catch (bdij e) {
                     LogSites.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",
                             "com/google/android/apps/youtube/unplugged/fragments/browse/CollapsingHeaderBrowseTabContainerFragment",
@@ -406,15 +408,15 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                     MediaItemInput headerInput = mediaItemInput;
                     UnpluggedBellFollowEntityData headerFollowData = bellFollowEntityData;
                     HeaderTooltipDependencies dependencies = (HeaderTooltipDependencies) factory.tooltipDependencies;
-                    bugu sixth = dependencies.sixthProvider;
-                    bugu fifth = dependencies.fifthProvider;
-                    bugu fourth = dependencies.fourthProvider;
-                    bugu third = dependencies.thirdProvider;
-                    bugu second = dependencies.secondProvider;
-                    bugu first = dependencies.firstProvider;
+                    InjectProvider sixth = dependencies.sixthProvider;
+                    InjectProvider fifth = dependencies.fifthProvider;
+                    InjectProvider fourth = dependencies.fourthProvider;
+                    InjectProvider third = dependencies.thirdProvider;
+                    InjectProvider second = dependencies.secondProvider;
+                    InjectProvider first = dependencies.firstProvider;
                     HeaderTooltipPresenterFactory tooltipFactory =
                             new HeaderTooltipPresenterFactory(first, second, third, fourth, fifth, sixth);
-                    bugu delegate = ((bugn) factory.followPresenterFactory).a;
+                    InjectProvider delegate = ((DelegatingProvider) factory.followPresenterFactory).delegate;
                     // Building the follow presenter factory requires an initialized delegate.
                     // Otherwise this throws IllegalStateException.
                     if (delegate == null) {
@@ -511,7 +513,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             }
             ResponseModelChecks.check(model);
             InteractionLoggingHelper loggingHelper = this.interactionLoggingHelper;
-            bdgg trackingParams = model.proto.trackingParams;
+            ByteString trackingParams = model.proto.trackingParams;
             // Empty tracking params reuse the shared empty array instead of allocating a
             // zero-length copy.
             int size = trackingParams.d();
@@ -556,7 +558,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
     public void onResume() {
         super.onResume();
         // Registered on every resume, and removed again in onPause.
-        this.appBarLayout.f(this);
+        this.appBarLayout.addOnOffsetChangedListener(this);
         bvkf updates = responseService.getResponseUpdates();
         ResponseUpdateConsumer consumer = new ResponseUpdateConsumer(this);
         bvlw onError = bvnb.e;
@@ -754,10 +756,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
     @Override
     public void onPause() {
         disposable.dispose();
-        List listeners = appBarLayout.d;
-        if (listeners != null) {
-            listeners.remove(this);
-        }
+        appBarLayout.removeOnOffsetChangedListener(this);
         super.onPause();
     }
 
@@ -805,7 +804,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
 
     @Override
     public final void a(AppBarLayout layout, int verticalOffset) {
-        int maxOffset = layout.e();
+        int maxOffset = layout.getTotalScrollRange();
 
         // Restore the collapsed elevation once after the app bar was saved as collapsed.
         if (maxOffset > 0 && needsElevationReset) {
@@ -815,7 +814,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             View appBar = this.appBarLayout;
             awz viewCompat = axl.a;
             appBar.setElevation(elevation);
-            this.appBarLayout.h(false, false, true);
+            this.appBarLayout.setExpanded(false, false);
             return;
         }
 
@@ -874,7 +873,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         }
         // Only update the toolbar title once the tabs have been attached.
         if (tabsAttached) {
-            int maxScrollRange = layout.e();
+            int maxScrollRange = layout.getTotalScrollRange();
             float transition = maxScrollRange != 0
                     ? (float) Math.abs(verticalOffset) / maxScrollRange
                     : 1.0f;
@@ -894,7 +893,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         Command command = holder.getItem().getExtension();
         if (command != null) {
             Map<String, Object> attachedData = new HashMap<>();
-            bdhp extension = bdhr.checkIsLite(SettingsMessage2.extension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(SettingsMessage2.extension);
             // The extension must belong to this message type. Otherwise an
             // IllegalArgumentException is thrown before anything is resolved.
             if (extension.a != command.getDefaultInstanceForType()) {

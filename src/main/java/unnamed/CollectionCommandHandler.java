@@ -157,21 +157,21 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
       }
       RecyclerViewAttachListener listener = subscription.listener;
       RecyclerView recyclerView1 = listener.recyclerView;
-      // When t is unset this returns without scrolling and without touching the dirty flag.
-      if (!recyclerView1.t) {
+      // When the view is not attached this returns without scrolling and without touching the dirty flag.
+      if (!recyclerView1.isAttachedToWindow()) {
         return;
       }
       listener.subscription = subscription;
-      // Out-of-range positions become 0. With 10 items, -1 and 10 both give 0; when m is null the
+      // Out-of-range positions become 0. With 10 items, -1 and 10 both give 0; with no adapter the
       // count is 0, so every position gives 0.
-      int index = position < 0 || position >= (recyclerView1.m != null ? recyclerView1.m.getItemCount() : 0) ? 0 : position;
+      int index = position < 0 || position >= (recyclerView1.getAdapter() != null ? recyclerView1.getAdapter().getItemCount() : 0) ? 0 : position;
       // A positive duration in seconds becomes a repeating timer. 1.5 gives a 1500 ms period with
       // the first tick at once, and each tick goes to ScrollConsumer on the observe scheduler.
       if (duration > 0) {
         duration *= 1000;
-        int count = recyclerView1.m != null ? recyclerView1.m.getItemCount() : 0;
+        int count = recyclerView1.getAdapter() != null ? recyclerView1.getAdapter().getItemCount() : 0;
         // Non-grid layouts count as one span.
-        int span = recyclerView1.n instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView1.n).b : 1;
+        int span = recyclerView1.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView1.getLayoutManager()).getSpanCount() : 1;
         int i = (int) duration;
         ScrollPlan action = new ScrollPlan(count, index, align, span);
         TimeUnit unit = TimeUnit.MILLISECONDS;

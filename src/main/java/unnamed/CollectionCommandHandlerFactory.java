@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class CollectionCommandHandlerFactory implements Provider2 {
-    public final ValueProvider provider;
+    public final InjectProvider provider;
 
-    public CollectionCommandHandlerFactory(ValueProvider provider) {
+    public CollectionCommandHandlerFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class CollectionConfig extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class CollectionConfig extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CollectionConfig defaultInstance = new CollectionConfig();
     public int b;
     public CollectionConfigSection c;
@@ -15,19 +20,19 @@ public final class CollectionConfig extends bdhr
     private CollectionConfigExtras n;
     private byte memoizedIsInitialized;
     public bdid e;
-    public bdgg f;
+    public ByteString f;
     public bdid h;
 
     private CollectionConfig() {
         memoizedIsInitialized = 2;
         e = emptyProtobufList();
-        f = bdgg.d;
+        f = ByteString.d;
         emptyProtobufList();
         h = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -45,13 +50,13 @@ public final class CollectionConfig extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CollectionConfig.class);
+                return GeneratedMessageLite.getParserForClass(CollectionConfig.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CollectionConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CollectionConfig.class, defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class CollectionConfigExtension {
     public static final bdhp extension;
 
@@ -14,7 +16,7 @@ public final class CollectionConfigExtension {
 
         // The CollectionConfig default is both the default value and the message type of this
         // singular extension on ExtensionHostMessage.
-        bdhp newExtension = bdhr.newSingularGeneratedExtension(
+        bdhp newExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 containing,
                 messageType,
                 messageType,

@@ -380,19 +380,8 @@ public final class CollectionNodeFactory implements NodeViewFactory {
 
             // A non-zero native byte at offset 15 turns nested scrolling off.
             boolean disableScrollViewScrolling = Memory.peekByte(part.nativeAddress + 15) != 0;
-            // The helper is created on first use and reused by later binds.
-            if (recyclerView.mScrollingChildHelper == null) {
-                recyclerView.mScrollingChildHelper = new awb(recyclerView);
-            }
-
             // Toggle nested scrolling, stopping a nested scroll that is still running.
-            awb helper = recyclerView.mScrollingChildHelper;
-            if (helper.d) {
-                View view = helper.c;
-                awz viewCompatState = axl.a;
-                view.stopNestedScroll();
-            }
-            helper.d = !disableScrollViewScrolling;
+            recyclerView.setNestedScrollingEnabled(!disableScrollViewScrolling);
 
 
             // Values 0, 3 and unknown map to OVER_SCROLL_ALWAYS, 1 to NEVER and 2 to
@@ -616,16 +605,12 @@ public final class CollectionNodeFactory implements NodeViewFactory {
                     // Render-config byte 47 is passed through as disableScrollbarUpdate.
                     col.secondaryScrollListener = new ScrollInterceptor(disableScrollbarUpdate);
                     ScrollInterceptor scrollInterceptor = col.secondaryScrollListener;
-                    recyclerView.mOnItemTouchListeners.add(scrollInterceptor);
+                    recyclerView.addOnItemTouchListener(scrollInterceptor);
                 }
             } else {
                 ScrollInterceptor scrollInterceptor = col.secondaryScrollListener;
                 if (scrollInterceptor != null) {
-                    recyclerView.mOnItemTouchListeners.remove(scrollInterceptor);
-                    // Removes any remaining reference to the interceptor being dropped.
-                    if (recyclerView.s == scrollInterceptor) {
-                        recyclerView.s = null;
-                    }
+                    recyclerView.removeOnItemTouchListener(scrollInterceptor);
                     col.secondaryScrollListener = null;
                 }
             }

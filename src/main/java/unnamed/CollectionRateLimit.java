@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CollectionRateLimit extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CollectionRateLimit extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CollectionRateLimit defaultInstance = new CollectionRateLimit();
     private int b;
     private ExtensionHostMessage c;
@@ -12,7 +16,7 @@ public final class CollectionRateLimit extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,13 +34,13 @@ public final class CollectionRateLimit extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CollectionRateLimit.class);
+                return GeneratedMessageLite.getParserForClass(CollectionRateLimit.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CollectionRateLimit.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CollectionRateLimit.class, defaultInstance);
     }
 }

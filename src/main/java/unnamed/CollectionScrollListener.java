@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import libcore.io.Memory;
 
@@ -56,7 +56,7 @@ final class CollectionScrollListener extends sv {
                         builder.viewKey = -1;
                         builder.nodeId = -1;
                         builder.initBits = 7;
-                        builder.viewSupplier = new Suppliers$SupplierOfInstance(recyclerView);
+                        builder.viewSupplier = Suppliers.ofInstance(recyclerView);
                         builder.senderState = messageView2;
 
                         sink.dispatch(submessage2, builder.build());
@@ -97,7 +97,7 @@ final class CollectionScrollListener extends sv {
                         builder.viewKey = -1;
                         builder.nodeId = -1;
                         builder.initBits = 7;
-                        builder.viewSupplier = new Suppliers$SupplierOfInstance(recyclerView);
+                        builder.viewSupplier = Suppliers.ofInstance(recyclerView);
                         builder.senderState = messageView2;
 
                         sink.dispatch(submessage2, builder.build());
@@ -127,7 +127,7 @@ final class CollectionScrollListener extends sv {
             builder.viewKey = -1;
             builder.nodeId = -1;
             builder.initBits = 7;
-            builder.viewSupplier = new Suppliers$SupplierOfInstance(recyclerView);
+            builder.viewSupplier = Suppliers.ofInstance(recyclerView);
             builder.senderState = messageView2;
 
             sink.dispatch(submessage2, builder.build());

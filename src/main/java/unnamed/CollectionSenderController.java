@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the collection layout command: turns the sender's scroll positions into a clamped offset
@@ -39,11 +40,11 @@ public final class CollectionSenderController implements CommandHandler5 {
     public RequestObservable handleProto(Submessage2 submessage, CommandStreamContext2 context) {
         try {
             UpbMessage message = submessage.message;
-            CommandOuterClass$Command command = (CommandOuterClass$Command) ProtoParser.parseFrom(
+            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.DEFAULT_INSTANCE,
                     message.jniEncode(message.messagePointer, message.schema.tablePointer),
                 ExtensionRegistryLite.getGeneratedRegistry());
-            ExtensionDescriptor2 fn = ProtoParser.checkIsLite(CollectionCommand.layoutExtension);
+            ExtensionDescriptor2 fn = GeneratedMessageLite.checkIsLite(CollectionCommand.layoutExtension);
             // The extension must belong to Command. A mismatch throws instead of producing a
             // failed result.
             if (fn.containingType != command.getDefaultInstanceForType()) {
@@ -91,7 +92,7 @@ public final class CollectionSenderController implements CommandHandler5 {
         SenderStateOuterClass$SenderState senderState = ((ElementsCommandState) context).senderState;
         if (senderState != null) {
             ExtensionDescriptor2 checkedExtension =
-                    ProtoParser.checkIsLite(CollectionSenderState.extension);
+                    GeneratedMessageLite.checkIsLite(CollectionSenderState.extension);
             if (checkedExtension.containingType != senderState.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -100,7 +101,7 @@ public final class CollectionSenderController implements CommandHandler5 {
                 requestObservable = new FailedObservable(throwable);
             } else {
                 ExtensionDescriptor2 checkedExtension2 =
-                        ProtoParser.checkIsLite(CollectionSenderState.extension);
+                        GeneratedMessageLite.checkIsLite(CollectionSenderState.extension);
                 if (checkedExtension2.containingType != senderState.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -196,7 +197,7 @@ public final class CollectionSenderController implements CommandHandler5 {
                     senderStateExtension.state = builtOffset;
                     senderStateExtension.bitField |= 1;
                     SenderStateExtension builtExtension = (SenderStateExtension) senderStateExtensionBuilder.build();
-                    ExtensionDescriptor2 checkedExtension3 = ProtoParser.checkIsLite(SenderStateExtension.senderStateExtension);
+                    ExtensionDescriptor2 checkedExtension3 = GeneratedMessageLite.checkIsLite(SenderStateExtension.senderStateExtension);
                     if (checkedExtension3.containingType != senderStateBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }

@@ -21,7 +21,7 @@ public final class CollectionSenderControllerFactory implements Provider2 {
         // controller.
         RelayParams params = RelayParamsFactory.create(environment,
                 new EnvironmentDependency(Objects.requireNonNull(dependency)),
-                LazyProviders.lazy(config.lazySource));
+                ScopedProvider.lazy(config.lazySource));
         Objects.requireNonNull(params);
         DirectUpdateDataRelay relay =
                 (DirectUpdateDataRelay) holder.module.relayFactory.create(new RelayParamsRequest(params));

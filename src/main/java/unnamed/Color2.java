@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class Color2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Color2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
 
     private Color2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -23,7 +27,7 @@ public final class Color2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Color2.class);
+                return GeneratedMessageLite.getParserForClass(Color2.class);
         }
         return null;
     }
@@ -32,6 +36,6 @@ public final class Color2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Color2();
-        bdhr.registerDefaultInstance(Color2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Color2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Color3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Color3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Color3 DEFAULT_INSTANCE;
     private int e;
     private byte memoizedIsInitialized = 2;
@@ -11,7 +14,7 @@ public final class Color3 extends ProtoParser implements MessageOrBuilder {
     static {
         Color3 color3 = new Color3();
         DEFAULT_INSTANCE = color3;
-        ProtoParser.registerDefaultInstance(Color3.class, color3);
+        GeneratedMessageLite.registerDefaultInstance(Color3.class, color3);
     }
 
     private Color3() {
@@ -34,7 +37,7 @@ public final class Color3 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Color3.class);
+                return GeneratedMessageLite.getParserForClass(Color3.class);
             default:
                 return null;
         }

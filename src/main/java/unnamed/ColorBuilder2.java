@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ColorBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Color3, so building starts empty.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ColorMessage extends GeneratedMessageLite implements MessageOrBuilder {
    public int c;
    public boolean g;
    public long h;

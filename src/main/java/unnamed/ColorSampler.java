@@ -22,8 +22,8 @@ public final class ColorSampler {
     private int matchCount;
     public final PlayerHolder host;
     private final HandlerSupplier handlerSupplier;
-    private final ValueSupplier configSupplier;
-    private final ValueSupplier surfaceSupplier;
+    private final UntypedValueSupplier configSupplier;
+    private final UntypedValueSupplier surfaceSupplier;
     private final long staleMillis;
     private final float minMatchRatio;
     private final int targetRed;
@@ -35,7 +35,7 @@ public final class ColorSampler {
     private Future pendingCopy;
     private final ScheduledExecutorService executor;
 
-    public ColorSampler(ScheduledExecutorService executor, HandlerSupplier handlerSupplier, PlayerRequest request, PlayerHolder host, ValueSupplier configSupplier, ValueSupplier surfaceSupplier) {
+    public ColorSampler(ScheduledExecutorService executor, HandlerSupplier handlerSupplier, PlayerRequest request, PlayerHolder host, UntypedValueSupplier configSupplier, UntypedValueSupplier surfaceSupplier) {
         this.executor = executor;
         this.host = host;
         this.configSupplier = configSupplier;

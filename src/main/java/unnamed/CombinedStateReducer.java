@@ -17,7 +17,7 @@ public final class CombinedStateReducer implements TriFunction {
         builder.loading = false;
         builder.status = 1;
         PivotBar pivotBar = PivotBar.DEFAULT_INSTANCE;
-        Header header = Header.DEFAULT_INSTANCE;
+        CommandHeaderMessage header = CommandHeaderMessage.DEFAULT_INSTANCE;
         Footer footer = Footer.DEFAULT_INSTANCE;
         pivotBar.getClass();
         header.getClass();

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class Command extends bdhn implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Command extends bdhn implements MessageLiteOrBuilder {
     public static final Command defaultInstance = new Command();
     public int b;
     public CommandParams e;
     private byte memoizedIsInitialized;
-    public bdgg c;
+    public ByteString c;
     public bdid d;
 
     private Command() {
         memoizedIsInitialized = 2;
-        c = bdgg.d;
+        c = ByteString.d;
         bdid emptyList = emptyProtobufList();
         this.d = (bdid) emptyList;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,13 +39,13 @@ public final class Command extends bdhn implements bdiw {
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(Command.class);
+                return GeneratedMessageLite.getParserForClass(Command.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(Command.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Command.class, defaultInstance);
     }
 }

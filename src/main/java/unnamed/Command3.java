@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Command3 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Command3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Command d;
     private Command c;
     private int b;
@@ -10,7 +14,7 @@ public final class Command3 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -34,7 +38,7 @@ public final class Command3 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Command3.class);
+                return GeneratedMessageLite.getParserForClass(Command3.class);
         }
         return null;
     }
@@ -43,6 +47,6 @@ public final class Command3 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Command3();
-        bdhr.registerDefaultInstance(Command3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Command3.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs every command of a sequence, either in parallel rails or one after another, as fixed by the
  * flag at construction.
  */
 final class CommandActionHandler implements CommandHandler4 {
-    private final ProviderRef handlerFactory;
+    private final InjectProvider handlerFactory;
     private final boolean parallel;
     private final Scheduler2 scheduler;
 
-    public CommandActionHandler(ProviderRef handlerFactory, OptionalValue parallel, Scheduler2 scheduler) {
+    public CommandActionHandler(InjectProvider handlerFactory, OptionalValue parallel, Scheduler2 scheduler) {
         this.handlerFactory = handlerFactory;
         // The parallel option must be a PresentValue holding a Boolean; any other OptionalValue
         // fails here with ClassCastException.
@@ -100,9 +101,9 @@ final class CommandActionHandler implements CommandHandler4 {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a,
+            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a,
                     bytes, registry);
-            ExtensionDescriptor2 extension = ProtoParser.checkIsLite(CommandSequence.commandExtension);
+            ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandSequence.commandExtension);
             // Rejects an extension that belongs to another message type.
             if (extension.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -134,7 +135,6 @@ final class CommandActionHandler implements CommandHandler4 {
                     value = lazyField.value;
                 } catch (InvalidProtocolBufferException e) {
                     byte flags = lazyField.registry.flags;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyField.defaultValue;
                 }
             }

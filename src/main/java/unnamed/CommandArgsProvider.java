@@ -4,16 +4,16 @@ package unnamed;
  * Supplies a descriptor built from four providers, and builds a new one on every get() call.
  */
 public final class CommandArgsProvider implements Provider2 {
-  private final Provider3 first;
-  private final Provider3 second;
-  private final Provider3 third;
-  private final Provider3 fourth;
+  private final InjectProvider first;
+  private final InjectProvider second;
+  private final InjectProvider third;
+  private final InjectProvider fourth;
 
   public CommandArgsProvider(
-      Provider3 first,
-      Provider3 second,
-      Provider3 third,
-      Provider3 fourth) {
+      InjectProvider first,
+      InjectProvider second,
+      InjectProvider third,
+      InjectProvider fourth) {
     this.first = first;
     this.second = second;
     this.third = third;

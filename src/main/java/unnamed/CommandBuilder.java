@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CommandBuilder extends bdhm implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandBuilder extends bdhm implements MessageLiteOrBuilder {
     /**
      * Builder starting from Command.defaultInstance; Command's dynamicMethod returns one for case
      * 4.

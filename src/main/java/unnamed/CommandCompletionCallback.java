@@ -18,7 +18,7 @@ final class CommandCompletionCallback extends CommandRunCompletionCallback {
   @Override
   public final void completion(final Status status) {
     final Status$Code ok = Status$Code.OK;
-    final Status$Code statusCode = status.p;
+    final Status$Code statusCode = status.getCode();
     // Only OK counts as success. Every other code goes to onError as the status's exception.
     if (ok == statusCode) {
       this.callback.onSuccess();

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * When a composition loads, dispatches the command with the view's playing flag and progress as
@@ -68,7 +69,7 @@ public final class CommandCompositionListener implements fom {
 
     SenderStateBuilder senderStateBuilder =
         (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-    bdhp extension = bdhr.checkIsLite(AnimationState.senderStateExtension);
+    bdhp extension = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
     // Aborts if the extension targets a message type other than SenderState.
     if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(

@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 public final class CommandDispatcher {
     public CommandRouter commandRouter = null;
@@ -23,7 +25,7 @@ public final class CommandDispatcher {
                 if (router == null) {
                     // With no router, each command is dropped and logs its own error. Nothing is
                     // thrown.
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                 } else {
                     router.resolveCommand(command, null);
                 }

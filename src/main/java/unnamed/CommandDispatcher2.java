@@ -8,6 +8,9 @@ import j$.util.Optional;
 
 import java.util.Map;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Turns a command carrying the ElementsMessage extension into a panel request. Calls without
  * additional data are ignored.
@@ -34,7 +37,7 @@ public final class CommandDispatcher2 implements CommandHandler {
         // dropped without error.
         if(lifecycle.getLifecycle().obtainState().compareTo(LifecycleState2.RESUMED) >= 0) {
 
-            ExtensionDescriptor descriptor1 = ProtoParser.checkIsLite(ElementsMessage.extension);
+            ExtensionDescriptor descriptor1 = GeneratedMessageLite.checkIsLite(ElementsMessage.extension);
             // Rejects a descriptor whose containing type differs from this command's message type.
             if(descriptor1.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -42,7 +45,7 @@ public final class CommandDispatcher2 implements CommandHandler {
                 // A command without the extension is ignored.
                 if(command.extensions.hasField(descriptor1.descriptor)) {
 
-                    ExtensionDescriptor descriptor2 = ProtoParser.checkIsLite(ElementsMessage.extension);
+                    ExtensionDescriptor descriptor2 = GeneratedMessageLite.checkIsLite(ElementsMessage.extension);
                     if(descriptor2.containingType != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     } else {
@@ -79,7 +82,6 @@ public final class CommandDispatcher2 implements CommandHandler {
                                 value = lazyField.value;
                             } catch(InvalidProtocolException e) {
                                 byte flag = lazyField.extensionRegistry.flag;
-                                int registryState = ExtensionRegistryLite.d;
                                 value = lazyField.fallbackValue;
                             }
                         }

@@ -4,11 +4,11 @@ package unnamed;
  * Builds a new CommandDispatcher2 on every get(), with nothing cached.
  */
 public final class CommandDispatcherFactory implements Provider2 {
-    private final Provider lifecycleProvider;
-    private final Provider senderProvider;
-    private final Provider elementSourceHolder;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider senderProvider;
+    private final InjectProvider elementSourceHolder;
 
-    public CommandDispatcherFactory(Provider lifecycleProvider, Provider senderProvider, Provider elementSourceHolder) {
+    public CommandDispatcherFactory(InjectProvider lifecycleProvider, InjectProvider senderProvider, InjectProvider elementSourceHolder) {
         this.lifecycleProvider = lifecycleProvider;
         this.senderProvider = senderProvider;
         this.elementSourceHolder = elementSourceHolder;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CommandDispatcherProvider implements InstanceFactory {
-    private final InstanceProvider routerProvider;
+public final class CommandDispatcherProvider implements Provider2 {
+    private final InjectProvider routerProvider;
 
-    public CommandDispatcherProvider(InstanceProvider routerProvider) {
+    public CommandDispatcherProvider(InjectProvider routerProvider) {
         this.routerProvider = routerProvider;
     }
 

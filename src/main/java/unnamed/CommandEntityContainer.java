@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CommandEntityContainer extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CommandEntityContainer extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CommandEntityContainer defaultInstance = new CommandEntityContainer();
     public static final bdhp commandExtension;
     private byte memoizedIsInitialized;
@@ -14,7 +18,7 @@ public final class CommandEntityContainer extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,16 +36,16 @@ public final class CommandEntityContainer extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandEntityContainer.class);
+                return GeneratedMessageLite.getParserForClass(CommandEntityContainer.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandEntityContainer.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandEntityContainer.class, defaultInstance);
 
-        bdhp ext = bdhr.newSingularGeneratedExtension(
+        bdhp ext = GeneratedMessageLite.newSingularGeneratedExtension(
                 Command.defaultInstance,
                 defaultInstance,
                 defaultInstance,

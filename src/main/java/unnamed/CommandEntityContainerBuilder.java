@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandEntityContainerBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CommandEntityContainerBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder starting from CommandEntityContainer.defaultInstance; that message's dynamicMethod
      * returns one for case 4.

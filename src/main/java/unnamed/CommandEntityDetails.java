@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class CommandEntityDetails extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class CommandEntityDetails extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CommandEntityDetails defaultInstance = new CommandEntityDetails();
     private int b;
     private TimeRange2 c;
@@ -21,11 +26,11 @@ public final class CommandEntityDetails extends bdhr
 
     private CommandEntityDetails() {
         memoizedIsInitialized = 2;
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -47,13 +52,13 @@ public final class CommandEntityDetails extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandEntityDetails.class);
+                return GeneratedMessageLite.getParserForClass(CommandEntityDetails.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandEntityDetails.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandEntityDetails.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandEntityDetailsBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CommandEntityDetailsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder starting from CommandEntityDetails.defaultInstance; that message's dynamicMethod
      * returns one for case 4.

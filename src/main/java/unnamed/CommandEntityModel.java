@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Immutable view of one CommandEntityModelMessage; changes go through toMutable.
  */
@@ -14,7 +16,7 @@ public final class CommandEntityModel implements EntityKeyHolder {
 
     @Override
     public final ClickLogEvent toMutable() {
-        bdhr message = this.message;
+        GeneratedMessageLite message = this.message;
         return new CommandEntityModelMutator((CommandEntityModelBuilder) message.toBuilder());
     }
 
@@ -42,8 +44,8 @@ public final class CommandEntityModel implements EntityKeyHolder {
             return false;
         }
         CommandEntityModel other = (CommandEntityModel) obj;
-        bdhr message = this.message;
-        bdhr otherMessage = other.message;
+        GeneratedMessageLite message = this.message;
+        GeneratedMessageLite otherMessage = other.message;
         return message.equals(otherMessage);
     }
 
@@ -68,7 +70,7 @@ public final class CommandEntityModel implements EntityKeyHolder {
 
     @Override
     public final String toString() {
-        bdhr message = this.message;
+        GeneratedMessageLite message = this.message;
         return "CommandEntityModel{" + message + "}";
     }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CommandEntityModelMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CommandEntityModelMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CommandEntityModelMessage defaultInstance = new CommandEntityModelMessage();
     public int b;
     public Command d;
@@ -14,7 +18,7 @@ public final class CommandEntityModelMessage extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,13 +36,13 @@ public final class CommandEntityModelMessage extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandEntityModelMessage.class);
+                return GeneratedMessageLite.getParserForClass(CommandEntityModelMessage.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandEntityModelMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandEntityModelMessage.class, defaultInstance);
     }
 }

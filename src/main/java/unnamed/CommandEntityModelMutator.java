@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class CommandEntityModelMutator extends EntityModelMutator {
     private final CommandEntityModelBuilder builder;
 
@@ -12,7 +14,7 @@ public final class CommandEntityModelMutator extends EntityModelMutator {
      */
     @Override
     public final EntityKeyHolder build(EntityContext context) {
-        bdhk builder = this.builder;
+        GeneratedMessageLite.Builder builder = this.builder;
         return new CommandEntityModel((CommandEntityModelMessage) builder.build());
     }
 }

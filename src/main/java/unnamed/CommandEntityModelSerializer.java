@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class CommandEntityModelSerializer extends EntityCodec {
     @Override
@@ -17,7 +18,7 @@ final class CommandEntityModelSerializer extends EntityCodec {
             // The generated registry lets extensions inside the stored bytes parse as typed
             // fields.
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) bdhr.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, extensionRegistry);
+            CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) GeneratedMessageLite.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, extensionRegistry);
             CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
             CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
             // Bit 1 of b marks a stored key, and a stored key must equal the key the entity was

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CommandEntityWrapper extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CommandEntityWrapper extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CommandEntityWrapper defaultInstance = new CommandEntityWrapper();
     private int b;
     private CommandEntityDetails c;
@@ -12,7 +16,7 @@ public final class CommandEntityWrapper extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,13 +34,13 @@ public final class CommandEntityWrapper extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandEntityWrapper.class);
+                return GeneratedMessageLite.getParserForClass(CommandEntityWrapper.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandEntityWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandEntityWrapper.class, defaultInstance);
     }
 }

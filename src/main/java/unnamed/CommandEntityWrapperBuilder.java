@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandEntityWrapperBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CommandEntityWrapperBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder starting from CommandEntityWrapper.defaultInstance; that message's dynamicMethod
      * returns one for case 4.

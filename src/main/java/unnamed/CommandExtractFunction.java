@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extracts the Command from an entity change, whether stored as a model or as raw bytes. Every
@@ -31,7 +32,7 @@ public final class CommandExtractFunction implements Scheduler3 {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 // Parsing uses the generated extension registry, so extensions inside the command
                 // are kept.
-                CommandEntityModelMessage message = (CommandEntityModelMessage) ProtoParser.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, generatedRegistry);
+                CommandEntityModelMessage message = (CommandEntityModelMessage) GeneratedMessageLite.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, generatedRegistry);
                 if ((message.bits & 2) != 0) {
                     Command command = message.command;
                     if (command == null) {

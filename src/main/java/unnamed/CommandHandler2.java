@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the CommandRequest extension. Depending on the metadata and request bits it does one of
@@ -195,9 +196,9 @@ public final class CommandHandler2 implements CommandHandler4 {
                 UpbMessage upbMessage = message.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command command = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a,
+                CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a,
                         bytes, generatedRegistry);
-                ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(CommandRequest.extension);
+                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandRequest.extension);
                 if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -226,7 +227,6 @@ public final class CommandHandler2 implements CommandHandler4 {
                         value = lazyValue.value;
                     } catch (ProtoParseException e) {
                         byte headerByte = lazyValue.encodedBytes.headerByte;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallbackValue;
                     }
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CommandHandlerConfigProvider implements Provider2 {
-  public final Provider3 executorProvider;
-  public final Provider3 flagsProvider;
+  public final InjectProvider executorProvider;
+  public final InjectProvider flagsProvider;
 
-  public CommandHandlerConfigProvider(Provider3 executorProvider, Provider3 flagsProvider) {
+  public CommandHandlerConfigProvider(InjectProvider executorProvider, InjectProvider flagsProvider) {
     this.executorProvider = executorProvider;
     this.flagsProvider = flagsProvider;
   }

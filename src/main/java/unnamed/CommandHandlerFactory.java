@@ -27,7 +27,7 @@ public final class CommandHandlerFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        CommandResolver commandResolver = LazyProviders.lazy(commandResolverFactory);
+        CommandResolver commandResolver = ScopedProvider.lazy(commandResolverFactory);
         EventLogger2 settings = (EventLogger2) settingsProvider.get();
         InteractionLoggerImpl logger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) featureFlagsProvider).delegate).instance).create(false);
         TooltipManager panelState = (TooltipManager) panelStateProvider.get();

@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges the initial data into a ConversionBuilder, then subscribes at once to the request the
@@ -117,7 +118,7 @@ public final class CommandHandlerImpl implements CommandHandler {
     conversionBuilder.setCommandPayload(new ElementsCommandPayload(null, payloadLogger, command));
     ActionHandler2 resolver = commandResolver;
     bdhp navigationCommandExtension =
-        bdhr.checkIsLite(ElementsCommandExtension.elementsCommand);
+        GeneratedMessageLite.checkIsLite(ElementsCommandExtension.elementsCommand);
     // The extension must be declared on Command, the type whose extension set is read below.
     if (navigationCommandExtension.a != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(
@@ -144,7 +145,6 @@ public final class CommandHandlerImpl implements CommandHandler {
         extensionValue = lazyField.d;
       } catch (bdij e) {
         byte registryFlag = lazyField.b.b;
-        int registryMarker = ExtensionRegistryLite.d;
         extensionValue = lazyField.a;
       }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CommandHandlerProvider implements Provider2 {
-	private final ValueProvider eventBusProvider;
+	private final InjectProvider eventBusProvider;
 
-	public CommandHandlerProvider(ValueProvider provider) {
+	public CommandHandlerProvider(InjectProvider provider) {
 		eventBusProvider = provider;
 	}
 

@@ -6,17 +6,17 @@ import android.app.Activity;
  * Builds a new CommandItemHolder on every get(), assembling its parts from the five providers.
  */
 public final class CommandItemHolderProvider implements Provider2 {
-    private final InstanceProvider activityProvider;
-    private final InstanceProvider imageLoaderProvider;
-    private final InstanceProvider identityProvider;
-    private final InstanceProvider loggerProvider;
-    private final InstanceProvider clientInfoProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider imageLoaderProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider clientInfoProvider;
 
-    public CommandItemHolderProvider(InstanceProvider activityProvider,
-                                     InstanceProvider imageLoaderProvider,
-                                     InstanceProvider identityProvider,
-                                     InstanceProvider loggerProvider,
-                                     InstanceProvider clientInfoProvider) {
+    public CommandItemHolderProvider(InjectProvider activityProvider,
+                                     InjectProvider imageLoaderProvider,
+                                     InjectProvider identityProvider,
+                                     InjectProvider loggerProvider,
+                                     InjectProvider clientInfoProvider) {
         this.activityProvider = activityProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.identityProvider = identityProvider;
@@ -57,8 +57,8 @@ public final class CommandItemHolderProvider implements Provider2 {
         StateHolder2 holder2 = new StateHolder2(iconMap);
 
         // Now get the command resolver.
-        DelegateProvider delegateProvider = (DelegateProvider) loggerProvider;
-        InstanceProvider delegate = delegateProvider.delegate;
+        DelegatingProvider delegateProvider = (DelegatingProvider) loggerProvider;
+        InjectProvider delegate = delegateProvider.delegate;
         // An unset delegate throws IllegalStateException rather than a NullPointerException at
         // get().
         if (delegate == null) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandLink extends ProtoParser implements MessageOrBuilder {
+public final class CommandLink extends GeneratedMessageLite implements MessageOrBuilder {
     public static final CommandLink DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 commandExtension;
 
     static {
         CommandLink instance = new CommandLink();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(CommandLink.class, instance);
-        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), instance, instance, null, 502982941, FieldType.MESSAGE, CommandLink.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandLink.class, instance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), instance, instance, null, 502982941, FieldType.MESSAGE, CommandLink.class);
     }
 
     public int c;

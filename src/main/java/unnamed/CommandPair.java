@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class CommandPair extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class CommandPair extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CommandPair defaultInstance = new CommandPair();
     public int b;
     public Command c;
     public Command d;
     private byte memoizedIsInitialized;
-    public bdgg e;
+    public ByteString e;
 
     private CommandPair() {
         memoizedIsInitialized = 2;
         emptyProtobufList();
-        e = bdgg.d;
+        e = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,13 +39,13 @@ public final class CommandPair extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandPair.class);
+                return GeneratedMessageLite.getParserForClass(CommandPair.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandPair.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandPair.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandPairBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CommandPairBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder starting from CommandPair.defaultInstance; CommandPair's dynamicMethod returns one
      * for case 4.

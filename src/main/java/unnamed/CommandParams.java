@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CommandParams extends bdhn implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CommandParams extends bdhn implements MessageLiteOrBuilder {
     public static final CommandParams defaultInstance = new CommandParams();
     private byte memoizedIsInitialized;
 
@@ -9,7 +13,7 @@ public final class CommandParams extends bdhn implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -26,13 +30,13 @@ public final class CommandParams extends bdhn implements bdiw {
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandParams.class);
+                return GeneratedMessageLite.getParserForClass(CommandParams.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandParams.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandParams.class, defaultInstance);
     }
 }

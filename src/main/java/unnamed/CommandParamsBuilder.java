@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CommandParamsBuilder extends bdhm implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandParamsBuilder extends bdhm implements MessageLiteOrBuilder {
     /**
      * Builder starting from CommandParams.defaultInstance; CommandParams's dynamicMethod returns
      * one for case 4.

@@ -5,6 +5,7 @@ import android.content.Context;
 import j$.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends a resolve request and routes the result to the dispatcher on success or a toast on
@@ -47,12 +48,12 @@ public final class CommandResolver2 implements CommandHandler {
         RequestTransport commandRouter2 = this.commandRouter;
         RequestBuilder7 builder = new RequestBuilder7();
         byte[] first = ByteArrays.EMPTY;
-        bdgg clickTrackingParams;
+        ByteString clickTrackingParams;
         try {
             if (false) {
                 throw (bdij) null;
             }
-            clickTrackingParams = bdgg.d;
+            clickTrackingParams = ByteString.d;
         } catch (bdij invalidProtocolBufferException) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", invalidProtocolBufferException);
         }

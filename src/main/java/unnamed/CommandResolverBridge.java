@@ -10,6 +10,8 @@ import io.grpc.Status;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Lets JavaScript resolve commands. Each call parses serialized Command bytes and hands the
@@ -26,8 +28,8 @@ public final class CommandResolverBridge extends JSCommandResolver {
      * When the flag is true, the dispatcher is held only through a WeakReference, so the bridge
      * does not keep it alive. Exactly one of the two dispatcher fields is ever non-null.
      */
-    public CommandResolverBridge(ActionDispatcher3 jISCommandResolver, CommandContext2 conversionContext2, bacn bacn) {
-        if (((Boolean) ((bact) bacn).a).booleanValue()) {
+    public CommandResolverBridge(ActionDispatcher3 jISCommandResolver, CommandContext2 conversionContext2, Optional Optional) {
+        if (((Boolean) ((bact) Optional).a).booleanValue()) {
             this.usesWeakReference = true;
             this.commandResolver = null;
             this.commandResolverRef = new WeakReference<>(jISCommandResolver);
@@ -47,7 +49,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         CommandOuterClass$Command command;
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            command = (CommandOuterClass$Command) bdhr.parseFrom(CommandOuterClass$Command.a, bArr, generatedRegistry);
+            command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bArr, generatedRegistry);
         } catch (bdij e) {
             throw new CacheIntegrityException("Failed to parse command.", e);
         }

@@ -5,17 +5,17 @@ package unnamed;
  * calls.
  */
 public final class CommandResolverFactory implements Factory {
-    private final DependencyProvider handlerProvider;
-    private final DependencyProvider sessionProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider dispatcherProvider;
-    private final DependencyProvider storeProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider endpointProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider cacheProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider endpointProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider cacheProvider;
 
-    public CommandResolverFactory(DependencyProvider handlerProvider, DependencyProvider sessionProvider, DependencyProvider settingsProvider, DependencyProvider dispatcherProvider, DependencyProvider storeProvider, DependencyProvider executorProvider, DependencyProvider endpointProvider, DependencyProvider clockProvider, DependencyProvider cacheProvider) {
+    public CommandResolverFactory(InjectProvider handlerProvider, InjectProvider sessionProvider, InjectProvider settingsProvider, InjectProvider dispatcherProvider, InjectProvider storeProvider, InjectProvider executorProvider, InjectProvider endpointProvider, InjectProvider clockProvider, InjectProvider cacheProvider) {
         this.handlerProvider = handlerProvider;
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
@@ -34,7 +34,7 @@ public final class CommandResolverFactory implements Factory {
         final StringResolver store = (StringResolver) this.storeProvider.get();
         // The endpoint provider must be a DelegateHolder whose delegate is already set. An unset
         // delegate fails with IllegalStateException instead of yielding a null builder.
-        final DependencyProvider endpointDelegate = ((DelegateHolder) this.endpointProvider).delegate;
+        final InjectProvider endpointDelegate = ((DelegatingProvider) this.endpointProvider).delegate;
         if (endpointDelegate == null) {
             throw new IllegalStateException();
         }

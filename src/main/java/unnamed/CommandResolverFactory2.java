@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * Builds a new CommandResolver2 on every get call.
  */
-public final class CommandResolverFactory2 implements bugp {
+public final class CommandResolverFactory2 implements Provider2 {
 
-    private final bugu commandRouterProvider;
+    private final InjectProvider commandRouterProvider;
 
-    private final bugu dispatcherProvider;
+    private final InjectProvider dispatcherProvider;
 
-    private final bugu contextProvider;
+    private final InjectProvider contextProvider;
 
-    public CommandResolverFactory2(bugu commandRouterProvider, bugu dispatcherProvider, bugu contextProvider) {
+    public CommandResolverFactory2(InjectProvider commandRouterProvider, InjectProvider dispatcherProvider, InjectProvider contextProvider) {
         this.commandRouterProvider = commandRouterProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.contextProvider = contextProvider;
@@ -25,7 +25,7 @@ public final class CommandResolverFactory2 implements bugp {
         // The dispatcher delegate must be bound before get, or this throws IllegalStateException.
         // By then the transport provider has already been called. The context is read directly,
         // not through a provider call.
-        bugu delegateProvider = ((bugn) this.dispatcherProvider).a;
+        InjectProvider delegateProvider = ((DelegatingProvider) this.dispatcherProvider).delegate;
         if (delegateProvider != null) {
             CommandDispatcher commandDispatcher = (CommandDispatcher) delegateProvider.get();
             Context context = ((bufy) this.contextProvider).a.a;

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CommandResolverProvider implements bugp {
-    private final bugu commandResolverSupplier;
-    private final bugu weakReferenceFlagSupplier;
+public final class CommandResolverProvider implements Provider2 {
+    private final InjectProvider commandResolverSupplier;
+    private final InjectProvider weakReferenceFlagSupplier;
 
-    public CommandResolverProvider(bugu commandResolverSupplier, bugu weakReferenceFlagSupplier) {
+    public CommandResolverProvider(InjectProvider commandResolverSupplier, InjectProvider weakReferenceFlagSupplier) {
         this.commandResolverSupplier = commandResolverSupplier;
         this.weakReferenceFlagSupplier = weakReferenceFlagSupplier;
     }
@@ -17,7 +17,7 @@ public final class CommandResolverProvider implements bugp {
      */
     @Override
     public final Object get() {
-        bugu delegate = ((bugn) this.commandResolverSupplier).a;
+        InjectProvider delegate = ((DelegatingProvider) this.commandResolverSupplier).delegate;
         // Throws IllegalStateException when the delegate supplier has not been assigned.
         if (delegate == null) {
             throw new IllegalStateException();

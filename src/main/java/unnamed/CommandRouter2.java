@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes settings renderer commands to the correct place.
@@ -66,14 +67,14 @@ public final class CommandRouter2 implements CommandHandler {
 
         // The settings navigator is required before the command is inspected, so an unset provider
         // throws even for kinds that never use it.
-        bugu provider = ((bugn) rendererProvider).a;
+        InjectProvider provider = ((DelegatingProvider) rendererProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }
         SettingsNavigator navigator = (SettingsNavigator) provider.get();
 
         bdhp extension = SettingsAction.extension;
-        bdhp extension2 = bdhr
+        bdhp extension2 = GeneratedMessageLite
                 .checkIsLite(extension);
         if (extension2.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -101,7 +102,6 @@ public final class CommandRouter2 implements CommandHandler {
                 mobileGetSettingsAction = value.d;
             } catch (bdij e) {
                 byte b = value.b.b;
-                int i2 = ExtensionRegistryLite.d;
                 mobileGetSettingsAction = value.a;
             }
         }
@@ -154,7 +154,7 @@ public final class CommandRouter2 implements CommandHandler {
             args2.putBoolean("cancelable_key", true);
             alertDialog.setArguments(args2);
             // Throws before the dialog is shown if the navigator provider has no delegate.
-            bugu provider2 = ((bugn) navigatorProvider).a;
+            InjectProvider provider2 = ((DelegatingProvider) navigatorProvider).delegate;
             if (provider2 == null) {
                 throw new IllegalStateException();
             }
@@ -168,7 +168,7 @@ public final class CommandRouter2 implements CommandHandler {
             NumericMessageBuilder messageBuilder = (NumericMessageBuilder) RendererMessage.DEFAULT_INSTANCE.createBuilder();
             bdhp profileExtension = ProfileExtensions.extension;
             Profile3 profile = (payload.kind == 236152783 ? (Profile3) payload.value : Profile3.defaultInstance);
-            bdhp checkedType = bdhr
+            bdhp checkedType = GeneratedMessageLite
                     .checkIsLite(profileExtension);
             // The profile extension must extend RendererMessage, or building stops here with
             // IllegalArgumentException.
@@ -190,7 +190,7 @@ public final class CommandRouter2 implements CommandHandler {
             dialog.setArguments(args3);
             // This dialog uses a fresh lookup from the same provider, which throws if it has since
             // become unset.
-            bugu provider3 = ((bugn) rendererProvider).a;
+            InjectProvider provider3 = ((DelegatingProvider) rendererProvider).delegate;
             if (provider3 == null) {
                 throw new IllegalStateException();
             }
@@ -203,27 +203,27 @@ public final class CommandRouter2 implements CommandHandler {
             // resolved directly; otherwise the menu is shown as a sheet or an anchored popup.
             OverflowMenuRendererBuilder builder = (OverflowMenuRendererBuilder) ((OverflowMenuRenderer)
                     payload.value).toBuilder();
-            Flags flags = ((OverflowMenuRenderer) builder.instance).flags;
+            EmptyFlagsMessage flags = ((OverflowMenuRenderer) builder.instance).flags;
             if (flags == null) {
-                flags = Flags.DEFAULT_INSTANCE;
+                flags = EmptyFlagsMessage.DEFAULT_INSTANCE;
             }
             // Only flags of the menu kind are handled. Any other flags kind returns without
             // showing anything.
             if (flags.kind == 66439850) {
-                Flags flags2 = ((OverflowMenuRenderer) builder.instance).flags;
+                EmptyFlagsMessage flags2 = ((OverflowMenuRenderer) builder.instance).flags;
                 if (flags2 == null) {
-                    flags2 = Flags.DEFAULT_INSTANCE;
+                    flags2 = EmptyFlagsMessage.DEFAULT_INSTANCE;
                 }
                 MenuRenderer menuRenderer2 = flags2.kind == 66439850 ? (MenuRenderer) flags2.value : MenuRenderer.DEFAULT_INSTANCE;
                 List items = menuRenderer2.items;
-                Flags flags3 = ((OverflowMenuRenderer) builder.instance).flags;
+                EmptyFlagsMessage flags3 = ((OverflowMenuRenderer) builder.instance).flags;
                 if (flags3 == null) {
-                    flags3 = Flags.DEFAULT_INSTANCE;
+                    flags3 = EmptyFlagsMessage.DEFAULT_INSTANCE;
                 }
                 FlagsBuilder builder2 = (FlagsBuilder) flags3.toBuilder();
-                Flags flags4 = ((OverflowMenuRenderer) builder.instance).flags;
+                EmptyFlagsMessage flags4 = ((OverflowMenuRenderer) builder.instance).flags;
                 if (flags4 == null) {
-                    flags4 = Flags.DEFAULT_INSTANCE;
+                    flags4 = EmptyFlagsMessage.DEFAULT_INSTANCE;
                 }
                 MenuRenderer menuRenderer3 = flags4.kind == 66439850 ? (MenuRenderer) flags4.value : MenuRenderer.DEFAULT_INSTANCE;
                 MenuRendererBuilder builder3 = (MenuRendererBuilder) menuRenderer3.toBuilder();
@@ -245,7 +245,7 @@ public final class CommandRouter2 implements CommandHandler {
                             }
                             Command getWatchPageAction2 = command2;
                             bdhp linkDescriptor
-                                    = bdhr
+                                    = GeneratedMessageLite
                                     .checkIsLite(LinkedResource.linkExtension);
                             // The item's command must be of the type the link extension extends. A
                             // mismatch throws and aborts the whole menu.
@@ -275,7 +275,6 @@ public final class CommandRouter2 implements CommandHandler {
                                     obj = value2.d;
                                 } catch (bdij e2) {
                                     byte b2 = value2.b.b;
-                                    int i3 = ExtensionRegistryLite.d;
                                     obj = value2.a;
                                 }
                             }
@@ -296,12 +295,12 @@ public final class CommandRouter2 implements CommandHandler {
                 MenuRenderer menuRenderer4 = (MenuRenderer) builder3.instance;
                 bdid dataList = menuRenderer4.items;
                 if (!dataList.c()) {
-                    menuRenderer4.items = bdhr.mutableCopy(dataList);
+                    menuRenderer4.items = GeneratedMessageLite.mutableCopy(dataList);
                 }
                 bdfn.addAll(items, menuRenderer4.items);
                 MenuRenderer build = (MenuRenderer) builder3.build();
                 builder2.copyOnWrite();
-                Flags flags5 = (Flags) builder2.instance;
+                EmptyFlagsMessage flags5 = (EmptyFlagsMessage) builder2.instance;
                 build.getClass();
                 // The filtered menu replaces the flags value, and bit 1 marks flags as set on the
                 // renderer.
@@ -309,14 +308,14 @@ public final class CommandRouter2 implements CommandHandler {
                 flags5.kind = 66439850;
                 builder.copyOnWrite();
                 OverflowMenuRenderer moonstoneRenderer = (OverflowMenuRenderer) builder.instance;
-                moonstoneRenderer.flags = (Flags) builder2.build();
+                moonstoneRenderer.flags = (EmptyFlagsMessage) builder2.build();
                 moonstoneRenderer.bitField = moonstoneRenderer.bitField | 1;
                 // One remaining item on an enabled renderer is resolved directly, with null args
                 // and no menu. An entry of another type falls through to the menu.
                 if (build.items.size() == 1 && ((OverflowMenuRenderer) builder.instance).enabled) {
                     MenuItem2 menuItem2 = (MenuItem2) build.items.get(0);
                     if (menuItem2.type == 66441108) {
-                        bugu provider4 = ((bugn) navigatorProvider).a;
+                        InjectProvider provider4 = ((DelegatingProvider) navigatorProvider).delegate;
                         if (provider4 == null) {
                             throw new IllegalStateException();
                         }
@@ -377,7 +376,7 @@ public final class CommandRouter2 implements CommandHandler {
             Project project = (Project) payload.value;
             NumericMessageBuilder messageBuilder2 = (NumericMessageBuilder) RendererMessage.DEFAULT_INSTANCE.createBuilder();
             bdhp extensionDescriptor = ProjectExtensions.extension;
-            bdhp checkedType3 = bdhr
+            bdhp checkedType3 = GeneratedMessageLite
                     .checkIsLite(extensionDescriptor);
             // The project extension must extend RendererMessage, or this throws before anything is
             // shown.

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-final public class CommandRouterFactory implements bugp {
-    final public bugu executorProvider;
+final public class CommandRouterFactory implements Provider2 {
+    final public InjectProvider executorProvider;
 
-    public CommandRouterFactory(bugu executorProvider) {
+    public CommandRouterFactory(InjectProvider executorProvider) {
         this.executorProvider = executorProvider;
     }
 

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 /** Factory that builds a {@link DefaultCommandRouter}.  */
 public final class CommandRouterFactory2 implements Provider2 {
 
-  public final InstanceProvider executorProvider;
-  public final InstanceProvider mapProvider;
+  public final InjectProvider executorProvider;
+  public final InjectProvider mapProvider;
 
-  public CommandRouterFactory2(InstanceProvider executorProvider, InstanceProvider mapProvider) {
+  public CommandRouterFactory2(InjectProvider executorProvider, InjectProvider mapProvider) {
     this.executorProvider = executorProvider;
     this.mapProvider = mapProvider;
   }

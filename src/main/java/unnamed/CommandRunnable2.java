@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches the command with the view's current playing flag and progress attached as sender
@@ -68,7 +69,7 @@ public final class CommandRunnable2 implements Runnable {
 
     SenderStateBuilder senderStateBuilder =
         (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-    bdhp extension = bdhr.checkIsLite(AnimationState.senderStateExtension);
+    bdhp extension = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
     // Stops before writing if the extension belongs to a message type other than SenderState.
     if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the command with the view's playing flag and progress packed into the request's sender
@@ -68,7 +69,7 @@ public final class CommandRunnableTwo implements Runnable {
 
     SenderStateBuilder senderStateBuilder =
         (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-    bdhp extension = bdhr.checkIsLite(AnimationState.senderStateExtension);
+    bdhp extension = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
     // Fails before writing if the extension is not for SenderState.
     if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(

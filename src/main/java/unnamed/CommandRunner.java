@@ -52,7 +52,7 @@ public final class CommandRunner implements CommandCallback {
             capabilities = ((CapabilitiesFactory) optionalDebuggerCallbackFactory.capabilities).get();
           }
           if (capabilities.isEnabled()) {
-            final DependencyProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
+            final InjectProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
             // A delegating provider without a delegate throws IllegalStateException.
             if (delegate == null) {
               throw new IllegalStateException();

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CommandSet extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CommandSet extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CommandSet defaultInstance = new CommandSet();
     public int b;
     public Command c;
@@ -15,7 +19,7 @@ public final class CommandSet extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,13 +37,13 @@ public final class CommandSet extends bdhr
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CommandSet.class);
+                return GeneratedMessageLite.getParserForClass(CommandSet.class);
             default:
                 return null;
         }
     }
 
     static {
-        bdhr.registerDefaultInstance(CommandSet.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandSet.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CommandSetBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CommandSetBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder starting from CommandSet.defaultInstance; CommandSet's dynamicMethod returns one for
      * case 4.

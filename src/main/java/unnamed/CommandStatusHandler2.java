@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Passes the unplugged action to the presenter, together with the status callback from args when
@@ -22,7 +23,7 @@ public final class CommandStatusHandler2 implements CommandHandler {
   public void handleWith(Command command, Map args) {
     bdhp extension = UnpluggedActionExtension
         .actionExtension;
-    bdhp descriptor = bdhr.checkIsLite(
+    bdhp descriptor = GeneratedMessageLite.checkIsLite(
         extension);
     if (descriptor.a != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -47,7 +48,7 @@ public final class CommandStatusHandler2 implements CommandHandler {
         }
       }
     }
-    bdhp descriptor2 = bdhr.checkIsLite(
+    bdhp descriptor2 = GeneratedMessageLite.checkIsLite(
         extension);
     if (descriptor2.a != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -72,7 +73,6 @@ public final class CommandStatusHandler2 implements CommandHandler {
         value = lazyField.d;
       } catch (bdij e) {
         byte b = lazyField.b.b;
-        int i3 = ExtensionRegistryLite.d;
         value = lazyField.a;
       }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CommandStatusHandlerFactory implements bugp {
-  private final bugu provider;
+public final class CommandStatusHandlerFactory implements Provider2 {
+  private final InjectProvider provider;
 
-  public CommandStatusHandlerFactory(bugu provider) {
+  public CommandStatusHandlerFactory(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CommandStreamComponentProvider implements Provider2 {
-    private final Provider3 inputProvider;
+    private final InjectProvider inputProvider;
 
-    public CommandStreamComponentProvider(Provider3 inputProvider) {
+    public CommandStreamComponentProvider(InjectProvider inputProvider) {
         this.inputProvider = inputProvider;
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * provider of the wrong type fails with ClassCastException only at that point.
  */
 public final class CommandStreamFactoryProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 keyResolverProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 flagProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider keyResolverProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider flagProvider;
 
-    public CommandStreamFactoryProvider(Provider3 contextProvider, Provider3 clockProvider, Provider3 keyResolverProvider, Provider3 schedulerProvider, Provider3 flagProvider) {
+    public CommandStreamFactoryProvider(InjectProvider contextProvider, InjectProvider clockProvider, InjectProvider keyResolverProvider, InjectProvider schedulerProvider, InjectProvider flagProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.keyResolverProvider = keyResolverProvider;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CommandStreamFactoryProvider2 implements Provider2 {
 
-  private final ProviderSource provider;
+  private final InjectProvider provider;
 
   @Override
   public final Object get() {
@@ -13,7 +13,7 @@ public final class CommandStreamFactoryProvider2 implements Provider2 {
     return new CommandStreamFactory2(sink);
   }
 
-  public CommandStreamFactoryProvider2(ProviderSource provider) {
+  public CommandStreamFactoryProvider2(InjectProvider provider) {
     this.provider = provider;
   }
 }

@@ -6,14 +6,14 @@ import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
 
 import java.util.concurrent.Executor;
 
-public final class CommandSubscriberFactory implements BindingFactory {
-    private final BindingProvider activityProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider logProvider;
-    private final BindingProvider renderingConfigProvider;
-    private final BindingProvider callbackProvider;
+public final class CommandSubscriberFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider logProvider;
+    private final InjectProvider renderingConfigProvider;
+    private final InjectProvider callbackProvider;
 
-    public CommandSubscriberFactory(BindingProvider activityProvider, BindingProvider executorProvider, BindingProvider logProvider, BindingProvider renderingConfigProvider, BindingProvider callbackProvider) {
+    public CommandSubscriberFactory(InjectProvider activityProvider, InjectProvider executorProvider, InjectProvider logProvider, InjectProvider renderingConfigProvider, InjectProvider callbackProvider) {
         this.activityProvider = activityProvider;
         this.executorProvider = executorProvider;
         this.logProvider = logProvider;

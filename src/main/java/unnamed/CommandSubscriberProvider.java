@@ -12,14 +12,14 @@ import java.util.concurrent.Executor;
  * Builds a new CommandSubscriber per get(), but only while an activity is held.
  */
 public final class CommandSubscriberProvider implements Provider2 {
-  private final ValueProvider activityHolder;
-  private final ValueProvider executorProvider;
-  private final ValueProvider pingLogProvider;
-  private final ValueProvider clientProvider;
-  private final ValueProvider flagProvider;
-  private final ValueProvider cacheProvider;
+  private final InjectProvider activityHolder;
+  private final InjectProvider executorProvider;
+  private final InjectProvider pingLogProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider flagProvider;
+  private final InjectProvider cacheProvider;
 
-  public CommandSubscriberProvider(ValueProvider contextProvider, ValueProvider layoutProvider, ValueProvider loggerProvider, ValueProvider executorProvider, ValueProvider experimentProvider, ValueProvider layoutSourceProvider) {
+  public CommandSubscriberProvider(InjectProvider contextProvider, InjectProvider layoutProvider, InjectProvider loggerProvider, InjectProvider executorProvider, InjectProvider experimentProvider, InjectProvider layoutSourceProvider) {
     this.activityHolder = contextProvider;
     this.executorProvider = layoutProvider;
     this.pingLogProvider = loggerProvider;

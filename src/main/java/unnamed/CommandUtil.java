@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Helpers for reading the command field of a {@link Command}.  */
 public final class CommandUtil {
@@ -41,7 +42,7 @@ public final class CommandUtil {
     public static Object getCommandFieldValue(Command command) {
         // Every extension read checks that the extension belongs to Command; a mismatch throws
         // rather than reading the wrong message type.
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(OuterCommandExtension.extension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(OuterCommandExtension.extension);
         if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -50,12 +51,12 @@ public final class CommandUtil {
         boolean hasOuterCommand = command.extensions.hasField(checkIsLite.descriptor);
         Object obj = null;
         if (hasOuterCommand) {
-            ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(InnerCommandExtension.extension);
+            ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(InnerCommandExtension.extension);
             if (checkIsLite2.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (command.extensions.hasField(checkIsLite2.descriptor)) {
-                ExtensionDescriptor2 checkIsLite3 = ProtoParser.checkIsLite(InnerCommandExtension.extension);
+                ExtensionDescriptor2 checkIsLite3 = GeneratedMessageLite.checkIsLite(InnerCommandExtension.extension);
                 if (checkIsLite3.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -84,7 +85,6 @@ public final class CommandUtil {
                     } catch (ProtoParseException e) {
                         // Falls back to the raw value when the lazy value cannot be parsed
                         byte firstByte = lazyField.delayedBytes.firstByte;
-                        int registryMarker = ExtensionRegistryLite.d;
                         obj = lazyField.rawValue;
                     }
                 }
@@ -113,7 +113,7 @@ public final class CommandUtil {
             }
             indexedIterator.position = position + 1;
             BaseExtension extension = (BaseExtension) ((FrozenListItr) iterator).list.get(position);
-            ExtensionDescriptor2 extensionCheck = ProtoParser.checkIsLite(extension);
+            ExtensionDescriptor2 extensionCheck = GeneratedMessageLite.checkIsLite(extension);
             if (extensionCheck.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -121,7 +121,7 @@ public final class CommandUtil {
                 if (builder == null) {
                     builder = (CommandBuilder) command.toBuilder();
                 }
-                ExtensionDescriptor2 builderCheck = ProtoParser.checkIsLite(extension);
+                ExtensionDescriptor2 builderCheck = GeneratedMessageLite.checkIsLite(extension);
                 if (builderCheck.containingDefault != builder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -158,7 +158,7 @@ public final class CommandUtil {
             if (fieldNumber != -1) {
                 // The extension is found by number in the generated registry, then read from the
                 // original command, not the stripped copy.
-                ExtensionDescriptor2 checkIsLite4 = ProtoParser.checkIsLite(ExtensionRegistryLite.getGeneratedRegistry().findLiteExtensionByNumber(Command.defaultInstance, fieldNumber));
+                ExtensionDescriptor2 checkIsLite4 = GeneratedMessageLite.checkIsLite(ExtensionRegistryLite.getGeneratedRegistry().findLiteExtensionByNumber(Command.defaultInstance, fieldNumber));
                 if (checkIsLite4.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -181,7 +181,6 @@ public final class CommandUtil {
                         obj = lazyField2.parsedValue;
                     } catch (ProtoParseException e2) {
                         byte firstByte2 = lazyField2.delayedBytes.firstByte;
-                        int registryMarker2 = ExtensionRegistryLite.d;
                         obj = lazyField2.rawValue;
                     }
                 }

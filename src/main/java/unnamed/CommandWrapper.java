@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CommandWrapper extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CommandWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final CommandWrapper defaultInstance = new CommandWrapper();
 
@@ -9,20 +13,20 @@ public final class CommandWrapper extends bdhr implements bdiw
     public  DataBlock  c;
     public  int    d;
     public  ToggleState2 e;
-    public  bdid   f = bdhr.emptyProtobufList();
+    public  bdid   f = GeneratedMessageLite.emptyProtobufList();
 
 	static
 	{
-		bdhr.registerDefaultInstance(CommandWrapper.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(CommandWrapper.class, defaultInstance);
 	}
 
     private CommandWrapper()
 	{
-        bdhr.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
     }
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
     	switch (methodToInvoke.ordinal())
 		{
@@ -42,7 +46,7 @@ public final class CommandWrapper extends bdhr implements bdiw
 		case 5:
 		return CommandWrapper.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(CommandWrapper.class);
+		return GeneratedMessageLite.getParserForClass(CommandWrapper.class);
 		}
 		return null;
 	}

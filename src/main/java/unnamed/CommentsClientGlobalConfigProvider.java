@@ -3,12 +3,12 @@ package unnamed;
 import j$.util.Optional;
 
 public final class CommentsClientGlobalConfigProvider implements Provider2 {
-	private final bugu channelProvider;
-	private final bugu configProvider;
-	private final bugu interceptorsProvider;
+	private final InjectProvider channelProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider interceptorsProvider;
 
-	public CommentsClientGlobalConfigProvider(bugu channelProvider, bugu configProvider,
-			bugu interceptorsProvider) {
+	public CommentsClientGlobalConfigProvider(InjectProvider channelProvider, InjectProvider configProvider,
+			InjectProvider interceptorsProvider) {
 		this.channelProvider = channelProvider;
 		this.configProvider = configProvider;
 		this.interceptorsProvider = interceptorsProvider;
@@ -20,7 +20,7 @@ public final class CommentsClientGlobalConfigProvider implements Provider2 {
 	 */
 	@Override
 	public final Object get() {
-		bugu provider = ((DelegateHolder) this.channelProvider).delegate;
+		InjectProvider provider = ((DelegatingProvider) this.channelProvider).delegate;
 		if (provider == null) {
 			throw new IllegalStateException();
 		}

@@ -8,17 +8,17 @@ import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
  * cached.
  */
 public final class CommerceActionClientProvider implements Provider2 {
-  private final Provider clientProvider;
-  private final Provider requestConfigProvider;
-  private final Provider identitySupplier;
-  private final Provider loggerProvider;
-  private final Provider responseStoreProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider requestConfigProvider;
+  private final InjectProvider identitySupplier;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider responseStoreProvider;
 
   /**
    * Parameter and field names differ: protoFetcherProvider is kept as requestConfigProvider, and
    * streamChannelProvider as responseStoreProvider.
    */
-  public CommerceActionClientProvider(Provider httpClientProvider, Provider protoFetcherProvider, Provider identityProviderSupplier, Provider netLatencyLoggerProvider, Provider streamChannelProvider) {
+  public CommerceActionClientProvider(InjectProvider httpClientProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider netLatencyLoggerProvider, InjectProvider streamChannelProvider) {
     this.clientProvider = httpClientProvider;
     this.requestConfigProvider = protoFetcherProvider;
     this.identitySupplier = identityProviderSupplier;
@@ -28,7 +28,7 @@ public final class CommerceActionClientProvider implements Provider2 {
 
   @Override
   public final CommerceActionClient get() {
-    Provider httpClientProvider = ((DelegateHolder) this.clientProvider).delegate;
+    InjectProvider httpClientProvider = ((DelegatingProvider) this.clientProvider).delegate;
     // The HTTP client delegate must be bound before get() runs; otherwise IllegalStateException is
     // thrown.
     if (httpClientProvider == null) throw new IllegalStateException();
@@ -39,14 +39,14 @@ public final class CommerceActionClientProvider implements Provider2 {
     // The identity provider is reached through the supplier's wrapperProvider delegate. An unbound
     // delegate throws IllegalStateException, and a null IdentityProvider throws
     // NullPointerException.
-    Provider identityProviderProvider = ((DelegateHolder) ((IdentityProviderSupplier) this.identitySupplier).wrapperProvider).delegate;
+    InjectProvider identityProviderProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.identitySupplier).wrapperProvider).delegate;
     if (identityProviderProvider == null) throw new IllegalStateException();
 
     IdentityProvider identityProvider = (IdentityProvider) identityProviderProvider.get();
     if (identityProvider == null) throw null;
 
-    Provider loggerProvider = this.loggerProvider;
-    Provider store = this.responseStoreProvider;
+    InjectProvider loggerProvider = this.loggerProvider;
+    InjectProvider store = this.responseStoreProvider;
     NetLatencyLogger netLatencyLogger = (NetLatencyLogger) loggerProvider.get();
     StreamChannel streamChannel = (StreamChannel) store.get();
     return new CommerceActionClient(requestFactory, requestConfig, identityProvider, netLatencyLogger, streamChannel);

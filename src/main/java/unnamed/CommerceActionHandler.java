@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * Handler for commerce related actions
  */
-public final class CommerceActionHandler implements MessageHandler {
+public final class CommerceActionHandler implements CommandHandler {
 
     public final ActionLogger actionLogger;
     private final Tracker tracker;
@@ -71,7 +71,6 @@ public final class CommerceActionHandler implements MessageHandler {
                 value = lazyField.value;
             } catch (MessageParseException e) {
                 byte flags = lazyField.parseContext.flags;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyField.fallbackValue;
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CommerceActionHandlerFactory implements Provider2 {
-    private final ProviderSource actionLoggerProvider;
-    private final ProviderSource trackerProvider;
+    private final InjectProvider actionLoggerProvider;
+    private final InjectProvider trackerProvider;
 
-    public CommerceActionHandlerFactory(ProviderSource actionLoggerProvider, ProviderSource trackerProvider) {
+    public CommerceActionHandlerFactory(InjectProvider actionLoggerProvider, InjectProvider trackerProvider) {
         this.actionLoggerProvider = actionLoggerProvider;
         this.trackerProvider = trackerProvider;
     }
@@ -13,7 +13,7 @@ public final class CommerceActionHandlerFactory implements Provider2 {
     public final Object get() {
         // The action logger must come from a DelegateProvider whose delegate is set. An unset
         // delegate throws before anything is built; the tracker provider is read directly.
-        ProviderSource delegate = ((DelegateProvider) actionLoggerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) actionLoggerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

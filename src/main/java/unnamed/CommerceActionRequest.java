@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Settings for the "ypc/commerce_action" endpoint. The caller sets the public fields before
@@ -64,7 +65,7 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
       // The message's list may be immutable, for example when shared with the default instance, so
       // it is copied before anything is appended. Items keep their order, and duplicates are kept.
       if (!actionRequest3.itemIds.isMutable()) {
-        actionRequest3.itemIds = ProtoParser.mutableCopy(actionRequest3.itemIds);
+        actionRequest3.itemIds = GeneratedMessageLite.mutableCopy(actionRequest3.itemIds);
       }
       ProtoLists.addAll(list, actionRequest3.itemIds);
     }

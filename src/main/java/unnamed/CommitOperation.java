@@ -6,6 +6,7 @@ import j$.net.URLDecoder;
 import j$.util.Objects;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class CommitOperation extends EntityOperation {
   private final EntityKeyHolder entity;
@@ -83,7 +84,7 @@ final class CommitOperation extends EntityOperation {
       // The key is URL-decoded as UTF-8, then Base64-decoded and parsed. A malformed key leaves
       // the record null and is rejected below.
       byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-      entityRecord = (EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded);
+      entityRecord = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded);
     } catch (bdij | IllegalArgumentException e) {
       entityRecord = null;
     }

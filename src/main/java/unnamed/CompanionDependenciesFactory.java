@@ -4,12 +4,12 @@ import java.util.concurrent.Executor;
 
 public final class CompanionDependenciesFactory implements Provider2 {
 
-    private final InternalProvider requestProvider;
-    private final InternalProvider controllerProvider;
-    private final InternalProvider companionStoreProvider;
-    private final InternalProvider executorProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider companionStoreProvider;
+    private final InjectProvider executorProvider;
 
-    public CompanionDependenciesFactory(InternalProvider requestProvider, InternalProvider controllerProvider, InternalProvider companionStoreProvider, InternalProvider executorProvider) {
+    public CompanionDependenciesFactory(InjectProvider requestProvider, InjectProvider controllerProvider, InjectProvider companionStoreProvider, InjectProvider executorProvider) {
         this.requestProvider = requestProvider;
         this.controllerProvider = controllerProvider;
         this.companionStoreProvider = companionStoreProvider;

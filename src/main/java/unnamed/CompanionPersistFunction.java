@@ -20,7 +20,7 @@ public final class CompanionPersistFunction implements AdFunction {
 
     @Override
     public final Object apply(Object t) {
-        AdSlot2 slot = (AdSlot2) t;
+        AbstractAdSlot slot = (AbstractAdSlot) t;
         InstreamAdImpl instreamAdImpl = (InstreamAdImpl) slot.getClientMetadata().getValueFor(InstreamAdValue.class);
         CompanionAdRenderer companionRenderer = (CompanionAdRenderer) slot.getClientMetadata().getValueFor(CompanionPersistRendererValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);

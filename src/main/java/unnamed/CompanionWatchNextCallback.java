@@ -52,7 +52,7 @@ final class CompanionWatchNextCallback implements FutureListener {
             return;
         }
         CompanionDependencies dependencies = this.dependencies;
-        InternalProvider storeDelegate = ((DelegateProvider) dependencies.companionStoreProvider).delegate;
+        InjectProvider storeDelegate = ((DelegatingProvider) dependencies.companionStoreProvider).delegate;
         // The store delegate must be bound by now, otherwise IllegalStateException. The same rule
         // applies to the controller delegate below.
         if (storeDelegate == null) {
@@ -63,7 +63,7 @@ final class CompanionWatchNextCallback implements FutureListener {
         // Ids missing from the store's current set are dropped silently, and the controller is
         // never resolved for them.
         if (set.contains(companionId)) {
-            InternalProvider controllerDelegate = ((DelegateProvider) dependencies.controllerProvider).delegate;
+            InjectProvider controllerDelegate = ((DelegatingProvider) dependencies.controllerProvider).delegate;
             if (controllerDelegate == null) {
                 throw new IllegalStateException();
             }

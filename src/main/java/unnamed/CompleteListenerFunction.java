@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Optional;
 
 public final class CompleteListenerFunction implements bbfm {
 	public final MddTaskHandler component;
@@ -23,7 +24,7 @@ public final class CompleteListenerFunction implements bbfm {
 		}
 		DownloadRequest group = this.group;
 		DownloadResult result = (DownloadResult) bbiz.a(this.taskFuture);
-		bacn managerOpt = ((DefaultDownloadRequest) group).optionalListener;
+		Optional managerOpt = ((DefaultDownloadRequest) group).optionalListener;
 		// A listener failure is logged and swallowed, so tracker cleanup and the result below
 		// still happen.
 		try {
@@ -32,7 +33,7 @@ public final class CompleteListenerFunction implements bbfm {
 		catch (final Exception ex) {
 			RandomSource.logException(ex, "%s: Listener onComplete failed for group %s", "MobileDataDownload", result.groupName);
 		}
-		bacn optionalKey = this.component.optionalTracker;
+		Optional optionalKey = this.component.optionalTracker;
 		if (optionalKey.h()) {
 			final PendingGroupTracker tracker = (PendingGroupTracker) optionalKey.d();
 			// Removal locks on PendingGroupTracker.class, so every access to pendingGroups must

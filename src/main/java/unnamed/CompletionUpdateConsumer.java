@@ -8,6 +8,8 @@ import j$.util.function.Consumer$_CC;
 
 import java.io.IOException;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Writes completion data into the entity being updated. Download stats go under
@@ -58,7 +60,7 @@ public final class CompletionUpdateConsumer implements Consumer {
             }
             EntityMetadataBuilder metadataBuilder = updater.builder;
             byte[] rawData = downloadStats.toByteArray();
-            bdgg metadataData = bdgg.d;
+            ByteString metadataData = ByteString.d;
             int dataSize = rawData.length;
             try {
                 if (false) {
@@ -67,9 +69,9 @@ public final class CompletionUpdateConsumer implements Consumer {
                 // Empty output stores the shared empty value. Otherwise a private copy of the
                 // bytes is wrapped, so later writes to rawData cannot reach it.
                 if (dataSize == 0) {
-                    metadataData = bdgg.d;
+                    metadataData = ByteString.d;
                 } else {
-                    bdgg.t(0, dataSize, dataSize);
+                    ByteString.t(0, dataSize, dataSize);
                     byte[] copyArray = new byte[dataSize];
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
                     metadataData = new bdge(copyArray);
@@ -107,7 +109,7 @@ public final class CompletionUpdateConsumer implements Consumer {
                 if (false) {
                     throw (bdij) null;
                 }
-                bdgg.t(0, 8, 8);
+                ByteString.t(0, 8, 8);
                 byte[] copyArray2 = new byte[8];
                 System.arraycopy(array, 0, copyArray2, 0, 8);
                 utf8Data = new bdge(copyArray2);
@@ -124,7 +126,7 @@ public final class CompletionUpdateConsumer implements Consumer {
         } catch (IOException ex2) {
             throw new RuntimeException(ex2);
         }
-        bdhk resultBuilder = updater.builder;
+        GeneratedMessageLite.Builder resultBuilder = updater.builder;
         new EntityResult((EntityMetadataProto) resultBuilder.build());
     }
 

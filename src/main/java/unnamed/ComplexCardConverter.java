@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class ComplexCardConverter extends BaseThemedConverter {
 
@@ -11,7 +12,7 @@ public final class ComplexCardConverter extends BaseThemedConverter {
         TextContent titleOrDefault = title == null ? TextContent.DEFAULT_INSTANCE : title;
         TextContent subtitle = richCardProto.subtitle;
         ComponentBuilder item = createItem(titleOrDefault, subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle);
-        bdgg trackingParams = richCardProto.trackingParams;
+        ByteString trackingParams = richCardProto.trackingParams;
         int size = trackingParams.d();
         // Tracking bytes stay bdie.a when size is zero, and otherwise are copied into a new array
         // of that size.

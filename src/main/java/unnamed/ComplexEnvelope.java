@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ComplexEnvelope extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ComplexEnvelope extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private ComplexEnvelope() {
 	}
 
 	public static final ComplexEnvelope DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new ComplexEnvelope();
-		bdhr.registerDefaultInstance(ComplexEnvelope.class,
+		GeneratedMessageLite.registerDefaultInstance(ComplexEnvelope.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -21,7 +25,7 @@ public final class ComplexEnvelope extends bdhr
 	public int b;
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -55,7 +59,7 @@ public final class ComplexEnvelope extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(ComplexEnvelope.class);
+			localObject = GeneratedMessageLite.getParserForClass(ComplexEnvelope.class);
 		}
 		return localObject;
 	}

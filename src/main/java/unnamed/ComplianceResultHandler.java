@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.common.base.Function;
 
 /**
  * Continuation for the compliance task. On success it applies callback to builder and returns the
  * result.
  */
 public final class ComplianceResultHandler implements smr {
-    public final bacb callback;
+    public final Function callback;
     public final LogEventBuilder builder;
 
-    public ComplianceResultHandler(bacb callback, LogEventBuilder builder) {
+    public ComplianceResultHandler(Function callback, LogEventBuilder builder) {
         super();
         this.callback = callback;
         this.builder = builder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView.Adapter;
+
 /**
  * Abstract type that adds nothing to Adapter; subclasses get Adapter's behavior unchanged.
  */

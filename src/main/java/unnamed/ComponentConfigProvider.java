@@ -6,9 +6,9 @@ import java.util.Objects;
 
 /** Provider that supplies the bound, non-null {@link ComponentConfig}. */
 public final class ComponentConfigProvider implements Provider2 {
-  private final ProviderSource configProvider;
+  private final InjectProvider configProvider;
 
-  public ComponentConfigProvider(ProviderSource configProvider) {
+  public ComponentConfigProvider(InjectProvider configProvider) {
     this.configProvider = configProvider;
   }
 

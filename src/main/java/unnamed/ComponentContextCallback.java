@@ -6,9 +6,9 @@ import android.content.Context;
  * Calls the activity's inject once a context is available; subclasses must override inject.
  */
 final class ComponentContextCallback implements ContextListener {
-  final InjectableActivity activity;
+  final LocationInjectableActivity activity;
 
-  public ComponentContextCallback(InjectableActivity activity) {
+  public ComponentContextCallback(LocationInjectableActivity activity) {
     this.activity = activity;
   }
 

@@ -7,7 +7,7 @@ package unnamed;
 public final class ComponentDeps {
     public final ServiceGraph serviceGraph;
     public final ActivitySubComponent activitySubComponent;
-    public ProviderSlot providerSlot;
+    public InjectProvider providerSlot;
     public Holder holder;
     public ComponentDeps(ServiceGraph serviceGraph, ActivitySubComponent activitySubComponent) {
         this.serviceGraph = serviceGraph;

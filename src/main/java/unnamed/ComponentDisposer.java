@@ -45,7 +45,7 @@ public final class ComponentDisposer implements bvlv {
         Status status = component.dispose();
         // Only a non-OK status is logged. The code is always set (bit 1), and the description is
         // set only when it is non-empty (bit 2).
-        if (Status.Code.OK != status.code) {
+        if (Status.Code.OK != status.getCode()) {
             StatusProtoBuilder statusBuilder = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.createBuilder();
             int code = status.getCode().value();
             statusBuilder.copyOnWrite();
@@ -77,7 +77,7 @@ public final class ComponentDisposer implements bvlv {
             statusEvent.status = builtStatus;
             statusEvent.bitField |= 0x40;
             LogEvent logEvent = (LogEvent) eventBuilder.build();
-            Throwable cause = status.cause;
+            Throwable cause = status.getCause();
             // The cause may be null when the status carries none.
             settings.registry.logError(logEvent, host, cause, "Error disposing Component.");
         }

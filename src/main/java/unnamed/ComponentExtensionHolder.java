@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Holds a {@link ContextConfig} and a prebuilt message that carries the {@link ElementExtensions}
  * extension.
@@ -17,7 +19,7 @@ public class ComponentExtensionHolder {
         (ExtensionMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
     ExtensionDescriptor descriptor = ElementExtensions.descriptor;
     ElementExtensions defaultValue = ElementExtensions.DEFAULT_INSTANCE;
-    ExtensionDescriptor extension = ProtoParser.checkIsLite(descriptor);
+    ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(descriptor);
     // The extension must belong to ExtensionMessage. If it does not, class initialization fails
     // with this exception.
     if (extension.containingTypeDefaultInstance != extensionMessage.getDefaultInstanceForType()) {

@@ -1,42 +1,43 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Builds a new ComponentBundle from fourteen injected providers on every get() call. Nothing is
  * cached between calls.
  */
 public final class ComponentFactory implements Provider2 {
-  private final ProviderRef sessionProvider;
-  private final ProviderRef configProvider;
-  private final ProviderRef clockProvider;
-  private final ProviderRef executorProvider;
-  private final ProviderRef storeProvider;
-  private final ProviderRef settingsProvider;
-  private final ProviderRef loggerProvider;
-  private final ProviderRef timeoutProvider;
-  private final ProviderRef clientProvider;
-  private final ProviderRef schedulerProvider;
-  private final ProviderRef authProvider;
-  private final ProviderRef cronetProvider;
-  private final ProviderRef bufferProvider;
-  private final ProviderRef limitProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider storeProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider timeoutProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider authProvider;
+  private final InjectProvider cronetProvider;
+  private final InjectProvider bufferProvider;
+  private final InjectProvider limitProvider;
 
   public ComponentFactory(
-      ProviderRef sessionProvider,
-      ProviderRef configProvider,
-      ProviderRef clockProvider,
-      ProviderRef executorProvider,
-      ProviderRef storeProvider,
-      ProviderRef settingsProvider,
-      ProviderRef loggerProvider,
-      ProviderRef timeoutProvider,
-      ProviderRef clientProvider,
-      ProviderRef schedulerProvider,
-      ProviderRef authProvider,
-      ProviderRef cronetProvider,
-      ProviderRef bufferProvider,
-      ProviderRef limitProvider) {
+      InjectProvider sessionProvider,
+      InjectProvider configProvider,
+      InjectProvider clockProvider,
+      InjectProvider executorProvider,
+      InjectProvider storeProvider,
+      InjectProvider settingsProvider,
+      InjectProvider loggerProvider,
+      InjectProvider timeoutProvider,
+      InjectProvider clientProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider authProvider,
+      InjectProvider cronetProvider,
+      InjectProvider bufferProvider,
+      InjectProvider limitProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
     this.clockProvider = clockProvider;
@@ -57,7 +58,7 @@ public final class ComponentFactory implements Provider2 {
   public final Object get() {
     // A DelegateHolder whose delegate is still null means the graph was not wired before use. Each
     // such check fails fast with IllegalStateException.
-    ProviderRef delegate = ((DelegateHolder) sessionProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) sessionProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }
@@ -67,40 +68,40 @@ public final class ComponentFactory implements Provider2 {
     CronetEngineFactoryHolder cronetEngineFactoryHolder = (CronetEngineFactoryHolder) configProvider;
     Optional value = (Optional) ((OptionalHolder2) cronetEngineFactoryHolder.overrideProvider).value;
     PlayerContext playerContext = (PlayerContext) cronetEngineFactoryHolder.playerResponseProvider.get();
-    ProviderRef providerRef = cronetEngineFactoryHolder.fallbackProvider;
-    ProviderRef providerRef2 = cronetEngineFactoryHolder.cronetProvider;
+    InjectProvider providerRef = cronetEngineFactoryHolder.fallbackProvider;
+    InjectProvider providerRef2 = cronetEngineFactoryHolder.cronetProvider;
     CronetEngineFactory cronetEngineFactory = new CronetEngineFactory(providerRef2, providerRef, value, playerContext);
     BandwidthPredictor bandwidthPredictor = (BandwidthPredictor) clockProvider.get();
-    ProviderRef providerRef3 = executorProvider;
-    ProviderRef providerRef4 = storeProvider;
-    ProviderRef providerRef5 = settingsProvider;
+    InjectProvider providerRef3 = executorProvider;
+    InjectProvider providerRef4 = storeProvider;
+    InjectProvider providerRef5 = settingsProvider;
     // executorProvider is wrapped lazily, so its value is resolved only when the bundle asks for
     // it.
-    LazyProvider lazy = Providers.lazy(providerRef3);
+    Lazy lazy = ScopedProvider.lazy(providerRef3);
     IncognitoListener incognitoListener = ((IncognitoListenerProvider) providerRef4).get();
     MediaCacheManager mediaCacheManager = (MediaCacheManager) providerRef5.get();
-    ProviderRef delegate2 = ((DelegateHolder) loggerProvider).delegate;
+    InjectProvider delegate2 = ((DelegatingProvider) loggerProvider).delegate;
     if (delegate2 == null) {
       throw new IllegalStateException();
     }
     MediaCache mediaCache = (MediaCache) delegate2.get();
     // timeoutProvider is handed on as a provider and is not resolved here.
-    ProviderRef providerRef6 = timeoutProvider;
-    ProviderRef delegate3 = ((DelegateHolder) clientProvider).delegate;
+    InjectProvider providerRef6 = timeoutProvider;
+    InjectProvider delegate3 = ((DelegatingProvider) clientProvider).delegate;
     if (delegate3 == null) {
       throw new IllegalStateException();
     }
     NetworkConfig networkConfig = (NetworkConfig) delegate3.get();
     Clock3 clock3 = (Clock3) schedulerProvider.get();
     PlayerContext playerContext2 = (PlayerContext) authProvider.get();
-    ProviderRef delegate4 = ((DelegateHolder) cronetProvider).delegate;
+    InjectProvider delegate4 = ((DelegatingProvider) cronetProvider).delegate;
     if (delegate4 == null) {
       throw new IllegalStateException();
     }
     AppSettings appSettings = (AppSettings) delegate4.get();
     // This delegate check covers the first TaskRunner. limitProvider is called directly and has no
     // such check.
-    ProviderRef delegate5 = ((DelegateHolder) bufferProvider).delegate;
+    InjectProvider delegate5 = ((DelegatingProvider) bufferProvider).delegate;
     if (delegate5 != null) {
       return new ComponentBundle(configState, cronetEngineFactory, lazy, incognitoListener, mediaCacheManager, mediaCache, providerRef6, networkConfig, clock3, playerContext2, appSettings, (TaskRunner) delegate5.get(), (TaskRunner) limitProvider.get());
     }

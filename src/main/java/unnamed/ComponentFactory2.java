@@ -5,32 +5,32 @@ package unnamed;
  * providers.
  */
 public final class ComponentFactory2 implements Provider2 {
-    private final ProviderSource featureGate;
-    private final ProviderSource deps;
-    private final ProviderSource unusedProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource hostProvider;
-    private final ProviderSource registryProvider;
-    private final ProviderSource dataProvider1;
-    private final ProviderSource dataProvider2;
-    private final ProviderSource scrollLogging;
-    private final ProviderSource refreshEvents;
-    private final ProviderSource viewController;
-    private final ProviderSource observerSpecs;
+    private final InjectProvider featureGate;
+    private final InjectProvider deps;
+    private final InjectProvider unusedProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider hostProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider dataProvider1;
+    private final InjectProvider dataProvider2;
+    private final InjectProvider scrollLogging;
+    private final InjectProvider refreshEvents;
+    private final InjectProvider viewController;
+    private final InjectProvider observerSpecs;
 
     public ComponentFactory2(
-            ProviderSource provider1,
-            ProviderSource provider2,
-            ProviderSource provider3,
-            ProviderSource provider4,
-            ProviderSource provider5,
-            ProviderSource provider6,
-            ProviderSource provider7,
-            ProviderSource provider8,
-            ProviderSource provider9,
-            ProviderSource provider10,
-            ProviderSource provider11,
-            ProviderSource provider12
+            InjectProvider provider1,
+            InjectProvider provider2,
+            InjectProvider provider3,
+            InjectProvider provider4,
+            InjectProvider provider5,
+            InjectProvider provider6,
+            InjectProvider provider7,
+            InjectProvider provider8,
+            InjectProvider provider9,
+            InjectProvider provider10,
+            InjectProvider provider11,
+            InjectProvider provider12
     ) {
         this.featureGate = provider1;
         this.deps = provider2;
@@ -48,26 +48,26 @@ public final class ComponentFactory2 implements Provider2 {
 
     @Override
     public final SectionComponents get() {
-        ProviderSource provider1 = this.contextProvider;
+        InjectProvider provider1 = this.contextProvider;
         // Null checks before wrapping.
         provider1.getClass();
         // RecyclerSectionPresenter casts these three back to ProviderWrapper2, so they must stay
         // wrapped.
         ProviderWrapper2 wrapper1 = new ProviderWrapper2(provider1);
-        ProviderSource provider2 = this.hostProvider;
+        InjectProvider provider2 = this.hostProvider;
         provider2.getClass();
         ProviderWrapper2 wrapper2 = new ProviderWrapper2(provider2);
-        ProviderSource provider3 = this.registryProvider;
+        InjectProvider provider3 = this.registryProvider;
         provider3.getClass();
         ProviderWrapper2 wrapper3 = new ProviderWrapper2(provider3);
-        ProviderSource provider4 = this.dataProvider1;
-        ProviderSource provider5 = this.dataProvider2;
-        ProviderSource provider6 = this.scrollLogging;
-        ProviderSource provider7 = this.refreshEvents;
-        ProviderSource provider8 = this.viewController;
-        ProviderSource provider9 = this.featureGate;
-        ProviderSource provider10 = this.deps;
-        ProviderSource provider11 = this.observerSpecs;
+        InjectProvider provider4 = this.dataProvider1;
+        InjectProvider provider5 = this.dataProvider2;
+        InjectProvider provider6 = this.scrollLogging;
+        InjectProvider provider7 = this.refreshEvents;
+        InjectProvider provider8 = this.viewController;
+        InjectProvider provider9 = this.featureGate;
+        InjectProvider provider10 = this.deps;
+        InjectProvider provider11 = this.observerSpecs;
         // The order differs from field order: feature gate and dependencies first, then the three
         // wrappers, data providers, scroll logging, refresh events, view controller and observer
         // specs. It must match the SectionComponents parameters.

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Owns the ComponentManager and the context wrapper, and injects the logging provider on attach.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ComponentHolderFactory implements Provider2 {
-    private final Dependency holderFactory;
+    private final InjectProvider holderFactory;
 
-    public ComponentHolderFactory(Dependency dependency) {
+    public ComponentHolderFactory(InjectProvider dependency) {
         this.holderFactory = dependency;
     }
 

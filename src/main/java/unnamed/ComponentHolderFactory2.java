@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Factory for creating ComponentHolders with dependencies.
  */
-public final class ComponentHolderFactory2 implements bugp {
+public final class ComponentHolderFactory2 implements Provider2 {
 
-    private final Provider args;
+    private final InjectProvider args;
 
-    public ComponentHolderFactory2(Provider args) {
+    public ComponentHolderFactory2(InjectProvider args) {
         this.args = args;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ComponentHost2 extends ValueHolder {
+public interface ComponentHost2 extends ReadableValueHolder {
     /**
      * Links holders into a chain. Each link still exposes its own value.
      */
-    ValueHolder getNext();
+    ReadableValueHolder getNext();
 
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Each get() creates a new ComponentInitializer. Only the event bus is resolved here.
  */
 public final class ComponentInitializerProvider implements Provider2 {
-    private final InstanceProvider componentProvider;
-    private final InstanceProvider sessionProvider;
-    private final InstanceProvider deviceProvider;
-    private final InstanceProvider analyticsProvider;
-    private final InstanceProvider loggerProvider;
-    private final InstanceProvider routerProvider;
-    private final InstanceProvider mediaProvider;
-    private final InstanceProvider dispatcherProvider;
-    private final InstanceProvider lifecycleProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider deviceProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider routerProvider;
+    private final InjectProvider mediaProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public ComponentInitializerProvider(InstanceProvider componentProvider, InstanceProvider sessionProvider, InstanceProvider deviceProvider, InstanceProvider analyticsProvider, InstanceProvider loggerProvider, InstanceProvider routerProvider, InstanceProvider mediaProvider, InstanceProvider dispatcherProvider, InstanceProvider lifecycleProvider) {
+    public ComponentInitializerProvider(InjectProvider componentProvider, InjectProvider sessionProvider, InjectProvider deviceProvider, InjectProvider analyticsProvider, InjectProvider loggerProvider, InjectProvider routerProvider, InjectProvider mediaProvider, InjectProvider dispatcherProvider, InjectProvider lifecycleProvider) {
         this.componentProvider = componentProvider;
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;

@@ -82,7 +82,7 @@ abstract class ComponentInjectedFragmentBase extends BaseRecyclerViewFragment {
       ActivityComponentImpl2 activityComponent = (ActivityComponentImpl2) component;
       ActivityBindings bindings = activityComponent.activityModule;
       fragment.resourceProvider = bindings.resourceProvider;
-      bugu listBuilderDelegate = ((bugn) bindings.listBuilderProvider).a;
+      InjectProvider listBuilderDelegate = ((DelegatingProvider) bindings.listBuilderProvider).delegate;
       // An unset delegate throws instead of injecting null.
       if (listBuilderDelegate == null) {
         throw new IllegalStateException();
@@ -90,7 +90,7 @@ abstract class ComponentInjectedFragmentBase extends BaseRecyclerViewFragment {
       fragment.listBuilder = (ListBuilder) listBuilderDelegate.get();
       ServiceGraph singletonComponent = activityComponent.singletonComponent;
       fragment.eventBus = (EventBus) singletonComponent.eventBusProvider.get();
-      bugu settingsNavigatorDelegate = ((bugn) bindings.settingsNavigatorProvider).a;
+      InjectProvider settingsNavigatorDelegate = ((DelegatingProvider) bindings.settingsNavigatorProvider).delegate;
       if (settingsNavigatorDelegate == null) {
         throw new IllegalStateException();
       }
@@ -130,7 +130,7 @@ abstract class ComponentInjectedFragmentBase extends BaseRecyclerViewFragment {
       fragment.spanStore = (SpanStore) singletonComponent.appGraph.spanStoreProvider.get();
       fragment.requestTransport = (RequestTransport) singletonComponent.requestTransportProvider.get();
       fragment.activityHelper = activityComponent.createActivityHelper();
-      bugu accountStoreDelegate = ((bugn) bindings.accountStoreProvider).a;
+      InjectProvider accountStoreDelegate = ((DelegatingProvider) bindings.accountStoreProvider).delegate;
       if (accountStoreDelegate == null) {
         throw new IllegalStateException();
       }

@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Renders one serialized component per position. Per-position ItemScopes exist only while the
  * adapter is attached to a RecyclerView.

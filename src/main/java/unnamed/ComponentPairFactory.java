@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComponentPairFactory implements Provider2 {
-    private final InstanceProvider componentProvider;
-    private final InstanceProvider stateProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider stateProvider;
 
-    public ComponentPairFactory(InstanceProvider componentProvider, InstanceProvider stateProvider) {
+    public ComponentPairFactory(InjectProvider componentProvider, InjectProvider stateProvider) {
         this.componentProvider = componentProvider;
         this.stateProvider = stateProvider;
     }

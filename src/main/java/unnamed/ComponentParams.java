@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Container for ComponentHolder parameters.
  */
-public final class ComponentParams implements bugp {
+public final class ComponentParams implements Provider2 {
 
-    public final Provider listenerProvider;
-    public final Provider dataProvider;
-    public final Provider stateProvider;
+    public final InjectProvider listenerProvider;
+    public final InjectProvider dataProvider;
+    public final InjectProvider stateProvider;
 
-    public ComponentParams(Provider listenerProvider,
-                           Provider dataProvider, Provider stateProvider) {
+    public ComponentParams(InjectProvider listenerProvider,
+                           InjectProvider dataProvider, InjectProvider stateProvider) {
         this.listenerProvider = listenerProvider;
         this.dataProvider = dataProvider;
         this.stateProvider = stateProvider;

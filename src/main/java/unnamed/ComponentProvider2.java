@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.common.base.Optional;
 
 /**
  * Builds a ComponentState from the registry, the optional activity and the host component.
  */
 public final class ComponentProvider2 implements Provider2 {
-    private final Binding registryProvider;
-    private final Binding activityProvider;
-    private final Binding hostProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider hostProvider;
 
-    public ComponentProvider2(Binding registryProvider, Binding activityProvider, Binding hostProvider) {
+    public ComponentProvider2(InjectProvider registryProvider, InjectProvider activityProvider, InjectProvider hostProvider) {
         this.registryProvider = registryProvider;
         this.activityProvider = activityProvider;
         this.hostProvider = hostProvider;
@@ -21,7 +22,7 @@ public final class ComponentProvider2 implements Provider2 {
         ComponentRegistry registry = (ComponentRegistry) registryProvider.get();
         Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) this.activityProvider).holder).value;
         // An absent activity becomes an empty optional, so ComponentState never receives null.
-        bacn activityOptional = activity == null ? baar.a : new bact(activity);
+        Optional activityOptional = activity == null ? baar.a : new bact(activity);
         HostComponent hostComponent = (HostComponent) hostProvider.get();
         return new ComponentState(registry, activityOptional, hostComponent);
     }

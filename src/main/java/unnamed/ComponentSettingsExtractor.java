@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentSettingsExtractor implements bacb {
+import com.google.common.base.Function;
+
+public final class ComponentSettingsExtractor implements Function {
     @Override
     public final Object apply(Object input) {
         SingleVideoComponent component = (SingleVideoComponent) input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ComponentStateObserver implements PageHandler {
   final ComponentHost3 host;
 

@@ -156,7 +156,7 @@ public final class ComponentSubscriber implements bvkh {
         // With the timeline on, the debugger provider must hold a client. Otherwise
         // IllegalStateException is thrown before materialization starts.
         if (observer.capabilityFlags.isTimelineEnabled()) {
-            bugu clientProvider = ((bugn) observer.debuggerProvider).a;
+            InjectProvider clientProvider = ((DelegatingProvider) observer.debuggerProvider).delegate;
             if (clientProvider == null) {
                 throw new IllegalStateException();
             }
@@ -191,7 +191,7 @@ public final class ComponentSubscriber implements bvkh {
                 uriEvent.bitField |= 2;
                 uriEvent.templateUri = observedUri;
                 TemplateResolveEvent resolveEvent = (TemplateResolveEvent) resolveBuilder.build();
-                bugu clientProvider = ((bugn) observer.debuggerProvider).a;
+                InjectProvider clientProvider = ((DelegatingProvider) observer.debuggerProvider).delegate;
                 if (clientProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -315,7 +315,7 @@ public final class ComponentSubscriber implements bvkh {
         ConversionContext componentHost = this.componentHost;
         // Logged against componentHost. The code is always set, and the description only when it
         // is non-empty.
-        if (Status.Code.OK != status.code) {
+        if (Status.Code.OK != status.getCode()) {
             StatusProtoBuilder statusBuilder = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.createBuilder();
             int code = status.getCode().value();
             statusBuilder.copyOnWrite();
@@ -343,7 +343,7 @@ public final class ComponentSubscriber implements bvkh {
             builtStatus.getClass();
             statusEvent.status = builtStatus;
             statusEvent.bitField |= 0x40;
-            settings.registry.logError((LogEvent) eventBuilder.build(), componentHost, status.cause, "componentDidUpdate error.");
+            settings.registry.logError((LogEvent) eventBuilder.build(), componentHost, status.getCause(), "componentDidUpdate error.");
         }
 
         // Set on every path that created a component, including a failed materialization.

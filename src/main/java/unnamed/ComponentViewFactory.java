@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentTree;
+import com.google.protobuf.ByteString;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

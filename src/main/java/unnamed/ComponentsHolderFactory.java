@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ComponentsHolderFactory
-implements bugp {
-    private final bugu componentsProvider;
-    private final bugu valueSupplierProvider;
+implements Provider2 {
+    private final InjectProvider componentsProvider;
+    private final InjectProvider valueSupplierProvider;
 
-    public ComponentsHolderFactory(bugu componentsProvider, bugu valueSupplierProvider) {
+    public ComponentsHolderFactory(InjectProvider componentsProvider, InjectProvider valueSupplierProvider) {
         this.componentsProvider = componentsProvider;
         this.valueSupplierProvider = valueSupplierProvider;
     }

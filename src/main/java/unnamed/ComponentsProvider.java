@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies ModuleComponents from configSource. OnesieHandlerFactory wraps it in a LazyProvider.
  */

@@ -7,11 +7,11 @@ import com.google.android.libraries.youtube.net.identity.IdentityResolver;
  * Creates a CompositeIdentityProvider on each get from the resolver and the wrapped identity
  * provider.
  */
-public final class CompositeIdentityProviderFactory implements bugp {
-    private final bugu resolverProvider;
-    private final bugu supplier;
+public final class CompositeIdentityProviderFactory implements Provider2 {
+    private final InjectProvider resolverProvider;
+    private final InjectProvider supplier;
 
-    public CompositeIdentityProviderFactory(bugu resolverProvider, bugu supplier) {
+    public CompositeIdentityProviderFactory(InjectProvider resolverProvider, InjectProvider supplier) {
         this.resolverProvider = resolverProvider;
         this.supplier = supplier;
     }
@@ -21,7 +21,7 @@ public final class CompositeIdentityProviderFactory implements bugp {
         // The resolver is fetched before the delegate check, so it is obtained even when get then
         // throws.
         IdentityResolver resolver = (IdentityResolver) this.resolverProvider.get();
-        bugu deps = ((bugn) ((IdentityProviderSupplier) supplier).wrapperProvider).a;
+        InjectProvider deps = ((DelegatingProvider) ((IdentityProviderSupplier) supplier).wrapperProvider).delegate;
         if (deps != null) {
             IdentityProvider identityProvider = (IdentityProvider) deps.get();
             // A null identity provider throws NullPointerException here.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CompositeMessage DEFAULT_INSTANCE = new CompositeMessage();
    public FormattedText e;

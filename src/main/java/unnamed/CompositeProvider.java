@@ -24,7 +24,7 @@ public final class CompositeProvider implements Provider2 {
     PresentValue googleFontsService =
         new PresentValue(Objects.requireNonNull(((ValueHolder3) config.serviceProvider).delegate.get()));
     // Runs on every get() with a freshly fetched set, before the resource value is returned.
-    ObserverBuilder.build(callback, googleFontsService, LazyProviders.lazy(config.lazySource));
+    ObserverBuilder.build(callback, googleFontsService, ScopedProvider.lazy(config.lazySource));
     return (ObservedResource) resourceProvider.value;
   }
 }

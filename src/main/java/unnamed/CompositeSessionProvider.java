@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CompositeSessionProvider implements Provider2 {
-    public final Dependency sessionProvider;
-    public final Dependency dataProvider;
+    public final InjectProvider sessionProvider;
+    public final InjectProvider dataProvider;
 
-    public CompositeSessionProvider(Dependency dependency, Dependency dependency2) {
+    public CompositeSessionProvider(InjectProvider dependency, InjectProvider dependency2) {
         this.sessionProvider = dependency;
         this.dataProvider = dependency2;
     }

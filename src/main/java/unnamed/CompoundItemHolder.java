@@ -87,7 +87,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
         settingsProvider = scrollWatcherProvider;
         recyclerView = itemView.findViewById(R.id.horizontal_list);
         if (recyclerView != null && clientConfig2.c().contains(19)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
         viewPager = itemView.findViewById(R.id.pager);
         pageIndicator = itemView.findViewById(R.id.page_indicator_strip);
@@ -154,7 +154,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             return;
         }
 
-        Adapter adapterAny = safe.m;
+        Adapter adapterAny = safe.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController controller = (ViewHolderController) adapterAny;
             controller.setItemDecoration(decor);
@@ -172,7 +172,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
      */
     @Override
     public final void onError(Throwable throwable) {
-        Adapter adapterAny = recyclerView.m;
+        Adapter adapterAny = recyclerView.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController controller = (ViewHolderController) adapterAny;
             controller.setChecked(false);
@@ -206,7 +206,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
         children = self.getNestedItems();
         merged = DisplayItemUtil.anyAdjacentPairMatches(selection, children, predicate);
 
-        adapterAny = recyclerView.m;
+        adapterAny = recyclerView.getAdapter();
         if (!(adapterAny instanceof ItemListAdapter)) {
             // Without an ItemListAdapter, a merge still drops the last existing child before the
             // new selection is appended.
@@ -242,7 +242,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
         }
 
         RecyclerView safe = recyclerView;
-        Adapter adapterAny = safe.m;
+        Adapter adapterAny = safe.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController adapter = (ViewHolderController) adapterAny;
             adapter.setChecked(false);
@@ -264,7 +264,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             return;
         }
 
-        adapterAny = safe.m;
+        adapterAny = safe.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController adapter = (ViewHolderController) adapterAny;
             adapter.setItems(pair.leftItems);
@@ -320,7 +320,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
 
     @Override
     public final void onLoadedResult(Continuation payload) {
-        Adapter adapterAny = recyclerView.m;
+        Adapter adapterAny = recyclerView.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController adapter = (ViewHolderController) adapterAny;
             adapter.setChecked(true);
@@ -875,10 +875,10 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             } else {
                 shouldRemoveViews = false;
             }
-            recyclerView.u = shouldRemoveViews;
-            recyclerView.o = this;
+            recyclerView.setHasFixedSize(shouldRemoveViews);
+            recyclerView.setRecyclerListener(this);
 
-            Adapter adapterAny = recyclerView.m;
+            Adapter adapterAny = recyclerView.getAdapter();
             ViewHolderController controller;
             // An existing ViewHolderController on the recycler is reused across binds. Only
             // otherwise is a new one created.
@@ -905,9 +905,9 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 List children = item.getNestedItems();
                 helper.updateItems(children);
             } else {
-                Adapter currentAdapter = recyclerView.m;
+                Adapter currentAdapter = recyclerView.getAdapter();
                 if (currentAdapter == null) {
-                    recyclerView.T(controller.getAdapter());
+                    recyclerView.setAdapter(controller.getAdapter());
                 }
             }
 
@@ -1036,10 +1036,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             RecyclerScrollListener2 listener = scrollListener;
             // The scroll listener is removed before it may be added again, so repeated binds never
             // register it twice.
-            List listeners = recyclerView.ab;
-            if (listeners != null) {
-                listeners.remove(listener);
-            }
+            recyclerView.removeOnScrollListener(listener);
 
             if (!item.isCompound()) {
                 throw new IllegalArgumentException();
@@ -1081,23 +1078,9 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             }
 
             if (attachListener) {
-                if (recyclerView.ab == null) {
-                    recyclerView.ab = new ArrayList<>();
-                }
-                recyclerView.ab.add(listener);
+                recyclerView.addOnScrollListener(listener);
             } else {
-                // The nested scrolling helper is created lazily on first use.
-                if (recyclerView.ah == null) {
-                    recyclerView.ah = new NestedScrollingChildHelper(recyclerView);
-                }
-                NestedScrollingChildHelper helper = recyclerView.ah;
-                if (helper.d) {
-                    View base = helper.c;
-                    // Value unused.
-                    ViewCompatBehavior compatBehavior = ViewCompat.a;
-                    base.stopNestedScroll();
-                }
-                helper.d = false;
+                recyclerView.setNestedScrollingEnabled(false);
             }
 
             // A SafeRecyclerView is reset rather than given a new layout manager configuration.
@@ -1116,7 +1099,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             // Style 23 scrolls to the position DisplayItemUtil derives from the last count the
             // scroll watcher has seen.
             if (presentationStyle == 23) {
-                RecyclerLayoutManager managerAny = recyclerView.n;
+                RecyclerLayoutManager managerAny = recyclerView.getLayoutManager();
                 if (managerAny instanceof LinearLayoutManager) {
                     LinearLayoutManager linearManager = (LinearLayoutManager) managerAny;
 
@@ -1142,7 +1125,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
 
             RecyclerLayoutManager layoutManager = null;
             if (recyclerView != null) {
-                layoutManager = recyclerView.n;
+                layoutManager = recyclerView.getLayoutManager();
             }
 
             if (!item.isCompound()) {
@@ -1162,7 +1145,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
 
             // Grid layouts get the gizmo vertical span as both left and right padding. The top and
             // bottom padding stay as they were.
-            if (recyclerView.n instanceof GridLayoutManager) {
+            if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 Resources resources = itemView.getResources();
                 int horizontalPadding =
                         resources.getDimensionPixelSize(R.dimen.gizmo_vertical_span);
@@ -1273,7 +1256,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             return;
         }
 
-        Adapter adapterAny = safe.m;
+        Adapter adapterAny = safe.getAdapter();
         if (adapterAny == null) {
             return;
         }
@@ -1287,7 +1270,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             int index = 0;
             while (index < safe.getChildCount()) {
                 View childView = safe.getChildAt(index);
-                ViewHolderBase holder = (ViewHolderBase) safe.e(childView);
+                ViewHolderBase holder = (ViewHolderBase) safe.getChildViewHolder(childView);
                 holder.setSelected(selected);
                 ++index;
             }
@@ -1317,7 +1300,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
         RecyclerLayoutManager layoutManager = null;
 
         if (safe != null) {
-            layoutManager = safe.n;
+            layoutManager = safe.getLayoutManager();
         }
 
         Parcelable state = null;
@@ -1357,7 +1340,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             // Child holders that support it are unbound along with this one.
             while (index < childCount) {
                 View child = safe.getChildAt(index);
-                ViewHolder2 holder = this.recyclerView.e(child);
+                ViewHolder2 holder = this.recyclerView.getChildViewHolder(child);
 
                 if (holder instanceof Unbindable) {
                     Unbindable unbindable = (Unbindable) holder;
@@ -1367,7 +1350,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 ++index;
             }
 
-            safe.S(0);
+            safe.scrollToPosition(0);
 
             // The snap helper is detached from the recycler. Its pre-draw listener is removed, and
             // any subscription not yet disposed is disposed. Last, its recycler reference is

@@ -5,14 +5,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ConcurrencyArbiterImplProvider implements Provider2
 {
-	private final ProviderRef flagsProvider;
-	private final ProviderRef scheduledProvider;
-	private final ProviderRef executorProvider;
-	private final ProviderRef loggingProvider;
-	private final ProviderRef fallbackProvider;
-	private final ProviderRef spareExecutorProvider;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider scheduledProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider loggingProvider;
+	private final InjectProvider fallbackProvider;
+	private final InjectProvider spareExecutorProvider;
 	
-	public ConcurrencyArbiterImplProvider(ProviderRef f, ProviderRef s, ProviderRef e, ProviderRef p, ProviderRef f2, ProviderRef e2)
+	public ConcurrencyArbiterImplProvider(InjectProvider f, InjectProvider s, InjectProvider e, InjectProvider p, InjectProvider f2, InjectProvider e2)
 	{
 		this.flagsProvider = f;
 		this.scheduledProvider = s;
@@ -27,7 +27,7 @@ public final class ConcurrencyArbiterImplProvider implements Provider2
 	{
 		// The flags, scheduled, executor and spare delegates must all be set, or get() throws
 		// IllegalStateException.
-		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{
@@ -44,8 +44,8 @@ public final class ConcurrencyArbiterImplProvider implements Provider2
 					Executor e = (Executor) x.get();
 					// These two providers are passed on unresolved, so their get() runs only if
 					// the arbiter takes its provider branch.
-					ProviderRef p = loggingProvider;
-					ProviderRef f = fallbackProvider;
+					InjectProvider p = loggingProvider;
+					InjectProvider f = fallbackProvider;
 					x = ((ProviderHolder) spareExecutorProvider).delegate;
 					
 					if (x != null)

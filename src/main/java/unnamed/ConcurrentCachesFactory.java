@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConcurrentCachesFactory implements bugp {
-    private final bugu svfProvider;
+public final class ConcurrentCachesFactory implements Provider2 {
+    private final InjectProvider svfProvider;
 
-    public ConcurrentCachesFactory(bugu svfProvider) {
+    public ConcurrentCachesFactory(InjectProvider svfProvider) {
         this.svfProvider = svfProvider;
     }
 

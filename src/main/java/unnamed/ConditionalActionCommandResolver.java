@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConditionalActionCommandResolver implements CommandResolver {
     private final LocationCard manager;
@@ -21,7 +22,7 @@ public final class ConditionalActionCommandResolver implements CommandResolver {
 
     @Override
     public final void handleWith(Command command, Map categoryToFilter) {
-        ExtensionDescriptor2 listenerEndpointProtoExtension = ProtoParser.checkIsLite(ListenerEndpointProto.extension);
+        ExtensionDescriptor2 listenerEndpointProtoExtension = GeneratedMessageLite.checkIsLite(ListenerEndpointProto.extension);
         if (listenerEndpointProtoExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

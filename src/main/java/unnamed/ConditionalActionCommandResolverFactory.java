@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConditionalActionCommandResolverFactory implements Factory {
-    private final DependencyProvider managerProvider;
-    private final DependencyProvider targetProvider;
+    private final InjectProvider managerProvider;
+    private final InjectProvider targetProvider;
 
-    public ConditionalActionCommandResolverFactory(DependencyProvider managerProvider, DependencyProvider targetProvider) {
+    public ConditionalActionCommandResolverFactory(InjectProvider managerProvider, InjectProvider targetProvider) {
         this.managerProvider = managerProvider;
         this.targetProvider = targetProvider;
     }

@@ -6,14 +6,14 @@ import java.util.List;
  * Converts a ConditionalMessage either into the results for its PlaylistRenderer or into one
  * default view model.
  */
-public final class ConditionalActionConverter implements ItemConverter {
+public final class ConditionalActionConverter implements ListStore {
     @Override
-    public final List buildDefaults() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildWithoutContext(Object act) {
+    public final List listFor(Object act) {
         throw null;
     }
 
@@ -22,9 +22,9 @@ public final class ConditionalActionConverter implements ItemConverter {
 
         ConditionalMessage conditional = (ConditionalMessage) act;
 
-        Flags conditionalFlags = conditional.flags;
+        EmptyFlagsMessage conditionalFlags = conditional.flags;
         if (conditionalFlags == null) {
-            conditionalFlags = Flags.DEFAULT_INSTANCE;
+            conditionalFlags = EmptyFlagsMessage.DEFAULT_INSTANCE;
         }
 
         boolean isField66439850Present = true;
@@ -38,7 +38,7 @@ public final class ConditionalActionConverter implements ItemConverter {
         if (isField66439850Present) {
             conditionalFlags = conditional.flags;
             if (conditionalFlags == null) {
-                conditionalFlags = Flags.DEFAULT_INSTANCE;
+                conditionalFlags = EmptyFlagsMessage.DEFAULT_INSTANCE;
             }
 
             PlaylistRenderer renderer;

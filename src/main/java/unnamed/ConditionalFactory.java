@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConditionalFactory implements Provider2 {
-  public final BindingProvider fallbackSource;
-  public final BindingProvider flagsSource;
+  public final InjectProvider fallbackSource;
+  public final InjectProvider flagsSource;
 
-  public ConditionalFactory(BindingProvider flagsSource, BindingProvider fallbackSource) {
+  public ConditionalFactory(InjectProvider flagsSource, InjectProvider fallbackSource) {
     this.flagsSource = flagsSource;
     this.fallbackSource = fallbackSource;
   }

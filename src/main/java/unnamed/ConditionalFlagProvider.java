@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConditionalFlagProvider implements Provider2 {
-  private final ProviderSource overrideProvider;
-  private final ProviderSource sourceProvider;
+  private final InjectProvider overrideProvider;
+  private final InjectProvider sourceProvider;
 
-  public ConditionalFlagProvider(ProviderSource overrideProvider, ProviderSource sourceProvider) {
+  public ConditionalFlagProvider(InjectProvider overrideProvider, InjectProvider sourceProvider) {
     this.overrideProvider = overrideProvider;
     this.sourceProvider = sourceProvider;
   }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Yields a list holding zero or one header decorator, depending on a flag.
  */
-public final class ConditionalHeaderDecoratorFactory implements ProviderFactory {
-   private final ProviderSource flagsProvider;
-   private final ProviderSource decoratorProvider;
+public final class ConditionalHeaderDecoratorFactory implements Provider2 {
+   private final InjectProvider flagsProvider;
+   private final InjectProvider decoratorProvider;
 
-   public ConditionalHeaderDecoratorFactory(ProviderSource flagsProvider, ProviderSource decoratorProvider) {
+   public ConditionalHeaderDecoratorFactory(InjectProvider flagsProvider, InjectProvider decoratorProvider) {
       this.flagsProvider = flagsProvider;
       this.decoratorProvider = decoratorProvider;
    }
@@ -22,7 +22,7 @@ public final class ConditionalHeaderDecoratorFactory implements ProviderFactory 
    public final Object get() {
       // The flags provider must be a DelegatingProvider whose delegate is set; an unset delegate
       // fails with IllegalStateException.
-      ProviderSource delegate = ((DelegatingProvider) this.flagsProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) this.flagsProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

@@ -4,11 +4,11 @@ package unnamed;
  * Supplies the prefetch config. It uses the delegate's value when pool settings are persistent,
  * and the default otherwise.
  */
-public final class ConditionalProvider implements BindingFactory {
-   private final ProviderRef primaryProvider;
-   private final ProviderRef flagsProvider;
+public final class ConditionalProvider implements Provider2 {
+   private final InjectProvider primaryProvider;
+   private final InjectProvider flagsProvider;
 
-   public ConditionalProvider(ProviderRef primaryProvider, ProviderRef flagsProvider) {
+   public ConditionalProvider(InjectProvider primaryProvider, InjectProvider flagsProvider) {
       this.primaryProvider = primaryProvider;
       this.flagsProvider = flagsProvider;
    }
@@ -18,7 +18,7 @@ public final class ConditionalProvider implements BindingFactory {
       PrefetchConfig config;
       if (((PoolSettings)this.flagsProvider.get()).persistent) {
          // Persistent mode requires a bound delegate; an unbound one throws IllegalStateException.
-         ProviderRef delegate = ((DelegatingProvider)this.primaryProvider).delegate;
+         InjectProvider delegate = ((DelegatingProvider)this.primaryProvider).delegate;
          if (delegate != null) {
             config = (PrefetchConfig)delegate.get();
          } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConditionalResultProvider implements Provider2 {
-    private final Dependency configProvider;
-    private final Dependency resultProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider resultProvider;
 
-    public ConditionalResultProvider(Dependency configDep, Dependency resultDep) {
+    public ConditionalResultProvider(InjectProvider configDep, InjectProvider resultDep) {
         this.configProvider = configDep;
         this.resultProvider = resultDep;
     }

@@ -5,17 +5,17 @@ import java.util.Objects;
 /**
  * Renders the ViewSix element from a spec, never from a factory.
  */
-public final class ConditionalResultProvider2 implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class ConditionalResultProvider2 implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider specProvider;
+  private final InjectProvider specProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider modeProvider;
+  private final InjectProvider modeProvider;
 
-  public ConditionalResultProvider2(Provider rendererProvider, Provider specProvider, Provider contextProvider,
-      Provider modeProvider) {
+  public ConditionalResultProvider2(InjectProvider rendererProvider, InjectProvider specProvider, InjectProvider contextProvider,
+      InjectProvider modeProvider) {
     this.rendererProvider = rendererProvider;
     this.specProvider = specProvider;
     this.contextProvider = contextProvider;

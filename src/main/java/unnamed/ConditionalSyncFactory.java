@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class ConditionalSyncFactory implements Provider2 {
-  private final BindingProvider flagProvider;
-  private final BindingProvider managerProvider;
+  private final InjectProvider flagProvider;
+  private final InjectProvider managerProvider;
 
-  public ConditionalSyncFactory(BindingProvider flagProvider, BindingProvider managerProvider) {
+  public ConditionalSyncFactory(InjectProvider flagProvider, InjectProvider managerProvider) {
     this.flagProvider = flagProvider;
     this.managerProvider = managerProvider;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 
 /**
  * Lifecycle observer. Only b() acts: it stops polling and sends a screen-state request with action
@@ -29,12 +30,12 @@ public final class ConferenceListener implements boe {
     RequestTransport client = conference.client;
     RequestBuilder7 request = new RequestBuilder7();
     byte[] bytes = TrackingBytes.EMPTY;
-    bdgg readData = bdgg.d;
+    ByteString readData = ByteString.d;
     try {
       if (false) {
         throw (bdij) null;
       }
-      readData = bdgg.d;
+      readData = ByteString.d;
     } catch (bdij exception) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

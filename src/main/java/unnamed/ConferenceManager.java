@@ -6,6 +6,7 @@ import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends conference update requests and applies their outcomes: commands to the sink, polling,
@@ -98,12 +99,12 @@ public final class ConferenceManager implements ConferenceController {
 
     RequestBuilder7 request = new RequestBuilder7();
     byte[] bytes = TrackingBytes.EMPTY;
-        bdgg readData = bdgg.d;
+        ByteString readData = ByteString.d;
     try {
       if (false) {
         throw (bdij) null;
       }
-      readData = bdgg.d;
+      readData = ByteString.d;
     } catch (bdij exception) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8" + " validity is not checked.",
@@ -126,15 +127,15 @@ public final class ConferenceManager implements ConferenceController {
     // A non-empty token is copied into a new array, so later writes to tok do not reach the
     // request. An empty token uses bdgg.d.
     int length = tok.length;
-    bdgg tokenData;
+    ByteString tokenData;
     try {
       if (false) {
         throw (bdij) null;
       }
       if (length == 0) {
-        tokenData = bdgg.d;
+        tokenData = ByteString.d;
       } else {
-        bdgg.t(0, length, length);
+        ByteString.t(0, length, length);
         byte[] tokenCopy = new byte[length];
         System.arraycopy(tok, 0, tokenCopy, 0, length);
         tokenData = new bdge(tokenCopy);
@@ -342,9 +343,9 @@ public final class ConferenceManager implements ConferenceController {
       ConferenceManager manager = participantEventConsumer.manager;
       ConferencePayload payload = (ConferencePayload) value;
       if (payload.payloadCase == 3) {
-        bdgg data = (bdgg) payload.payload;
+        ByteString data = (ByteString) payload.payload;
       } else {
-        bdgg data = bdgg.d;
+        ByteString data = ByteString.d;
       }
       manager.executor.refresh();
         }

@@ -4,31 +4,31 @@ package unnamed;
  * Builds a ConferenceManager from its providers. The sink and scheduler providers must be bugn
  * instances with a non-null delegate.
  */
-public final class ConferenceManagerProvider implements bugp {
+public final class ConferenceManagerProvider implements Provider2 {
 
-  private final bugu clientProvider;
-  private final bugu sinkProvider;
-  private final bugu holderProvider;
-  private final bugu schedulerProvider;
-  private final bugu timerProvider;
-  private final bugu gatewayProvider;
-  private final bugu sessionProvider;
-  private final bugu connectorProvider;
-  private final bugu activityProvider;
-  private final bugu eventPublisherProvider;
-  private final bugu executorProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider sinkProvider;
+  private final InjectProvider holderProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider timerProvider;
+  private final InjectProvider gatewayProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider connectorProvider;
+  private final InjectProvider activityProvider;
+  private final InjectProvider eventPublisherProvider;
+  private final InjectProvider executorProvider;
   public ConferenceManagerProvider(
-      bugu clientProvider,
-      bugu sinkProvider,
-      bugu holderProvider,
-      bugu schedulerProvider,
-      bugu timerProvider,
-      bugu gatewayProvider,
-      bugu sessionProvider,
-      bugu connectorProvider,
-      bugu activityProvider,
-      bugu eventPublisherProvider,
-      bugu executorProvider) {
+      InjectProvider clientProvider,
+      InjectProvider sinkProvider,
+      InjectProvider holderProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider timerProvider,
+      InjectProvider gatewayProvider,
+      InjectProvider sessionProvider,
+      InjectProvider connectorProvider,
+      InjectProvider activityProvider,
+      InjectProvider eventPublisherProvider,
+      InjectProvider executorProvider) {
     this.clientProvider = clientProvider;
     this.sinkProvider = sinkProvider;
     this.holderProvider = holderProvider;
@@ -46,11 +46,11 @@ public final class ConferenceManagerProvider implements bugp {
   public final ConferenceManager get() {
       RequestTransport client = (RequestTransport) this.clientProvider.get();
       // A sinkProvider that is not a bugn throws ClassCastException here.
-      bugu sinkDelegate = ((bugn) this.sinkProvider).a;
+      InjectProvider sinkDelegate = ((DelegatingProvider) this.sinkProvider).delegate;
     if (sinkDelegate != null) {
       CommandSink sink = (CommandSink) sinkDelegate.get();
       PeerConnectionManager holder = (PeerConnectionManager) this.holderProvider.get();
-      bugu schedulerDelegate = ((bugn) this.schedulerProvider).a;
+      InjectProvider schedulerDelegate = ((DelegatingProvider) this.schedulerProvider).delegate;
       if (schedulerDelegate != null) {
         bbig scheduler = (bbig) schedulerDelegate.get();
         Clock3 timer = (Clock3) this.timerProvider.get();

@@ -20,7 +20,7 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 	@Override
 	public final ListenableFuture execute() {
 		ListenableFuture future = delegate.execute();
-		ResultMapper mapper = new ResultMapper(ConferenceUpdateRequest.this);
+		ConferenceWatchIdResultMapper mapper = new ConferenceWatchIdResultMapper(ConferenceUpdateRequest.this);
 		long startTime = TraceTiming.startTime;
 		TraceState traceState = (TraceState) TraceContext.threadState.get();
 		TraceSpan currentSpan = traceState.span;
@@ -43,7 +43,7 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 	@Override
 	public final ListenableFuture executeWithoutPostProcess() {
 		ListenableFuture future = delegate.execute();
-		ResultMapper mapper = new ResultMapper(ConferenceUpdateRequest.this);
+		ConferenceWatchIdResultMapper mapper = new ConferenceWatchIdResultMapper(ConferenceUpdateRequest.this);
 		long startTime = TraceTiming.startTime;
 		TraceState traceState = (TraceState) TraceContext.threadState.get();
 		TraceSpan currentSpan = traceState.span;

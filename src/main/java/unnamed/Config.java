@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Config extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Config extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ConfigValue c;
     private ConfigValue d;
     private ProtoMessage e;
@@ -11,7 +15,7 @@ public final class Config extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,7 +40,7 @@ public final class Config extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Config.class);
+                return GeneratedMessageLite.getParserForClass(Config.class);
         }
         return null;
     }
@@ -45,6 +49,6 @@ public final class Config extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Config();
-        bdhr.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
     }
 }

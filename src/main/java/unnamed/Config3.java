@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Config3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Config3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Config3 DEFAULT_INSTANCE;
     public int b;
     public int e;
@@ -12,7 +15,7 @@ public final class Config3 extends ProtoParser implements MessageOrBuilder {
     static {
         Config3 config3 = new Config3();
         DEFAULT_INSTANCE = config3;
-        ProtoParser.registerDefaultInstance(Config3.class, config3);
+        GeneratedMessageLite.registerDefaultInstance(Config3.class, config3);
     }
 
     private Config3() {
@@ -37,7 +40,7 @@ public final class Config3 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Config3.class);
+                return GeneratedMessageLite.getParserForClass(Config3.class);
             default:
                 return null;
         }

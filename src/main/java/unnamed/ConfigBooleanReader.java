@@ -5,9 +5,9 @@ package unnamed;
  * key, or an entry whose type is not 1.
  */
 public final class ConfigBooleanReader implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public ConfigBooleanReader(DependencyProvider provider) {
+    public ConfigBooleanReader(InjectProvider provider) {
         this.provider = provider;
     }
 

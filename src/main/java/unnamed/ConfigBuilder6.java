@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigBuilder6 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigBuilder6 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Config3, so building starts empty.
      */

@@ -6,9 +6,9 @@ package unnamed;
  * leaves false or 0.
  */
 public final class ConfigBuilderProvider implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public ConfigBuilderProvider(DependencyProvider provider) {
+    public ConfigBuilderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -6,7 +6,7 @@ public final class ConfigCommandHandlerFactory implements Provider2 {
 
   @Override
   public Object get() {
-    ValueSource delegate = ((DelegateHolder) this.delegateProvider).delegate;
+    ValueSource delegate = ((DelegatingProvider) this.delegateProvider).delegate;
     // Without a delegate there is no config source, so creation fails with IllegalStateException.
     if (delegate != null) {
       ConfigSource source = (ConfigSource) delegate.get();

@@ -3,9 +3,9 @@ package unnamed;
 /** Supplies {@link CacheSettings} built from a {@link CacheConfig}. */
 public final class ConfigCopyProvider implements Provider2 {
 
-  private final BaseProvider configProvider;
+  private final InjectProvider configProvider;
 
-  public ConfigCopyProvider(BaseProvider configProvider) {
+  public ConfigCopyProvider(InjectProvider configProvider) {
     this.configProvider = configProvider;
   }
 

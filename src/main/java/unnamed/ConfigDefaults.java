@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+
 public final class ConfigDefaults {
 
-    private static final bair retryDelays;
+    private static final ImmutableList retryDelays;
 
     static {
         // defaultConfig is assigned here, above its declaration. Java allows this because the
@@ -26,7 +29,7 @@ public final class ConfigDefaults {
     static {
         // 39 entries: four each of 1000, 15000 and 60000, then eleven of 300000 and sixteen of
         // 900000. All six retry lists below receive this same sequence.
-        retryDelays = bair.o(1000L, 1000L, 1000L, 1000L, 15000L, 15000L, 15000L, 15000L, 60000L, 60000L, 60000L, 60000L,
+        retryDelays = ImmutableList.o(1000L, 1000L, 1000L, 1000L, 15000L, 15000L, 15000L, 15000L, 60000L, 60000L, 60000L, 60000L,
                 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L,
                 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L,
                 900000L, 900000L, 900000L, 900000L, 900000L);
@@ -48,42 +51,42 @@ public final class ConfigDefaults {
         instance = (UploadConfig) builder.instance;
         bdic accessor = instance.firstRetryDelays;
         if (!accessor.c()) {
-            instance.firstRetryDelays = bdhr.mutableCopy(accessor);
+            instance.firstRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
         bdfn.addAll(retryDelays, instance.firstRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.secondRetryDelays;
         if (!accessor.c()) {
-            instance.secondRetryDelays = bdhr.mutableCopy(accessor);
+            instance.secondRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
         bdfn.addAll(retryDelays, instance.secondRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.thirdRetryDelays;
         if (!accessor.c()) {
-            instance.thirdRetryDelays = bdhr.mutableCopy(accessor);
+            instance.thirdRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
         bdfn.addAll(retryDelays, instance.thirdRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.fourthRetryDelays;
         if (!accessor.c()) {
-            instance.fourthRetryDelays = bdhr.mutableCopy(accessor);
+            instance.fourthRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
         bdfn.addAll(retryDelays, instance.fourthRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.fifthRetryDelays;
         if (!accessor.c()) {
-            instance.fifthRetryDelays = bdhr.mutableCopy(accessor);
+            instance.fifthRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
         bdfn.addAll(retryDelays, instance.fifthRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.sixthRetryDelays;
         if (!accessor.c()) {
-            instance.sixthRetryDelays = bdhr.mutableCopy(accessor);
+            instance.sixthRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
         bdfn.addAll(retryDelays, instance.sixthRetryDelays);
         UploadConfig uploadConfig = (UploadConfig) builder.build();
@@ -95,9 +98,9 @@ public final class ConfigDefaults {
      * true. Example: kind = 1 leaves bit 2 clear, so the result is true.
      */
     public static boolean isConfigEnabled(ConfigSpec configSpec) {
-        Record record = configSpec.getConfig().checksum;
+        ClientConfigRecord record = configSpec.getConfig().checksum;
         if (record == null) {
-            record = Record.defaultInstance;
+            record = ClientConfigRecord.defaultInstance;
         }
         ToggleConfig toggles;
         if ((record.kind & 2) != 0) {

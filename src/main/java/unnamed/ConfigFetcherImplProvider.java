@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new ConfigFetcherImpl on each get, wrapping a freshly provided service client.
  */
 public final class ConfigFetcherImplProvider implements Provider2 {
-    public final ProviderHandle clientProvider;
+    public final InjectProvider clientProvider;
 
-    public ConfigFetcherImplProvider(ProviderHandle clientProvider) {
+    public ConfigFetcherImplProvider(InjectProvider clientProvider) {
         this.clientProvider = clientProvider;
     }
 

@@ -5,11 +5,11 @@ package unnamed;
  * handles directly.
  */
 public final class ConfigFetcherProvider implements Provider2 {
-    public final ProviderHandle settingsProvider;
-    public final ProviderHandle fetcherProvider;
-    public final ProviderHandle extraProvider;
+    public final InjectProvider settingsProvider;
+    public final InjectProvider fetcherProvider;
+    public final InjectProvider extraProvider;
 
-    public ConfigFetcherProvider(ProviderHandle settingsProvider, ProviderHandle fetcherProvider, ProviderHandle extraProvider) {
+    public ConfigFetcherProvider(InjectProvider settingsProvider, InjectProvider fetcherProvider, InjectProvider extraProvider) {
         this.settingsProvider = settingsProvider;
         this.fetcherProvider = fetcherProvider;
         this.extraProvider = extraProvider;

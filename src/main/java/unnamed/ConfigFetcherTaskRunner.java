@@ -29,7 +29,7 @@ public final class ConfigFetcherTaskRunner implements BackgroundTaskRunner {
             // are read directly and a different type fails the cast.
             PoolSettings settings = (PoolSettings) ((ConfigFetcherProvider) configFetcherProvider).settingsProvider.get();
             Provider configProvider = ((ConfigFetcherProvider) configFetcherProvider).fetcherProvider;
-            ProviderHandle configHandle = ((ConfigFetcherProvider) configFetcherProvider).extraProvider;
+            InjectProvider configHandle = ((ConfigFetcherProvider) configFetcherProvider).extraProvider;
             boolean ready = settings.ready;
             ConfigFetcher configFetcher = (ConfigFetcher) configProvider.get();
             // A null fetcher throws NullPointerException, which the catch below does not handle.

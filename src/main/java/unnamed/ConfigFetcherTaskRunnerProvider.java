@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new task runner on every get, each sharing the same fetcher handle.
  */
 public final class ConfigFetcherTaskRunnerProvider implements Provider2 {
-    private final ProviderHandle configFetcherProvider;
+    private final InjectProvider configFetcherProvider;
 
-    public ConfigFetcherTaskRunnerProvider(ProviderHandle configFetcherProvider) {
+    public ConfigFetcherTaskRunnerProvider(InjectProvider configFetcherProvider) {
         this.configFetcherProvider = configFetcherProvider;
     }
 

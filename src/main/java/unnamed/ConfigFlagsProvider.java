@@ -4,10 +4,10 @@ package unnamed;
  * Every get() builds a new FeatureFlags and ConfigFlags2, so no flag state is shared between
  * calls.
  */
-public final class ConfigFlagsProvider implements bugp {
-    public final bugu sourceFactory;
+public final class ConfigFlagsProvider implements Provider2 {
+    public final InjectProvider sourceFactory;
 
-    public ConfigFlagsProvider(bugu sourceFactory) {
+    public ConfigFlagsProvider(InjectProvider sourceFactory) {
         this.sourceFactory = sourceFactory;
     }
 

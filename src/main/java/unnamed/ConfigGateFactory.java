@@ -5,16 +5,16 @@ import android.content.Context;
 import j$.util.Optional;
 
 public final class ConfigGateFactory implements Provider2 {
-    private final ProviderSource firstProvider;
-    private final ProviderSource secondProvider;
-    private final ProviderSource thirdProvider;
-    private final ProviderSource fourthProvider;
-    private final ProviderSource fifthProvider;
-    private final ProviderSource settingsProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource enabledByDefaultProvider;
+    private final InjectProvider firstProvider;
+    private final InjectProvider secondProvider;
+    private final InjectProvider thirdProvider;
+    private final InjectProvider fourthProvider;
+    private final InjectProvider fifthProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider enabledByDefaultProvider;
 
-    public ConfigGateFactory(ProviderSource a, ProviderSource b, ProviderSource c2, ProviderSource d2, ProviderSource e2, ProviderSource f2, ProviderSource g2, ProviderSource h2) {
+    public ConfigGateFactory(InjectProvider a, InjectProvider b, InjectProvider c2, InjectProvider d2, InjectProvider e2, InjectProvider f2, InjectProvider g2, InjectProvider h2) {
         this.firstProvider = a;
         this.secondProvider = b;
         this.thirdProvider = c2;
@@ -33,7 +33,7 @@ public final class ConfigGateFactory implements Provider2 {
     @Override
     public final Object get() {
         // An unbound settings delegate throws IllegalStateException.
-        ProviderSource settingsSource = ((ProviderDelegate) this.settingsProvider).delegate;
+        InjectProvider settingsSource = ((DelegatingProvider) this.settingsProvider).delegate;
         if (settingsSource == null) {
             throw new IllegalStateException();
         }

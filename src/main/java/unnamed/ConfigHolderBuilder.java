@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for ConfigHolder, started from its shared default instance.
  */
-public final class ConfigHolderBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class ConfigHolderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ConfigHolderBuilder() {
         super(ConfigHolder.defaultInstance);
     }

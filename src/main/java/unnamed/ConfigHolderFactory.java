@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigHolderFactory implements Factory {
-    public final Provider provider;
+    public final InjectProvider provider;
 
-    public ConfigHolderFactory(Provider provider) {
+    public ConfigHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

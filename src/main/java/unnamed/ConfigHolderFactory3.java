@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ConfigHolderFactory3 implements bugp {
-    public final bugu configProvider;
+public final class ConfigHolderFactory3 implements Provider2 {
+    public final InjectProvider configProvider;
 
-    public ConfigHolderFactory3(bugu bugu) {
+    public ConfigHolderFactory3(InjectProvider bugu) {
         this.configProvider = bugu;
     }
 
     @Override
     public final Object get() {
-        bugu bugu = ((bugn) this.configProvider).a;
+        InjectProvider bugu = ((DelegatingProvider) this.configProvider).delegate;
         // Throws IllegalStateException while the delegate provider is still unset.
         if (bugu == null) {
             throw new IllegalStateException();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigHolderProvider implements InstanceFactory {
-    private final InstanceProvider configProvider;
+public final class ConfigHolderProvider implements Provider2 {
+    private final InjectProvider configProvider;
 
-    public ConfigHolderProvider(InstanceProvider configProvider) {
+    public ConfigHolderProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

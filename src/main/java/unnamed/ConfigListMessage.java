@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigListMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigListMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public ProtobufList c = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
@@ -29,7 +33,7 @@ public final class ConfigListMessage extends ProtoParser implements MessageOrBui
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(ConfigListMessage.class);
+                return GeneratedMessageLite.getParserForClass(ConfigListMessage.class);
             }
             default: {
                 return null;
@@ -44,8 +48,8 @@ public final class ConfigListMessage extends ProtoParser implements MessageOrBui
     public static final ExtensionDescriptor2 configExtension;
     static {
         DEFAULT_INSTANCE = new ConfigListMessage();
-        ProtoParser.registerDefaultInstance(ConfigListMessage.class, DEFAULT_INSTANCE);
-        configExtension = ProtoParser.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 381330852,
+        GeneratedMessageLite.registerDefaultInstance(ConfigListMessage.class, DEFAULT_INSTANCE);
+        configExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 381330852,
                 FieldType.MESSAGE, ConfigListMessage.class);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * an entry whose type is not 2.
  */
 public final class ConfigLongReader2 implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public ConfigLongReader2(DependencyProvider provider) {
+    public ConfigLongReader2(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage2 extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
    private int b;
    private TextContent c;
@@ -18,7 +21,7 @@ public final class ConfigMessage2 extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
    }
 
    @Override

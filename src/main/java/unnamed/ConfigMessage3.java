@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage3 extends GeneratedMessageLite implements MessageOrBuilder {
     private int d;
     public ProtobufList b = emptyProtobufList();
     public Command c;
@@ -31,7 +35,7 @@ public final class ConfigMessage3 extends ProtoParser implements MessageOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(ConfigMessage3.class);
+                return GeneratedMessageLite.getParserForClass(ConfigMessage3.class);
             }
             default: {
                 return null;
@@ -46,6 +50,6 @@ public final class ConfigMessage3 extends ProtoParser implements MessageOrBuilde
 
     static {
         DEFAULT_INSTANCE = new ConfigMessage3();
-        ProtoParser.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE);
     }
 }

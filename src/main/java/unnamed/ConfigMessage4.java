@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ConfigMessage4 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ConfigMessage4 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ConfigMessage4 DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
@@ -16,11 +21,11 @@ public final class ConfigMessage4 extends bdhr
     public TimeRange2 k;
     public LayoutMessage g;
     public bdid l;
-    public bdgg m;
+    public ByteString m;
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -42,7 +47,7 @@ public final class ConfigMessage4 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(ConfigMessage4.class);
+                return GeneratedMessageLite.getParserForClass(ConfigMessage4.class);
             }
         }
         return null;
@@ -50,11 +55,11 @@ public final class ConfigMessage4 extends bdhr
 
     private ConfigMessage4() {
         this.l = this.emptyProtobufList();
-        this.m = bdgg.d;
+        this.m = ByteString.d;
     }
 
     static {
         DEFAULT_INSTANCE = new ConfigMessage4();
-        bdhr.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
     }
 }

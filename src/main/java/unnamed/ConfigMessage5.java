@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage5 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private TextContent c;
   private ExtendableBase d;

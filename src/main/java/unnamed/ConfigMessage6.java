@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ConfigMessage6 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ConfigMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private ConfigMessage6() {
 		emptyProtobufList();
 		emptyProtobufList();
-        bdgg byteString = bdgg.d;
+        ByteString byteString = ByteString.d;
     }
     private int b;
     private TimeRange2 c;
@@ -26,7 +31,7 @@ public final class ConfigMessage6 extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 0:
     			return memoizedIsInitialized;
@@ -47,7 +52,7 @@ public final class ConfigMessage6 extends bdhr implements bdiw {
     				objects[8] = "k";
     				objects[9] = "h";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0001\t\0\u0001\u0004\u0011\t\0\0\t\u0004\u1409\u0004\u0005\u1409\u0005\n\u1409\u0006\u000b\u1409\u0007\f\u1409\b\r\u1409\n\u000e\u1409\u000b\u000f\u1409\f\u0011\u1409\t",
                         objects
                     );

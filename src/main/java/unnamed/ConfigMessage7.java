@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ConfigMessage7 extends ExtendableMessage implements MessageLiteOrBuilder {
 	
 	public static final ConfigMessage7 defaultInstance;

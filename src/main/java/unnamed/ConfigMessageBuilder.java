@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessageBuilder extends bdhm implements bdiw{
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessageBuilder extends bdhm implements MessageLiteOrBuilder{
 
     /**
      * Starts from ConfigMessage's shared default instance.

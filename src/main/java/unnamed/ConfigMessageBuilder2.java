@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessageBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ConfigMessageBuilder2()
 	{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ConfigMessageBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ConfigMessageBuilder5() {
       // ConfigMessage4's NEW_BUILDER returns this builder; seeded from its default instance.

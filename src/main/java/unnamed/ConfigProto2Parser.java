@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigProto2Parser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (ConfigProto2) ProtoParser.parseFrom(ConfigProto2.defaultInstance, (byte[]) obj);
+        return (ConfigProto2) GeneratedMessageLite.parseFrom(ConfigProto2.defaultInstance, (byte[]) obj);
     }
 }

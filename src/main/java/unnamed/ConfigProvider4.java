@@ -3,9 +3,9 @@ package unnamed;
 import j$.time.Duration;
 
 public final class ConfigProvider4 implements Provider2 {
-    public final ProviderRef configSourceProvider;
+    public final InjectProvider configSourceProvider;
 
-    public ConfigProvider4(ProviderRef configSourceProvider) {
+    public ConfigProvider4(InjectProvider configSourceProvider) {
         this.configSourceProvider = configSourceProvider;
     }
 

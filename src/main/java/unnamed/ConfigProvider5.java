@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConfigProvider5 implements bugp {
+public final class ConfigProvider5 implements Provider2 {
 
-  private final bugu configProvider;
+  private final InjectProvider configProvider;
 
   public ConfigProvider5(
-      bugu configProvider) {
+      InjectProvider configProvider) {
     this.configProvider = configProvider;
   }
 

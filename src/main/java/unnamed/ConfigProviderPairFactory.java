@@ -6,10 +6,10 @@ import java.util.Objects;
  * Uses the same assembly as ConfigProviderPair, but yields an ObserverFactoryImpl.
  */
 public final class ConfigProviderPairFactory implements Provider2 {
-    public final ProviderSource delegateProvider;
-    public final ProviderSource configProvider;
+    public final InjectProvider delegateProvider;
+    public final InjectProvider configProvider;
 
-    public ConfigProviderPairFactory(ProviderSource delegateProvider, ProviderSource configProvider) {
+    public ConfigProviderPairFactory(InjectProvider delegateProvider, InjectProvider configProvider) {
         this.delegateProvider = delegateProvider;
         this.configProvider = configProvider;
     }
@@ -20,7 +20,7 @@ public final class ConfigProviderPairFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        ProviderSource delegate = ((DelegateHolder) this.delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -28,7 +28,7 @@ public final class ConfigProviderPairFactory implements Provider2 {
         EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) this.configProvider).provider;
         BoxBase boxProvider = (BoxBase) config.boxProvider.get();
         Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
-        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, Providers.lazy(config.source));
+        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, ScopedProvider.lazy(config.source));
         TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
         return new ObserverFactoryImpl(dispatcher, adjuster);
     }

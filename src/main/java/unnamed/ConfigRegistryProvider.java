@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 /** A factory for {@link ConfigRegistry}. */
-public final class ConfigRegistryProvider implements bugp {
+public final class ConfigRegistryProvider implements Provider2 {
 
-  private final bugu configMapProvider;
-  private final bugu pairMapProvider;
-  private final bugu dependencies;
+  private final InjectProvider configMapProvider;
+  private final InjectProvider pairMapProvider;
+  private final InjectProvider dependencies;
 
   public ConfigRegistryProvider(
-      bugu configMapProvider,
-      bugu pairMapProvider,
-      bugu dependencies) {
+      InjectProvider configMapProvider,
+      InjectProvider pairMapProvider,
+      InjectProvider dependencies) {
     this.configMapProvider = configMapProvider;
     this.pairMapProvider = pairMapProvider;
     this.dependencies = dependencies;
@@ -28,7 +29,7 @@ public final class ConfigRegistryProvider implements bugp {
     Map prodPairEntries = (Map) pairMap;
 
     EngineConfig engineConfig = (EngineConfig) dependencies;
-    bacn configList = (bacn) engineConfig.configProvider.get();
+    Optional configList = (Optional) engineConfig.configProvider.get();
     Object configValue = ((ValueHolder3) engineConfig.valueProvider).value.get();
 
     // requireNonNull throws NullPointerException before any registry is made if the value is null.
@@ -36,7 +37,7 @@ public final class ConfigRegistryProvider implements bugp {
         ObserverBuilder.build(
             configList,
             new bact(Objects.requireNonNull(configValue)),
-            bugo.a(engineConfig.observerProvider));
+            ScopedProvider.lazy(engineConfig.observerProvider));
     // A null logger fails here with NullPointerException rather than later inside the registry.
     logger.getClass();
     return new ConfigRegistry(

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 final class ConfigRequestFactory {
 
-  public static final RefundFlowPayloadBuilder buildConfigRequest(bdgg token, int type) {
+  public static final RefundFlowPayloadBuilder buildConfigRequest(ByteString token, int type) {
     RefundFlowPayloadBuilder result =
         (RefundFlowPayloadBuilder) RefundFlowPayload.DEFAULT_INSTANCE.createBuilder();
 

@@ -8,12 +8,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * source, all obtained again on each get.
  */
 public final class ConfigServiceClientProvider implements Provider2 {
-    private final ProviderHandle configServiceProvider;
-    private final ProviderHandle protoFetcherProvider;
-    private final ProviderHandle identityProviderSupplier;
-    private final ProviderHandle clockSourceProvider;
+    private final InjectProvider configServiceProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider clockSourceProvider;
 
-    public ConfigServiceClientProvider(ProviderHandle configServiceProvider, ProviderHandle protoFetcherProvider, ProviderHandle identityProviderSupplier, ProviderHandle clockSourceProvider) {
+    public ConfigServiceClientProvider(InjectProvider configServiceProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider clockSourceProvider) {
         this.configServiceProvider = configServiceProvider;
         this.protoFetcherProvider = protoFetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
@@ -24,7 +24,7 @@ public final class ConfigServiceClientProvider implements Provider2 {
     public final Object get() {
         // Builds the factory the same way ConfigServiceProvider.get does, so this handle must be a
         // ConfigServiceProvider.
-        ProviderHandle delegate = ((DelegateFactory) ((ConfigServiceProvider) this.configServiceProvider).factoryBuilderProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((ConfigServiceProvider) this.configServiceProvider).factoryBuilderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -32,7 +32,7 @@ public final class ConfigServiceClientProvider implements Provider2 {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity provider sits behind a second delegate, and both delegates must be set or
         // this throws IllegalStateException.
-        ProviderHandle identityDelegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }

@@ -6,15 +6,15 @@ import com.google.android.libraries.youtube.innertube.services.config.ConfigServ
  * Produces the config request factory from the builder held behind a delegate factory.
  */
 public final class ConfigServiceProvider implements Provider2 {
-    public final ProviderHandle factoryBuilderProvider;
+    public final InjectProvider factoryBuilderProvider;
 
-    public ConfigServiceProvider(ProviderHandle factoryBuilderProvider) {
+    public ConfigServiceProvider(InjectProvider factoryBuilderProvider) {
         this.factoryBuilderProvider = factoryBuilderProvider;
     }
 
     @Override
     public final Object get() {
-        ProviderHandle delegate = ((DelegateFactory) this.factoryBuilderProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.factoryBuilderProvider).delegate;
         // Throws if the delegate has not been set, so wiring must finish before the first get.
         if (delegate == null) {
             throw new IllegalStateException();

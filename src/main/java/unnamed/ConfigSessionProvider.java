@@ -5,11 +5,11 @@ package unnamed;
  * the flag config reached through a delegate factory.
  */
 public final class ConfigSessionProvider implements Provider2 {
-    private final ProviderHandle requestProvider;
-    private final ProviderHandle taskSchedulerProvider;
-    private final ProviderHandle flagConfigProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider taskSchedulerProvider;
+    private final InjectProvider flagConfigProvider;
 
-    public ConfigSessionProvider(ProviderHandle requestProvider, ProviderHandle taskSchedulerProvider, ProviderHandle flagConfigProvider) {
+    public ConfigSessionProvider(InjectProvider requestProvider, InjectProvider taskSchedulerProvider, InjectProvider flagConfigProvider) {
         this.requestProvider = requestProvider;
         this.taskSchedulerProvider = taskSchedulerProvider;
         this.flagConfigProvider = flagConfigProvider;
@@ -18,12 +18,12 @@ public final class ConfigSessionProvider implements Provider2 {
     @Override
     public final Object get() {
         TaskScheduler taskScheduler = (TaskScheduler) this.taskSchedulerProvider.get();
-        ProviderHandle delegate = ((DelegateFactory) this.flagConfigProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.flagConfigProvider).delegate;
         // The flag config delegate must be set before get runs, otherwise IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ProviderHandle requestProviderLocal = this.requestProvider;
+        InjectProvider requestProviderLocal = this.requestProvider;
         FlagConfig flagConfig = (FlagConfig) delegate.get();
         return new ConfigSession(requestProviderLocal, taskScheduler, flagConfig);
     }

@@ -5,10 +5,10 @@ package unnamed;
  * resolving it.
  */
 public final class ConfigSourceFactory implements Provider2 {
-    private final Binding clientProvider;
-    private final Binding dependencyBinding;
+    private final InjectProvider clientProvider;
+    private final InjectProvider dependencyBinding;
 
-    public ConfigSourceFactory(Binding podClientProvider, Binding dependencyBinding) {
+    public ConfigSourceFactory(InjectProvider podClientProvider, InjectProvider dependencyBinding) {
         this.clientProvider = podClientProvider;
         this.dependencyBinding = dependencyBinding;
     }
@@ -16,11 +16,11 @@ public final class ConfigSourceFactory implements Provider2 {
     @Override
     public final Object get() {
         // dependencyBinding's delegate must be set, otherwise IllegalStateException is thrown.
-        Binding delegateFactory = ((DelegateFactory) dependencyBinding).delegate;
+        InjectProvider delegateFactory = ((DelegatingProvider) dependencyBinding).delegate;
         if (delegateFactory == null) {
             throw new IllegalStateException();
         }
-        Binding clientProvider = this.clientProvider;
+        InjectProvider clientProvider = this.clientProvider;
         // Only resolved; the instance is not used here.
         ConfigSourceDependency dependency = (ConfigSourceDependency) delegateFactory.get();
 

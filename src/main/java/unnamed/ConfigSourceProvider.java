@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ConfigSourceProvider implements bugp {
-    private final bugu delegate;
+public final class ConfigSourceProvider implements Provider2 {
+    private final InjectProvider delegate;
 
-    public ConfigSourceProvider(bugu delegate) {
+    public ConfigSourceProvider(InjectProvider delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        bugu delegate = ((bugn) this.delegate).a;
+        InjectProvider delegate = ((DelegatingProvider) this.delegate).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ConfigSpecProvider implements bugp {
-    private final bugu delegate;
+public final class ConfigSpecProvider implements Provider2 {
+    private final InjectProvider delegate;
 
-    public ConfigSpecProvider(bugu delegate) {
+    public ConfigSpecProvider(InjectProvider delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        bugu provider = ((bugn) delegate).a;
+        InjectProvider provider = ((DelegatingProvider) delegate).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         } else {

@@ -5,9 +5,9 @@ package unnamed;
  * non-string flag or an empty value all give EmptyLists.EMPTY.
  */
 public final class ConfigStringListProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ConfigStringListProvider(ProviderSource source) {
+    public ConfigStringListProvider(InjectProvider source) {
         this.source = source;
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ConfigStringProvider implements Provider2 {
-    public final DependencyProvider provider;
+    public final InjectProvider provider;
 
-    public ConfigStringProvider(DependencyProvider provider) {
+    public ConfigStringProvider(InjectProvider provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
         // The delegate must be bound before get(); otherwise this throws IllegalStateException.
-        DependencyProvider delegate = ((DelegateHolder) ((ImageLoadConfigProvider) this.provider).holder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((ImageLoadConfigProvider) this.provider).holder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
 
+import java.util.function.Function;
+
 /**
  * Supplies a future that completes after the stored container has been rewritten with whichever
  * transforms are set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 /**
  * Applies its owner's pre- and post-transforms to a stored container and returns the updated copy.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigValueFactory implements Provider2 {
-  private final BindingProvider source;
+  private final InjectProvider source;
 
-  public ConfigValueFactory(BindingProvider source) {
+  public ConfigValueFactory(InjectProvider source) {
     this.source = source;
   }
 
@@ -11,7 +11,7 @@ public final class ConfigValueFactory implements Provider2 {
   public final Object get() {
     // A null delegate throws IllegalStateException, so a value is returned only once the delegate
     // is set.
-    BindingProvider delegate = ((DelegatingProvider) source).delegate;
+    InjectProvider delegate = ((DelegatingProvider) source).delegate;
     if (delegate != null) {
       ConfigProvider configProvider = (ConfigProvider) delegate.get();
       Options connectivityCheckConfig =

@@ -4,9 +4,9 @@ package unnamed;
  * Exposes the updates field of the tab provider's store from the shared app component.
  */
 public final class ConfigValueProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public ConfigValueProvider(Dependency dependency) {
+    public ConfigValueProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

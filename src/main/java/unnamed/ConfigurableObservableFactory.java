@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Feeds session events, optionally transformed, to the sequencer handler's previous/next callback;
  * priority is 1000.
@@ -19,7 +21,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
     }
 
     @Override
-    public final bair createObservable(PlayerStateStreams streams) {
+    public final ImmutableList createObservable(PlayerStateStreams streams) {
         bvlc[] disposables = new bvlc[1];
         PlayerSession session = this.session;
         bvjw events = session.observeEvents();

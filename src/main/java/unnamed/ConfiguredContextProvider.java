@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfiguredContextProvider implements Provider2 {
-  public final ProviderSource containerProvider;
+  public final InjectProvider containerProvider;
 
-  public ConfiguredContextProvider(ProviderSource containerProvider) {
+  public ConfiguredContextProvider(InjectProvider containerProvider) {
     this.containerProvider = containerProvider;
   }
 
@@ -11,7 +11,7 @@ public final class ConfiguredContextProvider implements Provider2 {
   public final Object get() {
     // The source must be a DelegatingProvider; an unset delegate throws IllegalStateException
     // instead of returning null.
-    ProviderSource providerSource = ((DelegatingProvider)containerProvider).delegate;
+    InjectProvider providerSource = ((DelegatingProvider)containerProvider).delegate;
     if (providerSource != null) {
       ContextConfig config = (ContextConfig)providerSource.get();
       return new ConfiguredContext(config);

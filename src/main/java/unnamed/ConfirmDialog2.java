@@ -16,6 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Confirmation dialog fragment. It is built either from a serialized ConfirmDialog renderer or
@@ -82,7 +83,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
         ConfirmDialog renderer = null;
         if (args != null && args.getByteArray("CONFIRM_RENDERER_KEY") != null) {
             try {
-                renderer = (ConfirmDialog) bdhr.parseFrom(ConfirmDialog.defaultInstance, args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
+                renderer = (ConfirmDialog) GeneratedMessageLite.parseFrom(ConfirmDialog.defaultInstance, args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
             } catch (bdij e) {
                 LogHelper.logWithCause(logger.d(), "Failed to parse dialog renderer.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "parseConfirmDialogRenderer", '\u0184', "ConfirmDialog.java", e);
             }
@@ -271,14 +272,14 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             // A parse failure is logged and keeps whatever the renderer supplied.
             if (bundle.containsKey("CONFIRM_ENDPOINT_KEY")) {
                 try {
-                    this.confirmEndpoint = (Command) bdhr.parseFrom(Command.defaultInstance, bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.confirmEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (bdij e) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse confirm endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01c7', "ConfirmDialog.java", e);
                 }
             }
             if (bundle.containsKey("CANCEL_ENDPOINT_KEY")) {
                 try {
-                    this.cancelEndpoint = (Command) bdhr.parseFrom(Command.defaultInstance, bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.cancelEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (bdij e2) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse cancel endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01d1', "ConfirmDialog.java", e2);
                 }
@@ -454,7 +455,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             TextRun builtRun = (TextRun) textRunBuilder.build();
             bdid runs = content.runs;
             if (!runs.c()) {
-                content.runs = bdhr.mutableCopy(runs);
+                content.runs = GeneratedMessageLite.mutableCopy(runs);
             }
             content.runs.add(builtRun);
             TextContent concatenatedMessage = (TextContent) textContentBuilder.build();

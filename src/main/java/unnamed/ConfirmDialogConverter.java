@@ -8,7 +8,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 // used to make a confirm dialog
-public final class ConfirmDialogConverter implements ItemConverter, DataConverter {
+public final class ConfirmDialogConverter implements ListStore, DataConverter {
   /**
    * Set by convert when bit 16 is present and consumed by the next buildFor, which fills its
    * default purchase and clears it.
@@ -25,12 +25,12 @@ public final class ConfirmDialogConverter implements ItemConverter, DataConverte
   }
 
   @Override
-  public final List defaultItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List itemsFor(Object msg) {
+  public final List listFor(Object msg) {
     throw null;
   }
 
@@ -213,7 +213,7 @@ public final class ConfirmDialogConverter implements ItemConverter, DataConverte
       // A lazily parsed value is resolved here; a parse failure falls back to the lazy entry's
       // default value.
       if (value instanceof Lazy) {
-        Lazy lazyValue = (Lazy) value;
+        ScopedProvider lazyValue = (ScopedProvider) value;
         value = lazyValue;
         try {
           if (false) {
@@ -222,7 +222,6 @@ public final class ConfirmDialogConverter implements ItemConverter, DataConverte
           value = lazyValue.value;
         } catch (MessageParseException e) {
           byte unusedTag = lazyValue.source.tag;
-          int unusedDepth = ExtensionRegistryLite.d;
           value = lazyValue.defaultValue;
         }
       }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a confirm dialog built from the command's ConfirmDialogEndpoint extension.
@@ -29,7 +30,7 @@ public final class ConfirmDialogResolver implements CommandHandler {
     public final void handleWith(Command command, Map properties) {
         // A wrong message type throws, but a missing endpoint is only logged and the command is
         // ignored.
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(ConfirmDialogEndpoint.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ConfirmDialogEndpoint.extension);
         if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -37,7 +38,7 @@ public final class ConfirmDialogResolver implements CommandHandler {
             ((LogCall) ((LogCall) logger.atSevere()).withLocation("com/google/android/apps/youtube/unplugged/innertube/command/ConfirmDialogEndpointCommandResolver", "resolve", 46, "ConfirmDialogEndpointCommandResolver.java")).log("No ConfirmDialogEndpoint received.");
             return;
         }
-        ConfirmDialogEndpoint confirmDialogEndpoint2 = (ConfirmDialogEndpoint) getExtension(command, ProtoParser.checkIsLite(ConfirmDialogEndpoint.extension));
+        ConfirmDialogEndpoint confirmDialogEndpoint2 = (ConfirmDialogEndpoint) getExtension(command, GeneratedMessageLite.checkIsLite(ConfirmDialogEndpoint.extension));
         ConfirmDialogSettings confirmDialogSettings = confirmDialogEndpoint2.settings;
         // Absent settings fall back to the default instance, so the field reads below never hit
         // null.
@@ -61,10 +62,10 @@ public final class ConfirmDialogResolver implements CommandHandler {
             confirmDialog2.setArguments(bundle);
             // Both delegates must be set. If either is missing, IllegalStateException is thrown
             // after the dialog was built but before it is shown.
-            ProviderRef navigator = ((DelegatingProvider) this.navigatorProvider).delegate;
+            InjectProvider navigator = ((DelegatingProvider) this.navigatorProvider).delegate;
             if (navigator != null) {
                 CommandRouter commandRouter = (CommandRouter) navigator.get();
-                ProviderRef settingsNavigator = ((DelegatingProvider) this.settingsNavigatorProvider).delegate;
+                InjectProvider settingsNavigator = ((DelegatingProvider) this.settingsNavigatorProvider).delegate;
                 if (settingsNavigator != null) {
                     confirmDialog2.show(commandRouter, null, (SettingsNavigator) settingsNavigator.get(), null, ConfirmDialog2.TAG, null);
                     return;
@@ -105,7 +106,6 @@ public final class ConfirmDialogResolver implements CommandHandler {
                 value = lazy.value;
             } catch (ProtoParseException e) {
                 byte tag = lazy.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazy.fallback;
             }
         }

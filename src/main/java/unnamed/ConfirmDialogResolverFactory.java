@@ -4,10 +4,10 @@ package unnamed;
  * Providers are passed unresolved, so delegates are read only when a command is handled.
  */
 public final class ConfirmDialogResolverFactory implements Provider2 {
-    private final ProviderRef navigatorProvider;
-    private final ProviderRef settingsNavigatorProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider settingsNavigatorProvider;
 
-    public ConfirmDialogResolverFactory(ProviderRef provider, ProviderRef provider2) {
+    public ConfirmDialogResolverFactory(InjectProvider provider, InjectProvider provider2) {
         this.navigatorProvider = provider;
         this.settingsNavigatorProvider = provider2;
     }

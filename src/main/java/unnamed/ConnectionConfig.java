@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ConnectionConfig extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ConnectionConfig extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private ConnectionConfig() {
 	}
 
@@ -9,7 +14,7 @@ public final class ConnectionConfig extends bdhr
 	public static final ConnectionConfig DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new ConnectionConfig();
-		bdhr.registerDefaultInstance(ConnectionConfig.class,
+		GeneratedMessageLite.registerDefaultInstance(ConnectionConfig.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -24,13 +29,13 @@ public final class ConnectionConfig extends bdhr
 	public int o;
 	private int p;
 	private int q;
-	public bdgg c = bdgg.d;
-	public bdgg d = bdgg.d;
+	public ByteString c = ByteString.d;
+	public ByteString d = ByteString.d;
 	public String f = "";
 	public bdhz l = emptyIntList();
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -73,7 +78,7 @@ public final class ConnectionConfig extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr
+			localObject = GeneratedMessageLite
 					.getParserForClass(ConnectionConfig.class);
 		}
 		return localObject;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Starts from ConnectionConfig's default; ConnectionConfig returns this builder.
  */
 public final class ConnectionConfigBuilder
 		extends
-		bdhk
-		implements bdiw {
+		GeneratedMessageLite.Builder
+		implements MessageLiteOrBuilder {
 	public ConnectionConfigBuilder() {
 		super(ConnectionConfig.DEFAULT_INSTANCE);
 	}

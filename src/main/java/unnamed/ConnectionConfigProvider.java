@@ -5,15 +5,15 @@ public final class ConnectionConfigProvider implements Provider2 {
      * Public because RequestPipelineProvider reads this slot directly and repeats the same
      * selection.
      */
-    public final Binding snapshotSlot;
+    public final InjectProvider snapshotSlot;
 
-    public ConnectionConfigProvider(Binding snapshotSlot) {
+    public ConnectionConfigProvider(InjectProvider snapshotSlot) {
         this.snapshotSlot = snapshotSlot;
     }
 
     @Override
     public final Object get() {
-        Binding snapshotBinding = ((DelegateHolder) this.snapshotSlot).delegate;
+        InjectProvider snapshotBinding = ((DelegatingProvider) this.snapshotSlot).delegate;
         if (snapshotBinding == null) {
             throw new IllegalStateException();
         }
@@ -21,13 +21,13 @@ public final class ConnectionConfigProvider implements Provider2 {
         ClientConfigRoot config = ((ConfigSnapshot) snapshotBinding.get()).getConfig();
         ConnectionConfig connectionConfig = null;
         if (config != null) {
-            Record record = config.record;
+            ClientConfigRecord record = config.record;
             // target is read only when bit 0x20000000 of recordId is set. A missing record is read
             // as the default record. A clear bit returns null, and a set bit with a null target
             // returns the default instance.
-            if (((record == null ? Record.defaultInstance : record).recordId & 0x20000000) != 0) {
-                Record record2 = config.record;
-                connectionConfig = (record2 == null ? Record.defaultInstance : record2).target;
+            if (((record == null ? ClientConfigRecord.defaultInstance : record).recordId & 0x20000000) != 0) {
+                ClientConfigRecord record2 = config.record;
+                connectionConfig = (record2 == null ? ClientConfigRecord.defaultInstance : record2).target;
                 if (connectionConfig == null) {
                     connectionConfig = ConnectionConfig.DEFAULT_INSTANCE;
                 }

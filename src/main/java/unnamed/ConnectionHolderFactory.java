@@ -4,9 +4,9 @@ package unnamed;
  * Each get() wraps the provider's media route manager in a new holder.
  */
 public final class ConnectionHolderFactory implements Provider2 {
-    private final InstanceProvider connectionProvider;
+    private final InjectProvider connectionProvider;
 
-    public ConnectionHolderFactory(InstanceProvider mediaRouteManagerProvider) {
+    public ConnectionHolderFactory(InjectProvider mediaRouteManagerProvider) {
         this.connectionProvider = mediaRouteManagerProvider;
     }
 

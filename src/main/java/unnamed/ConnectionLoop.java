@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Long-running body that restarts PollingLoop for each event on the manager's events flow. Only
  * the latest event's loop keeps running.

@@ -19,38 +19,38 @@ import javax.inject.Provider;
  * FallbackConnectionManager or a fully configured ConnectionManager, so callers must handle all
  * three.
  */
-public final class ConnectionManagerFactory implements InjectFactory {
-    private final DependencyProvider dataHolder;
-    private final DependencyProvider executorHolder;
-    private final DependencyProvider schedulerHolder;
-    private final DependencyProvider scheduledExecutorHolder;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider cacheHolder;
-    private final DependencyProvider stringProvider;
-    private final DependencyProvider dataStoreFactoryProvider;
-    private final DependencyProvider playerConfigSupplier;
-    private final DependencyProvider configHandlerProvider;
-    private final DependencyProvider playbackConfigProvider;
-    private final DependencyProvider configStoreProvider;
-    private final DependencyProvider streamConfigHolder;
-    private final DependencyProvider preloadRegistryProvider;
-    private final DependencyProvider eventDispatcherProvider;
-    private final DependencyProvider cdnSpecProvider;
-    private final DependencyProvider buildInfoProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider featureFlagHolder;
-    private final DependencyProvider configHolderProvider;
-    private final DependencyProvider perfListenerProvider;
-    private final DependencyProvider networkComponentProvider;
+public final class ConnectionManagerFactory implements Provider2 {
+    private final InjectProvider dataHolder;
+    private final InjectProvider executorHolder;
+    private final InjectProvider schedulerHolder;
+    private final InjectProvider scheduledExecutorHolder;
+    private final InjectProvider clockProvider;
+    private final InjectProvider cacheHolder;
+    private final InjectProvider stringProvider;
+    private final InjectProvider dataStoreFactoryProvider;
+    private final InjectProvider playerConfigSupplier;
+    private final InjectProvider configHandlerProvider;
+    private final InjectProvider playbackConfigProvider;
+    private final InjectProvider configStoreProvider;
+    private final InjectProvider streamConfigHolder;
+    private final InjectProvider preloadRegistryProvider;
+    private final InjectProvider eventDispatcherProvider;
+    private final InjectProvider cdnSpecProvider;
+    private final InjectProvider buildInfoProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider featureFlagHolder;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider perfListenerProvider;
+    private final InjectProvider networkComponentProvider;
 
-    public ConnectionManagerFactory(DependencyProvider dataHolder, DependencyProvider executorHolder, DependencyProvider schedulerHolder,
-                DependencyProvider scheduledExecutorHolder, DependencyProvider clockProvider, DependencyProvider cacheHolder,
-                DependencyProvider stringProvider, DependencyProvider dataStoreFactoryProvider, DependencyProvider playerConfigSupplier,
-                DependencyProvider configHandlerProvider, DependencyProvider playbackConfigProvider, DependencyProvider configStoreProvider,
-                DependencyProvider streamConfigHolder, DependencyProvider preloadRegistryProvider, DependencyProvider eventDispatcherProvider,
-                DependencyProvider cdnSpecProvider, DependencyProvider buildInfoProvider, DependencyProvider flagsProvider,
-                DependencyProvider featureFlagHolder, DependencyProvider configHolderProvider,
-                DependencyProvider perfListenerProvider, DependencyProvider networkComponentProvider) {
+    public ConnectionManagerFactory(InjectProvider dataHolder, InjectProvider executorHolder, InjectProvider schedulerHolder,
+                InjectProvider scheduledExecutorHolder, InjectProvider clockProvider, InjectProvider cacheHolder,
+                InjectProvider stringProvider, InjectProvider dataStoreFactoryProvider, InjectProvider playerConfigSupplier,
+                InjectProvider configHandlerProvider, InjectProvider playbackConfigProvider, InjectProvider configStoreProvider,
+                InjectProvider streamConfigHolder, InjectProvider preloadRegistryProvider, InjectProvider eventDispatcherProvider,
+                InjectProvider cdnSpecProvider, InjectProvider buildInfoProvider, InjectProvider flagsProvider,
+                InjectProvider featureFlagHolder, InjectProvider configHolderProvider,
+                InjectProvider perfListenerProvider, InjectProvider networkComponentProvider) {
         this.dataHolder = dataHolder;
         this.executorHolder = executorHolder;
         this.schedulerHolder = schedulerHolder;
@@ -85,19 +85,19 @@ public final class ConnectionManagerFactory implements InjectFactory {
         // A DelegatingProvider whose delegate was never set fails here with IllegalStateException
         // rather than with a NullPointerException further down. The same check repeats for each
         // delegating holder.
-        final DependencyProvider executorDelegate = ((DelegatingProvider) executorHolder).delegate;
+        final InjectProvider executorDelegate = ((DelegatingProvider) executorHolder).delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }
         final Executor executor = (Executor) executorDelegate.get();
 
-        final DependencyProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
+        final InjectProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
         if (schedulerDelegate == null) {
             throw new IllegalStateException();
         }
         final ListeningScheduler requestScheduler = (ListeningScheduler) schedulerDelegate.get();
 
-        final DependencyProvider scheduledExecutorDelegate = ((DelegatingProvider) scheduledExecutorHolder).delegate;
+        final InjectProvider scheduledExecutorDelegate = ((DelegatingProvider) scheduledExecutorHolder).delegate;
         if (scheduledExecutorDelegate == null) {
             throw new IllegalStateException();
         }
@@ -106,7 +106,7 @@ public final class ConnectionManagerFactory implements InjectFactory {
 
         final Clock3 clock = (Clock3) clockProvider.get();
 
-        final DependencyProvider cacheDelegate = ((DelegatingProvider) cacheHolder).delegate;
+        final InjectProvider cacheDelegate = ((DelegatingProvider) cacheHolder).delegate;
         if (cacheDelegate == null) {
             throw new IllegalStateException();
         }
@@ -121,8 +121,8 @@ public final class ConnectionManagerFactory implements InjectFactory {
                 (Optional) ((InstanceProvider) dataStoreProvider.optionalProvider).instance;
         final ExperimentFlags dataStoreFlags =
                 (ExperimentFlags) dataStoreProvider.flagsProvider.get();
-        final DependencyProvider cronetDepProvider = dataStoreProvider.secondaryProvider;
-        final DependencyProvider cronetSwitchProvider = dataStoreProvider.primaryProvider;
+        final InjectProvider cronetDepProvider = dataStoreProvider.secondaryProvider;
+        final InjectProvider cronetSwitchProvider = dataStoreProvider.primaryProvider;
         // Built inline from the provider's parts. The primary provider goes first and the
         // secondary second, matching the DataStoreServiceFactory constructor order.
         final DataStoreServiceFactory dataStoreServiceFactory =
@@ -144,7 +144,7 @@ public final class ConnectionManagerFactory implements InjectFactory {
         }
 
         final ConfigStoreFactory defaultConfigProvider = (ConfigStoreFactory) playbackConfigProvider;
-        final DependencyProvider playbackConfigDelegate = ((DelegatingProvider) defaultConfigProvider.storeProvider).delegate;
+        final InjectProvider playbackConfigDelegate = ((DelegatingProvider) defaultConfigProvider.storeProvider).delegate;
         if (playbackConfigDelegate == null) {
             throw new IllegalStateException();
         }
@@ -156,11 +156,11 @@ public final class ConnectionManagerFactory implements InjectFactory {
         // becomes ConnectionConfig.defaultInstance.
         if (clientConfig != null &&
                 ((clientConfig.record == null
-                        ? Record.defaultInstance
+                        ? ClientConfigRecord.defaultInstance
                         : clientConfig.record).bitField0 &
                         0x20000000) != 0) {
             debugConnectionConfig = (clientConfig.record == null
-                    ? Record.defaultInstance
+                    ? ClientConfigRecord.defaultInstance
                     : clientConfig.record).connectionConfig;
             if (debugConnectionConfig == null) {
                 debugConnectionConfig = ConnectionConfig.defaultInstance;
@@ -175,7 +175,7 @@ public final class ConnectionManagerFactory implements InjectFactory {
         RecordBatch deviceRecordBatch =
                 MediaProviders.readRecordBatch((CachedConfigStore) configStoreSource.storeProvider.get());
 
-        final DependencyProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
+        final InjectProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
         if (streamConfigDelegate == null) {
             throw new IllegalStateException();
         }
@@ -185,9 +185,9 @@ public final class ConnectionManagerFactory implements InjectFactory {
 
         final EventDispatcher2 preloadedStoreFactory = (EventDispatcher2) eventDispatcherProvider.get();
 
-        final DependencyProvider bufferByteDelegate = cdnSpecProvider;
+        final InjectProvider bufferByteDelegate = cdnSpecProvider;
 
-        final DependencyProvider backgroundProcessorDelegate = buildInfoProvider;
+        final InjectProvider backgroundProcessorDelegate = buildInfoProvider;
 
         final CdnSpec cdnSpec = ((CdnSpecFactory) bufferByteDelegate).get();
 
@@ -195,7 +195,7 @@ public final class ConnectionManagerFactory implements InjectFactory {
 
         final ExperimentFlags cacheServiceFactory = (ExperimentFlags) flagsProvider.get();
 
-        final DependencyProvider rateEstimatorDelegate = ((DelegatingProvider) featureFlagHolder).delegate;
+        final InjectProvider rateEstimatorDelegate = ((DelegatingProvider) featureFlagHolder).delegate;
         if (rateEstimatorDelegate == null) {
             throw new IllegalStateException();
         }
@@ -207,7 +207,7 @@ public final class ConnectionManagerFactory implements InjectFactory {
         ((PerformanceListenerFactory) perfListenerProvider).get();
 
         final NetworkComponentFactory capabilitySupplier = (NetworkComponentFactory) networkComponentProvider;
-        final DependencyProvider netActivityDelegate = ((DelegatingProvider) capabilitySupplier.componentProvider).delegate;
+        final InjectProvider netActivityDelegate = ((DelegatingProvider) capabilitySupplier.componentProvider).delegate;
         if (netActivityDelegate == null) {
             throw new IllegalStateException();
         }

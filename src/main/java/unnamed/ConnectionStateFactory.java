@@ -10,26 +10,26 @@ import javax.inject.Provider;
  */
 public final class ConnectionStateFactory implements Provider2 {
 
-	private final ProviderHandle queueProvider;
-	private final ProviderHandle tierProvider;
-	private final ProviderHandle timerProvider;
-	private final ProviderHandle executorProvider;
-	private final ProviderHandle handlerProvider;
-	private final ProviderHandle identityComponent;
-	private final ProviderHandle busProvider;
-	private final ProviderHandle lifecycleProvider;
-	private final ProviderHandle envProvider;
-	private final ProviderHandle clockProvider;
-	private final ProviderHandle retryProvider;
-	private final ProviderHandle settingsProvider;
-	private final ProviderHandle configProvider;
-	private final ProviderHandle flagsHolder;
+	private final InjectProvider queueProvider;
+	private final InjectProvider tierProvider;
+	private final InjectProvider timerProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider handlerProvider;
+	private final InjectProvider identityComponent;
+	private final InjectProvider busProvider;
+	private final InjectProvider lifecycleProvider;
+	private final InjectProvider envProvider;
+	private final InjectProvider clockProvider;
+	private final InjectProvider retryProvider;
+	private final InjectProvider settingsProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider flagsHolder;
 
 	/**
 	 * Callers pass handles by position. The assignments below, not the parameter names, fix each
 	 * handle's role.
 	 */
-	public ConnectionStateFactory(ProviderHandle qph, ProviderHandle tph, ProviderHandle itph, ProviderHandle ecph, ProviderHandle hph, ProviderHandle icph, ProviderHandle ebph, ProviderHandle alph, ProviderHandle cph, ProviderHandle caph, ProviderHandle rph, ProviderHandle nlph, ProviderHandle nsph, ProviderHandle fsph) {
+	public ConnectionStateFactory(InjectProvider qph, InjectProvider tph, InjectProvider itph, InjectProvider ecph, InjectProvider hph, InjectProvider icph, InjectProvider ebph, InjectProvider alph, InjectProvider cph, InjectProvider caph, InjectProvider rph, InjectProvider nlph, InjectProvider nsph, InjectProvider fsph) {
 		queueProvider      = qph;
 		tierProvider       = tph;
 		timerProvider      = itph;
@@ -48,7 +48,7 @@ public final class ConnectionStateFactory implements Provider2 {
 	
 	@Override
 	public final Object get() {
-		ProviderHandle ph = ((DelegatingProvider)((IdentityProviderSupplier)identityComponent).wrapperProvider).delegate;
+		InjectProvider ph = ((DelegatingProvider)((IdentityProviderSupplier)identityComponent).wrapperProvider).delegate;
 		// An unset identity delegate throws IllegalStateException.
 		if(ph == null) {
 			throw new IllegalStateException();
@@ -61,10 +61,10 @@ public final class ConnectionStateFactory implements Provider2 {
 		DelayedEventEnvironment de = null;
 		Provider cs = envProvider;
 		Clock3 dc = (Clock3)clockProvider.get();
-		ProviderHandle rs = retryProvider;
+		InjectProvider rs = retryProvider;
 		NetSettings ns = (NetSettings)settingsProvider.get();
 		ConfigValues c = (ConfigValues)configProvider.get();
-		ProviderHandle fs = ((DelegatingProvider)flagsHolder).delegate;
+		InjectProvider fs = ((DelegatingProvider)flagsHolder).delegate;
 		// An unset flags delegate throws IllegalStateException.
 		if(fs == null) {
 			throw new IllegalStateException();
@@ -76,11 +76,11 @@ public final class ConnectionStateFactory implements Provider2 {
 		if(!fs1.accept(512L)) {
 			de = (DelayedEventEnvironment)cs.get();
 		}
-		ProviderHandle q = queueProvider;
-		ProviderHandle tq = tierProvider;
-		ProviderHandle tm = timerProvider;
-		ProviderHandle ex = executorProvider;
-		ProviderHandle hn = handlerProvider;
+		InjectProvider q = queueProvider;
+		InjectProvider tq = tierProvider;
+		InjectProvider tm = timerProvider;
+		InjectProvider ex = executorProvider;
+		InjectProvider hn = handlerProvider;
 		ConnectionState s = new ConnectionState(q, tq, tm, ex, hn, a, eb, als, de, dc, fs1, rs, ns, c);
 		DisposableBag db = s.disposables;
 		EventStream o = s.lifecycle.flagStore;

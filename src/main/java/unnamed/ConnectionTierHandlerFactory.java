@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ConnectionTierHandlerFactory implements Provider2 {
 
-	private final ProviderHandle eventSinkProvider;
-	private final ProviderHandle configProvider;
+	private final InjectProvider eventSinkProvider;
+	private final InjectProvider configProvider;
 
-	public ConnectionTierHandlerFactory(ProviderHandle eventSinkProvider, ProviderHandle configProvider) {
+	public ConnectionTierHandlerFactory(InjectProvider eventSinkProvider, InjectProvider configProvider) {
 		this.eventSinkProvider = eventSinkProvider;
 		this.configProvider = configProvider;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConnectivityCheckConfigFactory
 {
 	/**
@@ -62,7 +64,7 @@ public final class ConnectivityCheckConfigFactory
 			// urls may be an unmodifiable list, so it is copied before the add.
 			if (!urls.isModifiable())
 			{
-				options.urls = ProtoParser.mutableCopy(urls);
+				options.urls = GeneratedMessageLite.mutableCopy(urls);
 			}
 			
 			options.urls.add("https://youtubei.googleapis.com/generate_204");

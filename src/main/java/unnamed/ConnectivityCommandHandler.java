@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the command's online command when connected and its offline command otherwise.
@@ -11,10 +13,10 @@ public final class ConnectivityCommandHandler implements CommandHandler {
    /**
     * The executor is fetched from this provider at dispatch time, not at construction.
     */
-   private final budf commandHandlerProvider;
+   private final Lazy commandHandlerProvider;
    private final ConnectivityChecker connectivityChecker;
 
-   public ConnectivityCommandHandler(budf commandHandlerProvider, ConnectivityChecker connectivityChecker) {
+   public ConnectivityCommandHandler(Lazy commandHandlerProvider, ConnectivityChecker connectivityChecker) {
       this.commandHandlerProvider = commandHandlerProvider;
       this.connectivityChecker = connectivityChecker;
    }
@@ -82,9 +84,9 @@ public final class ConnectivityCommandHandler implements CommandHandler {
             UpbMessage message = serializedCommand.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)bdhr.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
                   bytes, extensionRegistry);
-            bdhp extension = bdhr.checkIsLite(ConnectivityDependentCommand.connectivityDependentCommand);
+            bdhp extension = GeneratedMessageLite.checkIsLite(ConnectivityDependentCommand.connectivityDependentCommand);
             if (extension.a != parsedCommand.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -116,7 +118,6 @@ public final class ConnectivityCommandHandler implements CommandHandler {
                   value = lazyField.d;
                } catch (bdij e) {
                   byte lazyState = lazyField.b.b;
-                  int registryState = ExtensionRegistryLite.d;
                   value = lazyField.a;
                }
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ConnectivityCommandHandlerFactory implements bugp {
-   private final bugu onlineCommandProvider;
-   private final bugu offlineCommandProvider;
+import dagger.Lazy;
 
-   public ConnectivityCommandHandlerFactory(bugu onlineCommandProvider, bugu offlineCommandProvider) {
+public final class ConnectivityCommandHandlerFactory implements Provider2 {
+   private final InjectProvider onlineCommandProvider;
+   private final InjectProvider offlineCommandProvider;
+
+   public ConnectivityCommandHandlerFactory(InjectProvider onlineCommandProvider, InjectProvider offlineCommandProvider) {
       this.onlineCommandProvider = onlineCommandProvider;
       this.offlineCommandProvider = offlineCommandProvider;
    }
@@ -15,9 +17,9 @@ public final class ConnectivityCommandHandlerFactory implements bugp {
     */
    @Override
    public final Object get() {
-      budf lazyHandler = bugo.a(this.onlineCommandProvider);
-      bugu checkerFactory = this.offlineCommandProvider;
-      bugu delegate = ((bugn)checkerFactory).a;
+      Lazy lazyHandler = ScopedProvider.lazy(this.onlineCommandProvider);
+      InjectProvider checkerFactory = this.offlineCommandProvider;
+      InjectProvider delegate = ((DelegatingProvider)checkerFactory).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       } else {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-public final class ConnectivityManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class ConnectivityManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public ConnectivityManagerProvider(bugu context) {
+  public ConnectivityManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

@@ -53,7 +53,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // only logged.
         String action = intent.getAction();
         if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-            DependencyProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
             if (delegate != null) {
                 NetworkComponent component = (NetworkComponent) delegate.get();
                 component.connectedSubject.b(Boolean.TRUE);

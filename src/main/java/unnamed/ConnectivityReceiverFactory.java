@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConnectivityReceiverFactory implements Provider2 {
-    private final DependencyProvider receiverProvider;
+    private final InjectProvider receiverProvider;
 
-    public ConnectivityReceiverFactory(DependencyProvider delegateProvider) {
+    public ConnectivityReceiverFactory(InjectProvider delegateProvider) {
         this.receiverProvider = delegateProvider;
     }
 

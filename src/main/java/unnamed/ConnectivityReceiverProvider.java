@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 public final class ConnectivityReceiverProvider implements Provider2 {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider componentProvider;
-    private final DependencyProvider lifecycleProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public ConnectivityReceiverProvider(DependencyProvider contextProvider,
-                                        DependencyProvider componentProvider,
-                                        DependencyProvider lifecycleProvider) {
+    public ConnectivityReceiverProvider(InjectProvider contextProvider,
+                                        InjectProvider componentProvider,
+                                        InjectProvider lifecycleProvider) {
         this.contextProvider = contextProvider;
         this.componentProvider = componentProvider;
         this.lifecycleProvider = lifecycleProvider;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value holder that implements the ConnectivityStatusBase getters.
  */
-final class ConnectivityStatus extends ConnectivityStatusBase {
+public final class ConnectivityStatus extends ConnectivityStatusBase {
 
   private final boolean connectedOrConnecting;
   private final boolean connected;

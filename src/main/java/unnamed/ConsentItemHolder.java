@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.protobuf.ByteString;
 
 /**
  * Binds a consent renderer into one inflated layout and routes its links and checkbox to the
@@ -178,7 +179,7 @@ public final class ConsentItemHolder extends ProtoItemHolder {
    @Override
    protected final byte[] toBytes(Object proto) {
       ConsentRenderer data = (ConsentRenderer) proto;
-      bdgg string = data.trackingParams;
+      ByteString string = data.trackingParams;
       int count = string.d();
       // A zero count returns the static fallback without allocating.
       if (count == 0) {

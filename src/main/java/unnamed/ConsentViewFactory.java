@@ -28,7 +28,7 @@ public final class ConsentViewFactory implements HolderFactory {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
 
-        DelegateFactory weakHolder2 = (DelegateFactory) dependencies.second;
+        DelegatingProvider weakHolder2 = (DelegatingProvider) dependencies.second;
         ScopedProvider weakHolderSupplier = weakHolder2.delegate;
         if (weakHolderSupplier == null) {
             throw new IllegalStateException();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.base.Function;
 
 /**
  * Ignores its input and always returns the account id given at construction.
  */
-public final class ConstantAccountIdFunction implements bacb {
+public final class ConstantAccountIdFunction implements Function {
     public final AccountId accountId;
 
     public ConstantAccountIdFunction(AccountId accountId) {

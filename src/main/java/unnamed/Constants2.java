@@ -3,8 +3,8 @@ package unnamed;
 import j$.util.Optional;
 
 public final class Constants2 {
-  public static final bugu defaultHolder = new bugq(baar.a);
-  public static final bugu emptyOptionalHolder;
+  public static final InjectProvider defaultHolder = new bugq(baar.a);
+  public static final InjectProvider emptyOptionalHolder;
 
   static {
     Optional empty = Optional.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class ConsumerAdapter implements Consumer {
   public final Function1 handler;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a SectionRenderer into one container item. Its children convert with this converter's
@@ -106,7 +107,7 @@ public class ContainerConverter extends BaseShelfConverter {
             ((ItemModelBuilder) builder).buildFlags = flags | 266240;
         }
         // Tracking bytes are copied out; a size of 0 uses the shared empty array.
-        bdgg renderCommand = renderer.trackingParams;
+        ByteString renderCommand = renderer.trackingParams;
         int size = renderCommand.d();
         byte[] bArr;
         if (size == 0) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ContainerConverterFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 itemsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider itemsProvider;
 
-    public ContainerConverterFactory(Provider3 contextProvider, Provider3 itemsProvider) {
+    public ContainerConverterFactory(InjectProvider contextProvider, InjectProvider itemsProvider) {
         this.contextProvider = contextProvider;
         this.itemsProvider = itemsProvider;
     }

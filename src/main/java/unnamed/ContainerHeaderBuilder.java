@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContainerHeaderBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ContainerHeaderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ContainerHeaderBuilder() {
         // Builds ShortPair messages despite its name, seeded from ShortPair's default.
         super(ShortPair.DEFAULT_INSTANCE);

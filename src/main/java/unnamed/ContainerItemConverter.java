@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContainerItemConverter implements ListStore {
   @Override
@@ -22,7 +23,7 @@ public final class ContainerItemConverter implements ListStore {
   public final List buildFor(Object object, ListBuilder listBuilder) {
     ParentEnvelope parentEnvelope = (ParentEnvelope)object;
     int typeId = parentEnvelope.typeId;
-    bdhr payload;
+    GeneratedMessageLite payload;
     if(typeId == 192807389) {
       payload = (EntityProfile)parentEnvelope.value;
     }

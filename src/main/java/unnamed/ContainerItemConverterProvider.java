@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContainerItemConverterProvider implements bugp {
+public final class ContainerItemConverterProvider implements Provider2 {
   /**
    * The converter holds no state, so each call returns a new one.
    */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContainerMessage2 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContainerMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public ContextMessage b;
   public TextContent c;
   public TextContent d;

@@ -11,6 +11,7 @@ import j$.util.Optional;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Remembers, for each stream handle, the player entry made for it, so a later create or load can
@@ -66,7 +67,7 @@ public final class ContainerRegistry implements ContainerListener {
             if (((GeneratedProxy) proxy).state != null) {}
         }
         ResponseMessage message = ResponseMessage.DEFAULT_INSTANCE;
-        MessageParser parser = ProtoParser.getParserForClass(ResponseMessage.class);
+        MessageParser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
         Object parsed;
 
         try {
@@ -139,7 +140,7 @@ public final class ContainerRegistry implements ContainerListener {
                 if (((GeneratedProxy) proxy).state != null) {}
             }
             ResponseMessage message = ResponseMessage.DEFAULT_INSTANCE;
-            MessageParser parser = ProtoParser.getParserForClass(ResponseMessage.class);
+            MessageParser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
             Object parsed;
 
             try {
@@ -202,7 +203,7 @@ public final class ContainerRegistry implements ContainerListener {
             if (((GeneratedProxy) proxy).state != null) {}
         }
         ResponseMessage message = ResponseMessage.DEFAULT_INSTANCE;
-        MessageParser parser = ProtoParser.getParserForClass(ResponseMessage.class);
+        MessageParser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
         Object parsed;
 
         try {

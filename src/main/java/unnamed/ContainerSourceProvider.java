@@ -7,12 +7,12 @@ import javax.inject.Provider;
  * otherwise the fallback delegate.
  */
 public final class ContainerSourceProvider implements Provider2 {
-    private final DelegateProvider flagValuesProvider;
-    private final DelegateProvider fallbackHolder;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider fallbackHolder;
 
-    private final DelegateProvider factoryProvider;
+    private final InjectProvider factoryProvider;
 
-    public ContainerSourceProvider(DelegateProvider flagValuesProvider, DelegateProvider fallbackHolder, DelegateProvider factoryProvider) {
+    public ContainerSourceProvider(InjectProvider flagValuesProvider, InjectProvider fallbackHolder, InjectProvider factoryProvider) {
         this.flagValuesProvider = flagValuesProvider;
         this.fallbackHolder = fallbackHolder;
         this.factoryProvider = factoryProvider;
@@ -45,7 +45,7 @@ public final class ContainerSourceProvider implements Provider2 {
             }
         }
         Boolean.valueOf(useDataPush).getClass();
-        DelegateProvider fallbackHolder = this.fallbackHolder;
+        InjectProvider fallbackHolder = this.fallbackHolder;
         Provider factoryProvider = this.factoryProvider;
         ContainerFactory containerFactory;
         if (useDataPush) {
@@ -54,7 +54,7 @@ public final class ContainerSourceProvider implements Provider2 {
         else {
             // The fallback delegate must be bound by the time this path runs, or get throws
             // IllegalStateException. The data-push path does not need it.
-            DelegateProvider delegate = ((DelegateHolder) fallbackHolder).delegate;
+            InjectProvider delegate = ((DelegatingProvider) fallbackHolder).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

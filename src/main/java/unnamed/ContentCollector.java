@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class ContentCollector implements ItemCollector {
+public final class ContentCollector implements Rule {
     /**
      * One shared predicate that accepts everything, so collect sees every input.
      */

@@ -12,12 +12,12 @@ import java.util.List;
  */
 public final class ContentConverter implements ListStore {
     @Override
-    public final List convert() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 

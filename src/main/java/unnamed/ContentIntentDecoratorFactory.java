@@ -9,14 +9,14 @@ import j$.util.Optional;
  * Builds a ContentIntentDecorator. Each get call fetches fresh intents, config and validator from
  * the providers.
  */
-public final class ContentIntentDecoratorFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider clickIntentProvider;
-    private final DependencyProvider dismissIntentProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider intentValidatorProvider;
+public final class ContentIntentDecoratorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider clickIntentProvider;
+    private final InjectProvider dismissIntentProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider intentValidatorProvider;
 
-    public ContentIntentDecoratorFactory(DependencyProvider contextProvider, DependencyProvider clickIntentProvider, DependencyProvider dismissIntentProvider, DependencyProvider configProvider, DependencyProvider intentValidatorProvider) {
+    public ContentIntentDecoratorFactory(InjectProvider contextProvider, InjectProvider clickIntentProvider, InjectProvider dismissIntentProvider, InjectProvider configProvider, InjectProvider intentValidatorProvider) {
         this.contextProvider = contextProvider;
         this.clickIntentProvider = clickIntentProvider;
         this.dismissIntentProvider = dismissIntentProvider;

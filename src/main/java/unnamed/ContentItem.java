@@ -7,6 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * List entry built from a SessionConfig (type 0), copied from another item (type 1), or created as
@@ -40,7 +43,7 @@ public class ContentItem implements Comparable {
         this.key = cardConfig.name;
         byte[] payloadBytes = null;
         if ((cardConfig.revision & 65536) != 0) {
-            bdgg image = cardConfig.payload;
+            ByteString image = cardConfig.payload;
             int d = image.d();
             // A zero-length payload reuses bdie.a instead of allocating a new array.
             if (d == 0) {
@@ -84,7 +87,7 @@ public class ContentItem implements Comparable {
         this.isSticky = cardConfig.enabled;
         for (HighlightLabel label : cardConfig.labels) {
             Set<BreakpointTextItem> set = this.parsedItems;
-            bdhp checkIsLite = bdhr.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
+            bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
             // The extension must belong to the label's message type, otherwise
             // IllegalArgumentException is thrown.
             if (checkIsLite.a != label.getDefaultInstanceForType()) {
@@ -92,7 +95,7 @@ public class ContentItem implements Comparable {
             }
             ResourceRef groupRef;
             if (label.p.m(checkIsLite.d)) {
-                bdhp extension = bdhr.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
+                bdhp extension = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
                 if (extension.a != label.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -120,7 +123,6 @@ public class ContentItem implements Comparable {
                         value = lazyField.d;
                     } catch (bdij parseError) {
                         byte ignoredByte = lazyField.b.b;
-                        int ignoredRegistryField = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }
@@ -140,12 +142,12 @@ public class ContentItem implements Comparable {
             if (floats == null) {
                 floats = FloatLists.DEFAULT_INSTANCE;
             }
-            bair xs = bair.h(floats.xs);
+            ImmutableList xs = ImmutableList.h(floats.xs);
             FloatLists floats2 = groupRef.tint;
             if (floats2 == null) {
                 floats2 = FloatLists.DEFAULT_INSTANCE;
             }
-            bair ys = bair.h(floats2.ys);
+            ImmutableList ys = ImmutableList.h(floats2.ys);
             // A type number of 0 is treated as 1. The mapping is: 1 to UNKNOWN, 2 to PLAYER, 3 to
             // TEAM, 4 to PLAY_TYPE, and any other number stays UNKNOWN.
             int typeNumber = ResourceRefType.forNumber(groupRef.count);

@@ -15,12 +15,13 @@ import j$.util.Map$_EL;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one endpoint entry into a single row. The row's views are inflated once in the constructor
  * and reused by every bindItem call.
  */
-public final class ContentItemViewHolder implements ItemBinder
+public final class ContentItemViewHolder implements ItemHolder2
 {
     private final Context context;
     private final View itemView;
@@ -551,7 +552,7 @@ public final class ContentItemViewHolder implements ItemBinder
             }
 
             // Read the button renderer extension from the container's extension fields
-            bdhp extension = bdhr.checkIsLite(ButtonRendererExtension.EXTENSION);
+            bdhp extension = GeneratedMessageLite.checkIsLite(ButtonRendererExtension.EXTENSION);
             // The extension must belong to the container's message type, or an
             // IllegalArgumentException is thrown.
             if (extension.a != container.getDefaultInstanceForType())
@@ -595,7 +596,6 @@ public final class ContentItemViewHolder implements ItemBinder
                 catch (bdij ex)
                 {
                     byte lazyState = lazyValue.b.b;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.a;
                 }
             }

@@ -4,11 +4,13 @@ import com.google.android.gms.common.data.DataHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns the owners buffer into an immutable list, skipping rows whose holder reports no entries.
  */
-public final class ContentLoader implements bacb {
+public final class ContentLoader implements Function {
   @Override
   public final Object apply(Object obj) {
     rym result = (rym) obj;
@@ -28,6 +30,6 @@ public final class ContentLoader implements bacb {
         list.add(((NameAndRoleReaderBase) NameAndRoleReader.INSTANCE).readOwner(row));
       }
     }
-    return bair.h(list);
+    return ImmutableList.h(list);
   }
 }

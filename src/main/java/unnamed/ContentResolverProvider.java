@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class ContentResolverProvider implements bugp {
-  public final bugu contextProvider;
+public final class ContentResolverProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public ContentResolverProvider(bugu contextProvider) {
+  public ContentResolverProvider(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

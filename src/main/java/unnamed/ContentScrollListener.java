@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Scroll listener that also reports each scroll-state change to onScrollIdle.
  */
-final class ContentScrollListener extends sv {
+public final class ContentScrollListener extends sv {
 	final BaseListFragment owner;
 
 	public ContentScrollListener(BaseListFragment owner) {
@@ -26,7 +26,7 @@ final class ContentScrollListener extends sv {
 			var index = 0;
 			while (index < childCount) {
 				var child = view.getChildAt(index);
-				var holder = view.e(child);
+				var holder = view.getChildViewHolder(child);
 				listener.onItemChanged(holder);
 				index += 1;
 			}

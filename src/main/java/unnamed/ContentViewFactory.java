@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 public final class ContentViewFactory
 implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public ContentViewFactory(ProviderRef provider) {
+    public ContentViewFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

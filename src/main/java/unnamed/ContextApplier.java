@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContextApplier implements ClientPolicy {
 
     @Override
     public final Object apply(Object source, Object argument) {
         ConfigBuilder3 builder = (ConfigBuilder3)source;
-        bdhk innerTubeContextBuilder = (InnerTubeContextBuilder)argument;
+        GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder)argument;
         int sentinel = MdxRequestDependencies.sentinel;
         builder.getClass();
         innerTubeContextBuilder.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the built InnerTube context into a search request and sets presence bit 1 for that field.
@@ -9,7 +10,7 @@ public final class ContextAttacher implements ClientPolicy {
     @Override
     public final Object apply(Object request, Object builder) {
         SearchRequestProtoBuilder searchRequest = (SearchRequestProtoBuilder) request;
-        GeneratedMessageLiteBuilder contextBuilder = (ContextBuilder) builder;
+        GeneratedMessageLite.Builder contextBuilder = (ContextBuilder) builder;
         // copyOnWrite must come before touching instance, so that writes go to the builder's own
         // message.
         searchRequest.copyOnWrite();

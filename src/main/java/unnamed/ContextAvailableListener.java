@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.account.linking.GalFlowActivity;
  * Injects the GalFlowActivity fields once. The injected flag is set first, so later context
  * callbacks do nothing.
  */
-final class ContextAvailableListener implements ContextListener {
+public final class ContextAvailableListener implements ContextListener {
     final HostActivity host;
 
     public ContextAvailableListener(HostActivity hostActivity) {

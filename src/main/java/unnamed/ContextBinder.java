@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Puts the built context into the nested request and returns the same builder for chaining.
@@ -9,7 +10,7 @@ public final class ContextBinder implements BinaryFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         NestedRequestBuilder nestedRequestBuilder = (NestedRequestBuilder) obj;
-        GeneratedMessageLiteBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) obj2;
         nestedRequestBuilder.getClass();
         contextBuilder.getClass();
         // copyOnWrite comes first, so the builder changes its own message and not a shared one.

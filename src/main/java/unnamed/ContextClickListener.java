@@ -8,7 +8,8 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import libcore.io.Memory;
 
@@ -46,10 +47,10 @@ public final class ContextClickListener implements View.OnContextClickListener {
             UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
         UpbArena arena = gestureMessage.message.c;
         UpbMessage message = new UpbMessage(pointer, table, arena);
-        gestureMessage.submessage = new Submessage(message, 0);
+        gestureMessage.submessage = new SubmessageBaseMessage(message, 0);
       }
       // Falls back to the default instance when the field is absent.
-      Submessage submessage =
+      SubmessageBaseMessage submessage =
           gestureMessage.submessage == null
               ? DefaultSubmessageHolder.defaultInstance
               : gestureMessage.submessage;
@@ -103,8 +104,8 @@ public final class ContextClickListener implements View.OnContextClickListener {
       ResultBuilder3 builder =
           GestureHandler.newBuilder(
               state.services, state.nodeContext);
-      Suppliers$SupplierOfInstance viewSupplier =
-          (view == null) ? null : new Suppliers$SupplierOfInstance(view);
+      Supplier viewSupplier =
+          (view == null) ? null : Suppliers.ofInstance(view);
 
       // Assumes newBuilder returns an EventDataBuilder.
       EventDataBuilder trueBuilder = (EventDataBuilder) builder;

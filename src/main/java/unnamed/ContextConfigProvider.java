@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextConfigProvider implements Provider2 {
-  public final InjectableProvider context;
-  public final InjectableProvider configProvider;
+  public final InjectProvider context;
+  public final InjectProvider configProvider;
 
-  public ContextConfigProvider(InjectableProvider context, InjectableProvider configProvider) {
+  public ContextConfigProvider(InjectProvider context, InjectProvider configProvider) {
     this.context = context;
     this.configProvider = configProvider;
   }

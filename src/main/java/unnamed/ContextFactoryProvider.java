@@ -4,9 +4,9 @@ package unnamed;
  * Supplies a ContextFactory built on the context of the anchor's instance.
  */
 public final class ContextFactoryProvider implements Provider2 {
-    private final SourceProvider anchorContext;
+    private final InjectProvider anchorContext;
 
-    public ContextFactoryProvider(SourceProvider anchorContext) {
+    public ContextFactoryProvider(InjectProvider anchorContext) {
         this.anchorContext = anchorContext;
     }
 

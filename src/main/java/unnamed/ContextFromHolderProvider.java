@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ContextFromHolderProvider implements Provider2 {
-  private final ProviderSource holderProvider;
+  private final InjectProvider holderProvider;
 
-  public ContextFromHolderProvider(ProviderSource holderProvider) {
+  public ContextFromHolderProvider(InjectProvider holderProvider) {
     this.holderProvider = holderProvider;
   }
 
@@ -11,7 +11,7 @@ public final class ContextFromHolderProvider implements Provider2 {
   public final Object get() {
     // holderProvider must be a DelegatingProvider; an unset delegate throws IllegalStateException,
     // a null coordinator NullPointerException.
-    ProviderSource providerSource = ((DelegatingProvider)holderProvider).delegate;
+    InjectProvider providerSource = ((DelegatingProvider)holderProvider).delegate;
     if (providerSource != null) {
       PreloadCoordinator coordinator = (PreloadCoordinator) providerSource.get();
       int version = ThemeSupport.VERSION;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() wraps the bufy provider's context in a new ContextHolder.
  */
-public final class ContextHolderFactory implements bugp {
-    public final bugu contextProvider;
+public final class ContextHolderFactory implements Provider2 {
+    public final InjectProvider contextProvider;
 
-    public ContextHolderFactory(bugu contextProvider) {
+    public ContextHolderFactory(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Wraps the provided Context in a new ContextHolder on every get().
  */
-public final class ContextHolderProvider implements bugp {
+public final class ContextHolderProvider implements Provider2 {
 
-    private final bugu contextProvider;
+    private final InjectProvider contextProvider;
 
-    public ContextHolderProvider(bugu contextProvider) {
+    public ContextHolderProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextHolderProvider2 implements Provider {
+public final class ContextHolderProvider2 implements InjectProvider {
     public final RequestComponent component;
 
     public ContextHolderProvider2(RequestComponent component) {

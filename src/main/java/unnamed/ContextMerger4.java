@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContextMerger4 implements ClientPolicy {
 
   @Override
   public final Object apply(Object wrapperObj, Object cObj) {
     bdiu wrapper = (bdiu) wrapperObj;
-    bdhk c = (InnerTubeContextBuilder) cObj;
+    GeneratedMessageLite.Builder c = (InnerTubeContextBuilder) cObj;
     ConferenceUpdateRequestBuilder builder = (ConferenceUpdateRequestBuilder) wrapper;
     builder.copyOnWrite();
     ConferenceUpdateRequest builder0 = (ConferenceUpdateRequest) builder.instance;

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
-public final class ContextMessage extends bdhr
-        implements bdiw {
+public final class ContextMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ContextMessage defaultInstance;
     public InnertubeContext$InnerTubeContext c;
     public int b;
@@ -12,16 +16,16 @@ public final class ContextMessage extends bdhr
 
     static {
         defaultInstance = new ContextMessage();
-        bdhr.registerDefaultInstance(ContextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextMessage.class, defaultInstance);
     }
 
     private ContextMessage() {
-        bdgg bytestring = bdgg.d;
+        ByteString bytestring = ByteString.d;
     }
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -55,7 +59,7 @@ public final class ContextMessage extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(ContextMessage.class);
+                ret = GeneratedMessageLite.getParserForClass(ContextMessage.class);
                 break;
             }
         }

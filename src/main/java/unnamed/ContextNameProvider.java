@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.Objects;
 
 public final class ContextNameProvider implements Provider2 {
-	private final BindingProvider contextHolder;
+	private final InjectProvider contextHolder;
 
-	public ContextNameProvider(BindingProvider contextHolder) {
+	public ContextNameProvider(InjectProvider contextHolder) {
 		this.contextHolder = contextHolder;
 	}
 

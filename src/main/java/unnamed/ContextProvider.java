@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements bugp {
-    public final bugu componentProvider;
+public final class ContextProvider implements Provider2 {
+    public final InjectProvider componentProvider;
 
-    public ContextProvider(bugu componentProvider) {
+    public ContextProvider(InjectProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Provider that creates new {@link ContextComponent}s. */
 public final class ContextProvider2 implements Provider2 {
-  private final ProviderSource contextSource;
+  private final InjectProvider contextSource;
 
-  public ContextProvider2(ProviderSource contextSource) {
+  public ContextProvider2(InjectProvider contextSource) {
     this.contextSource = contextSource;
   }
 

@@ -6,9 +6,9 @@ import android.content.Context;
  * Factory for HighlightOverlayView instances.
  */
 public final class ContextProvider4 implements Provider2 {
-  private final Dependency contextSupplier;
+  private final InjectProvider contextSupplier;
 
-  public ContextProvider4(Dependency contextSupplier) {
+  public ContextProvider4(InjectProvider contextSupplier) {
     this.contextSupplier = contextSupplier;
   }
 

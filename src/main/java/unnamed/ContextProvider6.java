@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ContextProvider6 implements Provider2 {
-    private final Provider sessionProvider;
-    private final Provider configProvider;
-    private final Provider playerProvider;
-    private final Provider tracksProvider;
-    private final Provider stateProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider tracksProvider;
+    private final InjectProvider stateProvider;
 
-    public ContextProvider6(Provider sessionProvider, Provider configProvider, Provider playerProvider,
-                            Provider tracksProvider, Provider stateProvider) {
+    public ContextProvider6(InjectProvider sessionProvider, InjectProvider configProvider, InjectProvider playerProvider,
+                            InjectProvider tracksProvider, InjectProvider stateProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.playerProvider = playerProvider;

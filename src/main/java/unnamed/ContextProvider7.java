@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Each get() call builds a new BroadcastBus over the context; nothing is cached.
  */
-public final class ContextProvider7 implements bugp {
-	private final bugu holder;
+public final class ContextProvider7 implements Provider2 {
+	private final InjectProvider holder;
 
-	public ContextProvider7(bugu holder) {
+	public ContextProvider7(InjectProvider holder) {
 		this.holder = holder;
 	}
 

@@ -8,16 +8,16 @@ import java.util.Set;
  * unresolved.
  */
 public final class ContextProviderFactory implements Provider2 {
-    private final ValueProvider stateProvider;
-    private final ValueProvider settingsProvider;
-    private final ValueProvider executorProvider;
-    private final ValueProvider clockProvider;
-    private final ValueProvider keyProvider;
-    private final ValueProvider idProvider;
-    private final ValueProvider timeSourceProvider;
-    private final ValueProvider scopeProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider keyProvider;
+    private final InjectProvider idProvider;
+    private final InjectProvider timeSourceProvider;
+    private final InjectProvider scopeProvider;
 
-    public ContextProviderFactory(ValueProvider stateProvider, ValueProvider settingsProvider, ValueProvider executorProvider, ValueProvider clockProvider, ValueProvider keyProvider, ValueProvider idProvider, ValueProvider timeSourceProvider, ValueProvider scopeProvider) {
+    public ContextProviderFactory(InjectProvider stateProvider, InjectProvider settingsProvider, InjectProvider executorProvider, InjectProvider clockProvider, InjectProvider keyProvider, InjectProvider idProvider, InjectProvider timeSourceProvider, InjectProvider scopeProvider) {
         this.stateProvider = stateProvider;
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;
@@ -36,7 +36,7 @@ public final class ContextProviderFactory implements Provider2 {
         BoundValue boundValue = ((FixedValueFactory) bufProvider.instanceSource).value;
         Set set = ((ListProviders) bufProvider.setSource).get();
         HandlerSet handlerSet = new HandlerSet(set);
-        ValueProvider gateProvider = ((DelegateProvider) ((ClientSupplier) this.settingsProvider).delegate).target;
+        InjectProvider gateProvider = ((TargetForwardingProvider) ((ClientSupplier) this.settingsProvider).delegate).target;
         // The settings delegate must already be bound. A null target throws IllegalStateException
         // before the time and scope providers are queried.
         if (gateProvider == null) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextProviderImpl implements Provider2 {
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public ContextProviderImpl(Provider contextProvider) {
+  public ContextProviderImpl(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -6,14 +6,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new ContextRequestModule from the injected providers on every get call.
  */
 public final class ContextRequestModuleFactory implements Provider2 {
-    private final InstanceProvider engineProvider;
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider identityModuleProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider cacheProvider;
+    private final InjectProvider engineProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider identityModuleProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider cacheProvider;
 
-    public ContextRequestModuleFactory(InstanceProvider engineProvider, InstanceProvider clientProvider,
-            InstanceProvider identityModuleProvider, InstanceProvider schedulerProvider, InstanceProvider cacheProvider) {
+    public ContextRequestModuleFactory(InjectProvider engineProvider, InjectProvider clientProvider,
+            InjectProvider identityModuleProvider, InjectProvider schedulerProvider, InjectProvider cacheProvider) {
         this.engineProvider = engineProvider;
         this.clientProvider = clientProvider;
         this.identityModuleProvider = identityModuleProvider;
@@ -25,14 +25,14 @@ public final class ContextRequestModuleFactory implements Provider2 {
     public final Object get() {
         // Engine, identity and cache providers are DelegateProviders whose delegate may be unset.
         // Each unset one throws IllegalStateException.
-        InstanceProvider unsafeProvider = ((DelegateProvider) this.engineProvider).delegate;
+        InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
             ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
 
             // The identity delegate is reached through the supplier's wrapper provider, so two
             // levels are unwrapped.
-            InstanceProvider unsafeProvider2 = ((DelegateProvider) ((IdentityProviderSupplier) this.identityModuleProvider).wrapperProvider).delegate;
+            InjectProvider unsafeProvider2 = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityModuleProvider).wrapperProvider).delegate;
             if (unsafeProvider2 == null) {
                 throw new IllegalStateException();
             } else {
@@ -41,7 +41,7 @@ public final class ContextRequestModuleFactory implements Provider2 {
                 // inside the module.
                 identityProvider.getClass();
                 StreamChannel streamChannel = (StreamChannel) this.schedulerProvider.get();
-                unsafeProvider2 = ((DelegateProvider) this.cacheProvider).delegate;
+                unsafeProvider2 = ((DelegatingProvider) this.cacheProvider).delegate;
                 if (unsafeProvider2 != null) {
                     PrefetchConfig config = (PrefetchConfig) unsafeProvider2.get();
                     return new ContextRequestModule(proto, protoFetcher, identityProvider, streamChannel, config);

@@ -7,12 +7,12 @@ import android.content.Context;
  * ActivityHolder instances, or the cast fails.
  */
 public final class ContextSignalsCollectorFactory implements Provider2 {
-    private final Provider5 builderProvider;
-    private final Provider5 collectorProvider;
-    private final Provider5 contextProvider;
-    private final Provider5 managerProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider collectorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider managerProvider;
 
-    public ContextSignalsCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 contextProvider, Provider5 managerProvider) {
+    public ContextSignalsCollectorFactory(InjectProvider builderProvider, InjectProvider collectorProvider, InjectProvider contextProvider, InjectProvider managerProvider) {
         this.builderProvider = builderProvider;
         this.collectorProvider = collectorProvider;
         this.contextProvider = contextProvider;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source of a RequestContext.
  */
-interface ContextSource {
+public interface ContextSource {
    RequestContext contextOf();
 }

@@ -7,11 +7,11 @@ import android.view.ContextThemeWrapper;
  * Wraps the current activity in a ContextThemeWrapper. The theme resource is picked from two
  * boolean flags, and every call returns a new wrapper.
  */
-public final class ContextThemeWrapperProvider implements ValueProvider {
-    private final ProviderRef activityProvider;
-    private final ProviderRef themeConfigProvider;
+public final class ContextThemeWrapperProvider implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider themeConfigProvider;
 
-    public ContextThemeWrapperProvider(ProviderRef activityProvider, ProviderRef themeConfigProvider) {
+    public ContextThemeWrapperProvider(InjectProvider activityProvider, InjectProvider themeConfigProvider) {
         this.activityProvider = activityProvider;
         this.themeConfigProvider = themeConfigProvider;
     }

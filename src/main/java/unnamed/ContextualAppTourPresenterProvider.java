@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Every get() resolves all four providers and builds a new presenter. Nothing is cached here.
  */
-public final class ContextualAppTourPresenterProvider implements bugp {
-  private final bugu tourControllerProvider;
-  private final bugu tourStateProvider;
-  private final bugu eligibilityProvider;
-  private final bugu settingsProvider;
+public final class ContextualAppTourPresenterProvider implements Provider2 {
+  private final InjectProvider tourControllerProvider;
+  private final InjectProvider tourStateProvider;
+  private final InjectProvider eligibilityProvider;
+  private final InjectProvider settingsProvider;
 
   public ContextualAppTourPresenterProvider(
-      bugu tourControllerProvider, bugu tourStateProvider, bugu eligibilityProvider, bugu settingsProvider) {
+      InjectProvider tourControllerProvider, InjectProvider tourStateProvider, InjectProvider eligibilityProvider, InjectProvider settingsProvider) {
     this.tourControllerProvider = tourControllerProvider;
     this.tourStateProvider = tourStateProvider;
     this.eligibilityProvider = eligibilityProvider;

@@ -419,7 +419,6 @@ public final class ContextualSheetPopup2 implements SheetPopup {
                            stored = lazy.value;
                         } catch (ProtoParseException parseException) {
                            byte tag = lazy.source.tag;
-                           int registryMarker = ExtensionRegistryLite.d;
                            stored = lazy.fallbackValue;
                         }
                      }
@@ -473,7 +472,6 @@ public final class ContextualSheetPopup2 implements SheetPopup {
                               stored = lazy.value;
                            } catch (ProtoParseException parseException) {
                               byte tag = lazy.source.tag;
-                              int registryMarker = ExtensionRegistryLite.d;
                               stored = lazy.fallbackValue;
                            }
                         }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Section whose visible list joins three lists in fixed order: entryList, the base content list,
@@ -87,7 +88,7 @@ public final class ContinuationItemSection extends BaseItemSection {
                 VideoRendererBuilder vbuilder = (VideoRendererBuilder) videoProto.toBuilder();
                 ExtensionDescriptor2 extension = RendererExtension.extension;
                 String playlistId = r.playlistId;
-                ExtensionDescriptor2 checked = ProtoParser.checkIsLite(extension);
+                ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(extension);
                 if (checked.containingType != vbuilder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -171,7 +172,7 @@ public final class ContinuationItemSection extends BaseItemSection {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     protected void handleVideoRemovedFromPlaylistEvent(AttributionPair event) {
         FlagValues flagValues = this.flags;
         if (flagValues.index + 110 >= 0) {
@@ -201,13 +202,13 @@ public final class ContinuationItemSection extends BaseItemSection {
         Object value = null;
         if (response != null) {
             ExtensionDescriptor2 field = SectionListResponse.extension;
-            ExtensionDescriptor2 checked = ProtoParser.checkIsLite(field);
+            ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(field);
             if (checked.containingType != response.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             boolean present = response.extensions.hasField(checked.descriptor);
             if (present) {
-                ExtensionDescriptor2 checked2 = ProtoParser.checkIsLite(field);
+                ExtensionDescriptor2 checked2 = GeneratedMessageLite.checkIsLite(field);
                 if (checked2.containingType != response.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -233,7 +234,6 @@ public final class ContinuationItemSection extends BaseItemSection {
                         value = lf.value;
                     } catch (LazyParseException e) {
                         byte registryFlags = lf.registry.flags;
-                        int di = ExtensionRegistryLite.d;
                         value = lf.fallback;
                     }
                 }

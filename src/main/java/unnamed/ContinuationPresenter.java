@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents continuation pages for the browse fragment. It converts continuation models, binds the
@@ -112,22 +113,15 @@ public final class ContinuationPresenter extends PresenterBase {
                 }
                 RecyclerView view = (RecyclerView) iterator.next();
                 // Stop any running scroll before jumping to the new position.
-                view.X(0);
-                th flinger = view.T;
-                flinger.g.removeCallbacks(flinger);
-                flinger.c.abortAnimation();
-                sq layoutManager = view.n;
-                if (layoutManager != null) {
-                    layoutManager.stopSmoothScroller();
-                }
-                sc adapter = view.m;
+                view.stopScroll();
+                sc adapter = view.getAdapter();
                 if (adapter instanceof BaseItemAdapter) {
                     List items = ((BaseItemAdapter) adapter).getItems();
                     items.getClass();
                     // The horizontal pixel offset becomes an item position plus an offset inside
                     // that item, because scrollToPositionWithOffset takes positions, not pixels.
                     Pair positionAndOffset = ScrollOffsets.findPositionAndOffset(items, scrollPositionX);
-                    sq currentLayoutManager = view.n;
+                    sq currentLayoutManager = view.getLayoutManager();
                     if (currentLayoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager manager = (LinearLayoutManager) currentLayoutManager;
                         Object position = positionAndOffset.first;
@@ -160,7 +154,7 @@ public final class ContinuationPresenter extends PresenterBase {
                     if (height > 0) {
                         RecyclerView currentRecyclerView = fragment.recyclerView;
                         if (currentRecyclerView != null) {
-                            currentRecyclerView.S(scrollPositionY / height);
+                            currentRecyclerView.scrollToPosition(scrollPositionY / height);
                         }
                     }
                 }
@@ -273,14 +267,14 @@ public final class ContinuationPresenter extends PresenterBase {
                 if (proto != null) {
                     // The extension must belong to this message type, otherwise
                     // IllegalArgumentException is thrown.
-                    bdhp extension = bdhr.checkIsLite(optionsExtension);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(optionsExtension);
                     if (extension.a != proto.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     // Presence is checked first, so a missing options extension gives null options
                     // and a null result.
                     if (proto.p.m(extension.d)) {
-                        bdhp checkedExtension = bdhr.checkIsLite(optionsExtension);
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(optionsExtension);
                         if (checkedExtension.a != proto.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -307,7 +301,6 @@ public final class ContinuationPresenter extends PresenterBase {
                                 value = lazyValue.d;
                             } catch (bdij parseError) {
                                 byte ignoredTag = lazyValue.b.b;
-                                int ignoredRegistry = ExtensionRegistryLite.d;
                                 value = lazyValue.a;
                             }
                         }
@@ -334,7 +327,7 @@ public final class ContinuationPresenter extends PresenterBase {
                 Optional sessionHeader = Optional.ofNullable(entity.getProto());
                 if (true == sessionHeader.isPresent()) {
                     ContinuationMessage proto = (ContinuationMessage) sessionHeader.get();
-                    bdhp extension = bdhr.checkIsLite(Session.SESSION_EXTENSION);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(SessionExtensionMessage.SESSION_EXTENSION);
                     if (extension.a != proto.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -361,11 +354,10 @@ public final class ContinuationPresenter extends PresenterBase {
                             value = lazyValue.d;
                         } catch (bdij parseError) {
                             byte ignoredTag = lazyValue.b.b;
-                            int ignoredRegistry = ExtensionRegistryLite.d;
                             value = lazyValue.a;
                         }
                     }
-                    Session session = (Session) (value == null ? extension.b : extension.b(value));
+                    SessionExtensionMessage session = (SessionExtensionMessage) (value == null ? extension.b : extension.b(value));
                     SessionMetadata metadata = session.metadata;
                     SessionHeader header;
                     if (((metadata == null ? SessionMetadata.DEFAULT_INSTANCE : metadata).bitField0_ & 2) != 0) {
@@ -383,16 +375,16 @@ public final class ContinuationPresenter extends PresenterBase {
                 // header was found.
                 browseFragment.setSessionHeader((SessionHeader) sessionHeader.orElse(null));
 
-                bdhp sessionExtension = Session.SESSION_EXTENSION;
+                bdhp sessionExtension = SessionExtensionMessage.SESSION_EXTENSION;
                 ContinuationMessage proto = entity.getProto();
                 Object sessionValue;
                 if (proto != null) {
-                    bdhp extension = bdhr.checkIsLite(sessionExtension);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(sessionExtension);
                     if (extension.a != proto.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (proto.p.m(extension.d)) {
-                        bdhp checkedExtension = bdhr.checkIsLite(sessionExtension);
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(sessionExtension);
                         if (checkedExtension.a != proto.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -419,7 +411,6 @@ public final class ContinuationPresenter extends PresenterBase {
                                 value = lazyValue.d;
                             } catch (bdij parseError) {
                                 byte ignoredTag = lazyValue.b.b;
-                                int ignoredRegistry = ExtensionRegistryLite.d;
                                 value = lazyValue.a;
                             }
                         }
@@ -430,7 +421,7 @@ public final class ContinuationPresenter extends PresenterBase {
                 } else {
                     sessionValue = null;
                 }
-                Session session = (Session) sessionValue;
+                SessionExtensionMessage session = (SessionExtensionMessage) sessionValue;
                 if (session == null) {
                     // Fall back to the session carried in the browse response.
                     BrowseResponseProto response = ((BrowseResponseModel) entity).a;
@@ -443,9 +434,9 @@ public final class ContinuationPresenter extends PresenterBase {
                             // Only contents of that one case are taken as the session. Any other
                             // case yields the default Session, which is still returned as an item.
                             if (contents.contentsCase_ == 84078878) {
-                                session = (Session) contents.contents_;
+                                session = (SessionExtensionMessage) contents.contents_;
                             } else {
-                                session = Session.DEFAULT_INSTANCE;
+                                session = SessionExtensionMessage.DEFAULT_INSTANCE;
                             }
                         } else {
                             session = null;
@@ -460,7 +451,7 @@ public final class ContinuationPresenter extends PresenterBase {
                         details = SessionDetails.DEFAULT_INSTANCE;
                     }
                     if (details != null) {
-                        bdhp extension = bdhr.checkIsLite(OptionsExtension.SESSION_OPTIONS);
+                        bdhp extension = GeneratedMessageLite.checkIsLite(OptionsExtension.SESSION_OPTIONS);
                         if (extension.a != details.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -487,7 +478,6 @@ public final class ContinuationPresenter extends PresenterBase {
                                 value = lazyValue.d;
                             } catch (bdij parseError) {
                                 byte ignoredTag = lazyValue.b.b;
-                                int ignoredRegistry = ExtensionRegistryLite.d;
                                 value = lazyValue.a;
                             }
                         }

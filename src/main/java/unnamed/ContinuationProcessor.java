@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds the flattened items for one page position and fetches the following page through the
@@ -48,12 +51,12 @@ public final class ContinuationProcessor {
             RequestProto requestProto = RequestProto.DEFAULT_INSTANCE;
             RequestBuilder7 builder7 = new RequestBuilder7();
             byte[] emptyBytes = ByteArrays.EMPTY;
-            bdgg byteString = bdgg.d;
+            ByteString byteString = ByteString.d;
             try {
                 if (false) {
                     throw (bdij) null;
                 }
-                byteString = bdgg.d;
+                byteString = ByteString.d;
             } catch (bdij e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -75,9 +78,9 @@ public final class ContinuationProcessor {
                     // Zero-length tracking params reuse the shared bdgg.d value instead of
                     // allocating an empty copy.
                     if (length == 0) {
-                        byteString = bdgg.d;
+                        byteString = ByteString.d;
                     } else {
-                        bdgg.t(0, length, length);
+                        ByteString.t(0, length, length);
                         // The bytes are copied, so later writes to the continuation's array do not
                         // reach the request.
                         byte[] copy = new byte[length];
@@ -196,7 +199,7 @@ public final class ContinuationProcessor {
                 List rightItems = pair.rightItems;
                 // An empty right list only logs a warning and leaves nextContinuation unchanged.
                 if (rightItems.isEmpty()) {
-                    ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged,
+                    ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged,
                         "ContinuationProcessor returned an empty result.");
                 } else {
                     // The last NEXT continuation in the list wins.

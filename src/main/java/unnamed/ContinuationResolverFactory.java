@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ContinuationResolverFactory implements Provider2
 {
-	private final Provider cacheProvider;
-	private final Provider resolverProvider;
-	private final Provider contextProvider;
+	private final InjectProvider cacheProvider;
+	private final InjectProvider resolverProvider;
+	private final InjectProvider contextProvider;
 
-	public ContinuationResolverFactory(Provider cacheProvider, Provider resolverProvider, Provider contextProvider)
+	public ContinuationResolverFactory(InjectProvider cacheProvider, InjectProvider resolverProvider, InjectProvider contextProvider)
 	{
 		this.cacheProvider = cacheProvider;
 		this.resolverProvider = resolverProvider;

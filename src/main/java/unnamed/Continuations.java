@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Maps each known continuation message type to a Continuation. Any other type, including null
@@ -273,7 +274,7 @@ public final class Continuations
     }
 
     /** Copies the contents of a proto byte string into a new array. */
-    private static byte[] copyBytes(final bdgg bytes) {
+    private static byte[] copyBytes(final ByteString bytes) {
         // An empty byte string returns bdie.a instead of allocating a new array.
         final int size = bytes.d();
         if (size == 0) {

@@ -9,15 +9,15 @@ import java.util.Set;
 
 public final class ContinueWatchingStoreProvider implements Provider2 {
 
-  private final DependencyProvider contextProvider;
-  private final DependencyProvider clientNameProvider;
-  private final DependencyProvider executorProvider;
-  private final DependencyProvider storeFactoryProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider clientNameProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider storeFactoryProvider;
 
-  public ContinueWatchingStoreProvider(DependencyProvider context,
-                                       DependencyProvider name,
-                                       DependencyProvider executor,
-                                       DependencyProvider storeFactory) {
+  public ContinueWatchingStoreProvider(InjectProvider context,
+                                       InjectProvider name,
+                                       InjectProvider executor,
+                                       InjectProvider storeFactory) {
     contextProvider = context;
     clientNameProvider = name;
     executorProvider = executor;
@@ -38,7 +38,7 @@ public final class ContinueWatchingStoreProvider implements Provider2 {
     // Falls back to "youtube" when no client name is present.
     String name = (String) ((Optional) opt).orElse("youtube");
     name.getClass();
-    DependencyProvider executor = ((DelegatingProvider) executorProvider).delegate;
+    InjectProvider executor = ((DelegatingProvider) executorProvider).delegate;
     // Throws IllegalStateException if get() runs before the executor delegate has been set.
     if (executor == null) {
       throw new IllegalStateException();

@@ -11,7 +11,7 @@ public final class ControlFlowLog {
 	/**
 	 * A null slot logs only the prefixed text. String.valueOf turns a null str into "null".
 	 */
-	public static void logControlFlow(ECatcherLog$Level level, AdSlot2 adSlot2, String str) {
+	public static void logControlFlow(ECatcherLog$Level level, AbstractAdSlot adSlot2, String str) {
 		String message;
 		if (adSlot2 == null) {
 			message = "[Control flow] ".concat(String.valueOf(str));
@@ -25,7 +25,7 @@ public final class ControlFlowLog {
 	 * adLayout is read only when adSlot2 is non-null. Trigger names follow the order normal, skip,
 	 * mute, user cancelled.
 	 */
-	public static void logControlFlowDetail(ECatcherLog$Level level, AdSlot2 adSlot2, AdLayout adLayout, String str) {
+	public static void logControlFlowDetail(ECatcherLog$Level level, AbstractAdSlot adSlot2, AdLayout adLayout, String str) {
 		String message;
 		if (adSlot2 == null) {
 			message = "[Control flow] ".concat(String.valueOf(str));
@@ -52,7 +52,7 @@ public final class ControlFlowLog {
 	/**
 	 * True only for a non-null slot on one of the two control-flow manager layers.
 	 */
-	public static boolean isControlFlowLayer(AdSlot2 adSlot2) {
+	public static boolean isControlFlowLayer(AbstractAdSlot adSlot2) {
 		return adSlot2 != null && (adSlot2.getManagerLayer() == LayerType.CONTROL_FLOW_MANAGER_LAYER_EXTERNAL.number
 				|| adSlot2.getManagerLayer() == LayerType.CONTROL_FLOW_MANAGER_LAYER_SURFACE.number);
 	}

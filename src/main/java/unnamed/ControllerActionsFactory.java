@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ControllerActionsFactory implements Provider2 {
-    private final Dependency skipActionProvider;
-    private final Dependency optionalProvider;
-    private final Dependency infoProvider;
+    private final InjectProvider skipActionProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider infoProvider;
 
-    public ControllerActionsFactory(Dependency skipActionProvider, Dependency optionalProvider, Dependency infoProvider) {
+    public ControllerActionsFactory(InjectProvider skipActionProvider, InjectProvider optionalProvider, InjectProvider infoProvider) {
         this.skipActionProvider = skipActionProvider;
         this.optionalProvider = optionalProvider;
         this.infoProvider = infoProvider;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ControllerActionsWrapperFactory implements Provider2 {
-    private final Dependency infoProvider;
-    private final Dependency controllerProvider;
+    private final InjectProvider infoProvider;
+    private final InjectProvider controllerProvider;
 
-    public ControllerActionsWrapperFactory(Dependency infoProvider, Dependency controllerProvider) {
+    public ControllerActionsWrapperFactory(InjectProvider infoProvider, InjectProvider controllerProvider) {
         this.infoProvider = infoProvider;
         this.controllerProvider = controllerProvider;
     }

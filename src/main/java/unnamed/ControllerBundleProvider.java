@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ControllerBundleProvider implements Provider2 {
 
-    private final Provider cpu_provider;
-    private final Provider eng_provider;
-    private final Provider vg_provider;
-    private final Provider animation_provider;
+    private final InjectProvider cpu_provider;
+    private final InjectProvider eng_provider;
+    private final InjectProvider vg_provider;
+    private final InjectProvider animation_provider;
 
-    public ControllerBundleProvider(final Provider cpu_provider, final Provider eng_provider, final Provider vg_provider, final Provider animation_provider) {
+    public ControllerBundleProvider(final InjectProvider cpu_provider, final InjectProvider eng_provider, final InjectProvider vg_provider, final InjectProvider animation_provider) {
         this.cpu_provider = cpu_provider;
         this.eng_provider = eng_provider;
         this.vg_provider = vg_provider;

@@ -3,23 +3,24 @@ package unnamed;
 import j$.util.Optional;
 
 import java.util.Map;
+import dagger.Lazy;
 
-public final class ControllerConfigProvider implements bugp {
-    private final bugu environmentSupplier;
-    private final bugu eventsSupplier;
-    private final bugu moduleCacheSupplier;
-    private final bugu firstFlagSupplier;
-    private final bugu secondOptionalSupplier;
-    private final bugu thirdFlagSupplier;
-    private final bugu fourthOptionalSupplier;
-    private final bugu mapSupplier;
-    private final bugu loggerSupplier;
-    private final bugu extraSupplier;
+public final class ControllerConfigProvider implements Provider2 {
+    private final InjectProvider environmentSupplier;
+    private final InjectProvider eventsSupplier;
+    private final InjectProvider moduleCacheSupplier;
+    private final InjectProvider firstFlagSupplier;
+    private final InjectProvider secondOptionalSupplier;
+    private final InjectProvider thirdFlagSupplier;
+    private final InjectProvider fourthOptionalSupplier;
+    private final InjectProvider mapSupplier;
+    private final InjectProvider loggerSupplier;
+    private final InjectProvider extraSupplier;
 
-    public ControllerConfigProvider(bugu moduleCacheSupplier, bugu environmentSupplier, bugu eventsSupplier,
-            bugu mapSupplier, bugu firstFlagSupplier, bugu secondOptionalSupplier,
-            bugu thirdFlagSupplier, bugu fourthOptionalSupplier, bugu loggerSupplier,
-            bugu extraSupplier) {
+    public ControllerConfigProvider(InjectProvider moduleCacheSupplier, InjectProvider environmentSupplier, InjectProvider eventsSupplier,
+            InjectProvider mapSupplier, InjectProvider firstFlagSupplier, InjectProvider secondOptionalSupplier,
+            InjectProvider thirdFlagSupplier, InjectProvider fourthOptionalSupplier, InjectProvider loggerSupplier,
+            InjectProvider extraSupplier) {
         this.moduleCacheSupplier = moduleCacheSupplier;
         this.environmentSupplier = environmentSupplier;
         this.eventsSupplier = eventsSupplier;
@@ -39,7 +40,7 @@ public final class ControllerConfigProvider implements bugp {
      */
     @Override
     public final Object get() {
-        budf moduleCache = bugo.a(this.moduleCacheSupplier);
+        Lazy moduleCache = ScopedProvider.lazy(this.moduleCacheSupplier);
         // Optional.of throws on null, so every supplier read here must yield a non-null value.
         // That also means the FALSE fallbacks below are never taken.
         Optional events = Optional.of(((ValueFactory) this.eventsSupplier).instance);

@@ -12,6 +12,7 @@ import j$.util.Optional;
 import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds every collaborator the controller factory needs. Fields are final and set once in the
@@ -38,7 +39,7 @@ public final class ControllerDependencies implements ControllerFactory {
     public final Scheduler2 scheduler;
     public final ScheduledExecutorService backgroundExecutor;
     public final ScheduledExecutorService scheduledExecutor;
-    public final LazyValue lazyFlag;
+    public final Lazy lazyFlag;
     public final PlaybackTimer tertiaryTicker;
     public final ConnectionFactory connectionFactory;
     public final CacheManager cacheManager;
@@ -68,8 +69,8 @@ public final class ControllerDependencies implements ControllerFactory {
     public final EnvironmentFlags environmentFlags;
     public final Optional optionalFactory;
     public final PlatypusMetadataStore metadataStore;
-    public final LazyValue lazyPrimaryExecutor;
-    public final LazyValue lazySecondaryExecutor;
+    public final Lazy lazyPrimaryExecutor;
+    public final Lazy lazySecondaryExecutor;
     public final Watchdog watchdog;
     public final LoaderFactory loaderFactory;
     public final Provider dependencyProvider;
@@ -99,7 +100,7 @@ public final class ControllerDependencies implements ControllerFactory {
             Scheduler2 scheduler,
             ScheduledExecutorService backgroundExecutor,
             ScheduledExecutorService scheduledExecutor,
-            LazyValue lazyFlag,
+            Lazy lazyFlag,
             PlaybackTimer tertiaryTicker,
             ConnectionFactory connectionFactory,
             CacheManager cacheManager,
@@ -127,8 +128,8 @@ public final class ControllerDependencies implements ControllerFactory {
             EnvironmentFlags environmentFlags,
             Optional optionalFactory,
             PlatypusMetadataStore metadataStore,
-            LazyValue lazyPrimaryExecutor,
-            LazyValue lazySecondaryExecutor,
+            Lazy lazyPrimaryExecutor,
+            Lazy lazySecondaryExecutor,
             Watchdog watchdog,
             LoaderFactory loaderFactory,
             Provider dependencyProvider) {

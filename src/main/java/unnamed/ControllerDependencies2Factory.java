@@ -5,11 +5,11 @@ package unnamed;
  * whatever instances they return.
  */
 public final class ControllerDependencies2Factory implements Provider2 {
-  private final ProviderSource activityHolderProvider;
-  private final ProviderSource playerStateProvider;
+  private final InjectProvider activityHolderProvider;
+  private final InjectProvider playerStateProvider;
 
   public ControllerDependencies2Factory(
-      ProviderSource activityHolderProvider, ProviderSource playerStateProvider) {
+      InjectProvider activityHolderProvider, InjectProvider playerStateProvider) {
     this.activityHolderProvider = activityHolderProvider;
     this.playerStateProvider = playerStateProvider;
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Pairs a lazily wrapped controller with the panel host. Both must be non-null.
  */
 public final class ControllerDeps {
-    public final LazyValue controller;
+    public final Lazy controller;
     public final WatchPanelHost panelHost;
 
-    public ControllerDeps(LazyValue controller, WatchPanelHost panelHost) {
+    public ControllerDeps(Lazy controller, WatchPanelHost panelHost) {
         controller.getClass();
         panelHost.getClass();
         this.controller = controller;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ControllerDepsFactory implements Provider2 {
-    public final InstanceProvider controllerProvider;
-    public final InstanceProvider experimentsProvider;
+import dagger.Lazy;
 
-    public ControllerDepsFactory(InstanceProvider controllerProvider, InstanceProvider experimentsProvider) {
+public final class ControllerDepsFactory implements Provider2 {
+    public final InjectProvider controllerProvider;
+    public final InjectProvider experimentsProvider;
+
+    public ControllerDepsFactory(InjectProvider controllerProvider, InjectProvider experimentsProvider) {
         this.controllerProvider = controllerProvider;
         this.experimentsProvider = experimentsProvider;
     }
@@ -15,7 +17,7 @@ public final class ControllerDepsFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        LazyValue lazy = LazyProviders.lazy(this.controllerProvider);
+        Lazy lazy = ScopedProvider.lazy(this.controllerProvider);
         WatchPanelHost panelHost = (WatchPanelHost) this.experimentsProvider.get();
         return new ControllerDeps(lazy, panelHost);
     }

@@ -8,6 +8,7 @@ import j$.util.Optional;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts a controller for an endpoint. The factory is chosen by the endpoint's class, and params
@@ -28,7 +29,7 @@ public final class ControllerLauncher implements Consumer {
 
     @Override
     public final void accept(Object endpoint) {
-        ProtoParser target = (ProtoParser) endpoint;
+        GeneratedMessageLite target = (GeneratedMessageLite) endpoint;
         Command request = this.request;
         byte[] clickTrackingParams;
         // Bit 1 marks clickTrackingParams as set; when unset, the shared empty array is used.
@@ -56,7 +57,7 @@ public final class ControllerLauncher implements Consumer {
                 byte[] bytes = (byte[]) Optional.ofNullable(extras.getByteArray("unplugged.searchbox.stats"))
                         .orElse(new byte[0]);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                searchboxStats = (SettingsMessage) ProtoParser.parseFrom(SettingsMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                searchboxStats = (SettingsMessage) GeneratedMessageLite.parseFrom(SettingsMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 searchboxStats = null;
             }

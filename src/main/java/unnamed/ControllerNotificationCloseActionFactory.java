@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ControllerNotificationCloseActionFactory implements Provider2 {
-    private final Provider1 provider;
+    private final InjectProvider provider;
 
-    public ControllerNotificationCloseActionFactory(Provider1 provider1) {
+    public ControllerNotificationCloseActionFactory(InjectProvider provider1) {
         this.provider = provider1;
     }
 

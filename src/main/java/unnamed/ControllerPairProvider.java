@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ControllerPairProvider implements Provider2 {
-    public final DependencyProvider updaterProvider;
-    public final DependencyProvider controllerProvider;
+    public final InjectProvider updaterProvider;
+    public final InjectProvider controllerProvider;
 
-    public ControllerPairProvider(DependencyProvider updaterProvider, DependencyProvider controllerProvider) {
+    public ControllerPairProvider(InjectProvider updaterProvider, InjectProvider controllerProvider) {
         this.updaterProvider = updaterProvider;
         this.controllerProvider = controllerProvider;
     }

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds a new PlaybackState2 on each get(). Experiment flags decide whether it is subscribed to
@@ -49,7 +50,7 @@ public final class ControllerProvider implements Provider2 {
         final AppEventBus eventbus = (AppEventBus) this.serviceProvider.get();
         final ScopedProvider handlerSource = this.handlerProvider;
         // Only wrapped lazily, so clockProvider is not called here.
-        final LazyValue clock = LazyProviders.lazy(this.clockProvider);
+        final Lazy clock = ScopedProvider.lazy(this.clockProvider);
         final Handler handler2 = (Handler) handlerSource.get();
         final Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
         final Executor executor = (Executor) this.executorProvider.get();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subscribes to the stream and stores the subscription on the controller. Unlike
  * SubscribeCoroutine, it never checks a lifecycle's cancelled flag.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads the controller state on each get, not once at construction.
  */
-public final class ControllerStateSupplier implements ValueSupplier {
+public final class ControllerStateSupplier implements UntypedValueSupplier {
     public final EngagementController controller;
 
     public ControllerStateSupplier(EngagementController controller) {

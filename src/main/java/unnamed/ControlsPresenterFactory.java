@@ -4,21 +4,21 @@ package unnamed;
  * Builds a ControlsPresenter and sets a PlaybackSeekController as its listener, so the two hold
  * references to each other.
  */
-public final class ControlsPresenterFactory implements bugp {
-  private final bugu playerScopeProvider;
-  private final bugu playerControllerProvider;
-  private final bugu timeDisplayPresenterProvider;
-  private final bugu optionalStateTaskProvider;
-  private final bugu timeBarControllerProvider;
-  private final bugu visibilityStateProvider;
-  private final bugu lazyProvider;
-  private final bugu mainActivityControllerProvider;
-  private final bugu overlayProvider;
-  private final bugu controlsViewProvider;
-  private final bugu seekCoordinatorProvider;
-  private final bugu appComponentsProvider;
+public final class ControlsPresenterFactory implements Provider2 {
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider playerControllerProvider;
+  private final InjectProvider timeDisplayPresenterProvider;
+  private final InjectProvider optionalStateTaskProvider;
+  private final InjectProvider timeBarControllerProvider;
+  private final InjectProvider visibilityStateProvider;
+  private final InjectProvider lazyProvider;
+  private final InjectProvider mainActivityControllerProvider;
+  private final InjectProvider overlayProvider;
+  private final InjectProvider controlsViewProvider;
+  private final InjectProvider seekCoordinatorProvider;
+  private final InjectProvider appComponentsProvider;
 
-  public ControlsPresenterFactory(bugu playerScopeProvider, bugu playerControllerProvider, bugu timeDisplayPresenterProvider, bugu optionalStateTaskProvider, bugu timeBarControllerProvider, bugu visibilityStateProvider, bugu lazyProvider, bugu mainActivityControllerProvider, bugu overlayProvider, bugu controlsViewProvider, bugu seekCoordinatorProvider, bugu appComponentsProvider) {
+  public ControlsPresenterFactory(InjectProvider playerScopeProvider, InjectProvider playerControllerProvider, InjectProvider timeDisplayPresenterProvider, InjectProvider optionalStateTaskProvider, InjectProvider timeBarControllerProvider, InjectProvider visibilityStateProvider, InjectProvider lazyProvider, InjectProvider mainActivityControllerProvider, InjectProvider overlayProvider, InjectProvider controlsViewProvider, InjectProvider seekCoordinatorProvider, InjectProvider appComponentsProvider) {
     this.playerScopeProvider = playerScopeProvider;
     this.playerControllerProvider = playerControllerProvider;
     this.timeDisplayPresenterProvider = timeDisplayPresenterProvider;

@@ -8,7 +8,7 @@ public final class ControlsVisibilityHelperFactory
     implements Provider2
 {
 
-    public ControlsVisibilityHelperFactory(Provider provider, Provider provider1)
+    public ControlsVisibilityHelperFactory(InjectProvider provider, InjectProvider provider1)
     {
         stateProvider = provider;
         configProvider = provider1;
@@ -21,6 +21,6 @@ public final class ControlsVisibilityHelperFactory
         return controlsvisibilityhelper;
     }
 
-    private final Provider configProvider;
-    private final Provider stateProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider stateProvider;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards converted bytes to the event sink only when a command carries the Elements extension
@@ -29,13 +30,13 @@ public final class ConversionExtensionApplier implements CommandHandler {
     public final void handleWith(Command commandWrapper, Map extras) {
         // The extension must belong to the command's message type; a mismatch throws
         // IllegalArgumentException before any lookup.
-        ExtensionDescriptor2 presenceCheck = ProtoParser.checkIsLite(ElementsExtensionHolder.extension);
+        ExtensionDescriptor2 presenceCheck = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
         if (presenceCheck.containingType != commandWrapper.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // Without the extension this method returns and sends nothing.
         if (commandWrapper.extensions.has(presenceCheck.field)) {
-            ExtensionDescriptor2 holderDescriptor = ProtoParser.checkIsLite(ElementsExtensionHolder.extension);
+            ExtensionDescriptor2 holderDescriptor = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
             if (holderDescriptor.containingType != commandWrapper.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -68,7 +69,6 @@ public final class ConversionExtensionApplier implements CommandHandler {
                     value = lazyValue.parsedValue;
                 } catch (LazyParseException parseException) {
                     byte kind = lazyValue.source.kind;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -106,13 +106,13 @@ public final class ConversionExtensionApplier implements CommandHandler {
 
             ElementsSubscriber exporter = this.exporter;
             // The same extension is read a second time to reach its metadata.
-            ExtensionDescriptor2 metadataCheck = ProtoParser.checkIsLite(ElementsExtensionHolder.extension);
+            ExtensionDescriptor2 metadataCheck = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
             if (metadataCheck.containingType != commandWrapper.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             ConversionCommand command;
             if (commandWrapper.extensions.has(metadataCheck.field)) {
-                ExtensionDescriptor2 metadataDescriptor = ProtoParser.checkIsLite(ElementsExtensionHolder.extension);
+                ExtensionDescriptor2 metadataDescriptor = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
                 if (metadataDescriptor.containingType != commandWrapper.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -140,7 +140,6 @@ public final class ConversionExtensionApplier implements CommandHandler {
                         metadataValue = lazyValue.parsedValue;
                     } catch (LazyParseException parseException) {
                         byte kind = lazyValue.source.kind;
-                        int registryFlag = ExtensionRegistryLite.d;
                         metadataValue = lazyValue.rawValue;
                     }
                 }

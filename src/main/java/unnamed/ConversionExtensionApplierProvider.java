@@ -8,11 +8,11 @@ import j$.util.Optional;
  */
 public final class ConversionExtensionApplierProvider implements Provider2 {
 
-    private final ProviderRef sinkProvider;
-    private final ProviderRef configHolder;
-    private final ProviderRef contextProvider;
+    private final InjectProvider sinkProvider;
+    private final InjectProvider configHolder;
+    private final InjectProvider contextProvider;
 
-    public ConversionExtensionApplierProvider(ProviderRef sinkProvider, ProviderRef configHolder, ProviderRef contextProvider) {
+    public ConversionExtensionApplierProvider(InjectProvider sinkProvider, InjectProvider configHolder, InjectProvider contextProvider) {
         this.sinkProvider = sinkProvider;
         this.configHolder = configHolder;
         this.contextProvider = contextProvider;

@@ -4,10 +4,10 @@ package unnamed;
  * Each get returns a new ConverterItemsBuilderFactory that shares the two stored providers.
  */
 public final class ConverterItemsBuilderFactoryProvider implements Provider2 {
-    public final Provider3 displayInfoProvider;
-    public final Provider3 resourcesProvider;
+    public final InjectProvider displayInfoProvider;
+    public final InjectProvider resourcesProvider;
 
-    public ConverterItemsBuilderFactoryProvider(Provider3 displayProvider, Provider3 resourcesProvider) {
+    public ConverterItemsBuilderFactoryProvider(InjectProvider displayProvider, InjectProvider resourcesProvider) {
         this.displayInfoProvider = displayProvider;
         this.resourcesProvider = resourcesProvider;
     }

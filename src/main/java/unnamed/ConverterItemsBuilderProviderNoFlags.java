@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConverterItemsBuilderProviderNoFlags implements Provider2 {
-    private final Provider3 factory;
+    private final InjectProvider factory;
 
-    public ConverterItemsBuilderProviderNoFlags(Provider3 factory) {
+    public ConverterItemsBuilderProviderNoFlags(InjectProvider factory) {
         this.factory = factory;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConverterItemsBuilderProviderNoFlagsAlternate implements Provider2 {
-    private final Provider3 factory;
+    private final InjectProvider factory;
 
-    public ConverterItemsBuilderProviderNoFlagsAlternate(Provider3 factory) {
+    public ConverterItemsBuilderProviderNoFlagsAlternate(InjectProvider factory) {
         this.factory = factory;
     }
 

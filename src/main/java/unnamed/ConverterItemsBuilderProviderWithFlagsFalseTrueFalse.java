@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConverterItemsBuilderProviderWithFlagsFalseTrueFalse implements Provider2 {
-    private final Provider3 factory;
+    private final InjectProvider factory;
 
-    public ConverterItemsBuilderProviderWithFlagsFalseTrueFalse(Provider3 factory) {
+    public ConverterItemsBuilderProviderWithFlagsFalseTrueFalse(InjectProvider factory) {
         this.factory = factory;
     }
 

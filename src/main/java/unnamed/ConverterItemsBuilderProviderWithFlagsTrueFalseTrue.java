@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConverterItemsBuilderProviderWithFlagsTrueFalseTrue implements Provider2 {
-    private final Provider3 factory;
+    private final InjectProvider factory;
 
-    public ConverterItemsBuilderProviderWithFlagsTrueFalseTrue(Provider3 factory) {
+    public ConverterItemsBuilderProviderWithFlagsTrueFalseTrue(InjectProvider factory) {
         this.factory = factory;
     }
 

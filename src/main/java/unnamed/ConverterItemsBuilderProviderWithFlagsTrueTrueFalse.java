@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConverterItemsBuilderProviderWithFlagsTrueTrueFalse implements Provider2 {
-    private final Provider3 factory;
+    private final InjectProvider factory;
 
-    public ConverterItemsBuilderProviderWithFlagsTrueTrueFalse(Provider3 factory) {
+    public ConverterItemsBuilderProviderWithFlagsTrueTrueFalse(InjectProvider factory) {
         this.factory = factory;
     }
 

@@ -5,16 +5,16 @@ package unnamed;
  * concrete types, so other BindingProvider kinds fail with ClassCastException.
  */
 public final class ConverterRegistryFactory implements Provider2 {
-    private final BindingProvider mapProvider;
-    private final BindingProvider configProvider;
-    private final BindingProvider sectionProvider;
-    private final BindingProvider helperProvider;
+    private final InjectProvider mapProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider sectionProvider;
+    private final InjectProvider helperProvider;
 
     /**
      * The parameter order (map, helper, section, config) differs from the field order; keep call
      * sites in this order.
      */
-    public ConverterRegistryFactory(BindingProvider mapProvider, BindingProvider helperProvider, BindingProvider sectionProvider, BindingProvider configProvider) {
+    public ConverterRegistryFactory(InjectProvider mapProvider, InjectProvider helperProvider, InjectProvider sectionProvider, InjectProvider configProvider) {
         this.mapProvider = mapProvider;
         this.helperProvider = helperProvider;
         this.sectionProvider = sectionProvider;
@@ -26,8 +26,8 @@ public final class ConverterRegistryFactory implements Provider2 {
         UnavailableOverlayConverter converter = (UnavailableOverlayConverter) helperProvider.get();
         ViewActionsConfigurator configurator = (ViewActionsConfigurator) sectionProvider.get();
         GridConverterDependencies deps = (GridConverterDependencies) configProvider;
-        BindingProvider _b = deps.dependenciesB;
-        BindingProvider _a = deps.dependenciesA;
+        InjectProvider _b = deps.dependenciesB;
+        InjectProvider _a = deps.dependenciesA;
 
         GridItemConverterFactory listener = new GridItemConverterFactory(_a, _b);
         InstanceHolder value = (InstanceHolder) mapProvider;

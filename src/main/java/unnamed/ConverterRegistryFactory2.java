@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ConverterRegistryFactory2 implements InstanceFactory {
-  private final ProviderSource contextProviderSource;
-  private final ProviderSource converterMapSource;
+public final class ConverterRegistryFactory2 implements Provider2 {
+  private final InjectProvider contextProviderSource;
+  private final InjectProvider converterMapSource;
 
-  public ConverterRegistryFactory2(ProviderSource contextProviderSource,
-      ProviderSource converterMapSource) {
+  public ConverterRegistryFactory2(InjectProvider contextProviderSource,
+      InjectProvider converterMapSource) {
     this.contextProviderSource = contextProviderSource;
     this.converterMapSource = converterMapSource;
   }

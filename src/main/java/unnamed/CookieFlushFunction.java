@@ -4,12 +4,13 @@ import android.accounts.Account;
 
 import java.io.IOException;
 import java.util.Set;
+import com.google.common.base.Function;
 
 /**
  * Maps a fetcher to the set of fetched tokens. A null fetcher yields bapr.b, and no fetch or
  * cookie flush happens.
  */
-public final class CookieFlushFunction implements bacb {
+public final class CookieFlushFunction implements Function {
     public final WebViewAuthControllerImpl owner;
     public final Account account;
     public final bajy scopes;

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Each call returns a new empty list, so consumers never share one.
  */
-public final class CopyOnWriteListProvider implements bugp {
+public final class CopyOnWriteListProvider implements Provider2 {
 
 	@Override
 	public final Object get() {

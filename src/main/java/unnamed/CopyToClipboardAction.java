@@ -84,7 +84,6 @@ public final class CopyToClipboardAction implements CommandHandler {
                         value = lazyValue.value;
                     } catch (ProtoParseException ignored) {
                         byte flag = lazyValue.source.flag;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallback;
                     }
                 }

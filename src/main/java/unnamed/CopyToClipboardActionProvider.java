@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CopyToClipboardActionProvider implements BindingFactory {
-    private final BindingProvider factory;
+public final class CopyToClipboardActionProvider implements Provider2 {
+    private final InjectProvider factory;
 
-    public CopyToClipboardActionProvider(BindingProvider contextBinding) {
+    public CopyToClipboardActionProvider(InjectProvider contextBinding) {
         this.factory = contextBinding;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CountedItem extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CountedItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedItem DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -9,19 +13,19 @@ public final class CountedItem extends bdhr implements bdiw {
     static {
         CountedItem countedItem = new CountedItem();
         DEFAULT_INSTANCE = countedItem;
-        bdhr.registerDefaultInstance(CountedItem.class, countedItem);
+        GeneratedMessageLite.registerDefaultInstance(CountedItem.class, countedItem);
     }
 
     private CountedItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : bdhr.getParserForClass(CountedItem.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CountedItem.class) : DEFAULT_INSTANCE
                     : new EntryBuilder() : new CountedItem();
         } else {
             // Field names are resolved reflectively by the message schema

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CountedItem2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CountedItem2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedItem2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -9,19 +13,19 @@ public final class CountedItem2 extends bdhr implements bdiw {
     static {
         CountedItem2 countedItem2 = new CountedItem2();
         DEFAULT_INSTANCE = countedItem2;
-        bdhr.registerDefaultInstance(CountedItem2.class, countedItem2);
+        GeneratedMessageLite.registerDefaultInstance(CountedItem2.class, countedItem2);
     }
 
     private CountedItem2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : bdhr.getParserForClass(CountedItem2.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CountedItem2.class) : DEFAULT_INSTANCE
                     : new CountedItem2Builder() : new CountedItem2();
         } else {
             // Field names are resolved reflectively by the message schema

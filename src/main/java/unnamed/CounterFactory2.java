@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterFactory2 implements bugp {
+public final class CounterFactory2 implements Provider2 {
 	@Override
 	public final Counter3 get() {
 		// Counters are never shared; every call returns one at zero.

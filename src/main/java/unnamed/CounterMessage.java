@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class CounterMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CounterMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final CounterMessage DEFAULT_INSTANCE;
     public int b;
     public long c;
     public long d;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1003\0\u0002\u1003\u0001", new Object[]{"b", "c", "d"});
@@ -23,7 +27,7 @@ public final class CounterMessage extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(CounterMessage.class);
+                return GeneratedMessageLite.getParserForClass(CounterMessage.class);
             }
         }
         return null;
@@ -37,6 +41,6 @@ public final class CounterMessage extends bdhr
 
     static {
         DEFAULT_INSTANCE = new CounterMessage(0);
-        bdhr.registerDefaultInstance(CounterMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage.class, DEFAULT_INSTANCE);
     }
 }

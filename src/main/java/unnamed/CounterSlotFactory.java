@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterSlotFactory implements InstanceFactory {
+public final class CounterSlotFactory implements Provider2 {
     /**
      * Always builds a new CounterSlot; instances are never reused.
      */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CounterValue extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CounterValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterValue DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -8,14 +12,14 @@ public final class CounterValue extends bdhr implements bdiw {
     static {
         CounterValue counterValue = new CounterValue(0);
         DEFAULT_INSTANCE = counterValue;
-        bdhr.registerDefaultInstance(CounterValue.class, counterValue);
+        GeneratedMessageLite.registerDefaultInstance(CounterValue.class, counterValue);
     }
 
     private CounterValue() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -33,7 +37,7 @@ public final class CounterValue extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(CounterValue.class);
+                return GeneratedMessageLite.getParserForClass(CounterValue.class);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CountersMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class CountersMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CountersMessage defaultInstance;
     public int b;
@@ -15,7 +19,7 @@ public final class CountersMessage extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(CountersMessage.defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0001\u0000\u0000\u0001\u100b\u0000\u0002\u1003\u0001\u00042", new Object[] { "d", "b", "c", "e", new bdiq(bdkk.INT32, 0, bdkk.INT32, 0) });
         }

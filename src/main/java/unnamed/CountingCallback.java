@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.time.Instant;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Logs each owners load outcome twice: a count-and-status entry and a latency entry.
@@ -23,7 +24,7 @@ final class CountingCallback implements bbhd {
 
   @Override
   public final void ep(Object obj) {
-    bair list = (bair) obj;
+    ImmutableList list = (ImmutableList) obj;
     // The count is capped at 10, so 3 owners log 3 and 25 owners log 10.
     int min = Math.min(list.size(), 10);
     PeopleCacheLoader loader = metrics;

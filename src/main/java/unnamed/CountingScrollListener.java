@@ -44,18 +44,11 @@ public final class CountingScrollListener extends sv {
             }
         }
         for (RecyclerView recyclerView2 : (ArrayList<RecyclerView>) others) {
-            List listeners = recyclerView2.ab;
-            if (listeners != null) {
-                // This listener is detached during the mirrored scroll, so it does not fire again
-                // and recurse.
-                listeners.remove(this);
-            }
+            // This listener is detached during the mirrored scroll, so it does not fire again
+            // and recurse.
+            recyclerView2.removeOnScrollListener(this);
             recyclerView2.scrollBy(i, 0);
-            // The listener list is created if needed before this listener is added back.
-            if (recyclerView2.ab == null) {
-                recyclerView2.ab = new ArrayList<>();
-            }
-            recyclerView2.ab.add(this);
+            recyclerView2.addOnScrollListener(this);
         }
     }
 }

@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 /**
  * Once the source completes, reads CPU frequencies from the sysfs CPU directory and passes them to
  * the completer.

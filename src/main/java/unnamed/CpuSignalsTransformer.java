@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 public final class CpuSignalsTransformer implements Resolver {
     public final Completable source;
     public final DeviceStatsReader cpuReader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 public final class CpuSignalsTransformerAlt implements Resolver {
     public final Completable source;
     public final DeviceStatsReader cpuReader;

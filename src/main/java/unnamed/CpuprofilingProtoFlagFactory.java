@@ -13,9 +13,9 @@ import googledata.experiments.mobile.primes_android.features.CpuprofilingFeature
  */
 public final class CpuprofilingProtoFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public CpuprofilingProtoFlagFactory(DependencySource source)
+    public CpuprofilingProtoFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

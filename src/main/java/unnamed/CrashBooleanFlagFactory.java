@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.CrashFeature;
  */
 public final class CrashBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public CrashBooleanFlagFactory(DependencySource source)
+    public CrashBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class CrashJournalReporterProvider implements Provider2 {
 
-    private final LazyProvider flagsProvider;
-    private final LazyProvider senderProvider;
-    private final LazyProvider dependenciesProvider;
-    private final LazyProvider exitInfoEnvironmentProvider;
-    private final LazyProvider proberProvider;
-    private final LazyProvider auxProvider;
-    private final LazyProvider extraProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider senderProvider;
+    private final InjectProvider dependenciesProvider;
+    private final InjectProvider exitInfoEnvironmentProvider;
+    private final InjectProvider proberProvider;
+    private final InjectProvider auxProvider;
+    private final InjectProvider extraProvider;
 
-    public CrashJournalReporterProvider(LazyProvider flagsProvider, LazyProvider senderProvider, LazyProvider dependenciesProvider, LazyProvider exitInfoEnvironmentProvider, LazyProvider proberProvider, LazyProvider auxProvider, LazyProvider extraProvider) {
+    public CrashJournalReporterProvider(InjectProvider flagsProvider, InjectProvider senderProvider, InjectProvider dependenciesProvider, InjectProvider exitInfoEnvironmentProvider, InjectProvider proberProvider, InjectProvider auxProvider, InjectProvider extraProvider) {
         this.flagsProvider = flagsProvider;
         this.senderProvider = senderProvider;
         this.dependenciesProvider = dependenciesProvider;
@@ -27,19 +27,19 @@ public final class CrashJournalReporterProvider implements Provider2 {
     public final Object get() {
         // An unset flags delegate throws IllegalStateException. The exit-info provider is called
         // directly without that check.
-        LazyProvider delegate = ((ProviderHolder)flagsProvider).delegate;
+        InjectProvider delegate = ((ProviderHolder)flagsProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ConfigFlags flags = (ConfigFlags)delegate.get();
         // Only flags and the exit-info environment are resolved here. The other providers go to
         // the reporter unresolved.
-        LazyProvider senderProvider = this.senderProvider;
-        LazyProvider dependenciesProvider = this.dependenciesProvider;
+        InjectProvider senderProvider = this.senderProvider;
+        InjectProvider dependenciesProvider = this.dependenciesProvider;
         ExitInfoEnvironment exitInfoEnvironment = (ExitInfoEnvironment)exitInfoEnvironmentProvider.get();
-        LazyProvider proberProvider = this.proberProvider;
-        LazyProvider auxProvider = this.auxProvider;
-        LazyProvider extraProvider = this.extraProvider;
+        InjectProvider proberProvider = this.proberProvider;
+        InjectProvider auxProvider = this.auxProvider;
+        InjectProvider extraProvider = this.extraProvider;
         return new CrashJournalReporter(flags, senderProvider, dependenciesProvider, exitInfoEnvironment, proberProvider, auxProvider, extraProvider);
     }
 }

@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.CrashFeature;
  */
 public final class CrashProtoFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public CrashProtoFlagFactory(DependencySource source)
+    public CrashProtoFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

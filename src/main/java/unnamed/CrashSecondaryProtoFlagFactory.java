@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.CrashFeature;
  */
 public final class CrashSecondaryProtoFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public CrashSecondaryProtoFlagFactory(DependencySource source)
+    public CrashSecondaryProtoFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

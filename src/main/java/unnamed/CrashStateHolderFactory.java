@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Builds a new CrashStateHolder on every get(); nothing is cached here.
  */
-public final class CrashStateHolderFactory implements ObjectFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider providerProvider;
+public final class CrashStateHolderFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider providerProvider;
 
-    public CrashStateHolderFactory(DependencyProvider contextProvider, DependencyProvider settingsProvider, DependencyProvider providerProvider) {
+    public CrashStateHolderFactory(InjectProvider contextProvider, InjectProvider settingsProvider, InjectProvider providerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.providerProvider = providerProvider;

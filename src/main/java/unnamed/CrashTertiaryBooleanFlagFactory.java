@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.CrashFeature;
  */
 public final class CrashTertiaryBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public CrashTertiaryBooleanFlagFactory(DependencySource source)
+    public CrashTertiaryBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * built-in defaults when neither yields a builder or validation fails.
  */
 public final class CrolleyConfigFactory implements Provider2 {
-  private final BindingProvider sessionSource;
-  private final BindingProvider metricsSource;
+  private final InjectProvider sessionSource;
+  private final InjectProvider metricsSource;
 
-  public CrolleyConfigFactory(BindingProvider sessionSource, BindingProvider metricsSource) {
+  public CrolleyConfigFactory(InjectProvider sessionSource, InjectProvider metricsSource) {
     this.sessionSource = sessionSource;
     this.metricsSource = metricsSource;
   }
@@ -18,7 +18,7 @@ public final class CrolleyConfigFactory implements Provider2 {
   @Override
   public final Object get() {
     // Both delegates must be set. Otherwise this throws IllegalStateException.
-    BindingProvider delegate = ((DelegatingProvider) sessionSource).delegate;
+    InjectProvider delegate = ((DelegatingProvider) sessionSource).delegate;
     if (delegate != null) {
       ConfigProvider configProvider = (ConfigProvider) delegate.get();
       delegate = ((DelegatingProvider) metricsSource).delegate;

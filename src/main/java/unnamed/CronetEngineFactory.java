@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
  * Builds a CronetEngineHolder, and any bugn-wrapped provider with a null delegate makes get throw
  * IllegalStateException.
  */
-public final class CronetEngineFactory implements bugp {
-    private final bugu cacheProvider;
-    private final bugu configProvider;
-    private final bugu contextProvider;
-    private final bugu dispatcherProvider;
-    private final bugu executorProvider;
-    private final bugu experimentProvider;
-    private final bugu extraConfigProvider;
-    private final bugu flagsProvider;
-    private final bugu listenerProvider;
-    private final bugu storageProvider;
-    private final bugu userAgentProvider;
+public final class CronetEngineFactory implements Provider2 {
+    private final InjectProvider cacheProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider experimentProvider;
+    private final InjectProvider extraConfigProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider userAgentProvider;
 
-    public CronetEngineFactory(bugu provider, bugu provider2, bugu provider3, bugu provider4, bugu provider5, bugu provider6, bugu provider7, bugu provider8, bugu provider9, bugu provider10, bugu provider11) {
+    public CronetEngineFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5, InjectProvider provider6, InjectProvider provider7, InjectProvider provider8, InjectProvider provider9, InjectProvider provider10, InjectProvider provider11) {
         this.configProvider = provider;
         this.contextProvider = provider2;
         this.executorProvider = provider3;
@@ -40,29 +40,29 @@ public final class CronetEngineFactory implements bugp {
         HttpConfig httpConfig = (HttpConfig) this.configProvider.get();
         // The context is read straight from the wrapper rather than through get.
         Context context = ((bufy) this.contextProvider).a.a;
-        bugu executorDelegate = ((bugn) this.executorProvider).a;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorDelegate != null) {
             Executor executor = (Executor) executorDelegate.get();
             String str = (String) this.userAgentProvider.get();
-            bugu experimentDelegate = ((bugn) this.experimentProvider).a;
+            InjectProvider experimentDelegate = ((DelegatingProvider) this.experimentProvider).delegate;
             if (experimentDelegate != null) {
                 ExperimentConfig experimentConfig = (ExperimentConfig) experimentDelegate.get();
                 // The storage and cache providers are passed on unresolved.
-                bugu storage = this.storageProvider;
+                InjectProvider storage = this.storageProvider;
                 RequestDispatcher dispatcher = (RequestDispatcher) this.dispatcherProvider.get();
-                bugu flagsDelegate = ((bugn) this.flagsProvider).a;
+                InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
                 if (flagsDelegate != null) {
                     ConfigProvider configProvider = (ConfigProvider) flagsDelegate.get();
                     // The extra config provider must be an OptionalExecutorFactory; its inner
                     // providers are unwrapped here rather than calling its get.
                     OptionalExecutorFactory executorFactory = (OptionalExecutorFactory) this.extraConfigProvider;
-                    bugu configDelegate = ((bugn) executorFactory.configProvider).a;
+                    InjectProvider configDelegate = ((DelegatingProvider) executorFactory.configProvider).delegate;
                     if (configDelegate != null) {
                         ConfigProvider configProvider2 = (ConfigProvider) configDelegate.get();
-                        bugu experimentFlagsDelegate = ((bugn) executorFactory.flagsProvider).a;
+                        InjectProvider experimentFlagsDelegate = ((DelegatingProvider) executorFactory.flagsProvider).delegate;
                         if (experimentFlagsDelegate != null) {
                             ExperimentFlags experimentFlags = (ExperimentFlags) experimentFlagsDelegate.get();
-                            bugu optionalExecutorProvider = executorFactory.executorProvider;
+                            InjectProvider optionalExecutorProvider = executorFactory.executorProvider;
                             int initialValue = StartupConstants.initialValue;
                             boolean useExecutor;
                             // An explicitly set flag takes precedence over the network config.
@@ -88,7 +88,7 @@ public final class CronetEngineFactory implements bugp {
                             if (useExecutor) {
                                 // The optional executor delegate is checked only when an executor
                                 // is wanted, so it may be absent while useExecutor is false.
-                                bugu optionalExecutorDelegate = ((bugn) optionalExecutorProvider).a;
+                                InjectProvider optionalExecutorDelegate = ((DelegatingProvider) optionalExecutorProvider).delegate;
                                 if (optionalExecutorDelegate == null) {
                                     throw new IllegalStateException();
                                 }
@@ -98,10 +98,10 @@ public final class CronetEngineFactory implements bugp {
                                 // executor is used.
                                 pigeonsExecutor = null;
                             }
-                            bugu listenerDelegate = ((bugn) this.listenerProvider).a;
+                            InjectProvider listenerDelegate = ((DelegatingProvider) this.listenerProvider).delegate;
                             if (listenerDelegate != null) {
                                 Listener listener = (Listener) listenerDelegate.get();
-                                bugu cache = this.cacheProvider;
+                                InjectProvider cache = this.cacheProvider;
                                 // configProvider comes from the flags provider; configProvider2
                                 // only decides whether to use the executor.
                                 return new CronetEngineHolder(httpConfig, context, executor, str, experimentConfig, storage, dispatcher, configProvider, pigeonsExecutor, listener, cache);

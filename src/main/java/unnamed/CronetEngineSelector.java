@@ -59,7 +59,7 @@ public final class CronetEngineSelector {
         } else {
             // The alternate provider must be a DelegateFactory whose delegate has been set, or
             // this throws.
-            bugu delegate = ((DelegateFactory) alternateEngineProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) alternateEngineProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

@@ -3,13 +3,13 @@ package unnamed;
 import j$.util.Optional;
 
 public final class CronetEngineSelectorFactory implements Factory {
-    public final bugu defaultEngineProvider;
-    public final bugu alternateEngineProvider;
-    public final bugu overrideEngineProvider;
-    public final bugu experimentFlagsProvider;
+    public final InjectProvider defaultEngineProvider;
+    public final InjectProvider alternateEngineProvider;
+    public final InjectProvider overrideEngineProvider;
+    public final InjectProvider experimentFlagsProvider;
 
-    public CronetEngineSelectorFactory(bugu defaultEngineProvider, bugu alternateEngineProvider,
-            bugu overrideEngineProvider, bugu experimentFlagsProvider) {
+    public CronetEngineSelectorFactory(InjectProvider defaultEngineProvider, InjectProvider alternateEngineProvider,
+            InjectProvider overrideEngineProvider, InjectProvider experimentFlagsProvider) {
         this.defaultEngineProvider = defaultEngineProvider;
         this.alternateEngineProvider = alternateEngineProvider;
         this.overrideEngineProvider = overrideEngineProvider;

@@ -25,12 +25,12 @@ public final class CronetNetFetchTaskFactory implements NetFetchTaskFactory {
 	public final CronetNetFetchTask createRequest(String groupName, FetchConfig fetchConfig, FetchParams fetchParams, NetFetchCallbacks callbacks) {
 		NetFetchTaskComponents source = components;
 		CronetEngineFactoryComponents providerSource = (CronetEngineFactoryComponents) source.engineFactorySource;
-		bugu defaultEngineProvider = providerSource.defaultEngineSource;
-		bugu baseEngineProvider = providerSource.baseEngineSource;
+		InjectProvider defaultEngineProvider = providerSource.defaultEngineSource;
+		InjectProvider baseEngineProvider = providerSource.baseEngineSource;
 		Optional overrideEngineProvider = (Optional) ((bugq) providerSource.overrideEngineSource).b;
 		CronetEngineFactory engineFactory = new CronetEngineFactory(defaultEngineProvider, baseEngineProvider, overrideEngineProvider, (MediaExperiments) providerSource.experimentsSource.get());
 		MediaExperiments experimentsProvider = (MediaExperiments) source.experimentsSource.get();
-		bugu statsProviderSource = ((bugn) source.statsSource).a;
+		InjectProvider statsProviderSource = ((DelegatingProvider) source.statsSource).delegate;
 		// If the stats, scheduler or logger source is missing, execution falls through to the
 		// IllegalStateException at the end.
 		if (statsProviderSource != null) {
@@ -52,16 +52,16 @@ public final class CronetNetFetchTaskFactory implements NetFetchTaskFactory {
 			// Throws NullPointerException if the pause handler is null.
 			pauseHandler.getClass();
 			// The context provider is passed on as-is and is not resolved here.
-			bugu providerContextSource = source.contextSource;
+			InjectProvider providerContextSource = source.contextSource;
 			StringHolder requestIdProvider = (StringHolder) source.requestIdSource.get();
 			SessionCacheFactory sessionCacheFactoryProvider = (SessionCacheFactory) source.sessionCacheFactorySource.get();
 			StreamingConfig networkLoggerProvider = ((StreamingConfigProvider) source.networkLoggerSource).get();
 			Executor mainExecutorProvider = (Executor) source.executorSource.get();
-			bugu scheduledExecutorServiceSource = ((bugn) source.schedulerSource).a;
+			InjectProvider scheduledExecutorServiceSource = ((DelegatingProvider) source.schedulerSource).delegate;
 			if (scheduledExecutorServiceSource != null) {
 				ScheduledExecutorService scheduledExecutorServiceProvider = (ScheduledExecutorService) scheduledExecutorServiceSource.get();
 				Clock clockProvider = (Clock) source.clockSource.get();
-				bugu errorLoggerSource = ((bugn) source.loggerSource).a;
+				InjectProvider errorLoggerSource = ((DelegatingProvider) source.loggerSource).delegate;
 				if (errorLoggerSource != null) {
 					ClientErrorLogger errorLogger = (ClientErrorLogger) errorLoggerSource.get();
 					HttpRequestFactory httpRequestFactoryProvider = ((HttpRequestFactoryProvider) source.httpRequestFactorySource).get();

@@ -23,6 +23,9 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.UploadDataProviders;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Utility functions for Cronet request processing. Handles header building, response
@@ -70,7 +73,7 @@ public final class CronetRequestUtils {
             }
             try {
                 bdfr responseAny =
-                        ((AnyInnertubeResponse) bdhr.parseFrom(
+                        ((AnyInnertubeResponse) GeneratedMessageLite.parseFrom(
                                 AnyInnertubeResponse.DEFAULT_INSTANCE,
                                 protoAny.c,
                                 ExtensionRegistryLite.getGeneratedRegistry()))
@@ -85,7 +88,7 @@ public final class CronetRequestUtils {
                 if (responseAny.b.startsWith(
                         "type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube")
                         && responseAny.c.d() != 0) {
-                    bdgg responseBytes = responseAny.c;
+                    ByteString responseBytes = responseAny.c;
                     int size = responseBytes.d();
                     byte[] bytes;
                     if (size == 0) {
@@ -110,13 +113,13 @@ public final class CronetRequestUtils {
     /**
      * Collects the headers of a Cronet response info.
      */
-    public static bair collectHeaders(UrlResponseInfo urlResponseInfo) {
+    public static ImmutableList collectHeaders(UrlResponseInfo urlResponseInfo) {
         List<Map.Entry<String, String>> headerEntries = urlResponseInfo.getAllHeadersAsList();
         // An empty header list returns bapi.b directly and skips the stream.
         if (headerEntries.isEmpty()) {
             return bapi.b;
         }
-        return (bair)
+        return (ImmutableList)
                 Collection$_EL.stream(headerEntries)
                         .map(new MapEntryToPairFunction())
                         .collect(bagb.a);
@@ -186,7 +189,7 @@ public final class CronetRequestUtils {
         ClientContextImpl context = (ClientContextImpl) clientContext;
         Provider engineProvider = context.cronetEngineProvider;
         bbgj executor = bbgj.INSTANCE;
-        bugu engineDelegate = ((bugn) engineProvider).a;
+        InjectProvider engineDelegate = ((DelegatingProvider) engineProvider).delegate;
         // A missing engine delegate fails here, before any builder is created.
         if (engineDelegate == null) {
             throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * One full-screen quad in strip order that samples x 0.52 to 1, y 0.25 to 0.75.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * One full-screen quad in strip order that samples only x 0.54 to 1, y 0.26 to 0.74.
  */

@@ -11,12 +11,12 @@ import j$.util.Optional;
  * client both created lazily.
  */
 public final class CsiListenerRegistryFactory implements Provider2 {
-	private final LazyProvider configProvider;
-	private final LazyProvider clockProvider;
-	private final LazyProvider optionalProvider;
-	private final LazyProvider flagsProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider clockProvider;
+	private final InjectProvider optionalProvider;
+	private final InjectProvider flagsProvider;
 
-	public CsiListenerRegistryFactory(LazyProvider configProvider, LazyProvider clockProvider, LazyProvider optionalProvider, LazyProvider flagsProvider) {
+	public CsiListenerRegistryFactory(InjectProvider configProvider, InjectProvider clockProvider, InjectProvider optionalProvider, InjectProvider flagsProvider) {
 		this.configProvider = configProvider;
 		this.clockProvider = clockProvider;
 		this.optionalProvider = optionalProvider;
@@ -26,13 +26,13 @@ public final class CsiListenerRegistryFactory implements Provider2 {
 	@Override
 	public final Object get() {
 		Optional optional = (Optional) ((OptionalHolder2) optionalProvider).value;
-		LazyProvider delegate = ((DelegateProvider) flagsProvider).delegate;
+		InjectProvider delegate = ((DelegatingProvider) flagsProvider).delegate;
 		// Thrown when the flags delegate was never set; nothing has been built yet.
 		if (delegate == null) {
 			throw new IllegalStateException();
 		} else {
-			LazyProvider clockSource = this.clockProvider;
-			LazyProvider registrySource = this.configProvider;
+			InjectProvider clockSource = this.clockProvider;
+			InjectProvider registrySource = this.configProvider;
 			RemoteConfig remoteConfig = (RemoteConfig) delegate.get();
 			CsiListenerRegistryState state = ((CsiListenerRegistryProvider) registrySource).get();
 			// Memoized, so the report sender is built at most once, on first use, and not here.

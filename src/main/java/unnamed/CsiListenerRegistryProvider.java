@@ -7,21 +7,21 @@ import java.util.concurrent.Executor;
  * are resolved now; the rest stay lazy.
  */
 public final class CsiListenerRegistryProvider implements Provider2 {
-	private final LazyProvider sessionStore;
-	private final LazyProvider clockProvider;
-	private final LazyProvider identityProvider;
-	private final LazyProvider flagsProvider;
-	private final LazyProvider loggerProvider;
-	private final LazyProvider configProvider;
-	private final LazyProvider cacheProvider;
-	private final LazyProvider handlerProvider;
-	private final LazyProvider sinkProvider;
-	private final LazyProvider sessionFactoryProvider;
-	private final LazyProvider flagsSourceProvider;
-	private final LazyProvider pendingProvider;
-	private final LazyProvider executorProvider;
+	private final InjectProvider sessionStore;
+	private final InjectProvider clockProvider;
+	private final InjectProvider identityProvider;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider loggerProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider cacheProvider;
+	private final InjectProvider handlerProvider;
+	private final InjectProvider sinkProvider;
+	private final InjectProvider sessionFactoryProvider;
+	private final InjectProvider flagsSourceProvider;
+	private final InjectProvider pendingProvider;
+	private final InjectProvider executorProvider;
 
-	public CsiListenerRegistryProvider(LazyProvider sessionStore, LazyProvider clockProvider, LazyProvider identityProvider, LazyProvider flagsProvider, LazyProvider loggerProvider, LazyProvider configProvider, LazyProvider cacheProvider, LazyProvider handlerProvider, LazyProvider sinkProvider, LazyProvider sessionFactoryProvider, LazyProvider flagsSourceProvider, LazyProvider pendingProvider, LazyProvider executorProvider) {
+	public CsiListenerRegistryProvider(InjectProvider sessionStore, InjectProvider clockProvider, InjectProvider identityProvider, InjectProvider flagsProvider, InjectProvider loggerProvider, InjectProvider configProvider, InjectProvider cacheProvider, InjectProvider handlerProvider, InjectProvider sinkProvider, InjectProvider sessionFactoryProvider, InjectProvider flagsSourceProvider, InjectProvider pendingProvider, InjectProvider executorProvider) {
 		this.sessionStore = sessionStore;
 		this.clockProvider = clockProvider;
 		this.identityProvider = identityProvider;
@@ -45,19 +45,19 @@ public final class CsiListenerRegistryProvider implements Provider2 {
 		Clock3 clock = (Clock3) clockProvider.get();
 		AppContext appContext = ((AppContextHolder) loggerProvider).appContext;
 		ConfigCache configCache = (ConfigCache) sessionFactoryProvider.get();
-		LazyProvider flagsSource = ((DelegateProvider) flagsSourceProvider).delegate;
+		InjectProvider flagsSource = ((DelegatingProvider) flagsSourceProvider).delegate;
 		// Thrown when the flags delegate was never set.
 		if (flagsSource == null) {
 			throw new IllegalStateException();
 		} else {
-			LazyProvider sinkProvider = this.sinkProvider;
-			LazyProvider handlerProvider = this.handlerProvider;
-			LazyProvider cacheProvider = this.cacheProvider;
-			LazyProvider configProvider = this.configProvider;
-			LazyProvider flagsProvider = this.flagsProvider;
-			LazyProvider identityProvider = this.identityProvider;
+			InjectProvider sinkProvider = this.sinkProvider;
+			InjectProvider handlerProvider = this.handlerProvider;
+			InjectProvider cacheProvider = this.cacheProvider;
+			InjectProvider configProvider = this.configProvider;
+			InjectProvider flagsProvider = this.flagsProvider;
+			InjectProvider identityProvider = this.identityProvider;
 			FlagReader flagsReader = (FlagReader) flagsSource.get();
-			LazyProvider pendingProvider = this.pendingProvider;
+			InjectProvider pendingProvider = this.pendingProvider;
 			Executor executor = (Executor) executorProvider.get();
 
 			// The lazy providers are passed unresolved; nothing behind them is built here.

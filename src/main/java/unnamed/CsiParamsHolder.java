@@ -10,7 +10,7 @@ public final class CsiParamsHolder {
     public CsiParamsHolder() {
     }
 
-    @EventHandler
+    @Subscribe
     public void handleCsiParamsReceivedEvent(CsiParamsEvent csiParams) {
         this.csiParams = csiParams;
     }

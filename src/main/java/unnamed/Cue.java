@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Cue extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Cue extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Cue DEFAULT_INSTANCE;
     private int g;
     private byte memoizedIsInitialized = 2;
@@ -15,7 +18,7 @@ public final class Cue extends ProtoParser implements MessageOrBuilder {
     static {
         Cue cue = new Cue();
         DEFAULT_INSTANCE = cue;
-        ProtoParser.registerDefaultInstance(Cue.class, cue);
+        GeneratedMessageLite.registerDefaultInstance(Cue.class, cue);
     }
 
     private Cue() {
@@ -38,7 +41,7 @@ public final class Cue extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Cue.class);
+                return GeneratedMessageLite.getParserForClass(Cue.class);
             default:
                 return null;
         }

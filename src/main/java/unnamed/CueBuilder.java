@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CueBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CueBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Cue, so building starts empty.
      */

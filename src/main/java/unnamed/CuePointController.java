@@ -775,7 +775,7 @@ public final class CuePointController implements PlaybackListener {
                      if (!((SelectionResult)selection).adSlotRenderers.isEmpty()) {
                         // adServiceProvider must be a ProviderWrapper with a delegate, or an
                         // IllegalStateException is thrown.
-                        DelegateProvider dispatcherSource = ((ProviderWrapper)this.adServiceProvider).delegate;
+                        InjectProvider dispatcherSource = ((ProviderWrapper)this.adServiceProvider).delegate;
                         if (dispatcherSource == null) {
                            throw new IllegalStateException();
                         }
@@ -791,7 +791,7 @@ public final class CuePointController implements PlaybackListener {
                   } else {
                      // Without deferral, or with a null tag, a break request opportunity is
                      // dispatched for the range.
-                     DelegateProvider dispatcherSource = ((ProviderWrapper)this.adServiceProvider).delegate;
+                     InjectProvider dispatcherSource = ((ProviderWrapper)this.adServiceProvider).delegate;
                      if (dispatcherSource == null) {
                         throw new IllegalStateException();
                      }

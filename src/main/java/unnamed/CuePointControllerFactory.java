@@ -7,18 +7,18 @@ package unnamed;
  */
 public final class CuePointControllerFactory implements Provider2 {
 
-    private final InternalProvider clockProvider;
-    private final InternalProvider sessionProvider;
-    private final InternalProvider playerProvider;
-    private final InternalProvider slotProvider;
-    private final InternalProvider configProvider;
-    private final InternalProvider timeProvider;
-    private final InternalProvider stateProvider;
-    private final InternalProvider listenerProvider;
-    private final InternalProvider appComponentsProvider;
-    private final InternalProvider playerConfigProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider slotProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider timeProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider appComponentsProvider;
+    private final InjectProvider playerConfigProvider;
 
-    public CuePointControllerFactory(InternalProvider clockProvider, InternalProvider sessionProvider, InternalProvider playerProvider, InternalProvider slotProvider, InternalProvider configProvider, InternalProvider timeProvider, InternalProvider stateProvider, InternalProvider listenerProvider, InternalProvider appComponentsProvider, InternalProvider playerConfigProvider) {
+    public CuePointControllerFactory(InjectProvider clockProvider, InjectProvider sessionProvider, InjectProvider playerProvider, InjectProvider slotProvider, InjectProvider configProvider, InjectProvider timeProvider, InjectProvider stateProvider, InjectProvider listenerProvider, InjectProvider appComponentsProvider, InjectProvider playerConfigProvider) {
         this.clockProvider = clockProvider;
         this.sessionProvider = sessionProvider;
         this.playerProvider = playerProvider;

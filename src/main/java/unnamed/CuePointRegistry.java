@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Maps video ids to cue provider handles and turns playlist events into cue commands. handles is a
@@ -145,7 +146,7 @@ public final class CuePointRegistry implements CueRequestCallback {
                             // The whole group uses the first node's data source. For example,
                             // nodes (A,id1), (B,id2), (A,id3) send A with [id1,id3], then B with
                             // [id2].
-                            bdgg dataSource = ((TimelineNode) nodes.get(0)).dataSource;
+                            ByteString dataSource = ((TimelineNode) nodes.get(0)).dataSource;
                             dataSource.getClass();
                             nodes.getClass();
                             int size = nodes.size();

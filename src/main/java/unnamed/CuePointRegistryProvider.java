@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class CuePointRegistryProvider implements bugp {
-    private final bugu listProviders;
+public final class CuePointRegistryProvider implements Provider2 {
+    private final InjectProvider listProviders;
 
-    public CuePointRegistryProvider(bugu listProviders) {
+    public CuePointRegistryProvider(InjectProvider listProviders) {
         this.listProviders = listProviders;
     }
 

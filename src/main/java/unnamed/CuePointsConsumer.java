@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Consumer that registers the cue ranges of an event, or an embargo cue range set when it has none.
  */
@@ -43,7 +45,7 @@ public final class CuePointsConsumer implements bvlw {
             // addAll writes into instance1.embargoIds, so the list is first replaced by
             // mutableCopy's result when c() is false.
             if (!targetIds.c()) {
-                instance1.embargoIds = bdhr.mutableCopy(targetIds);
+                instance1.embargoIds = GeneratedMessageLite.mutableCopy(targetIds);
             }
 
             // If embargoIds is empty nothing is added; the set is still registered, holding only

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * The only effect of this handler is registering cue ranges from each status. Every other callback
  * does nothing or returns null.
  */
-public final class CueRangeEventHandler implements PlaybackEventHandler {
+public final class CueRangeEventHandler implements HeartbeatListener {
     private final CueRangeRegistry streamHandler;
 
     public CueRangeEventHandler(CueRangeRegistry streamHandler) {
@@ -14,7 +16,7 @@ public final class CueRangeEventHandler implements PlaybackEventHandler {
     @Override
     public final int getStatus(PlaybackStatus s) {
         PlaybackStatusImpl impl = (PlaybackStatusImpl) s;
-        bair cueRanges = impl.cueRanges;
+        ImmutableList cueRanges = impl.cueRanges;
         // Empty cue range lists are never passed to the registry.
         if (!cueRanges.isEmpty()) {
             streamHandler.registerCueRanges(cueRanges);
@@ -26,7 +28,7 @@ public final class CueRangeEventHandler implements PlaybackEventHandler {
     @Override
     public final int getRetryDelay(PlaybackStatus s) {
         PlaybackStatusImpl impl = (PlaybackStatusImpl) s;
-        bair cueRanges = impl.cueRanges;
+        ImmutableList cueRanges = impl.cueRanges;
         if (!cueRanges.isEmpty()) {
             streamHandler.registerCueRanges(cueRanges);
         }

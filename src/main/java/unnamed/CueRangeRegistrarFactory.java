@@ -7,18 +7,18 @@ import java.util.concurrent.Executor;
  * A factory that generates {@link CueRangeRegistrar} instances.
  */
 public final class CueRangeRegistrarFactory implements Provider2 {
-  private final SourceProvider playerProvider;
-  private final SourceProvider mapProvider;
-  private final SourceProvider executorProvider;
-  private final SourceProvider configProvider;
-  private final SourceProvider eventBusProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider mapProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider eventBusProvider;
 
   public CueRangeRegistrarFactory(
-      SourceProvider playerProvider,
-      SourceProvider mapProvider,
-      SourceProvider executorProvider,
-      SourceProvider configProvider,
-      SourceProvider eventBusProvider) {
+      InjectProvider playerProvider,
+      InjectProvider mapProvider,
+      InjectProvider executorProvider,
+      InjectProvider configProvider,
+      InjectProvider eventBusProvider) {
     this.playerProvider = playerProvider;
     this.mapProvider = mapProvider;
     this.executorProvider = executorProvider;

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * {@link TriggerAdapter} for v2 CueRange triggers.
@@ -122,7 +124,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
    * before the start. For example, start 5000 with end 3000 is ignored. Other slot types return
    * endMs unchanged.
    */
-  private static final long computeRangeEnd(MediaTimeRangeTrigger cueRange, AdSlot2 slot, PlaybackContext playback) {
+  private static final long computeRangeEnd(MediaTimeRangeTrigger cueRange, AbstractAdSlot slot, PlaybackContext playback) {
     long start = cueRange.startMs;
     if ((cueRange.presenceBits & 2) != 0 && cueRange.endMs != -1 && cueRange.endMs >= start) {
       return cueRange.endMs;
@@ -130,7 +132,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
     if (((SlotLocation) slot.slotLocation()).slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
       PlayerResponseModel playerResponse = playback.playerResponse();
       if (playerResponse == null) {
-        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] PlayerResponseModel is null when calculating CueRange end offset.");
+        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] PlayerResponseModel is null when calculating CueRange end offset.");
         // Both error paths return the start, giving a zero-length range that matches only that
         // exact position.
         return start;
@@ -138,7 +140,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
       // This is the video length in milliseconds, for example 90 s becomes 90000.
       long startTimeMillis = Duration.ofSeconds(playerResponse.getLengthSeconds()).toMillis();
       if (start > startTimeMillis) {
-        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Start offset exceeds video length when calculating CueRange end offset.");
+        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Start offset exceeds video length when calculating CueRange end offset.");
         return start;
       }
       return AdTimeUtils.resolveOffsetMillis(AdTimeUtils.findFirstAfterOffset(playerResponse, start), startTimeMillis);
@@ -181,7 +183,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  protected final void validateTrigger(MainMessage triggerMsg, AdSlot2 slot, AdLayout layout) throws AdTriggerException {
+  protected final void validateTrigger(MainMessage triggerMsg, AbstractAdSlot slot, AdLayout layout) throws AdTriggerException {
     TriggerType triggerType = TriggerType.forNumber(triggerMsg.version);
     if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
     // Only MEDIA_TIME_RANGE triggers are accepted; any other type is rejected with code 4.
@@ -193,7 +195,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  protected final boolean shouldActivate(MainMessage triggerMsg, AdSlot2 slot, AdRenderingResult result) {
+  protected final boolean shouldActivate(MainMessage triggerMsg, AbstractAdSlot slot, AdRenderingResult result) {
     MediaTimeRangeTrigger cueRange = triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance;
     if (cueRange.activationSuppressed) {
       return false;
@@ -218,7 +220,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
     }
     long cueStart = cueRange2.startMs;
     long cueEnd = computeRangeEnd(cueRange2, slot, watchData);
-    TimeRange range = new TimeRange(cueStart, cueEnd);
+    ImmutableTimeRange range = new ImmutableTimeRange(cueStart, cueEnd);
     long position = watchData.currentPositionMs();
     return range.startMs <= position && range.endMs >= position;
   }
@@ -237,7 +239,7 @@ public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  protected final void onTriggerRegistered(int opportunityType, MainMessage triggerMsg, AdSlot2 slot, AdRenderingResult result) throws AdTriggerException {
+  protected final void onTriggerRegistered(int opportunityType, MainMessage triggerMsg, AbstractAdSlot slot, AdRenderingResult result) throws AdTriggerException {
     AdOpportunityContextModel contextModel = (AdOpportunityContextModel) result;
     String contentCpn = (String) contextModel.contentCpn.orElse(null);
     if (contentCpn == null) {

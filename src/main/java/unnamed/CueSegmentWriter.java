@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Reports entering and leaving one cue range to a stream writer. An empty type set sends every
@@ -52,7 +54,7 @@ final class CueSegmentWriter extends CueSegment {
                 nativeStreamWriter.nativeWrite(nativeStreamWriter.a, bytes);
             } catch (RuntimeException runtimeException) {
                 Class exceptionClass = runtimeException.getClass();
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player,
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player,
                         "Exception in writing to streamwriter - ".concat(String.valueOf(exceptionClass.getName())), runtimeException);
             }
         }
@@ -85,7 +87,7 @@ final class CueSegmentWriter extends CueSegment {
                 nativeStreamWriter.nativeWrite(nativeStreamWriter.a, bytes);
             } catch (RuntimeException runtimeException) {
                 Class exceptionClass = runtimeException.getClass();
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player,
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player,
                         "Exception in writing to Streamwriter - ".concat(String.valueOf(exceptionClass.getName())), runtimeException);
             }
         }

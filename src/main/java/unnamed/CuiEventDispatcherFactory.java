@@ -1,11 +1,12 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
-public final class CuiEventDispatcherFactory implements bugp { // instantiates the SpanListener to handle CUI events and submit them to the recorder
-    public final bugu sourceProvider;
+public final class CuiEventDispatcherFactory implements Provider2 { // instantiates the SpanListener to handle CUI events and submit them to the recorder
+    public final InjectProvider sourceProvider;
 
-    public CuiEventDispatcherFactory(bugu factory) {
+    public CuiEventDispatcherFactory(InjectProvider factory) {
         this.sourceProvider = factory;
     }
 
@@ -13,8 +14,8 @@ public final class CuiEventDispatcherFactory implements bugp { // instantiates t
     public final Object get() {
 
         //pick the recorder by the flag
-        bugu factory = ((RecorderSelectorFactory) this.sourceProvider).flagProvider;
-        bacn flag = (bacn) ((bugq) factory).b;
+        InjectProvider factory = ((RecorderSelectorFactory) this.sourceProvider).flagProvider;
+        Optional flag = (Optional) ((bugq) factory).b;
         Provider provider = (Provider) ((RecorderSelectorFactory) this.sourceProvider).enabledProvider;
         Provider provider2 = (Provider) ((RecorderSelectorFactory) this.sourceProvider).disabledProvider;
 

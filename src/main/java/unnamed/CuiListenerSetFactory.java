@@ -4,11 +4,11 @@ package unnamed;
  * Resolves and null-checks the holder's value, then returns a one-element collection of the
  * completion listener.
  */
-public final class CuiListenerSetFactory implements bugp {
-    private final bugu valueHolder;
-    private final bugu listenerProvider;
+public final class CuiListenerSetFactory implements Provider2 {
+    private final InjectProvider valueHolder;
+    private final InjectProvider listenerProvider;
 
-    public CuiListenerSetFactory(bugu valueHolder, bugu listenerProvider) {
+    public CuiListenerSetFactory(InjectProvider valueHolder, InjectProvider listenerProvider) {
         this.valueHolder = valueHolder;
         this.listenerProvider = listenerProvider;
     }
@@ -16,7 +16,7 @@ public final class CuiListenerSetFactory implements bugp {
     @Override
     public final Object get() {
 
-        bugu factory = ((ValueHolder3) this.valueHolder).value;
+        InjectProvider factory = ((ValueHolder3) this.valueHolder).value;
 
         factory.get().getClass();
         CuiCompletionListener listener = (CuiCompletionListener) this.listenerProvider.get();

@@ -6,9 +6,9 @@ import java.util.function.Supplier;
  * Reads owner.loadedUrl on every get(), so callers get the latest URL.
  */
 public final class CurrentUrlSupplier implements Supplier {
-    public final WebViewController owner;
+    public final WebViewComponentController owner;
 
-    public CurrentUrlSupplier(WebViewController owner) {
+    public CurrentUrlSupplier(WebViewComponentController owner) {
         this.owner = owner;
     }
 

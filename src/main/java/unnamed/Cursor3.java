@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class Cursor3 extends bdhr implements bdiw {
+public final class Cursor3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Cursor3 DEFAULT_INSTANCE;
     private int b;
     private InnertubeContext$InnerTubeContext c;
@@ -12,14 +15,14 @@ public final class Cursor3 extends bdhr implements bdiw {
     static {
         Cursor3 settings = new Cursor3();
         DEFAULT_INSTANCE = settings;
-        bdhr.registerDefaultInstance(Cursor3.class, settings);
+        GeneratedMessageLite.registerDefaultInstance(Cursor3.class, settings);
     }
 
     private Cursor3() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -48,7 +51,7 @@ public final class Cursor3 extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(Cursor3.class);
+                result = GeneratedMessageLite.getParserForClass(Cursor3.class);
                 break;
             default:
                 break;

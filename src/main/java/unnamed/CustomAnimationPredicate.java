@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class CustomAnimationPredicate implements bvmb {
     @Override
     public final boolean test(Object obj) {
         // Passes only values whose h() is true. The input must be a bacn.
-        return ((bacn) obj).h();
+        return ((Optional) obj).h();
     }
 }

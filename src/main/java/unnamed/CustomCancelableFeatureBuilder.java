@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class CustomCancelableFeatureBuilder extends FeatureBuilder {
     public ImmutableList possibleCancelStringList;
     public Runnable onCancel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class CustomCancelableFeatureImpl extends CancelableFeature {
     /**
      * Both arguments are non-null when built through the builder; equals, hashCode and toString

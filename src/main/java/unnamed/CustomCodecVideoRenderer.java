@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 /**
  * MediaCodec video renderer that feeds frame-tracker events and reports the created codec to the

@@ -5,9 +5,9 @@ import java.util.Set;
 
 /** Provides a {@link CustomImageSourceRegistry} of the bound {@code CustomImageSource}s. */
 public final class CustomImageSourceRegistryProvider implements Provider2 {
-  private final ProviderSource sourceSetProvider;
+  private final InjectProvider sourceSetProvider;
 
-  public CustomImageSourceRegistryProvider(ProviderSource sourceSetProvider) {
+  public CustomImageSourceRegistryProvider(InjectProvider sourceSetProvider) {
     this.sourceSetProvider = sourceSetProvider;
   }
 

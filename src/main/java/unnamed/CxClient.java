@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Flag group registered as "CxClient". It adds one reader for a proto-typed flag on top of
@@ -46,7 +47,7 @@ public final class CxClient extends FlagValues {
                 byteString2.getClass();
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 extensionRegistry.getClass();
-                flagValue = (IntListMessage) ProtoParser.parseFrom(IntListMessage.defaultInstance, byteString2, extensionRegistry);
+                flagValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString2, extensionRegistry);
             } catch (InvalidProtocolBufferException e2) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e2.getMessage())), null);
             }
@@ -83,7 +84,7 @@ public final class CxClient extends FlagValues {
                 }
                 ExtensionRegistryLite extensionRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 extensionRegistry2.getClass();
-                flagValue3 = (IntListMessage) ProtoParser.parseFrom(flagValue3, byteString3, extensionRegistry2);
+                flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(flagValue3, byteString3, extensionRegistry2);
             } catch (InvalidProtocolBufferException e3) {
                 Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e3.getMessage())), null);
                 try {
@@ -103,7 +104,7 @@ public final class CxClient extends FlagValues {
                     byteString5.getClass();
                     ExtensionRegistryLite extensionRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
                     extensionRegistry3.getClass();
-                    flagValue3 = (IntListMessage) ProtoParser.parseFrom(IntListMessage.defaultInstance, byteString5, extensionRegistry3);
+                    flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString5, extensionRegistry3);
                 } catch (InvalidProtocolBufferException e5) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e5.getMessage())), null);
                 }
@@ -126,7 +127,7 @@ public final class CxClient extends FlagValues {
                 byteString7.getClass();
                 ExtensionRegistryLite extensionRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
                 extensionRegistry4.getClass();
-                flagValue3 = (IntListMessage) ProtoParser.parseFrom(IntListMessage.defaultInstance, byteString7, extensionRegistry4);
+                flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString7, extensionRegistry4);
             } catch (InvalidProtocolBufferException e7) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e7.getMessage())), null);
             }

@@ -6,15 +6,15 @@ import j$.util.Optional;
  * Builds a new CxClient on every get(); nothing is cached here.
  */
 public final class CxClientProvider implements Provider2 {
-    private final Provider configHolderProvider;
-    private final Provider contextProvider;
-    private final Provider flagsHolderProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsHolderProvider;
 
     /**
      * Order matters: get() casts the first argument to DelegatingProvider and the third to
      * FlagHolderProvider, so other implementations fail with ClassCastException.
      */
-    public CxClientProvider(Provider provider, Provider provider2, Provider provider3) {
+    public CxClientProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.configHolderProvider = provider;
         this.contextProvider = provider2;
         this.flagsHolderProvider = provider3;
@@ -23,7 +23,7 @@ public final class CxClientProvider implements Provider2 {
     @Override
     public final CxClient get() {
         // The delegate is bound late; calling get() before it is set throws IllegalStateException.
-        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
         if (provider != null) {
             ConfigSource configSource = (ConfigSource) provider.get();
             ConfigCache configCache = (ConfigCache) this.contextProvider.get();

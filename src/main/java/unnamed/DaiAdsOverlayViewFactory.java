@@ -7,15 +7,15 @@ import j$.time.Duration;
 /**
  * Builds a DaiAdsOverlayView that starts hidden.
  */
-public final class DaiAdsOverlayViewFactory implements bugp {
-  private final bugu contextProvider;
-  private final bugu loggingControllerProvider;
-  private final bugu imageFetcherProvider;
-  private final bugu adEventHandlerProvider;
-  private final bugu adSessionProvider;
-  private final bugu adTrackerProvider;
+public final class DaiAdsOverlayViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider loggingControllerProvider;
+  private final InjectProvider imageFetcherProvider;
+  private final InjectProvider adEventHandlerProvider;
+  private final InjectProvider adSessionProvider;
+  private final InjectProvider adTrackerProvider;
 
-  public DaiAdsOverlayViewFactory(bugu contextProvider, bugu loggingControllerProvider, bugu imageFetcherProvider, bugu adEventHandlerProvider, bugu adSessionProvider, bugu adTrackerProvider) {
+  public DaiAdsOverlayViewFactory(InjectProvider contextProvider, InjectProvider loggingControllerProvider, InjectProvider imageFetcherProvider, InjectProvider adEventHandlerProvider, InjectProvider adSessionProvider, InjectProvider adTrackerProvider) {
     this.contextProvider = contextProvider;
     this.loggingControllerProvider = loggingControllerProvider;
     this.imageFetcherProvider = imageFetcherProvider;
@@ -36,12 +36,12 @@ public final class DaiAdsOverlayViewFactory implements bugp {
     AdEventHandler adEventHandler = (AdEventHandler)this.adEventHandlerProvider.get();
     // Both the ad session and the tracker come through bugn field a. If either is null,
     // IllegalStateException is thrown before the view is created.
-    bugu adSessionDelegate = ((bugn)this.adSessionProvider).a;
+    InjectProvider adSessionDelegate = ((DelegatingProvider)this.adSessionProvider).delegate;
     if (adSessionDelegate == null) {
       throw new IllegalStateException();
     }
     AdSession adSession = (AdSession)adSessionDelegate.get();
-    bugu adTrackerDelegate = ((bugn)this.adTrackerProvider).a;
+    InjectProvider adTrackerDelegate = ((DelegatingProvider)this.adTrackerProvider).delegate;
     if (adTrackerDelegate == null) {
       throw new IllegalStateException();
     }

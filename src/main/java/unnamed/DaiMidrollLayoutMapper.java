@@ -30,7 +30,7 @@ public final class DaiMidrollLayoutMapper implements ResultMapper {
   @Override
   public final Object apply(final Object origSlotAsObject) {
     AdLayout result = null;
-    AdSlot2 slot = (AdSlot2)origSlotAsObject;
+    AbstractAdSlot slot = (AbstractAdSlot)origSlotAsObject;
     PlayerResponseModel prModel = slot.getClientMetadata().get(PlayerResponseValue.class);
     AdTrackingModel trackingModel = slot.getClientMetadata().get(AdTrackingValue.class);
     String videoId = slot.getClientMetadata().get(StringValueC.class);
@@ -153,7 +153,7 @@ public final class DaiMidrollLayoutMapper implements ResultMapper {
             return null;
           }
           final int compositeIndex = 0;
-          AdSlot2 forecastingAdSlot = slot;
+          AbstractAdSlot forecastingAdSlot = slot;
           PlayerAd playerAd = playerAds.get(compositeIndex);
           // Only the first ad decides between a forecasting layout and a composite layout.
           if (playerAd instanceof ForecastingAd) {

@@ -22,7 +22,7 @@ public final class DaiTimelineUpdateTask implements Runnable {
         // registered for the slot's cue id.
         if (updateTask.isDai) {
             if (!updateTask.timelineReady) {
-                AdSlot2 adSlot = updateTask.adSlot;
+                AbstractAdSlot adSlot = updateTask.adSlot;
                 Optional cueRange =
                         updateTask.eventsRegistry.getOptionalData(((CueId) adSlot.metadata().get(CueIdValue.class)).id);
                 if (cueRange.isPresent()) {
@@ -44,7 +44,7 @@ public final class DaiTimelineUpdateTask implements Runnable {
                         synchronized (timeline) {
                             // The range runs from start to start plus duration, e.g. start 30000
                             // and duration 15000 give 30000 to 45000 ms.
-                            updateTask.applyTimeRange(new TimeRange(((AdCueRange) cueRange.get()).cueId.getStartMillis(),
+                            updateTask.applyTimeRange(new ImmutableTimeRange(((AdCueRange) cueRange.get()).cueId.getStartMillis(),
                                     ((AdCueRange) cueRange.get()).cueId.getStartMillis() + ((AdCueRange) cueRange.get()).cueId.durationMillis));
                             AdCueRange adCueRange = (AdCueRange) cueRange.get();
                             AdStateHolder adStateHolder = (AdStateHolder) updateTask.adStateRef.get();
@@ -83,7 +83,7 @@ public final class DaiTimelineUpdateTask implements Runnable {
         } else {
             // getAndSet(null) hands a pending range to one run only; a concurrent run sees null
             // and does nothing.
-            TimeRange pendingRange = (TimeRange) updateTask.pendingTimeline.getAndSet(null);
+            ImmutableTimeRange pendingRange = (ImmutableTimeRange) updateTask.pendingTimeline.getAndSet(null);
             if (pendingRange != null) {
                 updateTask.applyTimeRange(pendingRange);
             }

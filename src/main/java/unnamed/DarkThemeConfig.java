@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DarkThemeConfig extends ThemeConfig {
 
 

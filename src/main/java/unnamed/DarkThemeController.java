@@ -292,7 +292,6 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
                                             value = lazyField.value;
                                         } catch (InvalidMessageException e) {
                                             byte marker = lazyField.source.marker;
-                                            int registryValue = ExtensionRegistryLite.d;
                                             value = lazyField.defaultValue;
                                         }
                                     }
@@ -350,7 +349,6 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
                     value = lazyField.value;
                 } catch (InvalidMessageException e) {
                     byte marker = lazyField.source.marker;
-                    int registryValue = ExtensionRegistryLite.d;
                     value = lazyField.defaultValue;
                 }
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DarkThemeSettings extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DarkThemeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DarkThemeSettings DEFAULT_INSTANCE;
 
     public int b;

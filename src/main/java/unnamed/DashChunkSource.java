@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 public final class DashChunkSource
         implements dbe, ChunkIteratorProvider {
@@ -216,7 +217,7 @@ public final class DashChunkSource
                 // WebM mime types get the dpe extractor, and all others the IsoExtractor.
                 if (!mimeType.startsWith("video/webm") && !mimeType.startsWith("audio/webm")
                         && !mimeType.startsWith("application/webm")) {
-                    bair emptyList = bapi.b;
+                    ImmutableList emptyList = bapi.b;
                     FlagGroup extractorFlags = playbackInfo.extractorFlags;
                     if (extractorFlags.guard + 116 >= 0) {
                         boolean loadedBefore = flagState.enabled;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for Dashboard, whose field c is a CacheStats message.
  */
-public final class DashboardBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class DashboardBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public DashboardBuilder() {
         super(Dashboard.defaultInstance);
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class DataBlock extends bdhn
-        implements bdiw {
+        implements MessageLiteOrBuilder {
     public static final DataBlock defaultInstance;
     public int b;
-    public Header g;
+    public CommandHeaderMessage g;
     public int h;
     public int c;
     public Object d;
@@ -15,7 +19,7 @@ public final class DataBlock extends bdhn
 
     static {
         defaultInstance = new DataBlock();
-        bdhr.registerDefaultInstance(DataBlock.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DataBlock.class, defaultInstance);
     }
 
     private DataBlock() {
@@ -25,7 +29,7 @@ public final class DataBlock extends bdhn
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -68,7 +72,7 @@ public final class DataBlock extends bdhn
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(DataBlock.class);
+                ret = GeneratedMessageLite.getParserForClass(DataBlock.class);
                 break;
             }
         }

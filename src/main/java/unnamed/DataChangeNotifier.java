@@ -32,7 +32,7 @@ public final class DataChangeNotifier implements Runnable {
                 if (listener.controller.isLoading.compareAndSet(true, false)) {
                     SwipeRefreshLayout swipeRefreshLayout = listener.controller.swipeLayout;
                     if (swipeRefreshLayout != null) {
-                        swipeRefreshLayout.h(false, false);
+                        swipeRefreshLayout.setRefreshing(false);
                     }
                 }
             }

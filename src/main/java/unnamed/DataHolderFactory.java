@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class DataHolderFactory implements Provider2 {
-  private final ProviderSource provider;
+  private final InjectProvider provider;
 
-  public DataHolderFactory(ProviderSource provider) {
+  public DataHolderFactory(InjectProvider provider) {
     this.provider = provider;
   }
 
   @Override
   public final Object get() {
     // Each get() wraps the source in a new holder.
-    DataSource dataSource = Providers.lazy(this.provider);
+    DataSource dataSource = ScopedProvider.lazy(this.provider);
     return new DataHolder2(dataSource);
   }
 }

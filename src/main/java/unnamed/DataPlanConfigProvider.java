@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class DataPlanConfigProvider implements Provider2 {
-  private final Provider clientProvider;
-  private final Provider planProvider;
-  private final Provider settingsProvider;
-  private final Provider logProvider;
-  private final Provider metricsProvider;
-  private final Provider flagsProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider planProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider logProvider;
+  private final InjectProvider metricsProvider;
+  private final InjectProvider flagsProvider;
 
-  public DataPlanConfigProvider(Provider clientProvider, Provider planProvider, Provider settingsProvider, Provider logProvider, Provider metricsProvider, Provider flagsProvider) {
+  public DataPlanConfigProvider(InjectProvider clientProvider, InjectProvider planProvider, InjectProvider settingsProvider, InjectProvider logProvider, InjectProvider metricsProvider, InjectProvider flagsProvider) {
     this.clientProvider = clientProvider;
     this.planProvider = planProvider;
     this.settingsProvider = settingsProvider;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DataPlanHelperProvider implements Provider2 {
-  public final Provider clockProvider;
-  public final Provider holderProvider;
+  public final InjectProvider clockProvider;
+  public final InjectProvider holderProvider;
 
-  public DataPlanHelperProvider(Provider clockProvider, Provider holderProvider) {
+  public DataPlanHelperProvider(InjectProvider clockProvider, InjectProvider holderProvider) {
     this.clockProvider = clockProvider;
     this.holderProvider = holderProvider;
   }
@@ -12,7 +12,7 @@ public final class DataPlanHelperProvider implements Provider2 {
   @Override
   public final Object get() {
     Clock3 clock = (Clock3) clockProvider.get();
-    Provider delegate = ((DelegatingProvider) holderProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) holderProvider).delegate;
 
     // The delegate must be set before get is called; otherwise this throws IllegalStateException.
     if (delegate == null) {

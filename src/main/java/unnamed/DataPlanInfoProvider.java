@@ -295,7 +295,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 								// IllegalStateException.
 								if (this.cpidFetcher == null) {
 									CarrierPlanIdFetcherProvider carrierPlanIdFetcherProvider = (CarrierPlanIdFetcherProvider) this.fetcherProvider;
-									ProviderSource providerSource = ((ProviderHolder) carrierPlanIdFetcherProvider.executorProvider).delegate;
+									InjectProvider providerSource = ((ProviderHolder) carrierPlanIdFetcherProvider.executorProvider).delegate;
 									if (providerSource != null) {
 										this.cpidFetcher = new CarrierPlanIdFetcher((Executor) providerSource.get(), (PlanRequestService) carrierPlanIdFetcherProvider.clientProvider.get());
 									} else {
@@ -331,7 +331,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 		fetchCpid();
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void handleConnectivityChangedEvent(NetworkState networkState) {
 		Logger logger = Loggers.logger;
 		if (!networkState.connected) {

@@ -12,22 +12,23 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Holds the current CPID and SIM operator for connectivity changes. Either value may be null when
  * unknown.
  */
 public final class DataPlanInfoProvider2 implements ClientIdentitySource {
-	public final ProviderRef connectivityStatus;
+	public final Lazy connectivityStatus;
 	private final Executor executor;
-	private final ProviderRef planProvider;
+	private final Lazy planProvider;
 	public final ConfigHolder cpidState;
-	private final ProviderRef carrierProvider;
+	private final Lazy carrierProvider;
 	public final AtomicReference cpid = new AtomicReference();
 	public final AtomicReference simOperator = new AtomicReference();
 	private final Supplier telephonyManagerSupplier;
 
-	public DataPlanInfoProvider2(ProviderRef providerRef, Executor executor, ProviderRef providerRef2, ConfigHolder configHolder, Context context, ProviderRef providerRef3) {
+	public DataPlanInfoProvider2(Lazy providerRef, Executor executor, Lazy providerRef2, ConfigHolder configHolder, Context context, Lazy providerRef3) {
 		this.connectivityStatus = providerRef;
 		this.executor = executor;
 		this.planProvider = providerRef2;
@@ -262,7 +263,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 		}
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void handleConnectivityChangedEvent(NetworkState networkState) {
 		Logger logger = Loggers.logger;
 		if (!networkState.connected) {

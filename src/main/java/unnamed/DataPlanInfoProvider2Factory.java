@@ -9,15 +9,15 @@ import java.util.concurrent.Executor;
  * resolved only when first used.
  */
 public final class DataPlanInfoProvider2Factory implements Provider2 {
-	private final ProviderSource cpidSourceProvider;
-	private final ProviderSource executorProvider;
-	private final ProviderSource planProviderSource;
-	private final ProviderSource cpidStateProvider;
-	private final ProviderSource contextProvider;
-	private final ProviderSource carrierProviderSource;
+	private final InjectProvider cpidSourceProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider planProviderSource;
+	private final InjectProvider cpidStateProvider;
+	private final InjectProvider contextProvider;
+	private final InjectProvider carrierProviderSource;
 
-	public DataPlanInfoProvider2Factory(ProviderSource cpidSourceProvider, ProviderSource executorProvider, ProviderSource planProviderSource,
-	ProviderSource cpidStateProvider, ProviderSource contextProvider, ProviderSource carrierProviderSource) {
+	public DataPlanInfoProvider2Factory(InjectProvider cpidSourceProvider, InjectProvider executorProvider, InjectProvider planProviderSource,
+	InjectProvider cpidStateProvider, InjectProvider contextProvider, InjectProvider carrierProviderSource) {
 		this.cpidSourceProvider = cpidSourceProvider;
 		this.executorProvider = executorProvider;
 		this.planProviderSource = planProviderSource;
@@ -28,11 +28,11 @@ public final class DataPlanInfoProvider2Factory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		ProviderSource providerSource = ((ProviderHolder) executorProvider).delegate;
+		InjectProvider providerSource = ((ProviderHolder) executorProvider).delegate;
 		// The executor holder must already be bound. Otherwise get throws IllegalStateException.
 		if (providerSource != null) {
-			return new DataPlanInfoProvider2(LazyProvider.lazy(cpidSourceProvider), (Executor) providerSource.get(), LazyProvider.lazy(planProviderSource), (ConfigHolder) cpidStateProvider.get(),
-			((ContextOwner) contextProvider).contextModule.context, LazyProvider.lazy(carrierProviderSource));
+			return new DataPlanInfoProvider2(ScopedProvider.lazy(cpidSourceProvider), (Executor) providerSource.get(), ScopedProvider.lazy(planProviderSource), (ConfigHolder) cpidStateProvider.get(),
+			((ContextOwner) contextProvider).contextModule.context, ScopedProvider.lazy(carrierProviderSource));
 		}
 		throw new IllegalStateException();
 	}

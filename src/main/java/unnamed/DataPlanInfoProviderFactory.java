@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
  * Builds a new DataPlanInfoProvider on each get call, including a new DataPlanHelper.
  */
 public final class DataPlanInfoProviderFactory implements Provider2 {
-	private final ProviderSource cpidSourceProvider;
-	private final ProviderSource connectivityProvider;
-	private final ProviderSource executorProvider;
-	private final ProviderSource cpidStateProvider;
-	private final ProviderSource contextProvider;
-	private final ProviderSource storeProvider;
+	private final InjectProvider cpidSourceProvider;
+	private final InjectProvider connectivityProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider cpidStateProvider;
+	private final InjectProvider contextProvider;
+	private final InjectProvider storeProvider;
 
-	public DataPlanInfoProviderFactory(ProviderSource cpidSourceProvider, ProviderSource connectivityProvider, ProviderSource executorProvider,
-	ProviderSource cpidStateProvider, ProviderSource contextProvider, ProviderSource storeProvider) {
+	public DataPlanInfoProviderFactory(InjectProvider cpidSourceProvider, InjectProvider connectivityProvider, InjectProvider executorProvider,
+	InjectProvider cpidStateProvider, InjectProvider contextProvider, InjectProvider storeProvider) {
 		this.cpidSourceProvider = cpidSourceProvider;
 		this.connectivityProvider = connectivityProvider;
 		this.executorProvider = executorProvider;
@@ -30,21 +30,21 @@ public final class DataPlanInfoProviderFactory implements Provider2 {
 		// The holder behind cpidSourceProvider supplies the NetworkMonitor, and the one behind
 		// connectivityProvider supplies the Executor. An unbound holder throws
 		// IllegalStateException.
-		ProviderSource holder = ((ProviderHolder) cpidSourceProvider).delegate;
+		InjectProvider holder = ((ProviderHolder) cpidSourceProvider).delegate;
 		if (holder != null) {
 			NetworkMonitor networkMonitor = (NetworkMonitor) holder.get();
-			ProviderSource providerSource = ((ProviderHolder) connectivityProvider).delegate;
+			InjectProvider providerSource = ((ProviderHolder) connectivityProvider).delegate;
 			if (providerSource != null) {
 				Executor executor = (Executor) providerSource.get();
 				// This is passed unresolved as the fetcher Provider. DataPlanInfoProvider casts it
 				// to CarrierPlanIdFetcherProvider only when it first needs a fetcher.
-				ProviderSource providerSource2 = executorProvider;
+				InjectProvider providerSource2 = executorProvider;
 				ConfigHolder configHolder = (ConfigHolder) cpidStateProvider.get();
 				Context context = ((ContextOwner) contextProvider).contextModule.context;
 
 				DataPlanHelperProvider dataPlanHelperProvider = (DataPlanHelperProvider) storeProvider;
 				Clock3 clock3 = (Clock3) dataPlanHelperProvider.clockProvider.get();
-				ProviderSource providerSource3 = ((ProviderHolder) dataPlanHelperProvider.holderProvider).delegate;
+				InjectProvider providerSource3 = ((ProviderHolder) dataPlanHelperProvider.holderProvider).delegate;
 				// The log sink holder must also be bound, or get throws IllegalStateException.
 				if (providerSource3 != null) {
 					LogSink logSink = (LogSink) providerSource3.get();

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DataPlanSelectorProvider implements Provider2 {
-  private final Provider dataSaverProvider;
-  private final Provider mobilePlanProvider;
-  private final Provider holderProvider;
+  private final InjectProvider dataSaverProvider;
+  private final InjectProvider mobilePlanProvider;
+  private final InjectProvider holderProvider;
 
-  public DataPlanSelectorProvider(Provider dataSaverProvider, Provider mobilePlanProvider, Provider holderProvider) {
+  public DataPlanSelectorProvider(InjectProvider dataSaverProvider, InjectProvider mobilePlanProvider, InjectProvider holderProvider) {
     this.dataSaverProvider = dataSaverProvider;
     this.mobilePlanProvider = mobilePlanProvider;
     this.holderProvider = holderProvider;
@@ -13,7 +13,7 @@ public final class DataPlanSelectorProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Provider delegate = ((DelegatingProvider) holderProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) holderProvider).delegate;
 
     // The flags delegate must be wired before get is called; otherwise this throws
     // IllegalStateException.

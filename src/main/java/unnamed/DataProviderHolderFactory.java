@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DataProviderHolderFactory implements Provider2 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public DataProviderHolderFactory(ProviderSource provider) {
+    public DataProviderHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -153,7 +153,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                             contextValue = lazyField.d;
                         } catch (InvalidProtocolBufferException parseException) {
                             byte lazyState = lazyField.b.b;
-                            int registryValue = ExtensionRegistryLite.d;
                             contextValue = lazyField.a;
                         }
                     }
@@ -194,7 +193,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                                 presentCallValue = lazyField.d;
                             } catch (InvalidProtocolBufferException parseException) {
                                 byte lazyState = lazyField.b.b;
-                                int registryValue = ExtensionRegistryLite.d;
                                 presentCallValue = lazyField.a;
                             }
                         }
@@ -282,7 +280,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                                 stackValue = lazyField.d;
                             } catch (InvalidProtocolBufferException parseException) {
                                 byte lazyState = lazyField.b.b;
-                                int registryValue = ExtensionRegistryLite.d;
                                 stackValue = lazyField.a;
                             }
                         }
@@ -400,7 +397,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     contextValue = lazyField.d;
                 } catch (InvalidProtocolBufferException parseException) {
                     byte lazyState = lazyField.b.b;
-                    int registryValue = ExtensionRegistryLite.d;
                     contextValue = lazyField.a;
                 }
             }
@@ -431,7 +427,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     callValue = lazyField.d;
                 } catch (InvalidProtocolBufferException parseException) {
                     byte lazyState = lazyField.b.b;
-                    int registryValue = ExtensionRegistryLite.d;
                     callValue = lazyField.a;
                 }
             }
@@ -545,7 +540,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     contextValue = lazyField.d;
                 } catch (InvalidProtocolBufferException parseException) {
                     byte lazyState = lazyField.b.b;
-                    int registryValue = ExtensionRegistryLite.d;
                     contextValue = lazyField.a;
                 }
             }
@@ -574,7 +568,6 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     callValue = lazyField.d;
                 } catch (InvalidProtocolBufferException parseException) {
                     byte lazyState = lazyField.b.b;
-                    int registryValue = ExtensionRegistryLite.d;
                     callValue = lazyField.a;
                 }
             }

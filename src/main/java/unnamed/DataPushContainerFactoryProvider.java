@@ -7,15 +7,15 @@ import java.util.Map;
  * providers are passed unresolved, so they are only resolved when the factory uses them.
  */
 public final class DataPushContainerFactoryProvider implements Provider2 {
-    private final DelegateProvider executorProvider;
-    private final DelegateProvider spanLoggerProvider;
-    private final DelegateProvider pendingTasksProvider;
-    private final DelegateProvider containerBuilderProvider;
-    private final DelegateProvider experimentStateProvider;
-    private final DelegateProvider schedulerProvider;
-    private final DelegateProvider containerMapHolder;
+    private final InjectProvider executorProvider;
+    private final InjectProvider spanLoggerProvider;
+    private final InjectProvider pendingTasksProvider;
+    private final InjectProvider containerBuilderProvider;
+    private final InjectProvider experimentStateProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider containerMapHolder;
 
-    public DataPushContainerFactoryProvider(DelegateProvider executorProvider, DelegateProvider experimentStateProvider, DelegateProvider containerBuilderProvider, DelegateProvider schedulerProvider, DelegateProvider spanLoggerProvider, DelegateProvider pendingTasksProvider, DelegateProvider containerMapHolder) {
+    public DataPushContainerFactoryProvider(InjectProvider executorProvider, InjectProvider experimentStateProvider, InjectProvider containerBuilderProvider, InjectProvider schedulerProvider, InjectProvider spanLoggerProvider, InjectProvider pendingTasksProvider, InjectProvider containerMapHolder) {
         this.executorProvider = executorProvider;
         this.experimentStateProvider = experimentStateProvider;
         this.containerBuilderProvider = containerBuilderProvider;

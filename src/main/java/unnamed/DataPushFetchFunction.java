@@ -11,7 +11,7 @@ public final class DataPushFetchFunction implements AsyncValueFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        DependencyProvider delegate = ((DelegatingProvider) this.store.storeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.store.storeProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns experiment flag values into a FlagsMessage2 and hands the module cache, executor registry
@@ -240,7 +241,7 @@ public final class DataPushInitializer {
         // Built before attaching, so the extension holds the finished playback info with all four
         // fields.
         PlaybackInfoMessage playbackInfo = (PlaybackInfoMessage) playbackInfoBuilder.build();
-        bdhp extensionLite = bdhr.checkIsLite(playbackInfoExtension);
+        bdhp extensionLite = GeneratedMessageLite.checkIsLite(playbackInfoExtension);
         // The extension must belong to the builder's own message type. A mismatch throws
         // IllegalArgumentException before anything is stored.
         if (extensionLite.a != flagsBuilder.getDefaultInstanceForType()) {
@@ -370,7 +371,7 @@ public final class DataPushInitializer {
         videoInfoContainerMsg1.videoInfo = videoInfo1;
         videoInfoContainerMsg1.flags |= 2;
         VideoInfoContainerMessage videoInfoContainer = (VideoInfoContainerMessage) videoInfoContainerBuilder.build();
-        bdhp extensionLite2 = bdhr.checkIsLite(videoInfoExtension);
+        bdhp extensionLite2 = GeneratedMessageLite.checkIsLite(videoInfoExtension);
         if (extensionLite2.a != flagsBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -387,7 +388,7 @@ public final class DataPushInitializer {
             extensionMsg1.index |= 1;
             extensionMsg1.timestamp = timestamp;
             ExtensionMessage extensionMsg2 = (ExtensionMessage) sessionBuilder.build();
-            bdhp sessionLite = bdhr.checkIsLite(sessionExtension);
+            bdhp sessionLite = GeneratedMessageLite.checkIsLite(sessionExtension);
             if (sessionLite.a != flagsBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -6,19 +6,19 @@ import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
  * Creates a new DataPushInitializer on each get(). The latency logger and flag values are resolved
  * at once, and the other three are passed on unresolved.
  */
-public final class DataPushInitializerProvider implements bugp {
-    private final bugu jsModuleCacheProvider;
-    private final bugu latencyLoggerProvider;
-    private final bugu flagValuesProvider;
-    private final bugu executorRegistryProvider;
-    private final bugu actionLoggerProvider;
+public final class DataPushInitializerProvider implements Provider2 {
+    private final InjectProvider jsModuleCacheProvider;
+    private final InjectProvider latencyLoggerProvider;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider executorRegistryProvider;
+    private final InjectProvider actionLoggerProvider;
 
     public DataPushInitializerProvider(
-            bugu jsModuleCacheProvider,
-            bugu latencyLoggerProvider,
-            bugu flagValuesProvider,
-            bugu executorRegistryProvider,
-            bugu actionLoggerProvider) {
+            InjectProvider jsModuleCacheProvider,
+            InjectProvider latencyLoggerProvider,
+            InjectProvider flagValuesProvider,
+            InjectProvider executorRegistryProvider,
+            InjectProvider actionLoggerProvider) {
         this.jsModuleCacheProvider = jsModuleCacheProvider;
         this.latencyLoggerProvider = latencyLoggerProvider;
         this.flagValuesProvider = flagValuesProvider;
@@ -33,8 +33,8 @@ public final class DataPushInitializerProvider implements bugp {
         // ClassCastException here.
         FlagValuesProvider flagValuesProvider = (FlagValuesProvider) this.flagValuesProvider;
         ExperimentFlagValues flagValues = flagValuesProvider.get();
-        bugu executorRegistryProvider = this.executorRegistryProvider;
-        bugu actionLoggerProvider = this.actionLoggerProvider;
+        InjectProvider executorRegistryProvider = this.executorRegistryProvider;
+        InjectProvider actionLoggerProvider = this.actionLoggerProvider;
         return new DataPushInitializer(
                 this.jsModuleCacheProvider,
                 latencyLogger,

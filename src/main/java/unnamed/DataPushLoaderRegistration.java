@@ -17,7 +17,7 @@ public final class DataPushLoaderRegistration implements ValueFunction {
         DataPushResourceStoreImpl dataPushResourceStoreImpl = this.store;
         resourceLoader.registerMissingResourceHandler((MissingResourceHandler) dataPushResourceStoreImpl.handlerProvider.get());
         DataPushVerifierProvider verifierProvider = (DataPushVerifierProvider) dataPushResourceStoreImpl.verifierProvider;
-        DependencyProvider delegate = ((DelegatingProvider) verifierProvider.storeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) verifierProvider.storeProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DataPushMissingResourceHandlerProvider implements InstanceFactory {
-    private final DependencyProvider handlerProvider;
-    private final DependencyProvider storeProvider;
+public final class DataPushMissingResourceHandlerProvider implements Provider2 {
+    private final InjectProvider handlerProvider;
+    private final InjectProvider storeProvider;
 
-    public DataPushMissingResourceHandlerProvider(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2) {
+    public DataPushMissingResourceHandlerProvider(InjectProvider dependencyProvider, InjectProvider dependencyProvider2) {
         this.storeProvider = dependencyProvider;
         this.handlerProvider = dependencyProvider2;
     }
@@ -14,7 +14,7 @@ public final class DataPushMissingResourceHandlerProvider implements InstanceFac
         // The store's delegating provider must already have a delegate, or get throws
         // IllegalStateException. The second provider goes to the handler unresolved, as its
         // latency span provider.
-        DependencyProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Each get builds a new store, and each store's constructor schedules a background task.
  */
-public final class DataPushResourceStoreProvider implements InstanceFactory {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider handlerProvider;
-    private final DependencyProvider loggerProvider;
-    private final DependencyProvider storeHolderProvider;
-    private final DependencyProvider verifierProvider;
+public final class DataPushResourceStoreProvider implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider storeHolderProvider;
+    private final InjectProvider verifierProvider;
 
-    public DataPushResourceStoreProvider(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3, DependencyProvider dependencyProvider4, DependencyProvider dependencyProvider5, DependencyProvider dependencyProvider6) {
+    public DataPushResourceStoreProvider(InjectProvider dependencyProvider, InjectProvider dependencyProvider2, InjectProvider dependencyProvider3, InjectProvider dependencyProvider4, InjectProvider dependencyProvider5, InjectProvider dependencyProvider6) {
         this.handlerProvider = dependencyProvider;
         this.storeHolderProvider = dependencyProvider2;
         this.loggerProvider = dependencyProvider3;
@@ -25,7 +25,7 @@ public final class DataPushResourceStoreProvider implements InstanceFactory {
         // Arguments are passed in a different order from the field names here. handlerProvider
         // becomes the store's storeProvider, and loggerProvider becomes its handlerProvider. The
         // executor and flags are resolved now.
-        DependencyProvider delegate = ((DelegatingProvider) this.storeHolderProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.storeHolderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

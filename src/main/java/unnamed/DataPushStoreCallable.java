@@ -13,7 +13,7 @@ public final class DataPushStoreCallable implements Callable {
 
     @Override
     public final Object call() {
-        DependencyProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -4,18 +4,18 @@ package unnamed;
  * Builds a new verifier on each get. Throws IllegalStateException if the store's provider has no
  * delegate yet. DataPushLoaderRegistration reads these fields directly.
  */
-public final class DataPushVerifierProvider implements InstanceFactory {
-    public final DependencyProvider flagsProvider;
-    public final DependencyProvider storeProvider;
+public final class DataPushVerifierProvider implements Provider2 {
+    public final InjectProvider flagsProvider;
+    public final InjectProvider storeProvider;
 
-    public DataPushVerifierProvider(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2) {
+    public DataPushVerifierProvider(InjectProvider dependencyProvider, InjectProvider dependencyProvider2) {
         this.storeProvider = dependencyProvider;
         this.flagsProvider = dependencyProvider2;
     }
 
     @Override
     public final Object get() {
-        DependencyProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.storeProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -129,7 +129,7 @@ public final class DataRequest extends agcu {
 	@Override
 	public ages parseNetworkError(ages error) {
 		agea networkResponse = error.networkResponse;
-		ResponseHolder responseHolder;
+		NetworkErrorResponseHolder responseHolder;
 		// With no network response, the result carries only the error and an empty header map,
 		// with no body or status code.
 		if (networkResponse == null) {
@@ -137,10 +137,10 @@ public final class DataRequest extends agcu {
 			responseBuilder.headers = new HashMap();
 			responseBuilder.error = error;
 			NetResponse response = responseBuilder.build();
-			responseHolder = new ResponseHolder(response);
+			responseHolder = new NetworkErrorResponseHolder(response);
 		} else {
 			NetResponse response = buildResponse(networkResponse);
-			responseHolder = new ResponseHolder(response);
+			responseHolder = new NetworkErrorResponseHolder(response);
 		}
 		return responseHolder;
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a single final provider reference.
  */
 public final class DataSourceConfig {
-    public final ProviderRef source;
+    public final InjectProvider source;
 
-    public DataSourceConfig(ProviderRef source) {
+    public DataSourceConfig(InjectProvider source) {
         this.source = source;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DataSourceProvider implements Provider2 {
-    private final Dependency sourceFactory;
-    private final Dependency componentFactory;
+    private final InjectProvider sourceFactory;
+    private final InjectProvider componentFactory;
 
-    public DataSourceProvider(Dependency dependency, Dependency dependency2) {
+    public DataSourceProvider(InjectProvider dependency, InjectProvider dependency2) {
         this.sourceFactory = dependency;
         this.componentFactory = dependency2;
     }

@@ -4,11 +4,11 @@ import java.util.Set;
 
 /** Provider that creates {@link ModuleHolder3}s. */
 public final class DataSourceProvider2 implements Provider2 {
-  private final ProviderSource fetcherFactoriesProvider;
-  private final ProviderSource dataSourceDelegateProvider;
+  private final InjectProvider fetcherFactoriesProvider;
+  private final InjectProvider dataSourceDelegateProvider;
 
   public DataSourceProvider2(
-      ProviderSource fetcherFactoriesProvider, ProviderSource dataSourceDelegateProvider) {
+      InjectProvider fetcherFactoriesProvider, InjectProvider dataSourceDelegateProvider) {
     this.fetcherFactoriesProvider = fetcherFactoriesProvider;
     this.dataSourceDelegateProvider = dataSourceDelegateProvider;
   }

@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import java.util.Map;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 /**
  * {@code DataSource} wrapper, delegating all calls except {@code open} to the wrapped
  * {@code DataSource}.

@@ -8,12 +8,12 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
  * Builds a new DataStoreDependencies on every get(); nothing is cached between calls.
  */
 public final class DataStoreDependenciesProvider implements Provider2 {
-    private final ProviderRef accountIdResolverProvider;
-    private final ProviderRef dispatcherProvider;
-    private final ProviderRef contextProvider;
+    private final InjectProvider accountIdResolverProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider contextProvider;
     
-    public DataStoreDependenciesProvider(ProviderRef accountIdResolverRef, ProviderRef dispatcherRef, 
-                                         ProviderRef contextRef) {
+    public DataStoreDependenciesProvider(InjectProvider accountIdResolverRef, InjectProvider dispatcherRef, 
+                                         InjectProvider contextRef) {
         this.accountIdResolverProvider = accountIdResolverRef;
         this.dispatcherProvider = dispatcherRef;
         this.contextProvider = contextRef;
@@ -21,14 +21,14 @@ public final class DataStoreDependenciesProvider implements Provider2 {
     
     @Override
     public final DataStoreDependencies get() {
-        ProviderRef resolverBinder = ((DependencyHolder)accountIdResolverProvider).delegate;
+        InjectProvider resolverBinder = ((DependencyHolder)accountIdResolverProvider).delegate;
         // An unset delegate means the binding is not wired yet. get() then throws
         // IllegalStateException rather than passing null along.
         if (resolverBinder == null) {
             throw new IllegalStateException();
         }
         AccountIdResolver resolver = (AccountIdResolver)resolverBinder.get();
-        ProviderRef dispatcherBinder = ((DependencyHolder)dispatcherProvider).delegate;
+        InjectProvider dispatcherBinder = ((DependencyHolder)dispatcherProvider).delegate;
         if (dispatcherBinder == null) {
             throw new IllegalStateException();
         }

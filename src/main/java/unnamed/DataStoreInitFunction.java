@@ -13,17 +13,17 @@ import java.util.concurrent.Executor;
  * store under the use case value. Otherwise it deletes under a random UUID.
  */
 public final class DataStoreInitFunction implements AsyncTransform {
-    public final WebViewController owner;
+    public final WebViewComponentController owner;
     public final boolean mlsEnabled;
 
-    public DataStoreInitFunction(WebViewController owner, boolean mlsEnabled) {
+    public DataStoreInitFunction(WebViewComponentController owner, boolean mlsEnabled) {
         this.owner = owner;
         this.mlsEnabled = mlsEnabled;
     }
 
     @Override
     public final ListenableFuture apply(Object storeManager) {
-        WebViewController owner = this.owner;
+        WebViewComponentController owner = this.owner;
         WebViewDataStoreManager manager = (WebViewDataStoreManager) storeManager;
         // This is set before any branch, so every path leaves the owner holding this manager.
         owner.tokenFetcher = manager;

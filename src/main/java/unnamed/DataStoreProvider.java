@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DataStoreProvider implements ProviderFactory {
+public final class DataStoreProvider implements Provider2 {
 
-	private final BindingProvider configProvider;
-	private final BindingProvider cacheProvider;
-	private final BindingProvider settingsProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider cacheProvider;
+	private final InjectProvider settingsProvider;
 
-	public DataStoreProvider(final BindingProvider configProvider, final BindingProvider cacheProvider, final BindingProvider settingsProvider) {
+	public DataStoreProvider(final InjectProvider configProvider, final InjectProvider cacheProvider, final InjectProvider settingsProvider) {
 		this.configProvider = configProvider;
 		this.cacheProvider = cacheProvider;
 		this.settingsProvider = settingsProvider;

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 
-public final class DataSyncIdFactory implements DependencyFactory {
-    private final DependencyProvider identityProvider;
+public final class DataSyncIdFactory implements Provider2 {
+    private final InjectProvider identityProvider;
 
-    public DataSyncIdFactory(DependencyProvider identityProvider) {
+    public DataSyncIdFactory(InjectProvider identityProvider) {
         this.identityProvider = identityProvider;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatapushVersionFileName implements bugp {
+public final class DatapushVersionFileName implements Provider2 {
     @Override
     public final Object get() {
         // Always returns the same String literal, typed as Object by get().

@@ -5,9 +5,11 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.av1.Dav1dDecoder;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 import j$.util.Objects;
 

@@ -7,18 +7,18 @@ import com.google.android.libraries.youtube.common.util.SimpleLazy;
  */
 public final class DebouncedSubscriberFactory implements Provider2
 {
-    private final DependencyProvider connectivityProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider stateSupplierProvider;
-    private final DependencyProvider lazyProvider;
-    private final DependencyProvider stateHolderProvider;
-    private final DependencyProvider subscriberProvider;
-    private final DependencyProvider schedulerProvider;
+    private final InjectProvider connectivityProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider stateSupplierProvider;
+    private final InjectProvider lazyProvider;
+    private final InjectProvider stateHolderProvider;
+    private final InjectProvider subscriberProvider;
+    private final InjectProvider schedulerProvider;
 
-    public DebouncedSubscriberFactory(DependencyProvider stateSupplierProvider, DependencyProvider lazyProvider,
-                                      DependencyProvider connectivityProvider, DependencyProvider subscriberProvider,
-                                      DependencyProvider configProvider, DependencyProvider stateHolderProvider,
-                                      DependencyProvider schedulerProvider)
+    public DebouncedSubscriberFactory(InjectProvider stateSupplierProvider, InjectProvider lazyProvider,
+                                      InjectProvider connectivityProvider, InjectProvider subscriberProvider,
+                                      InjectProvider configProvider, InjectProvider stateHolderProvider,
+                                      InjectProvider schedulerProvider)
     {
         this.stateSupplierProvider = stateSupplierProvider;
         this.lazyProvider = lazyProvider;
@@ -38,7 +38,7 @@ public final class DebouncedSubscriberFactory implements Provider2
                                        (SimpleLazy) lazyProvider.get(),
                                        (ViewTracker2) connectivityProvider.get(),
                                        subscriberProvider,
-                                       new ControllerDeps(LazyFactory.lazy(((ControllerDepsFactory) configProvider).controllerProvider),
+                                       new ControllerDeps(ScopedProvider.lazy(((ControllerDepsFactory) configProvider).controllerProvider),
                                                           (Experiments) ((ControllerDepsFactory) configProvider).experimentsProvider.get()),
                                        (PlayerEventSource) stateHolderProvider.get(),
                                        (Scheduler) schedulerProvider.get());

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class DebuggerAddressFactory implements Provider2 {
-    public final ProviderSource hostProvider;
+    public final InjectProvider hostProvider;
 
-    public DebuggerAddressFactory(ProviderSource hostProvider) {
+    public DebuggerAddressFactory(InjectProvider hostProvider) {
         this.hostProvider = hostProvider;
     }
 

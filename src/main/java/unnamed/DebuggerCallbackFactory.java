@@ -8,12 +8,12 @@ import java.util.Objects;
  * Builds the debug logger, which is valid only while the debugger flag is true.
  */
 public final class DebuggerCallbackFactory implements Provider2 {
-    private final ProviderSource enabledProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource callbackProvider;
-    private final ProviderSource executorProvider;
+    private final InjectProvider enabledProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider executorProvider;
 
-    public DebuggerCallbackFactory(ProviderSource enabledProvider, ProviderSource contextProvider, ProviderSource callbackProvider, ProviderSource executorProvider) {
+    public DebuggerCallbackFactory(InjectProvider enabledProvider, InjectProvider contextProvider, InjectProvider callbackProvider, InjectProvider executorProvider) {
         this.enabledProvider = enabledProvider;
         this.contextProvider = contextProvider;
         this.callbackProvider = callbackProvider;

@@ -10,17 +10,17 @@ import java.util.Objects;
  * Builds the debugger client for host:5001 and refuses to run when the debugger is disabled.
  */
 public final class DebuggerClientFactory implements Provider2 {
-    private final ProviderSource enabledProvider;
-    private final ProviderSource hostProvider;
-    private final ProviderSource clientFactoryProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource executorProvider;
+    private final InjectProvider enabledProvider;
+    private final InjectProvider hostProvider;
+    private final InjectProvider clientFactoryProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
 
-    public DebuggerClientFactory(ProviderSource enabledProvider,
-                                 ProviderSource hostProvider,
-                                 ProviderSource clientFactoryProvider,
-                                 ProviderSource contextProvider,
-                                 ProviderSource executorProvider) {
+    public DebuggerClientFactory(InjectProvider enabledProvider,
+                                 InjectProvider hostProvider,
+                                 InjectProvider clientFactoryProvider,
+                                 InjectProvider contextProvider,
+                                 InjectProvider executorProvider) {
         this.enabledProvider = enabledProvider;
         this.hostProvider = hostProvider;
         this.clientFactoryProvider = clientFactoryProvider;

@@ -4,9 +4,11 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.common.util.concurrent.SettableFuture;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /** Logger that logs errors to the Elements debugger only. */
-public final class DebuggerLogger implements ElementsLogger {
+public final class DebuggerLogger implements ElementsLogSink {
 
     /**
      * Null when the debugger flag is off. dispatchLog then does nothing, so every log method
@@ -19,7 +21,7 @@ public final class DebuggerLogger implements ElementsLogger {
      * fetched, so a client built here can assume the library is present.
      */
     public DebuggerLogger(
-            bacn flags, Provider debuggerClientProvider) {
+            Optional flags, Provider debuggerClientProvider) {
         // Unboxing a null flag value would throw NullPointerException here.
         boolean isDebuggerEnabled = (Boolean) ((bact) flags).a;
         if (isDebuggerEnabled) {
@@ -29,7 +31,7 @@ public final class DebuggerLogger implements ElementsLogger {
             // Completed only after load returns, so if loading throws, the future stays
             // incomplete.
             ElementsNativeLibrary.loaded.set(null);
-            bugu delegate = ((bugn) debuggerClientProvider).a;
+            InjectProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
             // Construction fails rather than leaving an enabled logger with no client source.
             if (delegate == null) {
                 throw new IllegalStateException();
@@ -199,7 +201,7 @@ public final class DebuggerLogger implements ElementsLogger {
                     frame.getClass();
                     bdid frames = stackTraceInstance.b;
                     if (!frames.c()) {
-                        stackTraceInstance.b = bdhr.mutableCopy(frames);
+                        stackTraceInstance.b = GeneratedMessageLite.mutableCopy(frames);
                     }
                     stackTraceInstance.b.add(frame);
                 }

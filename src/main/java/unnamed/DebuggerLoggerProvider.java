@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 /** Provider for {@link DebuggerLogger}. */
-public final class DebuggerLoggerProvider implements bugp {
+public final class DebuggerLoggerProvider implements Provider2 {
 
-  private final bugu configProvider;
-  private final bugu debuggerClientProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider debuggerClientProvider;
 
-  public DebuggerLoggerProvider(bugu configProvider, bugu debuggerClientProvider) {
+  public DebuggerLoggerProvider(InjectProvider configProvider, InjectProvider debuggerClientProvider) {
       this.configProvider = configProvider;
       this.debuggerClientProvider = debuggerClientProvider;
   }
@@ -18,7 +19,7 @@ public final class DebuggerLoggerProvider implements bugp {
     // Each get() builds a new logger from the current config value. A null value throws
     // NullPointerException before construction.
     Object debuggerEnabled = ((ProviderWrapper) configProvider).delegate.get();
-    bacn flags = new bact(Objects.requireNonNull(debuggerEnabled));
+    Optional flags = new bact(Objects.requireNonNull(debuggerEnabled));
 
     return new DebuggerLogger(
         flags, debuggerClientProvider);

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers for finding and walking Elements node trees inside view hierarchies, and for
@@ -135,7 +136,7 @@ public final class DebuggerUtil {
             ByteBuffer byteBuffer = snapshot.getModelBuffer(modelKey);
             if (byteBuffer != null) {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ParsableMessage parsableMessage = (ParsableMessage) bdhr.parseFrom(ParsableMessage.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
+                ParsableMessage parsableMessage = (ParsableMessage) GeneratedMessageLite.parseFrom(ParsableMessage.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
                 ModelSnapshotBuilder snapshotBuilder = (ModelSnapshotBuilder) ModelSnapshot.DEFAULT_INSTANCE.createBuilder();
                 snapshotBuilder.copyOnWrite();
                 ModelSnapshot modelSnapshot = (ModelSnapshot) snapshotBuilder.instance;
@@ -147,7 +148,7 @@ public final class DebuggerUtil {
                     // position untouched for later readers.
                     ByteBuffer extensionsBuffer = extensionsKey.buffer.duplicate();
                     ExtensionRegistryLite optionsRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    SnapshotOptions snapshotOptions = (SnapshotOptions) bdhr.parseFrom(SnapshotOptions.DEFAULT_INSTANCE, extensionsBuffer, optionsRegistry);
+                    SnapshotOptions snapshotOptions = (SnapshotOptions) GeneratedMessageLite.parseFrom(SnapshotOptions.DEFAULT_INSTANCE, extensionsBuffer, optionsRegistry);
                     snapshotBuilder.copyOnWrite();
                     ModelSnapshot modelSnapshot1 = (ModelSnapshot) snapshotBuilder.instance;
                     snapshotOptions.getClass();
@@ -156,7 +157,7 @@ public final class DebuggerUtil {
                 }
                 if (extensionsHash != null) {
                     ExtensionRegistryLite elementsRegistry = DebuggerUtil.elementsRegistry;
-                    SnapshotAttributes snapshotAttributes = (SnapshotAttributes) bdhr.parseFrom(SnapshotAttributes.DEFAULT_INSTANCE, extensionsHash, elementsRegistry);
+                    SnapshotAttributes snapshotAttributes = (SnapshotAttributes) GeneratedMessageLite.parseFrom(SnapshotAttributes.DEFAULT_INSTANCE, extensionsHash, elementsRegistry);
                     snapshotBuilder.copyOnWrite();
                     ModelSnapshot modelSnapshot3 = (ModelSnapshot) snapshotBuilder.instance;
                     snapshotAttributes.getClass();
@@ -220,12 +221,12 @@ public final class DebuggerUtil {
      */
     public static String getExtensionId(ElementOptions optionsHolder) {
         String rawExtensionId = null;
-        bdhp debuggerExtensionDescriptor = bdhr.checkIsLite(DebuggerId.EXTENSION);
+        bdhp debuggerExtensionDescriptor = GeneratedMessageLite.checkIsLite(DebuggerId.EXTENSION);
         if (debuggerExtensionDescriptor.a != optionsHolder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (optionsHolder.p.m(debuggerExtensionDescriptor.d)) {
-            bdhp debuggerExtensionDescriptor2 = bdhr.checkIsLite(DebuggerId.EXTENSION);
+            bdhp debuggerExtensionDescriptor2 = GeneratedMessageLite.checkIsLite(DebuggerId.EXTENSION);
             if (debuggerExtensionDescriptor2.a != optionsHolder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -250,7 +251,6 @@ public final class DebuggerUtil {
                     fieldContent = lazyField.d;
                 } catch (bdij e) {
                     byte lazyFieldFlag = lazyField.b.b;
-                    int registryFlag = ExtensionRegistryLite.d;
                     fieldContent = lazyField.a;
                 }
             }
@@ -333,17 +333,17 @@ public final class DebuggerUtil {
      * index.
      */
     public static void attachDebuggerInfo(DebuggerId debuggerObject, ParsableMessageBuilder target) {
-        bdhr options = null;
+        GeneratedMessageLite options = null;
         // With no options yet, starts from the ElementOptions default. Existing options otherwise
         // keep their other fields.
-        bdhr currentOptions = ((ParsableMessage) target.instance).d;
+        GeneratedMessageLite currentOptions = ((ParsableMessage) target.instance).d;
         if (currentOptions != null) {
             options = currentOptions;
         } else {
             options = ElementOptions.DEFAULT_INSTANCE;
         }
         ElementOptionsBuilder optionsBuilder = (ElementOptionsBuilder) options.toBuilder();
-        bdhp debuggerExtensionDescriptor = bdhr.checkIsLite(DebuggerId.EXTENSION);
+        bdhp debuggerExtensionDescriptor = GeneratedMessageLite.checkIsLite(DebuggerId.EXTENSION);
         if (debuggerExtensionDescriptor.a != optionsBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -374,7 +374,7 @@ public final class DebuggerUtil {
             ParsableMessage msgData = (ParsableMessage) msgToAdd.build();
             msgData.getClass();
             if (!dataId.c()) {
-                parsableMessage2.e = bdhr.mutableCopy(dataId);
+                parsableMessage2.e = GeneratedMessageLite.mutableCopy(dataId);
             }
             parsableMessage2.e.set(i, msgData);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.common.Format;
+
 public final class DecoderInitException extends Exception {
 
   public final String mimeType;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.Window;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Contract a window's toolbar must fulfil. It declares no default methods, so every implementation
  * must supply each operation.

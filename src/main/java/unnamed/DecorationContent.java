@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class DecorationContent extends DecorationContentBase {
-  private final bacn badgeContent;
-  public final bacn ringContent;
+import com.google.common.base.Optional;
 
-  public DecorationContent(bacn badgeContent, bacn ringContent) {
+public final class DecorationContent extends DecorationContentBase {
+  private final Optional badgeContent;
+  public final Optional ringContent;
+
+  public DecorationContent(Optional badgeContent, Optional ringContent) {
     this.badgeContent = badgeContent;
     this.ringContent = ringContent;
   }
 
   @Override
-  public final bacn getBadgeContent() {
+  public final Optional getBadgeContent() {
     return this.badgeContent;
   }
 
   @Override
-  public final bacn getRingContent() {
+  public final Optional getRingContent() {
     return this.ringContent;
   }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 public final class DecoratorRunner {
     /**
@@ -60,7 +61,7 @@ public final class DecoratorRunner {
         }
         ListenableFuture listenableFuture;
         if (!futures.isEmpty()) {
-            bair listCopy = bair.f(futures);
+            ImmutableList listCopy = ImmutableList.f(futures);
             bbhi futureListWrapper = new bbhi(false, listCopy);
 
             FutureCombinerCallable futureCombinerCallable = new FutureCombinerCallable(input, futures);
@@ -78,7 +79,7 @@ public final class DecoratorRunner {
             }
 
             CallableFuture callableFuture = new CallableFuture(rootSpan, futureCombinerCallable);
-            bair futures2 = futureListWrapper.b;
+            ImmutableList futures2 = futureListWrapper.b;
             boolean allMustSucceed = futureListWrapper.a;
             listenableFuture = new bbgi(futures2, allMustSucceed, directExecutor, callableFuture);
         } else {

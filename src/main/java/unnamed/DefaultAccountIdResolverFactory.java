@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DefaultAccountIdResolverFactory implements Factory {
-    private final Provider executorProvider;
-    private final Provider accountListProvider;
-    private final Provider lookupProvider;
-    private final Provider enablerProvider;
-    private final Provider sourceProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider accountListProvider;
+    private final InjectProvider lookupProvider;
+    private final InjectProvider enablerProvider;
+    private final InjectProvider sourceProvider;
 
-    public DefaultAccountIdResolverFactory(Provider executorProvider, Provider accountListProvider, Provider lookupProvider, Provider enablerProvider, Provider sourceProvider) {
+    public DefaultAccountIdResolverFactory(InjectProvider executorProvider, InjectProvider accountListProvider, InjectProvider lookupProvider, InjectProvider enablerProvider, InjectProvider sourceProvider) {
         this.executorProvider = executorProvider;
         this.accountListProvider = accountListProvider;
         this.lookupProvider = lookupProvider;
@@ -22,7 +22,7 @@ public final class DefaultAccountIdResolverFactory implements Factory {
      */
     @Override
     public final Object get() {
-        Provider delegate = ((DelegateFactory) sourceProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) sourceProvider).delegate;
         if (delegate != null) {
             return new DefaultAccountIdResolver(
                     this.executorProvider,

@@ -6,11 +6,13 @@ import android.os.StatFs;
 import j$.util.DesugarArrays;
 
 import java.io.File;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class DefaultDeviceStats implements DeviceStatsReader {
     @Override
-    public final bacn readStorage(Context context) {
-        bacn storage;
+    public final Optional readStorage(Context context) {
+        Optional storage;
         try {
                 File dir = context.getFilesDir();
                 StatFs stat = new StatFs(dir.getPath());
@@ -25,9 +27,9 @@ public final class DefaultDeviceStats implements DeviceStatsReader {
     }
 
     @Override
-    public final bair readCpuFreqs(File[] files) {
+    public final ImmutableList readCpuFreqs(File[] files) {
         // Only cpuN entries are read. Directories with no readable frequency add nothing.
-        return (bair) DesugarArrays.stream(files)
+        return (ImmutableList) DesugarArrays.stream(files)
                 .filter(new CpuDirFilter())
                 .flatMap(new CpuFreqReader())
                 .collect(bagb.a);

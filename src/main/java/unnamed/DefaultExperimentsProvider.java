@@ -6,11 +6,11 @@ import java.util.Map;
  * Each get() builds a new DefaultExperiments. overridesProvider must be a bugl, and its map is
  * read directly.
  */
-public final class DefaultExperimentsProvider implements bugp {
-   private final bugu baseProvider;
-   private final bugu overridesProvider;
+public final class DefaultExperimentsProvider implements Provider2 {
+   private final InjectProvider baseProvider;
+   private final InjectProvider overridesProvider;
 
-   public DefaultExperimentsProvider(bugu baseProvider, bugu overridesProvider) {
+   public DefaultExperimentsProvider(InjectProvider baseProvider, InjectProvider overridesProvider) {
       this.baseProvider = baseProvider;
       this.overridesProvider = overridesProvider;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new DefaultBuffer on every call; nothing is cached.
  */
-public final class DefaultFactoryHolderB implements ObjectFactory {
+public final class DefaultFactoryHolderB implements Provider2 {
     @Override
     public final Object get() {
         return new DefaultBuffer();

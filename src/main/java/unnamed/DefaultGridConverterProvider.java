@@ -7,11 +7,11 @@ import android.content.res.Resources;
  * Chooses between the phone and tablet grid types from a boolean resource, which is read on every
  * get().
  */
-public final class DefaultGridConverterProvider implements ValueFactory {
-    private final ValueProvider dependenciesProvider;
-    private final ValueProvider viewUtilsProvider;
+public final class DefaultGridConverterProvider implements Provider2 {
+    private final InjectProvider dependenciesProvider;
+    private final InjectProvider viewUtilsProvider;
 
-    public DefaultGridConverterProvider(ValueProvider provider, ValueProvider provider2) {
+    public DefaultGridConverterProvider(InjectProvider provider, InjectProvider provider2) {
         super();
 
         this.dependenciesProvider = provider;
@@ -21,8 +21,8 @@ public final class DefaultGridConverterProvider implements ValueFactory {
     @Override
     public final Object get() {
         GridConverterDependencies dependencies = (GridConverterDependencies) this.dependenciesProvider;
-        ValueProvider binderDependencies = dependencies.dependencies;
-        ValueProvider themeProvider = dependencies.themeProvider;
+        InjectProvider binderDependencies = dependencies.dependencies;
+        InjectProvider themeProvider = dependencies.themeProvider;
 
         GridItemConverterFactory factory = new GridItemConverterFactory(binderDependencies, themeProvider);
         // The context comes through ViewUtilsProvider and ContextModuleProvider; other provider

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Default {@link IncognitoController} that stores the incognito last-activity time and logs

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /** Creates {@link DefaultIncognitoController} instances from their dependency factories. */
 public final class DefaultIncognitoControllerProvider implements Provider2 {
@@ -40,9 +41,9 @@ public final class DefaultIncognitoControllerProvider implements Provider2 {
     Factory idFactory = identityStoreProvider;
     // The stores and the clearcut helper are wrapped in Lazy, so they are not created until the
     // controller first uses them.
-    Lazy identityLazy = Providers.lazy(idFactory);
+    Lazy identityLazy = ScopedProvider.lazy(idFactory);
     Factory accFactory = accountStoreProvider;
-    Lazy accountLazy = Providers.lazy(accFactory);
+    Lazy accountLazy = ScopedProvider.lazy(accFactory);
     Object eBus = eventBusProvider.get();
     EventBus eventBus = (EventBus) eBus;
     Object prefs = preferencesProvider.get();
@@ -55,7 +56,7 @@ public final class DefaultIncognitoControllerProvider implements Provider2 {
     Factory lf = loggerProvider;
     Factory sf = syncProvider;
     Factory yf = youtubeAccountProvider;
-    Lazy yfLazy = Providers.lazy(yf);
+    Lazy yfLazy = ScopedProvider.lazy(yf);
     DefaultIncognitoController controller = new DefaultIncognitoController(
         execInstance, identityLazy, accountLazy, eventBus, prefsRef,
         pf, sf, clockInstance, lf, yfLazy);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 /**
  * Returns the nested message, or its default instance when unset, so the result is never null.
  */

@@ -5,9 +5,9 @@ package unnamed;
  * of handleWith does anything.
  */
 public final class DefaultItemActionHandlerProvider implements Provider2 {
-    private final Provider3 dependenciesProvider;
+    private final InjectProvider dependenciesProvider;
 
-    public DefaultItemActionHandlerProvider(Provider3 dependenciesProvider) {
+    public DefaultItemActionHandlerProvider(InjectProvider dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 

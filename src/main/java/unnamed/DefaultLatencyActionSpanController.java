@@ -10,6 +10,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Optional;
 
 /**
  * Tracks open spans by name: startedActions holds the partly built span and startTimes the
@@ -29,7 +30,7 @@ final class DefaultLatencyActionSpanController implements LatencyActionSpanContr
    * leaving the maps unchanged.
    */
   @Override
-  public final bacn endLatencyActionSpan(String str) {
+  public final Optional endLatencyActionSpan(String str) {
     synchronized (this) {
       if (startedActions.containsKey(str) && startTimes.containsKey(str)) {
         LatencySpanBuilder builder = (LatencySpanBuilder) ((LatencySpan) startedActions.get(str)).toBuilder();

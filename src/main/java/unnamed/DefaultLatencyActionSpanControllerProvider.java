@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DefaultLatencyActionSpanControllerProvider implements bugp {
-  private final bugu clockProvider;
+public final class DefaultLatencyActionSpanControllerProvider implements Provider2 {
+  private final InjectProvider clockProvider;
 
-  public DefaultLatencyActionSpanControllerProvider(bugu clockProvider) {
+  public DefaultLatencyActionSpanControllerProvider(InjectProvider clockProvider) {
     this.clockProvider = clockProvider;
   }
 

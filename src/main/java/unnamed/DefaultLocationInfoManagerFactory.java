@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class DefaultLocationInfoManagerFactory implements Provider2 {
-    private final ProviderHandle contextProvider;
-    private final ProviderHandle holderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider holderProvider;
 
-    public DefaultLocationInfoManagerFactory(ProviderHandle contextProvider, ProviderHandle holderProvider) {
+    public DefaultLocationInfoManagerFactory(InjectProvider contextProvider, InjectProvider holderProvider) {
         this.contextProvider = contextProvider;
         this.holderProvider = holderProvider;
     }

@@ -1,27 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a new DefaultMdxScreensMonitor on every get(); nothing is cached here.
  */
 public final class DefaultMdxScreensMonitorProvider implements Provider2 {
-   private final LazyProvider executor;
-   private final LazyProvider session;
-   private final LazyProvider preferences;
-   private final LazyProvider logger;
-   private final LazyProvider dispatcher;
-   private final LazyProvider listenerSet;
-   private final LazyProvider routeCache;
-   private final LazyProvider settings;
-   private final LazyProvider deviceSupplier;
-   private final LazyProvider eventBus;
-   private final LazyProvider featureFlags;
-   private final LazyProvider mainThreadRunner;
-   private final LazyProvider resultHandler;
-   private final LazyProvider pollProvider;
+   private final InjectProvider executor;
+   private final InjectProvider session;
+   private final InjectProvider preferences;
+   private final InjectProvider logger;
+   private final InjectProvider dispatcher;
+   private final InjectProvider listenerSet;
+   private final InjectProvider routeCache;
+   private final InjectProvider settings;
+   private final InjectProvider deviceSupplier;
+   private final InjectProvider eventBus;
+   private final InjectProvider featureFlags;
+   private final InjectProvider mainThreadRunner;
+   private final InjectProvider resultHandler;
+   private final InjectProvider pollProvider;
 
-   public DefaultMdxScreensMonitorProvider(LazyProvider executor, LazyProvider session, LazyProvider preferences, LazyProvider logger, LazyProvider dispatcher, LazyProvider listenerSet, LazyProvider routeCache, LazyProvider settings, LazyProvider deviceSupplier, LazyProvider eventBus, LazyProvider featureFlags, LazyProvider mainThreadRunner, LazyProvider resultHandler, LazyProvider pollProvider) {
+   public DefaultMdxScreensMonitorProvider(InjectProvider executor, InjectProvider session, InjectProvider preferences, InjectProvider logger, InjectProvider dispatcher, InjectProvider listenerSet, InjectProvider routeCache, InjectProvider settings, InjectProvider deviceSupplier, InjectProvider eventBus, InjectProvider featureFlags, InjectProvider mainThreadRunner, InjectProvider resultHandler, InjectProvider pollProvider) {
       this.executor = executor;
       this.session = session;
       this.preferences = preferences;
@@ -45,26 +46,26 @@ public final class DefaultMdxScreensMonitorProvider implements Provider2 {
     */
    @Override
    public final Object get() {
-      LazyProvider executorProvider = ((DelegateHolder)this.executor).delegate;
+      InjectProvider executorProvider = ((DelegatingProvider)this.executor).delegate;
       if (executorProvider != null) {
          Executor executor = (Executor)executorProvider.get();
          AppClient appClient = (AppClient)this.session.get();
-         LazyProvider preferences = this.preferences;
-         LazyProvider logger = this.logger;
-         LazyProvider dispatcher = this.dispatcher;
-         LazyProvider listenerSet = this.listenerSet;
-         LazyProvider routeCache = this.routeCache;
+         InjectProvider preferences = this.preferences;
+         InjectProvider logger = this.logger;
+         InjectProvider dispatcher = this.dispatcher;
+         InjectProvider listenerSet = this.listenerSet;
+         InjectProvider routeCache = this.routeCache;
          // preferences, logger, listenerSet, eventBus and mainThreadRunner are passed as
          // unresolved providers, and the dispatcher goes through Lazies.lazy. The remaining
          // dependencies are fetched here, at construction.
-         LazyHandle lazyDispatcher = Lazies.lazy(dispatcher);
+         Lazy lazyDispatcher = ScopedProvider.lazy(dispatcher);
          DialRequestDispatcher requestDispatcher = (DialRequestDispatcher)routeCache.get();
          EmptyFlagList flagList = (EmptyFlagList)this.settings.get();
          Clock3 clock = (Clock3)this.deviceSupplier.get();
-         LazyProvider eventBus = this.eventBus;
+         InjectProvider eventBus = this.eventBus;
          Scheduler2 scheduler = (Scheduler2)this.featureFlags.get();
-         LazyProvider mainThreadRunner = this.mainThreadRunner;
-         LazyProvider resultProvider = ((DelegateHolder)this.resultHandler).delegate;
+         InjectProvider mainThreadRunner = this.mainThreadRunner;
+         InjectProvider resultProvider = ((DelegatingProvider)this.resultHandler).delegate;
          if (resultProvider != null) {
             ResultFactory resultFactory = (ResultFactory)resultProvider.get();
             PollTrigger pollTrigger = ((CxClientProvider)this.pollProvider).get();

@@ -141,7 +141,7 @@ public final class DefaultNetEventLogger extends BaseEventLogger
     public final boolean logClientEventBlocking(final ClientLogEvent clientLogEvent, final Identity identity, final long n, final IdentityKey identityKey) {
         // Writes synchronously via logBlocking on the calling thread. An unbound sink delegate
         // throws IllegalStateException to the caller.
-        final DelegateProvider eventSink = ((DelegatingProvider)this.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.eventSinkProvider).delegate;
         if (eventSink == null) {
             throw new IllegalStateException();
         }
@@ -158,7 +158,7 @@ public final class DefaultNetEventLogger extends BaseEventLogger
     public final void logDefaultEvent(final ClientLogEvent clientLogEvent) {
         // Uses the same default options as logClientEvent, but writes synchronously via
         // logBlocking on the calling thread.
-        final DelegateProvider eventSink = ((DelegatingProvider)this.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.eventSinkProvider).delegate;
         if (eventSink == null) {
             throw new IllegalStateException();
         }

@@ -78,7 +78,7 @@ public class DefaultOptionsSelectorBase extends FrameLayout implements Component
       DefaultOptionsSelector host = (DefaultOptionsSelector) this;
       ViewComponent viewComponent = (ViewComponent) value;
       host.fragmentFactory = (DefaultValueHolder) viewComponent.appComponent.appComponent.pageResourceSource.get();
-      DelegateProvider navigatorProvider = ((DelegateHolder) viewComponent.activityModule.navigatorDelegate).delegate;
+      InjectProvider navigatorProvider = ((DelegatingProvider) viewComponent.activityModule.navigatorDelegate).delegate;
 
       // A missing navigator delegate throws at once. A missing command router delegate skips the
       // return and reaches the throw after this block.
@@ -86,7 +86,7 @@ public class DefaultOptionsSelectorBase extends FrameLayout implements Component
         host.dialogController = (SettingsNavigator)navigatorProvider.get();
         host.bottomSheetProvider = viewComponent.activityModule.bottomSheetProvider;
         MenuFragmentFactory menuFragmentFactory = (MenuFragmentFactory)viewComponent.activityModule.menuFragmentFactoryProvider.get();
-        DelegateProvider commandRouterProvider = ((DelegateHolder) viewComponent.activityModule.context).delegate;
+        InjectProvider commandRouterProvider = ((DelegatingProvider) viewComponent.activityModule.context).delegate;
 
         if (commandRouterProvider != null) {
           host.commandRouter = (CommandRouter)commandRouterProvider.get();

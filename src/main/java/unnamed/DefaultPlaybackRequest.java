@@ -18,7 +18,7 @@ public class DefaultPlaybackRequest extends PlaybackRequest {
     protected final int getStartTimeMs() {
         // The coordinator is reached only through this delegate, so a missing delegate fails the
         // build with IllegalStateException.
-        InstanceProvider delegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((CoordinatorProvider) this.innertubeProvider).componentProvider.get()).component).scrollHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((CoordinatorProvider) this.innertubeProvider).componentProvider.get()).component).scrollHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {
@@ -38,7 +38,7 @@ public class DefaultPlaybackRequest extends PlaybackRequest {
 
     @Override
     protected final String getOriginalVideoId() {
-        InstanceProvider delegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((CoordinatorProvider) this.innertubeProvider).componentProvider.get()).component).scrollHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((CoordinatorProvider) this.innertubeProvider).componentProvider.get()).component).scrollHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProviderFactory implements bugp {
+public final class DefaultProviderFactory implements Provider2 {
 
   @Override
   public final Object get() {

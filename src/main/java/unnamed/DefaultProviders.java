@@ -4,6 +4,6 @@ public final class DefaultProviders {
   /**
    * A single shared instance, although each get() still returns a new holder.
    */
-  public static final DefaultSettingsProvider DEFAULT_PROVIDER =
-      new DefaultSettingsProvider();
+  public static final DefaultSettingsHolderProvider DEFAULT_PROVIDER =
+      new DefaultSettingsHolderProvider();
 }

@@ -6,7 +6,7 @@ import j$.time.Duration;
  * No-arg defaults: 2500 ms timeout, one retry, multiplier 1.0. Each step doubles the timeout, so
  * 2500 becomes 5000.
  */
-public final class DefaultRetryPolicy implements RetryPolicy {
+public final class DefaultRetryPolicy implements RequestRetryPolicy {
     private final float backoffMultiplier;
     private int currentTimeout;
     private int retryCount = 0;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DefaultScopeProvider implements bugp {
-  private final bugu dispatcherProvider;
+public final class DefaultScopeProvider implements Provider2 {
+  private final InjectProvider dispatcherProvider;
 
-  public DefaultScopeProvider(bugu dispatcher) {
+  public DefaultScopeProvider(InjectProvider dispatcher) {
     this.dispatcherProvider = dispatcher;
   }
 

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Logs the watch screen, then a fixed set of visual elements. Visible ones go through
@@ -18,7 +20,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
 
     public DefaultScreenLoggingBehavior(List visibleElements, List deferredElements) {
         // Walks both lists to make sure no element reference is null.
-        barf iterator = ((bair) visibleElements).listIterator(0);
+        barf iterator = ((ImmutableList) visibleElements).listIterator(0);
         while (true) {
             badx indexedIterator = (badx) iterator;
             int size = indexedIterator.a;
@@ -32,7 +34,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
             indexedIterator.b = position + 1;
             ((VisualElementRef) ((bain) iterator).c.get(position)).getClass();
         }
-        barf iterator2 = ((bair) deferredElements).listIterator(0);
+        barf iterator2 = ((ImmutableList) deferredElements).listIterator(0);
         while (true) {
             badx indexedIterator = (badx) iterator2;
             int size = indexedIterator.a;
@@ -55,7 +57,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
     public InteractionLoggingScreen createScreen(InteractionLogger interactionLogger, Command command) {
         ScreenLoggingData additionalData = null;
         Object value = null;
-        bdhk builder;
+        GeneratedMessageLite.Builder builder;
         if (command == null) {
             builder = null;
         } else {
@@ -79,7 +81,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
             if (metadata == null) {
                 metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            bdhp extension = bdhr.checkIsLite(loggingDataExtension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(loggingDataExtension);
             if (extension.a != metadata.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -88,7 +90,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                 if (extensionMetadata == null) {
                     extensionMetadata = CommandMetadata.DEFAULT_INSTANCE;
                 }
-                bdhp checkedExtension = bdhr.checkIsLite(loggingDataExtension);
+                bdhp checkedExtension = GeneratedMessageLite.checkIsLite(loggingDataExtension);
                 if (checkedExtension.a != extensionMetadata.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -115,7 +117,6 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                         extensionValue = lazyField.d;
                     } catch (bdij exception) {
                         byte lazyState = lazyField.b.b;
-                        int registryValue = ExtensionRegistryLite.d;
                         extensionValue = lazyField.a;
                     }
                 }
@@ -132,7 +133,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
             if (metadata == null) {
                 metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            bdhp extension = bdhr.checkIsLite(additionalDataExtension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(additionalDataExtension);
             if (extension.a != metadata.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -141,7 +142,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                 if (extensionMetadata == null) {
                     extensionMetadata = CommandMetadata.DEFAULT_INSTANCE;
                 }
-                bdhp checkedExtension = bdhr.checkIsLite(additionalDataExtension);
+                bdhp checkedExtension = GeneratedMessageLite.checkIsLite(additionalDataExtension);
                 if (checkedExtension.a != extensionMetadata.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -167,7 +168,6 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                         value = lazyField.d;
                     } catch (bdij exception) {
                         byte lazyState = lazyField.b.b;
-                        int registryValue = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }
@@ -192,7 +192,7 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
      * argument.
      */
     protected final void logDeferredElements(InteractionLogger interactionLogger) {
-        barf iterator = ((bair) this.deferredElements).listIterator(0);
+        barf iterator = ((ImmutableList) this.deferredElements).listIterator(0);
         while (true) {
             badx indexedIterator = (badx) iterator;
             int size = indexedIterator.a;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DefaultSettingsProvider implements bugp {
-   private final bugu settings;
+public final class DefaultSettingsProvider implements Provider2 {
+   private final InjectProvider settings;
 
-   public DefaultSettingsProvider(bugu settings) {
+   public DefaultSettingsProvider(InjectProvider settings) {
       this.settings = settings;
    }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DefaultSlotAdapterFactory implements SlotAdapterFactory {
+public final class DefaultSlotAdapterFactory implements AdapterFactory {
   /**
    * Shared instance; each call creates a new DefaultSlotAdapter.
    */
   public static final DefaultSlotAdapterFactory instance = new DefaultSlotAdapterFactory();
 
   @Override
-  public final SlotAdapter createAdapter(SlotListener listener, AdSlot2 slot) {
+  public final SlotAdapter createAdapter(SlotListener listener, AbstractAdSlot slot) {
     return new DefaultSlotAdapter(listener, slot);
   }
 }

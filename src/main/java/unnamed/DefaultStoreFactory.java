@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DefaultStoreFactory implements ProviderFactory {
-   public final ProviderSource configHolderProvider;
+public final class DefaultStoreFactory implements Provider2 {
+   public final InjectProvider configHolderProvider;
 
-   public DefaultStoreFactory(ProviderSource configHolderProvider) {
+   public DefaultStoreFactory(InjectProvider configHolderProvider) {
       this.configHolderProvider = configHolderProvider;
    }
 

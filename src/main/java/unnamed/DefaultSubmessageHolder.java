@@ -7,5 +7,5 @@ public final class DefaultSubmessageHolder {
     /**
      * Built through Submessage(int), which still runs SubmessageBase() and allocates an arena.
      */
-    public static final Submessage defaultInstance = new Submessage(0);
+    public static final SubmessageBaseMessage defaultInstance = new SubmessageBaseMessage(0);
 }

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives interaction logging for the watch screen. It keeps the current command and its video id,
@@ -21,7 +22,7 @@ import javax.inject.Provider;
  * app event streams. Listeners learn of changes through notifyListeners and read the new value
  * from state.
  */
-public final class DefaultWatchInteractionLoggingController implements InteractionLoggingController, AppComponentBinder {
+public final class DefaultWatchInteractionLoggingController implements ScreenInteractionLoggingController, AppComponentBinder {
     /**
      * Built once in the static block with one visible element and four deferred ones. Every
      * instance uses it until setScreenBehavior replaces it.
@@ -169,7 +170,7 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
      * message type.
      */
     private static Optional getVideoId(Command command) {
-        bdhp extension = bdhr.checkIsLite(WatchEndpointExtension.watchEndpoint);
+        bdhp extension = GeneratedMessageLite.checkIsLite(WatchEndpointExtension.watchEndpoint);
         if (extension.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -177,7 +178,7 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
         if (!command.p.m(extension.d)) {
             optional = Optional.empty();
         } else {
-            bdhp checkedExtension = bdhr.checkIsLite(WatchEndpointExtension.watchEndpoint);
+            bdhp checkedExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtension.watchEndpoint);
             if (checkedExtension.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -205,7 +206,6 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
                     value = lazyField.d;
                 } catch (bdij exception) {
                     byte lazyState = lazyField.b.b;
-                    int registryValue = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }
@@ -245,7 +245,7 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
         AppComponentImpl component = (AppComponentImpl) appComponent;
         // Each stream is transformed according to the stream config and then subscribed.
         bvjw primaryStream = ((EventStreamHolder) component.eventStreamHolderProvider.get()).stream;
-        bugu configProvider = ((bugn) component.applicationComponent.configSourceProvider).a;
+        InjectProvider configProvider = ((DelegatingProvider) component.applicationComponent.configSourceProvider).delegate;
         // An unbound config source fails here with IllegalStateException, before anything is
         // subscribed.
         if (configProvider == null) {
@@ -320,7 +320,7 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
         subscriptions[0] = primarySubscriber;
         // Each stream reads the config source again rather than reusing the first read.
         bvjw secondaryStream = (bvjw) component.secondaryStreamProvider.get();
-        bugu secondConfigProvider = ((bugn) component.applicationComponent.configSourceProvider).a;
+        InjectProvider secondConfigProvider = ((DelegatingProvider) component.applicationComponent.configSourceProvider).delegate;
         if (secondConfigProvider == null) {
             throw new IllegalStateException();
         }
@@ -378,7 +378,7 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
         }
         subscriptions[1] = secondarySubscriber;
         bvjw tertiaryStream = (bvjw) component.tertiaryStreamProvider.get();
-        bugu thirdConfigProvider = ((bugn) component.applicationComponent.configSourceProvider).a;
+        InjectProvider thirdConfigProvider = ((DelegatingProvider) component.applicationComponent.configSourceProvider).delegate;
         if (thirdConfigProvider == null) {
             throw new IllegalStateException();
         }
@@ -529,15 +529,15 @@ public final class DefaultWatchInteractionLoggingController implements Interacti
             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.main, message);
         } else {
             ScreenLoggingDependencies dependencies = this.screenLoggingDependencies;
-            bugu screenLoggerProvider = ((bugn) dependencies.screenLoggerProvider).a;
+            InjectProvider screenLoggerProvider = ((DelegatingProvider) dependencies.screenLoggerProvider).delegate;
             if (screenLoggerProvider == null) {
                 throw new IllegalStateException();
             }
             ((ScreenLogger) screenLoggerProvider.get()).getClass();
             ScreenLogTaskFactory taskFactory = (ScreenLogTaskFactory) dependencies.taskFactory;
-            bugu tertiaryProvider = taskFactory.tertiaryProvider;
-            bugu secondaryProvider = taskFactory.secondaryProvider;
-            bugu primaryProvider = taskFactory.primaryProvider;
+            InjectProvider tertiaryProvider = taskFactory.tertiaryProvider;
+            InjectProvider secondaryProvider = taskFactory.secondaryProvider;
+            InjectProvider primaryProvider = taskFactory.primaryProvider;
             new ScreenLogTask(primaryProvider, secondaryProvider, tertiaryProvider);
             ((Executor) dependencies.executorProvider.get()).getClass();
         }

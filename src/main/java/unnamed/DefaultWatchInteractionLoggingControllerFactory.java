@@ -2,11 +2,11 @@ package unnamed;
 
 import j$.time.Duration;
 
-public final class DefaultWatchInteractionLoggingControllerFactory implements bugp {
-    private final bugu holderProvider;
-    private final bugu activityProvider;
+public final class DefaultWatchInteractionLoggingControllerFactory implements Provider2 {
+    private final InjectProvider holderProvider;
+    private final InjectProvider activityProvider;
 
-    public DefaultWatchInteractionLoggingControllerFactory(bugu holderProvider, bugu activityProvider) {
+    public DefaultWatchInteractionLoggingControllerFactory(InjectProvider holderProvider, InjectProvider activityProvider) {
         this.holderProvider = holderProvider;
         this.activityProvider = activityProvider;
     }
@@ -26,15 +26,15 @@ public final class DefaultWatchInteractionLoggingControllerFactory implements bu
         // installs.
         LoggingControllerState controllerState = (LoggingControllerState) dependencies.stateProvider.get();
         ConfigBundle configBundle = ((ConfigBundleProvider) dependencies.configBundleProvider).get();
-        bugu auxiliaryProvider = dependencies.auxiliaryProvider;
+        InjectProvider auxiliaryProvider = dependencies.auxiliaryProvider;
         Duration defaultDuration = TimingConstants.DEFAULT_DURATION;
         ScreenLoggingDependenciesFactory factory = (ScreenLoggingDependenciesFactory) dependencies.screenLoggingDependenciesFactory;
-        bugu screenLoggerProvider = factory.screenLoggerProvider;
-        bugu taskFactory = factory.taskFactory;
-        bugu executorProvider = factory.executorProvider;
-        bugu additionalProvider = factory.additionalProvider;
+        InjectProvider screenLoggerProvider = factory.screenLoggerProvider;
+        InjectProvider taskFactory = factory.taskFactory;
+        InjectProvider executorProvider = factory.executorProvider;
+        InjectProvider additionalProvider = factory.additionalProvider;
         ScreenLoggingDependencies screenLoggingDependencies = new ScreenLoggingDependencies(screenLoggerProvider, taskFactory, executorProvider, additionalProvider);
-        bugu loggerProvider = dependencies.loggerProvider;
+        InjectProvider loggerProvider = dependencies.loggerProvider;
         return new DefaultWatchInteractionLoggingController(controllerState, configBundle, screenLoggingDependencies, loggerProvider, appComponent);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.media3.common.Format;
+
 /**
  * Queues calls until delegate is set. The volatile read lets calls skip the lock once a delegate
  * exists; pendingCallbacks is touched only under this object's lock.

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 public final class DeferredFlagRunnable implements Runnable { // activates the callbacks when the flag's value is true
     public final ActivityJankMetricCallbacks callbacks;
-    public final bacn flag;
+    public final Optional flag;
 
-    public DeferredFlagRunnable(ActivityJankMetricCallbacks callbacks, bacn flag) {
+    public DeferredFlagRunnable(ActivityJankMetricCallbacks callbacks, Optional flag) {
         this.callbacks = callbacks;
         this.flag = flag;
     }

@@ -19,7 +19,7 @@ public final class DeferredLayoutRefresh implements Runnable {
         ImpressionTracker tracker = this.owner.scroller;
         if (tracker != null) {
             RecyclerView recyclerView = this.owner.recyclerView;
-            if (recyclerView.t) {
+            if (recyclerView.isAttachedToWindow()) {
                 tracker.updateVisibleRange();
                 tracker.dispatchVisibility(recyclerView);
             }

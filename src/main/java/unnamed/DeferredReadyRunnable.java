@@ -17,7 +17,7 @@ implements Runnable {
         boolean bl = ((CancelledStateProvider)((HeartbeatSnapshotValue)this.playback).cancelledProvider).holder.cancelled;
         Boolean.valueOf(bl).getClass();
         if (!bl) {
-            bugu object = ((bugn)this.owner.adRendererProvider).a;
+            InjectProvider object = ((DelegatingProvider)this.owner.adRendererProvider).delegate;
             if (object != null) {
                 ((ReadyListener)object.get()).onReady();
                 return;

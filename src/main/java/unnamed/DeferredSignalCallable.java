@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import dagger.Lazy;
 
 public final class DeferredSignalCallable implements Callable {
     public final Optional optional;
@@ -11,7 +12,7 @@ public final class DeferredSignalCallable implements Callable {
 
     @Override
     public final Object call() {
-        ClientInfoSource primaryClientInfoSource = (ClientInfoSource)((ClientInfoSourcePair)((LazyInstance)optional.get()).get()).getPrimary();
+        ClientInfoSource primaryClientInfoSource = (ClientInfoSource)((ClientInfoSourcePair)((Lazy)optional.get()).get()).getPrimary();
         if (primaryClientInfoSource != null) {
             primaryClientInfoSource.reset();
         } else {

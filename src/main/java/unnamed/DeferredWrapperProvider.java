@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DeferredWrapperProvider implements Provider2 {
 
-  private final Provider streamSource;
-  private final Provider configSource;
+  private final InjectProvider streamSource;
+  private final InjectProvider configSource;
 
-  public DeferredWrapperProvider(Provider streamProvider, Provider configProvider) {
+  public DeferredWrapperProvider(InjectProvider streamProvider, InjectProvider configProvider) {
     this.streamSource = streamProvider;
     this.configSource = configProvider;
   }
@@ -16,12 +16,12 @@ public final class DeferredWrapperProvider implements Provider2 {
 
   @Override
   public Object get() {
-    Provider streamProviderDelegate = ((DelegateHolder) streamSource).delegate;
+    InjectProvider streamProviderDelegate = ((DelegatingProvider) streamSource).delegate;
     if (streamProviderDelegate == null) {
       throw new IllegalStateException();
     }
     ListeningExecutor stream = (ListeningExecutor) streamProviderDelegate.get();
-    Provider configProviderDelegate = ((DelegateHolder) configSource).delegate;
+    InjectProvider configProviderDelegate = ((DelegatingProvider) configSource).delegate;
     if (configProviderDelegate == null) {
       throw new IllegalStateException();
     }

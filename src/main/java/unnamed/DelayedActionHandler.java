@@ -53,7 +53,6 @@ public final class DelayedActionHandler implements CommandHandler {
           value = lazyValue.parsed;
         } catch (InvalidProtoException e) {
           byte firstByte = lazyValue.buffer.firstByte;
-          int registryValue = ExtensionRegistryLite.d;
           value = lazyValue.fallback;
         }
       }

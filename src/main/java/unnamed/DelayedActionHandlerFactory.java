@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DelayedActionHandlerFactory implements Provider2 {
-  private final DependencySource controllerPairProvider;
+  private final InjectProvider controllerPairProvider;
 
-  public DelayedActionHandlerFactory(DependencySource controllerPairProvider) {
+  public DelayedActionHandlerFactory(InjectProvider controllerPairProvider) {
     this.controllerPairProvider = controllerPairProvider;
   }
 

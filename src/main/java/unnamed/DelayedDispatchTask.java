@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
@@ -33,8 +34,8 @@ public final class DelayedDispatchTask implements AsyncCallable {
         long remainingDelayMillis = (lastUpdateTime == -1) ? -1 : currentTimeMillis - lastUpdateTime;
         long delayMillis = this.delayMillis;
         if (remainingDelayMillis >= delayMillis) {
-            DelegateProvider delegateProvider = (DelegateProvider) self.callbackProvider;
-            LazyProvider lazy = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) self.callbackProvider;
+            InjectProvider lazy = delegateProvider.delegate;
             if (lazy != null) {
                 AdLayoutCallback callback = (AdLayoutCallback) lazy.get();
                 callback.onLayoutsReady(Arrays.asList(this.command));

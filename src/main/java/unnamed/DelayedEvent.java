@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class DelayedEvent {
   public final ByteString data;
   public final long timestamp;

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class DelayedEventEnvironmentProvider implements Provider2 {
 
-	private final ProviderHandle defaultProvider;
-	private final ProviderHandle configuredHolder;
-	private final ProviderHandle flagsHolder;
+	private final InjectProvider defaultProvider;
+	private final InjectProvider configuredHolder;
+	private final InjectProvider flagsHolder;
 
-	public DelayedEventEnvironmentProvider(ProviderHandle defaultProvider, ProviderHandle configuredHolder, ProviderHandle flagsHolder) {
+	public DelayedEventEnvironmentProvider(InjectProvider defaultProvider, InjectProvider configuredHolder, InjectProvider flagsHolder) {
 		this.defaultProvider = defaultProvider;
 		this.configuredHolder = configuredHolder;
 		this.flagsHolder = flagsHolder;
@@ -17,7 +17,7 @@ public final class DelayedEventEnvironmentProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		ProviderHandle fs = ((DelegatingProvider)flagsHolder).delegate;
+		InjectProvider fs = ((DelegatingProvider)flagsHolder).delegate;
 		if(fs == null) {
 			throw new IllegalStateException();
 		}
@@ -26,7 +26,7 @@ public final class DelayedEventEnvironmentProvider implements Provider2 {
 		boolean b = f.accept(512L);
 		Object result;
 		if(b) {
-			ProviderHandle ch = ((DelegatingProvider)configuredHolder).delegate;
+			InjectProvider ch = ((DelegatingProvider)configuredHolder).delegate;
 			// Only the configured side checks for an unset delegate, which throws
 			// IllegalStateException.
 			if(ch == null) {

@@ -5,14 +5,14 @@ import android.app.Application;
 import javax.inject.Provider;
 
 public final class DelayedEventInitializerProvider implements Provider2 {
-    private final BindingProvider applicationProvider;
-    private final BindingProvider cleanerProvider;
-    private final BindingProvider eventBusProvider;
-    private final BindingProvider flagsProvider;
-    private final BindingProvider flusherProvider;
-    private final BindingProvider lifecycleProvider;
+    private final InjectProvider applicationProvider;
+    private final InjectProvider cleanerProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider flusherProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public DelayedEventInitializerProvider(BindingProvider eventBusProvider, BindingProvider cleanerProvider, BindingProvider flusherProvider, BindingProvider applicationProvider, BindingProvider flagsProvider, BindingProvider lifecycleProvider) {
+    public DelayedEventInitializerProvider(InjectProvider eventBusProvider, InjectProvider cleanerProvider, InjectProvider flusherProvider, InjectProvider applicationProvider, InjectProvider flagsProvider, InjectProvider lifecycleProvider) {
         this.eventBusProvider = eventBusProvider;
         this.cleanerProvider = cleanerProvider;
         this.flusherProvider = flusherProvider;
@@ -31,7 +31,7 @@ public final class DelayedEventInitializerProvider implements Provider2 {
         // flagsProvider must be a DeferredFactory with its delegate set, or IllegalStateException
         // is thrown.
         DeferredFactory deferredFactory = (DeferredFactory) this.flagsProvider;
-        BindingProvider provider = deferredFactory.delegate;
+        InjectProvider provider = deferredFactory.delegate;
         if (provider != null) {
             // The cleaner, flusher and lifecycle bindings are passed unresolved, so
             // DelayedEventInitializer decides when they are created.

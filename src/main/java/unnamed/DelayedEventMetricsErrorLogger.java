@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logs a failed metrics store update under the default tag. Both overloads log the same message.
  */
-public final class DelayedEventMetricsErrorLogger implements ErrorConsumer {
+public final class DelayedEventMetricsErrorLogger implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

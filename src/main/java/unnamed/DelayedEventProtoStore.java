@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Persists delayed event builders as serialized DelayedEvent bytes under the name
@@ -19,7 +20,7 @@ public final class DelayedEventProtoStore extends Migration2 {
     @Override
     protected final Object getDataFromBytes(byte[] bytes) {
         try {
-            DelayedEventBuilder builder = (DelayedEventBuilder) ((DelayedEvent) ProtoParser.parseFrom(DelayedEvent.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            DelayedEventBuilder builder = (DelayedEventBuilder) ((DelayedEvent) GeneratedMessageLite.parseFrom(DelayedEvent.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             return builder;
         } catch (InvalidProtocolException e) {
             return (DelayedEventBuilder) DelayedEvent.defaultInstance.createBuilder();

@@ -7,6 +7,8 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Per-slot view of one dispatch in an EventTable. It is built from packed page fields, and its
@@ -225,7 +227,7 @@ public final class DelayedEventRecord implements DispatchSource {
    * Collects the stored events of this dispatch and updates the handler's stats counters. It sets
    * eventCount to the total payload bytes and queueIndex from the returned list.
    */
-  public final bair getEvents() {
+  public final ImmutableList getEvents() {
     traceStep("getEvents");
     EventTable table = eventTable;
     int index = dispatchIndex;
@@ -299,7 +301,7 @@ public final class DelayedEventRecord implements DispatchSource {
         MemoryMappedCircularBuffer buffer = items.overflow;
         items.checkItemBounds(offset, payloadSize);
         int widthLayout = buffer.sizeLayout;
-        bdgg bytes;
+        ByteString bytes;
         loaded: {
           failed: {
             // A stored width equal to the slot size means the payload lives in overflow storage.
@@ -311,7 +313,7 @@ public final class DelayedEventRecord implements DispatchSource {
                   File overflowFile = new File(file, name);
                   verified: {
                     try (FileInputStream fileInput = new FileInputStream(overflowFile)) {
-                      bytes = bdgg.A(fileInput);
+                      bytes = ByteString.A(fileInput);
                       long storedChecksum = buffer.checksumMask;
                       long fileCheckSum = 0L;
                       if (storedChecksum == 0L) {
@@ -340,7 +342,7 @@ public final class DelayedEventRecord implements DispatchSource {
                 }
               } else {
                 MemoryMappedCircularBuffer memoryBuffer = items.overflow;
-                bytes = (bdgg) memoryBuffer.inMemoryOverflow.get(offset);
+                bytes = (ByteString) memoryBuffer.inMemoryOverflow.get(offset);
                 if (bytes == null) {
                   FaultKind err5 = FaultKind.LOST_OVERFLOW;
                   memoryBuffer.errors.report(err5);
@@ -362,7 +364,7 @@ public final class DelayedEventRecord implements DispatchSource {
               for (int i2 = 0; i2 < firstByte; i2++) {
                 inlineDump[i2] = Memory.peekByte(i2 + extDataPtr);
               }
-              bdgg empty = bdgg.d;
+              ByteString empty = ByteString.d;
               try {
                 if (false) {
                   throw (bdij) null;
@@ -419,7 +421,7 @@ public final class DelayedEventRecord implements DispatchSource {
     listBuilder.c = true;
     Object[] elements = listBuilder.a_2;
     int size = listBuilder.b;
-    bair eventList;
+    ImmutableList eventList;
     if (size == 0) {
       eventList = bapi.b;
     } else {

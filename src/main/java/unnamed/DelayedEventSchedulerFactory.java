@@ -6,11 +6,11 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() call creates a new DelayedEventScheduler.
  */
 public final class DelayedEventSchedulerFactory implements Provider2 {
-    private final ValueProvider netConfigProvider;
-    private final ValueProvider loggingConfigProvider;
-    private final ValueProvider executorProvider;
+    private final InjectProvider netConfigProvider;
+    private final InjectProvider loggingConfigProvider;
+    private final InjectProvider executorProvider;
 
-    public DelayedEventSchedulerFactory(ValueProvider loggingConfigProvider, ValueProvider netConfigProvider, ValueProvider executorProvider) {
+    public DelayedEventSchedulerFactory(InjectProvider loggingConfigProvider, InjectProvider netConfigProvider, InjectProvider executorProvider) {
         this.loggingConfigProvider = loggingConfigProvider;
         this.netConfigProvider = netConfigProvider;
         this.executorProvider = executorProvider;
@@ -18,10 +18,10 @@ public final class DelayedEventSchedulerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ValueProvider provider = this.executorProvider;
+        InjectProvider provider = this.executorProvider;
         // The logging and net config providers fill the scheduler's tierConfigProvider and
         // configProvider, in that order.
-        ValueProvider provider2 = ((DelegatingProvider) provider).delegate;
+        InjectProvider provider2 = ((DelegatingProvider) provider).delegate;
         if (provider2 != null) {
             return new DelayedEventScheduler(this.loggingConfigProvider, this.netConfigProvider, (ScheduledExecutorService) provider2.get());
         }

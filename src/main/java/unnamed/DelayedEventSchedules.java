@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 
 import j$.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /** Delayed event scheduling policy. */
 public final class DelayedEventSchedules {
@@ -14,7 +16,7 @@ public final class DelayedEventSchedules {
    * Delayed event schedules indexed by {@link #tierIndex}: immediate, fast, dispatch-to-empty and
    * default.
    */
-  public static final bair schedules;
+  public static final ImmutableList schedules;
 
   static {
     // Slot i of this array must hold the schedule whose third argument is i, matching what
@@ -128,7 +130,7 @@ public final class DelayedEventSchedules {
     ScheduleOptions defaultOptions = (ScheduleOptions) defaultBuilder.instance;
     defaultOptions.presentFields |= 2;
     defaultOptions.enabled = true;
-    bdhr defaultConfig = (ScheduleOptions) defaultBuilder.build();
+    GeneratedMessageLite defaultConfig = (ScheduleOptions) defaultBuilder.build();
     for (int tier = 0; tier < 4; ++tier)
       {
         TierScheduleConfig schedule = schedules[tier];

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 
-public final class DelayedEventSchedulesProvider implements bugp {
+public final class DelayedEventSchedulesProvider implements Provider2 {
 
-  private final bugu configProvider;
+  private final InjectProvider configProvider;
 
-  public DelayedEventSchedulesProvider(bugu configProvider) {
+  public DelayedEventSchedulesProvider(InjectProvider configProvider) {
     this.configProvider = configProvider;
   }
 

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class DelayedEventStoreProvider implements Provider2 {
-    private final BindingProvider clientProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider settingsProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
 
-    public DelayedEventStoreProvider(BindingProvider settingsProvider, BindingProvider contextProvider, BindingProvider clientProvider) {
+    public DelayedEventStoreProvider(InjectProvider settingsProvider, InjectProvider contextProvider, InjectProvider clientProvider) {
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
@@ -18,7 +18,7 @@ public final class DelayedEventStoreProvider implements Provider2 {
         // settingsProvider must be a DeferredFactory with its delegate set, or
         // IllegalStateException is thrown. contextProvider must be a ContextModule.
         DeferredFactory deferredFactory = (DeferredFactory) this.settingsProvider;
-        BindingProvider provider = deferredFactory.delegate;
+        InjectProvider provider = deferredFactory.delegate;
         if (provider != null) {
             ResponseHolder responseHolder = (ResponseHolder) provider.get();
             Context context = ((ContextModule) this.contextProvider).module.context;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DelayedEventSubsystemProvider implements Provider2 {
-    private final BindingProvider controllerProvider;
-    private final BindingProvider ownerProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider ownerProvider;
 
-    public DelayedEventSubsystemProvider(BindingProvider controllerProvider, BindingProvider ownerProvider) {
+    public DelayedEventSubsystemProvider(InjectProvider controllerProvider, InjectProvider ownerProvider) {
         this.controllerProvider = controllerProvider;
         this.ownerProvider = ownerProvider;
     }
@@ -15,7 +15,7 @@ public final class DelayedEventSubsystemProvider implements Provider2 {
         // exception follows.
         EventController eventController = (EventController) this.controllerProvider.get();
         DeferredFactory deferredFactory = (DeferredFactory) this.ownerProvider;
-        BindingProvider provider = deferredFactory.delegate;
+        InjectProvider provider = deferredFactory.delegate;
         // ownerProvider must be a DeferredFactory with its delegate set; otherwise
         // IllegalStateException is thrown.
         if (provider != null) {

@@ -6,13 +6,13 @@ import com.google.android.libraries.youtube.net.request.DelegatedChildHeaderDeco
  * Builds a new DelegatedChildHeaderDecorator on each call; the providers must be an
  * AppContextHolder and a VixApiaryEnvironmentProvider, or the casts fail.
  */
-public final class DelegatedChildHeaderDecoratorFactory implements ValueFactory {
-  private final ValueProvider appContextProvider;
-  private final ValueProvider environmentProvider;
+public final class DelegatedChildHeaderDecoratorFactory implements Provider2 {
+  private final InjectProvider appContextProvider;
+  private final InjectProvider environmentProvider;
 
   public DelegatedChildHeaderDecoratorFactory(
-      ValueProvider appContextProvider,
-      ValueProvider environmentProvider) {
+      InjectProvider appContextProvider,
+      InjectProvider environmentProvider) {
     this.appContextProvider = appContextProvider;
     this.environmentProvider = environmentProvider;
   }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 import com.google.protobuf.MessageLite;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Forwards every call to a replaceable delegate, which starts as InteractionLogger.DEFAULT.
@@ -138,7 +139,7 @@ public final class DelegatingInteractionLogger implements InteractionLogger {
 
    @Override
    public final void logMessage(final MessageLite screenMsg,
-                       final bdgg screenBytes) {
+                       final ByteString screenBytes) {
       delegate.logMessage(screenMsg, screenBytes);
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new DelegatingInteractionLogger on every call, so no two callers share one.
  */
-public final class DelegatingLoggerProvider implements bugp {
+public final class DelegatingLoggerProvider implements Provider2 {
 
    @Override public final Object get() {
       return new DelegatingInteractionLogger();

@@ -11,7 +11,7 @@ import j$.util.Optional;
  * Wraps a session chain. Most queries go to the innermost session. Many event streams also merge
  * in this wrapper's own eventStream.
  */
-public final class DelegatingPlaybackSession implements PlaybackSession, DelegateHolder {
+public final class DelegatingPlaybackSession implements PlaybackSession, PlaybackSessionDelegateHolder {
     public final PlaybackSession innermost;
     private final PlaybackSession delegate;
     /**
@@ -26,13 +26,13 @@ public final class DelegatingPlaybackSession implements PlaybackSession, Delegat
      */
     public DelegatingPlaybackSession(PlaybackSession session) {
         PlaybackSession current = session;
-        while (current instanceof DelegateHolder) {
-            current = ((DelegateHolder) current).getDelegate();
+        while (current instanceof PlaybackSessionDelegateHolder) {
+            current = ((PlaybackSessionDelegateHolder) current).getDelegate();
         }
         this.innermost = current;
         PlaybackSession next = session;
-        while (next instanceof DelegateHolder) {
-            next = ((DelegateHolder) next).getDelegate();
+        while (next instanceof PlaybackSessionDelegateHolder) {
+            next = ((PlaybackSessionDelegateHolder) next).getDelegate();
         }
         this.delegate = next;
         DefaultBuffer subject = new DefaultBuffer();

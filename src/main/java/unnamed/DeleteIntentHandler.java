@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sets the notification's delete intent so that dismissing it broadcasts the payload's
@@ -105,7 +106,7 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
             }
             // The extension must extend Command; any other containing type throws
             // IllegalArgumentException.
-            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(RecordInteractionsExtension.extension);
+            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(RecordInteractionsExtension.extension);
             if (descriptor.containingTypeDefault != recordInteractionsEndpoint.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

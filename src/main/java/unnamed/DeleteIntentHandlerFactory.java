@@ -8,12 +8,12 @@ import android.content.Intent;
  * config is fetched.
  */
 public final class DeleteIntentHandlerFactory implements Provider2 {
-    private final BindingProvider contextProvider;
-    private final BindingProvider intentProvider;
-    private final BindingProvider configProvider;
-    private final BindingProvider clockProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider intentProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider clockProvider;
 
-    public DeleteIntentHandlerFactory(BindingProvider contextProvider, BindingProvider intentProvider, BindingProvider configProvider, BindingProvider clockProvider) {
+    public DeleteIntentHandlerFactory(InjectProvider contextProvider, InjectProvider intentProvider, InjectProvider configProvider, InjectProvider clockProvider) {
         this.contextProvider = contextProvider;
         this.intentProvider = intentProvider;
         this.configProvider = configProvider;

@@ -8,6 +8,7 @@ import j$.net.URLDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DeleteOfflineVideoHelper {
     private final QueueProvider dataStore;
@@ -56,7 +57,7 @@ public final class DeleteOfflineVideoHelper {
             // and parsed as an EntityRecord, and its data is what gets logged.
             try {
                 byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-                unpluggedData = ((EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
+                unpluggedData = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
             } catch (Exception exception) {
                 unpluggedData = ByteString.EMPTY;
             }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeleteOfflineVideoHelperProvider implements Provider2 {
-    public final ProviderSlot dataStoreProvider;
+    public final InjectProvider dataStoreProvider;
 
-    public DeleteOfflineVideoHelperProvider(ProviderSlot queueProviderSupplier) {
+    public DeleteOfflineVideoHelperProvider(InjectProvider queueProviderSupplier) {
         this.dataStoreProvider = queueProviderSupplier;
     }
 
@@ -11,7 +11,7 @@ public final class DeleteOfflineVideoHelperProvider implements Provider2 {
     public final Object get() {
         // The slot must be a DelegatingProvider with its delegate set, or IllegalStateException is
         // thrown.
-        ProviderSlot delegatingProvider = ((DelegatingProvider) this.dataStoreProvider).delegate;
+        InjectProvider delegatingProvider = ((DelegatingProvider) this.dataStoreProvider).delegate;
         if (delegatingProvider == null) {
             throw new IllegalStateException();
         }

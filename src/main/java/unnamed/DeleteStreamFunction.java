@@ -10,13 +10,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Removes the progress entry for formatType from the record. Returns TRUE when no record or no
  * match exists or the write succeeds, and FALSE only when the store write throws a
  * RuntimeException.
  */
-public final class DeleteStreamFunction implements bacb {
+public final class DeleteStreamFunction implements Function {
     public final OfflineStoreImpl store;
     public final int formatType;
 
@@ -59,7 +61,7 @@ public final class DeleteStreamFunction implements bacb {
                                 StreamsRecordProto recordBuilderObj = (StreamsRecordProto) recordBuilderFluent.instance;
                                 streamsIter2Obj.getClass();
                                 bdid streams2 = recordBuilderObj.d;
-                                if (!streams2.c()) recordBuilderObj.d = bdhr.mutableCopy(streams2);
+                                if (!streams2.c()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams2);
                                 recordBuilderObj.d.add(streamsIter2Obj);
                             }
                         }

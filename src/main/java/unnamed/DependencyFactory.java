@@ -10,90 +10,91 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import j$.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Builds a new ControllerDependencies on every get() call, resolving each source in constructor
  * order. Any failure throws before the bundle exists.
  */
 public final class DependencyFactory implements Provider2 {
-    private final ProviderSource playerHostProvider;
-    private final ProviderSource mainHandlerProvider;
-    private final ProviderSource viewModelProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource networkMonitorProvider;
-    private final ProviderSource streamSelectorProvider;
-    private final ProviderSource userAgentProvider;
-    private final ProviderSource viewportSupplierProvider;
-    private final ProviderSource playerFactoryProvider;
-    private final ProviderSource mediaCacheProvider;
-    private final ProviderSource requestIdProvider;
-    private final ProviderSource primaryTickerProvider;
-    private final ProviderSource streamingConfigProvider;
-    private final ProviderSource playerConfigHandlerProvider;
-    private final ProviderSource clockProvider;
-    private final ProviderSource secondaryTickerProvider;
-    private final ProviderSource schedulerProvider;
-    private final ProviderSource backgroundExecutorProvider;
-    private final ProviderSource scheduledExecutorProvider;
-    private final ProviderSource lazyFlagProvider;
-    private final ProviderSource tertiaryTickerProvider;
-    private final ProviderSource connectionFactoryProvider;
-    private final ProviderSource cacheManagerProvider;
-    private final ProviderSource cacheConfigProvider;
-    private final ProviderSource netFetchFactoryProvider;
-    private final ProviderSource priorityTrackerProvider;
-    private final ProviderSource timingHeaderWriterProvider;
-    private final ProviderSource sessionIdentityProvider;
-    private final ProviderSource unusedProviderSource;
-    private final ProviderSource sessionProviderSource;
-    private final ProviderSource orientationTrackerProvider;
-    private final ProviderSource manifestCacheProvider;
-    private final ProviderSource abrStateFactoryProvider;
-    private final ProviderSource abrStateProviderSource;
-    private final ProviderSource streamingDependenciesSource;
-    private final ProviderSource eventDispatcherProvider;
-    private final ProviderSource poTokenProviderSource;
-    private final ProviderSource qoeStatsClientProvider;
-    private final ProviderSource clientInfoSource;
-    private final ProviderSource startupControllerProvider;
-    private final ProviderSource identityOptionalProvider;
-    private final ProviderSource identityProviderSource;
-    private final ProviderSource observableProvider;
-    private final ProviderSource cacheMapProvider;
-    private final ProviderSource environmentFlagsProvider;
-    private final ProviderSource optionalFactoryProvider;
-    private final ProviderSource metadataStoreProvider;
-    private final ProviderSource lazyPrimaryExecutorProvider;
-    private final ProviderSource lazySecondaryExecutorProvider;
-    private final ProviderSource watchdogProvider;
-    private final ProviderSource loaderFactoryProvider;
-    private final ProviderSource dependencyProviderSource;
+    private final InjectProvider playerHostProvider;
+    private final InjectProvider mainHandlerProvider;
+    private final InjectProvider viewModelProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider networkMonitorProvider;
+    private final InjectProvider streamSelectorProvider;
+    private final InjectProvider userAgentProvider;
+    private final InjectProvider viewportSupplierProvider;
+    private final InjectProvider playerFactoryProvider;
+    private final InjectProvider mediaCacheProvider;
+    private final InjectProvider requestIdProvider;
+    private final InjectProvider primaryTickerProvider;
+    private final InjectProvider streamingConfigProvider;
+    private final InjectProvider playerConfigHandlerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider secondaryTickerProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider scheduledExecutorProvider;
+    private final InjectProvider lazyFlagProvider;
+    private final InjectProvider tertiaryTickerProvider;
+    private final InjectProvider connectionFactoryProvider;
+    private final InjectProvider cacheManagerProvider;
+    private final InjectProvider cacheConfigProvider;
+    private final InjectProvider netFetchFactoryProvider;
+    private final InjectProvider priorityTrackerProvider;
+    private final InjectProvider timingHeaderWriterProvider;
+    private final InjectProvider sessionIdentityProvider;
+    private final InjectProvider unusedProviderSource;
+    private final InjectProvider sessionProviderSource;
+    private final InjectProvider orientationTrackerProvider;
+    private final InjectProvider manifestCacheProvider;
+    private final InjectProvider abrStateFactoryProvider;
+    private final InjectProvider abrStateProviderSource;
+    private final InjectProvider streamingDependenciesSource;
+    private final InjectProvider eventDispatcherProvider;
+    private final InjectProvider poTokenProviderSource;
+    private final InjectProvider qoeStatsClientProvider;
+    private final InjectProvider clientInfoSource;
+    private final InjectProvider startupControllerProvider;
+    private final InjectProvider identityOptionalProvider;
+    private final InjectProvider identityProviderSource;
+    private final InjectProvider observableProvider;
+    private final InjectProvider cacheMapProvider;
+    private final InjectProvider environmentFlagsProvider;
+    private final InjectProvider optionalFactoryProvider;
+    private final InjectProvider metadataStoreProvider;
+    private final InjectProvider lazyPrimaryExecutorProvider;
+    private final InjectProvider lazySecondaryExecutorProvider;
+    private final InjectProvider watchdogProvider;
+    private final InjectProvider loaderFactoryProvider;
+    private final InjectProvider dependencyProviderSource;
 
-    public DependencyFactory(ProviderSource playerHostProvider, ProviderSource mainHandlerProvider,
-            ProviderSource viewModelProvider, ProviderSource contextProvider, ProviderSource networkMonitorProvider,
-            ProviderSource streamSelectorProvider, ProviderSource userAgentProvider,
-            ProviderSource viewportSupplierProvider, ProviderSource playerFactoryProvider,
-            ProviderSource mediaCacheProvider, ProviderSource requestIdProvider, ProviderSource primaryTickerProvider,
-            ProviderSource streamingConfigProvider, ProviderSource playerConfigHandlerProvider,
-            ProviderSource clockProvider, ProviderSource secondaryTickerProvider, ProviderSource schedulerProvider,
-            ProviderSource backgroundExecutorProvider, ProviderSource scheduledExecutorProvider,
-            ProviderSource lazyFlagProvider, ProviderSource tertiaryTickerProvider,
-            ProviderSource connectionFactoryProvider, ProviderSource cacheManagerProvider,
-            ProviderSource cacheConfigProvider, ProviderSource netFetchFactoryProvider,
-            ProviderSource priorityTrackerProvider, ProviderSource timingHeaderWriterProvider,
-            ProviderSource sessionIdentityProvider, ProviderSource unusedProviderSource,
-            ProviderSource sessionProviderSource, ProviderSource orientationTrackerProvider,
-            ProviderSource manifestCacheProvider, ProviderSource abrStateFactoryProvider,
-            ProviderSource abrStateProviderSource, ProviderSource streamingDependenciesSource,
-            ProviderSource eventDispatcherProvider, ProviderSource poTokenProviderSource,
-            ProviderSource qoeStatsClientProvider, ProviderSource clientInfoSource,
-            ProviderSource startupControllerProvider, ProviderSource identityOptionalProvider,
-            ProviderSource identityProviderSource, ProviderSource observableProvider,
-            ProviderSource cacheMapProvider, ProviderSource environmentFlagsProvider,
-            ProviderSource optionalFactoryProvider, ProviderSource metadataStoreProvider,
-            ProviderSource lazyPrimaryExecutorProvider, ProviderSource lazySecondaryExecutorProvider,
-            ProviderSource watchdogProvider, ProviderSource loaderFactoryProvider,
-            ProviderSource dependencyProviderSource) {
+    public DependencyFactory(InjectProvider playerHostProvider, InjectProvider mainHandlerProvider,
+            InjectProvider viewModelProvider, InjectProvider contextProvider, InjectProvider networkMonitorProvider,
+            InjectProvider streamSelectorProvider, InjectProvider userAgentProvider,
+            InjectProvider viewportSupplierProvider, InjectProvider playerFactoryProvider,
+            InjectProvider mediaCacheProvider, InjectProvider requestIdProvider, InjectProvider primaryTickerProvider,
+            InjectProvider streamingConfigProvider, InjectProvider playerConfigHandlerProvider,
+            InjectProvider clockProvider, InjectProvider secondaryTickerProvider, InjectProvider schedulerProvider,
+            InjectProvider backgroundExecutorProvider, InjectProvider scheduledExecutorProvider,
+            InjectProvider lazyFlagProvider, InjectProvider tertiaryTickerProvider,
+            InjectProvider connectionFactoryProvider, InjectProvider cacheManagerProvider,
+            InjectProvider cacheConfigProvider, InjectProvider netFetchFactoryProvider,
+            InjectProvider priorityTrackerProvider, InjectProvider timingHeaderWriterProvider,
+            InjectProvider sessionIdentityProvider, InjectProvider unusedProviderSource,
+            InjectProvider sessionProviderSource, InjectProvider orientationTrackerProvider,
+            InjectProvider manifestCacheProvider, InjectProvider abrStateFactoryProvider,
+            InjectProvider abrStateProviderSource, InjectProvider streamingDependenciesSource,
+            InjectProvider eventDispatcherProvider, InjectProvider poTokenProviderSource,
+            InjectProvider qoeStatsClientProvider, InjectProvider clientInfoSource,
+            InjectProvider startupControllerProvider, InjectProvider identityOptionalProvider,
+            InjectProvider identityProviderSource, InjectProvider observableProvider,
+            InjectProvider cacheMapProvider, InjectProvider environmentFlagsProvider,
+            InjectProvider optionalFactoryProvider, InjectProvider metadataStoreProvider,
+            InjectProvider lazyPrimaryExecutorProvider, InjectProvider lazySecondaryExecutorProvider,
+            InjectProvider watchdogProvider, InjectProvider loaderFactoryProvider,
+            InjectProvider dependencyProviderSource) {
         this.playerHostProvider = playerHostProvider;
         this.mainHandlerProvider = mainHandlerProvider;
         this.viewModelProvider = viewModelProvider;
@@ -150,7 +151,7 @@ public final class DependencyFactory implements Provider2 {
 
     @Override
     public final ControllerDependencies get() {
-        ProviderSource providerSource;
+        InjectProvider providerSource;
 
         PlayerHost playerExecutor = (PlayerHost) this.playerHostProvider.get();
         Handler mainHandler = (Handler) this.mainHandlerProvider.get();
@@ -179,7 +180,7 @@ public final class DependencyFactory implements Provider2 {
                 ((StreamSelectorFactory) this.streamSelectorProvider);
         StreamSelector streamSelector = streamSelectorFactory.get();
 
-        ProviderSource userAgentSource = this.userAgentProvider;
+        InjectProvider userAgentSource = this.userAgentProvider;
         String s = (String) userAgentSource.get();
 
         ViewportDimensionsSupplier viewportSupplier =
@@ -228,8 +229,8 @@ public final class DependencyFactory implements Provider2 {
         ScheduledExecutorService scheduledExecutor =
                 (ScheduledExecutorService) this.scheduledExecutorProvider.get();
         // Passed on as a LazyValue wrapper rather than a resolved instance.
-        LazyValue lazyFlag =
-                LazyProviders.lazy(this.lazyFlagProvider);
+        Lazy lazyFlag =
+                ScopedProvider.lazy(this.lazyFlagProvider);
         PlaybackTimer tertiaryTicker =
                 (PlaybackTimer) this.tertiaryTickerProvider.get();
 
@@ -256,9 +257,9 @@ public final class DependencyFactory implements Provider2 {
         SessionIdentity sessionIdentity =
                 (SessionIdentity) this.sessionIdentityProvider.get();
         // These three sources are passed on unresolved and end up in the Provider parameters.
-        ProviderSource unusedProvider =
+        InjectProvider unusedProvider =
                 this.unusedProviderSource;
-        ProviderSource sessionProvider =
+        InjectProvider sessionProvider =
                 this.sessionProviderSource;
         OrientationTracker orientationTracker =
                 (OrientationTracker) this.orientationTrackerProvider.get();
@@ -266,7 +267,7 @@ public final class DependencyFactory implements Provider2 {
                 (ManifestCache) this.manifestCacheProvider.get();
         AbrStateFactory abrStateFactory =
                 (AbrStateFactory) this.abrStateFactoryProvider.get();
-        ProviderSource abrStateProvider =
+        InjectProvider abrStateProvider =
                 this.abrStateProviderSource;
 
         // StreamingDependencies is built here from the provider's own flags and config sources,
@@ -332,8 +333,8 @@ public final class DependencyFactory implements Provider2 {
         // Like identityOptional, this Optional is read directly from the holder.
         Optional optionalFactory = (Optional) ((OptionalHolder2) this.optionalFactoryProvider).value;
         PlatypusMetadataStore metadataStore = (PlatypusMetadataStore) this.metadataStoreProvider.get();
-        LazyValue lazyPrimaryExecutor = LazyProviders.lazy(this.lazyPrimaryExecutorProvider);
-        LazyValue lazySecondaryExecutor = LazyProviders.lazy(this.lazySecondaryExecutorProvider);
+        Lazy lazyPrimaryExecutor = ScopedProvider.lazy(this.lazyPrimaryExecutorProvider);
+        Lazy lazySecondaryExecutor = ScopedProvider.lazy(this.lazySecondaryExecutorProvider);
         Watchdog watchdog = (Watchdog) this.watchdogProvider.get();
         // The loader factory comes from the bundle's own get().
         LoaderFactory loaderFactory = ((ProviderBundle) this.loaderFactoryProvider).get();

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class DependencyGraph {
     public final Pool pool = new SimplePool(10);
     public final SimpleArrayMap dependencies = new SimpleArrayMap();

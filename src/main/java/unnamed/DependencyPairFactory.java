@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DependencyPairFactory implements Provider2 {
-    public final ProviderRef serviceProvider;
-    public final ProviderRef configProvider;
+    public final InjectProvider serviceProvider;
+    public final InjectProvider configProvider;
 
-    public DependencyPairFactory(ProviderRef serviceProvider, ProviderRef configProvider) {
+    public DependencyPairFactory(InjectProvider serviceProvider, InjectProvider configProvider) {
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DependencyPairProvider implements Provider2 {
-    private final ProviderRef dependencyProvider;
-    private final ProviderRef pairProvider;
+    private final InjectProvider dependencyProvider;
+    private final InjectProvider pairProvider;
 
-    public DependencyPairProvider(ProviderRef dependencyProvider, ProviderRef pairProvider) {
+    public DependencyPairProvider(InjectProvider dependencyProvider, InjectProvider pairProvider) {
         this.dependencyProvider = dependencyProvider;
         this.pairProvider = pairProvider;
     }
@@ -15,7 +15,7 @@ public final class DependencyPairProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        ProviderRef delegate = ((DelegateHolder) this.dependencyProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.dependencyProvider).delegate;
         if (delegate != null) {
             ResponseHolder dependency = (ResponseHolder) delegate.get();
             return new DependencyPair(dependency, this.pairProvider);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 public final class DependencyProviderA implements Provider2 {
-  private final ProviderSource primaryProvider;
-  private final ProviderSource secondaryProvider;
-  private final ProviderSource sourceProvider;
-  private final ProviderSource handlerProvider;
-  private final ProviderSource cacheProvider;
-  private final ProviderSource storeProvider;
-  private final ProviderSource optionalProvider;
-  private final ProviderSource featureProvider;
-  private final ProviderSource flagProvider;
+  private final InjectProvider primaryProvider;
+  private final InjectProvider secondaryProvider;
+  private final InjectProvider sourceProvider;
+  private final InjectProvider handlerProvider;
+  private final InjectProvider cacheProvider;
+  private final InjectProvider storeProvider;
+  private final InjectProvider optionalProvider;
+  private final InjectProvider featureProvider;
+  private final InjectProvider flagProvider;
 
-  public DependencyProviderA(ProviderSource primaryProvider, ProviderSource secondaryProvider, ProviderSource sourceProvider, ProviderSource handlerProvider, ProviderSource cacheProvider, ProviderSource storeProvider, ProviderSource optionalProvider, ProviderSource featureProvider, ProviderSource flagProvider) {
+  public DependencyProviderA(InjectProvider primaryProvider, InjectProvider secondaryProvider, InjectProvider sourceProvider, InjectProvider handlerProvider, InjectProvider cacheProvider, InjectProvider storeProvider, InjectProvider optionalProvider, InjectProvider featureProvider, InjectProvider flagProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.sourceProvider = sourceProvider;
@@ -29,11 +30,11 @@ public final class DependencyProviderA implements Provider2 {
   public final Object get() {
     // optionalProvider must be a ProviderHolder13; its inner provider is called now, not lazily.
     ProviderHolder13 providerHolder13 = (ProviderHolder13) this.optionalProvider;
-    ProviderSource providerSource = providerHolder13.provider;
+    InjectProvider providerSource = providerHolder13.provider;
     // These three sources are wrapped lazily and are not called here.
-    LazyProvider lazyProcess = Providers.lazy(this.primaryProvider);
-    LazyProvider lazyFrameProvider = Providers.lazy(this.cacheProvider);
-    LazyProvider lazyRemoteViews = Providers.lazy(this.storeProvider);
+    Lazy lazyProcess = ScopedProvider.lazy(this.primaryProvider);
+    Lazy lazyFrameProvider = ScopedProvider.lazy(this.cacheProvider);
+    Lazy lazyRemoteViews = ScopedProvider.lazy(this.storeProvider);
     Object optionalFrame = providerSource.get();
     // Optional.of throws NullPointerException when the supplied value is null.
     Optional optionalInflative = Optional.of(optionalFrame);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 public final class DependencyProviderB implements Provider2 {
-  private final ProviderSource primaryProvider;
-  private final ProviderSource secondaryProvider;
-  private final ProviderSource sourceProvider;
-  private final ProviderSource cacheProvider;
-  private final ProviderSource storeProvider;
-  private final ProviderSource optionalHolder;
-  private final ProviderSource featureHolder;
-  private final ProviderSource handlerProvider;
-  private final ProviderSource flagProvider;
+  private final InjectProvider primaryProvider;
+  private final InjectProvider secondaryProvider;
+  private final InjectProvider sourceProvider;
+  private final InjectProvider cacheProvider;
+  private final InjectProvider storeProvider;
+  private final InjectProvider optionalHolder;
+  private final InjectProvider featureHolder;
+  private final InjectProvider handlerProvider;
+  private final InjectProvider flagProvider;
 
-  public DependencyProviderB(ProviderSource primaryProvider, ProviderSource secondaryProvider, ProviderSource sourceProvider, ProviderSource cacheProvider, ProviderSource storeProvider, ProviderSource optionalHolder, ProviderSource featureHolder, ProviderSource handlerProvider, ProviderSource flagProvider) {
+  public DependencyProviderB(InjectProvider primaryProvider, InjectProvider secondaryProvider, InjectProvider sourceProvider, InjectProvider cacheProvider, InjectProvider storeProvider, InjectProvider optionalHolder, InjectProvider featureHolder, InjectProvider handlerProvider, InjectProvider flagProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.sourceProvider = sourceProvider;
@@ -29,11 +30,11 @@ public final class DependencyProviderB implements Provider2 {
   public final Object get() {
     // optionalHolder must be a ProviderHolder13; its inner provider is called now, not lazily.
     ProviderHolder13 providerHolder13 = (ProviderHolder13) this.optionalHolder;
-    ProviderSource providerSource = providerHolder13.provider;
+    InjectProvider providerSource = providerHolder13.provider;
     // These three sources are wrapped lazily and are not called here.
-    LazyProvider lazyProcess = Providers.lazy(this.primaryProvider);
-    LazyProvider lazyFrameProvider = Providers.lazy(this.cacheProvider);
-    LazyProvider lazyRemoteViews = Providers.lazy(this.storeProvider);
+    Lazy lazyProcess = ScopedProvider.lazy(this.primaryProvider);
+    Lazy lazyFrameProvider = ScopedProvider.lazy(this.cacheProvider);
+    Lazy lazyRemoteViews = ScopedProvider.lazy(this.storeProvider);
     Object optionalFrame = providerSource.get();
     // Optional.of throws NullPointerException when the supplied value is null.
     Optional optionalInflative = Optional.of(optionalFrame);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class DependencyProviderHolderFactory implements Provider2 {
-    public final SharedProvider provider;
+    public final InjectProvider provider;
 
-    public DependencyProviderHolderFactory(SharedProvider sharedProvider) {
+    public DependencyProviderHolderFactory(InjectProvider sharedProvider) {
         this.provider = sharedProvider;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class DependencyRegistrationFactory implements Provider2 {
-    public final SharedProvider holderFactory;
+    public final InjectProvider holderFactory;
 
-    public DependencyRegistrationFactory(SharedProvider sharedProvider) {
+    public DependencyRegistrationFactory(InjectProvider sharedProvider) {
         this.holderFactory = sharedProvider;
     }
 
@@ -13,7 +13,7 @@ public final class DependencyRegistrationFactory implements Provider2 {
     public final Object get() {
         // holderFactory must be a DependencyProviderHolderFactory. Its provider is rewrapped here,
         // giving the same holder its get() would build.
-        SharedProvider provider = ((DependencyProviderHolderFactory)this.holderFactory).provider;
+        InjectProvider provider = ((DependencyProviderHolderFactory)this.holderFactory).provider;
         ProviderWrapper2 obj = new ProviderWrapper2(Objects.requireNonNull(provider));
         DependencyProviderHolder holder = new DependencyProviderHolder(obj);
         return new DependencyRegistration(holder);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class DesCounterStoreProvider implements Provider2 {
 
-  private final DependencySource contextSource;
+  private final InjectProvider contextSource;
 
-  public DesCounterStoreProvider(DependencySource contextSource) {
+  public DesCounterStoreProvider(InjectProvider contextSource) {
     this.contextSource = contextSource;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Routes with the descriptor and options carried by each incoming PlaybackDescriptorRequest.
  */
-public final class DescriptorRequestRouteFunction implements bacb {
+public final class DescriptorRequestRouteFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
 
     public DescriptorRequestRouteFunction(PlaybackSourceRouter playerLoader) {

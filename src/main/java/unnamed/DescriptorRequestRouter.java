@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Routes with the request's own descriptor and options, unlike FixedDescriptorRouteFunction, which
  * uses captured ones.
  */
-public final class DescriptorRequestRouter implements bacb {
+public final class DescriptorRequestRouter implements Function {
     public final PlaybackSourceRouter playerLoader;
 
     public DescriptorRequestRouter(PlaybackSourceRouter playerLoader) {

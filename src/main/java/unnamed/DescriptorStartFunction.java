@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Function;
 
 /**
  * Starts the request's descriptor through the start controller, always passing true. The request's
  * options are not read here.
  */
-public final class DescriptorStartFunction implements bacb {
+public final class DescriptorStartFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
 
     public DescriptorStartFunction(PlaybackSourceRouter playerLoader) {

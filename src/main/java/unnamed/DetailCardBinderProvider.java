@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DetailCardBinderProvider implements bugp {
-  private final bugu converterUtilProvider;
-  private final bugu dependenciesProvider;
+public final class DetailCardBinderProvider implements Provider2 {
+  private final InjectProvider converterUtilProvider;
+  private final InjectProvider dependenciesProvider;
 
-  public DetailCardBinderProvider(final bugu converterUtilProvider, final bugu dependenciesProvider) {
+  public DetailCardBinderProvider(final InjectProvider converterUtilProvider, final InjectProvider dependenciesProvider) {
     this.converterUtilProvider = converterUtilProvider;
     this.dependenciesProvider = dependenciesProvider;
   }
@@ -12,7 +12,7 @@ public final class DetailCardBinderProvider implements bugp {
   @Override
   public final Object get() {
     final LiteConverterUtil converterUtil = (LiteConverterUtil) this.converterUtilProvider.get();
-    final bugu provider = ((ProviderFactory4) dependenciesProvider).provider;
+    final InjectProvider provider = ((ProviderFactory4) dependenciesProvider).provider;
     final ViewActionsDependencies viewActionsDependencies = new ViewActionsDependencies(provider);
     return new DetailCardBinder(converterUtil, viewActionsDependencies);
   }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DetailRecord extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class DetailRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private TextContent c;
@@ -23,13 +28,13 @@ public final class DetailRecord extends bdhr implements bdiw {
     // Results are not kept.
     emptyProtobufList();
         emptyProtobufList();
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
         }
     public static final DetailRecord DEFAULT_INSTANCE = new DetailRecord();
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -51,14 +56,14 @@ public final class DetailRecord extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(DetailRecord.class);
+                 return GeneratedMessageLite.getParserForClass(DetailRecord.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(DetailRecord.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(DetailRecord.class, DEFAULT_INSTANCE);
      }
 
 }

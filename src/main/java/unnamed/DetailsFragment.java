@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * A fixed details screen: it is never navigable and has no title.
  */

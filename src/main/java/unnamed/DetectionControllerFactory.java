@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DetectionControllerFactory implements Factory {
 
-    private final Provider contextProvider;
-    private final Provider configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
 
-    public DetectionControllerFactory(Provider contextProvider, Provider configProvider) {
+    public DetectionControllerFactory(InjectProvider contextProvider, InjectProvider configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

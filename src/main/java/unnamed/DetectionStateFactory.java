@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DetectionStateFactory
 implements Provider2 {
-    public final ProviderRef activityProvider;
+    public final InjectProvider activityProvider;
 
-    public DetectionStateFactory(ProviderRef provider) {
+    public DetectionStateFactory(InjectProvider provider) {
         this.activityProvider = provider;
     }
 

@@ -9,11 +9,11 @@ import java.util.Set;
  * Creates a persistent store session backed by a file in the offline namespace, with
  * WrappedItemMessage's default instance as its schema.
  */
-public final class DeveloperSettingsStoreProvider implements BindingProvider {
-    private final LazyProvider contextProvider;
-    private final LazyProvider storeFactoryProvider;
+public final class DeveloperSettingsStoreProvider implements InjectProvider {
+    private final InjectProvider contextProvider;
+    private final InjectProvider storeFactoryProvider;
 
-    public DeveloperSettingsStoreProvider(LazyProvider lazyProvider, LazyProvider lazyProvider2) {
+    public DeveloperSettingsStoreProvider(InjectProvider lazyProvider, InjectProvider lazyProvider2) {
         this.contextProvider = lazyProvider;
         this.storeFactoryProvider = lazyProvider2;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeviceAccountsCheckerFactory implements Provider2 {
-    private final Dependency factoryProvider;
+    private final InjectProvider factoryProvider;
 
-    public DeviceAccountsCheckerFactory(Dependency factoryProvider) {
+    public DeviceAccountsCheckerFactory(InjectProvider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 

@@ -4,10 +4,10 @@ public final class DeviceAccountsProviderFactory implements Provider2 {
     /**
      * Public so DeviceAccountsCheckerFactory can read them.
      */
-    public final Dependency contextProvider;
-    public final Dependency clientProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider clientProvider;
 
-    public DeviceAccountsProviderFactory(Dependency contextProvider, Dependency clientProvider) {
+    public DeviceAccountsProviderFactory(InjectProvider contextProvider, InjectProvider clientProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
     }

@@ -61,7 +61,7 @@ public final class DeviceCountryProvider {
       }
       // The key and value are written at the same index, count, so both arrays need room for one
       // more entry.
-      RecordBuilder record = logger.getRecord(1);
+      UsageStatsRecordBuilder record = logger.getRecord(1);
       int id = record.count;
       int[] keys = record.keys;
       keys[id] = 1071338;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DeviceCountryProviderFactory implements bugp {
-  public final bugu gservicesProviderSource;
-  public final bugu loggerProvider;
+public final class DeviceCountryProviderFactory implements Provider2 {
+  public final InjectProvider gservicesProviderSource;
+  public final InjectProvider loggerProvider;
 
-  public DeviceCountryProviderFactory(bugu gservicesProvider, bugu loggerProvider) {
+  public DeviceCountryProviderFactory(InjectProvider gservicesProvider, InjectProvider loggerProvider) {
     this.gservicesProviderSource = gservicesProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -15,11 +15,11 @@ public final class DeviceCountryProviderFactory implements bugp {
    */
   @Override
   public final Object get() {
-    bugu loggerSource = ((bugn) this.loggerProvider).a;
+    InjectProvider loggerSource = ((DelegatingProvider) this.loggerProvider).delegate;
     if (loggerSource == null) {
       throw new IllegalStateException();
     }
-    bugu gservicesSource = this.gservicesProviderSource;
+    InjectProvider gservicesSource = this.gservicesProviderSource;
     return new DeviceCountryProvider(gservicesSource, (RecordStore) loggerSource.get());
   }
 }

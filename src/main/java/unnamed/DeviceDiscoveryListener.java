@@ -26,7 +26,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
    public final void onDeviceFound(DialDevice device) {
       DefaultMdxScreensMonitor monitor = this.monitor;
       // Throws IllegalStateException while the session manager delegate is not yet set.
-      LazyProvider sessionManagerProvider = ((DelegateHolder)monitor.sessionProvider).delegate;
+      InjectProvider sessionManagerProvider = ((DelegatingProvider)monitor.sessionProvider).delegate;
       if (sessionManagerProvider == null) {
          throw new IllegalStateException();
       }

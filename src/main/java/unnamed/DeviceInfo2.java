@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceInfo2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class DeviceInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
 
     public int c;
@@ -16,18 +20,18 @@ public final class DeviceInfo2 extends bdhr implements bdiw {
     public static final DeviceInfo2 DEFAULT_INSTANCE = new DeviceInfo2(0);
 
     static {
-        bdhr.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
     }
 
     private DeviceInfo2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", DeviceTypeVerifier.INSTANCE, "d", DeletionStatusVerifier.INSTANCE, "e", ModeVerifier.INSTANCE, "f", StateVerifier.INSTANCE, "g", FlagVerifier.INSTANCE};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003\u0005\u180c\u0004", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003\u0005\u180c\u0004", objArr);
             case 3:
                 return new DeviceInfo2(0);
             case 4:
@@ -36,7 +40,7 @@ public final class DeviceInfo2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(DeviceInfo2.class);
+                return GeneratedMessageLite.getParserForClass(DeviceInfo2.class);
             default:
                 return null;
         }

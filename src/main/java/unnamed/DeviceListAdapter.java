@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Shows one header row followed by one row per paired device. Whoever replaces devices must then
  * notify a change.

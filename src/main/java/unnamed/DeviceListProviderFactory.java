@@ -6,17 +6,17 @@ import java.util.concurrent.Executor;
  * Builds a CastRouteFilter from the data source, a DeviceLoader and an executor.
  */
 public final class DeviceListProviderFactory implements Provider2 {
-    private final InstanceProvider configFactory;
-    private final InstanceProvider dataSourceProvider;
-    private final InstanceProvider loaderFactory;
-    private final InstanceProvider cacheFactory;
-    private final InstanceProvider executorProvider;
+    private final InjectProvider configFactory;
+    private final InjectProvider dataSourceProvider;
+    private final InjectProvider loaderFactory;
+    private final InjectProvider cacheFactory;
+    private final InjectProvider executorProvider;
 
     /**
      * By use, the first argument is a CastConfigFactory, the third a DeviceLoaderFactory, the
      * fourth a CastStateCacheFactory and the fifth a DelegateProvider that yields the Executor.
      */
-    public DeviceListProviderFactory(InstanceProvider configProvider, InstanceProvider dataSourceProvider, InstanceProvider castServiceProvider, InstanceProvider deviceStoreProvider2, InstanceProvider castRouteResolverProvider) {
+    public DeviceListProviderFactory(InjectProvider configProvider, InjectProvider dataSourceProvider, InjectProvider castServiceProvider, InjectProvider deviceStoreProvider2, InjectProvider castRouteResolverProvider) {
         this.configFactory = configProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.loaderFactory = castServiceProvider;
@@ -31,18 +31,18 @@ public final class DeviceListProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         ((CastConfig) ((CastConfigFactory) this.configFactory).configProvider.get()).getClass();
-        InstanceProvider serviceProvider = ((CastStateCacheFactory) this.cacheFactory).serviceProvider;
+        InjectProvider serviceProvider = ((CastStateCacheFactory) this.cacheFactory).serviceProvider;
         DeviceLoader loader = ((DeviceLoaderFactory) this.loaderFactory).get();
-        InstanceProvider delegate = ((DelegateProvider) serviceProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) serviceProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ListeningService service = (ListeningService) delegate.get();
-        InstanceProvider delegate2 = ((DelegateProvider) this.executorProvider).delegate;
+        InjectProvider delegate2 = ((DelegatingProvider) this.executorProvider).delegate;
         if (delegate2 == null) {
             throw new IllegalStateException();
         }
-        InstanceProvider dataSource = this.dataSourceProvider;
+        InjectProvider dataSource = this.dataSourceProvider;
         Executor executor = (Executor) delegate2.get();
         return new CastRouteFilter(dataSource, loader, executor);
     }

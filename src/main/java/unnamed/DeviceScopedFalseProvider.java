@@ -5,10 +5,10 @@ package unnamed;
  * AppContextProvider, or a cast throws.
  */
 public final class DeviceScopedFalseProvider implements Provider2 {
-    private final DependencyProvider provider;
-    private final DependencyProvider secondProvider;
+    private final InjectProvider provider;
+    private final InjectProvider secondProvider;
 
-    public DeviceScopedFalseProvider(DependencyProvider provider, DependencyProvider secondProvider) {
+    public DeviceScopedFalseProvider(InjectProvider provider, InjectProvider secondProvider) {
         this.provider = provider;
         this.secondProvider = secondProvider;
     }

@@ -12,26 +12,26 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DeviceSignalsProviderFactory implements Provider2 {
 
-    private final InstanceProvider signalsSource;
-    private final InstanceProvider configSource;
-    private final InstanceProvider timeoutSource;
-    private final InstanceProvider contextSource;
-    private final InstanceProvider executorSource;
-    private final InstanceProvider schedulerSource;
-    private final InstanceProvider settingsSource;
-    private final InstanceProvider networkSource;
-    private final InstanceProvider initialValueSource;
+    private final InjectProvider signalsSource;
+    private final InjectProvider configSource;
+    private final InjectProvider timeoutSource;
+    private final InjectProvider contextSource;
+    private final InjectProvider executorSource;
+    private final InjectProvider schedulerSource;
+    private final InjectProvider settingsSource;
+    private final InjectProvider networkSource;
+    private final InjectProvider initialValueSource;
 
     public DeviceSignalsProviderFactory(
-            InstanceProvider signalsSource,
-            InstanceProvider configSource,
-            InstanceProvider timeoutSource,
-            InstanceProvider contextSource,
-            InstanceProvider executorSource,
-            InstanceProvider schedulerSource,
-            InstanceProvider settingsSource,
-            InstanceProvider networkSource,
-            InstanceProvider initialValueSource) {
+            InjectProvider signalsSource,
+            InjectProvider configSource,
+            InjectProvider timeoutSource,
+            InjectProvider contextSource,
+            InjectProvider executorSource,
+            InjectProvider schedulerSource,
+            InjectProvider settingsSource,
+            InjectProvider networkSource,
+            InjectProvider initialValueSource) {
         this.signalsSource = signalsSource;
         this.configSource = configSource;
         this.timeoutSource = timeoutSource;
@@ -47,7 +47,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
     public Object get() {
         // Delegate-backed sources must be bound before get is called. An unbound delegate throws
         // IllegalStateException.
-        InstanceProvider signalsProvider = ((DelegateProvider) signalsSource).delegate;
+        InjectProvider signalsProvider = ((DelegatingProvider) signalsSource).delegate;
         if (signalsProvider != null) {
             ConfigDataSource dataSource = (ConfigDataSource) signalsProvider.get();
 
@@ -73,7 +73,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
             // The context is read directly from the module, not through a provider call.
             Context context = ((ContextModuleProvider) contextSource).module.context;
 
-            InstanceProvider executor = ((DelegateProvider) executorSource).delegate;
+            InjectProvider executor = ((DelegatingProvider) executorSource).delegate;
 
             ScheduledExecutorService scheduledExecutorService;
             if (executor != null) {
@@ -87,7 +87,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
 
             SignalsSettings settings = (SignalsSettings) settingsSource.get();
 
-            InstanceProvider network = ((DelegateProvider) networkSource).delegate;
+            InjectProvider network = ((DelegatingProvider) networkSource).delegate;
 
             ExperimentFlags experimentsFlags;
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Source of storage and CPU frequency readings.
  */
 public interface DeviceStatsReader {
 
-    bacn readStorage(Context context);
+    Optional readStorage(Context context);
 
-    bair readCpuFreqs(File[] cpuDirectories);
+    ImmutableList readCpuFreqs(File[] cpuDirectories);
 }

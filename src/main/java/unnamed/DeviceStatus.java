@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceStatus extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class DeviceStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int f;
 
     public int b;
@@ -14,18 +18,18 @@ public final class DeviceStatus extends bdhr implements bdiw {
     public static final DeviceStatus DEFAULT_INSTANCE = new DeviceStatus(0);
 
     static {
-        bdhr.registerDefaultInstance(DeviceStatus.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatus.class, DEFAULT_INSTANCE);
     }
 
     private DeviceStatus() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"f", "b", DeviceTypeVerifier.INSTANCE, "c", DeletionStatusVerifier.INSTANCE, "d", ModeVerifier.INSTANCE, "e", StateVerifier.INSTANCE};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003", objArr);
             case 3:
                 return new DeviceStatus(0);
             case 4:
@@ -34,7 +38,7 @@ public final class DeviceStatus extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(DeviceStatus.class);
+                return GeneratedMessageLite.getParserForClass(DeviceStatus.class);
             default:
                 return null;
         }

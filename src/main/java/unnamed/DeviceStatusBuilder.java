@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeviceStatusBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeviceStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DeviceStatusBuilder() {
         // Builder starts from the shared default instance of DeviceStatus.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceStatusList extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class DeviceStatusList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final bdia DELETION_STATUS_CONVERTER = new DeletionStatusConverter();
 
     public bdhz c;
@@ -8,7 +12,7 @@ public final class DeviceStatusList extends bdhr implements bdiw {
     public static final DeviceStatusList DEFAULT_INSTANCE = new DeviceStatusList();
 
     static {
-        bdhr.registerDefaultInstance(DeviceStatusList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatusList.class, DEFAULT_INSTANCE);
     }
 
     private DeviceStatusList() {
@@ -17,11 +21,11 @@ public final class DeviceStatusList extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", DeletionStatusVerifier.INSTANCE};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u082c", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u082c", objArr);
             case 3:
                 return new DeviceStatusList();
             case 4:
@@ -30,7 +34,7 @@ public final class DeviceStatusList extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(DeviceStatusList.class);
+                return GeneratedMessageLite.getParserForClass(DeviceStatusList.class);
             default:
                 return null;
         }

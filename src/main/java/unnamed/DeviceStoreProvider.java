@@ -5,11 +5,11 @@ package unnamed;
  * devices.
  */
 public final class DeviceStoreProvider implements Provider2 {
-   private final ValueProvider httpClientProvider;
-   private final ValueProvider clockProvider;
-   private final ValueProvider configProvider;
+   private final InjectProvider httpClientProvider;
+   private final InjectProvider clockProvider;
+   private final InjectProvider configProvider;
 
-   public DeviceStoreProvider(ValueProvider httpClientProvider, ValueProvider clockProvider, ValueProvider configProvider) {
+   public DeviceStoreProvider(InjectProvider httpClientProvider, InjectProvider clockProvider, InjectProvider configProvider) {
       this.httpClientProvider = httpClientProvider;
       this.clockProvider = clockProvider;
       this.configProvider = configProvider;

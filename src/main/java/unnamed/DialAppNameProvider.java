@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DialAppNameProvider implements Provider2 {
-    public final InstanceProvider configProvider;
+    public final InjectProvider configProvider;
 
-    public DialAppNameProvider(InstanceProvider configProvider) {
+    public DialAppNameProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

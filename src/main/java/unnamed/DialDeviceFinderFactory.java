@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.Lazy;
 
 /**
  * Builds a new DialDeviceFinder on every get(). Each call also creates a new
  * WifiWanRankedDialDeviceMap, so finders never share ranking state.
  */
-public final class DialDeviceFinderFactory implements bugp {
-    private final bugu configProvider;
-    private final bugu appClientProvider;
-    private final bugu callbackProvider;
-    private final bugu requestHandlerProvider;
-    private final bugu deviceStoreProvider;
-    private final bugu discoveryUtilsProvider;
-    private final bugu dialSettingsProvider;
-    private final bugu clockProvider;
-    private final bugu flagListProvider;
-    private final bugu channelFactoryProvider;
-    private final bugu executorProvider;
-    private final bugu ssdpExecutorProvider;
+public final class DialDeviceFinderFactory implements Provider2 {
+    private final InjectProvider configProvider;
+    private final InjectProvider appClientProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider requestHandlerProvider;
+    private final InjectProvider deviceStoreProvider;
+    private final InjectProvider discoveryUtilsProvider;
+    private final InjectProvider dialSettingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider flagListProvider;
+    private final InjectProvider channelFactoryProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider ssdpExecutorProvider;
 
-    public DialDeviceFinderFactory(bugu configProvider, bugu appClientProvider, bugu callbackProvider, bugu requestHandlerProvider, bugu deviceStoreProvider, bugu discoveryUtilsProvider, bugu dialSettingsProvider, bugu clockProvider, bugu flagListProvider, bugu channelFactoryProvider, bugu executorProvider, bugu ssdpExecutorProvider) {
+    public DialDeviceFinderFactory(InjectProvider configProvider, InjectProvider appClientProvider, InjectProvider callbackProvider, InjectProvider requestHandlerProvider, InjectProvider deviceStoreProvider, InjectProvider discoveryUtilsProvider, InjectProvider dialSettingsProvider, InjectProvider clockProvider, InjectProvider flagListProvider, InjectProvider channelFactoryProvider, InjectProvider executorProvider, InjectProvider ssdpExecutorProvider) {
         this.configProvider = configProvider;
         this.appClientProvider = appClientProvider;
         this.callbackProvider = callbackProvider;
@@ -42,7 +43,7 @@ public final class DialDeviceFinderFactory implements bugp {
         RequestHandler requestHandler = (RequestHandler) this.requestHandlerProvider.get();
         MdxDeviceStore mdxDeviceStore = (MdxDeviceStore) this.deviceStoreProvider.get();
         DiscoveryUtilsProvider discoveryUtilsProvider = (DiscoveryUtilsProvider) this.discoveryUtilsProvider;
-        bugu wifiMonitorDelegate = ((bugn) discoveryUtilsProvider.wifiMonitorProvider).a;
+        InjectProvider wifiMonitorDelegate = ((DelegatingProvider) discoveryUtilsProvider.wifiMonitorProvider).delegate;
         // The wifi monitor delegate must be bound before get() runs. Otherwise this throws
         // IllegalStateException rather than failing later with a null reference.
         if (wifiMonitorDelegate == null) {
@@ -51,14 +52,14 @@ public final class DialDeviceFinderFactory implements bugp {
         WanBandMonitor net = (WanBandMonitor) wifiMonitorDelegate.get();
         SharedPreferences sharedPref = (SharedPreferences) discoveryUtilsProvider.preferencesProvider.get();
         WifiWanRankedDialDeviceMap wifiWanRankedDialDeviceMap = new WifiWanRankedDialDeviceMap(net, sharedPref);
-        bugu dialSettingsDelegate = ((bugn) this.dialSettingsProvider).a;
+        InjectProvider dialSettingsDelegate = ((DelegatingProvider) this.dialSettingsProvider).delegate;
         // The same rule applies to the dial settings delegate: it must be bound before get().
         if (dialSettingsDelegate == null) {
             throw new IllegalStateException();
         }
         // callbackProvider is handed over unresolved, so the finder decides when to obtain the
         // callback. The other dependencies are resolved here.
-        DialDeviceFinder dialDeviceFinder = new DialDeviceFinder(appClientImpl, this.callbackProvider, requestHandler, mdxDeviceStore, wifiWanRankedDialDeviceMap, (DialSettings) dialSettingsDelegate.get(), (Clock3) this.clockProvider.get(), (EmptyFlagList) this.flagListProvider.get(), (buma) ((bumb) this.channelFactoryProvider).get(), (budf) bugo.a(this.executorProvider), (bbig) ((SsdpExecutorProvider) this.ssdpExecutorProvider).get());
+        DialDeviceFinder dialDeviceFinder = new DialDeviceFinder(appClientImpl, this.callbackProvider, requestHandler, mdxDeviceStore, wifiWanRankedDialDeviceMap, (DialSettings) dialSettingsDelegate.get(), (Clock3) this.clockProvider.get(), (EmptyFlagList) this.flagListProvider.get(), (buma) ((bumb) this.channelFactoryProvider).get(), (Lazy) ScopedProvider.lazy(this.executorProvider), (bbig) ((SsdpExecutorProvider) this.ssdpExecutorProvider).get());
         return dialDeviceFinder;
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Routes listener registrations to the DialDeviceFinder. With the flag off, calls pass straight
@@ -17,7 +18,7 @@ public final class DialRequestDispatcher {
 
     public final bwwx scope;
 
-    private final budf dialDeviceFinder;
+    private final Lazy dialDeviceFinder;
 
     public final Provider startupStateManager;
 
@@ -35,7 +36,7 @@ public final class DialRequestDispatcher {
         PROPERTIES = new bwst[]{new bwrk(DialRequestDispatcher.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;"), new bwrk(DialRequestDispatcher.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;")};
     }
 
-    public DialRequestDispatcher(budf dialDeviceFinder, Provider startupStateManager, FeatureFlags flags, bwwx scope) {
+    public DialRequestDispatcher(Lazy dialDeviceFinder, Provider startupStateManager, FeatureFlags flags, bwwx scope) {
         dialDeviceFinder.getClass();
         startupStateManager.getClass();
         flags.getClass();
@@ -66,7 +67,7 @@ public final class DialRequestDispatcher {
         boolean awaitStartup = false;
         callback.getClass();
         if (!enabled) {
-            budf finderLazy = dialDeviceFinder;
+            Lazy finderLazy = dialDeviceFinder;
             PROPERTIES[0].getClass();
             DialDeviceFinder finder = (DialDeviceFinder) finderLazy.get();
             finder.addListener(callback, reportCached);
@@ -86,7 +87,7 @@ public final class DialRequestDispatcher {
                     awaitStartup = true;
                 }
             } else {
-                budf finderLazy = dialDeviceFinder;
+                Lazy finderLazy = dialDeviceFinder;
                 PROPERTIES[0].getClass();
                 DialDeviceFinder finder = (DialDeviceFinder) finderLazy.get();
                 finder.addListener(request.callback, request.reportCached);
@@ -109,7 +110,7 @@ public final class DialRequestDispatcher {
                 connected = true;
                 Set set = pendingRequests;
                 for (DialRequest dialRequest : (Set<DialRequest>) set) {
-                    budf finderLazy = dialDeviceFinder;
+                    Lazy finderLazy = dialDeviceFinder;
                     PROPERTIES[0].getClass();
                     DialDeviceFinder finder = (DialDeviceFinder) finderLazy.get();
                     finder.addListener(dialRequest.callback, dialRequest.reportCached);
@@ -122,7 +123,7 @@ public final class DialRequestDispatcher {
     public final void unregister(DeviceListener callback) {
         callback.getClass();
         if (!enabled) {
-            budf finderLazy = dialDeviceFinder;
+            Lazy finderLazy = dialDeviceFinder;
             PROPERTIES[0].getClass();
             ((DialDeviceFinder) finderLazy.get()).listeners.remove(callback);
             return;
@@ -133,7 +134,7 @@ public final class DialRequestDispatcher {
                 // with CallbackMatcher, which compares the callback alone.
                 bwme.e(pendingRequests, new CallbackMatcher(callback), true);
             } else {
-                budf finderLazy = dialDeviceFinder;
+                Lazy finderLazy = dialDeviceFinder;
                 PROPERTIES[0].getClass();
                 ((DialDeviceFinder) finderLazy.get()).listeners.remove(callback);
             }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a new DialRequestDispatcher on each get(). The finder is passed wrapped, and the
  * dispatcher calls get() on it when needed.
  */
-public final class DialRequestDispatcherFactory implements bugp {
-    private final bugu dialDeviceFinderProvider;
-    private final bugu startupStateManagerProvider;
-    private final bugu flagsProvider;
-    private final bugu scopeProvider;
+public final class DialRequestDispatcherFactory implements Provider2 {
+    private final InjectProvider dialDeviceFinderProvider;
+    private final InjectProvider startupStateManagerProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider scopeProvider;
 
-    public DialRequestDispatcherFactory(bugu dialDeviceFinderProvider, bugu startupStateManagerProvider, bugu flagsProvider, bugu scopeProvider) {
+    public DialRequestDispatcherFactory(InjectProvider dialDeviceFinderProvider, InjectProvider startupStateManagerProvider, InjectProvider flagsProvider, InjectProvider scopeProvider) {
         this.dialDeviceFinderProvider = dialDeviceFinderProvider;
         this.startupStateManagerProvider = startupStateManagerProvider;
         this.flagsProvider = flagsProvider;
@@ -19,8 +21,8 @@ public final class DialRequestDispatcherFactory implements bugp {
 
     @Override
     public final Object get() {
-        budf finderLazy = bugo.a(this.dialDeviceFinderProvider);
-        bugu flagsDelegate = ((bugn) this.flagsProvider).a;
+        Lazy finderLazy = ScopedProvider.lazy(this.dialDeviceFinderProvider);
+        InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
         // An unbound flags delegate fails here with IllegalStateException.
         if (flagsDelegate == null) {
             throw new IllegalStateException();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Polls the cloud screen store on the looper thread. It waits the delays from retryDelays until
@@ -11,9 +12,9 @@ import android.os.Message;
 final class DialRetryHandler extends Handler {
     private static final RetryState EMPTY_RETRY = new RetryState(-1, null, null);
     private final CloudScreenStore contextStore;
-    private final bair retryDelays;
+    private final ImmutableList retryDelays;
 
-    public DialRetryHandler(Looper looper, CloudScreenStore contextStore, bair retryDelays) {
+    public DialRetryHandler(Looper looper, CloudScreenStore contextStore, ImmutableList retryDelays) {
         super(looper);
         this.contextStore = contextStore;
         this.retryDelays = retryDelays;
@@ -23,7 +24,7 @@ final class DialRetryHandler extends Handler {
         RetryState nextRetry;
         RetryState emptyRetry = EMPTY_RETRY;
         int attempt = retryState.attempt;
-        bair delays = this.retryDelays;
+        ImmutableList delays = this.retryDelays;
         // With 3 delays, attempts -1, 0 and 1 schedule retries 0, 1 and 2. A retry that misses at
         // attempt 2 reports failure. With an empty list, the first call fails at once.
         if (attempt < delays.size() - 1) {

@@ -5,12 +5,12 @@ package unnamed;
  * and ChannelFactory instances, or the casts throw.
  */
 public final class DialSearchProvider implements Provider2 {
-    private final SourceProvider requestProvider;
-    private final SourceProvider configProvider;
-    private final SourceProvider deviceProvider;
-    private final SourceProvider loggerProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider deviceProvider;
+    private final InjectProvider loggerProvider;
 
-    public DialSearchProvider(SourceProvider requestProvider, SourceProvider configProvider, SourceProvider deviceProvider, SourceProvider loggerProvider) {
+    public DialSearchProvider(InjectProvider requestProvider, InjectProvider configProvider, InjectProvider deviceProvider, InjectProvider loggerProvider) {
         this.requestProvider = requestProvider;
         this.configProvider = configProvider;
         this.deviceProvider = deviceProvider;

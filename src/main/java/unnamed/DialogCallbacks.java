@@ -21,9 +21,9 @@ final class DialogCallbacks implements DialogListener {
     final String urlPattern;
     final ConfigHolder config;
 
-    final WebViewController owner;
+    final WebViewComponentController owner;
 
-    public DialogCallbacks(WebViewController webViewController, PageLoadCallback pageLoadCallback, AtomicReference ref, String str, ConfigHolder config) {
+    public DialogCallbacks(WebViewComponentController webViewController, PageLoadCallback pageLoadCallback, AtomicReference ref, String str, ConfigHolder config) {
         this.webViewClient = pageLoadCallback;
         this.readyFlag = ref;
         this.urlPattern = str;
@@ -33,7 +33,7 @@ final class DialogCallbacks implements DialogListener {
 
     @Override
     public final void onNavigate(String str) {
-        WebViewController owner = this.owner;
+        WebViewComponentController owner = this.owner;
         String loadedUrl = owner.loadedUrl;
         // The previous URL goes into blockedHosts before navigating on; a null or empty URL is
         // skipped.
@@ -105,7 +105,7 @@ final class DialogCallbacks implements DialogListener {
 
     @Override
     public final void onOpenLink(String str) {
-        WebViewController owner = this.owner;
+        WebViewComponentController owner = this.owner;
         owner.loadedUrl = str;
         // Clears the handled mark so the client treats the new page as unhandled.
         this.webViewClient.pageLoadHandled = false;
@@ -136,7 +136,7 @@ final class DialogCallbacks implements DialogListener {
 
     @Override
     public final void onShow() {
-        WebViewController owner = this.owner;
+        WebViewComponentController owner = this.owner;
         // Tears down before reporting, so the listener's onStop sees a torn-down controller.
         owner.tearDown();
         Exception crash = new Exception("Generic WebView Crashed");

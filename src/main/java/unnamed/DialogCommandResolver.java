@@ -46,7 +46,7 @@ public final class DialogCommandResolver
 
         // provider must be a bugn with its a field set. Otherwise this throws ClassCastException
         // or IllegalStateException.
-        bugu cart = ((bugn) provider).a;
+        InjectProvider cart = ((DelegatingProvider) provider).delegate;
         if (cart == null) {
             throw new IllegalStateException();
         }

@@ -6,16 +6,16 @@ import android.content.Context;
  * Builds a DialogCommandResolver on each get().
  */
 public final class DialogCommandResolverFactory
-        implements bugp {
-    private final bugu contextProvider;
-    private final bugu cartServiceProvider;
-    private final bugu dialogProvider;
-    private final bugu experimentsProvider;
+        implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider cartServiceProvider;
+    private final InjectProvider dialogProvider;
+    private final InjectProvider experimentsProvider;
 
-    public DialogCommandResolverFactory(bugu contextProvider,
-                                    bugu cartServiceProvider,
-                                    bugu dialogProvider,
-                                    bugu experimentsProvider) {
+    public DialogCommandResolverFactory(InjectProvider contextProvider,
+                                    InjectProvider cartServiceProvider,
+                                    InjectProvider dialogProvider,
+                                    InjectProvider experimentsProvider) {
         this.contextProvider = contextProvider;
         this.cartServiceProvider = cartServiceProvider;
         this.dialogProvider = dialogProvider;
@@ -30,7 +30,7 @@ public final class DialogCommandResolverFactory
         ComponentRegistry regis = (ComponentRegistry) experimentsProvider.get();
         // dialogProvider is passed unresolved, so DialogCommandResolver resolves it on each
         // resolve call, not here.
-        bugu prov = dialogProvider;
+        InjectProvider prov = dialogProvider;
         return new DialogCommandResolver(context, client, prov, regis);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Dialog model: predicate, extensions, title, message, label, endpoint and both button renderers.
  */
 public abstract class DialogData {
     public abstract EndpointPredicate getPredicate();
 
-    public abstract bdgg getExtensions();
+    public abstract ByteString getExtensions();
 
     public abstract ImpressionLog getButtonRenderer();
 

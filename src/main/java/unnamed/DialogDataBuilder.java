@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
 
 public final class DialogDataBuilder extends ActionBuilder3 {
   public CommandContext2 icon;
@@ -14,7 +15,7 @@ public final class DialogDataBuilder extends ActionBuilder3 {
   public CommandOuterClass$Command positiveCommand;
   public Object extra;
   public CommandOuterClass$Command negativeCommand;
-  public bdgg payload;
+  public ByteString payload;
   public Boolean cancelable;
   public Boolean outsideTouchable;
   public int dialogType;

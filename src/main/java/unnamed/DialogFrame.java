@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Immutable value whose position and title are assumed non-null. equals, hashCode and toString
  * dereference them directly.
  */
 public final class DialogFrame extends DialogData {
   public final ImpressionLog cancelButton;
-  public final bdgg clickListener;
+  public final ByteString clickListener;
   public final Command confirmButton;
   public final EndpointPredicate extensions;
   public final ImpressionLog onPositiveAction;
@@ -14,7 +16,7 @@ public final class DialogFrame extends DialogData {
   public final TextContent title;
   public final TextContent cancelButtonText;
 
-  public DialogFrame(TextContent position, TextContent title, TextContent cancelButtonText, ImpressionLog onPositiveAction, ImpressionLog cancelButton, EndpointPredicate extensions, Command confirmButton, bdgg clickListener) {
+  public DialogFrame(TextContent position, TextContent title, TextContent cancelButtonText, ImpressionLog onPositiveAction, ImpressionLog cancelButton, EndpointPredicate extensions, Command confirmButton, ByteString clickListener) {
     this.position = position;
     this.title = title;
     this.cancelButtonText = cancelButtonText;
@@ -31,7 +33,7 @@ public final class DialogFrame extends DialogData {
   }
 
   @Override
-  public final bdgg getExtensions() {
+  public final ByteString getExtensions() {
     return this.clickListener;
   }
 
@@ -110,7 +112,7 @@ public final class DialogFrame extends DialogData {
     h1 = (h1 ^ (this.confirmButton == null ? 0 : this.confirmButton.hashCode())) * 1000003;
     // Uses the byte string's cached hash, computing and caching it on first use.
     int trackingHash = 0;
-    bdgg clickListener = this.clickListener;
+    ByteString clickListener = this.clickListener;
     if (clickListener != null) {
       trackingHash = clickListener.e;
       if (trackingHash == 0) {
@@ -127,7 +129,7 @@ public final class DialogFrame extends DialogData {
 
   @Override
   public final String toString() {
-    bdgg clickListener = this.clickListener;
+    ByteString clickListener = this.clickListener;
     Command extensions = this.confirmButton;
     EndpointPredicate ExtensionList = this.extensions;
     ImpressionLog buttonR = this.cancelButton;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class DialogFrameBuilder extends DialogDataProvider {
   public TextContent RendererTitle;
   public ImpressionLog cancelButton;
-  public bdgg clickListener;
+  public ByteString clickListener;
   public Command confirmButton;
   public EndpointPredicate extensions;
   public ImpressionLog onPositiveAction;

@@ -26,7 +26,7 @@ public final class DialogGateImpl implements DialogGate
         // The component and playback monitor are resolved on every call, not cached.
         final ComponentHolder componentHolder = (ComponentHolder)((AtapProvider)this.atapProvider).componentProvider.get();
         final AppComponent appComponent = (AppComponent)componentHolder.component;
-        final DaggerProvider playbackDelegate = ((DelegateHolder)appComponent.scrollHolder).delegate;
+        final InjectProvider playbackDelegate = ((DelegatingProvider)appComponent.scrollHolder).delegate;
         if (playbackDelegate == null) {
             throw new IllegalStateException();
         }

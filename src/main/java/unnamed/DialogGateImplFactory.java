@@ -4,13 +4,13 @@ package unnamed;
  * The activity is resolved when the gate is built. The other two providers are resolved on each
  * showIfEligible call.
  */
-public final class DialogGateImplFactory implements InstanceFactory
+public final class DialogGateImplFactory implements Provider2
 {
-    private final DaggerProvider activityProvider;
-    private final DaggerProvider atapProvider;
-    private final DaggerProvider settingsProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider atapProvider;
+    private final InjectProvider settingsProvider;
 
-    public DialogGateImplFactory(final DaggerProvider activityProvider, final DaggerProvider atapProvider, final DaggerProvider settingsProvider) {
+    public DialogGateImplFactory(final InjectProvider activityProvider, final InjectProvider atapProvider, final InjectProvider settingsProvider) {
         this.activityProvider = activityProvider;
         this.atapProvider = atapProvider;
         this.settingsProvider = settingsProvider;

@@ -4,6 +4,7 @@ import j$.util.Objects;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs with the dialog callback when the alert-dialog flag is on. It builds text and button
@@ -47,7 +48,7 @@ public final class DialogRequestConsumer implements Consumer {
       ProtoList entries = textContent.entries_;
       // The entry list may be a shared unmodifiable one, so it is copied before the add.
       if (!entries.isModifiable()) {
-        textContent.entries_ = ProtoParser.mutableCopy(entries);
+        textContent.entries_ = GeneratedMessageLite.mutableCopy(entries);
       }
       textContent.entries_.add(builtEntry);
       TextContent builtContent = (TextContent) builder.build();

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.ads.model.PlayerAd;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 /**
  * The binding lists the keys read here: MediaAdValue from the layout and PlaybackContextValue from
@@ -17,7 +18,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, Playbac
     private final AdLayoutListener layoutListener;
     private final PlaybackEventSource eventSource;
     private final AdSlotEventSink eventSink;
-    private final AdSlot2 slot;
+    private final AbstractAdSlot slot;
     private final AdLayout layout;
     private final StreamFactory streamFactory;
     private final ConfigHolder configHolder;
@@ -28,7 +29,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, Playbac
     // instance.
     private boolean playbackStarted;
 
-    public DibsAdLayout(AdLayoutListener layoutListener, PlaybackEventSource eventSource, AdSlotEventSink eventSink, AdSlot2 slot, AdLayout layout, StreamFactory streamFactory, ConfigHolder configHolder, TimelineFactory timelineFactory) {
+    public DibsAdLayout(AdLayoutListener layoutListener, PlaybackEventSource eventSource, AdSlotEventSink eventSink, AbstractAdSlot slot, AdLayout layout, StreamFactory streamFactory, ConfigHolder configHolder, TimelineFactory timelineFactory) {
         this.layoutListener = layoutListener;
         this.eventSource = eventSource;
         this.eventSink = eventSink;
@@ -105,12 +106,12 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, Playbac
             // Control-flow-layer slots log at WARNING and others at ERROR. Either way code 52 goes
             // to the catch below.
             if (TextUtils.isEmpty(str2)) {
-                AdSlot2 adSlot = this.slot;
+                AbstractAdSlot adSlot = this.slot;
                 AdLayout adLayout = this.layout;
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot, adLayout, "Missing or empty content CPN for DIBS playback.");
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot, adLayout, "Missing or empty content CPN for DIBS playback.");
                 } else {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot, adLayout, "Missing or empty content CPN for DIBS playback.");
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot, adLayout, "Missing or empty content CPN for DIBS playback.");
                 }
                 throw new AdException("Missing or empty content CPN for DIBS playback.", 52);
             }
@@ -126,12 +127,12 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, Playbac
             // A null component counts as failure with code 115, logged the same way as the cpn
             // check.
             if (timelineFactory.createComponent(new ArgList(cpns, 2)) == null) {
-                AdSlot2 adSlot2 = this.slot;
+                AbstractAdSlot adSlot2 = this.slot;
                 AdLayout adLayout2 = this.layout;
                 if (ControlFlowLog.isControlFlowLayer(adSlot2)) {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot2, adLayout2, "Failed to initialize VirtualSingleVideoComponent for DIBS playback.");
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot2, adLayout2, "Failed to initialize VirtualSingleVideoComponent for DIBS playback.");
                 } else {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot2, adLayout2, "Failed to initialize VirtualSingleVideoComponent for DIBS playback.");
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot2, adLayout2, "Failed to initialize VirtualSingleVideoComponent for DIBS playback.");
                 }
                 throw new AdException("Failed to initialize VirtualSingleVideoComponent for DIBS playback.", 115);
             }

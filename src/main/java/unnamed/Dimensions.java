@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Dimensions extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Dimensions extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final Dimensions DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new Dimensions();
-        bdhr.registerDefaultInstance(Dimensions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Dimensions.class, DEFAULT_INSTANCE);
     }
 
     public int b;
@@ -19,7 +23,7 @@ public final class Dimensions extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -27,7 +31,7 @@ public final class Dimensions extends bdhr
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(Dimensions.class);
+                o3 = GeneratedMessageLite.getParserForClass(Dimensions.class);
                 break;
             }
             case 5: {
@@ -44,7 +48,7 @@ public final class Dimensions extends bdhr
             }
             case 2: {
                 final Object[] array = {"b", "c", "d", "e"};
-                o3 = bdhr.newMessageInfo(Dimensions.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1004\u0002", array);
+                o3 = GeneratedMessageLite.newMessageInfo(Dimensions.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1004\u0002", array);
                 break;
             }
         }

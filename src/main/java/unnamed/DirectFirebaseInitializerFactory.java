@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DirectFirebaseInitializerFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
+public final class DirectFirebaseInitializerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
 
-    public DirectFirebaseInitializerFactory(BindingProvider contextProvider) {
+    public DirectFirebaseInitializerFactory(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * Only range removals mark the controller dirty; other adapter events go to DataObserver.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Constructed disabled, so the dispatcher never routes back presses to it. Its handler is empty.
  */

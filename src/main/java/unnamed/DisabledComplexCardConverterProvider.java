@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DisabledComplexCardConverterProvider implements bugp {
-    private final bugu converterUtilProvider;
-    private final bugu configHolderProvider;
+public final class DisabledComplexCardConverterProvider implements Provider2 {
+    private final InjectProvider converterUtilProvider;
+    private final InjectProvider configHolderProvider;
 
-    public DisabledComplexCardConverterProvider(bugu converterUtilProvider, bugu configHolderProvider) {
+    public DisabledComplexCardConverterProvider(InjectProvider converterUtilProvider, InjectProvider configHolderProvider) {
         this.converterUtilProvider = converterUtilProvider;
         this.configHolderProvider = configHolderProvider;
     }

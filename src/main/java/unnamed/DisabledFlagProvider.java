@@ -4,9 +4,9 @@ package unnamed;
  * Always returns false. The provider must still be an AppContextProvider, or the cast throws.
  */
 public final class DisabledFlagProvider implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public DisabledFlagProvider(DependencyProvider provider) {
+    public DisabledFlagProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -4,13 +4,13 @@ package unnamed;
  * Same wiring as EnabledMediaItemConverterProvider, but the flag passed to MediaItemConverter is
  * false. Keep both classes in step.
  */
-public final class DisabledMediaItemConverterProvider implements ValueFactory {
-    private final ValueProvider handlerFactoryProvider;
-    private final ValueProvider configHolderProvider;
-    private final ValueProvider providerFactoryProvider;
-    private final ValueProvider dvrRecordingHandlerProvider;
+public final class DisabledMediaItemConverterProvider implements Provider2 {
+    private final InjectProvider handlerFactoryProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider providerFactoryProvider;
+    private final InjectProvider dvrRecordingHandlerProvider;
 
-    public DisabledMediaItemConverterProvider(ValueProvider handlerFactoryProvider, ValueProvider configHolderProvider, ValueProvider providerFactoryProvider, ValueProvider dvrRecordingHandlerProvider) {
+    public DisabledMediaItemConverterProvider(InjectProvider handlerFactoryProvider, InjectProvider configHolderProvider, InjectProvider providerFactoryProvider, InjectProvider dvrRecordingHandlerProvider) {
         super();
 
         this.handlerFactoryProvider = handlerFactoryProvider;
@@ -25,11 +25,11 @@ public final class DisabledMediaItemConverterProvider implements ValueFactory {
      */
     @Override
     public final Object get() {
-        ValueProvider handlerFactoryProvider = this.handlerFactoryProvider;
+        InjectProvider handlerFactoryProvider = this.handlerFactoryProvider;
         DvrRecordingHandlerProviderFactory dvrRecordingHandlerProviderFactory = new DvrRecordingHandlerProviderFactory(((DvrRecordingHandlerFactoryProvider) handlerFactoryProvider).handlerFactory);
-        ValueProvider configHolderProvider = this.configHolderProvider;
+        InjectProvider configHolderProvider = this.configHolderProvider;
         BindingFactory bindingFactory = new BindingFactory(((ConfigHolder2) configHolderProvider).configProvider);
-        ValueProvider providerFactoryProvider = this.providerFactoryProvider;
+        InjectProvider providerFactoryProvider = this.providerFactoryProvider;
         ProviderHolder20 providerHolder = new ProviderHolder20(((ProviderFactory3) providerFactoryProvider).delegate);
         // Only this dependency is resolved now. The other three reach the converter as wrappers
         // around their providers.

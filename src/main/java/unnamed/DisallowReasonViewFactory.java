@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DisallowReasonViewFactory implements Provider2<DisallowReasonView> {
-    public final ProviderRef imageLoaderProvider;
+    public final InjectProvider imageLoaderProvider;
 
-    public DisallowReasonViewFactory(ProviderRef imageLoaderProvider) {
+    public DisallowReasonViewFactory(InjectProvider imageLoaderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
     }
 

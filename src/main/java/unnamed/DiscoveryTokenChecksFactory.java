@@ -4,11 +4,11 @@ package unnamed;
  * Builds DiscoveryTokenChecks from a device finder, a delegated state callback and a clock.
  */
 public final class DiscoveryTokenChecksFactory implements Factory {
-    private final Provider dialFinderFactoryProvider;
-    private final Provider stateCallbackHolderProvider;
-    private final Provider clockProvider;
+    private final InjectProvider dialFinderFactoryProvider;
+    private final InjectProvider stateCallbackHolderProvider;
+    private final InjectProvider clockProvider;
 
-    public DiscoveryTokenChecksFactory(Provider dialDeviceFinderFactory, Provider stateCallbackHolder, Provider clock) {
+    public DiscoveryTokenChecksFactory(InjectProvider dialDeviceFinderFactory, InjectProvider stateCallbackHolder, InjectProvider clock) {
         this.dialFinderFactoryProvider = dialDeviceFinderFactory;
         this.stateCallbackHolderProvider = stateCallbackHolder;
         this.clockProvider = clock;
@@ -17,7 +17,7 @@ public final class DiscoveryTokenChecksFactory implements Factory {
     @Override
     public final Object get() {
         DialDeviceFinder deviceFinder = ((DialDeviceFinderFactory) dialFinderFactoryProvider).get();
-        Provider delegate = ((DelegateFactory) stateCallbackHolderProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) stateCallbackHolderProvider).delegate;
         // The state callback comes through a DelegateFactory; get throws IllegalStateException if
         // its delegate is not set yet.
         if (delegate != null) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class DiscoveryUtilsProvider implements bugp {
-    public final bugu preferencesProvider;
-    public final bugu wifiMonitorProvider;
+public final class DiscoveryUtilsProvider implements Provider2 {
+    public final InjectProvider preferencesProvider;
+    public final InjectProvider wifiMonitorProvider;
 
-    public DiscoveryUtilsProvider(bugu provider, bugu provider2) {
+    public DiscoveryUtilsProvider(InjectProvider provider, InjectProvider provider2) {
         this.wifiMonitorProvider = provider;
         this.preferencesProvider = provider2;
     }
@@ -15,7 +15,7 @@ public final class DiscoveryUtilsProvider implements bugp {
     public final Object get() {
         // The wifi monitor provider must be a bugn with a non-null delegate; otherwise this throws
         // IllegalStateException before preferences are resolved.
-        bugu delegate = ((bugn) this.wifiMonitorProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) this.wifiMonitorProvider).delegate;
         if (delegate != null) {
             ConnectivityState connectivityState = (ConnectivityState) delegate.get();
             SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.get();

@@ -5,16 +5,16 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-public final class DiskCacheProvider implements BindingProvider {
-  private final DependencyProvider contextModuleProvider;
-  private final DependencyProvider flagStoreDelegate;
-  private final DependencyProvider bufferStreamsProvider;
-  private final DependencyProvider executorProvider;
+public final class DiskCacheProvider implements InjectProvider {
+  private final InjectProvider contextModuleProvider;
+  private final InjectProvider flagStoreDelegate;
+  private final InjectProvider bufferStreamsProvider;
+  private final InjectProvider executorProvider;
 
   /**
    * Arguments are context, executor, buffer streams and flag store delegate, in that order.
    */
-  public DiskCacheProvider(DependencyProvider contextProvider, DependencyProvider executor, DependencyProvider bufferStreams, DependencyProvider cacheDelegate) {
+  public DiskCacheProvider(InjectProvider contextProvider, InjectProvider executor, InjectProvider bufferStreams, InjectProvider cacheDelegate) {
     contextModuleProvider = contextProvider;
     executorProvider = executor;
     bufferStreamsProvider = bufferStreams;
@@ -30,7 +30,7 @@ public final class DiskCacheProvider implements BindingProvider {
     Context context = ((ContextModule) contextModuleProvider).holder.context;
     Executor executor = (Executor) executorProvider.get();
     BufferStreams bufferedStreams = ((BufferStreamsProvider) bufferStreamsProvider).get();
-    DependencyProvider cacheProv = ((ProviderDelegate) flagStoreDelegate).delegate;
+    InjectProvider cacheProv = ((DelegatingProvider) flagStoreDelegate).delegate;
     if (cacheProv == null)
       throw new IllegalStateException();
     // Fetched before the directory check, and used only by the disk cache.

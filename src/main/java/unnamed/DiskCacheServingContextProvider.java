@@ -10,11 +10,11 @@ import java.util.Set;
  * "disk_cache_serving_context_module", file "disk_cache_serving_context.pb".
  */
 public final class DiskCacheServingContextProvider implements Provider2 {
-  private final ValueProvider contextSource;
+  private final InjectProvider contextSource;
 
-  private final ValueProvider clientSource;
+  private final InjectProvider clientSource;
 
-  public DiskCacheServingContextProvider(final ValueProvider contextSource, final ValueProvider clientSource) {
+  public DiskCacheServingContextProvider(final InjectProvider contextSource, final InjectProvider clientSource) {
     this.contextSource = contextSource;
     this.clientSource = clientSource;
   }

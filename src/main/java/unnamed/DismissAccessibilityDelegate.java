@@ -6,6 +6,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Offers a dismiss action to accessibility services that behaves like the close button.
  */

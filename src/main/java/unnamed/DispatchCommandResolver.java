@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards the whole command, not the extension value, to the playback handler.
@@ -18,7 +19,7 @@ public final class DispatchCommandResolver implements CommandResolver {
 
     @Override // unnamed.CommandResolver
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(DispatchEndpoint.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(DispatchEndpoint.extension);
         if (extension.containingDefaultInstance == command.getDefaultInstanceForType()) {
             // A matching message without the dispatch extension throws IllegalArgumentException
             // with no message.

@@ -4,9 +4,9 @@ package unnamed;
  * The provider must be a WatchPlaybackHandlerFactory, or get() throws ClassCastException.
  */
 public final class DispatchCommandResolverFactory implements Provider2 {
-    private final DependencyProvider dispatcherProvider;
+    private final InjectProvider dispatcherProvider;
 
-    public DispatchCommandResolverFactory(DependencyProvider dispatcherProvider) {
+    public DispatchCommandResolverFactory(InjectProvider dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 

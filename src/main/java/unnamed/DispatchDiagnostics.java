@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /** Diagnostic wrapper that annotates dispatch errors with state snapshots. */
 final class DispatchDiagnostics {
@@ -41,9 +42,9 @@ final class DispatchDiagnostics {
     int prefix = overflowBuffer.sizeLayout;
     int shift = dispatchKey << 3;
     int size = (int) overflowBuffer.readBits((char) prefix + shift, prefix >>> 16);
-    bdgg bytes = null;
+    ByteString bytes = null;
     read: {
-      bdgg data;
+      ByteString data;
       // A stored width equal to the slot size means the payload lives in overflow storage.
       if (size == slotSize) {
         MemoryMappedCircularBuffer fileBuffer = items.overflow;
@@ -54,7 +55,7 @@ final class DispatchDiagnostics {
             File file1 = new File(file, key1);
             verified: {
               try (FileInputStream storage = new FileInputStream(file1)) {
-                data = bdgg.A(storage);
+                data = ByteString.A(storage);
                 long checksumMask = fileBuffer.checksumMask;
                 long total = 0L;
                 if (checksumMask == 0L) {
@@ -82,7 +83,7 @@ final class DispatchDiagnostics {
           }
         } else {
           MemoryMappedCircularBuffer memoryBuffer = items.overflow;
-          data = (bdgg) memoryBuffer.inMemoryOverflow.get(dispatchKey);
+          data = (ByteString) memoryBuffer.inMemoryOverflow.get(dispatchKey);
           if (data == null) {
             memoryBuffer.errors.report(FaultKind.LOST_OVERFLOW);
             break read;
@@ -100,7 +101,7 @@ final class DispatchDiagnostics {
         for (int i = 0; i < inlineSize; i++) {
           inlineData[i] = Memory.peekByte(i + start);
         }
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
         try {
           if (false) {
             throw (bdij) null;
@@ -115,7 +116,7 @@ final class DispatchDiagnostics {
       int bitIndex = items.index;
       if (((Memory.peekByte(flagBuffer.address + dispatchKey + (bitIndex >> 3 & 0x1fff)) & 0xff)
           >>> (bitIndex & 7) & 1) != 0) {
-        bdgg inflated = MemoryMappedBuffer.decompress(data);
+        ByteString inflated = MemoryMappedBuffer.decompress(data);
         if (inflated == null) {
           flagBuffer.errors.report(FaultKind.FAILED_DECOMPRESS);
         } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DispatchStateConsumer implements Consumer2 {
-    public final ListenerDispatcher dispatcher;
+    public final ModalityFlagDispatcher dispatcher;
 
-    public DispatchStateConsumer(ListenerDispatcher dispatcher) {
+    public DispatchStateConsumer(ModalityFlagDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -47,7 +47,7 @@ final class DispatchStats {
         }
     }
 
-    final void recordTask(DispatchTask task, long now) {
+    final void recordTask(TimedDispatchTask task, long now) {
         int type = task.type;
         // code 3 means type 4.
         int code = type - 1;
@@ -113,7 +113,7 @@ final class DispatchStats {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             int i3 = i - 1;
-            DispatchTask task = (DispatchTask) it.next();
+            TimedDispatchTask task = (TimedDispatchTask) it.next();
             if (task.type == 4) {
                 if (i3 != 1) {
                     if (i3 != 3) {

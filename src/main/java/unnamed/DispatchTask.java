@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
@@ -30,8 +31,8 @@ public final class DispatchTask implements AsyncCallable {
         long remainingDelayMillis = (lastUpdateTime == -1) ? -1 : currentTimeMillis - lastUpdateTime;
         // Dispatches only when a timestamp exists and the current time is at or after it.
         if (remainingDelayMillis >= 0) {
-            DelegateProvider delegateProvider = (DelegateProvider) self.layoutListenerProvider;
-            LazyProvider lazy = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) self.layoutListenerProvider;
+            InjectProvider lazy = delegateProvider.delegate;
             if (lazy != null) {
                 AdLayoutCallback callback = (AdLayoutCallback) lazy.get();
                 callback.onLayoutsReady(Arrays.asList(this.command));

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DispatcherFactory implements Provider2 {
-   private final InstanceProvider dependencies;
-   private final InstanceProvider configSource;
-   private final InstanceProvider loggerSource;
+   private final InjectProvider dependencies;
+   private final InjectProvider configSource;
+   private final InjectProvider loggerSource;
 
-   public DispatcherFactory(InstanceProvider dependencies, InstanceProvider configSource, InstanceProvider loggerSource) {
+   public DispatcherFactory(InjectProvider dependencies, InjectProvider configSource, InjectProvider loggerSource) {
       this.dependencies = dependencies;
       this.configSource = configSource;
       this.loggerSource = loggerSource;

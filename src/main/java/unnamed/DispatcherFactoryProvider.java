@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class DispatcherFactoryProvider implements bugp {
-  public final bugu flagsProvider;
-  public final bugu legacyFlagProvider;
+import com.google.common.base.Optional;
 
-  public DispatcherFactoryProvider(bugu mainDispatcher, bugu legacyFlag) {
+public final class DispatcherFactoryProvider implements Provider2 {
+  public final InjectProvider flagsProvider;
+  public final InjectProvider legacyFlagProvider;
+
+  public DispatcherFactoryProvider(InjectProvider mainDispatcher, InjectProvider legacyFlag) {
     this.flagsProvider = mainDispatcher;
     this.legacyFlagProvider = legacyFlag;
   }
 
   @Override
   public final Object get() {
-    bacn mainDispatcherFlag = (bacn) ((bugq) this.flagsProvider).b;
-    bacn legacyFlag = (bacn) ((bugq) this.legacyFlagProvider).b;
+    Optional mainDispatcherFlag = (Optional) ((bugq) this.flagsProvider).b;
+    Optional legacyFlag = (Optional) ((bugq) this.legacyFlagProvider).b;
     // Returns a new factory on each call, with both flags read from their bugq holders.
-    return new DispatcherFactory(mainDispatcherFlag, legacyFlag);
+    return new CoroutineDispatcherFactory(mainDispatcherFlag, legacyFlag);
   }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Each get builds a fresh wrapper around whatever dispatcher the held source returns.
  */
-final public class DispatcherProvider implements bugp {
-    private final bugu source;
+final public class DispatcherProvider implements Provider2 {
+    private final InjectProvider source;
 
-    public DispatcherProvider(bugu providerSource) { this.source = providerSource; }
+    public DispatcherProvider(InjectProvider providerSource) { this.source = providerSource; }
 
     @Override
     public final Object get() {
-        bugn delegateHolder = (bugn)this.source;
-        bugu providerSource = delegateHolder.a;
+        DelegatingProvider delegateHolder = (DelegatingProvider)this.source;
+        InjectProvider providerSource = delegateHolder.delegate;
         // Fails fast on a null source, so no wrapper is ever built from it.
         if (providerSource == null) {
             throw new IllegalStateException();

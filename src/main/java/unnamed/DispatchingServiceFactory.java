@@ -6,10 +6,10 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class DispatchingServiceFactory implements Provider2 {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider mapProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider mapProvider;
 
-    public DispatchingServiceFactory(InstanceProvider executorProvider, InstanceProvider mapProvider) {
+    public DispatchingServiceFactory(InjectProvider executorProvider, InjectProvider mapProvider) {
         this.executorProvider = executorProvider;
         this.mapProvider = mapProvider;
     }

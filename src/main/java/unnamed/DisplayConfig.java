@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable holder for one display item. equals accepts any DisplayItem and reads it through its
@@ -56,7 +57,7 @@ public final class DisplayConfig extends DisplayItem {
     public final java.util.Map extras;
     public final RendererInfo rendererInfo;
     public final bajb attributes;
-    public final bdgg contentDigest;
+    public final ByteString contentDigest;
     public final String contentType;
     public final int widthDp;
     public final Bounds3 dimensions;
@@ -121,7 +122,7 @@ public final class DisplayConfig extends DisplayItem {
         java.util.Map extras,
         RendererInfo rendererInfo,
         bajb attributes,
-        bdgg contentDigest,
+        ByteString contentDigest,
         String contentType,
         int widthDp,
         Bounds3 dimensions,
@@ -846,7 +847,7 @@ public final class DisplayConfig extends DisplayItem {
     }
 
     @Override
-    public final bdgg getContentDigest() {
+    public final ByteString getContentDigest() {
         return contentDigest;
     }
 

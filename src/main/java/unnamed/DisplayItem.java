@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Base item for a display list. The final methods here read getDisplayStyle() and getNestedItems()
@@ -232,7 +233,7 @@ public abstract class DisplayItem {
 
     public abstract ToolbarConfig getCommandHandler();
 
-    public abstract bdgg getTheme();
+    public abstract ByteString getTheme();
 
     public abstract ThemeRequest getUiTheme();
 

@@ -510,7 +510,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
     // a negative delay, which Handler treats as no delay.
     long delay = soonest.timestamp - System.currentTimeMillis();
     int position = soonest.index;
-    fragment.pendingAction = new ScrollToPositionTask(
+    fragment.pendingAction = new RemoveItemAtPositionTask(
         fragment,
         position);
     Runnable task = fragment.pendingAction;
@@ -541,7 +541,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
       RecyclerView recyclerView = this.recyclerView;
       int shownWidth;
       if (recyclerView != null) {
-        Object layoutManagerObject = recyclerView.n;
+        Object layoutManagerObject = recyclerView.getLayoutManager();
         if (layoutManagerObject instanceof LinearLayoutManager) {
           layoutManagerObject.getClass();
           LinearLayoutManager layoutManager = (LinearLayoutManager) layoutManagerObject;
@@ -606,7 +606,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
       base.onBind();
       RecyclerView recyclerView = this.recyclerView;
       if (recyclerView != null) {
-        Object layoutManager = recyclerView.n;
+        Object layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager)layoutManager).getOrientation() == 1) {
           // Only positions below the size reach this branch, so enabled is always true and visible
           // always false here.
@@ -764,7 +764,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
 
       for(int i = 0; i < count; ++i) {
         View child = attached.getChildAt(i);
-        ti holder = attached.e(child);
+        ti holder = attached.getChildViewHolder(child);
         onItemChange.onItemChanged(holder);
       }
 
@@ -786,11 +786,11 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
     RecyclerView attached = this.recyclerView;
     boolean safe = true;
     if (attached != null) {
-      if (attached.F <= 0 && !attached.isInLayout()) {
+      if (!attached.isComputingLayout() && !attached.isInLayout()) {
         if (!this.featureFlags.isEnabled()) {
           return safe;
         }
-        sj animator = attached.K;
+        sj animator = attached.getItemAnimator();
         if (animator == null || !animator.i()) {
           return safe;
         }
@@ -871,7 +871,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
     this.recyclerView = recyclerView;
     if (recyclerView != null) {
       if (this.featureFlags.getFeatures().contains(0)) {
-        recyclerView.V(null);
+        recyclerView.setItemAnimator(null);
       }
     }
   }
@@ -962,7 +962,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
       callback.recyclerView = recyclerView;
       RecyclerView attached = callback.recyclerView;
       if (attached != null && callback.settings.getFeatures().contains(1)) {
-        attached.V(null);
+        attached.setItemAnimator(null);
       }
 
       callback.dragHelper.f(recyclerView);

@@ -229,7 +229,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         }
         // Grid layouts get equal left and right padding from a dimension resource. Top and bottom
         // padding are kept.
-        if (this.recyclerView.n instanceof GridLayoutManager) {
+        if (this.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             int padding = getResources().getDimensionPixelSize(2131168389);
             int paddingTop = recyclerView.getPaddingTop();
             int paddingBottom = recyclerView.getPaddingBottom();
@@ -447,10 +447,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         if (recyclerView2 instanceof axwa) {
             if (appBarLayout != null) {
                 axwa offsetChangedListener = (axwa) recyclerView2;
-                List listeners = appBarLayout.d;
-                if (listeners != null && offsetChangedListener != null) {
-                    listeners.remove(offsetChangedListener);
-                }
+                appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
             }
         }
         super.onPause();
@@ -462,7 +459,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         if (recyclerView2 instanceof axwa) {
             if (appBarLayout != null) {
                 axwa offsetChangedListener = (axwa) recyclerView2;
-                appBarLayout.f(offsetChangedListener);
+                appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
             }
         }
     }

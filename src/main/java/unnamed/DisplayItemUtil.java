@@ -126,7 +126,7 @@ public final class DisplayItemUtil {
         sq layoutManager;
         if (listStyle != null) {
             configureLayoutManager(recyclerView, listStyle, spanSizeLookup, margin, interactionLogger);
-            layoutManager = recyclerView.n;
+            layoutManager = recyclerView.getLayoutManager();
         } else {
             if (items == null) {
                 ((basz) ((basz) logger.e()).j("com/google/android/apps/youtube/unplugged/displayitem/DisplayItemUtil", "createLayoutManagerForDisplayItems", 491, "DisplayItemUtil.java")).q("Trying to create a LayoutManager with no display items. Display items may not have been set for the fragment yet. Assuming vertical LinearLayout.");
@@ -338,7 +338,7 @@ public final class DisplayItemUtil {
         int resources;
         recyclerView.setPadding(0, recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
 
-        sq existingRlm = recyclerView.n;
+        sq existingRlm = recyclerView.getLayoutManager();
         if (existingRlm == null) {
             int listStyleCode = listStyle.style;
             if (listStyleCode != 22) {
@@ -403,7 +403,7 @@ public final class DisplayItemUtil {
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The view must already have layout
                 // params.
                 recyclerView.getLayoutParams().height = -2;
-                existingRlm = recyclerView.n;
+                existingRlm = recyclerView.getLayoutManager();
                 if (existingRlm instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) existingRlm).setOrientation(0);
                     return;
@@ -415,7 +415,7 @@ public final class DisplayItemUtil {
             case 13:
             case 17:
                 recyclerView.getLayoutParams().height = -2;
-                existingRlm = recyclerView.n;
+                existingRlm = recyclerView.getLayoutManager();
                 if (existingRlm instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) existingRlm).setOrientation(1);
                     return;
@@ -427,12 +427,12 @@ public final class DisplayItemUtil {
                 if (recyclerView.getPaddingLeft() < resources) {
                     recyclerView.setPadding(resources, recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
                 }
-                existingRlm = recyclerView.n;
+                existingRlm = recyclerView.getLayoutManager();
                 if (existingRlm instanceof GridLayoutManager) {
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) existingRlm;
                     // spanSizeLookup is stored only when the attached manager is a
                     // GridLayoutManager.
-                    gridLayoutManager.g = spanSizeLookup;
+                    gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
                     gridLayoutManager.setOrientation(0);
                     return;
                 }
@@ -440,10 +440,10 @@ public final class DisplayItemUtil {
             case 6:
             case 18:
                 recyclerView.getLayoutParams().height = -2;
-                existingRlm = recyclerView.n;
+                existingRlm = recyclerView.getLayoutManager();
                 if (existingRlm instanceof GridLayoutManager) {
                     GridLayoutManager gridLayoutManager2 = (GridLayoutManager) existingRlm;
-                    gridLayoutManager2.g = spanSizeLookup;
+                    gridLayoutManager2.setSpanSizeLookup(spanSizeLookup);
                     gridLayoutManager2.setOrientation(1);
                     return;
                 }

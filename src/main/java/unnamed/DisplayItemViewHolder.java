@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Binds one DisplayItem into a list row: text fields, up to three images (thumbnail, avatar,
@@ -551,16 +552,16 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                 if (displayItem.getPayloadBytes().length > 0) {
                     byte[] payloadBytes = displayItem.getPayloadBytes();
                     int length = payloadBytes.length;
-                    bdgg emptyBytes = bdgg.d;
-                    bdgg trackingBytes;
+                    ByteString emptyBytes = ByteString.d;
+                    ByteString trackingBytes;
                     try {
                         if (false) {
                             throw (bdij) null;
                         }
                         if (length == 0) {
-                            trackingBytes = bdgg.d;
+                            trackingBytes = ByteString.d;
                         } else {
-                            bdgg.t(0, length, length);
+                            ByteString.t(0, length, length);
                             // The payload is copied into a fresh array, so the logged event does
                             // not share the item's byte array.
                             byte[] copy = new byte[length];
@@ -584,17 +585,17 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                             if (baseDisplayItem.getSerializedBytes() != null && baseDisplayItem.getSerializedBytes().length > 0 && baseDisplayItem.getSerializedBytes().length > 0) {
                                 InteractionLogger interactionLogger2 = this.navigator;
                                 byte[] bytes = baseDisplayItem.getSerializedBytes();
-                                bdgg emptyBytes = bdgg.d;
+                                ByteString emptyBytes = ByteString.d;
                                 int length = bytes.length;
-                                bdgg decorationBytes;
+                                ByteString decorationBytes;
                                 try {
                                     if (false) {
                                         throw (bdij) null;
                                     }
                                     if (length == 0) {
-                                        decorationBytes = bdgg.d;
+                                        decorationBytes = ByteString.d;
                                     } else {
-                                        bdgg.t(0, length, length);
+                                        ByteString.t(0, length, length);
                                         byte[] copy = new byte[length];
                                         System.arraycopy(bytes, 0, copy, 0, length);
                                         decorationBytes = new bdge(copy);
@@ -907,7 +908,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                             // A SurfaceTexture that was already available before the listener was
                             // attached produces no availability callback. In that case the Surface
                             // is created here and playback started directly.
-                            SurfaceListener textureViewListener = new SurfaceListener(this);
+                            SpoilerSurfaceTextureListener textureViewListener = new SpoilerSurfaceTextureListener(this);
                             this.textureView.setSurfaceTextureListener(textureViewListener);
                             SurfaceTexture surfaceTexture = this.textureView.getSurfaceTexture();
                             if (surfaceTexture != null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.hardware.display.DisplayManager;
 
-public final class DisplayManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class DisplayManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public DisplayManagerProvider(bugu context) {
+  public DisplayManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class DisplayMetricsProvider implements bugp {
-    private final bugu contextProvider;
+public final class DisplayMetricsProvider implements Provider2 {
+    private final InjectProvider contextProvider;
 
-    public DisplayMetricsProvider(bugu contextProvider) {
+    public DisplayMetricsProvider(InjectProvider contextProvider) {
         super();
         this.contextProvider = contextProvider;
     }

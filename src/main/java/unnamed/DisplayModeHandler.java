@@ -49,7 +49,6 @@ public final class DisplayModeHandler implements CommandHandler {
                     value = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

@@ -5,9 +5,9 @@ package unnamed;
  * controller into a new handler.
  */
 public final class DisplayModeHandlerProvider implements Provider2 {
-    private final Provider3 dependenciesProvider;
+    private final InjectProvider dependenciesProvider;
 
-    public DisplayModeHandlerProvider(Provider3 dependenciesProvider) {
+    public DisplayModeHandlerProvider(InjectProvider dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.WindowManager;
+import com.google.common.base.Optional;
 
 public final class DisplayRefreshRates {
     private static volatile float cachedRefreshRate = 0.0f;
@@ -14,7 +15,7 @@ public final class DisplayRefreshRates {
     /**
      * On API 31 and above, returns baar.a without querying the display.
      */
-    public static bacn getRefreshRateOptional(Context context) {
+    public static Optional getRefreshRateOptional(Context context) {
         if (Build.VERSION.SDK_INT >= 31) {
             return baar.a;
         }

@@ -4,10 +4,10 @@ package unnamed;
  * Builds a new DisplayStateHolder with its own IconResolver on each call. The provider must be an
  * IconResolverFactory, or the cast throws.
  */
-public final class DisplayStateProvider implements InstanceFactory {
-    private final InstanceProvider contextProvider;
+public final class DisplayStateProvider implements Provider2 {
+    private final InjectProvider contextProvider;
 
-    public DisplayStateProvider(InstanceProvider contextProvider) {
+    public DisplayStateProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Application;
 
 public final class DisplayTrackerFactory implements Provider2 {
-  private final Provider3 sessionsProvider;
+  private final InjectProvider sessionsProvider;
 
-  public DisplayTrackerFactory(final Provider3 sessionsProvider) {
+  public DisplayTrackerFactory(final InjectProvider sessionsProvider) {
     this.sessionsProvider = sessionsProvider;
   }
 

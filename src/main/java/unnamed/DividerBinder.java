@@ -21,6 +21,6 @@ public final class DividerBinder extends ViewBinder {
         Context context = recyclerView.getContext();
         dividerSpec.onBound();
         // The colour comes from a theme attribute resolved against the view's context.
-        recyclerView.ah(new DividerItemDecoration(height, ThemeColors.resolveColor(context, 2130970903), dividerSpec.isSkipLastChild(), dividerSpec.getDividers()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(height, ThemeColors.resolveColor(context, 2130970903), dividerSpec.isSkipLastChild(), dividerSpec.getDividers()));
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Value DividerSpec. equals and hashCode cover height, skipLastChild and dividers.
  */
 public final class DividerData extends DividerSpec {
     private final int heightDimen;
     private final boolean skipLastChild;
-    private final bair dividers;
+    private final ImmutableList dividers;
 
-    public DividerData(int heightDimen, boolean skipLastChild, bair skipDividers) {
+    public DividerData(int heightDimen, boolean skipLastChild, ImmutableList skipDividers) {
         super();
         this.heightDimen = heightDimen;
         this.skipLastChild = skipLastChild;
@@ -21,7 +23,7 @@ public final class DividerData extends DividerSpec {
     }
 
     @Override
-    public final bair getDividers() {
+    public final ImmutableList getDividers() {
         return this.dividers;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DividerItemConverterFactory implements Provider2 {
-    private final DependencyProvider rendererProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider resolverProvider;
-    private final DependencyProvider loggerProvider;
+    private final InjectProvider rendererProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider loggerProvider;
 
-    public DividerItemConverterFactory(DependencyProvider rendererProvider, DependencyProvider configProvider, DependencyProvider resolverProvider, DependencyProvider loggerProvider) {
+    public DividerItemConverterFactory(InjectProvider rendererProvider, InjectProvider configProvider, InjectProvider resolverProvider, InjectProvider loggerProvider) {
         this.rendererProvider = rendererProvider;
         this.configProvider = configProvider;
         this.resolverProvider = resolverProvider;

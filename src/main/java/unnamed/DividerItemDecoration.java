@@ -43,7 +43,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         // out. For example, 10 adapter items with 3 attached children, 2 of them shorter than the
         // divider, give 8.
         int numItems = parent.getChildCount();
-        Adapter adapter = parent.m;
+        Adapter adapter = parent.getAdapter();
         int adapterItemCount = (adapter != null) ? adapter.a() : 0;
 
         int dividerItems = 0;
@@ -72,10 +72,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
                 ViewHolder firstCandidate =
                         ((LayoutParams) child.getLayoutParams()).c;
                 if (firstCandidate != null) {
-                    RecyclerView owner = firstCandidate.q;
-                    if (owner != null) {
-                        adapterPosition = owner.b(firstCandidate);
-                    }
+                    adapterPosition = firstCandidate.getAdapterPosition();
                 }
             }
 
@@ -113,10 +110,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
                 (view != null) ? ((LayoutParams) view.getLayoutParams()).c : null;
         int adapterPosition = -1;
         if (firstCandidate != null) {
-            RecyclerView owner = firstCandidate.q;
-            if (owner != null) {
-                adapterPosition = owner.b(firstCandidate);
-            }
+            adapterPosition = firstCandidate.getAdapterPosition();
         }
         // Uses the same count as onDraw, so the rule sees identical input in both places.
         int adapterItemCount = countDividerItems(parent);

@@ -40,13 +40,13 @@ public final class DividerItemDecoration2 extends ItemDecorationBase {
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView parent) {
-        if (parent.n != null && divider != null) {
+        if (parent.getLayoutManager() != null && divider != null) {
             int left;
             int right;
             // Save and restore are paired so the clip set in one branch does not leak into later
             // drawing on this canvas.
             canvas.save();
-            if (parent.i) {
+            if (parent.getClipToPadding()) {
                 left = parent.getPaddingLeft();
                 right = parent.getWidth() - parent.getPaddingRight();
                 canvas.clipRect(left, parent.getPaddingTop(), right, parent.getHeight()
@@ -59,7 +59,7 @@ public final class DividerItemDecoration2 extends ItemDecorationBase {
             final int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
-                RecyclerView.D(child, bounds);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 // Adding the translation keeps the divider attached to a child that is moving in
                 // an animation.
                 final int bottom = bounds.bottom + Math.round(child.getTranslationY());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Describes RecyclerView dividers: height dimension, divider set and whether the last child is
  * skipped.
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class DividerSpec {
     public abstract int getHeightDimen();
 
-    public abstract bair getDividers();
+    public abstract ImmutableList getDividers();
 
     public abstract boolean isSkipLastChild();
 

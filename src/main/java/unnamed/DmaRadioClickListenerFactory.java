@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DmaRadioClickListenerFactory implements BindingFactory {
-    public final BindingProvider provider;
+public final class DmaRadioClickListenerFactory implements Provider2 {
+    public final InjectProvider provider;
 
-    public DmaRadioClickListenerFactory(final BindingProvider provider) {
+    public DmaRadioClickListenerFactory(final InjectProvider provider) {
         super();
         this.provider = provider;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Document extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Document extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Document DEFAULT_INSTANCE = new Document();
 	public int b;
 	public TextContent d;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class DocumentExtensions {
 	/**
 	 * Registers Document as a ContentItem message extension under field number 118826481.
 	 */
-	public static final ExtensionDescriptor2 documentExtension = ProtoParser.newSingularGeneratedExtension(ContentItem.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, null, 118826481, FieldType.MESSAGE, Document.class);
+	public static final ExtensionDescriptor2 documentExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContentItem.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, null, 118826481, FieldType.MESSAGE, Document.class);
 
 	private DocumentExtensions() {}
 }

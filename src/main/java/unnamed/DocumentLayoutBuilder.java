@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class DocumentLayoutBuilder extends Builder implements MessageLiteOrBuilder {
 	public DocumentLayoutBuilder() {
 		// Seeded from DocumentLayout's registered default, so every field starts unset.

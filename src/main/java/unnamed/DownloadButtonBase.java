@@ -38,7 +38,7 @@ public class DownloadButtonBase extends FrameLayout implements ComponentHost2 {
     }
 
     @Override
-    public final ValueHolder getNext() {
+    public final ReadableValueHolder getNext() {
         // Created on first use and reused afterwards.
         ComponentHolder compHolder = this.injector;
         if (compHolder == null) {

@@ -97,8 +97,7 @@ public final class DownloadButtonBinder extends SubscribedBinder {
                             button.downloadAnimation.j.add(fnm.SET_REPEAT_COUNT);
                             // Repeat count 0 plays the closing segment a single time.
                             button.downloadAnimation.e.b.setRepeatCount(0);
-                            button.downloadAnimation.j.add(fnm.PLAY_OPTION);
-                            button.downloadAnimation.e.e();
+                            button.downloadAnimation.playAnimation();
                         }
                     }
                     break;

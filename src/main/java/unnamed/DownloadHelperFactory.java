@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new VideoDownloadHelper from the provider's client on every get.
  */
 public final class DownloadHelperFactory implements Provider2 {
-    private final Provider1 provider;
+    private final InjectProvider provider;
 
-    public DownloadHelperFactory(Provider1 hintSource) {
+    public DownloadHelperFactory(InjectProvider hintSource) {
         provider = hintSource;
     }
 

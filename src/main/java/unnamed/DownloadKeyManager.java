@@ -11,12 +11,13 @@ import java.security.SecureRandom;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import dagger.Lazy;
 
 public final class DownloadKeyManager {
 
-  public final budf randomProvider;
+  public final Lazy randomProvider;
 
-  public DownloadKeyManager(budf randomProvider) {
+  public DownloadKeyManager(Lazy randomProvider) {
     this.randomProvider = randomProvider;
   }
 

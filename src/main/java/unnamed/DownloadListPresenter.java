@@ -12,6 +12,7 @@ import j$.util.stream.IntStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tracks the downloaded video ids for one key. Each change becomes a single move, insert or remove
@@ -24,8 +25,8 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
     public final ViewHolderFactoryImpl scope;
     public BaseItemAdapter listState;
     public final ListBuilder binder;
-    private final bair initialItems;
-    private final bair emptyItems;
+    private final ImmutableList initialItems;
+    private final ImmutableList emptyItems;
     public final bvlc disposable;
     public final OfflineItemMapper itemMapper;
     public final OfflineItemStore itemStore;
@@ -42,8 +43,8 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         this.itemStore = offlineDataStore;
         // Header and empty-state items are built once. The header count offsets every adapter
         // position computed from an index in items.
-        this.initialItems = bair.h(this.binder.buildItems(offlineItemMapper.createHeaderModels(this.key), sourceConfig2));
-        this.emptyItems = bair.h(this.binder.buildItems(offlineItemMapper.createEmptyModels(this.key), sourceConfig2));
+        this.initialItems = ImmutableList.h(this.binder.buildItems(offlineItemMapper.createHeaderModels(this.key), sourceConfig2));
+        this.emptyItems = ImmutableList.h(this.binder.buildItems(offlineItemMapper.createEmptyModels(this.key), sourceConfig2));
         bvkf loadSingle = videoDownloaderHelper.entityCache.get(UnpluggedOfflineVideoEntityModel.class);
         // Entity changes pass through shouldUpdate, are turned into state, and are observed on the
         // given scheduler; each emission refreshes the items.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows progress, size or status text for one download, in a colour chosen by state. A null
@@ -58,7 +59,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
             (TextContentBuilder) TextContent.defaultInstance.createBuilder();
         // With zero total bytes, only the fallback runs are shown.
         if (downloadState.getNumTotalBytes() > 0L) {
-          ProtoParser entryDefault = ErrorReportEntry.defaultInstance;
+          GeneratedMessageLite entryDefault = ErrorReportEntry.defaultInstance;
           // Whole megabytes come from integer division: 5,242,880 bytes gives 5, and anything
           // under 1,048,576 bytes gives 0.
           ErrorReportEntryBuilder entryBuilder =
@@ -80,7 +81,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
           ProtoList sizeRuns = sizeContent.runs;
           // The runs list can be immutable, so a mutable copy is swapped in before adding.
           if (!sizeRuns.isModifiable()) {
-            sizeContent.runs = ProtoParser.mutableCopy(sizeRuns);
+            sizeContent.runs = GeneratedMessageLite.mutableCopy(sizeRuns);
           }
           sizeContent.runs.add(builtEntry);
           // The separator is added only when fallback runs follow it, so the text never ends in a
@@ -98,7 +99,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
             builtSpaceEntry.getClass();
             ProtoList separatorRuns = separatorContent.runs;
             if (!separatorRuns.isModifiable()) {
-              separatorContent.runs = ProtoParser.mutableCopy(separatorRuns);
+              separatorContent.runs = GeneratedMessageLite.mutableCopy(separatorRuns);
             }
             separatorContent.runs.add(builtSpaceEntry);
           }
@@ -108,7 +109,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
         TextContent content = (TextContent) textContentBuilder.instance;
         ProtoList contentRuns = content.runs;
         if (!contentRuns.isModifiable()) {
-          content.runs = ProtoParser.mutableCopy(contentRuns);
+          content.runs = GeneratedMessageLite.mutableCopy(contentRuns);
         }
         // Appends the fallback runs after any size and separator runs.
         ProtoCollections.addAll(fallbackRuns, content.runs);

@@ -14,25 +14,25 @@ import java.util.concurrent.Executor;
  * get(), so no instance held by them is shared between two calls.
  */
 public final class DownloadServiceProvider implements Factory {
-  private final Provider contextProvider;
-  private final Provider configProvider;
-  private final Provider sessionsProvider;
-  private final Provider requestProvider;
-  private final Provider clockProvider;
-  private final Provider schedulerProvider;
-  private final Provider tasksProvider;
-  private final Provider supplierProvider;
-  private final Provider primarySourceProvider;
-  private final Provider secondarySourceProvider;
-  private final Provider executorProvider;
-  private final Provider loggerProvider;
-  private final Provider metricsProvider;
-  private final Provider tagProvider;
-  private final Provider storageProvider;
-  private final Provider networkProvider;
-  private final Provider pathProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider sessionsProvider;
+  private final InjectProvider requestProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider tasksProvider;
+  private final InjectProvider supplierProvider;
+  private final InjectProvider primarySourceProvider;
+  private final InjectProvider secondarySourceProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider metricsProvider;
+  private final InjectProvider tagProvider;
+  private final InjectProvider storageProvider;
+  private final InjectProvider networkProvider;
+  private final InjectProvider pathProvider;
 
-  public DownloadServiceProvider(Provider contextProvider, Provider configProvider, Provider sessionsProvider, Provider requestProvider, Provider clockProvider, Provider schedulerProvider, Provider tasksProvider, Provider supplierProvider, Provider primarySourceProvider, Provider secondarySourceProvider, Provider executorProvider, Provider loggerProvider, Provider metricsProvider, Provider tagProvider, Provider storageProvider, Provider networkProvider, Provider pathProvider) {
+  public DownloadServiceProvider(InjectProvider contextProvider, InjectProvider configProvider, InjectProvider sessionsProvider, InjectProvider requestProvider, InjectProvider clockProvider, InjectProvider schedulerProvider, InjectProvider tasksProvider, InjectProvider supplierProvider, InjectProvider primarySourceProvider, InjectProvider secondarySourceProvider, InjectProvider executorProvider, InjectProvider loggerProvider, InjectProvider metricsProvider, InjectProvider tagProvider, InjectProvider storageProvider, InjectProvider networkProvider, InjectProvider pathProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.sessionsProvider = sessionsProvider;
@@ -57,7 +57,7 @@ public final class DownloadServiceProvider implements Factory {
     // Several providers are cast to concrete factory types and read through their fields. Passing
     // any other Provider implementation fails here with ClassCastException.
     Context context = ((AppContextFactory) contextProvider).module.context;
-    Provider configDelegate = ((DelegateFactory) configProvider).delegate;
+    InjectProvider configDelegate = ((DelegatingProvider) configProvider).delegate;
     // The delegate must be assigned before the first get(); until then this throws
     // IllegalStateException.
     if (configDelegate == null) {
@@ -66,8 +66,8 @@ public final class DownloadServiceProvider implements Factory {
     BackgroundExecutor config = (BackgroundExecutor) configDelegate.get();
     FrozenList sessions = (FrozenList) sessionsProvider.get();
     RequestComponentFactory requestVar = (RequestComponentFactory) requestProvider;
-    Provider secondProvider = requestVar.secondProvider;
-    Provider firstProvider = requestVar.firstProvider;
+    InjectProvider secondProvider = requestVar.secondProvider;
+    InjectProvider firstProvider = requestVar.firstProvider;
     // The request component receives the two providers themselves, not values resolved from them.
     RequestComponent request = new RequestComponent(firstProvider, secondProvider);
     Clock clock = (Clock) clockProvider.get();
@@ -134,7 +134,7 @@ public final class DownloadServiceProvider implements Factory {
     // The startup task runs only when a secondary source is supplied.
     if (clientBuilder.secondarySource.isPresent()) {
       // Run the startup task under the current trace, or a new one when none is active.
-      StartupTask startupTask = new StartupTask(clientBuilder);
+      ClearcutStartupTask startupTask = new ClearcutStartupTask(clientBuilder);
       long traceOrigin = TraceTime.origin;
       TraceStateLocal stateLocal = Tracing.state;
       TraceState taskState = (TraceState) stateLocal.get();
@@ -228,43 +228,43 @@ public final class DownloadServiceProvider implements Factory {
     // Each binding is built after the bindings it takes, because those are passed by reference at
     // construction. contextFactory, storageAccessFactory and the handler and queue factories are
     // passed without CachingProvider.wrap.
-    Provider storeBinding = CachingProvider.wrap(new DownloadStoreFactory(configModule));
-    Provider monitorBinding = CachingProvider.wrap(new DownloadMonitorFactory(configModule));
+    InjectProvider storeBinding = CachingProvider.wrap(new DownloadStoreFactory(configModule));
+    InjectProvider monitorBinding = CachingProvider.wrap(new DownloadMonitorFactory(configModule));
     ContextProviderFactory contextFactory = new ContextProviderFactory(contextModule);
-    Provider settingsBinding = CachingProvider.wrap(new SettingsFactory(configModule));
-    Provider storageBinding = CachingProvider.wrap(new StorageFactory(configModule));
+    InjectProvider settingsBinding = CachingProvider.wrap(new SettingsFactory(configModule));
+    InjectProvider storageBinding = CachingProvider.wrap(new StorageFactory(configModule));
     QueueHandlerFactory queueHandlerFactory = new QueueHandlerFactory(contextFactory, monitorBinding, settingsBinding, storageBinding);
-    Provider fetchEndpointBinding = CachingProvider.wrap(new FetchEndpointFactory(contextFactory, settingsBinding));
-    Provider clockBinding = CachingProvider.wrap(new ClockFactory(configModule));
+    InjectProvider fetchEndpointBinding = CachingProvider.wrap(new FetchEndpointFactory(contextFactory, settingsBinding));
+    InjectProvider clockBinding = CachingProvider.wrap(new ClockFactory(configModule));
     StorageAccessFactory storageAccessFactory = new StorageAccessFactory(storageBinding);
-    Provider fetchTransportBinding = CachingProvider.wrap(new FetchTransportFactory(transportModule, contextFactory, fetchEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
-    Provider executorBinding = CachingProvider.wrap(new ExecutorFactory(executorModule));
-    Provider fetchWorkerBinding = CachingProvider.wrap(new FetchWorkerFactory(contextFactory, monitorBinding, fetchTransportBinding, executorBinding, storageBinding));
-    Provider prefetchEndpointBinding = CachingProvider.wrap(new PrefetchEndpointFactory(contextFactory, settingsBinding));
-    Provider prefetchTransportBinding = CachingProvider.wrap(new PrefetchTransportFactory(transportModule, contextFactory, prefetchEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
-    Provider prefetchWorkerBinding = CachingProvider.wrap(new PrefetchWorkerFactory(contextFactory, monitorBinding, prefetchTransportBinding, executorBinding, storageBinding));
+    InjectProvider fetchTransportBinding = CachingProvider.wrap(new FetchTransportFactory(transportModule, contextFactory, fetchEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
+    InjectProvider executorBinding = CachingProvider.wrap(new ExecutorFactory(executorModule));
+    InjectProvider fetchWorkerBinding = CachingProvider.wrap(new FetchWorkerFactory(contextFactory, monitorBinding, fetchTransportBinding, executorBinding, storageBinding));
+    InjectProvider prefetchEndpointBinding = CachingProvider.wrap(new PrefetchEndpointFactory(contextFactory, settingsBinding));
+    InjectProvider prefetchTransportBinding = CachingProvider.wrap(new PrefetchTransportFactory(transportModule, contextFactory, prefetchEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
+    InjectProvider prefetchWorkerBinding = CachingProvider.wrap(new PrefetchWorkerFactory(contextFactory, monitorBinding, prefetchTransportBinding, executorBinding, storageBinding));
     DownloadQueueFactory queueFactory = new DownloadQueueFactory(contextFactory, storeBinding, queueHandlerFactory, fetchWorkerBinding, prefetchWorkerBinding, fetchEndpointBinding, prefetchEndpointBinding, storageAccessFactory, clockBinding, executorBinding, storageBinding);
-    Provider queueBinding = CachingProvider.wrap(new DownloadQueueBinding(queueFactory));
-    Provider primarySourceBinding = CachingProvider.wrap(new PrimarySourceFactory(sourceModule));
-    Provider schedulerBinding = CachingProvider.wrap(new SchedulerFactory(configModule));
-    Provider importanceBinding = CachingProvider.wrap(new ImportanceFactory(configModule));
-    Provider observerTransportBinding = CachingProvider.wrap(new ObserverTransportFactory(transportModule, contextFactory, settingsBinding));
-    Provider eventSinkBinding = CachingProvider.wrap(EventSinkFactory.INSTANCE);
-    Provider eventLoggerBinding = CachingProvider.wrap(new EventLoggerFactory(eventSinkBinding));
-    Provider observerBinding = CachingProvider.wrap(new StoreObserverFactory(observerTransportBinding, eventLoggerBinding, executorBinding));
-    Provider supplierSourceBinding = CachingProvider.wrap(new SupplierSourceFactory(sourceModule));
+    InjectProvider queueBinding = CachingProvider.wrap(new DownloadQueueBinding(queueFactory));
+    InjectProvider primarySourceBinding = CachingProvider.wrap(new PrimarySourceFactory(sourceModule));
+    InjectProvider schedulerBinding = CachingProvider.wrap(new SchedulerFactory(configModule));
+    InjectProvider importanceBinding = CachingProvider.wrap(new ImportanceFactory(configModule));
+    InjectProvider observerTransportBinding = CachingProvider.wrap(new ObserverTransportFactory(transportModule, contextFactory, settingsBinding));
+    InjectProvider eventSinkBinding = CachingProvider.wrap(EventSinkFactory.INSTANCE);
+    InjectProvider eventLoggerBinding = CachingProvider.wrap(new EventLoggerFactory(eventSinkBinding));
+    InjectProvider observerBinding = CachingProvider.wrap(new StoreObserverFactory(observerTransportBinding, eventLoggerBinding, executorBinding));
+    InjectProvider supplierSourceBinding = CachingProvider.wrap(new SupplierSourceFactory(sourceModule));
     TrackerHandlerFactory trackerHandlerFactory = new TrackerHandlerFactory(contextFactory, eventLoggerBinding, monitorBinding, settingsBinding, executorBinding);
-    Provider syncEndpointBinding = CachingProvider.wrap(new SyncEndpointFactory(contextFactory, settingsBinding));
-    Provider syncTransportBinding = CachingProvider.wrap(new SyncTransportFactory(transportModule, contextFactory, syncEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
-    Provider syncWorkerBinding = CachingProvider.wrap(new SyncWorkerFactory(contextFactory, eventLoggerBinding, monitorBinding, syncTransportBinding, executorBinding));
-    Provider manifestEndpointBinding = CachingProvider.wrap(new ManifestEndpointFactory(contextFactory, settingsBinding));
-    Provider manifestTransportBinding = CachingProvider.wrap(new ManifestTransportFactory(transportModule, contextFactory, manifestEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
-    Provider manifestWorkerBinding = CachingProvider.wrap(new ManifestWorkerFactory(contextFactory, eventLoggerBinding, monitorBinding, manifestTransportBinding, executorBinding, storageBinding));
+    InjectProvider syncEndpointBinding = CachingProvider.wrap(new SyncEndpointFactory(contextFactory, settingsBinding));
+    InjectProvider syncTransportBinding = CachingProvider.wrap(new SyncTransportFactory(transportModule, contextFactory, syncEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
+    InjectProvider syncWorkerBinding = CachingProvider.wrap(new SyncWorkerFactory(contextFactory, eventLoggerBinding, monitorBinding, syncTransportBinding, executorBinding));
+    InjectProvider manifestEndpointBinding = CachingProvider.wrap(new ManifestEndpointFactory(contextFactory, settingsBinding));
+    InjectProvider manifestTransportBinding = CachingProvider.wrap(new ManifestTransportFactory(transportModule, contextFactory, manifestEndpointBinding, clockBinding, storeBinding, storageAccessFactory, settingsBinding));
+    InjectProvider manifestWorkerBinding = CachingProvider.wrap(new ManifestWorkerFactory(contextFactory, eventLoggerBinding, monitorBinding, manifestTransportBinding, executorBinding, storageBinding));
     FileTrackerFactory trackerFactory = new FileTrackerFactory(storeBinding, trackerHandlerFactory, syncWorkerBinding, manifestWorkerBinding, syncEndpointBinding, manifestEndpointBinding, storageAccessFactory, clockBinding, executorBinding, storageBinding);
-    Provider trackerBinding = CachingProvider.wrap(new FileTrackerBinding(trackerFactory));
-    Provider resourceBinding = CachingProvider.wrap(new ResourceFactory(configModule, contextFactory));
-    Provider trafficTagBinding = CachingProvider.wrap(new TrafficTagFactory(configModule));
-    Provider backgroundExecutorBinding = CachingProvider.wrap(new BackgroundExecutorFactory(executorModule));
+    InjectProvider trackerBinding = CachingProvider.wrap(new FileTrackerBinding(trackerFactory));
+    InjectProvider resourceBinding = CachingProvider.wrap(new ResourceFactory(configModule, contextFactory));
+    InjectProvider trafficTagBinding = CachingProvider.wrap(new TrafficTagFactory(configModule));
+    InjectProvider backgroundExecutorBinding = CachingProvider.wrap(new BackgroundExecutorFactory(executorModule));
     // Only a backed store gets the observer. The observer binding must exist first, so this runs
     // after all bindings are built.
     if (downloadStore instanceof BackedDownloadStore) {

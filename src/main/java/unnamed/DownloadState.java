@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Numbers are stored in data; changing one alters how saved states read back.
  */

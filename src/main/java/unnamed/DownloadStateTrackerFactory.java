@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() builds a new tracker around the unresolved provider.
  */
-public final class DownloadStateTrackerFactory implements bugp {
-  private final bugu flagProvider;
+public final class DownloadStateTrackerFactory implements Provider2 {
+  private final InjectProvider flagProvider;
 
-  public DownloadStateTrackerFactory(bugu flagProvider) {
+  public DownloadStateTrackerFactory(InjectProvider flagProvider) {
     this.flagProvider = flagProvider;
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class DownloadStorage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DownloadStorage DEFAULT_INSTANCE = new DownloadStorage();
     public int b;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Accepts only actions whose normalized type is 2.
@@ -21,7 +22,7 @@ public final class DownloadTypePredicate implements ActionPredicate {
                 defaultInstance = extension;
             }
             // An extension of the wrong message type throws instead of returning false.
-            final ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(OfflineEntityAction.EXTENSION);
+            final ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(OfflineEntityAction.EXTENSION);
             if (descriptor.containingDefault != defaultInstance.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -48,7 +49,6 @@ public final class DownloadTypePredicate implements ActionPredicate {
                 }
                 catch (InvalidProtocolBufferException ex) {
                     final byte kind = lazyField.source.kind;
-                    final int registryState = ExtensionRegistryLite.d;
                     value = lazyField.fallback;
                 }
             }

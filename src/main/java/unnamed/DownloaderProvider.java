@@ -9,31 +9,31 @@ import java.security.Key;
 /**
  * Builds a DownloadManager, resolving every provider again on each get().
  */
-public final class DownloaderProvider implements bugp {
-  private final bugu supplierProvider;
-  private final bugu keyProvider;
-  private final bugu dataSourceFactoryProvider;
-  private final bugu secondaryDataSourceFactoryProvider;
-  private final bugu clockProvider;
-  private final bugu cacheStreamFactoryProvider;
-  private final bugu priorityTrackerProvider;
-  private final bugu optionalProvider;
-  private final bugu cacheManagerProvider;
-  private final bugu flagsProvider;
-  private final bugu downloadSchedulerProvider;
+public final class DownloaderProvider implements Provider2 {
+  private final InjectProvider supplierProvider;
+  private final InjectProvider keyProvider;
+  private final InjectProvider dataSourceFactoryProvider;
+  private final InjectProvider secondaryDataSourceFactoryProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider cacheStreamFactoryProvider;
+  private final InjectProvider priorityTrackerProvider;
+  private final InjectProvider optionalProvider;
+  private final InjectProvider cacheManagerProvider;
+  private final InjectProvider flagsProvider;
+  private final InjectProvider downloadSchedulerProvider;
 
   public DownloaderProvider(
-      bugu supplierProvider,
-      bugu keyProvider,
-      bugu dataSourceFactoryProvider,
-      bugu secondaryDataSourceFactoryProvider,
-      bugu clockProvider,
-      bugu cacheStreamFactoryProvider,
-      bugu priorityTrackerProvider,
-      bugu optionalProvider,
-      bugu cacheManagerProvider,
-      bugu flagsProvider,
-      bugu downloadSchedulerProvider) {
+      InjectProvider supplierProvider,
+      InjectProvider keyProvider,
+      InjectProvider dataSourceFactoryProvider,
+      InjectProvider secondaryDataSourceFactoryProvider,
+      InjectProvider clockProvider,
+      InjectProvider cacheStreamFactoryProvider,
+      InjectProvider priorityTrackerProvider,
+      InjectProvider optionalProvider,
+      InjectProvider cacheManagerProvider,
+      InjectProvider flagsProvider,
+      InjectProvider downloadSchedulerProvider) {
     this.supplierProvider = supplierProvider;
     this.keyProvider = keyProvider;
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
@@ -52,12 +52,12 @@ public final class DownloaderProvider implements bugp {
     // The cache supplier, cache manager and download scheduler delegates must all be bound; any
     // unbound one throws IllegalStateException. Providers resolved before a failing check have
     // already been called by then.
-    bugu supplierDelegate = ((bugn) supplierProvider).a;
+    InjectProvider supplierDelegate = ((DelegatingProvider) supplierProvider).delegate;
     if (supplierDelegate != null) {
       Supplier cacheSupplier = (Supplier) supplierDelegate.get();
       Key key = (Key) this.keyProvider.get();
-      bugu loaderSource1 = dataSourceFactoryProvider;
-      bugu loaderSource2 = secondaryDataSourceFactoryProvider;
+      InjectProvider loaderSource1 = dataSourceFactoryProvider;
+      InjectProvider loaderSource2 = secondaryDataSourceFactoryProvider;
       // dataSourceFactoryProvider must be a PlayerLoaderProvider and cacheStreamFactoryProvider a
       // PlayerLoaderHolder. Any other type causes a ClassCastException.
       PlayerLoader loader1 = ((PlayerLoaderProvider) loaderSource1).get();
@@ -72,11 +72,11 @@ public final class DownloaderProvider implements bugp {
       buj priorityTracker = (buj) priorityTrackerProvider.get();
       // The Optional is read from field b directly, without calling get().
       Optional optional = (Optional) ((bugq) optionalProvider).b;
-      bugu cacheManagerDelegate = ((bugn) cacheManagerProvider).a;
+      InjectProvider cacheManagerDelegate = ((DelegatingProvider) cacheManagerProvider).delegate;
       if (cacheManagerDelegate != null) {
         CacheManager cacheManager = (CacheManager) cacheManagerDelegate.get();
         PlaybackFlags flags = (PlaybackFlags) flagsProvider.get();
-        bugu schedulerDelegate = ((bugn) downloadSchedulerProvider).a;
+        InjectProvider schedulerDelegate = ((DelegatingProvider) downloadSchedulerProvider).delegate;
         if (schedulerDelegate != null) {
           DownloadScheduler downloadScheduler = (DownloadScheduler) schedulerDelegate.get();
           return new DownloadManager(cacheSupplier, key,

@@ -19,6 +19,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.ref.WeakReference;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles the drag command extension. It either forwards the nested command, arms a long press
@@ -28,11 +31,11 @@ import java.lang.ref.WeakReference;
 public final class DragCommandHandler implements CommandHandler4 {
     public Handler longPressHandler;
     private final Context context;
-    private final budf conversionContextProvider;
+    private final Lazy conversionContextProvider;
     private final SectionDragEventSender dragHelper;
-    public final budf commandHandlerProvider;
+    public final Lazy commandHandlerProvider;
 
-    public DragCommandHandler(Context context, budf conversionContextProvider, SectionDragEventSender dragHelper, budf commandHandlerProvider) {
+    public DragCommandHandler(Context context, Lazy conversionContextProvider, SectionDragEventSender dragHelper, Lazy commandHandlerProvider) {
         this.context = context;
         this.conversionContextProvider = conversionContextProvider;
         this.dragHelper = dragHelper;
@@ -139,9 +142,9 @@ public final class DragCommandHandler implements CommandHandler4 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // The generated registry is passed so that registered extensions are parsed instead of
             // being kept as unknown fields.
-            CommandOuterClass$Command command = (CommandOuterClass$Command) bdhr.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
+            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
                     bytes, generatedRegistry);
-            bdhp extension = bdhr.checkIsLite(CommandProto.commandExtension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(CommandProto.commandExtension);
             // The extension must belong to Command; an extension for any other containing type is
             // rejected.
             if (extension.a != command.getDefaultInstanceForType()) {
@@ -170,7 +173,6 @@ public final class DragCommandHandler implements CommandHandler4 {
                     value = lazyField.d;
                 } catch (bdij e) {
                     byte lazyState = lazyField.b.b;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }
@@ -210,7 +212,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             // The logging payload needs both a logger and a screen. Without them it stays null, no
             // drag listener is set, and the flow event carries null.
             if (interactionLogger != null && (interactionLoggingScreen = interactionLogger.getScreen()) != null) {
-                bdhr visualElementDefault = VisualElementProto.DEFAULT_INSTANCE;
+                GeneratedMessageLite visualElementDefault = VisualElementProto.DEFAULT_INSTANCE;
                 LoggingEventBuilder loggingEventBuilder2 = (LoggingEventBuilder) visualElementDefault.createBuilder();
                 loggingEventBuilder2.copyOnWrite();
                 VisualElementProto visualElementProto = (VisualElementProto) loggingEventBuilder2.instance;
@@ -229,7 +231,7 @@ public final class DragCommandHandler implements CommandHandler4 {
                 interactionCommandProto.screenElement = visualElementProto3;
                 interactionCommandProto.bitField0 |= 1;
                 LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) visualElementDefault.createBuilder();
-                bdgg byteString = commandProto.trackingParams;
+                ByteString byteString = commandProto.trackingParams;
                 loggingEventBuilder.copyOnWrite();
                 VisualElementProto visualElementProto4 = (VisualElementProto) loggingEventBuilder.instance;
                 // A null tracking-params value throws here, before any field of the dragged

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Builds a DragCommandHandler from its sources.
  */
-public final class DragCommandHandlerFactory implements bugp {
-    private final bugu contextSource;
-    private final bugu conversionContextSource;
-    private final bugu handlerDependencies;
-    private final bugu commandHandlerSource;
+public final class DragCommandHandlerFactory implements Provider2 {
+    private final InjectProvider contextSource;
+    private final InjectProvider conversionContextSource;
+    private final InjectProvider handlerDependencies;
+    private final InjectProvider commandHandlerSource;
 
-    public DragCommandHandlerFactory(bugu contextSource, bugu conversionContextSource, bugu handlerDependencies, bugu commandHandlerSource) {
+    public DragCommandHandlerFactory(InjectProvider contextSource, InjectProvider conversionContextSource, InjectProvider handlerDependencies, InjectProvider commandHandlerSource) {
         this.contextSource = contextSource;
         this.conversionContextSource = conversionContextSource;
         this.handlerDependencies = handlerDependencies;
@@ -22,6 +22,6 @@ public final class DragCommandHandlerFactory implements bugp {
     public final Object get() {
         Context context = ((bufy) this.contextSource).a.context;
         SectionDragEventSenderFactory senderFactory = (SectionDragEventSenderFactory) this.handlerDependencies;
-        return new DragCommandHandler(context, bugo.a(this.conversionContextSource), new SectionDragEventSender((EventLogger) senderFactory.dispatcherProvider.get(), ((bunn) senderFactory.timeSourceProvider).get()), bugo.a(this.commandHandlerSource));
+        return new DragCommandHandler(context, ScopedProvider.lazy(this.conversionContextSource), new SectionDragEventSender((EventLogger) senderFactory.dispatcherProvider.get(), ((bunn) senderFactory.timeSourceProvider).get()), ScopedProvider.lazy(this.commandHandlerSource));
     }
 }

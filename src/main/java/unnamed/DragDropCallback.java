@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Lets DimensionedView items be dragged to reorder the list. On drop it sends the label extension
@@ -82,7 +83,7 @@ public final class DragDropCallback extends vf {
 		Map<String, Object> extraMap = new HashMap<>();
 
 		Command command = this.renderData.extension;
-		bdhp extension = bdhr.checkIsLite(LabelMessage.labelExtension);
+		bdhp extension = GeneratedMessageLite.checkIsLite(LabelMessage.labelExtension);
 		// Throws IllegalArgumentException if the extension was built for another message type than
 		// this command.
 		if (extension.a != command.getDefaultInstanceForType()) {

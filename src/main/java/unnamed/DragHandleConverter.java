@@ -20,12 +20,12 @@ public final class DragHandleConverter implements ListStore {
     }
 
     @Override
-    public final List items() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object data) {
+    public final List listFor(Object data) {
         throw null;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DragHandleConverterProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public DragHandleConverterProvider(ProviderSource source) {
+    public DragHandleConverterProvider(InjectProvider source) {
         this.source = source;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public final class DragReorderCallback extends DragCallbackBase {
                         ViewHolder2 source,
                         ViewHolder2 target) {
     boolean movableViewHolder = false;
-    // When recyclerView.m is not a MoveChecker, every move is refused and listeners hear nothing.
-    if (recyclerView.m instanceof MoveChecker) {
-      MoveChecker checker = (MoveChecker) recyclerView.m;
+    // When the adapter is not a MoveChecker, every move is refused and listeners hear nothing.
+    if (recyclerView.getAdapter() instanceof MoveChecker) {
+      MoveChecker checker = (MoveChecker) recyclerView.getAdapter();
 
       int sourcePosition =
           source.owner == null
@@ -107,7 +107,7 @@ public final class DragReorderCallback extends DragCallbackBase {
         builder.viewSupplier =
             recyclerView == null
                 ? null
-                : new Suppliers$SupplierOfInstance(recyclerView);
+                : Suppliers.ofInstance(recyclerView);
         int draggedFrom = this.dragStartPosition;
         MessageView2Builder senderStateBuilder = new MessageView2Builder();
         ExtensionField moveField = ExtensionMessage5.factory;

@@ -6,6 +6,7 @@ import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Key built from a MediaSourceSpec. equals compares uuid, uri, headers, keyRequestProps and
@@ -19,7 +20,7 @@ public final class DrmRequestKey {
     public final boolean isSecure;
     public final boolean isOffline;
     public final boolean isForced;
-    public final bair keyRequestProps;
+    public final ImmutableList keyRequestProps;
     public final byte[] keyData;
 
     static {

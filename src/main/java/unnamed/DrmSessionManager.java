@@ -24,6 +24,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Manages the MediaDrm session.
@@ -263,8 +265,8 @@ public final class DrmSessionManager implements SessionCallback {
               ((MediaDrmState) this.mediaDrm).drm.setPropertyString("securityLevel", "L3");
             } catch (IllegalStateException e) {
               ECatcherLog.log(
-                  ECatcherLog.Level.WARNING,
-                  ECatcherLog.Category.media,
+                  ECatcherLog$Level.WARNING,
+                  ECatcherLog$Category.media,
                   "Cannot set mediaDrm property securityLevel to L3: "
                       + e.getLocalizedMessage());
 

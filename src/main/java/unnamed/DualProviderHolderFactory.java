@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class DualProviderHolderFactory implements Provider2 {
-    public final Provider1 firstProvider;
-    public final Provider1 secondProvider;
-    public final Provider1 thirdProvider;
+    public final InjectProvider firstProvider;
+    public final InjectProvider secondProvider;
+    public final InjectProvider thirdProvider;
 
     /**
      * Only the second and third providers are handed on to the holder.
      */
-    public DualProviderHolderFactory(Provider1 first, Provider1 second, Provider1 third) {
+    public DualProviderHolderFactory(InjectProvider first, InjectProvider second, InjectProvider third) {
         this.firstProvider = first;
         this.secondProvider = second;
         this.thirdProvider = third;

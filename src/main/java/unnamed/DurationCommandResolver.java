@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import j$.time.Duration;
 
 import java.math.RoundingMode;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the ProgressUpdate extension. With presence bit 1 it schedules an ActionSheetRunnable
@@ -48,8 +49,8 @@ public final class DurationCommandResolver implements CommandHandler4 {
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
-            ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ProgressUpdate.commandExtension);
+            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
+            ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ProgressUpdate.commandExtension);
             if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new DurationCommandResolver on every get(), using the context from contextSource.
  */
 public final class DurationCommandResolverFactory implements Provider2 {
-    private final Provider contextSource;
+    private final InjectProvider contextSource;
 
-    public DurationCommandResolverFactory(Provider provider) {
+    public DurationCommandResolverFactory(InjectProvider provider) {
         this.contextSource = provider;
     }
 

@@ -6,22 +6,22 @@ import j$.time.Duration;
  * Factory for AdOverlayController.
  */
 public final class DurationProvider2 implements Provider2 {
-  private final Dependency dependencyA;
+  private final InjectProvider dependencyA;
 
-  private final Dependency dependencyB;
+  private final InjectProvider dependencyB;
 
-  private final Dependency dependencyC;
+  private final InjectProvider dependencyC;
 
-  private final Dependency dependencyD;
+  private final InjectProvider dependencyD;
 
-  private final Dependency dependencyE;
+  private final InjectProvider dependencyE;
 
   public DurationProvider2(
-      Dependency dependencyA,
-      Dependency dependencyB,
-      Dependency dependencyC,
-      Dependency dependencyD,
-      Dependency dependencyE) {
+      InjectProvider dependencyA,
+      InjectProvider dependencyB,
+      InjectProvider dependencyC,
+      InjectProvider dependencyD,
+      InjectProvider dependencyE) {
     this.dependencyA = dependencyA;
     this.dependencyB = dependencyB;
     this.dependencyC = dependencyC;
@@ -38,7 +38,7 @@ public final class DurationProvider2 implements Provider2 {
     Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
     // getClass acts as a null check, so a null logging scope throws NullPointerException.
     loggingController.getScope().getClass();
-    Dependency rendererDependency = ((DelegateHolder) dependencyD).delegate;
+    InjectProvider rendererDependency = ((DelegatingProvider) dependencyD).delegate;
     // A null delegate throws IllegalStateException after A and B have already been resolved.
     if (rendererDependency == null) {
       throw new IllegalStateException();

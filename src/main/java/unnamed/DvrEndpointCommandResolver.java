@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a command carrying a start or stop DVR extension into a tracked request. Each branch logs
@@ -39,7 +40,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
     public final void handleWith(Command command, Map params) {
         // A null command is ignored without logging anything.
         if (command != null) {
-            ExtensionDescriptor2 startExtension = ProtoParser.checkIsLite(StartDvrCommand.extension);
+            ExtensionDescriptor2 startExtension = GeneratedMessageLite.checkIsLite(StartDvrCommand.extension);
             // Every extension lookup requires the command to be the extension's containing message
             // type. Any other type throws IllegalArgumentException.
             if (startExtension.containingType != command.getDefaultInstanceForType()) {
@@ -54,7 +55,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 // The failure message is resolved before the request is sent, so the error handler
                 // can show it later.
                 String msg = resources.getString2(2132018683);
-                ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(StartDvrCommand.extension);
+                ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(StartDvrCommand.extension);
                 if (checkedExtension.containingType != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -63,7 +64,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 if (!command.extensions.has(checkedExtension.fieldDescriptor)) {
                     throw new IllegalArgumentException();
                 }
-                ExtensionDescriptor2 extension = ProtoParser.checkIsLite(StartDvrCommand.extension);
+                ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(StartDvrCommand.extension);
                 if (extension.containingType != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -93,7 +94,6 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                         value = lazyValue.value;
                     } catch (InvalidProtocolBufferException parseError) {
                         byte registryFlag = lazyValue.registry.b;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.bytes;
                     }
                 }
@@ -141,7 +141,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 continuationToken.getClass();
                 instance.bodyType |= 2;
                 instance.payload = continuationToken;
-                ProtoParser proto = requestBodyBuilder.build();
+                GeneratedMessageLite proto = requestBodyBuilder.build();
                 if (proto == null) {
                     throw new NullPointerException("Null proto");
                 }
@@ -181,7 +181,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
             }
             // The stop branch is reached only when the start extension is absent, and it repeats
             // the same lookup steps.
-            ExtensionDescriptor2 stopExtension = ProtoParser.checkIsLite(StopDvrCommand.extension);
+            ExtensionDescriptor2 stopExtension = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
             if (stopExtension.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -190,14 +190,14 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 // Stop uses its own failure message, resolved before sending as in the start
                 // branch.
                 String msg = resources.getString2(2132018686);
-                ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(StopDvrCommand.extension);
+                ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
                 if (checkedExtension.containingType != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (!command.extensions.has(checkedExtension.fieldDescriptor)) {
                     throw new IllegalArgumentException();
                 }
-                ExtensionDescriptor2 extensionDescr = ProtoParser.checkIsLite(StopDvrCommand.extension);
+                ExtensionDescriptor2 extensionDescr = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
                 if (extensionDescr.containingType != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -221,7 +221,6 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                         value = lazyValue.value;
                     } catch (InvalidProtocolBufferException parseError) {
                         byte registryFlag = lazyValue.registry.b;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.bytes;
                     }
                 }
@@ -260,7 +259,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 token.getClass();
                 instance.headerType |= 2;
                 instance.token = token;
-                ProtoParser request = clientRequestBody.build();
+                GeneratedMessageLite request = clientRequestBody.build();
                 if (request == null) {
                     throw new NullPointerException("Null proto");
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DvrPickerDismissCommandRegistrarFactory implements BindingFactory {
-    private final BindingProvider commandRouterProvider;
+public final class DvrPickerDismissCommandRegistrarFactory implements Provider2 {
+    private final InjectProvider commandRouterProvider;
 
-    public DvrPickerDismissCommandRegistrarFactory(BindingProvider provider) {
+    public DvrPickerDismissCommandRegistrarFactory(InjectProvider provider) {
         this.commandRouterProvider = provider;
     }
 

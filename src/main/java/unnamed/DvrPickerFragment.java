@@ -15,18 +15,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pager container for the DVR picker. It hides its toolbar, and its selection counts live in a
  * SelectionViewModel taken from this fragment's view model store.
  */
-public final class DvrPickerFragment extends InjectableFragment2 {
+public final class DvrPickerFragment extends DvrPickerInjectableFragment {
     public BaseItemAdapter adapter;
     private View rootView;
     public PagerChildFragmentFactory fragmentFactory;
 
     private RecyclerView recyclerView; public SelectionViewModelFactory viewModelFactory;
-    private SelectionViewModel viewModel; public RendererRegistry adapterCoordinator;
+    private SelectionViewModel viewModel; public ItemRendererRegistry adapterCoordinator;
     public CommandRouter commandRouter;
     public Selections selections;
 
@@ -130,7 +131,7 @@ public final class DvrPickerFragment extends InjectableFragment2 {
             ItemViewFactory itemViewFactory = viewHolderFactory.itemViewFactory;
             RendererContext rendererContext = viewHolderFactory.rendererContext;
             DisplayItemAdapter displayItemAdapter = new DisplayItemAdapter(interactionLogger, null, rendererContext, viewHolderFactory, itemViewFactory, clientConfig);
-            RendererRegistry registry = this.adapterCoordinator;
+            ItemRendererRegistry registry = this.adapterCoordinator;
             ListBuilder listBuilder = dataProcessor;
             Object extractRenderer = ViewUtils.extractRenderer(this.sublist);
             // Only a DVR rule renderer supplies a page set. Otherwise pageSet stays null and
@@ -146,7 +147,7 @@ public final class DvrPickerFragment extends InjectableFragment2 {
                 }
                 // The extension must belong to the schedule message type, or this throws
                 // IllegalArgumentException.
-                bdhp extension = bdhr.checkIsLite(pageSetExtension);
+                bdhp extension = GeneratedMessageLite.checkIsLite(pageSetExtension);
                 if (extension.a != dvrScheduleMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -172,7 +173,6 @@ public final class DvrPickerFragment extends InjectableFragment2 {
                         pageSet = lazyField.d;
                     } catch (bdij exception) {
                         byte firstByte = lazyField.b.b;
-                        int registryFlag = ExtensionRegistryLite.d;
                         pageSet = lazyField.a;
                     }
                 }
@@ -207,7 +207,7 @@ public final class DvrPickerFragment extends InjectableFragment2 {
             ((ItemRendererMap) this.adapterCoordinator).clickHandler = new ItemClickHandler(this);
             recyclerView.T(displayItemAdapter);
             // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-            recyclerView.W(new QuantizedLoggingLinearLayoutManager(getContext(), 0, getInteractionLogger(), displayItemAdapter));
+            recyclerView.setLayoutManager(new QuantizedLoggingLinearLayoutManager(getContext(), 0, getInteractionLogger(), displayItemAdapter));
         }
         bql factory = this.viewModelFactory;
         // When no factory was injected, the fragment's default view model factory is used.
@@ -268,7 +268,7 @@ public final class DvrPickerFragment extends InjectableFragment2 {
             // hand.
             View inflate = layoutInflater.inflate(2131624296, viewGroup, false);
             recyclerView = (RecyclerView) inflate.findViewById(2131427818);
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
             ((FrameLayout) view.findViewById(2131429222)).addView(inflate);
             // 8 is View.GONE.
             view.findViewById(2131429937).setVisibility(8);

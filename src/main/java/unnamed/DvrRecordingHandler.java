@@ -65,7 +65,6 @@ public final class DvrRecordingHandler extends StateHandler {
                         value = lazyValue.value;
                     } catch (MessageParseException e) {
                         byte marker = lazyValue.delayedBytes.marker;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallbackValue;
                     }
                 }
@@ -104,7 +103,6 @@ public final class DvrRecordingHandler extends StateHandler {
                             value = lazyValue.value;
                         } catch (MessageParseException e) {
                             byte marker = lazyValue.delayedBytes.marker;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyValue.fallbackValue;
                         }
                     }

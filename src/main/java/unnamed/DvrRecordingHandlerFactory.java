@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get builds a new DvrRecordingHandler around the ChimeSyncClient taken from the provider.
  */
-public final class DvrRecordingHandlerFactory implements BindingFactory {
+public final class DvrRecordingHandlerFactory implements Provider2 {
 
-    private final BindingProvider handlerProvider;
+    private final InjectProvider handlerProvider;
 
-    public DvrRecordingHandlerFactory(final BindingProvider handlerProvider) {
+    public DvrRecordingHandlerFactory(final InjectProvider handlerProvider) {
         this.handlerProvider = handlerProvider;
     }
 

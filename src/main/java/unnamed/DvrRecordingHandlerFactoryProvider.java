@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DvrRecordingHandlerFactoryProvider implements BindingFactory {
+public final class DvrRecordingHandlerFactoryProvider implements Provider2 {
 
-    public final BindingProvider handlerFactory;
+    public final InjectProvider handlerFactory;
 
-    public DvrRecordingHandlerFactoryProvider(final BindingProvider handlerFactory) {
+    public DvrRecordingHandlerFactoryProvider(final InjectProvider handlerFactory) {
         this.handlerFactory = handlerFactory;
     }
 

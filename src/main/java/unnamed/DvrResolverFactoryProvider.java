@@ -5,10 +5,10 @@ package unnamed;
  * providers, so no resolver instance is shared between calls.
  */
 public final class DvrResolverFactoryProvider implements Provider2 {
-    private final InternalProvider moduleProvider;
-    private final InternalProvider endpointProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider endpointProvider;
 
-    public DvrResolverFactoryProvider(InternalProvider moduleProvider, InternalProvider endpointProvider) {
+    public DvrResolverFactoryProvider(InjectProvider moduleProvider, InjectProvider endpointProvider) {
         this.moduleProvider = moduleProvider;
         this.endpointProvider = endpointProvider;
     }
@@ -17,11 +17,11 @@ public final class DvrResolverFactoryProvider implements Provider2 {
     public final Object get() {
         // moduleProvider must be a ProviderModule, or get() throws ClassCastException.
         ProviderModule providerModule = (ProviderModule) moduleProvider;
-        InternalProvider requestSenderProvider = providerModule.requestSenderProvider;
-        InternalProvider eventBusProvider = providerModule.eventBusProvider;
-        InternalProvider errorReporterProvider = providerModule.errorReporterProvider;
-        InternalProvider resourcesProvider = providerModule.resourcesProvider;
-        InternalProvider commandLoggerProvider = providerModule.commandLoggerProvider;
+        InjectProvider requestSenderProvider = providerModule.requestSenderProvider;
+        InjectProvider eventBusProvider = providerModule.eventBusProvider;
+        InjectProvider errorReporterProvider = providerModule.errorReporterProvider;
+        InjectProvider resourcesProvider = providerModule.resourcesProvider;
+        InjectProvider commandLoggerProvider = providerModule.commandLoggerProvider;
 
         DvrEndpointCommandResolverFactory factory = new DvrEndpointCommandResolverFactory(requestSenderProvider, eventBusProvider, errorReporterProvider, resourcesProvider, commandLoggerProvider);
         return factory.create(endpointProvider);

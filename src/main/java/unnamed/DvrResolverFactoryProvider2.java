@@ -5,10 +5,10 @@ package unnamed;
  * dependency provider from the module.
  */
 public final class DvrResolverFactoryProvider2 implements Provider2 {
-    private final InternalProvider moduleProvider;
-    private final InternalProvider endpointProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider endpointProvider;
 
-    public DvrResolverFactoryProvider2(InternalProvider moduleProvider, InternalProvider endpointProvider) {
+    public DvrResolverFactoryProvider2(InjectProvider moduleProvider, InjectProvider endpointProvider) {
         this.moduleProvider = moduleProvider;
         this.endpointProvider = endpointProvider;
     }
@@ -18,11 +18,11 @@ public final class DvrResolverFactoryProvider2 implements Provider2 {
         // The cast requires moduleProvider to be a ProviderModule. Any other type throws
         // ClassCastException.
         ProviderModule providerModule = (ProviderModule) moduleProvider;
-        InternalProvider requestSenderProvider = providerModule.requestSenderProvider;
-        InternalProvider eventBusProvider = providerModule.eventBusProvider;
-        InternalProvider errorReporterProvider = providerModule.errorReporterProvider;
-        InternalProvider resourcesProvider = providerModule.resourcesProvider;
-        InternalProvider commandLoggerProvider = providerModule.commandLoggerProvider;
+        InjectProvider requestSenderProvider = providerModule.requestSenderProvider;
+        InjectProvider eventBusProvider = providerModule.eventBusProvider;
+        InjectProvider errorReporterProvider = providerModule.errorReporterProvider;
+        InjectProvider resourcesProvider = providerModule.resourcesProvider;
+        InjectProvider commandLoggerProvider = providerModule.commandLoggerProvider;
         DvrEndpointCommandResolverFactory factory = new DvrEndpointCommandResolverFactory(requestSenderProvider, eventBusProvider, errorReporterProvider, resourcesProvider, commandLoggerProvider);
         return factory.create(endpointProvider);
     }

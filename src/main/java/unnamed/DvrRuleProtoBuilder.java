@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that DvrRecordingProto hands out. It starts from DvrRecordingProto's default instance.
  */
-public final class DvrRuleProtoBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class DvrRuleProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public DvrRuleProtoBuilder() {
       super(DvrRecordingProto.DEFAULT_INSTANCE);
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that DvrRuleProto hands out. It starts from DvrRuleProto's default instance.
  */
-public final class DvrScheduleProtoBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class DvrScheduleProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public DvrScheduleProtoBuilder() {
       super(DvrRuleProto.DEFAULT_INSTANCE);
    }

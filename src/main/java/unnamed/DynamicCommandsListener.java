@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subscribes to a store entry named in a DynamicCommandsMessage extension and forwards its dynamic
@@ -33,7 +34,7 @@ public final class DynamicCommandsListener implements CommandHandler {
   @Override
   public final void handleWith(Command command, Map map) {
     ExtensionDescriptor2 extension = DynamicCommandsMessage.extension;
-    ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(extension);
+    ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
     if (checkedExtension.defaultInstance != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -62,7 +63,6 @@ public final class DynamicCommandsListener implements CommandHandler {
         object = lazyField.value;
       } catch (ProtoParseException e) {
         byte defaultByte = lazyField.parser.defaultByte;
-        int registryState = ExtensionRegistryLite.d;
         object = lazyField.defaultValue;
       }
     }

@@ -42,7 +42,7 @@ public final class DynamicDurationCacheMissAdapter extends TriggerAdapter implem
          // Triggers registered after their miss fired would never activate otherwise, because the
          // callable scans the registry only once, when it runs.
          if(pendingMiss != null && pendingMiss.fired) {
-            DependencyProvider delegate = ((DelegatingProvider)this.handlerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider)this.handlerProvider).delegate;
             if(delegate == null) {
                throw new IllegalStateException();
             }

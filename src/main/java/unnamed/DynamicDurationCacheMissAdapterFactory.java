@@ -6,13 +6,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() builds a new adapter with an empty pending-miss map, resolving both executors at
  * once.
  */
-public final class DynamicDurationCacheMissAdapterFactory implements ProviderFactory {
-   private final DependencyProvider debugProvider;
-   private final DependencyProvider executorProvider;
-   private final DependencyProvider handlerProvider;
-   private final DependencyProvider listeningExecutorProvider;
+public final class DynamicDurationCacheMissAdapterFactory implements Provider2 {
+   private final InjectProvider debugProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider handlerProvider;
+   private final InjectProvider listeningExecutorProvider;
 
-   public DynamicDurationCacheMissAdapterFactory(DependencyProvider handlerProvider, DependencyProvider listeningExecutorProvider, DependencyProvider executorProvider, DependencyProvider debugProvider) {
+   public DynamicDurationCacheMissAdapterFactory(InjectProvider handlerProvider, InjectProvider listeningExecutorProvider, InjectProvider executorProvider, InjectProvider debugProvider) {
       this.handlerProvider = handlerProvider;
       this.listeningExecutorProvider = listeningExecutorProvider;
       this.executorProvider = executorProvider;
@@ -23,12 +23,12 @@ public final class DynamicDurationCacheMissAdapterFactory implements ProviderFac
    public final Object get() {
       // The handler provider stays unresolved. Its delegate is read only when triggers activate,
       // and it throws if unbound.
-      DependencyProvider handlerProvider = this.handlerProvider;
-      DependencyProvider listeningExecutorProvider = this.listeningExecutorProvider;
+      InjectProvider handlerProvider = this.handlerProvider;
+      InjectProvider listeningExecutorProvider = this.listeningExecutorProvider;
       ListeningScheduledExecutor listeningExecutor = (ListeningScheduledExecutor)listeningExecutorProvider.get();
-      DependencyProvider executorProvider = this.executorProvider;
+      InjectProvider executorProvider = this.executorProvider;
       ScheduledExecutorService callbackExecutor = (ScheduledExecutorService)executorProvider.get();
-      DependencyProvider debugProvider = this.debugProvider;
+      InjectProvider debugProvider = this.debugProvider;
       ControlFlowLog ignore = (ControlFlowLog)debugProvider.get();
       return new DynamicDurationCacheMissAdapter(handlerProvider, listeningExecutor, callbackExecutor);
    }

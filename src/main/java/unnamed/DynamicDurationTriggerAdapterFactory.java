@@ -5,13 +5,13 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Each get() builds a new adapter. The executors are resolved here.
  */
-public final class DynamicDurationTriggerAdapterFactory implements ProviderFactory {
-   private final DependencyProvider debugProvider;
-   private final DependencyProvider executorProvider;
-   private final DependencyProvider handlerProvider;
-   private final DependencyProvider listeningExecutorProvider;
+public final class DynamicDurationTriggerAdapterFactory implements Provider2 {
+   private final InjectProvider debugProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider handlerProvider;
+   private final InjectProvider listeningExecutorProvider;
 
-   public DynamicDurationTriggerAdapterFactory(DependencyProvider handlerProvider, DependencyProvider listeningExecutorProvider, DependencyProvider executorProvider, DependencyProvider debugProvider) {
+   public DynamicDurationTriggerAdapterFactory(InjectProvider handlerProvider, InjectProvider listeningExecutorProvider, InjectProvider executorProvider, InjectProvider debugProvider) {
       this.handlerProvider = handlerProvider;
       this.listeningExecutorProvider = listeningExecutorProvider;
       this.executorProvider = executorProvider;
@@ -22,12 +22,12 @@ public final class DynamicDurationTriggerAdapterFactory implements ProviderFacto
    public final Object get() {
       // The handler provider is passed on without get(), so the handler is looked up only when a
       // trigger activates.
-      DependencyProvider handlerProvider = this.handlerProvider;
-      DependencyProvider listeningExecutorProvider = this.listeningExecutorProvider;
+      InjectProvider handlerProvider = this.handlerProvider;
+      InjectProvider listeningExecutorProvider = this.listeningExecutorProvider;
       ListeningScheduledExecutor listeningExecutor = (ListeningScheduledExecutor)listeningExecutorProvider.get();
-      DependencyProvider executorProvider = this.executorProvider;
+      InjectProvider executorProvider = this.executorProvider;
       ScheduledExecutorService callbackExecutor = (ScheduledExecutorService)executorProvider.get();
-      DependencyProvider debugProvider = this.debugProvider;
+      InjectProvider debugProvider = this.debugProvider;
       ControlFlowLog ignore = (ControlFlowLog)debugProvider.get();
       return new DynamicDurationTriggerAdapter(handlerProvider, listeningExecutor, callbackExecutor);
    }

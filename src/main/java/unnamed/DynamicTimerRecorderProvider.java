@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DynamicTimerRecorderProvider implements ObjectProvider {
+public final class DynamicTimerRecorderProvider implements InjectProvider {
     public final ComponentSource provider;
 
     public DynamicTimerRecorderProvider(ComponentSource provider) {

@@ -15,7 +15,7 @@ public final class ECatcherParamsHandler {
         this.ecatcherLog = httpPingECatcherLog;
     }
 
-    @EventHandler
+    @Subscribe
     public void handleECatcherParamsReceivedEvent(ECatcherParamsEvent eCatcherParamsEvent) {
         ItemType[] itemTypes = eCatcherParamsEvent.params;
         // Disabling happens on the calling thread, while applying runs later on the executor.

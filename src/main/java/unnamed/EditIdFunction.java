@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Returns the editId of an EntityEdit; other argument types fail the cast.
  */
-public final class EditIdFunction implements bacb {
+public final class EditIdFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         EntityEdit pair = (EntityEdit) obj;

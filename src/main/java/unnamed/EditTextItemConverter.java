@@ -23,7 +23,7 @@ public final class EditTextItemConverter implements ListStore {
      * Always throws NullPointerException; only the two-argument buildFor produces items.
      */
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class EditTextItemConverter implements ListStore {
      * Always throws NullPointerException.
      */
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -75,7 +75,7 @@ public final class EditTextItemConverter implements ListStore {
                 throw new NullPointerException("Null editTextHint");
             }
             ZipCodeTextInputInfo inputInfo = new ZipCodeTextInputInfo(text);
-            ObjectProvider handlerProvider = ((ZipCodeInputHandlerProvider) holder.provider).handlerProvider;
+            InjectProvider handlerProvider = ((ZipCodeInputHandlerProvider) holder.provider).handlerProvider;
             ZipCodeInputHandler inputHandler = new ZipCodeInputHandler(handlerProvider);
             inputBinders[0] = new ZipCodeInputAction(inputInfo, inputHandler);
             List viewActions = ((ItemModelBuilder) builder).viewActions;
@@ -118,7 +118,7 @@ public final class EditTextItemConverter implements ListStore {
             // holder.provider must be a DelegatingProvider. A null delegate throws
             // IllegalStateException, and a null handler throws NullPointerException. The handler
             // is resolved now, while the item is built.
-            ObjectProvider obj2 = ((DelegatingProvider) holder.provider).delegate;
+            InjectProvider obj2 = ((DelegatingProvider) holder.provider).delegate;
             if (obj2 == null) {
                 throw new IllegalStateException();
             }

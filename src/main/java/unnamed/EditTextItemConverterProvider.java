@@ -5,11 +5,11 @@ package unnamed;
  * @see ZipCodeClickListener
  * @see ZipCodeInputAction
  */
-public final class EditTextItemConverterProvider implements InstanceProvider {
-    private final ObjectProvider itemProvider;
-    private final ObjectProvider hintProvider;
+public final class EditTextItemConverterProvider implements Provider2 {
+    private final InjectProvider itemProvider;
+    private final InjectProvider hintProvider;
 
-    public EditTextItemConverterProvider(ObjectProvider itemProvider, ObjectProvider hintProvider) {
+    public EditTextItemConverterProvider(InjectProvider itemProvider, InjectProvider hintProvider) {
         this.itemProvider = itemProvider;
         this.hintProvider = hintProvider;
     }
@@ -21,9 +21,9 @@ public final class EditTextItemConverterProvider implements InstanceProvider {
      */
     @Override
     public final Object get() {
-        ObjectProvider listenerProvider = ((ZipCodeClickListenerFactory) itemProvider).provider;
+        InjectProvider listenerProvider = ((ZipCodeClickListenerFactory) itemProvider).provider;
         ZipCodeClickListenerHolder zipCodeClickListenerHolder = new ZipCodeClickListenerHolder(listenerProvider);
-        ObjectProvider viewProvider = ((ViewProviderFactory) hintProvider).provider;
+        InjectProvider viewProvider = ((ViewProviderFactory) hintProvider).provider;
         ViewProviderHolder viewProviderHolder = new ViewProviderHolder(viewProvider);
         return new EditTextItemConverter(zipCodeClickListenerHolder, viewProviderHolder);
     }

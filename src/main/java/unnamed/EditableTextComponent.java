@@ -88,13 +88,13 @@ public final class EditableTextComponent extends AnimatedTypeBase {
 
     @Override
     protected final ComponentState2 createStateContainer() {
-        return new EditTextHolder(0);
+        return new EditableTextState(0);
     }
 
     @Override
     protected final void createInitialState(RenderContext renderContext) {
         ComponentRenderState componentRenderState = renderContext.renderState;
-        EditTextHolder editTextHolder = (EditTextHolder) componentRenderState.stateContainer;
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         // version and lastMeasuredVersion both start at 0, so the version check in shouldUpdate
         // stays false until version moves.
         editTextHolder.version = new AtomicInteger(0);
@@ -114,7 +114,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
         ComponentRenderState componentRenderState = renderContext.renderState;
         // getAndSet clears the reference, so the view is released at most once even if onDetached
         // runs again.
-        EditableTextView editableTextView = (EditableTextView) ((EditTextHolder) componentRenderState.stateContainer).attachedView.getAndSet(null);
+        EditableTextView editableTextView = (EditableTextView) ((EditableTextState) componentRenderState.stateContainer).attachedView.getAndSet(null);
         if (editableTextView != null) {
             editableTextView.release();
         }
@@ -147,7 +147,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     @Override
     protected final void onMeasure(RenderContext renderContext, SizeSpec sizeSpec, int i, int j, ComponentSize componentSize, Span2 span) {
         ComponentRenderState componentRenderState = renderContext.renderState;
-        EditTextHolder editTextHolder = (EditTextHolder) componentRenderState.stateContainer;
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         FeatureFlags3 featureFlags3 = this.layoutData;
         ConversionContext conversionContext = this.contentKey;
         FontLoader2 fontLoader2 = this.spanStyle;
@@ -237,7 +237,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     @Override
     protected final void onMount(RenderContext renderContext, Object obj, Span2 span) {
         ComponentRenderState componentRenderState = renderContext.renderState;
-        EditTextHolder editTextHolder = (EditTextHolder) componentRenderState.stateContainer;
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
         // Records the mounted view so that onDetached, onUnmount and onUnbind can find it.
         editTextHolder.attachedView.set(editableTextView);
@@ -271,7 +271,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     @Override
     protected final void onBind(RenderContext renderContext, Object obj, Span2 span) {
         ComponentRenderState componentRenderState = renderContext.renderState;
-        EditTextHolder editTextHolder = (EditTextHolder) componentRenderState.stateContainer;
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
         FeatureFlags3 featureFlags3 = this.layoutData;
         ActionSource2 actionSource2 = this.paddingTop;
@@ -346,8 +346,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      */
     @Override
     protected final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
-        EditTextHolder editTextHolder = (EditTextHolder) componentState2;
-        EditTextHolder editTextHolder2 = (EditTextHolder) componentState22;
+        EditableTextState editTextHolder = (EditableTextState) componentState2;
+        EditableTextState editTextHolder2 = (EditableTextState) componentState22;
         editTextHolder2.version = editTextHolder.version;
         editTextHolder2.attachedView = editTextHolder.attachedView;
         editTextHolder2.lastMeasuredVersion = editTextHolder.lastMeasuredVersion;
@@ -362,7 +362,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     @Override
     protected final void onUnmount(RenderContext renderContext, Object obj) {
         ComponentRenderState componentRenderState = renderContext.renderState;
-        EditTextHolder editTextHolder = (EditTextHolder) componentRenderState.stateContainer;
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
         AtomicReference attachedView = editTextHolder.attachedView;
         // Clear the reference only while it still points at this view.
@@ -376,7 +376,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     @Override
     protected final void onUnbind(RenderContext renderContext, Object obj) {
         ComponentRenderState componentRenderState = renderContext.renderState;
-        EditTextHolder editTextHolder = (EditTextHolder) componentRenderState.stateContainer;
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
         // Same clearing as in onUnmount, but the view is not released here.
         while (!editTextHolder.attachedView.compareAndSet(editableTextView, null) && editTextHolder.attachedView.get() == editableTextView) {
@@ -427,9 +427,9 @@ public final class EditableTextComponent extends AnimatedTypeBase {
         EditableTextComponent editableTextComponent = (EditableTextComponent) actionResult;
         EditableTextComponent editableTextComponent2 = (EditableTextComponent) actionResult2;
         ValuePair valuePair = new ValuePair(editableTextComponent == null ? null : editableTextComponent.layoutData, editableTextComponent2 == null ? null : editableTextComponent2.layoutData);
-        ValuePair valuePair2 = new ValuePair(editableTextComponent == null ? null : ((EditTextHolder) componentState2).spanRanges, editableTextComponent2 == null ? null : ((EditTextHolder) componentState22).spanRanges);
-        ValuePair valuePair3 = new ValuePair(editableTextComponent == null ? null : ((EditTextHolder) componentState2).version, editableTextComponent2 == null ? null : ((EditTextHolder) componentState22).version);
-        ValuePair valuePair4 = new ValuePair(editableTextComponent == null ? null : ((EditTextHolder) componentState2).lastMeasuredVersion, editableTextComponent2 == null ? null : ((EditTextHolder) componentState22).lastMeasuredVersion);
+        ValuePair valuePair2 = new ValuePair(editableTextComponent == null ? null : ((EditableTextState) componentState2).spanRanges, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).spanRanges);
+        ValuePair valuePair3 = new ValuePair(editableTextComponent == null ? null : ((EditableTextState) componentState2).version, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).version);
+        ValuePair valuePair4 = new ValuePair(editableTextComponent == null ? null : ((EditableTextState) componentState2).lastMeasuredVersion, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).lastMeasuredVersion);
         ValuePair valuePair5 = new ValuePair(editableTextComponent == null ? null : editableTextComponent.contentKey, editableTextComponent2 != null ? editableTextComponent2.contentKey : null);
         FeatureFlags3 featureFlags32 = (FeatureFlags3) valuePair.first;
         FeatureFlags3 featureFlags33 = (FeatureFlags3) valuePair.second;

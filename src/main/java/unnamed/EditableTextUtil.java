@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds text snapshots and text specs for editable views; the iterator and handler below are
@@ -129,7 +130,7 @@ public final class EditableTextUtil {
 
                 TextState textState = (TextState)textBuilder.build();
                 SenderStateBuilder senderStateBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(TextState.extension);
+                ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(TextState.extension);
                 // The extension must belong to SenderState; a mismatch throws before anything is
                 // written.
                 if (descriptor.containingType != senderStateBuilder.getDefaultInstanceForType()) {
@@ -578,14 +579,14 @@ public final class EditableTextUtil {
                     CommandOuterClass$Command command = rightAlt.getCommand();
                     noSubmitCommand: {
                         if (command != null) {
-                            ExtensionDescriptor2 commandExtensionArgument = ProtoParser.checkIsLite(CommandExtension.extension);
+                            ExtensionDescriptor2 commandExtensionArgument = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
                             if (commandExtensionArgument.containingType != command.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
 
                             if (!command.extensions.has(commandExtensionArgument.descriptor)) {
                                 ExtensionDescriptor2 listExtension = CommandListExtension.extension;
-                                ExtensionDescriptor2 listCheck = ProtoParser.checkIsLite(listExtension);
+                                ExtensionDescriptor2 listCheck = GeneratedMessageLite.checkIsLite(listExtension);
                                 if (listCheck.containingType != command.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -594,7 +595,7 @@ public final class EditableTextUtil {
                                     break noSubmitCommand;
                                 }
 
-                                ExtensionDescriptor2 itemsExtension = ProtoParser.checkIsLite(listExtension);
+                                ExtensionDescriptor2 itemsExtension = GeneratedMessageLite.checkIsLite(listExtension);
                                 if (itemsExtension.containingType != command.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -626,7 +627,6 @@ public final class EditableTextUtil {
                                         value = lazyValue.value;
                                     } catch (ProtoParseException parseException) {
                                         byte sourceState = lazyValue.source.state;
-                                        int registryState = ExtensionRegistryLite.d;
                                         value = lazyValue.defaultValue;
                                     }
                                 }
@@ -645,7 +645,7 @@ public final class EditableTextUtil {
                                     }
 
                                     currentCommand = (CommandOuterClass$Command) items.next();
-                                    item = ProtoParser.checkIsLite(CommandExtension.extension);
+                                    item = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
                                     if (item.containingType != currentCommand.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }

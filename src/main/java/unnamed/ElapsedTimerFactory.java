@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ElapsedTimerFactory implements Provider2 {
 
-    private final Provider1 clockProvider;
+    private final InjectProvider clockProvider;
 
-    public ElapsedTimerFactory(Provider1 clock) {
+    public ElapsedTimerFactory(InjectProvider clock) {
         this.clockProvider = clock;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds the playing state and progress of a {@link LottieAnimationView} to the sender state of a
@@ -61,7 +62,7 @@ public final class ElementConverter2 implements ConversionModifier {
                 appendState)
             : (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
 
-    bdhp descriptor = bdhr.checkIsLite(AnimationState.senderStateExtension);
+    bdhp descriptor = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
 
     // Checked before writing so the extension lands only on SenderState.
     if (descriptor.a != senderStateBuilder.getDefaultInstanceForType()) {

@@ -9,21 +9,21 @@ import java.util.Set;
  * here.
  */
 public final class ElementConverterProvider implements Provider2 {
-   private final ProviderHandle sharedProvider;
-   private final ProviderHandle mapProvider;
-   private final ProviderHandle setProvider;
-   private final ProviderHandle clientProvider;
-   private final ProviderHandle arenaProvider;
-   private final ProviderHandle typeProvider;
-   private final ProviderHandle deviceProvider;
-   private final ProviderHandle storageProvider;
-   private final ProviderHandle loggerProvider;
-   private final ProviderHandle executorProvider;
-   private final ProviderHandle schedulerProvider;
-   private final ProviderHandle cacheProvider;
-   private final ProviderHandle configProvider;
+   private final InjectProvider sharedProvider;
+   private final InjectProvider mapProvider;
+   private final InjectProvider setProvider;
+   private final InjectProvider clientProvider;
+   private final InjectProvider arenaProvider;
+   private final InjectProvider typeProvider;
+   private final InjectProvider deviceProvider;
+   private final InjectProvider storageProvider;
+   private final InjectProvider loggerProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider schedulerProvider;
+   private final InjectProvider cacheProvider;
+   private final InjectProvider configProvider;
 
-   public ElementConverterProvider(ProviderHandle sharedProvider, ProviderHandle mapProvider, ProviderHandle setProvider, ProviderHandle clientProvider, ProviderHandle arenaProvider, ProviderHandle typeProvider, ProviderHandle deviceProvider, ProviderHandle storageProvider, ProviderHandle loggerProvider, ProviderHandle executorProvider, ProviderHandle schedulerProvider, ProviderHandle cacheProvider, ProviderHandle configProvider) {
+   public ElementConverterProvider(InjectProvider sharedProvider, InjectProvider mapProvider, InjectProvider setProvider, InjectProvider clientProvider, InjectProvider arenaProvider, InjectProvider typeProvider, InjectProvider deviceProvider, InjectProvider storageProvider, InjectProvider loggerProvider, InjectProvider executorProvider, InjectProvider schedulerProvider, InjectProvider cacheProvider, InjectProvider configProvider) {
       this.sharedProvider = sharedProvider;
       this.mapProvider = mapProvider;
       this.setProvider = setProvider;
@@ -53,7 +53,7 @@ public final class ElementConverterProvider implements Provider2 {
       Object loggerValue = ((ValueHolder3)loggerModule.valueHolder).provider.get();
       // The logger is built from the module's optional value, a required value and a lazily
       // resolved third provider.
-      ErrorLogger7 errorLogger = ErrorLoggerFactory.create(optional, new PresentValue(Objects.requireNonNull(loggerValue)), LazyFactory.lazy(loggerModule.lazyProvider));
+      ErrorLogger7 errorLogger = ErrorLoggerFactory.create(optional, new PresentValue(Objects.requireNonNull(loggerValue)), ScopedProvider.lazy(loggerModule.lazyProvider));
       // Throws NullPointerException if the factory returned null.
       errorLogger.getClass();
       Object arena = ((ValueHolder3)this.arenaProvider).provider.get();

@@ -6,15 +6,15 @@ import android.app.Activity;
  * Builds a new ElementPresenter on every get(). Nothing is cached here.
  */
 public final class ElementPresenterProvider implements Provider2 {
-    private final ValueProvider activityHolder;
-    private final ValueProvider bindingHolder;
-    private final ValueProvider serviceProvider;
-    private final ValueProvider dependencies;
-    private final ValueProvider elementsConfigProvider;
-    private final ValueProvider presenterProvider;
-    private final ValueProvider layoutProvider;
+    private final InjectProvider activityHolder;
+    private final InjectProvider bindingHolder;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider dependencies;
+    private final InjectProvider elementsConfigProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider layoutProvider;
 
-    public ElementPresenterProvider(ValueProvider contextProvider, ValueProvider modelProvider, ValueProvider serviceProvider, ValueProvider componentHost, ValueProvider utilsProvider, ValueProvider itemStateProvider, ValueProvider holderRegistryProvider) {
+    public ElementPresenterProvider(InjectProvider contextProvider, InjectProvider modelProvider, InjectProvider serviceProvider, InjectProvider componentHost, InjectProvider utilsProvider, InjectProvider itemStateProvider, InjectProvider holderRegistryProvider) {
         this.activityHolder = contextProvider;
         this.bindingHolder = modelProvider;
         this.serviceProvider = serviceProvider;
@@ -32,7 +32,7 @@ public final class ElementPresenterProvider implements Provider2 {
     public final ElementPresenter get() {
         Activity context = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
         if (context != null) {
-            ValueProvider delegate = ((DelegateProvider) ((ConfiguredContextProvider) this.bindingHolder).containerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) ((ConfiguredContextProvider) this.bindingHolder).containerProvider).delegate;
             if (delegate != null) {
                 // The view model is resolved now. The block registry provider is passed through
                 // unresolved, so it is only queried during a bind with the flag on.
@@ -40,19 +40,19 @@ public final class ElementPresenterProvider implements Provider2 {
                 ConfiguredContext modelProvider = new ConfiguredContext(provider);
                 ElementsSettingsProvider settingsProvider = (ElementsSettingsProvider) this.serviceProvider.get();
                 LoggerFactoryProvider serviceComponentHost = (LoggerFactoryProvider) this.dependencies;
-                ValueProvider eighth = serviceComponentHost.eighthProvider;
-                ValueProvider seventh = serviceComponentHost.seventhProvider;
-                ValueProvider sixth = serviceComponentHost.sixthProvider;
-                ValueProvider fifth = serviceComponentHost.fifthProvider;
-                ValueProvider fourth = serviceComponentHost.fourthProvider;
-                ValueProvider third = serviceComponentHost.thirdProvider;
-                ValueProvider second = serviceComponentHost.secondProvider;
-                ValueProvider first = serviceComponentHost.firstProvider;
+                InjectProvider eighth = serviceComponentHost.eighthProvider;
+                InjectProvider seventh = serviceComponentHost.seventhProvider;
+                InjectProvider sixth = serviceComponentHost.sixthProvider;
+                InjectProvider fifth = serviceComponentHost.fifthProvider;
+                InjectProvider fourth = serviceComponentHost.fourthProvider;
+                InjectProvider third = serviceComponentHost.thirdProvider;
+                InjectProvider second = serviceComponentHost.secondProvider;
+                InjectProvider first = serviceComponentHost.firstProvider;
                 // Argument order is first to eighth; the order of the reads above does not matter.
                 InteractionLoggerFactory converter = new InteractionLoggerFactory(first, second, third, fourth, fifth, sixth, seventh, eighth);
                 ElementsViewController elementsContextProvider = (ElementsViewController) this.elementsConfigProvider.get();
-                ValueProvider flagsProvider = this.presenterProvider;
-                ValueProvider registryProvider = this.layoutProvider;
+                InjectProvider flagsProvider = this.presenterProvider;
+                InjectProvider registryProvider = this.layoutProvider;
                 ElementsFlags elementsConfigProvider = ((ElementsFlagsProvider) flagsProvider).get();
                 // The activity itself is passed as the presenter's context.
                 return new ElementPresenter(context, modelProvider, settingsProvider, converter, elementsContextProvider, elementsConfigProvider, registryProvider);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ElementSupplier implements Provider2 {
-  private final Provider converterProvider;
-  private final Provider sourceProvider;
+  private final InjectProvider converterProvider;
+  private final InjectProvider sourceProvider;
 
-  public ElementSupplier(Provider converterProvider, Provider sourceProvider) {
+  public ElementSupplier(InjectProvider converterProvider, InjectProvider sourceProvider) {
     this.converterProvider = converterProvider;
     this.sourceProvider = sourceProvider;
   }

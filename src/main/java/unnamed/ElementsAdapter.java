@@ -27,6 +27,8 @@ import javax.inject.Provider;
 
 import libcore.io.Memory;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Adapter that keeps one NodeTreeHolder per data position in items and creates each holder's node
  * tree processor lazily, either on bind or when a range becomes visible.

@@ -22,18 +22,18 @@ public final class ElementsBinderFactory {
         this.eventLoggerProvider = eventLoggerProvider;
     }
 
-    public final ElementsBinder create(int viewId, Command2 command) {
+    public final CommandElementsViewBinder create(int viewId, Command2 command) {
         Objects.requireNonNull(command);
         // The source provider is read as a SpecProviderSource through its fields; get is not
         // called on it.
         SpecProviderSource specProviderSource = (SpecProviderSource) this.sourceProvider;
-        DependencyProvider extraProvider = specProviderSource.extraProvider;
-        DependencyProvider scopeProvider = specProviderSource.scopeProvider;
-        DependencyProvider stateProvider = specProviderSource.stateProvider;
-        DependencyProvider metricsProvider = specProviderSource.metricsProvider;
-        DependencyProvider clockProvider = specProviderSource.clockProvider;
-        DependencyProvider loggerProvider = specProviderSource.loggerProvider;
-        DependencyProvider runtimeProvider = specProviderSource.runtimeProvider;
+        InjectProvider extraProvider = specProviderSource.extraProvider;
+        InjectProvider scopeProvider = specProviderSource.scopeProvider;
+        InjectProvider stateProvider = specProviderSource.stateProvider;
+        InjectProvider metricsProvider = specProviderSource.metricsProvider;
+        InjectProvider clockProvider = specProviderSource.clockProvider;
+        InjectProvider loggerProvider = specProviderSource.loggerProvider;
+        InjectProvider runtimeProvider = specProviderSource.runtimeProvider;
         // Every create builds a fresh SpecProviders from the source's fields.
         SpecProviders specProviders = new SpecProviders(specProviderSource.specSource, runtimeProvider, loggerProvider, clockProvider, metricsProvider, stateProvider, scopeProvider, extraProvider);
         // The factory and the logger are fetched again on each call. A null from either provider
@@ -42,6 +42,6 @@ public final class ElementsBinderFactory {
         Objects.requireNonNull(test);
         EventLogger2 test2 = (EventLogger2) this.eventLoggerProvider.get();
         Objects.requireNonNull(test2);
-        return new ElementsBinder(viewId, command, specProviders, test, test2);
+        return new CommandElementsViewBinder(viewId, command, specProviders, test, test2);
     }
 }

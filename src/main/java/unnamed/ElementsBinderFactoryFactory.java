@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ElementsBinderFactoryFactory implements Provider2 {
-    public final DependencyProvider eventLoggerProvider;
-    public final DependencyProvider factoryProvider;
-    public final DependencyProvider sourceProvider;
+    public final InjectProvider eventLoggerProvider;
+    public final InjectProvider factoryProvider;
+    public final InjectProvider sourceProvider;
 
-    public ElementsBinderFactoryFactory(DependencyProvider sourceProvider, DependencyProvider factoryProvider, DependencyProvider eventLoggerProvider) {
+    public ElementsBinderFactoryFactory(InjectProvider sourceProvider, InjectProvider factoryProvider, InjectProvider eventLoggerProvider) {
         this.sourceProvider = sourceProvider;
         this.factoryProvider = factoryProvider;
         this.eventLoggerProvider = eventLoggerProvider;

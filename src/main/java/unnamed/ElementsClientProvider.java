@@ -6,15 +6,15 @@ import j$.util.Optional;
  * Creates a fresh ElementsClient on each get() call, with no caching between calls.
  */
 public final class ElementsClientProvider implements Provider2 {
-    private final Provider configHolderProvider;
-    private final Provider contextProvider;
-    private final Provider flagsHolderProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsHolderProvider;
 
     /**
      * Argument order matters: get() casts the first to DelegatingProvider and the third to
      * FlagHolderProvider. Other provider types fail with ClassCastException.
      */
-    public ElementsClientProvider(Provider provider, Provider provider2, Provider provider3) {
+    public ElementsClientProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.configHolderProvider = provider;
         this.contextProvider = provider2;
         this.flagsHolderProvider = provider3;
@@ -24,7 +24,7 @@ public final class ElementsClientProvider implements Provider2 {
     public final ElementsClient get() {
         // The delegate must be bound before the first get(); a null delegate makes get() throw
         // IllegalStateException.
-        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
         if (provider != null) {
             ConfigSource configSource = (ConfigSource) provider.get();
             ConfigCache configCache = (ConfigCache) this.contextProvider.get();

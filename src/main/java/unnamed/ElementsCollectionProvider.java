@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds the ElementsHandle. When disabled it returns ElementsHandle.NONE. Otherwise it returns an
@@ -8,15 +9,15 @@ import java.util.concurrent.Executor;
  * long flag, one boolean flag and a resolution-options fetcher.
  */
 public final class ElementsCollectionProvider implements Provider2 {
-    private final ProviderSource enabled;
-    private final ProviderSource engineProvider;
-    private final ProviderSource handleProvider;
-    private final ProviderSource spanFilterProvider;
-    private final ProviderSource executorProvider;
-    private final ProviderSource flagsProvider;
-    private final ProviderSource optionalProvider;
+    private final InjectProvider enabled;
+    private final InjectProvider engineProvider;
+    private final InjectProvider handleProvider;
+    private final InjectProvider spanFilterProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider optionalProvider;
 
-    public ElementsCollectionProvider(ProviderSource enabled, ProviderSource engineProvider, ProviderSource handleProvider, ProviderSource spanFilterProvider, ProviderSource executorProvider, ProviderSource flagsProvider, ProviderSource providerHolder) {
+    public ElementsCollectionProvider(InjectProvider enabled, InjectProvider engineProvider, InjectProvider handleProvider, InjectProvider spanFilterProvider, InjectProvider executorProvider, InjectProvider flagsProvider, InjectProvider providerHolder) {
         this.enabled = enabled;
         this.engineProvider = engineProvider;
         this.handleProvider = handleProvider;
@@ -29,17 +30,17 @@ public final class ElementsCollectionProvider implements Provider2 {
     @Override
     public final Object get() {
         boolean isEnabled = (Boolean) this.enabled.get();
-        ProviderSource op = ((OptionalProviderHolder) this.optionalProvider).provider;
+        InjectProvider op = ((OptionalProviderHolder) this.optionalProvider).provider;
 
         // These are wrapped lazily, and get() is called on them only in the enabled branch. The
         // disabled path never reads engine, handle, span filter or executor.
-        LazyValue engine = ProviderUtils.lazy(this.engineProvider);
-        LazyValue mainHandle = ProviderUtils.lazy(this.handleProvider);
-        LazyValue spanFilter = ProviderUtils.lazy(this.spanFilterProvider);
-        LazyValue executor = ProviderUtils.lazy(this.executorProvider);
+        Lazy engine = ScopedProvider.lazy(this.engineProvider);
+        Lazy mainHandle = ScopedProvider.lazy(this.handleProvider);
+        Lazy spanFilter = ScopedProvider.lazy(this.spanFilterProvider);
+        Lazy executor = ScopedProvider.lazy(this.executorProvider);
 
         FlagValues flVal = ((FlagValuesSupplier) this.flagsProvider).get();
-        LazyValue opVal = ProviderUtils.lazy(op);
+        Lazy opVal = ScopedProvider.lazy(op);
 
         ResolutionOptionsFetcher resOptionsFetcher;
         // The fetcher is built on both paths, but only the enabled path passes it on.

@@ -8,14 +8,14 @@ import java.util.Objects;
  */
 public final class ElementsCommandHandlerFactory implements Provider2
 {
-    private final InjectedProvider resolverProvider;
-    private final InjectedProvider visibilityProvider;
-    private final InjectedProvider experimentFlagProvider;
-    private final InjectedProvider tracingFlagProvider;
-    private final InjectedProvider contextProvider;
-    private final InjectedProvider dispatcherProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider visibilityProvider;
+    private final InjectProvider experimentFlagProvider;
+    private final InjectProvider tracingFlagProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dispatcherProvider;
 
-    public ElementsCommandHandlerFactory(InjectedProvider resolverProvider, InjectedProvider visibilityProvider, InjectedProvider experimentFlagProvider, InjectedProvider tracingFlagProvider, InjectedProvider contextProvider, InjectedProvider dispatcherProvider)
+    public ElementsCommandHandlerFactory(InjectProvider resolverProvider, InjectProvider visibilityProvider, InjectProvider experimentFlagProvider, InjectProvider tracingFlagProvider, InjectProvider contextProvider, InjectProvider dispatcherProvider)
     {
         this.resolverProvider = resolverProvider;
         this.visibilityProvider = visibilityProvider;
@@ -36,16 +36,16 @@ public final class ElementsCommandHandlerFactory implements Provider2
         ValueWrapper enableExperimentFlag = new ValueWrapper(Objects.requireNonNull(experimentFlag));
         Object tracingFlag = ((HasValue)tracingFlagProvider).delegate.get();
         ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(tracingFlag));
-        InjectedProvider loggerFactoryProvider = dispatcherProvider;
+        InjectProvider loggerFactoryProvider = dispatcherProvider;
         Object contextHolder = contextProvider.get();
         // dispatcherProvider must be a TimelineLoggerFactory. The logger is assembled from its
         // parts here, without calling its get.
         TimelineLoggerFactory timelineLoggerFactory = (TimelineLoggerFactory)loggerFactoryProvider;
-        InjectedProvider loggerProvider = timelineLoggerFactory.loggerProvider;
+        InjectProvider loggerProvider = timelineLoggerFactory.loggerProvider;
         Object debugFlag = ((HasValue)((FlagProviderHolder)timelineLoggerFactory.debugFlagProvider).flagProvider).delegate.get();
         CapabilityLookup debugFlagValue = (CapabilityLookup) new ValueWrapper(Objects.requireNonNull(debugFlag)).value;
         OptionalValue clientOptional = (OptionalValue) ((InstanceProvider) timelineLoggerFactory.traceFactoryProvider).instance;
-        InjectedProvider debuggerProvider = timelineLoggerFactory.debuggerProvider;
+        InjectProvider debuggerProvider = timelineLoggerFactory.debuggerProvider;
         TimelineLogger timelineLogger = new TimelineLogger(loggerProvider, debugFlagValue, clientOptional, debuggerProvider);
         LogContext logContext = (LogContext)contextHolder;
         return new ElementsCommandResolver(resolverHolder, observerHolder, enableExperimentFlag, valueWrapper, logContext, timelineLogger);

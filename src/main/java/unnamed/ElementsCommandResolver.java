@@ -16,6 +16,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves Command messages and element submessages into CommandObservables. Commands carrying one
@@ -115,22 +116,22 @@ final class ElementsCommandResolver implements ActionHandler2
         // Extensions are checked in the order A, B, C, D, and the first one that is set wins. Any
         // of them leads to the same CommandRunner. The IllegalArgumentException fires only when a
         // descriptor belongs to another message type, not on bad input.
-        ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(ExtensionNamesA.descriptor);
+        ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ExtensionNamesA.descriptor);
         if (extensionDescriptor2.containingType != value.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (!value.p.hasField(extensionDescriptor2.descriptor)) {
-            extensionDescriptor2 = ProtoParser.checkIsLite(ExtensionNamesB.descriptor);
+            extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ExtensionNamesB.descriptor);
             if (extensionDescriptor2.containingType != value.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (!value.p.hasField(extensionDescriptor2.descriptor)) {
-                extensionDescriptor2 = ProtoParser.checkIsLite(ExtensionNamesC.descriptor);
+                extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ExtensionNamesC.descriptor);
                 if (extensionDescriptor2.containingType != value.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (!value.p.hasField(extensionDescriptor2.descriptor)) {
-                    extensionDescriptor2 = ProtoParser.checkIsLite(ExtensionNamesD.descriptor);
+                    extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ExtensionNamesD.descriptor);
                     if (extensionDescriptor2.containingType != value.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -216,19 +217,19 @@ final class ElementsCommandResolver implements ActionHandler2
                         UpbMessage message = senderStateContainer.message;
                         byte[] bytes = message.jniEncode(message.a, message.b.b);
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) ProtoParser.parseFrom(SenderStateOuterClass$SenderState.a,
+                        SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.a,
                                 bytes, registry);
                         builder.senderState = state;
                         float scale = ((ElementCommandRequestImpl) request).scale;
                         ExtensionDescriptor2 positionExtension = PositionExtension.descriptor;
-                        ExtensionDescriptor2 positionDescriptor = ProtoParser.checkIsLite(positionExtension);
+                        ExtensionDescriptor2 positionDescriptor = GeneratedMessageLite.checkIsLite(positionExtension);
                         if (positionDescriptor.containingType != state.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         // PositionExtension takes precedence. AlternatePositionExtension is read
                         // only when PositionExtension is absent.
                         if (state.p.hasField(positionDescriptor.descriptor)) {
-                            ExtensionDescriptor2 liteDescriptor = ProtoParser.checkIsLite(positionExtension);
+                            ExtensionDescriptor2 liteDescriptor = GeneratedMessageLite.checkIsLite(positionExtension);
                             if (liteDescriptor.containingType != state.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -259,7 +260,6 @@ final class ElementsCommandResolver implements ActionHandler2
                                     extensionValue = lazyValue.value;
                                 } catch (ProtoParseException lazyException) {
                                     byte tag = lazyValue.state.tag;
-                                    int registryFlag = ExtensionRegistryLite.d;
                                     extensionValue = lazyValue.defaultValue;
                                 }
                             }
@@ -285,12 +285,12 @@ final class ElementsCommandResolver implements ActionHandler2
                             }
                         } else {
                             ExtensionDescriptor2 alternateExtension = AlternatePositionExtension.descriptor;
-                            ExtensionDescriptor2 alternateDescriptor = ProtoParser.checkIsLite(alternateExtension);
+                            ExtensionDescriptor2 alternateDescriptor = GeneratedMessageLite.checkIsLite(alternateExtension);
                             if (alternateDescriptor.containingType != state.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             if (state.p.hasField(alternateDescriptor.descriptor)) {
-                                ExtensionDescriptor2 liteDescriptor = ProtoParser.checkIsLite(alternateExtension);
+                                ExtensionDescriptor2 liteDescriptor = GeneratedMessageLite.checkIsLite(alternateExtension);
                                 if (liteDescriptor.containingType != state.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -317,7 +317,6 @@ final class ElementsCommandResolver implements ActionHandler2
                                         extensionValue = lazyValue.value;
                                     } catch (ProtoParseException lazyException) {
                                         byte tag = lazyValue.state.tag;
-                                        int registryFlag = ExtensionRegistryLite.d;
                                         extensionValue = lazyValue.defaultValue;
                                     }
                                 }
@@ -451,7 +450,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             UpbMessage upbMessage = submessage.message;
                             byte[] byteArray = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                            CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.a, byteArray, extensionRegistryLite);
+                            CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, byteArray, extensionRegistryLite);
                             // This returns null when none of the gate's four extensions is set.
                             // The check after the block then fails with "Unsupported command"
                             // rather than trying the handler maps.
@@ -497,7 +496,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         // requireNonNull.
                         Object enabled = ((HasValue) ((OptionalDebuggerCallbackFactory) debuggerProvider).enabledProvider).delegate.get();
                         ValueWrapper enabledWrapper = new ValueWrapper(Objects.requireNonNull(enabled));
-                        InjectedProvider callbackProvider = ((OptionalDebuggerCallbackFactory) debuggerProvider).callbackProvider;
+                        InjectProvider callbackProvider = ((OptionalDebuggerCallbackFactory) debuggerProvider).callbackProvider;
                         if (!(Boolean) enabledWrapper.value) {
                             debuggerCallback = ProviderSlots.noCapabilities;
                         } else {
@@ -515,7 +514,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             UpbMessage upbMessage2 = submessage.message;
                             byte[] byteArray2 = upbMessage2.jniEncode(upbMessage2.a, upbMessage2.b.b);
                             ExtensionRegistryLite extensionRegistryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                            command = (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.a, byteArray2, extensionRegistryLite2);
+                            command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, byteArray2, extensionRegistryLite2);
                         } catch (ProtoParseException ignored) {
                             // The default command is logged instead.
                         }

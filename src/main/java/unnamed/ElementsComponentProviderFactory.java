@@ -11,41 +11,41 @@ import java.util.Objects;
  * fields must be the concrete holder types cast in get(), or a ClassCastException is thrown.
  */
 public final class ElementsComponentProviderFactory implements Provider2 {
-    private final ProviderRef appComponents;
-    private final ProviderRef engineConfig;
-    private final ProviderRef styleCache;
-    private final ProviderRef debuggerProvider;
-    private final ProviderRef optionalDebuggerCallbacks;
-    private final ProviderRef schedulerProvider;
-    private final ProviderRef useDirectBuffers;
-    private final ProviderRef useWorkerThread;
-    private final ProviderRef lazyEventSink;
-    private final ProviderRef logTimeline;
-    private final ProviderRef enableDebugTools;
-    private final ProviderRef eventQueue;
-    private final ProviderRef enableTracing;
-    private final ProviderRef enableProfiling;
-    private final ProviderRef enableContextInit;
-    private final ProviderRef contextInitializer;
-    private final ProviderRef context;
-    private final ProviderRef componentConfig;
-    private final ProviderRef enableDirectByteBuffers;
-    private final ProviderRef loggerSupplier;
-    private final ProviderRef enableCrashReports;
-    private final ProviderRef useStrictMode;
-    private final ProviderRef scopeSupplier;
-    private final ProviderRef enableCache;
-    private final ProviderRef enableAnimations;
-    private final ProviderRef lazyTimelineSink;
-    private final ProviderRef unusedFlag;
-    private final ProviderRef unusedProvider;
-    private final ProviderRef enableLayoutDump;
-    private final ProviderRef enableValidation;
-    private final ProviderRef enableMetrics;
-    private final ProviderRef isLifecycleAware;
-    private final ProviderRef defaultOptions;
+    private final InjectProvider appComponents;
+    private final InjectProvider engineConfig;
+    private final InjectProvider styleCache;
+    private final InjectProvider debuggerProvider;
+    private final InjectProvider optionalDebuggerCallbacks;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider useDirectBuffers;
+    private final InjectProvider useWorkerThread;
+    private final InjectProvider lazyEventSink;
+    private final InjectProvider logTimeline;
+    private final InjectProvider enableDebugTools;
+    private final InjectProvider eventQueue;
+    private final InjectProvider enableTracing;
+    private final InjectProvider enableProfiling;
+    private final InjectProvider enableContextInit;
+    private final InjectProvider contextInitializer;
+    private final InjectProvider context;
+    private final InjectProvider componentConfig;
+    private final InjectProvider enableDirectByteBuffers;
+    private final InjectProvider loggerSupplier;
+    private final InjectProvider enableCrashReports;
+    private final InjectProvider useStrictMode;
+    private final InjectProvider scopeSupplier;
+    private final InjectProvider enableCache;
+    private final InjectProvider enableAnimations;
+    private final InjectProvider lazyTimelineSink;
+    private final InjectProvider unusedFlag;
+    private final InjectProvider unusedProvider;
+    private final InjectProvider enableLayoutDump;
+    private final InjectProvider enableValidation;
+    private final InjectProvider enableMetrics;
+    private final InjectProvider isLifecycleAware;
+    private final InjectProvider defaultOptions;
 
-    public ElementsComponentProviderFactory(ProviderRef appComponents, ProviderRef engineConfig, ProviderRef styleCache, ProviderRef debuggerProvider, ProviderRef optionalDebuggerCallbacks, ProviderRef schedulerProvider, ProviderRef useDirectBuffers, ProviderRef useWorkerThread, ProviderRef lazyEventSink, ProviderRef logTimeline, ProviderRef enableDebugTools, ProviderRef eventQueue, ProviderRef enableTracing, ProviderRef enableProfiling, ProviderRef enableContextInit, ProviderRef contextInitializer, ProviderRef context, ProviderRef componentConfig, ProviderRef enableDirectByteBuffers, ProviderRef loggerSupplier, ProviderRef enableCrashReports, ProviderRef useStrictMode, ProviderRef scopeSupplier, ProviderRef enableCache, ProviderRef enableAnimations, ProviderRef lazyTimelineSink, ProviderRef unusedFlag, ProviderRef unusedProvider, ProviderRef enableLayoutDump, ProviderRef enableValidation, ProviderRef enableMetrics, ProviderRef isLifecycleAware, ProviderRef defaultOptions) {
+    public ElementsComponentProviderFactory(InjectProvider appComponents, InjectProvider engineConfig, InjectProvider styleCache, InjectProvider debuggerProvider, InjectProvider optionalDebuggerCallbacks, InjectProvider schedulerProvider, InjectProvider useDirectBuffers, InjectProvider useWorkerThread, InjectProvider lazyEventSink, InjectProvider logTimeline, InjectProvider enableDebugTools, InjectProvider eventQueue, InjectProvider enableTracing, InjectProvider enableProfiling, InjectProvider enableContextInit, InjectProvider contextInitializer, InjectProvider context, InjectProvider componentConfig, InjectProvider enableDirectByteBuffers, InjectProvider loggerSupplier, InjectProvider enableCrashReports, InjectProvider useStrictMode, InjectProvider scopeSupplier, InjectProvider enableCache, InjectProvider enableAnimations, InjectProvider lazyTimelineSink, InjectProvider unusedFlag, InjectProvider unusedProvider, InjectProvider enableLayoutDump, InjectProvider enableValidation, InjectProvider enableMetrics, InjectProvider isLifecycleAware, InjectProvider defaultOptions) {
         this.appComponents = appComponents;
         this.engineConfig = engineConfig;
         this.styleCache = styleCache;
@@ -85,20 +85,20 @@ public final class ElementsComponentProviderFactory implements Provider2 {
     public final ElementsComponentProvider get() {
         // The provider itself is wrapped, not its value, so the config is resolved later by
         // whoever reads configSupplier.
-        ProviderRef configProvider = ((AppComponents2) this.appComponents).provider;
+        InjectProvider configProvider = ((AppComponents2) this.appComponents).provider;
         PresentValue configSupplier = new PresentValue(configProvider);
         EngineConfig engineConfig = (EngineConfig) this.engineConfig;
         ObservableValue engineOption = (ObservableValue) engineConfig.optionProvider.get();
         Object engineFlag = ((ValueHolder3) engineConfig.flagProvider).provider.get();
         // Every flag value passes through requireNonNull. A null from any provider fails here with
         // NullPointerException, before the provider is constructed.
-        ErrorLogger7 errorLogger = ObserverBuilder.create(engineOption, new PresentValue(Objects.requireNonNull(engineFlag)), Providers.lazy(engineConfig.dependencyProvider));
+        ErrorLogger7 errorLogger = ObserverBuilder.create(engineOption, new PresentValue(Objects.requireNonNull(engineFlag)), ScopedProvider.lazy(engineConfig.dependencyProvider));
         errorLogger.getClass();
         ElementsStyleCache elementsStyleCache = (ElementsStyleCache) this.styleCache.get();
         OptionalDebuggerCallbackFactory optionalDebuggerCallbackFactory = (OptionalDebuggerCallbackFactory) this.optionalDebuggerCallbacks;
         Object debuggerEnabled = ((ValueHolder3) optionalDebuggerCallbackFactory.enabledProvider).provider.get();
         PresentValue debuggerEnabledValue = new PresentValue(Objects.requireNonNull(debuggerEnabled));
-        ProviderRef callbacksProvider = optionalDebuggerCallbackFactory.callbacksProvider;
+        InjectProvider callbacksProvider = optionalDebuggerCallbackFactory.callbacksProvider;
         // When the debugger is disabled the callbacks factory is never called, and noCapabilities
         // is used instead.
         CapabilityFlags capabilityFlags = !((Boolean) debuggerEnabledValue.value).booleanValue() ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbacksProvider).get();
@@ -108,7 +108,7 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         Scheduler2 defaultScheduler = DefaultScheduler.DEFAULT;
         Scheduler3 schedulerFunction = ErrorReporter6.SCHEDULER_FUNCTION;
         defaultScheduler.getClass();
-        ProviderRef useDirectBuffers = this.useDirectBuffers;
+        InjectProvider useDirectBuffers = this.useDirectBuffers;
         // The configured scheduler is required and is passed through as the dispatcher.
         Scheduler2 dispatcher = (Scheduler2) schedulerValue.value;
         Object directBuffers = ((ValueHolder3) useDirectBuffers).provider.get();
@@ -119,9 +119,9 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         PresentValue logTimelineValue = new PresentValue(Objects.requireNonNull(logTimelineFlag));
         Object debugToolsFlag = ((ValueHolder3) this.enableDebugTools).provider.get();
         PresentValue enableDebugToolsValue = new PresentValue(Objects.requireNonNull(debugToolsFlag));
-        ProviderRef eventQueueProvider = this.eventQueue;
-        ProviderRef enableTracing = this.enableTracing;
-        EventQueue eventQueue = Providers.lazy(eventQueueProvider);
+        InjectProvider eventQueueProvider = this.eventQueue;
+        InjectProvider enableTracing = this.enableTracing;
+        EventQueue eventQueue = ScopedProvider.lazy(eventQueueProvider);
         Object tracingFlag = ((ValueHolder3) enableTracing).provider.get();
         PresentValue enableTracingValue = new PresentValue(Objects.requireNonNull(tracingFlag));
         Object profilingFlag = ((ValueHolder3) this.enableProfiling).provider.get();
@@ -139,7 +139,7 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         // Taken as a ready instance from the optional holder, with no provider call and no null
         // check.
         Object loggerSupplierInstance = ((OptionalHolder2) this.loggerSupplier).instance;
-        ProviderRef debuggerProvider = this.debuggerProvider;
+        InjectProvider debuggerProvider = this.debuggerProvider;
         ObservableValue loggerSupplier = (ObservableValue) loggerSupplierInstance;
         Object crashReportsFlag = ((ValueHolder3) this.enableCrashReports).provider.get();
         PresentValue enableCrashReportsValue = new PresentValue(Objects.requireNonNull(crashReportsFlag));

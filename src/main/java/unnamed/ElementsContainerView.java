@@ -31,7 +31,7 @@ public class ElementsContainerView extends FrameLayout implements ComponentHolde
             // ClassCastException.
             ElementsViewContainer container = (ElementsViewContainer) this;
             AppComponent2 appComponent2 = (AppComponent2) generated;
-            InstanceProvider provider = ((DelegatingProvider) appComponent2.activityModule.delegateProvider).delegate;
+            InjectProvider provider = ((DelegatingProvider) appComponent2.activityModule.delegateProvider).delegate;
             // An unset delegate means the graph cannot supply the model yet; this fails fast
             // instead of leaving elementsModel null.
             if (provider == null) {

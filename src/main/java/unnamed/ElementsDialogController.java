@@ -13,6 +13,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends elements events to a dialog fragment or a native dialog when it can, and otherwise to the
@@ -159,7 +160,7 @@ public final class ElementsDialogController implements ElementsEventSink {
               delegate.handleBytesFallback(data, request);
               return;
             }
-            ExtensionDescriptor2 extensionDescriptor = ProtoParser.checkIsLite(ElementsExtensionHolder.extension);
+            ExtensionDescriptor2 extensionDescriptor = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
             if (extensionDescriptor.containingType != dialogModel.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.protobuf.ByteString;
 
 /**
  * Shows at most one dialog at a time for elements commands. It remembers the request that opened
@@ -28,10 +30,10 @@ public final class ElementsDialogHost implements ElementsEventSink {
     public final Activity activity;
     public final DialogEventRecorder dialogCarrier;
     private final bos lifecycleOwner;
-    private final budf eventLoggerProvider;
-    private final budf conversionContextProvider;
-    private final budf componentProvider;
-    private final budf elementsConfigProvider;
+    private final Lazy eventLoggerProvider;
+    private final Lazy conversionContextProvider;
+    private final Lazy componentProvider;
+    private final Lazy elementsConfigProvider;
     private final ObserverSpecFactory converter;
     private final DevicePickerSettings deviceProperties;
     private final DialogConfig windowPolicy;
@@ -48,10 +50,10 @@ public final class ElementsDialogHost implements ElementsEventSink {
     public ElementsDialogHost(
             Context context,
 			bos lifecycleOwner2,
-			budf eventLoggerProvider2,
-			budf conversionContextProvider2,
-			budf componentProvider2,
-			budf elementsConfigProvider2,
+			Lazy eventLoggerProvider2,
+			Lazy conversionContextProvider2,
+			Lazy componentProvider2,
+			Lazy elementsConfigProvider2,
 			ObserverSpecFactory converter2,
 			DevicePickerSettings deviceProperties2,
 			DialogConfig windowPolicy,
@@ -286,7 +288,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
                 gap componentContext = new gap(activity2, null, null, null);
                 boolean flag = gkb.a;
                 gfa componentHolder = new gfa(componentContext);
-                bdgg interactionId = requestData.interactionLoggingData;
+                ByteString interactionId = requestData.interactionLoggingData;
                 if (interactionId != null) {
                     InteractionLogger interactionLogger = (InteractionLogger) elementsConfigProvider.get();
                     // The visual element is attached and the interaction logged only when logging

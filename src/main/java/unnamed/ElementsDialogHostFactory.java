@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ElementsDialogHostFactory implements BindingFactory {
-    private final BindingProvider holder;
+public final class ElementsDialogHostFactory implements Provider2 {
+    private final InjectProvider holder;
 
-    public ElementsDialogHostFactory(BindingProvider holder) {
+    public ElementsDialogHostFactory(InjectProvider holder) {
         this.holder = holder;
     }
 

@@ -3,35 +3,36 @@ package unnamed;
 import android.app.Activity;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Each get() builds a new ElementsDialogHost from fresh dependencies.
  */
-public final class ElementsDialogHostProvider implements bugp {
-	private final bugu activityProvider;
-	private final bugu lifecycleOwnerProvider;
-	private final bugu viewProviderC;
-	private final bugu viewProviderD;
-	private final bugu viewProviderE;
-	private final bugu viewProviderF;
-	private final bugu modulesProvider;
-	private final bugu trackerProvider;
-	private final bugu playerProvider;
-	private final bugu carrierProvider;
-	private final bugu clientProviderHolder;
+public final class ElementsDialogHostProvider implements Provider2 {
+	private final InjectProvider activityProvider;
+	private final InjectProvider lifecycleOwnerProvider;
+	private final InjectProvider viewProviderC;
+	private final InjectProvider viewProviderD;
+	private final InjectProvider viewProviderE;
+	private final InjectProvider viewProviderF;
+	private final InjectProvider modulesProvider;
+	private final InjectProvider trackerProvider;
+	private final InjectProvider playerProvider;
+	private final InjectProvider carrierProvider;
+	private final InjectProvider clientProviderHolder;
 
 	public ElementsDialogHostProvider(
-			bugu activityProvider2,
-			bugu lifecycleOwnerProvider2,
-			bugu viewProviderC2,
-			bugu viewProviderD2,
-			bugu viewProviderE2,
-			bugu viewProviderF2,
-			bugu modulesProvider2,
-			bugu trackerProvider2,
-			bugu playerProvider2,
-			bugu carrierProvider2,
-			bugu clientProviderHolder2) {
+			InjectProvider activityProvider2,
+			InjectProvider lifecycleOwnerProvider2,
+			InjectProvider viewProviderC2,
+			InjectProvider viewProviderD2,
+			InjectProvider viewProviderE2,
+			InjectProvider viewProviderF2,
+			InjectProvider modulesProvider2,
+			InjectProvider trackerProvider2,
+			InjectProvider playerProvider2,
+			InjectProvider carrierProvider2,
+			InjectProvider clientProviderHolder2) {
 		activityProvider = activityProvider2;
 		lifecycleOwnerProvider = lifecycleOwnerProvider2;
 		viewProviderC = viewProviderC2;
@@ -57,17 +58,17 @@ public final class ElementsDialogHostProvider implements bugp {
 
 		bos componentProvider =
 			(bos) lifecycleOwnerProvider.get();
-		bugu viewProviderC = this.viewProviderC;
-		bugu viewProviderD = this.viewProviderD;
-		bugu viewProviderE = this.viewProviderE;
-		bugu viewProviderF = this.viewProviderF;
-		bugu modulesProvider = this.modulesProvider;
+		InjectProvider viewProviderC = this.viewProviderC;
+		InjectProvider viewProviderD = this.viewProviderD;
+		InjectProvider viewProviderE = this.viewProviderE;
+		InjectProvider viewProviderF = this.viewProviderF;
+		InjectProvider modulesProvider = this.modulesProvider;
 		// Order matters: these fill the host's eventLogger, conversionContext, component and
 		// elementsConfig slots, in that order.
-		budf lazyProvider1 = bugo.a(viewProviderC);
-		budf lazyProvider2 = bugo.a(viewProviderD);
-		budf lazyProvider3 = bugo.a(viewProviderE);
-		budf lazyProvider4 = bugo.a(viewProviderF);
+		Lazy lazyProvider1 = ScopedProvider.lazy(viewProviderC);
+		Lazy lazyProvider2 = ScopedProvider.lazy(viewProviderD);
+		Lazy lazyProvider3 = ScopedProvider.lazy(viewProviderE);
+		Lazy lazyProvider4 = ScopedProvider.lazy(viewProviderF);
 		ModuleSet moduleSet = (ModuleSet) modulesProvider;
 		ObserverSpecFactory observerSpecFactory = new ObserverSpecFactory(
 			moduleSet.firstProvider,
@@ -115,7 +116,7 @@ public final class ElementsDialogHostProvider implements bugp {
 			new DialogConfig(devicePickerSettings3, optional3);
 		DialogEventRecorder eventRecorder =
 			(DialogEventRecorder) carrierProvider.get();
-		bugu clientProviderHolder = this.clientProviderHolder;
+		InjectProvider clientProviderHolder = this.clientProviderHolder;
 		// clientProviderHolder is passed on as the host's Provider, so the host calls get() each
 		// time it builds a tree.
 		return new ElementsDialogHost(

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the command attached to an elements dialog. It can fill the command's data from the
@@ -108,14 +109,14 @@ public final class ElementsDialogModels {
     ExtensionDescriptor2 extension;
     if (command != null) {
       extension = ElementsLoggingExtensions.extension;
-      ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(extension);
+      ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
       if (checkedExtension.containingType != command.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
       // Starts from the command's existing logging extension so its fields are kept. A lazy value
       // that fails to parse falls back to the field default.
       if (command.extensions.hasField(checkedExtension.fieldDescriptor)) {
-        ExtensionDescriptor2 liteExtension = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 liteExtension = GeneratedMessageLite.checkIsLite(extension);
         if (liteExtension.containingType != command.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -136,7 +137,6 @@ public final class ElementsDialogModels {
             value = lazyField.value;
           } catch (InvalidProtocolBufferException e) {
             byte firstByte = lazyField.delayedBytes.firstByte;
-            int registryState = ExtensionRegistryLite.d;
             value = lazyField.defaultValue;
           }
         }
@@ -196,7 +196,7 @@ public final class ElementsDialogModels {
             : (CommandBuilder) Command.defaultInstance.createBuilder();
     extension = ElementsLoggingExtensions.extension;
     ElementsLogging loggingExtension = (ElementsLogging) loggingBuilder.build();
-    ExtensionDescriptor2 liteExtension = ProtoParser.checkIsLite(extension);
+    ExtensionDescriptor2 liteExtension = GeneratedMessageLite.checkIsLite(extension);
     if (liteExtension.containingType != resultBuilder.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * components provider and the static TTS config.
  */
 public final class ElementsEngineProvider implements Provider2 {
-    private final ProviderSource contextSource;
-    private final ProviderSource serviceSource;
-    private final ProviderSource configSource;
-    private final ProviderSource componentsSource;
+    private final InjectProvider contextSource;
+    private final InjectProvider serviceSource;
+    private final InjectProvider configSource;
+    private final InjectProvider componentsSource;
 
-    public ElementsEngineProvider(ProviderSource contextSource, ProviderSource serviceSource, ProviderSource configSource, ProviderSource componentsSource) {
+    public ElementsEngineProvider(InjectProvider contextSource, InjectProvider serviceSource, InjectProvider configSource, InjectProvider componentsSource) {
         this.contextSource = contextSource;
         this.serviceSource = serviceSource;
         this.configSource = configSource;
@@ -24,7 +24,7 @@ public final class ElementsEngineProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((AppContextProvider) this.contextSource).holder.context;
-        ProviderSource provider = ((DelegatingProvider) this.serviceSource).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.serviceSource).delegate;
         // Each delegating source needs its delegate set. A null delegate throws
         // IllegalStateException here.
         if (provider == null) {
@@ -32,7 +32,7 @@ public final class ElementsEngineProvider implements Provider2 {
         }
         TemplateCache cache = (TemplateCache) provider.get();
         TtsTimerProvider configDelegate = (TtsTimerProvider) this.configSource;
-        ProviderSource loggerProvider = ((DelegatingProvider) configDelegate.loggerProvider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) configDelegate.loggerProvider).delegate;
         if (loggerProvider == null) {
             throw new IllegalStateException();
         }
@@ -41,7 +41,7 @@ public final class ElementsEngineProvider implements Provider2 {
         // logger.
         InteractionScope scope = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) configDelegate.sessionProvider).holder).instance).get(false);
         TtsPlaybackTimer timer = new TtsPlaybackTimer(logger, scope);
-        ProviderSource componentsSrc = ((AppComponents2) this.componentsSource).provider;
+        InjectProvider componentsSrc = ((AppComponents2) this.componentsSource).provider;
         Object componentsObj = new ValueWrapper(componentsSrc).value;
         int v = ThemeSupport.VERSION;
         Provider componentsProvider = (Provider) componentsObj;

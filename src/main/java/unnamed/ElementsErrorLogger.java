@@ -10,6 +10,9 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 
 import java.util.Locale;
 import java.util.Random;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Turns Elements log events into ClientErrorLoggable records for clientErrorLogger. Warnings are
@@ -21,18 +24,18 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
   private final Random random = new Random();
   private final boolean useStatusProto;
   private final float statusProtoSampleRate;
-  private final bacn configSupplier;
+  private final Optional configSupplier;
   private final boolean useElementsConfig;
-  private final budf contextProvider;
+  private final Lazy contextProvider;
 
   public ElementsErrorLogger(
       ClientErrorLogger clientErrorLogger,
       float sampleRate,
       boolean useStatusProto,
       float statusProtoSampleRate,
-      bacn configSupplier,
-      bacn supplier,
-      budf contextProvider) {
+      Optional configSupplier,
+      Optional supplier,
+      Lazy contextProvider) {
     this.clientErrorLogger = clientErrorLogger;
     this.sampleRate = sampleRate;
     this.useStatusProto = useStatusProto;
@@ -363,7 +366,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
     String formatted = String.format(logMessage, params);
     if (useElementsConfig) {
       // The filter is fetched on every call and sees the formatted text, not the raw format.
-      ValueFilter filter = (ValueFilter) ((budf) ((bact) configSupplier).a).get();
+      ValueFilter filter = (ValueFilter) ((Lazy) ((bact) configSupplier).a).get();
       LogType logType6 = LogType.forNumber(error.type);
       if (!filter.shouldLog(logType6 == null ? LogType.ERROR_TYPE_UNKNOWN : logType6, formatted)) {
         return;
@@ -409,7 +412,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
           if (statusMessage == null) {
             statusMessage = StatusMessage.defaultInstance;
           }
-          bdhp protoExtension = bdhr.checkIsLite(ElementsStatusExtension.extension);
+          bdhp protoExtension = GeneratedMessageLite.checkIsLite(ElementsStatusExtension.extension);
           // The extension must be declared on StatusMessage, the type whose extension set is read
           // below.
           if (protoExtension.a != statusMessage.getDefaultInstanceForType()) {
@@ -435,7 +438,6 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
               obj = lazyField.d;
             } catch (bdij e) {
               byte registryFlag = lazyField.b.b;
-              int registryMarker = ExtensionRegistryLite.d;
               obj = lazyField.a;
             }
           }
@@ -453,7 +455,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             stackInfo =
                 (ClientErrorOuterClass$MultiLanguageStackInfo)
-                    bdhr.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                         ClientErrorOuterClass$MultiLanguageStackInfo.a,
                         bytes,
                         generatedRegistry);

@@ -3,28 +3,29 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Builds a new ElementsErrorLogger from the flag values current at each get(). Every missing flag
  * falls back to 0 or false.
  */
-public final class ElementsErrorLoggerProvider implements bugp {
-  private final bugu clientErrorLoggerProvider;
-  private final bugu typeProvider;
-  private final bugu configProvider;
-  private final bugu elementsConfigProvider;
-  private final bugu contextProvider;
-  private final bugu samplingProvider;
-  private final bugu interactionProvider;
+public final class ElementsErrorLoggerProvider implements Provider2 {
+  private final InjectProvider clientErrorLoggerProvider;
+  private final InjectProvider typeProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider elementsConfigProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider samplingProvider;
+  private final InjectProvider interactionProvider;
 
   public ElementsErrorLoggerProvider(
-      bugu clientErrorLoggerProvider,
-      bugu typeProvider,
-      bugu configProvider,
-      bugu elementsConfigProvider,
-      bugu contextProvider,
-      bugu samplingProvider,
-      bugu interactionProvider) {
+      InjectProvider clientErrorLoggerProvider,
+      InjectProvider typeProvider,
+      InjectProvider configProvider,
+      InjectProvider elementsConfigProvider,
+      InjectProvider contextProvider,
+      InjectProvider samplingProvider,
+      InjectProvider interactionProvider) {
     this.clientErrorLoggerProvider = clientErrorLoggerProvider;
     this.typeProvider = typeProvider;
     this.configProvider = configProvider;
@@ -36,7 +37,7 @@ public final class ElementsErrorLoggerProvider implements bugp {
 
   @Override
   public final Object get() {
-    bugu peer = ((bugn) clientErrorLoggerProvider).a;
+    InjectProvider peer = ((DelegatingProvider) clientErrorLoggerProvider).delegate;
     // A null peer fails fast here instead of later with a NullPointerException.
     if (peer == null) {
       throw new IllegalStateException();
@@ -138,7 +139,7 @@ public final class ElementsErrorLoggerProvider implements bugp {
 
     Float obj4 = floatValue2;
     obj4.getClass();
-    budf configLazy = bugo.a(((ValueHolder3) contextProvider).provider);
+    Lazy configLazy = ScopedProvider.lazy(((ValueHolder3) contextProvider).provider);
     // requireNonNull throws NullPointerException while building the logger if a resolved value is
     // null.
     bact presentValue = new bact(Objects.requireNonNull(configLazy));
@@ -146,7 +147,7 @@ public final class ElementsErrorLoggerProvider implements bugp {
     // unboxes it as useElementsConfig.
     Object loggerProvider = ((ProviderHolder) samplingProvider).provider.get();
     bact presentValue2 = new bact(Objects.requireNonNull(loggerProvider));
-    budf lazyProvider2 = bugo.a(interactionProvider);
+    Lazy lazyProvider2 = ScopedProvider.lazy(interactionProvider);
     // Argument order matters. presentValue becomes configSupplier, presentValue2 becomes the
     // useElementsConfig supplier, and lazyProvider2 is read for flags on each warning check.
     return new ElementsErrorLogger(

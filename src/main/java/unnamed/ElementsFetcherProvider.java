@@ -25,6 +25,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds collection data sources from native config messages and hands out fetchers cached per
@@ -112,7 +113,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 final DataSourceConfig dataSourceConfig;
                 try {
                     final ExtensionRegistryLite extensionRegistry = this.extensionRegistry;
-                    dataSourceConfig = ProtoParser.parseFrom(DataSourceConfig.PARSER, array, extensionRegistry);
+                    dataSourceConfig = GeneratedMessageLite.parseFrom(DataSourceConfig.PARSER, array, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException ex4) {
                     this.logger.logError(LogType.LOG_TYPE_INTERNAL_ERROR, conversionContext, "Error parsing DataSourceConfig bytes.");
@@ -122,12 +123,12 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 // the first holder alone decides the outcome. When it is absent, or the set is
                 // empty, the JNI path below is used.
                 for (final DataHolder2 dataHolder2 : (Set<DataHolder2>) this.extensions) {
-                    final ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(BlockDataSourceConfig.EXTENSION);
+                    final ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(BlockDataSourceConfig.EXTENSION);
                     if (checkIsLite.containingType != dataSourceConfig.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (dataSourceConfig.extensionSet.has(checkIsLite.fieldDescriptor)) {
-                        final ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(BlockDataSourceConfig.EXTENSION);
+                        final ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(BlockDataSourceConfig.EXTENSION);
                         if (checkIsLite2.containingType != dataSourceConfig.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -157,7 +158,6 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                             }
                             catch (InvalidProtocolBufferException ex3) {
                                 final byte flags = ((LazyField)o2).parser.flags;
-                                final int d = ExtensionRegistryLite.d;
                                 value3 = ((LazyField)o2).defaultValue;
                                 o2 = value3;
                             }
@@ -209,7 +209,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                             final LogEvent instance2 = (LogEvent)logEventBuilder.instance;
                             final EnumList ids = instance2.ids;
                             if (!ids.isMutable()) {
-                                instance2.ids = ProtoParser.mutableCopy(ids);
+                                instance2.ids = GeneratedMessageLite.mutableCopy(ids);
                             }
                             instance2.ids.add(id);
                             this.logger.logEvent((LogEvent) logEventBuilder.build(), conversionContext, statusOr.status.asException(), "Error getting DataSourceDelegate from DataSourceDelegateFactory.");

@@ -10,15 +10,15 @@ import java.util.Set;
  * shared between results.
  */
 public final class ElementsFetcherProviderFactory implements Provider2 {
-    private final ProviderSource coreProvider;
-    private final ProviderSource storeProvider;
-    private final ProviderSource registryProvider;
-    private final ProviderSource bytesProvider;
-    private final ProviderSource extensionSetProvider;
-    private final ProviderSource extensionProvider;
-    private final ProviderSource factoriesProviderSource;
+    private final InjectProvider coreProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider bytesProvider;
+    private final InjectProvider extensionSetProvider;
+    private final InjectProvider extensionProvider;
+    private final InjectProvider factoriesProviderSource;
 
-    public ElementsFetcherProviderFactory(final ProviderSource coreProvider, final ProviderSource storeProvider, final ProviderSource registryProvider, final ProviderSource bytesProvider, final ProviderSource extensionSetProvider, final ProviderSource extensionProvider, final ProviderSource factoriesProviderSource) {
+    public ElementsFetcherProviderFactory(final InjectProvider coreProvider, final InjectProvider storeProvider, final InjectProvider registryProvider, final InjectProvider bytesProvider, final InjectProvider extensionSetProvider, final InjectProvider extensionProvider, final InjectProvider factoriesProviderSource) {
         super();
         this.coreProvider = coreProvider;
         this.storeProvider = storeProvider;
@@ -37,7 +37,7 @@ public final class ElementsFetcherProviderFactory implements Provider2 {
         final ValueSource valueSource = (ValueSource) engineConfig.valueSource.get();
         // The lazy value must be non-null; requireNonNull throws otherwise.
         final Object value = ((ValueHolder3)engineConfig.lazyProvider).value.get();
-        final ComponentRegistry2 logger = ObserverBuilder.build(valueSource, new ValueSourceImpl(Objects.requireNonNull(value)), LazyProviders.lazy(engineConfig.componentProvider));
+        final ComponentRegistry2 logger = ObserverBuilder.build(valueSource, new ValueSourceImpl(Objects.requireNonNull(value)), ScopedProvider.lazy(engineConfig.componentProvider));
         logger.getClass();
         final DataStore dataStore = new DataStore(((StoreSourceHolder)this.storeProvider).source);
         final RegistrySource registrySource = (RegistrySource)this.registryProvider;

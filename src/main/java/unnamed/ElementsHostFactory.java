@@ -46,7 +46,7 @@ public final class ElementsHostFactory {
             ElementsServices services = (ElementsServices) servicesProvider.get();
             services.getClass();
             // The view provider's delegate must be set, or this throws.
-            ProviderRef container = ((DelegateProvider) viewProvider).delegate;
+            InjectProvider container = ((DelegatingProvider) viewProvider).delegate;
             if (container == null) throw new IllegalStateException();
             HandlerFactory2 handlerFactory2 = (HandlerFactory2) container.get();
             handlerFactory2.getClass();

@@ -366,7 +366,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 value = lazyValue.value;
             } catch (InvalidProtocolBufferException ex) {
                 byte ownerState = lazyValue.owner.state;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.rawValue;
             }
         }
@@ -436,7 +435,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     value = lazyValue.value;
                 } catch (InvalidProtocolBufferException ex) {
                     byte ownerState = lazyValue.owner.state;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -472,7 +470,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     value2 = lazyValue.value;
                 } catch (InvalidProtocolBufferException ex) {
                     byte ownerState = lazyValue.owner.state;
-                    int registryState = ExtensionRegistryLite.d;
                     value2 = lazyValue.rawValue;
                 }
             }
@@ -531,7 +528,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                         value3 = lazyValue.value;
                     } catch (InvalidProtocolBufferException ex) {
                         byte ownerState = lazyValue.owner.state;
-                        int registryState = ExtensionRegistryLite.d;
                         value3 = lazyValue.rawValue;
                     }
                 }
@@ -719,7 +715,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                         value = lazyValue.value;
                     } catch (InvalidProtocolBufferException ex) {
                         byte ownerState = lazyValue.owner.state;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.rawValue;
                     }
                 }
@@ -786,7 +781,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                     value2 = lazyValue.value;
                                 } catch (InvalidProtocolBufferException ex) {
                                     byte ownerState = lazyValue.owner.state;
-                                    int registryState = ExtensionRegistryLite.d;
                                     value2 = lazyValue.rawValue;
                                 }
                             }
@@ -831,7 +825,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                         value3 = lazyValue.value;
                                     } catch (InvalidProtocolBufferException ex) {
                                         byte ownerState = lazyValue.owner.state;
-                                        int registryState = ExtensionRegistryLite.d;
                                         value3 = lazyValue.rawValue;
                                     }
                                 }
@@ -967,7 +960,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     value = lazyValue.value;
                 } catch (InvalidProtocolBufferException ex) {
                     byte ownerState = lazyValue.owner.state;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -1003,7 +995,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     value2 = lazyValue.value;
                 } catch (InvalidProtocolBufferException ex) {
                     byte ownerState = lazyValue.owner.state;
-                    int registryState = ExtensionRegistryLite.d;
                     value2 = lazyValue.rawValue;
                 }
             }
@@ -1125,7 +1116,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     value = lazyValue.value;
                 } catch (InvalidProtocolBufferException ex) {
                     byte ownerState = lazyValue.owner.state;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -1263,7 +1253,6 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     value = lazyValue.value;
                 } catch (InvalidProtocolBufferException ex) {
                     byte ownerState = lazyValue.owner.state;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }

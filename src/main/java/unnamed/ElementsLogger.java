@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.contrib.exception.ElementsStatusException$StatusProtoSupplier;
 import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs RenderNext messages and errors, tagging them with the status extension of exceptions that
@@ -39,7 +40,7 @@ final class ElementsLogger implements ErrorLogger8 {
             if (statusProto == null) {
                 statusProto = StatusMessage.defaultInstance;
             }
-            ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(
+            ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(
                     ExtensionDescriptor3.statusExtension);
             // The extension must belong to this message type; a mismatch throws
             // IllegalArgumentException out of logError before anything is logged.
@@ -74,7 +75,6 @@ final class ElementsLogger implements ErrorLogger8 {
                     }
                     catch (ProtoParseException parseException) {
                         byte by =lazyField.registry.tagByte;
-                        int registryValue = ExtensionRegistryLite.d;
                         object = lazyField.defaultValue;
                     }
 

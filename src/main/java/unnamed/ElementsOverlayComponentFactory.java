@@ -1,24 +1,25 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.logging.LatencyActionSpanController;
+import dagger.Lazy;
 
-public final class ElementsOverlayComponentFactory implements BindingFactory {
-    private final ProviderSource errorLoggerProvider;
-    private final ProviderSource firstLazyProvider;
-    private final ProviderSource secondLazyProvider;
-    private final ProviderSource settingsProvider;
-    private final ProviderSource startupProvider;
-    private final ProviderSource channelProvider;
-    private final ProviderSource spanFilterProvider;
-    private final ProviderSource latencyControllerProvider;
-    private final ProviderSource latencyFactoryProvider;
-    private final ProviderSource delegateHolder;
-    private final ProviderSource thirdLazyProvider;
-    private final ProviderSource trackerProvider;
-    private final ProviderSource intervalProvider;
-    private final ProviderSource sessionHolderProvider;
+public final class ElementsOverlayComponentFactory implements Provider2 {
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider firstLazyProvider;
+    private final InjectProvider secondLazyProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider startupProvider;
+    private final InjectProvider channelProvider;
+    private final InjectProvider spanFilterProvider;
+    private final InjectProvider latencyControllerProvider;
+    private final InjectProvider latencyFactoryProvider;
+    private final InjectProvider delegateHolder;
+    private final InjectProvider thirdLazyProvider;
+    private final InjectProvider trackerProvider;
+    private final InjectProvider intervalProvider;
+    private final InjectProvider sessionHolderProvider;
 
-    public ElementsOverlayComponentFactory(ProviderSource errorLoggerProvider, ProviderSource firstLazyProvider, ProviderSource secondLazyProvider, ProviderSource settingsProvider, ProviderSource startupProvider, ProviderSource channelProvider, ProviderSource spanFilterProvider, ProviderSource latencyControllerProvider, ProviderSource latencyFactoryProvider, ProviderSource delegateHolder, ProviderSource thirdLazyProvider, ProviderSource trackerProvider, ProviderSource intervalProvider, ProviderSource sessionHolderProvider) {
+    public ElementsOverlayComponentFactory(InjectProvider errorLoggerProvider, InjectProvider firstLazyProvider, InjectProvider secondLazyProvider, InjectProvider settingsProvider, InjectProvider startupProvider, InjectProvider channelProvider, InjectProvider spanFilterProvider, InjectProvider latencyControllerProvider, InjectProvider latencyFactoryProvider, InjectProvider delegateHolder, InjectProvider thirdLazyProvider, InjectProvider trackerProvider, InjectProvider intervalProvider, InjectProvider sessionHolderProvider) {
         this.errorLoggerProvider = errorLoggerProvider;
         this.firstLazyProvider = firstLazyProvider;
         this.secondLazyProvider = secondLazyProvider;
@@ -43,8 +44,8 @@ public final class ElementsOverlayComponentFactory implements BindingFactory {
         ErrorLogger errorLogger = (ErrorLogger) this.errorLoggerProvider.get();
         // These three are wrapped lazily, so their instances are created only when the processor
         // first uses them.
-        LazyProvider firstLazy = ProviderUtils.lazy(this.firstLazyProvider);
-        LazyProvider secondLazy = ProviderUtils.lazy(this.secondLazyProvider);
+        Lazy firstLazy = ScopedProvider.lazy(this.firstLazyProvider);
+        Lazy secondLazy = ScopedProvider.lazy(this.secondLazyProvider);
         Settings settings = ((SettingsProvider) this.settingsProvider).get();
         StartupController startupController = (StartupController) this.startupProvider.get();
         ChannelConfig channelConfig = ((ChannelConfigProvider) this.channelProvider).get();
@@ -53,12 +54,12 @@ public final class ElementsOverlayComponentFactory implements BindingFactory {
         LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) this.latencyFactoryProvider.get();
         // The delegate must be set; otherwise this throws after the earlier providers have already
         // been resolved.
-        ProviderSource delegate = ((DelegateHolder) this.delegateHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ByteBufferWriter bufferWriter = (ByteBufferWriter) delegate.get();
-        LazyProvider lazyProvider = ProviderUtils.lazy(this.thirdLazyProvider);
+        Lazy lazyProvider = ScopedProvider.lazy(this.thirdLazyProvider);
         LatencyTracker latencyTracker = (LatencyTracker) this.trackerProvider.get();
         IntervalConfig intervalConfig = ((IntervalProvider) this.intervalProvider).get();
         ElementsSessionHolder elementsSessionHolder = (ElementsSessionHolder) this.sessionHolderProvider.get();

@@ -180,7 +180,7 @@ public final class ElementsOverlayController implements SectionCallbacks {
         frameLayout.setImportantForAccessibility(2);
         // The view model delegate must be set; otherwise this throws after the layout was already
         // added to the container.
-        ProviderSource delegate = ((DelegateHolder) this.viewModelProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.viewModelProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import j$.util.Optional;
 
-public final class ElementsOverlayControllerFactory implements BindingFactory {
-    private final ProviderSource activityProvider;
-    private final ProviderSource viewModelProvider;
-    private final ProviderSource componentsProvider;
-    private final ProviderSource controllerComponentsProvider;
-    private final ProviderSource optionalHolder;
+public final class ElementsOverlayControllerFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider viewModelProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider controllerComponentsProvider;
+    private final InjectProvider optionalHolder;
 
-    public ElementsOverlayControllerFactory(ProviderSource activityProvider, ProviderSource viewModelProvider, ProviderSource componentsProvider, ProviderSource controllerComponentsProvider, ProviderSource optionalHolder) {
+    public ElementsOverlayControllerFactory(InjectProvider activityProvider, InjectProvider viewModelProvider, InjectProvider componentsProvider, InjectProvider controllerComponentsProvider, InjectProvider optionalHolder) {
         this.activityProvider = activityProvider;
         this.viewModelProvider = viewModelProvider;
         this.componentsProvider = componentsProvider;
@@ -27,7 +27,7 @@ public final class ElementsOverlayControllerFactory implements BindingFactory {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        ProviderSource viewModelProvider = this.viewModelProvider;
+        InjectProvider viewModelProvider = this.viewModelProvider;
         ElementsOverlayComponents elementsOverlayComponents = (ElementsOverlayComponents) this.componentsProvider;
         // A new spec factory is built on every get() from the components' providers.
         ElementSpecFactory elementSpecFactory = new ElementSpecFactory(elementsOverlayComponents.specSource, elementsOverlayComponents.runtimeProvider, elementsOverlayComponents.loggerProvider, elementsOverlayComponents.clockProvider, elementsOverlayComponents.metricsProvider, elementsOverlayComponents.stateProvider, elementsOverlayComponents.scopeProvider, elementsOverlayComponents.extraProvider);

@@ -22,7 +22,8 @@ import com.google.android.libraries.multiplatform.elements.runtime.ElementsRunti
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 import com.google.android.libraries.multiplatform.elements.uibuilder.DimensionUnitConverter;
 import com.google.android.libraries.youtube.rendering.elements.rendernext.RenderNextActivityModule$$ExternalSyntheticLambda3;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -251,10 +252,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             // changes nothing.
             if (!needsListener) {
                 if (current != null) {
-                    List listenerList = this.recyclerView.ab;
-                    if (listenerList != null) {
-                        listenerList.remove(current);
-                    }
+                    this.recyclerView.removeOnScrollListener(current);
                     this.touchListener = null;
                     return;
                 }
@@ -272,30 +270,19 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
 
                 // Any other listener kind is dropped before the new one is added.
                 if (current != null) {
-                    List listenerList = this.recyclerView.ab;
-                    if (listenerList != null) {
-                        listenerList.remove(current);
-                    }
+                    this.recyclerView.removeOnScrollListener(current);
                 }
 
                 VisibilityScrollListener listener = new VisibilityScrollListener(this, scrollCollectionItemsValue);
                 this.touchListener = listener;
                 RecyclerView view = this.recyclerView;
-                // ab is created lazily, so it may still be null here.
-                if (view.ab == null) {
-                    view.ab = new ArrayList<>();
-                }
-
-                view.ab.add(listener);
+                view.addOnScrollListener(listener);
             }
         } else {
             // On this path the old listener is always removed, whatever its kind.
             RecyclerScrollListener current = this.touchListener;
             if (current != null) {
-                List listenerList = this.recyclerView.ab;
-                if (listenerList != null) {
-                    listenerList.remove(current);
-                }
+                this.recyclerView.removeOnScrollListener(current);
             }
 
             if (needsListener) {
@@ -330,11 +317,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             this.touchListener = collectionListener;
             if (collectionListener != null) {
                 RecyclerView view = this.recyclerView;
-                if (view.ab == null) {
-                    view.ab = new ArrayList<>();
-                }
-
-                view.ab.add(collectionListener);
+                view.addOnScrollListener(collectionListener);
             }
         }
     }
@@ -639,8 +622,8 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         services.getClass();
         treeProcessor.getClass();
         ArenaMessage builder = GestureHandler.newBuilder(services, treeProcessor.m());
-        Suppliers$SupplierOfInstance viewSupplier = recyclerView == null ? null
-                : new Suppliers$SupplierOfInstance(recyclerView);
+        Supplier viewSupplier = recyclerView == null ? null
+                : Suppliers.ofInstance(recyclerView);
         EventDataBuilder eventData = (EventDataBuilder) builder;
         eventData.viewSupplier = viewSupplier;
         eventData.customBlock = customBlock;
@@ -674,10 +657,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         ScrollableParentTouchListener parentTouchListener = this.recyclerScrollListener;
         if (parentTouchListener != null) {
             RecyclerView view = this.recyclerView;
-            view.r.remove(parentTouchListener);
-            if (view.s == parentTouchListener) {
-                view.s = null;
-            }
+            view.removeOnItemTouchListener(parentTouchListener);
 
             this.recyclerScrollListener = null;
         }
@@ -685,10 +665,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         ScrollInterceptor interceptor = this.secondaryScrollListener;
         if (interceptor != null) {
             RecyclerView view = this.recyclerView;
-            view.r.remove(interceptor);
-            if (view.s == interceptor) {
-                view.s = null;
-            }
+            view.removeOnItemTouchListener(interceptor);
 
             this.secondaryScrollListener = null;
         }
@@ -711,10 +688,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         sizes[1] = Integer.MIN_VALUE;
         RecyclerScrollListener scrollListener = this.touchListener;
         if (scrollListener != null) {
-            List listenerList = this.recyclerView.ab;
-            if (listenerList != null) {
-                listenerList.remove(scrollListener);
-            }
+            this.recyclerView.removeOnScrollListener(scrollListener);
         }
 
         this.touchListener = null;
@@ -739,14 +713,12 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         this.pendingRefresh = false;
         RecyclerView view = this.recyclerView;
         if (view != null) {
-            view.V(null);
+            view.setItemAnimator(null);
             // An IllegalStateException from any of these calls ends this block only; the rest of
             // reset still runs.
             try {
                 view.suppressLayout(false);
-                view.ak(null);
-                view.D = true;
-                view.H();
+                view.setAdapter(null);
                 view.requestLayout();
             } catch (IllegalStateException e) {
             }
@@ -872,7 +844,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             // Keep this choice in step with the same flag in detachPresenter and reset, which
             // dispose the delegate only when it is set.
             Provider provider = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 93L) != 0
-                    ? new ListenerRegistryProvider()
+                    ? new DataSourceBroadcasterProvider()
                     : new ModuleProvider(config);
             ItemFactory factory = config.factory;
             Set extensions = config.extensions;
@@ -934,7 +906,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
                 }
 
                 this.swipeLayout.setEnabled(true);
-                this.swipeLayout.a = new PullToRefreshListener(this);
+                this.swipeLayout.setOnRefreshListener(new PullToRefreshListener(this));
             } else if (refreshLayout != null) {
                 RecyclerView list = this.recyclerView;
                 refreshLayout.removeView(list);
@@ -1036,7 +1008,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         }
 
         if (this.decoration != null) {
-            this.recyclerView.E();
+            this.recyclerView.invalidateItemDecorations();
         }
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Registry of elements stored under generated keys in insertion order.
@@ -119,7 +120,7 @@ public final class ElementsRegistry2 extends RegistryBase {
               list = service.getResult();
           } else {
               ElementsList defaultInstance = ElementsList.DEFAULT_INSTANCE;
-              ProtoParser2 parser = ProtoParser.getParserForClass(ElementsList.class);
+              ProtoParser2 parser = GeneratedMessageLite.getParserForClass(ElementsList.class);
               Object parsed;
               try {
                   if (false) {
@@ -164,7 +165,7 @@ public final class ElementsRegistry2 extends RegistryBase {
     ElementsState elementsState2 = (ElementsState)(elementsState).instance;
     ProtoList list = elementsState2.keys;
     if (!list.isModifiable()) {
-      elementsState2.keys = ProtoParser.mutableCopy(list);
+      elementsState2.keys = GeneratedMessageLite.mutableCopy(list);
     }
     // The state lists only the keys, in order, not the elements.
     ProtoLists.addAll(this.keys, elementsState2.keys);

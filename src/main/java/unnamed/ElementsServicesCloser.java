@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties closing of ElementsServices to the destroy event of the observed lifecycle.
  */

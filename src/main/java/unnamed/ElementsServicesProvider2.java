@@ -41,58 +41,58 @@ public final class ElementsServicesProvider2 implements Provider2 {
    * Each source is a dependency; several are cast to a specific holder type in get(), so binding a
    * different ProviderSource implementation fails there with ClassCastException.
    */
-  private final ProviderSource activityProvider;
-  private final ProviderSource contextProvider;
-  private final ProviderSource commandResolverProvider;
-  private final ProviderSource executorServiceProvider;
-  private final ProviderSource flagsProvider;
-  private final ProviderSource loggerProvider;
-  private final ProviderSource propertyHandlersProvider;
-  private final ProviderSource extensionHandlersProvider;
-  private final ProviderSource imageProcessorHandlersProvider;
-  private final ProviderSource componentConfigProvider;
-  private final ProviderSource eventCallbackProvider;
-  private final ProviderSource fileCallbackProvider;
-  private final ProviderSource dispatchCallbackProvider;
-  private final ProviderSource accessibilityProvider;
-  private final ProviderSource lifecycleCallbackProvider;
-  private final ProviderSource textPaintProvider;
-  private final ProviderSource dispatcherProvider;
-  private final ProviderSource drawProvider;
-  private final ProviderSource componentsProvider;
-  private final ProviderSource handlerMapProvider;
-  private final ProviderSource statusProvider;
-  private final ProviderSource optionalProviderHolder;
-  private final ProviderSource elementsHolder;
+  private final InjectProvider activityProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider commandResolverProvider;
+  private final InjectProvider executorServiceProvider;
+  private final InjectProvider flagsProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider propertyHandlersProvider;
+  private final InjectProvider extensionHandlersProvider;
+  private final InjectProvider imageProcessorHandlersProvider;
+  private final InjectProvider componentConfigProvider;
+  private final InjectProvider eventCallbackProvider;
+  private final InjectProvider fileCallbackProvider;
+  private final InjectProvider dispatchCallbackProvider;
+  private final InjectProvider accessibilityProvider;
+  private final InjectProvider lifecycleCallbackProvider;
+  private final InjectProvider textPaintProvider;
+  private final InjectProvider dispatcherProvider;
+  private final InjectProvider drawProvider;
+  private final InjectProvider componentsProvider;
+  private final InjectProvider handlerMapProvider;
+  private final InjectProvider statusProvider;
+  private final InjectProvider optionalProviderHolder;
+  private final InjectProvider elementsHolder;
 
   /**
    * Only stores the sources; nothing is resolved until get(), and each get() call builds a new
    * ElementsServicesImpl and a new view.
    */
   public ElementsServicesProvider2(
-      ProviderSource activityProvider,
-      ProviderSource contextProvider,
-      ProviderSource commandResolverProvider,
-      ProviderSource executorServiceProvider,
-      ProviderSource flagsProvider,
-      ProviderSource loggerProvider,
-      ProviderSource propertyHandlersProvider,
-      ProviderSource extensionHandlersProvider,
-      ProviderSource imageProcessorHandlersProvider,
-      ProviderSource componentConfigProvider,
-      ProviderSource eventCallbackProvider,
-      ProviderSource fileCallbackProvider,
-      ProviderSource dispatchCallbackProvider,
-      ProviderSource accessibilityProvider,
-      ProviderSource lifecycleCallbackProvider,
-      ProviderSource textPaintProvider,
-      ProviderSource dispatcherProvider,
-      ProviderSource drawProvider,
-      ProviderSource componentsProvider,
-      ProviderSource handlerMapProvider,
-      ProviderSource statusProvider,
-      ProviderSource optionalProviderHolder,
-      ProviderSource elementsHolder) {
+      InjectProvider activityProvider,
+      InjectProvider contextProvider,
+      InjectProvider commandResolverProvider,
+      InjectProvider executorServiceProvider,
+      InjectProvider flagsProvider,
+      InjectProvider loggerProvider,
+      InjectProvider propertyHandlersProvider,
+      InjectProvider extensionHandlersProvider,
+      InjectProvider imageProcessorHandlersProvider,
+      InjectProvider componentConfigProvider,
+      InjectProvider eventCallbackProvider,
+      InjectProvider fileCallbackProvider,
+      InjectProvider dispatchCallbackProvider,
+      InjectProvider accessibilityProvider,
+      InjectProvider lifecycleCallbackProvider,
+      InjectProvider textPaintProvider,
+      InjectProvider dispatcherProvider,
+      InjectProvider drawProvider,
+      InjectProvider componentsProvider,
+      InjectProvider handlerMapProvider,
+      InjectProvider statusProvider,
+      InjectProvider optionalProviderHolder,
+      InjectProvider elementsHolder) {
     this.activityProvider = activityProvider;
     this.contextProvider = contextProvider;
     this.commandResolverProvider = commandResolverProvider;
@@ -136,7 +136,7 @@ public final class ElementsServicesProvider2 implements Provider2 {
 
     // The command resolver is reached through a delegate that must be set before first use; an
     // unset delegate throws IllegalStateException.
-    ProviderSource delegate = ((DelegateHolder) this.commandResolverProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.commandResolverProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }
@@ -150,11 +150,11 @@ public final class ElementsServicesProvider2 implements Provider2 {
     IntKeyMap imageProcessorHandlers = (IntKeyMap) this.imageProcessorHandlersProvider.get();
     ComponentConfig componentConfig = (ComponentConfig) this.componentConfigProvider.get();
 
-    ProviderSource fileCallback = this.fileCallbackProvider;
-    ProviderSource eventCallback = this.eventCallbackProvider;
-    ProviderSource dispatchCallback = this.dispatchCallbackProvider;
-    ProviderSource accessibilityRenderProvider = this.accessibilityProvider;
-    ProviderSource lifecycleCallback = this.lifecycleCallbackProvider;
+    InjectProvider fileCallback = this.fileCallbackProvider;
+    InjectProvider eventCallback = this.eventCallbackProvider;
+    InjectProvider dispatchCallback = this.dispatchCallbackProvider;
+    InjectProvider accessibilityRenderProvider = this.accessibilityProvider;
+    InjectProvider lifecycleCallback = this.lifecycleCallbackProvider;
     // The text paint and draw sources are wrapped here, not resolved, and are handed on to the
     // services in that form.
     DelegatingProvider lazyTextPaint = ProviderUtil.lazy(this.textPaintProvider);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ElementsSessionProvider implements Provider2 {
-  private final ValueProvider sessionProvider;
-  private final ValueProvider configProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider configProvider;
 
-  public ElementsSessionProvider(ValueProvider sessionProvider, ValueProvider configProvider) {
+  public ElementsSessionProvider(InjectProvider sessionProvider, InjectProvider configProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
   }
@@ -14,7 +14,7 @@ public final class ElementsSessionProvider implements Provider2 {
     ElementsSession session = (ElementsSession) this.sessionProvider.get();
     // The config provider must be a DelegatingProvider with its delegate already set. An unset
     // delegate throws IllegalStateException instead of building a holder without config.
-    ValueProvider delegate = ((DelegatingProvider) this.configProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.configProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

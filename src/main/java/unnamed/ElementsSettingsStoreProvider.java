@@ -9,11 +9,11 @@ import java.util.Set;
  * Each get() builds a new ProtoStore for module "elements", file "elements_settings.pb".
  */
 public final class ElementsSettingsStoreProvider implements Provider2 {
-  private final ValueProvider contextSource;
+  private final InjectProvider contextSource;
 
-  private final ValueProvider clientSource;
+  private final InjectProvider clientSource;
 
-  public ElementsSettingsStoreProvider(final ValueProvider contextSource, final ValueProvider clientSource) {
+  public ElementsSettingsStoreProvider(final InjectProvider contextSource, final InjectProvider clientSource) {
     this.contextSource = contextSource;
     this.clientSource = clientSource;
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ElementsStubFactory implements Provider2 {
-    private final ProviderRef stubProvider;
+    private final InjectProvider stubProvider;
 
-    public ElementsStubFactory(ProviderRef stubProvider) {
+    public ElementsStubFactory(InjectProvider stubProvider) {
         this.stubProvider = stubProvider;
     }
 

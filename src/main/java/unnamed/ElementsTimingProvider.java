@@ -11,19 +11,19 @@ import java.util.Random;
  */
 public final class ElementsTimingProvider implements Provider2 {
 
-  private final ValueProvider firstIntervalProvider;
-  private final ValueProvider secondIntervalProvider;
-  private final ValueProvider thirdIntervalProvider;
-  private final ValueProvider limitProvider;
+  private final InjectProvider firstIntervalProvider;
+  private final InjectProvider secondIntervalProvider;
+  private final InjectProvider thirdIntervalProvider;
+  private final InjectProvider limitProvider;
 
   /**
    * Parameters are stored in order as first, second and third interval, then limit; their names
    * differ from the field names.
    */
-  public ElementsTimingProvider(ValueProvider patchIntervalBeatsProvider,
-                                ValueProvider patchIntervalUiThreadMsProvider,
-                                ValueProvider pendingLimitProvider,
-                                ValueProvider cbmPatchTimeLimitMsProvider) {
+  public ElementsTimingProvider(InjectProvider patchIntervalBeatsProvider,
+                                InjectProvider patchIntervalUiThreadMsProvider,
+                                InjectProvider pendingLimitProvider,
+                                InjectProvider cbmPatchTimeLimitMsProvider) {
     this.firstIntervalProvider = patchIntervalBeatsProvider;
     this.secondIntervalProvider = patchIntervalUiThreadMsProvider;
     this.thirdIntervalProvider = pendingLimitProvider;

@@ -278,7 +278,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
             BaseMessage9 baseMessage98 = elementsModel.getFloatState();
             ErrorLogger7 logger10 = arenaSource10.logger;
             ActionSource2 command10 = new ActionSource2(baseMessage98, logger10, conversionContext);
-            binder.setFloatStateListener(new FloatStateListener(this, command10, binder, context, conversionContext));
+            binder.setFloatStateListener(new FloatCommandStateListener(this, command10, binder, context, conversionContext));
             ElementsTemplateApi config9 = binder.getBinding().actionResult;
             if (config9.options == null) {
                 config9.options = new ElementsOptions(0);

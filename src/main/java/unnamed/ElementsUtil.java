@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ElementsUtil {
     /**
@@ -24,7 +25,7 @@ public final class ElementsUtil {
                 EventForwarderFactory forwarderFactory = factory.forwarderFactory;
                 conversionContext.getClass();
                 viewFour.getClass();
-                InstanceProvider environmentProvider = ((DelegateProvider) forwarderFactory.environmentProvider).delegate;
+                InjectProvider environmentProvider = ((DelegatingProvider) forwarderFactory.environmentProvider).delegate;
                 // Throws IllegalStateException when no environment provider has been set.
                 if (environmentProvider == null) {
                     throw new IllegalStateException();
@@ -90,7 +91,7 @@ public final class ElementsUtil {
     public static CommandOuterClass$Command parseCommand(BaseMessage9 baseMessage9, ErrorLogger7 errorLogger7, ConversionContext conversionContext) {
         if (baseMessage9 != null) {
             try {
-                return (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a, baseMessage9.upbMessage.jniEncode(baseMessage9.upbMessage.a, baseMessage9.upbMessage.b.b), ExtensionRegistryLite.getGeneratedRegistry());
+                return (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, baseMessage9.upbMessage.jniEncode(baseMessage9.upbMessage.a, baseMessage9.upbMessage.b.b), ExtensionRegistryLite.getGeneratedRegistry());
             } catch (InvalidProtocolBufferException e) {
                 errorLogger7.logException(LogType.LOG_TYPE_WIRE_FORMAT_ERROR, conversionContext, e, "Failed to parse Command");
                 return CommandOuterClass$Command.getDefaultInstance();

@@ -27,13 +27,13 @@ public final class ElementsViewBinderFactory {
         // The source provider is read as a SpecProviderSource through its fields; get is not
         // called on it.
         SpecProviderSource specProviderSource = (SpecProviderSource) this.sourceProvider;
-        DependencyProvider extraProvider = specProviderSource.extraProvider;
-        DependencyProvider scopeProvider = specProviderSource.scopeProvider;
-        DependencyProvider stateProvider = specProviderSource.stateProvider;
-        DependencyProvider metricsProvider = specProviderSource.metricsProvider;
-        DependencyProvider clockProvider = specProviderSource.clockProvider;
-        DependencyProvider loggerProvider = specProviderSource.loggerProvider;
-        DependencyProvider runtimeProvider = specProviderSource.runtimeProvider;
+        InjectProvider extraProvider = specProviderSource.extraProvider;
+        InjectProvider scopeProvider = specProviderSource.scopeProvider;
+        InjectProvider stateProvider = specProviderSource.stateProvider;
+        InjectProvider metricsProvider = specProviderSource.metricsProvider;
+        InjectProvider clockProvider = specProviderSource.clockProvider;
+        InjectProvider loggerProvider = specProviderSource.loggerProvider;
+        InjectProvider runtimeProvider = specProviderSource.runtimeProvider;
         // A fresh SpecProviders is assembled from the source's fields on every create.
         SpecProviders specProviders = new SpecProviders(specProviderSource.specSource, runtimeProvider, loggerProvider, clockProvider, metricsProvider, stateProvider, scopeProvider, extraProvider);
         // The factory and the logger are fetched per call, and a null from either provider throws.

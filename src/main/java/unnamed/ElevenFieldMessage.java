@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ElevenFieldMessage extends GeneratedMessageLite<ElevenFieldMessage, ElevenFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   private int b;
@@ -7,7 +10,7 @@ public final class ElevenFieldMessage extends GeneratedMessageLite<ElevenFieldMe
   private Command d;
   private Command e;
   private Command f;
-  private Flags g;
+  private EmptyFlagsMessage g;
   private TextContent h;
   private TextContent i;
   private TextContent j;

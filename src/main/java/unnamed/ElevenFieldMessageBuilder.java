@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ElevenFieldMessageBuilder extends GeneratedMessageLite.Builder<ElevenFieldMessage, ElevenFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -39,7 +39,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
                 DownloadConfig downloadConfig = fileGroupManager.downloadConfig;
                 fileGroupProto.getClass();
                 Context context = ((ContextFactory) downloadConfig.contextFactory).module.context;
-                SourceProvider sourceProvider = ((DelegatingProvider) downloadConfig.networkConfigProvider).delegate;
+                InjectProvider sourceProvider = ((DelegatingProvider) downloadConfig.networkConfigProvider).delegate;
                 if (sourceProvider != null) {
                     ((NetworkConfig) sourceProvider.get()).getClass();
                     mapBuilder.put(str, new AssetFileLoader(fileGroupProto, context, downloadConfig.storageProvider, Optional.of(((ProviderHolder13) downloadConfig.flagsHolder).provider.get())));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Adapter that always reports zero items.
  */
@@ -17,11 +19,11 @@ final class EmptyAdapter
 
     @Override
     public final ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(null);
+        return new ItemHolderViewHolder(null);
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder2 holder, int position) {
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
     }
 }

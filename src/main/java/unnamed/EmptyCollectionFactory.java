@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new DefaultCollection on every call; nothing is cached.
  */
-public final class EmptyCollectionFactory implements ObjectFactory {
+public final class EmptyCollectionFactory implements Provider2 {
     @Override
     public final Object get() {
         return new DefaultCollection();

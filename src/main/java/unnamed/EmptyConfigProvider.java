@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a fresh EmptyConfig on each call, and the 0 argument is ignored.
  */
-public final class EmptyConfigProvider implements bugp {
+public final class EmptyConfigProvider implements Provider2 {
     @Override
     public final Object get() {
         return new EmptyConfig(0);

@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 /**
  * Source with no content. open throws IOException, read is unsupported, and close and transfer
  * listeners do nothing.

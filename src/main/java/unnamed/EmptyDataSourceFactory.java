@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 
 import j$.util.Optional;
 
+import androidx.media3.datasource.DataSource;
+
 /**
  * Every create variant returns the shared EmptyDataSource and ignores its arguments, except one.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyEnumMapProvider implements Provider2 {
-    public final Provider1 delegateProvider;
+    public final InjectProvider delegateProvider;
 
-    public EmptyEnumMapProvider(Provider1 delegateProvider) {
+    public EmptyEnumMapProvider(InjectProvider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 

@@ -4,5 +4,5 @@ final class EmptyExtensionHolder {
   /**
    * Single shared instance that ExtensionFactory3.parse returns whenever the message is null.
    */
-  public static final ExtensionMessage3 DEFAULT = new ExtensionMessage3();
+  public static final Message2ExtensionMessage DEFAULT = new Message2ExtensionMessage();
 }

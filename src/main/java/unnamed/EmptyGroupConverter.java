@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class EmptyGroupConverter implements ListStore {
     @Override
-    public final List items() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object data) {
+    public final List listFor(Object data) {
         throw null;
     }
 

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Resolves the EmptyHolder10 bound to the current activity's class. If no entry matches that exact
  * runtime class, it returns ABSENT, so a subclass of a registered activity also gets ABSENT.
  */
-public final class EmptyHolderFactory implements BindingFactory {
-    private final DependencyProvider activityProvider;
-    private final DependencyProvider factoriesProvider;
+public final class EmptyHolderFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider factoriesProvider;
 
-    public EmptyHolderFactory(DependencyProvider activityProvider, DependencyProvider factoriesProvider) {
+    public EmptyHolderFactory(InjectProvider activityProvider, InjectProvider factoriesProvider) {
         this.activityProvider = activityProvider;
         this.factoriesProvider = factoriesProvider;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class EmptyIndexedFactory implements Provider2 {
 
-    private final ObjectProvider prefsFactoryProvider;
-    private final ObjectProvider agvoProvider;
-    private final ObjectProvider buljProvider;
+    private final InjectProvider prefsFactoryProvider;
+    private final InjectProvider agvoProvider;
+    private final InjectProvider buljProvider;
 
-    public EmptyIndexedFactory(ObjectProvider prefsFactoryProvider, ObjectProvider agvoProvider, ObjectProvider buljProvider) {
+    public EmptyIndexedFactory(InjectProvider prefsFactoryProvider, InjectProvider agvoProvider, InjectProvider buljProvider) {
         this.prefsFactoryProvider = prefsFactoryProvider;
         this.agvoProvider = agvoProvider;
         this.buljProvider = buljProvider;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmptyItem extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyItem extends GeneratedMessageLite implements MessageOrBuilder
 {
     public static final EmptyItem DEFAULT_INSTANCE = new EmptyItem(0);
 
     static
     {
-        ProtoParser.registerDefaultInstance(EmptyItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyItem.class, DEFAULT_INSTANCE);
     }
 
     private EmptyItem(){}

@@ -6,12 +6,12 @@ import java.util.List;
 /* EmptyItemConverter */
 public final class EmptyItemConverter implements ListStore {
     @Override
-    public final List items() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object data) {
+    public final List listFor(Object data) {
         throw null;
     }
 

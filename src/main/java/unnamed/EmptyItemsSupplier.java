@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyItemsSupplier implements budf {
+import dagger.Lazy;
+
+public final class EmptyItemsSupplier implements Lazy {
     @Override
     public final Object get() {
         // Every call returns the same bapr.b.

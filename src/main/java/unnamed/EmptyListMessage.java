@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmptyListMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
 
 
     static {
-        bdhr.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyListMessage() {
@@ -14,10 +18,10 @@ public final class EmptyListMessage extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyListMessage();
             case 4:
@@ -26,7 +30,7 @@ public final class EmptyListMessage extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(EmptyListMessage.class);
+                return GeneratedMessageLite.getParserForClass(EmptyListMessage.class);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyListMessageBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyListMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EmptyListMessageBuilder() {
         // Builder starts from the shared default instance of EmptyListMessage.

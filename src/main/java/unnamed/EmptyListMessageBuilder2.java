@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class EmptyListMessageBuilder2 extends GeneratedBuilder implements DefaultInstanceMarker {
   public EmptyListMessageBuilder2() {
-    super(EmptyListMessage.defaultInstance);
+    super(MarkedEmptyListMessage.defaultInstance);
   }
 }

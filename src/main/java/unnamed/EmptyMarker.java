@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds no state and defines no methods.
  */
-final class EmptyMarker {
+public final class EmptyMarker {
   public EmptyMarker() {}
 }

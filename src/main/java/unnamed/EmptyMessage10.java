@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage10 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage10 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final EmptyMessage10 DEFAULT_INSTANCE = new EmptyMessage10(0);
 
 	static {

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class EmptyMessage11 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage11 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage11(0);
-        bdhr.registerDefaultInstance(EmptyMessage11.class, EmptyMessage11.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage11.class, EmptyMessage11.DEFAULT_INSTANCE);
     }
 
     private EmptyMessage11() {}
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -25,13 +29,13 @@ public final class EmptyMessage11 extends bdhr implements bdiw {
             }
             case 2: {
                 final String s = "\u0001\0";
-                return bdhr.newMessageInfo(EmptyMessage11.DEFAULT_INSTANCE, s, null);
+                return GeneratedMessageLite.newMessageInfo(EmptyMessage11.DEFAULT_INSTANCE, s, null);
             }
             case 5: {
                 return EmptyMessage11.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(EmptyMessage11.class);
+                return GeneratedMessageLite.getParserForClass(EmptyMessage11.class);
             }
         }
     }

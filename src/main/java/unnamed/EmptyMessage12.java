@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyMessage12 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage12 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
 
   public static final EmptyMessage12 DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyMessage13 extends ProtoParser<EmptyMessage13, EmptyMessageBuilder9> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage13 extends GeneratedMessageLite<EmptyMessage13, EmptyMessageBuilder9> implements MessageOrBuilder {
   public static final EmptyMessage13 DEFAULT_INSTANCE = new EmptyMessage13(0);
 
   private EmptyMessage13() {
@@ -12,7 +14,7 @@ public final class EmptyMessage13 extends ProtoParser<EmptyMessage13, EmptyMessa
   }
 
   static {
-    ProtoParser.registerDefaultInstance(EmptyMessage13.class, EmptyMessage13.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage13.class, EmptyMessage13.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -26,7 +28,7 @@ public final class EmptyMessage13 extends ProtoParser<EmptyMessage13, EmptyMessa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(EmptyMessage13.class);
+        return GeneratedMessageLite.getParserForClass(EmptyMessage13.class);
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
     }

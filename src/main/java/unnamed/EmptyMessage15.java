@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class EmptyMessage15 extends FlaggedMessage {
+public final class EmptyMessage15 extends LazyChildFlaggedMessage {
     public static final int DEFAULT_INDEX = 0;
 
     public EmptyMessage15() {

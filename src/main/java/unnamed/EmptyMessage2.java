@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class EmptyMessage2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage2 DEFAULT_INSTANCE;
 
     static {
         EmptyMessage2 emptyMessage2 = new EmptyMessage2(0);
         DEFAULT_INSTANCE = emptyMessage2;
-        bdhr.registerDefaultInstance(EmptyMessage2.class, emptyMessage2);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, emptyMessage2);
     }
 
     private EmptyMessage2() {
@@ -16,7 +20,7 @@ public final class EmptyMessage2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -33,6 +37,6 @@ public final class EmptyMessage2 extends bdhr implements bdiw {
         if (ordinal != 6) {
             return null;
         }
-        return bdhr.getParserForClass(EmptyMessage2.class);
+        return GeneratedMessageLite.getParserForClass(EmptyMessage2.class);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for EmptyMessage2, always seeded from its shared default instance.
  */
-public final class EmptyMessage2Builder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class EmptyMessage2Builder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public EmptyMessage2Builder() {
-        super(EmptyMessage2.DEFAULT_INSTANCE);
+        super(EmptyMessage2Lite.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EmptyMessage3 DEFAULT_INSTANCE;
 
     private EmptyMessage3() {
@@ -12,7 +15,7 @@ public final class EmptyMessage3 extends ProtoParser implements MessageOrBuilder
     static {
         EmptyMessage3 item = new EmptyMessage3(0);
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(EmptyMessage3.class, item);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage3.class, item);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class EmptyMessage3 extends ProtoParser implements MessageOrBuilder
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoParser.getParserForClass(EmptyMessage3.class);
+                return GeneratedMessageLite.getParserForClass(EmptyMessage3.class);
 
             default:
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage4 extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage4 extends GeneratedMessageLite implements DefaultInstanceMarker {
 
   public static final EmptyMessage4 defaultInstance;
 

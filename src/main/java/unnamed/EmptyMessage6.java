@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyMessage6 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
           private EmptyMessage6() {
         // Results are not kept.
         emptyProtobufList();
@@ -12,7 +16,7 @@ public final class EmptyMessage6 extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -28,14 +32,14 @@ public final class EmptyMessage6 extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(EmptyMessage6.class);
+                 return GeneratedMessageLite.getParserForClass(EmptyMessage6.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(EmptyMessage6.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(EmptyMessage6.class, DEFAULT_INSTANCE);
      }
 
 }

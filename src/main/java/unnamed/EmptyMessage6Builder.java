@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage6Builder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage6Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * Every new builder starts from the shared EmptyMessage6.DEFAULT_INSTANCE.
 	 */

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmptyMessage7 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyMessage7 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final EmptyMessage7 defaultInstance;
 
   static {
     defaultInstance = new EmptyMessage7(0);
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         EmptyMessage7.class, defaultInstance);
   }
 
@@ -19,14 +23,14 @@ public final class EmptyMessage7 extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 EmptyMessage7.class);
       case 2: // message info
         String info = 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage8 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage8 extends GeneratedMessageLite implements MessageOrBuilder {
    public static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8(0);
    public static final ExtensionDescriptor2 extension;
 

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class EmptyMessage9 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class EmptyMessage9 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final EmptyMessage9 DEFAULT_INSTANCE;
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -28,7 +33,7 @@ public final class EmptyMessage9 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(EmptyMessage9.class);
+                return GeneratedMessageLite.getParserForClass(EmptyMessage9.class);
             }
         }
         return null;
@@ -36,11 +41,11 @@ public final class EmptyMessage9 extends bdhr
 
     private EmptyMessage9() {
         this.emptyProtobufList();
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage9();
-        bdhr.registerDefaultInstance(EmptyMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage9.class, DEFAULT_INSTANCE);
     }
 }

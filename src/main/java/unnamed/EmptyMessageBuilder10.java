@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EmptyMessageBuilder10 extends
-        GeneratedMessageLiteBuilder
+        GeneratedMessageLite.Builder
         implements
         MessageLiteOrBuilder {
 
@@ -9,6 +12,6 @@ public final class EmptyMessageBuilder10 extends
      * Starts from the shared default EmptyMessage10 instance.
      */
     public EmptyMessageBuilder10() {
-        super(EmptyMessage10.DEFAULT_INSTANCE);
+        super(EmptyGeneratedLiteMessage.DEFAULT_INSTANCE);
     }
 }

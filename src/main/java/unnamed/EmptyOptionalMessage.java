@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyOptionalMessage extends ProtoParser
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyOptionalMessage extends GeneratedMessageLite
     implements MessageOrBuilder {
 
   public static final EmptyOptionalMessage DEFAULT_INSTANCE;
@@ -8,7 +11,7 @@ public final class EmptyOptionalMessage extends ProtoParser
   static {
     EmptyOptionalMessage defaultInstance = new EmptyOptionalMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(EmptyOptionalMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyOptionalMessage.class, defaultInstance);
   }
 
   private EmptyOptionalMessage() {}
@@ -22,7 +25,7 @@ public final class EmptyOptionalMessage extends ProtoParser
       case 3 -> new EmptyOptionalMessage(0);
       case 4 -> new EmptyOptionalMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> ProtoParser.getParserForClass(EmptyOptionalMessage.class);
+      case 6 -> GeneratedMessageLite.getParserForClass(EmptyOptionalMessage.class);
       default -> null;
     };
   }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class EmptyPayloadOne extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyPayloadOne extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPayloadOne DEFAULT_INSTANCE = new EmptyPayloadOne();
 
     static {
-        ProtoParser.registerDefaultInstance(EmptyPayloadOne.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayloadOne.class, DEFAULT_INSTANCE);
     }
 
     private EmptyPayloadOne() {
@@ -28,7 +32,7 @@ public final class EmptyPayloadOne extends ProtoParser implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoParser.getParserForClass(EmptyPayloadOne.class);
+                result = GeneratedMessageLite.getParserForClass(EmptyPayloadOne.class);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyPayloadOneBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyPayloadOneBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Seeded from EmptyPayloadOne.DEFAULT_INSTANCE; that message declares no fields.
      */

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class EmptyPayloadTwo extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyPayloadTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPayloadTwo DEFAULT_INSTANCE = new EmptyPayloadTwo();
 
     static {
-        ProtoParser.registerDefaultInstance(EmptyPayloadTwo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayloadTwo.class, DEFAULT_INSTANCE);
     }
 
     private EmptyPayloadTwo() {
@@ -28,7 +32,7 @@ public final class EmptyPayloadTwo extends ProtoParser implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoParser.getParserForClass(EmptyPayloadTwo.class);
+                result = GeneratedMessageLite.getParserForClass(EmptyPayloadTwo.class);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyPayloadTwoBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyPayloadTwoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Seeded from EmptyPayloadTwo.DEFAULT_INSTANCE; that message declares no fields.
      */

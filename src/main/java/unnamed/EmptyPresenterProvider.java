@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyPresenterProvider implements Provider2 {
-  public final Provider3 stateProvider;
+  public final InjectProvider stateProvider;
 
-  public EmptyPresenterProvider(Provider3 stateProvider) {
+  public EmptyPresenterProvider(InjectProvider stateProvider) {
     this.stateProvider = stateProvider;
   }
 

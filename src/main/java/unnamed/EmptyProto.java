@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmptyProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final EmptyProto DEFAULT_INSTANCE = new EmptyProto(0);
 
     static {
-        ProtoParser.registerDefaultInstance(EmptyProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProto.class, DEFAULT_INSTANCE);
     }
 
     private EmptyProto() {

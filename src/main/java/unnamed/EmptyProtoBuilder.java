@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     public EmptyProtoBuilder() {
         // Builder that starts from EmptyProto's default instance.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyRepeatedMessage extends ProtoParser
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyRepeatedMessage extends GeneratedMessageLite
     implements MessageOrBuilder {
 
   public static final EmptyRepeatedMessage DEFAULT_INSTANCE;
@@ -8,7 +11,7 @@ public final class EmptyRepeatedMessage extends ProtoParser
   static {
     EmptyRepeatedMessage defaultInstance = new EmptyRepeatedMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(EmptyRepeatedMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyRepeatedMessage.class, defaultInstance);
   }
 
   private EmptyRepeatedMessage() {
@@ -24,7 +27,7 @@ public final class EmptyRepeatedMessage extends ProtoParser
       case 3 -> new EmptyRepeatedMessage();
       case 4 -> new EmptyRepeatedMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> ProtoParser.getParserForClass(EmptyRepeatedMessage.class);
+      case 6 -> GeneratedMessageLite.getParserForClass(EmptyRepeatedMessage.class);
       default -> null;
     };
   }

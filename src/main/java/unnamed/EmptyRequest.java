@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class EmptyRequest extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest(0);
 
     static {
-        bdhr.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
     }
 
     private EmptyRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyRequest(0);
             case 4:
@@ -23,7 +27,7 @@ public final class EmptyRequest extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(EmptyRequest.class);
+                return GeneratedMessageLite.getParserForClass(EmptyRequest.class);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyRequestBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EmptyRequestBuilder() {
         // Builder starts from the shared default instance of EmptyRequest.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyResponse extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyResponse extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EmptyResponse DEFAULT_INSTANCE;
 
     private EmptyResponse() {
@@ -28,7 +31,7 @@ public final class EmptyResponse extends ProtoParser implements MessageOrBuilder
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(EmptyResponse.class);
+                obj = GeneratedMessageLite.getParserForClass(EmptyResponse.class);
                 break;
 
         }
@@ -38,6 +41,6 @@ public final class EmptyResponse extends ProtoParser implements MessageOrBuilder
     static {
         EmptyResponse instance = new EmptyResponse(0);
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(EmptyResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse.class, instance);
     }
 }

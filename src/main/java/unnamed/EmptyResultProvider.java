@@ -3,10 +3,10 @@ package unnamed;
 public final class EmptyResultProvider
         implements Provider2 {
 
-    public final ObjectProvider agvoProvider;
-    public final ObjectProvider auxProvider;
+    public final InjectProvider agvoProvider;
+    public final InjectProvider auxProvider;
 
-    public EmptyResultProvider(ObjectProvider agvoProvider, ObjectProvider auxProvider) {
+    public EmptyResultProvider(InjectProvider agvoProvider, InjectProvider auxProvider) {
         this.agvoProvider = agvoProvider;
         this.auxProvider = auxProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Placeholder item. Its identity is its identity hash, so separate instances report different
  * identities.
@@ -19,7 +21,7 @@ final class EmptySequenceItem implements SequenceItem {
     }
 
     @Override
-    public final bair getItems() {
+    public final ImmutableList getItems() {
         return bapi.b;
     }
 }

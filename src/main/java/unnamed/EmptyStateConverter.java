@@ -10,12 +10,12 @@ import java.util.List;
 public final class EmptyStateConverter implements ListStore {
 
     @Override
-    public final List buildDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(final Object object) {
+    public final List listFor(final Object object) {
         throw null;
     }
 

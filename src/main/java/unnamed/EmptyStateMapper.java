@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Maps any snapshot to the default empty snapshot.
  */
-public final class EmptyStateMapper implements bacb {
+public final class EmptyStateMapper implements Function {
 
   /**
    * The input is ignored, but the cast still throws for an argument that is not a StatsSnapshot.

@@ -6,12 +6,12 @@ import java.util.List;
 /* EmptyTitleConverter */
 public final class EmptyTitleConverter implements ListStore {
     @Override
-    public final List items() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(final Object data) {
+    public final List listFor(final Object data) {
         throw null;
     }
 

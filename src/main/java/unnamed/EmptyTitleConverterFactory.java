@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyTitleConverterFactory implements Provider2 {
-    private final DependencyProvider mapProvider;
+    private final InjectProvider mapProvider;
 
-    public EmptyTitleConverterFactory(DependencyProvider mapProvider) {
+    public EmptyTitleConverterFactory(InjectProvider mapProvider) {
         this.mapProvider = mapProvider;
     }
 

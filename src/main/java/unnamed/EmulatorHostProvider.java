@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmulatorHostProvider implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public EmulatorHostProvider(DependencyProvider provider) {
+    public EmulatorHostProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

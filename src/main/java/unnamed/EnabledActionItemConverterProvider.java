@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Produces an ActionItemConverter with enabled true, which selects the enabled layout.
  */
-public final class EnabledActionItemConverterProvider implements ValueFactory {
+public final class EnabledActionItemConverterProvider implements Provider2 {
 
-    private final ValueProvider holderProvider;
+    private final InjectProvider holderProvider;
 
-    public EnabledActionItemConverterProvider(ValueProvider holderProvider) {
+    public EnabledActionItemConverterProvider(InjectProvider holderProvider) {
         this.holderProvider = holderProvider;
     }
 
@@ -17,11 +17,11 @@ public final class EnabledActionItemConverterProvider implements ValueFactory {
         // resolved through get().
         ActionItemConverterDependencies dependencies = (ActionItemConverterDependencies) this.holderProvider;
 
-        ValueProvider notificationSettingsProvider = dependencies.notificationSettingsProvider;
-        ValueProvider accountProvider = dependencies.accountProvider;
-        ValueProvider crossMessageProvider = dependencies.crossMessageProvider;
-        ValueProvider themeProvider = dependencies.themeProvider;
-        ValueProvider actionProvider = dependencies.actionProvider;
+        InjectProvider notificationSettingsProvider = dependencies.notificationSettingsProvider;
+        InjectProvider accountProvider = dependencies.accountProvider;
+        InjectProvider crossMessageProvider = dependencies.crossMessageProvider;
+        InjectProvider themeProvider = dependencies.themeProvider;
+        InjectProvider actionProvider = dependencies.actionProvider;
         ActionItemConverterFactory factory = new ActionItemConverterFactory(notificationSettingsProvider, accountProvider, crossMessageProvider, themeProvider, actionProvider);
         return factory.create(true);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EnabledComplexCardConverterProvider implements bugp {
-    private final bugu converterUtilProvider;
-    private final bugu configHolderProvider;
+public final class EnabledComplexCardConverterProvider implements Provider2 {
+    private final InjectProvider converterUtilProvider;
+    private final InjectProvider configHolderProvider;
 
-    public EnabledComplexCardConverterProvider(bugu converterUtilProvider, bugu configHolderProvider) {
+    public EnabledComplexCardConverterProvider(InjectProvider converterUtilProvider, InjectProvider configHolderProvider) {
         this.converterUtilProvider = converterUtilProvider;
         this.configHolderProvider = configHolderProvider;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class EnabledFlagProvider implements Provider2 {
-	private final BindingProvider componentHolder;
-	private final BindingProvider fallbackProvider;
-	private final BindingProvider hqeProvider;
+	private final InjectProvider componentHolder;
+	private final InjectProvider fallbackProvider;
+	private final InjectProvider hqeProvider;
 
-	public EnabledFlagProvider(BindingProvider componentHolder, BindingProvider fallbackProvider,
-	                           BindingProvider hqeProvider) {
+	public EnabledFlagProvider(InjectProvider componentHolder, InjectProvider fallbackProvider,
+	                           InjectProvider hqeProvider) {
 		this.componentHolder = componentHolder;
 		this.fallbackProvider = fallbackProvider;
 		this.hqeProvider = hqeProvider;

@@ -5,13 +5,13 @@ package unnamed;
  * DisabledMediaItemConverterProvider differs only in that flag, so wiring changes belong in both
  * classes.
  */
-public final class EnabledMediaItemConverterProvider implements ValueFactory {
-    private final ValueProvider handlerFactoryProvider;
-    private final ValueProvider configHolderProvider;
-    private final ValueProvider providerFactoryProvider;
-    private final ValueProvider dvrRecordingHandlerProvider;
+public final class EnabledMediaItemConverterProvider implements Provider2 {
+    private final InjectProvider handlerFactoryProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider providerFactoryProvider;
+    private final InjectProvider dvrRecordingHandlerProvider;
 
-    public EnabledMediaItemConverterProvider(ValueProvider handlerFactoryProvider, ValueProvider configHolderProvider, ValueProvider providerFactoryProvider, ValueProvider dvrRecordingHandlerProvider) {
+    public EnabledMediaItemConverterProvider(InjectProvider handlerFactoryProvider, InjectProvider configHolderProvider, InjectProvider providerFactoryProvider, InjectProvider dvrRecordingHandlerProvider) {
         super();
 
         this.handlerFactoryProvider = handlerFactoryProvider;
@@ -26,11 +26,11 @@ public final class EnabledMediaItemConverterProvider implements ValueFactory {
      */
     @Override
     public final Object get() {
-        ValueProvider handlerFactoryProvider = this.handlerFactoryProvider;
+        InjectProvider handlerFactoryProvider = this.handlerFactoryProvider;
         DvrRecordingHandlerProviderFactory dvrRecordingHandlerProviderFactory = new DvrRecordingHandlerProviderFactory(((DvrRecordingHandlerFactoryProvider) handlerFactoryProvider).handlerFactory);
-        ValueProvider configHolderProvider = this.configHolderProvider;
+        InjectProvider configHolderProvider = this.configHolderProvider;
         BindingFactory bindingFactory = new BindingFactory(((ConfigHolder2) configHolderProvider).configProvider);
-        ValueProvider providerFactoryProvider = this.providerFactoryProvider;
+        InjectProvider providerFactoryProvider = this.providerFactoryProvider;
         ProviderHolder20 providerHolder = new ProviderHolder20(((ProviderFactory3) providerFactoryProvider).delegate);
         // Only this dependency is resolved now. The other three reach the converter as wrappers
         // around their providers.

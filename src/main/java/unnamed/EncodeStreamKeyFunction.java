@@ -6,6 +6,7 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns an entity id into a URL-encoded Base64 entity key, built the same way InsertStreamFunction
@@ -22,7 +23,7 @@ public final class EncodeStreamKeyFunction implements Function {
         // A null id throws NullPointerException here, unlike InsertStreamFunction, which keys a
         // null id as the empty string.
         entityId.getClass();
-        bdgg param = bdgg.w(entityId);
+        ByteString param = ByteString.w(entityId);
         param.getClass();
 
         EntityKeyProtoBuilder keyBuilder = (EntityKeyProtoBuilder) EntityKeyProto.DEFAULT_INSTANCE.createBuilder();

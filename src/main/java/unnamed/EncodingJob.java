@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class EncodingJob {
     public final PayloadCipher cipher;
@@ -50,7 +51,7 @@ public final class EncodingJob {
                 while (iterator.hasNext()) {
                     futures.add(this.executor.j_2(((Task2) iterator.next())));
                 }
-                bbhi combiner = new bbhi(false, bair.f(futures));
+                bbhi combiner = new bbhi(false, ImmutableList.f(futures));
                 TracedEncodeCallable callable = new TracedEncodeCallable(this);
                 future = new bbgi(combiner.b, combiner.a, bbgj.INSTANCE, callable);
             } else {

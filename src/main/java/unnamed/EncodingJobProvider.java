@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class EncodingJobProvider implements bugp {
-    private final bugu executorProvider;
-    private final bugu cipherProvider;
-    private final bugu policyProvider;
-    private final bugu modeProvider;
-    private final bugu keyProvider;
-    private final bugu builderProvider;
-    private final bugu firstCollectorProvider;
-    private final bugu secondCollectorProvider;
-    private final bugu thirdCollectorProvider;
-    private final bugu traceProvider;
+public final class EncodingJobProvider implements Provider2 {
+    private final InjectProvider executorProvider;
+    private final InjectProvider cipherProvider;
+    private final InjectProvider policyProvider;
+    private final InjectProvider modeProvider;
+    private final InjectProvider keyProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider firstCollectorProvider;
+    private final InjectProvider secondCollectorProvider;
+    private final InjectProvider thirdCollectorProvider;
+    private final InjectProvider traceProvider;
 
-    public EncodingJobProvider(bugu executorProvider, bugu cipherProvider, bugu policyProvider, bugu modeProvider, bugu keyProvider, bugu builderProvider, bugu firstCollectorProvider, bugu secondCollectorProvider, bugu thirdCollectorProvider, bugu traceProvider) {
+    public EncodingJobProvider(InjectProvider executorProvider, InjectProvider cipherProvider, InjectProvider policyProvider, InjectProvider modeProvider, InjectProvider keyProvider, InjectProvider builderProvider, InjectProvider firstCollectorProvider, InjectProvider secondCollectorProvider, InjectProvider thirdCollectorProvider, InjectProvider traceProvider) {
         super();
         this.executorProvider = executorProvider;
         this.cipherProvider = cipherProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EndTimingSupplier implements ValueSupplier {
+public final class EndTimingSupplier implements UntypedValueSupplier {
     public final TimingInfo timing;
 
     public EndTimingSupplier(TimingInfo timingInfo) {

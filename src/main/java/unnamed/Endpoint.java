@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Endpoint extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Endpoint extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final Endpoint DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new Endpoint();
-        bdhr.registerDefaultInstance(Endpoint.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Endpoint.class, DEFAULT_INSTANCE);
     }
 
     public String c;
@@ -21,7 +25,7 @@ public final class Endpoint extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -29,7 +33,7 @@ public final class Endpoint extends bdhr
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(Endpoint.class);
+                o3 = GeneratedMessageLite.getParserForClass(Endpoint.class);
                 break;
             }
             case 5: {
@@ -46,7 +50,7 @@ public final class Endpoint extends bdhr
             }
             case 2: {
                 final Object[] array = {"b", "c", "d", "e"};
-                o3 = bdhr.newMessageInfo(Endpoint.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0004\u0005\u1008\u0005", array);
+                o3 = GeneratedMessageLite.newMessageInfo(Endpoint.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0004\u0005\u1008\u0005", array);
                 break;
             }
         }

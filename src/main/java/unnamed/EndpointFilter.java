@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,8 +77,8 @@ public final class EndpointFilter extends TriggerFilter implements PlaybackListe
 
         // The callback is resolved only when at least one entry matched.
         if (!validItems.isEmpty()) {
-            DelegateProvider delegateProvider = (DelegateProvider) this.callbackProvider;
-            LazyProvider lazy = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) this.callbackProvider;
+            InjectProvider lazy = delegateProvider.delegate;
             if (lazy != null) {
                 AdLayoutCallback callback = (AdLayoutCallback) lazy.get();
                 callback.onLayoutsReady(validItems);

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class EndpointFilterFactory implements Provider2 {
-    private final LazyProvider callbackProvider;
-    private final LazyProvider detailsProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider detailsProvider;
 
-    public EndpointFilterFactory(LazyProvider callbackProvider, LazyProvider detailsProvider) {
+    public EndpointFilterFactory(InjectProvider callbackProvider, InjectProvider detailsProvider) {
         this.callbackProvider = callbackProvider;
         this.detailsProvider = detailsProvider;
     }
 
     @Override
     public final Object get() {
-        LazyProvider lazy = this.detailsProvider;
+        InjectProvider lazy = this.detailsProvider;
         // The trigger helper is fetched from its provider on each get; the callback provider stays
         // unresolved until dispatch.
         TriggerHelper triggerHelper = (TriggerHelper) lazy.get();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Immutable value holder. Every field except searchboxStats must be non-null, because equals,
  * hashCode and toString call methods on them.

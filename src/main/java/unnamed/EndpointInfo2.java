@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EndpointInfo2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EndpointInfo2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EndpointInfo2 DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
@@ -49,6 +53,6 @@ public final class EndpointInfo2 extends ProtoParser implements MessageOrBuilder
     static {
         EndpointInfo2 instance = new EndpointInfo2();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(EndpointInfo2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EndpointInfo2.class, instance);
     }
 }

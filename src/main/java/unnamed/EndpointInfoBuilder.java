@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds EndpointInfo2 messages, seeded from EndpointInfo2's shared default instance.
  */
-public final class EndpointInfoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class EndpointInfoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public EndpointInfoBuilder() {
         super(EndpointInfo2.DEFAULT_INSTANCE);
     }

@@ -3,15 +3,15 @@ package unnamed;
 import j$.time.Duration;
 
 public final class EndpointProviderFactory implements Provider2<EndpointProvider> {
-    private final ProviderRef interactionHolderProvider;
-    private final ProviderRef playerModeStateProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider interactionHolderProvider;
+    private final InjectProvider playerModeStateProvider;
+    private final InjectProvider configProvider;
 
     /**
      * The config provider comes before the player-mode provider in the parameter list, which
      * differs from the field order.
      */
-    public EndpointProviderFactory(ProviderRef interactionHolderProvider, ProviderRef configProvider, ProviderRef playerModeStateProvider) {
+    public EndpointProviderFactory(InjectProvider interactionHolderProvider, InjectProvider configProvider, InjectProvider playerModeStateProvider) {
         this.interactionHolderProvider = interactionHolderProvider;
         this.configProvider = configProvider;
         this.playerModeStateProvider = playerModeStateProvider;

@@ -8,6 +8,8 @@ import j$.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Returns the last engagement data for a feed id, but only while the experiment flag read below is
@@ -79,7 +81,7 @@ public final class EngagementDataLookup implements CueProvider {
                 // An empty id logs an error and returns empty. A null id throws a
                 // NullPointerException here.
                 if (feedId.isEmpty()) {
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Failed to get last FeedItemEngagementData for empty feedId");
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Failed to get last FeedItemEngagementData for empty feedId");
                     return Optional.empty();
                 }
                 // A cache miss gives Optional.empty() rather than null.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EngagementDataLookupProvider implements InstanceFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider dataSourceProvider;
+public final class EngagementDataLookupProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider dataSourceProvider;
 
-    public EngagementDataLookupProvider(InstanceProvider dataSourceProvider, InstanceProvider contextProvider) {
+    public EngagementDataLookupProvider(InjectProvider dataSourceProvider, InjectProvider contextProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.contextProvider = contextProvider;
     }

@@ -4,6 +4,7 @@ import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 public final class EngagementFutureFunction implements bbfm {
     public final IdentityDeps resolverContext;
@@ -24,7 +25,7 @@ public final class EngagementFutureFunction implements bbfm {
         EngagementDataClient ctx = service.contextOf();
         // The fetch is always for playback engagement, with 60000 passed as its last argument.
         ListenableFuture payload = ctx.fetch(EngagementType.ENGAGEMENT_TYPE_PLAYBACK, engagementSource, 60000);
-        bacb f = new OptionalWrapper5();
+        Function f = new OptionalWrapper5();
 
         // Wrap the engagement result in an Optional, keeping the current trace
         long ignoredStamp = azvf.a;

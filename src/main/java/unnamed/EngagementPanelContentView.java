@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.transition.TransitionManager;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLayoutManager;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts an engagement panel's list: a RecyclerView inside a SwipeRefreshLayout, optionally wrapped
@@ -163,10 +165,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             this.overlayView = null;
             final RecyclerScrollListener2 listener = this.overlayScrollListener;
             if (listener != null) {
-                List list = recyclerView.mScrollListeners;
-                if (list != null) {
-                    list.remove(listener);
-                }
+                recyclerView.removeOnScrollListener(listener);
             }
             this.overlayShown = false;
         }
@@ -221,7 +220,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                     }
                     // The cast assumes any installed animator is a CustomItemAnimator. A null
                     // animator is left alone.
-                    ItemAnimatorBase itemAnimator = this.recyclerView.mItemAnimator;
+                    ItemAnimatorBase itemAnimator = this.recyclerView.getItemAnimator();
                     if (itemAnimator != null) {
                         ((CustomItemAnimator) itemAnimator).supportsChangeAnimations = false;
                     }
@@ -236,23 +235,10 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 // This is a single spinner color. -16777216 is opaque black (0xFF000000), used
                 // when the attribute does not resolve.
                 int[] colors = {ThemeAttributes.resolveColor(themedContext.getResources(), themedContext.getTheme(), 2130971031).orElse(-16777216)};
-                refreshLayout.ensureTarget();
-                ProgressSpinnerDrawable progress = refreshLayout.mProgress;
-                SpinnerRing ring = progress.ring;
-                ring.colors = colors;
-                // The ring's current color is reset to colors[0] along with the array, and
-                // invalidateSelf then redraws the spinner.
-                ring.currentColor = ring.colors[0];
-                progress.invalidateSelf();
+                refreshLayout.setColorSchemeColors(colors);
                 // -1 is opaque white (0xFFFFFFFF), the fallback for the spinner circle background.
                 int progressBackground = ThemeAttributes.resolveColor(themedContext.getResources(), themedContext.getTheme(), 2130971032).orElse(-1);
-                SpinnerCircleView circleView = this.swipeRefreshLayout.mCircleView;
-                // Only a ShapeDrawable background is recolored. Any other background keeps its
-                // color, and backgroundColor stays unchanged.
-                if (circleView.getBackground() instanceof ShapeDrawable) {
-                    ((ShapeDrawable) circleView.getBackground()).getPaint().setColor(progressBackground);
-                    circleView.backgroundColor = progressBackground;
-                }
+                this.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(progressBackground);
                 this.swipeRefreshLayout.setBackgroundColor(ThemeAttributes.resolveColor(themedContext.getResources(), themedContext.getTheme(), 2130971017).orElse(-16777216));
                 this.swipeRefreshLayout.addView(this.recyclerView);
 
@@ -264,7 +250,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 localElementsServicesBuilder.itemLimit = 15;
                 localElementsServicesBuilder.listener = new EngagementPanelSectionListContent$$ExternalSyntheticLambda4(this);
 
-                RecyclerLayoutManager layoutManager = this.recyclerView.mLayout;
+                RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
                 SizeProvider2 layoutSizeProvider = null;
                 // The visibility tracker stays null unless the layout manager is a
                 // FlowLayoutManager or a LinearLayoutManager.
@@ -435,7 +421,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         if (recyclerView != null && this.swipeRefreshLayout != null) {
             FrameLayout container = this.contentContainer;
             if (container != null && this.scrollToItemHelper == null) {
-                ListAdapter listAdapter = recyclerView.mAdapter;
+                ListAdapter listAdapter = recyclerView.getAdapter();
                 if (listAdapter != null) {
                     scrollToItemHelper = new ScrollHelper(container, recyclerView, listAdapter, new ScrollHelperDependencies(), this.viewRegistry);
                 }
@@ -501,7 +487,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                     command = ContentMessage.DEFAULT_INSTANCE;
                                 }
                                 ExtensionDescriptor2 extension = ElementCommandInfo.EXTENSION;
-                                ExtensionDescriptor2 checked = ProtoParser.checkIsLite(extension);
+                                ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(extension);
                                 // This throws IllegalArgumentException if the extension belongs to
                                 // a different message type. The same check guards every extension
                                 // read below.
@@ -513,7 +499,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                     if (commandAgain == null) {
                                         commandAgain = ContentMessage.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor2 checkedAgain = ProtoParser.checkIsLite(extension);
+                                    ExtensionDescriptor2 checkedAgain = GeneratedMessageLite.checkIsLite(extension);
                                     if (checkedAgain.containingTypeDefaultInstance != commandAgain.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
@@ -542,7 +528,6 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                             extensionValue = lazy.parsedValue;
                                         } catch (ParseFailure failure) {
                                             byte marker = lazy.bytes.firstByte;
-                                            int registryMarker = ExtensionRegistryLite.d;
                                             extensionValue = lazy.fallback;
                                         }
                                     }
@@ -557,7 +542,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                         if (entryCommand == null) {
                                             entryCommand = ContentMessage.DEFAULT_INSTANCE;
                                         }
-                                        ExtensionDescriptor2 commandExtension = ProtoParser.checkIsLite(ElementCommandInfo.EXTENSION);
+                                        ExtensionDescriptor2 commandExtension = GeneratedMessageLite.checkIsLite(ElementCommandInfo.EXTENSION);
                                         if (commandExtension.containingTypeDefaultInstance != entryCommand.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -584,7 +569,6 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                                 entryValue = lazyEntry.parsedValue;
                                             } catch (ParseFailure entryFailure) {
                                                 byte entryMarker = lazyEntry.bytes.firstByte;
-                                                int entryRegistryMarker = ExtensionRegistryLite.d;
                                                 entryValue = lazyEntry.fallback;
                                             }
                                         }
@@ -601,7 +585,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                         int elementMarker = ElementStatics.marker;
                                         ExtensionDescriptor2 shapeExtension = ShapeExtensions.EXTENSION;
                                         StreamBytes bytes = payloadOrDefault.toByteString();
-                                        ExtensionDescriptor2 checkedShape = ProtoParser.checkIsLite(shapeExtension);
+                                        ExtensionDescriptor2 checkedShape = GeneratedMessageLite.checkIsLite(shapeExtension);
                                         if (checkedShape.containingTypeDefaultInstance != commandBuilder.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -705,11 +689,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                             RecyclerScrollListener2 scrollListener = this.overlayScrollListener;
                                             // The listener list can be null when no scroll
                                             // listener has been registered yet.
-                                            if (recyclerView.mScrollListeners == null) {
-                                                recyclerView.mScrollListeners = new ArrayList<>();
-                                            }
-
-                                            recyclerView.mScrollListeners.add(scrollListener);
+                                            recyclerView.addOnScrollListener(scrollListener);
                                             // Visibility is evaluated once right away so the
                                             // overlay matches the current position before the
                                             // first scroll.
@@ -915,7 +895,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         this.scrollController.syncState();
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
         // Returns false before the views are built.
-        return refreshLayout != null && refreshLayout.mRefreshing;
+        return refreshLayout != null && refreshLayout.isRefreshing();
     }
 
     @Override
@@ -1162,7 +1142,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 extensionMessage = ContentMessage.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor2 extension = PanelCommandExtension.EXTENSION;
-            ExtensionDescriptor2 checked = ProtoParser.checkIsLite(extension);
+            ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(extension);
             if (checked.containingTypeDefaultInstance != extensionMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -1171,7 +1151,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 if (message == null) {
                     message = ContentMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor2 checkedAgain = ProtoParser.checkIsLite(extension);
+                ExtensionDescriptor2 checkedAgain = GeneratedMessageLite.checkIsLite(extension);
                 if (checkedAgain.containingTypeDefaultInstance != message.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -1198,7 +1178,6 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                         extensionValue = lazy.parsedValue;
                     } catch (ParseFailure failure) {
                         byte marker = lazy.bytes.firstByte;
-                        int registryMarker = ExtensionRegistryLite.d;
                         extensionValue = lazy.fallback;
                     }
                 }
@@ -1208,7 +1187,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 if (message == null) {
                     message = ContentMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor2 entryExtension = ProtoParser.checkIsLite(EntryCommandExtension.EXTENSION);
+                ExtensionDescriptor2 entryExtension = GeneratedMessageLite.checkIsLite(EntryCommandExtension.EXTENSION);
                 if (entryExtension.containingTypeDefaultInstance != message.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -1280,7 +1259,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
     public final void updateOverlayVisibility(RecyclerView recyclerView) {
         View overlay = this.overlayView;
         if (overlay != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.mLayout;
+            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayout = (LinearLayoutManager) layoutManager;
                 // If item 0 is laid out, it counts as scrolled past once its bottom edge is at or

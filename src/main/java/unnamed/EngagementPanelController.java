@@ -26,14 +26,14 @@ import java.util.concurrent.Executor;
  */
 public final class EngagementPanelController implements PanelLifecycle, ela {
     final PostureListener panelKey;
-    public final bacn visibilityOptional;
+    public final com.google.common.base.Optional visibilityOptional;
     private final boolean animated;
     public final WatchPanelHost panelHost;
     private final View rootView;
     private final PanelProviderHolder animatorFactory;
     public final SyncStateHolder panelConfig;
     private final LayoutBinder layoutBinder;
-    private final bacn anchorViewId;
+    private final com.google.common.base.Optional anchorViewId;
     private final boolean hasSecondaryLayout;
     public PostureCallback postureCallback = null;
     public final boolean isTabletLayout;
@@ -45,7 +45,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
     private final elc savedStateRegistry;
     private final bvlb disposables;
     public String uuid;
-    public final bacn accessibilityOptional;
+    public final com.google.common.base.Optional accessibilityOptional;
 
     /**
      * Parameter names differ from the fields they fill. isTablet sets hasSecondaryLayout, isRtl
@@ -53,13 +53,13 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
      * parameter fills savedStateRegistry and registry fills lifecycleOwner. Check the field, not
      * the parameter name, before changing a caller.
      */
-    public EngagementPanelController(View containingView, bacn anchorView,
+    public EngagementPanelController(View containingView, com.google.common.base.Optional anchorView,
                                      boolean isTablet, boolean isRtl, boolean isCompact,
                                      boolean bool, WatchPanelHost watchPanelHost,
                                      LayoutBinder stickyLayoutBinder,
                                      PanelProviderHolder panelProviderHolder,
                                      SyncStateHolder syncStateHolder,
-                                     bacn secondaryAnchorView, bacn tertiaryAnchorView, buni flagValues,
+                                     com.google.common.base.Optional secondaryAnchorView, com.google.common.base.Optional tertiaryAnchorView, buni flagValues,
                                      elc lifecycleOwner, bos registry,
                                      Optional optional) {
         this.rootView = containingView;
@@ -129,7 +129,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
     public final void bindPanel(PostureListener listener, bvkf offsets) {
         View rootView = this.rootView;
         AccessibilityLayerLayout leftContainer = (AccessibilityLayerLayout) rootView.findViewById(R.id.engagement_panel_container);
-        bacn anchorViewId = this.anchorViewId;
+        com.google.common.base.Optional anchorViewId = this.anchorViewId;
         // When h() is false, layering is left as it already was.
         if (anchorViewId.h()) {
             View anchorView = rootView.findViewById((Integer) anchorViewId.d());
@@ -408,7 +408,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             disposableBag.d(scrimSubscriber);
         }
 
-        bacn accessOptional = this.accessibilityOptional;
+        com.google.common.base.Optional accessOptional = this.accessibilityOptional;
         // When present, d() must be a PanelConfigurationProvider.
         if (accessOptional.h()) {
             panelHost.applyConfiguration(((PanelConfigurationProvider) accessOptional.d()).create());

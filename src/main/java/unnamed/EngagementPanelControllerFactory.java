@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import j$.util.Objects;
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Builds an ActionBarPresenter from ten injected sources. Each source is cast to the concrete
@@ -11,18 +12,18 @@ import j$.util.Optional;
  * runs.
  */
 public final class EngagementPanelControllerFactory implements Provider2 {
-    private final DependencyProvider activitySource;
-    private final DependencyProvider presenterSource;
-    private final DependencyProvider controllerSource;
-    private final DependencyProvider pillSource;
-    private final DependencyProvider syncSource;
-    private final DependencyProvider fragmentSource;
-    private final DependencyProvider handlerSource;
-    private final DependencyProvider panelSource;
-    private final DependencyProvider modelSource;
-    private final DependencyProvider factorySource;
+    private final InjectProvider activitySource;
+    private final InjectProvider presenterSource;
+    private final InjectProvider controllerSource;
+    private final InjectProvider pillSource;
+    private final InjectProvider syncSource;
+    private final InjectProvider fragmentSource;
+    private final InjectProvider handlerSource;
+    private final InjectProvider panelSource;
+    private final InjectProvider modelSource;
+    private final InjectProvider factorySource;
 
-    public EngagementPanelControllerFactory(DependencyProvider activitySource, DependencyProvider presenterSource, DependencyProvider controllerSource, DependencyProvider pillSource, DependencyProvider syncSource, DependencyProvider fragmentSource, DependencyProvider handlerSource, DependencyProvider panelSource, DependencyProvider modelSource, DependencyProvider factorySource) {
+    public EngagementPanelControllerFactory(InjectProvider activitySource, InjectProvider presenterSource, InjectProvider controllerSource, InjectProvider pillSource, InjectProvider syncSource, InjectProvider fragmentSource, InjectProvider handlerSource, InjectProvider panelSource, InjectProvider modelSource, InjectProvider factorySource) {
         this.activitySource = activitySource;
         this.presenterSource = presenterSource;
         this.controllerSource = controllerSource;
@@ -53,8 +54,8 @@ public final class EngagementPanelControllerFactory implements Provider2 {
             // Optional.of rejects null, so the holder's provider must never return null.
             DevicePickerSettings typographyStylerImpl = (DevicePickerSettings) Optional.of(((ProviderHolder13) controllerComponents.featureFlagHolder).provider.get()).orElse(featureFlags);
             Objects.requireNonNull(typographyStylerImpl);
-            DependencyProvider provider = typographyStylerProvider.contextProvider;
-            LazyReference lazy = ProviderUtils.lazy(provider);
+            InjectProvider provider = typographyStylerProvider.contextProvider;
+            Lazy lazy = ScopedProvider.lazy(provider);
             final CxClientContext cxClientContext = ((CxClientContextProvider) typographyStylerProvider.settingsProvider).get();
             DefaultTypographyStyler defaultTypographyStyler = new DefaultTypographyStyler(typographyStylerImpl, lazy, cxClientContext);
             final CxClientProvider cxClientProvider = (CxClientProvider) this.pillSource;
@@ -62,8 +63,8 @@ public final class EngagementPanelControllerFactory implements Provider2 {
             final ClickActionListenerProvider clickActionListenerProvider = (ClickActionListenerProvider) this.syncSource;
             ClickActionListenerFactory clickActionListenerFactory = new ClickActionListenerFactory(clickActionListenerProvider.firstDependency, clickActionListenerProvider.secondDependency, clickActionListenerProvider.thirdDependency);
             ElementsActivity elementsActivity = (ElementsActivity) this.fragmentSource.get();
-            DelegateFactory delegateFactory = (DelegateFactory) this.handlerSource;
-            DependencyProvider delegate = delegateFactory.delegate;
+            DelegatingProvider delegateFactory = (DelegatingProvider) this.handlerSource;
+            InjectProvider delegate = delegateFactory.delegate;
             // The handler source must have its delegate set by the time get() runs; otherwise this
             // throws IllegalStateException with no message.
             if (delegate != null) {

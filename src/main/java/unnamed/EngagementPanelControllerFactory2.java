@@ -7,20 +7,20 @@ import j$.util.Optional;
 /**
  * Creates a new EngagementPanelController on every get() call.
  */
-public final class EngagementPanelControllerFactory2 implements bugp {
-    public EngagementPanelControllerFactory2(bugu rootViewProvider,
-                                               bugu anchorViewId,
-                                               bugu isTabletLayout,
-                                               bugu isRtlProvider,
-                                               bugu isCompactProvider,
-                                               bugu watchPanelHost,
-                                               bugu syncStateHolder,
-                                               bugu stickyLayoutBinder,
-                                               bugu panelProviderCreator,
-                                               bugu secondaryAnchorView,
-                                               bugu tertiaryAnchorView,
-                                               bugu flagsSource,
-                                               bugu componentHost) {
+public final class EngagementPanelControllerFactory2 implements Provider2 {
+    public EngagementPanelControllerFactory2(InjectProvider rootViewProvider,
+                                               InjectProvider anchorViewId,
+                                               InjectProvider isTabletLayout,
+                                               InjectProvider isRtlProvider,
+                                               InjectProvider isCompactProvider,
+                                               InjectProvider watchPanelHost,
+                                               InjectProvider syncStateHolder,
+                                               InjectProvider stickyLayoutBinder,
+                                               InjectProvider panelProviderCreator,
+                                               InjectProvider secondaryAnchorView,
+                                               InjectProvider tertiaryAnchorView,
+                                               InjectProvider flagsSource,
+                                               InjectProvider componentHost) {
         this.rootView = rootViewProvider;
         this.anchorViewId = anchorViewId;
         this.isTabletLayout = isTabletLayout;
@@ -36,36 +36,36 @@ public final class EngagementPanelControllerFactory2 implements bugp {
         this.ownerProvider = componentHost;
     }
 
-    private final bugu rootView;
-    private final bugu anchorViewId;
-    private final bugu isTabletLayout;
-    private final bugu isRtlProvider;
-    private final bugu isCompactProvider;
-    private final bugu panelHost;
-    private final bugu animatorFactory;
-    private final bugu panelConfig;
-    private final bugu layoutBinder;
-    private final bugu secondaryAnchorView;
-    private final bugu tertiaryAnchorView;
-    private final bugu flagsSource;
-    private final bugu ownerProvider;
+    private final InjectProvider rootView;
+    private final InjectProvider anchorViewId;
+    private final InjectProvider isTabletLayout;
+    private final InjectProvider isRtlProvider;
+    private final InjectProvider isCompactProvider;
+    private final InjectProvider panelHost;
+    private final InjectProvider animatorFactory;
+    private final InjectProvider panelConfig;
+    private final InjectProvider layoutBinder;
+    private final InjectProvider secondaryAnchorView;
+    private final InjectProvider tertiaryAnchorView;
+    private final InjectProvider flagsSource;
+    private final InjectProvider ownerProvider;
 
     @Override
     public final Object get() {
         View rootView = (View) this.rootView.get();
-        bacn anchorViewId = (bacn) this.anchorViewId.get();
+        com.google.common.base.Optional anchorViewId = (com.google.common.base.Optional) this.anchorViewId.get();
         boolean isTabletLayout = (Boolean) this.isTabletLayout.get();
         boolean isRtlProvider = (Boolean) this.isRtlProvider.get();
         boolean isCompactProvider = (Boolean) this.isCompactProvider.get();
         WatchPanelHost panelHost = (WatchPanelHost) this.panelHost.get();
         SyncStateHolder panelConfig = (SyncStateHolder) this.panelConfig.get();
         LayoutBinder layoutBinder = (LayoutBinder) this.layoutBinder.get();
-        bugu provider = this.animatorFactory;
+        InjectProvider provider = this.animatorFactory;
         // Wraps the provider held by the PanelProviderHolderFactory instead of calling get(), so
         // that cast must hold.
         PanelProviderHolder animatorFactory = new PanelProviderHolder(((PanelProviderHolderFactory) provider).provider);
-        bacn secondaryAnchorView = (bacn) this.secondaryAnchorView.get();
-        bacn tertiaryAnchorView = (bacn) this.tertiaryAnchorView.get();
+        com.google.common.base.Optional secondaryAnchorView = (com.google.common.base.Optional) this.secondaryAnchorView.get();
+        com.google.common.base.Optional tertiaryAnchorView = (com.google.common.base.Optional) this.tertiaryAnchorView.get();
         buni flagsSource = ((bunj) this.flagsSource).get();
         wk owner = (cy) this.ownerProvider.get();
         // isTabletLayout feeds hasSecondaryLayout, while the literal true sets the controller's

@@ -7,13 +7,13 @@ import android.app.Activity;
  * from the flag inputs.
  */
 public final class EngagementPanelControllerProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef configProvider;
-    private final ProviderRef sizeSourceProvider;
-    private final ProviderRef stateProvider;
-    private final ProviderRef stateCalculatorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider sizeSourceProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider stateCalculatorProvider;
 
-    public EngagementPanelControllerProvider(ProviderRef contextProvider, ProviderRef config, ProviderRef sizeSourceProvider, ProviderRef stateProvider, ProviderRef engagementPanelStateCalculatorProvider) {
+    public EngagementPanelControllerProvider(InjectProvider contextProvider, InjectProvider config, InjectProvider sizeSourceProvider, InjectProvider stateProvider, InjectProvider engagementPanelStateCalculatorProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = config;
         this.sizeSourceProvider = sizeSourceProvider;
@@ -31,7 +31,7 @@ public final class EngagementPanelControllerProvider implements Provider2 {
         FlagInputs engagementPanelInput = (FlagInputs) this.configProvider;
         // Unboxing throws NullPointerException when the flag holder has no value.
         boolean isLayoutWrapped = (Boolean) ((OptionalHolder2) engagementPanelInput.flagHolder).value;
-        ProviderRef featureFlags = engagementPanelInput.fallback;
+        InjectProvider featureFlags = engagementPanelInput.fallback;
         // Each get builds its own host from the same flag inputs.
         PanelHost layoutBounds = PanelHostFactory.create(isLayoutWrapped, engagementPanelInput.config, featureFlags);
         FlingStateStream sizeSource = (FlingStateStream) this.sizeSourceProvider.get();

@@ -16,6 +16,9 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Opens engagement panels and keeps track of the panel requests that are still pending for each
  * panel host.
@@ -97,7 +100,7 @@ public final class EngagementPanelCoordinator {
         // Throws IllegalArgumentException if the extension belongs to another message type.
         // Returns empty when the extension is absent or the content lacks the field tested by bit
         // 0x1.
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(PanelContent.commandExtension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(PanelContent.commandExtension);
         if (extension.containingTypeDefault != navigationCommand.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
                     "This extension is for a different message type.  Please make sure that "
@@ -109,7 +112,7 @@ public final class EngagementPanelCoordinator {
         if (!extensionPresent) {
             panelContentValue = Optional.empty();
         } else {
-            ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(PanelContent.commandExtension);
+            ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(PanelContent.commandExtension);
             if (extension2.containingTypeDefault
                     != navigationCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
@@ -142,7 +145,6 @@ public final class EngagementPanelCoordinator {
                     object = lazyValue.value;
                 } catch (InvalidProtoException e) {
                     byte tag = lazyValue.source.tag;
-                    int registryState = ExtensionRegistryLite.d;
                     object = lazyValue.fallback;
                 }
             }

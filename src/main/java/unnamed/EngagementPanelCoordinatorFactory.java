@@ -8,35 +8,35 @@ import java.util.concurrent.Executor;
  * Builds a new EngagementPanelCoordinator on every get() call; the factory caches nothing.
  */
 public final class EngagementPanelCoordinatorFactory implements Provider2 {
-    private final ProviderRef lifecycleOwnerProvider;
-    private final ProviderRef logggerProvider;
-    private final ProviderRef panelRequesterProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef trackerProvider;
-    private final ProviderRef rendererProvider;
-    private final ProviderRef loggingControllerProvider;
-    private final ProviderRef panelSourceProvider;
-    private final ProviderRef visibilityProvider;
-    private final ProviderRef stateProvider;
-    private final ProviderRef captionsProvider;
-    private final ProviderRef dismissProvider;
-    private final ProviderRef overlayProvider;
-    private final ProviderRef sectionProvider;
+    private final InjectProvider lifecycleOwnerProvider;
+    private final InjectProvider logggerProvider;
+    private final InjectProvider panelRequesterProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider trackerProvider;
+    private final InjectProvider rendererProvider;
+    private final InjectProvider loggingControllerProvider;
+    private final InjectProvider panelSourceProvider;
+    private final InjectProvider visibilityProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider captionsProvider;
+    private final InjectProvider dismissProvider;
+    private final InjectProvider overlayProvider;
+    private final InjectProvider sectionProvider;
 
-    public EngagementPanelCoordinatorFactory(ProviderRef lifecycleOwnerProvider,
-                                             ProviderRef logggerProvider,
-                                             ProviderRef panelRequesterProvider,
-                                             ProviderRef executorProvider,
-                                             ProviderRef trackerProvider,
-                                             ProviderRef rendererProvider,
-                                             ProviderRef loggingControllerProvider,
-                                             ProviderRef panelSourceProvider,
-                                             ProviderRef visibilityProvider,
-                                             ProviderRef stateProvider,
-                                             ProviderRef captionsProvider,
-                                             ProviderRef dismissProvider,
-                                             ProviderRef overlayProvider,
-                                             ProviderRef sectionProvider) {
+    public EngagementPanelCoordinatorFactory(InjectProvider lifecycleOwnerProvider,
+                                             InjectProvider logggerProvider,
+                                             InjectProvider panelRequesterProvider,
+                                             InjectProvider executorProvider,
+                                             InjectProvider trackerProvider,
+                                             InjectProvider rendererProvider,
+                                             InjectProvider loggingControllerProvider,
+                                             InjectProvider panelSourceProvider,
+                                             InjectProvider visibilityProvider,
+                                             InjectProvider stateProvider,
+                                             InjectProvider captionsProvider,
+                                             InjectProvider dismissProvider,
+                                             InjectProvider overlayProvider,
+                                             InjectProvider sectionProvider) {
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.logggerProvider = logggerProvider;
         this.panelRequesterProvider = panelRequesterProvider;
@@ -66,7 +66,7 @@ public final class EngagementPanelCoordinatorFactory implements Provider2 {
         // panelCallbacks is always a new NoOpPanelListener and is never injected.
         NoOpPanelListener panelCallbacks = new NoOpPanelListener();
         DelegatingProvider delegatingProvider = (DelegatingProvider) rendererProvider;
-        ProviderRef provider = delegatingProvider.delegate;
+        InjectProvider provider = delegatingProvider.delegate;
         // Throws IllegalStateException if the renderer delegate has not been set before get() is
         // called.
         if (provider == null) {
@@ -87,7 +87,7 @@ public final class EngagementPanelCoordinatorFactory implements Provider2 {
         PanelDismissControllerProvider panelDismissControllerProvider = (PanelDismissControllerProvider) dismissProvider;
         // The overlay provider is passed unresolved; the coordinator reads its value only when
         // openPanel takes the overlay path.
-        ProviderRef overlayProvider = this.overlayProvider;
+        InjectProvider overlayProvider = this.overlayProvider;
         OptionalHolder2 optionalHolder2 = (OptionalHolder2) sectionProvider;
         Object sectionValue = optionalHolder2.value;
         PanelDismissController panelDismissController = panelDismissControllerProvider.get();

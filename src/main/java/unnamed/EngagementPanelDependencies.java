@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 /**
  * Holds the panel's collaborators. Constructor fields are final; the two delegates, the view and
  * the state stream are set later.

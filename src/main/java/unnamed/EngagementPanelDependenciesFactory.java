@@ -5,24 +5,24 @@ package unnamed;
  * provider.
  */
 public final class EngagementPanelDependenciesFactory implements Provider2 {
-    private final ProviderRef viewModelProvider;
-    private final ProviderRef calculatorProvider;
-    private final ProviderRef sheetSourceProvider;
-    private final ProviderRef stateStoreProvider;
-    private final ProviderRef lifecycleFactory;
-    private final ProviderRef schedulerProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef loggerProvider;
+    private final InjectProvider viewModelProvider;
+    private final InjectProvider calculatorProvider;
+    private final InjectProvider sheetSourceProvider;
+    private final InjectProvider stateStoreProvider;
+    private final InjectProvider lifecycleFactory;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider loggerProvider;
 
     public EngagementPanelDependenciesFactory(
-            ProviderRef panelStateProvider,
-            ProviderRef layoutHelperProvider,
-            ProviderRef heightCalculatorProvider,
-            ProviderRef dependenciesProvider,
-            ProviderRef lifecycleObserverProvider,
-            ProviderRef schedulerProvider,
-            ProviderRef eventBusProvider,
-            ProviderRef loggerProvider) {
+            InjectProvider panelStateProvider,
+            InjectProvider layoutHelperProvider,
+            InjectProvider heightCalculatorProvider,
+            InjectProvider dependenciesProvider,
+            InjectProvider lifecycleObserverProvider,
+            InjectProvider schedulerProvider,
+            InjectProvider eventBusProvider,
+            InjectProvider loggerProvider) {
         this.viewModelProvider = panelStateProvider;
         this.calculatorProvider = layoutHelperProvider;
         this.sheetSourceProvider = heightCalculatorProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Static helpers that build engagement panel messages with protobuf lite builders. Each write to a
@@ -48,7 +50,7 @@ public final class EngagementPanelFactory {
         // When c() is false, the list is replaced by bdhr.mutableCopy before g() appends. Every
         // repeated-field write in this file follows this pattern.
         if (!snapStates.c()) {
-            renderer.snapStates = bdhr.mutableCopy(snapStates);
+            renderer.snapStates = GeneratedMessageLite.mutableCopy(snapStates);
         }
         renderer.snapStates.g(snapStateBelow.number);
         SnapState snapStateFullBleed = SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED;
@@ -56,7 +58,7 @@ public final class EngagementPanelFactory {
         renderer = (EngagementPanelRenderer) panel.instance;
         bdhz fullBleedSnapStates = renderer.snapStates;
         if (!fullBleedSnapStates.c()) {
-            renderer.snapStates = bdhr.mutableCopy(fullBleedSnapStates);
+            renderer.snapStates = GeneratedMessageLite.mutableCopy(fullBleedSnapStates);
         }
         renderer.snapStates.g(snapStateFullBleed.number);
         ScrimTapBehavior scrimTapBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_POP;
@@ -92,7 +94,7 @@ public final class EngagementPanelFactory {
         bdhp panelCommandExtension = PanelCommandExtensions.panelCommand;
         PanelCommandBuilder panelCommandBuilder = (PanelCommandBuilder) PanelCommand.DEFAULT_INSTANCE.createBuilder();
         CommandWrapperBuilder commandWrapperBuilder = (CommandWrapperBuilder) wrapperDefault.createBuilder();
-        bdhp commandExtension = bdhr.checkIsLite(CommandExtensions.command);
+        bdhp commandExtension = GeneratedMessageLite.checkIsLite(CommandExtensions.command);
         // If the extension is not for CommandWrapper, this throws IllegalArgumentException before
         // anything is written. The same guard comes before every extension access below.
         if (commandExtension.a != commandWrapperBuilder.getDefaultInstanceForType()) {
@@ -105,8 +107,8 @@ public final class EngagementPanelFactory {
         CommandWrapper innerWrapper = (CommandWrapper) commandWrapperBuilder.build();
         panelCommandInstance.command = innerWrapper;
         panelCommandInstance.bitField0 |= 1;
-        bdhr panelCommandMessage = panelCommandBuilder.build();
-        bdhp checkedPanelCommandExtension = bdhr.checkIsLite(panelCommandExtension);
+        GeneratedMessageLite panelCommandMessage = panelCommandBuilder.build();
+        bdhp checkedPanelCommandExtension = GeneratedMessageLite.checkIsLite(panelCommandExtension);
         if (checkedPanelCommandExtension.a != wrapperBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -136,7 +138,7 @@ public final class EngagementPanelFactory {
         CommandEntry entry = (CommandEntry) entryBuilder.build();
         bdid entries = sequenceInstance.entries;
         if (!entries.c()) {
-            sequenceInstance.entries = bdhr.mutableCopy(entries);
+            sequenceInstance.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         sequenceInstance.entries.add(entry);
         itemBuilder.copyOnWrite();
@@ -148,7 +150,7 @@ public final class EngagementPanelFactory {
         CommandListItem item = (CommandListItem) itemBuilder.build();
         bdid items = commandListInstance.items;
         if (!items.c()) {
-            commandListInstance.items = bdhr.mutableCopy(items);
+            commandListInstance.items = GeneratedMessageLite.mutableCopy(items);
         }
         commandListInstance.items.add(item);
         return (CommandList) commandListBuilder.build();
@@ -180,7 +182,7 @@ public final class EngagementPanelFactory {
         // rendererCommand untouched.
         PanelConfig configWithCommand = (panelConfig.bitField0 & 4) == 0 ? null : panelConfig;
         if (configWithCommand != null) {
-            bdgg commandBytes = configWithCommand.commandBytes;
+            ByteString commandBytes = configWithCommand.commandBytes;
             if (commandBytes != null) {
                 Command command = null;
                 try {
@@ -188,10 +190,10 @@ public final class EngagementPanelFactory {
                     // The bytes are parsed as CommandPayload, re-serialized and stored as the
                     // payload extension of a new Command. A bdij from parseFrom is caught below
                     // and yields no command.
-                    CommandPayload payload = (CommandPayload) bdhr.parseFrom(CommandPayload.DEFAULT_INSTANCE, commandBytes);
+                    CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, commandBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
-                    bdgg payloadBytes = payload.toByteString();
-                    bdhp checkedExtension = bdhr.checkIsLite(payloadExtension);
+                    ByteString payloadBytes = payload.toByteString();
+                    bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
                     if (checkedExtension.a != commandBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -223,15 +225,15 @@ public final class EngagementPanelFactory {
         // command list's wrappedCommand, not into the renderer.
         PanelConfig configWithExtension = (panelConfig.bitField0 & 8) == 0 ? null : panelConfig;
         if (configWithExtension != null) {
-            bdgg extensionBytes = configWithExtension.extensionBytes;
+            ByteString extensionBytes = configWithExtension.extensionBytes;
             if (extensionBytes != null) {
                 Command command = null;
                 try {
                     CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-                    CommandPayload payload = (CommandPayload) bdhr.parseFrom(CommandPayload.DEFAULT_INSTANCE, extensionBytes);
+                    CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, extensionBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
-                    bdgg payloadBytes = payload.toByteString();
-                    bdhp checkedExtension = bdhr.checkIsLite(payloadExtension);
+                    ByteString payloadBytes = payload.toByteString();
+                    bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
                     if (checkedExtension.a != commandBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -243,14 +245,14 @@ public final class EngagementPanelFactory {
                 }
                 if (command != null) {
                     CommandWrapperBuilder wrapperBuilder = (CommandWrapperBuilder) CommandWrapper.DEFAULT_INSTANCE.createBuilder();
-                    bdhp commandExtension = bdhr.checkIsLite(CommandExtensions.command);
+                    bdhp commandExtension = GeneratedMessageLite.checkIsLite(CommandExtensions.command);
                     if (commandExtension.a != wrapperBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     wrapperBuilder.copyOnWrite();
                     wrapperBuilder.a().l(commandExtension.d, commandExtension.c(command));
                     CommandWrapper wrapper = (CommandWrapper) wrapperBuilder.build();
-                    bdhp hasCommandExtension = bdhr.checkIsLite(CommandExtensions.command);
+                    bdhp hasCommandExtension = GeneratedMessageLite.checkIsLite(CommandExtensions.command);
                     if (hasCommandExtension.a != wrapper.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -259,7 +261,7 @@ public final class EngagementPanelFactory {
                     // createCommandWrapper, which adds the PanelCommand layer.
                     CommandWrapper wrapperWithCommand = !wrapper.p.m(hasCommandExtension.d) ? null : wrapper;
                     if (wrapperWithCommand != null) {
-                        bdhp getCommandExtension = bdhr.checkIsLite(CommandExtensions.command);
+                        bdhp getCommandExtension = GeneratedMessageLite.checkIsLite(CommandExtensions.command);
                         if (getCommandExtension.a != wrapperWithCommand.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -305,14 +307,14 @@ public final class EngagementPanelFactory {
             // fallbackBytes and commandBytesList are alternatives. When flag 0x10 is set,
             // commandBytesList is never consulted, even if fallbackBytes fails to parse.
             if ((panelConfig.bitField0 & 0x10) != 0) {
-                bdgg fallbackBytes = panelConfig.fallbackBytes;
+                ByteString fallbackBytes = panelConfig.fallbackBytes;
                 Command command = null;
                 try {
                     CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-                    CommandPayload payload = (CommandPayload) bdhr.parseFrom(CommandPayload.DEFAULT_INSTANCE, fallbackBytes);
+                    CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, fallbackBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
-                    bdgg payloadBytes = payload.toByteString();
-                    bdhp checkedExtension = bdhr.checkIsLite(payloadExtension);
+                    ByteString payloadBytes = payload.toByteString();
+                    bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
                     if (checkedExtension.a != commandBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -337,7 +339,7 @@ public final class EngagementPanelFactory {
                     CommandEntry entry = (CommandEntry) entryBuilder.build();
                     bdid entries = sequenceInstance.entries;
                     if (!entries.c()) {
-                        sequenceInstance.entries = bdhr.mutableCopy(entries);
+                        sequenceInstance.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     sequenceInstance.entries.add(entry);
                     itemBuilder.copyOnWrite();
@@ -349,7 +351,7 @@ public final class EngagementPanelFactory {
                     CommandListItem item = (CommandListItem) itemBuilder.build();
                     bdid items = commandListInstance.items;
                     if (!items.c()) {
-                        commandListInstance.items = bdhr.mutableCopy(items);
+                        commandListInstance.items = GeneratedMessageLite.mutableCopy(items);
                     }
                     commandListInstance.items.add(item);
                     // Jumps past the wrappedCommand check, so filled items are always stored.
@@ -361,14 +363,14 @@ public final class EngagementPanelFactory {
                 // so an all-invalid list keeps the earlier items. Bytes that fail to parse are
                 // skipped; the rest keep their input order.
                 ArrayList<Command> commands = new ArrayList<>();
-                for (bdgg bytes : (Iterable<bdgg>) commandBytesList) {
+                for (ByteString bytes : (Iterable<ByteString>) commandBytesList) {
                     Command command = null;
                     try {
                         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-                        CommandPayload payload = (CommandPayload) bdhr.parseFrom(CommandPayload.DEFAULT_INSTANCE, bytes);
+                        CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, bytes);
                         bdhp payloadExtension = CommandPayloadExtensions.payload;
-                        bdgg payloadBytes = payload.toByteString();
-                        bdhp checkedExtension = bdhr.checkIsLite(payloadExtension);
+                        ByteString payloadBytes = payload.toByteString();
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
                         if (checkedExtension.a != commandBuilder.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -398,7 +400,7 @@ public final class EngagementPanelFactory {
                         CommandEntry entry = (CommandEntry) entryBuilder.build();
                         bdid entries = sequenceInstance.entries;
                         if (!entries.c()) {
-                            sequenceInstance.entries = bdhr.mutableCopy(entries);
+                            sequenceInstance.entries = GeneratedMessageLite.mutableCopy(entries);
                         }
                         sequenceInstance.entries.add(entry);
                         itemBuilder.copyOnWrite();
@@ -410,7 +412,7 @@ public final class EngagementPanelFactory {
                         CommandListItem item = (CommandListItem) itemBuilder.build();
                         bdid items = commandListInstance.items;
                         if (!items.c()) {
-                            commandListInstance.items = bdhr.mutableCopy(items);
+                            commandListInstance.items = GeneratedMessageLite.mutableCopy(items);
                         }
                         commandListInstance.items.add(item);
                     }

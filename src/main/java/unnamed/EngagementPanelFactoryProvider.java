@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EngagementPanelFactoryProvider implements bugp {
+public final class EngagementPanelFactoryProvider implements Provider2 {
     /**
      * Returns a new EngagementPanelFactory on every call; nothing is cached.
      */

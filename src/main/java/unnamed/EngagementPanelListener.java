@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the EngagementCommand extension. It resolves a panel id and a host, then shows or clears
@@ -35,7 +36,7 @@ public final class EngagementPanelListener implements PanelCommandHandler {
     public final void handleWith(Command command, Map map) {
         // A missing extension becomes the descriptor's default value, so engagementCommand is
         // never null past this point.
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(EngagementCommand.extension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(EngagementCommand.extension);
         if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -65,12 +66,11 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                 value = lazyValue.value;
             } catch (ProtoParseException e) {
                 byte headerByte = lazyValue.encodedBytes.headerByte;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallbackValue;
             }
         }
         EngagementCommand engagementCommand = (EngagementCommand) (value == null ? checkIsLite.defaultValue : checkIsLite.convertValue(value));
-        ExtensionDescriptor2 presenceCheck = ProtoParser.checkIsLite(EngagementCommand.extension);
+        ExtensionDescriptor2 presenceCheck = GeneratedMessageLite.checkIsLite(EngagementCommand.extension);
         if (presenceCheck.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -7,23 +7,23 @@ import android.view.ViewGroup;
  * Builds one EngagementPanelPresenter per get() call from the injected providers.
  */
 public final class EngagementPanelPresenterFactory implements Provider2 {
-    private final Provider activityProvider;
+    private final InjectProvider activityProvider;
 
-    private final Provider rootViewProvider;
+    private final InjectProvider rootViewProvider;
 
-    private final Provider dispatcherProvider;
+    private final InjectProvider dispatcherProvider;
 
-    private final Provider panelConfigProvider;
+    private final InjectProvider panelConfigProvider;
 
-    private final Provider stateSourceProvider;
+    private final InjectProvider stateSourceProvider;
 
-    private final Provider viewModelProvider;
+    private final InjectProvider viewModelProvider;
 
-    private final Provider lifecycleProvider;
+    private final InjectProvider lifecycleProvider;
 
-    private final Provider controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public EngagementPanelPresenterFactory(Provider activityProvider, Provider rootViewProvider, Provider dispatcherProvider, Provider panelConfigProvider, Provider stateSourceProvider, Provider viewModelProvider, Provider lifecycleProvider, Provider controllerProvider) {
+    public EngagementPanelPresenterFactory(InjectProvider activityProvider, InjectProvider rootViewProvider, InjectProvider dispatcherProvider, InjectProvider panelConfigProvider, InjectProvider stateSourceProvider, InjectProvider viewModelProvider, InjectProvider lifecycleProvider, InjectProvider controllerProvider) {
         this.activityProvider = activityProvider;
         this.rootViewProvider = rootViewProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EngagementPanelProto extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EngagementPanelProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EngagementPanelProto DEFAULT_INSTANCE;
     static {
         EngagementPanelProto defaultInstance = new EngagementPanelProto();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(EngagementPanelProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EngagementPanelProto.class, defaultInstance);
     }
 
     // Field names are looked up by name through the message info below.
@@ -21,7 +25,7 @@ public final class EngagementPanelProto extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq fieldNumber, Object fieldValue, Object fieldInfo) {
+    protected final Object dynamicMethod(MethodToInvoke fieldNumber, Object fieldValue, Object fieldInfo) {
         Object object;
         int ordinal = fieldNumber.ordinal();
         switch (ordinal) {
@@ -45,7 +49,7 @@ public final class EngagementPanelProto extends bdhr implements bdiw {
                 object = DEFAULT_INSTANCE;
                 break;
             case 6: {
-                object = bdhr.getParserForClass(EngagementPanelProto.class);
+                object = GeneratedMessageLite.getParserForClass(EngagementPanelProto.class);
                 break;
             }
             default:

@@ -6,9 +6,9 @@ import j$.util.Optional;
  * Supplies the store built from a request named youtube_engagementpanel.
  */
 public final class EngagementPanelRequestProvider implements Provider2 {
-    private final Provider engagementPanelProvider;
+    private final InjectProvider engagementPanelProvider;
 
-    public EngagementPanelRequestProvider(Provider engagementPanelProvider) {
+    public EngagementPanelRequestProvider(InjectProvider engagementPanelProvider) {
         this.engagementPanelProvider = engagementPanelProvider;
     }
 

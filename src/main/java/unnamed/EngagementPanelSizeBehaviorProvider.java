@@ -8,12 +8,12 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
  * Builds an EngagementPanelSizeBehavior on every get, with a newly created panel host.
  */
 public final class EngagementPanelSizeBehaviorProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef commandSessionProvider;
-    private final ProviderRef sheetSourceProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider commandSessionProvider;
+    private final InjectProvider sheetSourceProvider;
+    private final InjectProvider configProvider;
 
-    public EngagementPanelSizeBehaviorProvider(ProviderRef contextProvider, ProviderRef commandSessionProvider, ProviderRef sheetSourceProvider, ProviderRef config) {
+    public EngagementPanelSizeBehaviorProvider(InjectProvider contextProvider, InjectProvider commandSessionProvider, InjectProvider sheetSourceProvider, InjectProvider config) {
         this.contextProvider = contextProvider;
         this.commandSessionProvider = commandSessionProvider;
         this.sheetSourceProvider = sheetSourceProvider;
@@ -30,7 +30,7 @@ public final class EngagementPanelSizeBehaviorProvider implements Provider2 {
         FlagInputs flagInputs = (FlagInputs) this.configProvider;
         // Unboxing throws NullPointerException when the flag holder's value is null.
         boolean isWrapped = (Boolean) ((OptionalHolder2) flagInputs.flagHolder).value;
-        ProviderRef fallbackProvider = flagInputs.fallback;
+        InjectProvider fallbackProvider = flagInputs.fallback;
         PanelHost host = PanelHostFactory.create(isWrapped, flagInputs.config, fallbackProvider);
         return new EngagementPanelSizeBehavior(context, commandSession, sheetSource, host);
     }

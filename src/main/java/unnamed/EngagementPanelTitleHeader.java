@@ -485,7 +485,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue.parsedValue;
             } catch (ProtoParseException parseError) {
                byte marker = lazyValue.encoded.marker;
-               int registryMarker = ExtensionRegistryLite.d;
                value = lazyValue.fallbackValue;
             }
          }
@@ -587,7 +586,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue.parsedValue;
             } catch (ProtoParseException parseError) {
                byte marker = lazyValue.encoded.marker;
-               int registryMarker = ExtensionRegistryLite.d;
                value = lazyValue.fallbackValue;
             }
          }
@@ -641,7 +639,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue.parsedValue;
             } catch (ProtoParseException parseError) {
                byte marker = lazyValue.encoded.marker;
-               int registryMarker = ExtensionRegistryLite.d;
                value = lazyValue.fallbackValue;
             }
          }
@@ -698,7 +695,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue.parsedValue;
             } catch (ProtoParseException parseError) {
                byte marker = lazyValue.encoded.marker;
-               int registryMarker = ExtensionRegistryLite.d;
                value = lazyValue.fallbackValue;
             }
          }
@@ -761,7 +757,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   value = lazyValue.parsedValue;
                } catch (ProtoParseException parseError) {
                   byte marker = lazyValue.encoded.marker;
-                  int registryMarker = ExtensionRegistryLite.d;
                   value = lazyValue.fallbackValue;
                }
             }
@@ -802,7 +797,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   value = lazyValue.parsedValue;
                } catch (ProtoParseException parseError) {
                   byte marker = lazyValue.encoded.marker;
-                  int registryMarker = ExtensionRegistryLite.d;
                   value = lazyValue.fallbackValue;
                }
             }
@@ -842,7 +836,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   value = lazyValue.parsedValue;
                } catch (ProtoParseException parseError) {
                   byte marker = lazyValue.encoded.marker;
-                  int registryMarker = ExtensionRegistryLite.d;
                   value = lazyValue.fallbackValue;
                }
             }
@@ -888,7 +881,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue.parsedValue;
             } catch (ProtoParseException parseError) {
                byte marker = lazyValue.encoded.marker;
-               int registryMarker = ExtensionRegistryLite.d;
                value = lazyValue.fallbackValue;
             }
          }
@@ -1589,7 +1581,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                            value = lazyValue.parsedValue;
                         } catch (ProtoParseException parseError) {
                            byte marker = lazyValue.encoded.marker;
-                           int registryMarker = ExtensionRegistryLite.d;
                            value = lazyValue.fallbackValue;
                         }
                      }
@@ -2074,7 +2065,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   value = lazyValue.parsedValue;
                } catch (ProtoParseException parseError) {
                   byte marker = lazyValue.encoded.marker;
-                  int registryMarker = ExtensionRegistryLite.d;
                   value = lazyValue.fallbackValue;
                }
             }
@@ -2169,7 +2159,6 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   value = lazyValue.parsedValue;
                } catch (ProtoParseException parseError) {
                   byte marker = lazyValue.encoded.marker;
-                  int registryMarker = ExtensionRegistryLite.d;
                   value = lazyValue.fallbackValue;
                }
             }

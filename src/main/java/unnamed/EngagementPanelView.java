@@ -27,14 +27,14 @@ public final class EngagementPanelView implements ViewHost {
     public Command2 panelSpec;
     private final String panelId;
     private final FlagValuesSource flagsHolder;
-    private final ValueProvider layoutProvider;
+    private final InjectProvider layoutProvider;
     private final ElementPresenter viewRenderer;
     private ViewGroup panelContainer;
     private HeaderVisibilityClient eventSink;
     private View panelView;
     private DisposeHandle subscription;
 
-    public EngagementPanelView(Context context, ElementPresenter viewRenderer, SectionViewHolder buttonController, ValueProvider layoutProvider, ValueProvider flagProvider, ValueProvider clientProvider, FlagValuesSource flagsHolder, WatchPlayerClientGlobalConfig otherFlags, InteractionLogger actionBus, Command2 panelSpec, String panelId) {
+    public EngagementPanelView(Context context, ElementPresenter viewRenderer, SectionViewHolder buttonController, InjectProvider layoutProvider, InjectProvider flagProvider, InjectProvider clientProvider, FlagValuesSource flagsHolder, WatchPlayerClientGlobalConfig otherFlags, InteractionLogger actionBus, Command2 panelSpec, String panelId) {
         this.context = context;
         this.layoutProvider = layoutProvider;
         this.viewRenderer = viewRenderer;
@@ -353,7 +353,6 @@ public final class EngagementPanelView implements ViewHost {
                         extensionValue = lazyValue.cachedValue;
                     } catch (ProtoParseException e) {
                         byte marker = lazyValue.source.marker;
-                        int registryState = ExtensionRegistryLite.d;
                         extensionValue = lazyValue.defaultInstance;
                     }
                 }

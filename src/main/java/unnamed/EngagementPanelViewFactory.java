@@ -48,7 +48,7 @@ public final class EngagementPanelViewFactory implements Supplier {
         NativeFramesMonitor nativeFramesMonitor = ((NativeFramesMonitorProvider) framesMonitorProvider).get();
         DeferredValue schedulerProvider = DeferredValues.of(((ProviderWrapper) dependencies.schedulerSource).provider);
         schedulerProvider.getClass();
-        InstanceProvider transitionDefaultsSource = ((DelegateProvider) dependencies.transitionDefaultsProvider).delegate;
+        InjectProvider transitionDefaultsSource = ((DelegatingProvider) dependencies.transitionDefaultsProvider).delegate;
         // Both the transition-defaults delegate and the handler-factory delegate must be set. If
         // either is null, get() throws IllegalStateException, and the providers queried earlier
         // have already run.
@@ -57,7 +57,7 @@ public final class EngagementPanelViewFactory implements Supplier {
             transitionDefaults.getClass();
             AbstractResolver abstractResolver = (AbstractResolver) ((InstanceHolder) dependencies.resolverInstance).value;
             abstractResolver.getClass();
-            InstanceProvider handlerFactorySource = ((DelegateProvider) dependencies.handlerFactoryProvider).delegate;
+            InjectProvider handlerFactorySource = ((DelegatingProvider) dependencies.handlerFactoryProvider).delegate;
             if (handlerFactorySource != null) {
                 ScrollPanelController scrollPanelController = this.controller.scrollPanelController;
                 HandlerFactory handlerFactory = (HandlerFactory) handlerFactorySource.get();

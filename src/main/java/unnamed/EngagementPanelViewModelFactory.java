@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EngagementPanelViewModelFactory implements bugp {
+public final class EngagementPanelViewModelFactory implements Provider2 {
 
-    private final bugu commandSessionProvider;
-    private final bugu flagsSourceProvider;
-    private final bugu syncStateProvider;
-    private final bugu configLoaderProvider;
+    private final InjectProvider commandSessionProvider;
+    private final InjectProvider flagsSourceProvider;
+    private final InjectProvider syncStateProvider;
+    private final InjectProvider configLoaderProvider;
 
-    public EngagementPanelViewModelFactory(bugu commandSessionProvider, bugu flagsSourceProvider, bugu syncStateProvider, bugu configLoaderProvider) {
+    public EngagementPanelViewModelFactory(InjectProvider commandSessionProvider, InjectProvider flagsSourceProvider, InjectProvider syncStateProvider, InjectProvider configLoaderProvider) {
         this.commandSessionProvider = commandSessionProvider;
         this.flagsSourceProvider = flagsSourceProvider;
         this.syncStateProvider = syncStateProvider;

@@ -264,10 +264,7 @@ public class EngagementStateMachine {
                     RecyclerView recyclerView = scrollTracker.recyclerView;
                     if (recyclerView != null) {
                         scrollTracker.attached = false;
-                        List scrollListeners = recyclerView.ab;
-                        if (scrollListeners != null) {
-                            scrollListeners.remove(scrollTracker);
-                        }
+                        recyclerView.removeOnScrollListener(scrollTracker);
                     }
                 }
                 ResizeTracker resizeTracker = controller.resizeTracker;

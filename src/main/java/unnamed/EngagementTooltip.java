@@ -20,6 +20,7 @@ import j$.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the engagement popup while the list is dragged. It records the popup's visibility against
@@ -187,7 +188,7 @@ public final class EngagementTooltip extends AbstractTooltip {
                 if (content == null) {
                     content = ExtendableContent.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extension = ProtoParser.checkIsLite(PageExtension.defaultInstance);
+                ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(PageExtension.defaultInstance);
                 // The extension must belong to this content type; a mismatch throws
                 // IllegalArgumentException.
                 if (extension.containingType != content.getDefaultInstanceForType()) {
@@ -199,7 +200,7 @@ public final class EngagementTooltip extends AbstractTooltip {
                     if (content2 == null) {
                         content2 = ExtendableContent.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extension2 = ProtoParser.checkIsLite(PageExtension.defaultInstance);
+                    ExtensionDescriptor extension2 = GeneratedMessageLite.checkIsLite(PageExtension.defaultInstance);
                     if (extension2.containingType != content2.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -228,7 +229,6 @@ public final class EngagementTooltip extends AbstractTooltip {
                             paramsObject = lazyValue.value;
                         } catch (ProtoParseException e3) {
                             byte marker = lazyValue.registry.marker;
-                            int registryFlags = ExtensionRegistryLite.d;
                             // On a parse failure the raw bytes are used, and convert handles them.
                             paramsObject = lazyValue.bytes;
                         }
@@ -261,10 +261,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 this.scrollListenerAdded = false;
-                List scrollListeners = recyclerView.mScrollListeners;
-                if (scrollListeners != null) {
-                    scrollListeners.remove(this);
-                }
+                recyclerView.removeOnScrollListener(this);
                 setShown(false);
             }
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Entity extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Entity extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
    public ProtoList c;
    public ProtoList d;
@@ -35,10 +40,10 @@ public final class Entity extends bdhr implements bdiw {
    private TextContent F;
    private TextContent G;
    private Command H;
-   public bdgg k;
+   public ByteString k;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -56,19 +61,19 @@ public final class Entity extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(Entity.class);
+         return GeneratedMessageLite.getParserForClass(Entity.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(Entity.class, DEFAULT_INSTANCE = new Entity());
+      GeneratedMessageLite.registerDefaultInstance(Entity.class, DEFAULT_INSTANCE = new Entity());
    }
 
    private Entity() {
       emptyProtobufList();
-      this.k = bdgg.d;
+      this.k = ByteString.d;
       emptyProtobufList();
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityAttributes extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityAttributes extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
    public static final EntityAttributes DEFAULT_INSTANCE;
    public String f = "";
@@ -9,7 +13,7 @@ public final class EntityAttributes extends bdhr implements bdiw {
    public int e;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          // Field names are looked up reflectively by the runtime.
@@ -23,14 +27,14 @@ public final class EntityAttributes extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityAttributes.class);
+         return GeneratedMessageLite.getParserForClass(EntityAttributes.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityAttributes.class, DEFAULT_INSTANCE = new EntityAttributes());
+      GeneratedMessageLite.registerDefaultInstance(EntityAttributes.class, DEFAULT_INSTANCE = new EntityAttributes());
    }
 
    private EntityAttributes() {}

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityContainer extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoizedIsInitialized = 2;
    private EntityInfo d;
    private int b;
@@ -8,7 +12,7 @@ public final class EntityContainer extends bdhr implements bdiw {
    private EntityLinks c;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -26,14 +30,14 @@ public final class EntityContainer extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityContainer.class);
+         return GeneratedMessageLite.getParserForClass(EntityContainer.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityContainer.class, DEFAULT_INSTANCE = new EntityContainer());
+      GeneratedMessageLite.registerDefaultInstance(EntityContainer.class, DEFAULT_INSTANCE = new EntityContainer());
    }
 
    private EntityContainer() {}

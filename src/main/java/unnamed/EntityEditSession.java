@@ -272,7 +272,7 @@ public final class EntityEditSession implements EntityStore2 {
         SlotCompletable slotCompletable = new SlotCompletable(slot);
         Scheduler3 chainHook = ErrorReporter6.assemblyHook;
         FailureHandler failureHandler = this.failureHandler;
-        ErrorForwarder errorForwarder = new ErrorForwarder(failureHandler);
+        FailureStoreErrorForwarder errorForwarder = new FailureStoreErrorForwarder(failureHandler);
         Consumer2 emptyConsumer = FunctionDefaults.emptyConsumer;
         Action5 emptyAction;
         Action5 completeAction = emptyAction = FunctionDefaults.emptyAction;

@@ -18,7 +18,7 @@ public final class EntityEditSessionFactory {
                                           EditOptions options, FailureHandler failureHandler,
                                           StoreDependencies dependencies) {
         EditSessionProviders providers = this.providers;
-        InstanceProvider contextProvider = providers.contextProvider;
+        InjectProvider contextProvider = providers.contextProvider;
         Clock3 scheduler = (Clock3) contextProvider.get();
 
         InstanceProvider mapProvider = providers.mapProvider;
@@ -31,7 +31,7 @@ public final class EntityEditSessionFactory {
         InstanceProvider bundleProvider = providers.bundleProvider;
         Timestamp defaultOrigin = OriginDefaults.DEFAULT;
 
-        ((SharedProvider) providers.threadPoolProvider).get();
+        ((InjectProvider) providers.threadPoolProvider).get();
 
         return new EntityEditSession(scheduler, headers, entityCache, settings, options, failureHandler,
                 dependencies);

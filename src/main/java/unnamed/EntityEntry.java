@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EntityEntry extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoizedIsInitialized = 2;
    public static final EntityEntry DEFAULT_INSTANCE;
    public EntityMetadata b;
    private int c;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -26,14 +30,14 @@ public final class EntityEntry extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityEntry.class);
+         return GeneratedMessageLite.getParserForClass(EntityEntry.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityEntry.class, DEFAULT_INSTANCE = new EntityEntry());
+      GeneratedMessageLite.registerDefaultInstance(EntityEntry.class, DEFAULT_INSTANCE = new EntityEntry());
    }
 
    private EntityEntry() {}

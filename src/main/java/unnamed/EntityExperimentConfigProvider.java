@@ -5,9 +5,9 @@ package unnamed;
  * current flag snapshot.
  */
 public final class EntityExperimentConfigProvider implements Provider2 {
-    public final BindingProvider flagsSource;
+    public final InjectProvider flagsSource;
 
-    public EntityExperimentConfigProvider(final BindingProvider flagsSource) {
+    public EntityExperimentConfigProvider(final InjectProvider flagsSource) {
         this.flagsSource = flagsSource;
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EntityExtras extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class EntityExtras extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int b;
    private byte memoizedIsInitialized = 2;
    private EmptyMessage d;
@@ -10,7 +15,7 @@ public final class EntityExtras extends bdhr implements bdiw {
    private EmptyMessage f;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -28,18 +33,18 @@ public final class EntityExtras extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityExtras.class);
+         return GeneratedMessageLite.getParserForClass(EntityExtras.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityExtras.class, DEFAULT_INSTANCE = new EntityExtras());
+      GeneratedMessageLite.registerDefaultInstance(EntityExtras.class, DEFAULT_INSTANCE = new EntityExtras());
    }
 
    private EntityExtras() {
       emptyProtobufList();
-      bdgg bytes = bdgg.d;
+      ByteString bytes = ByteString.d;
    }
 }

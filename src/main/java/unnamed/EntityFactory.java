@@ -5,12 +5,12 @@ package unnamed;
  * unresolved. dependencyFactory must be a DependencyFactory and is resolved right away.
  */
 public final class EntityFactory implements Provider2 {
-    public final BindingProvider registrationDataProvider;
-    public final BindingProvider messageHandlerProvider;
-    public final BindingProvider syncClientProvider;
-    public final BindingProvider dependencyFactory;
+    public final InjectProvider registrationDataProvider;
+    public final InjectProvider messageHandlerProvider;
+    public final InjectProvider syncClientProvider;
+    public final InjectProvider dependencyFactory;
 
-    public EntityFactory(BindingProvider registrationDataProvider, BindingProvider messageHandlerProvider, BindingProvider syncClientProvider, BindingProvider dependencyFactory) {
+    public EntityFactory(InjectProvider registrationDataProvider, InjectProvider messageHandlerProvider, InjectProvider syncClientProvider, InjectProvider dependencyFactory) {
         this.registrationDataProvider = registrationDataProvider;
         this.messageHandlerProvider = messageHandlerProvider;
         this.syncClientProvider = syncClientProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EntityIndexProvider implements InstanceFactory {
+public final class EntityIndexProvider implements Provider2 {
     private final Provider2 settingsProvider;
     private final Provider2 entriesProvider;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int d;
    private Command e;
    private byte memoizedIsInitialized = 2;
@@ -9,7 +13,7 @@ public final class EntityInfo extends bdhr implements bdiw {
    public TextContent b;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -28,14 +32,14 @@ public final class EntityInfo extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityInfo.class);
+         return GeneratedMessageLite.getParserForClass(EntityInfo.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityInfo.class, DEFAULT_INSTANCE = new EntityInfo());
+      GeneratedMessageLite.registerDefaultInstance(EntityInfo.class, DEFAULT_INSTANCE = new EntityInfo());
    }
 
    private EntityInfo() {}

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityLinks extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityLinks extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoizedIsInitialized = 2;
    private int e;
    public static final EntityLinks DEFAULT_INSTANCE;
@@ -9,7 +13,7 @@ public final class EntityLinks extends bdhr implements bdiw {
    public TextContent d;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -28,14 +32,14 @@ public final class EntityLinks extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityLinks.class);
+         return GeneratedMessageLite.getParserForClass(EntityLinks.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityLinks.class, DEFAULT_INSTANCE = new EntityLinks());
+      GeneratedMessageLite.registerDefaultInstance(EntityLinks.class, DEFAULT_INSTANCE = new EntityLinks());
    }
 
    private EntityLinks() {}

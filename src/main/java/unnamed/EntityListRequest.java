@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class EntityListRequest extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityListRequest extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final EntityListRequest defaultInstance;
     public bdid c;
     private byte memoizedIsInitialized = 2;
-    public Header b;
+    public CommandHeaderMessage b;
     private int d;
 
     static {
         defaultInstance = new EntityListRequest();
-        bdhr.registerDefaultInstance(EntityListRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntityListRequest.class, defaultInstance);
     }
 
     private EntityListRequest() {
@@ -19,7 +23,7 @@ public final class EntityListRequest extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -54,7 +58,7 @@ public final class EntityListRequest extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(EntityListRequest.class);
+                ret = GeneratedMessageLite.getParserForClass(EntityListRequest.class);
                 break;
             }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityMetadata extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoizedIsInitialized = 2;
    public static final EntityMetadata DEFAULT_INSTANCE;
    public int b;
@@ -8,7 +12,7 @@ public final class EntityMetadata extends bdhr implements bdiw {
    public Document d;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -26,14 +30,14 @@ public final class EntityMetadata extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityMetadata.class);
+         return GeneratedMessageLite.getParserForClass(EntityMetadata.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityMetadata.class, DEFAULT_INSTANCE = new EntityMetadata());
+      GeneratedMessageLite.registerDefaultInstance(EntityMetadata.class, DEFAULT_INSTANCE = new EntityMetadata());
    }
 
    private EntityMetadata() {}

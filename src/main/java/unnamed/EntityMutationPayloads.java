@@ -3,13 +3,14 @@ package unnamed;
 import android.util.Base64;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 
 public final class EntityMutationPayloads {
     /**
      * Returns the bytes of the single length-delimited field, or null on an IOException. A wrong
      * wire type or a second field throws IllegalStateException.
      */
-    public static byte[] extractPayload(bdgg input) {
+    public static byte[] extractPayload(ByteString input) {
         byte[] bytes;
         bdgj stream = input.h();
         try {

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callable that builds an observable for one key. It first emits the key's current EntityChange,
@@ -101,7 +102,7 @@ public final class EntityObservableFactory implements Callable {
     if (metadataBytes != null) {
       try {
         companion = (EntityCompanion)
-            ProtoParser.parseFrom(
+            GeneratedMessageLite.parseFrom(
                 EntityCompanion.DEFAULT_INSTANCE,
                 metadataBytes,
                 ExtensionRegistryLite.getGeneratedRegistry());

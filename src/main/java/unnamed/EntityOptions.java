@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EntityOptions extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityOptions DEFAULT_INSTANCE;
    public static final bdhp entityOptions;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          String info = "\u0004\u0000";
@@ -17,15 +21,15 @@ public final class EntityOptions extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityOptions.class);
+         return GeneratedMessageLite.getParserForClass(EntityOptions.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityOptions.class, DEFAULT_INSTANCE = new EntityOptions(0));
-      entityOptions = bdhr.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 143011056, bdkk.MESSAGE, EntityOptions.class);
+      GeneratedMessageLite.registerDefaultInstance(EntityOptions.class, DEFAULT_INSTANCE = new EntityOptions(0));
+      entityOptions = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 143011056, bdkk.MESSAGE, EntityOptions.class);
    }
 
    private EntityOptions() {}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntityOverviewBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntityOverviewBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    /**
     * The prototype passed to the base is ChannelSettings.DEFAULT_INSTANCE.
     */

@@ -5,10 +5,10 @@ package unnamed;
  * then an integer experiment flag.
  */
 public final class EntityParserProvider implements Provider2 {
-    private final BindingProvider delegateHolder;
-    private final BindingProvider flagsSource;
+    private final InjectProvider delegateHolder;
+    private final InjectProvider flagsSource;
 
-    public EntityParserProvider(final BindingProvider sessionSource, final BindingProvider flagsSource) {
+    public EntityParserProvider(final InjectProvider sessionSource, final InjectProvider flagsSource) {
         this.delegateHolder = sessionSource;
         this.flagsSource = flagsSource;
     }
@@ -16,10 +16,10 @@ public final class EntityParserProvider implements Provider2 {
     @Override
     public final Object get() {
         // The session delegate must be set; otherwise this throws IllegalStateException below.
-        final BindingProvider delegate = ((DelegateHolder) this.delegateHolder).delegate;
+        final InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         if (delegate != null) {
             final FlagSet flagSet = (FlagSet) delegate.get();
-            final BindingProvider flagsSource = this.flagsSource;
+            final InjectProvider flagsSource = this.flagsSource;
             final int initialValue = StartupConstants.initialValue;
             // When this flag is set, the experiment flag is never read.
             final boolean result = flagSet.has(1_073_815_024);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntityParserSupplier implements bugp {
+public final class EntityParserSupplier implements Provider2 {
     @Override
     public final Object get() {
         // Always returns the one static parser, never a new instance.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EntityProfile extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class EntityProfile extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
    public TextContent c;
    public TextContent d;
@@ -25,7 +30,7 @@ public final class EntityProfile extends bdhr implements bdiw {
    private TimeRange2 u;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -43,17 +48,17 @@ public final class EntityProfile extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityProfile.class);
+         return GeneratedMessageLite.getParserForClass(EntityProfile.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityProfile.class, DEFAULT_INSTANCE = new EntityProfile());
+      GeneratedMessageLite.registerDefaultInstance(EntityProfile.class, DEFAULT_INSTANCE = new EntityProfile());
    }
 
    private EntityProfile() {
-      bdgg bytes = bdgg.d;
+      ByteString bytes = ByteString.d;
    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EntityRange extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int d;
    public static final EntityRange DEFAULT_INSTANCE;
    public int b;
    public int c;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          // Field names are looked up reflectively by the runtime.
@@ -21,14 +25,14 @@ public final class EntityRange extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityRange.class);
+         return GeneratedMessageLite.getParserForClass(EntityRange.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityRange.class, DEFAULT_INSTANCE = new EntityRange(0));
+      GeneratedMessageLite.registerDefaultInstance(EntityRange.class, DEFAULT_INSTANCE = new EntityRange(0));
    }
 
    private EntityRange() {}

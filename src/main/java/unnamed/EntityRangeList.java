@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EntityRangeList extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityRangeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityRangeList DEFAULT_INSTANCE;
    public bdid b;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          // Field names are looked up reflectively by the runtime.
@@ -19,14 +23,14 @@ public final class EntityRangeList extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityRangeList.class);
+         return GeneratedMessageLite.getParserForClass(EntityRangeList.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityRangeList.class, DEFAULT_INSTANCE = new EntityRangeList());
+      GeneratedMessageLite.registerDefaultInstance(EntityRangeList.class, DEFAULT_INSTANCE = new EntityRangeList());
    }
 
    private EntityRangeList() {

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EntityRef extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntityRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoizedIsInitialized = 2;
    public static final EntityRef DEFAULT_INSTANCE;
    public int b = 0;
    public Object c;
 
    @Override
-   protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -25,14 +29,14 @@ public final class EntityRef extends bdhr implements bdiw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bdhr.getParserForClass(EntityRef.class);
+         return GeneratedMessageLite.getParserForClass(EntityRef.class);
       default:
          return null;
       }
    }
 
    static {
-      bdhr.registerDefaultInstance(EntityRef.class, DEFAULT_INSTANCE = new EntityRef());
+      GeneratedMessageLite.registerDefaultInstance(EntityRef.class, DEFAULT_INSTANCE = new EntityRef());
    }
 
    private EntityRef() {}

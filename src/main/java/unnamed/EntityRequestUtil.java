@@ -6,6 +6,8 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 
+import com.google.protobuf.ByteString;
+
 public final class EntityRequestUtil {
     public static final int DEFAULT_VALUE;
     static {

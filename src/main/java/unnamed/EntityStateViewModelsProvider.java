@@ -6,14 +6,14 @@ import java.util.Objects;
  * Builds a new EntityStateViewModels on each get() from five handler sources, one per entity
  * state.
  */
-public final class EntityStateViewModelsProvider implements bugp {
-    private final bugu dvrStateSource;
-    private final bugu bellFollowStateSource;
-    private final bugu watchedStateSource;
-    private final bugu spoilerModeStateSource;
-    private final bugu downloadStateSource;
+public final class EntityStateViewModelsProvider implements Provider2 {
+    private final InjectProvider dvrStateSource;
+    private final InjectProvider bellFollowStateSource;
+    private final InjectProvider watchedStateSource;
+    private final InjectProvider spoilerModeStateSource;
+    private final InjectProvider downloadStateSource;
 
-    public EntityStateViewModelsProvider(bugu dvrStateSource, bugu bellFollowStateSource, bugu watchedStateSource, bugu spoilerModeStateSource, bugu downloadStateSource) {
+    public EntityStateViewModelsProvider(InjectProvider dvrStateSource, InjectProvider bellFollowStateSource, InjectProvider watchedStateSource, InjectProvider spoilerModeStateSource, InjectProvider downloadStateSource) {
         this.dvrStateSource = dvrStateSource;
         this.bellFollowStateSource = bellFollowStateSource;
         this.watchedStateSource = watchedStateSource;
@@ -25,15 +25,15 @@ public final class EntityStateViewModelsProvider implements bugp {
     public final StyleFactory get() {
         // Each source must be the matching concrete provider, or the cast throws
         // ClassCastException. All five provider factories are built before any handler is fetched.
-        bugu dvrFactoryProvider = ((DvrRecordingHandlerFactoryProvider) dvrStateSource).handlerFactory;
+        InjectProvider dvrFactoryProvider = ((DvrRecordingHandlerFactoryProvider) dvrStateSource).handlerFactory;
         DvrRecordingHandlerProviderFactory dvrProviderFactory = new DvrRecordingHandlerProviderFactory(dvrFactoryProvider);
-        bugu followFactoryProvider = ((BellFollowHandlerFactoryProvider) bellFollowStateSource).handlerFactory;
+        InjectProvider followFactoryProvider = ((BellFollowHandlerFactoryProvider) bellFollowStateSource).handlerFactory;
         BellFollowHandlerProviderFactory bellFollowProviderFactory = new BellFollowHandlerProviderFactory(followFactoryProvider);
-        bugu watchedFactoryProvider = ((ToggleConverterWrapperFactoryProvider) watchedStateSource).converterProvider;
+        InjectProvider watchedFactoryProvider = ((ToggleConverterWrapperFactoryProvider) watchedStateSource).converterProvider;
         ToggleConverterWrapperFactory toggleConverterProviderFactory = new ToggleConverterWrapperFactory(watchedFactoryProvider);
-        bugu spoilerFactoryProvider = ((SpoilerModeHandlerFactoryProvider) spoilerModeStateSource).handlerFactory;
+        InjectProvider spoilerFactoryProvider = ((SpoilerModeHandlerFactoryProvider) spoilerModeStateSource).handlerFactory;
         SpoilerModeHandlerProviderFactory spoilerModeProviderFactory = new SpoilerModeHandlerProviderFactory(spoilerFactoryProvider);
-        bugu downloadFactoryProvider = ((CacheModuleFactory) downloadStateSource).provider;
+        InjectProvider downloadFactoryProvider = ((CacheModuleFactory) downloadStateSource).provider;
         CacheModule cacheModuleHelperProviderFactory = new CacheModule(downloadFactoryProvider);
         // Any handler that resolves to null stops get() with NullPointerException, and no partial
         // EntityStateViewModels is returned.

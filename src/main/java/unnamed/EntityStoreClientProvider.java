@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EntityStoreClientProvider implements Provider2 {
-    private final ValueProvider storeProvider;
-    private final ValueProvider contextProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider contextProvider;
 
-    public EntityStoreClientProvider(ValueProvider storeProvider, ValueProvider contextProvider) {
+    public EntityStoreClientProvider(InjectProvider storeProvider, InjectProvider contextProvider) {
         this.storeProvider = storeProvider;
         this.contextProvider = contextProvider;
     }

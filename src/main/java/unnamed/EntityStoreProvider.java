@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class EntityStoreProvider implements Provider2 {
-    private final ValueProvider memoryConfigProvider;
-    private final ValueProvider persistConfigProvider;
-    private final ValueProvider contextProvider;
+    private final InjectProvider memoryConfigProvider;
+    private final InjectProvider persistConfigProvider;
+    private final InjectProvider contextProvider;
 
-    public EntityStoreProvider(ValueProvider memoryConfigProvider, ValueProvider persistConfigProvider, ValueProvider contextProvider) {
+    public EntityStoreProvider(InjectProvider memoryConfigProvider, InjectProvider persistConfigProvider, InjectProvider contextProvider) {
         this.memoryConfigProvider = memoryConfigProvider;
         this.persistConfigProvider = persistConfigProvider;
         this.contextProvider = contextProvider;

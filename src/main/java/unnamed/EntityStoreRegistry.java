@@ -41,9 +41,9 @@ public final class EntityStoreRegistry {
       if (store == null) {
         // The provider must be a StoreModule, or this cast throws.
         StoreModule storeModule = (StoreModule) storeProvider;
-        bugu p1 = storeModule.clockProvider;
-        bugu p2 = storeModule.executorProvider;
-        bugu p3 = storeModule.contextProvider;
+        InjectProvider p1 = storeModule.clockProvider;
+        InjectProvider p2 = storeModule.executorProvider;
+        InjectProvider p3 = storeModule.contextProvider;
         StoreFactory storeFactory = new StoreFactory(p3, p2, p1);
         store = storeFactory.create(name, options);
         entityStores.put(name, store);

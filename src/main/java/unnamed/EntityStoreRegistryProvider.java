@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EntityStoreRegistryProvider implements bugp {
-  private final bugu provider;
+public final class EntityStoreRegistryProvider implements Provider2 {
+  private final InjectProvider provider;
 
-  public EntityStoreRegistryProvider(bugu provider) {
+  public EntityStoreRegistryProvider(InjectProvider provider) {
     this.provider = provider;
   }
 

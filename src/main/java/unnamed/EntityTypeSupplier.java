@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EntityTypeSupplier
-        implements bugp {
+        implements Provider2 {
 
     /**
      * Reading the codec first initializes the model class, which creates it.

@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * get call.
  */
 public final class EntityUpdateCommandHandlerProvider implements Provider2 {
-    private final BindingProvider sessionSource;
-    private final BindingProvider identitySource;
+    private final InjectProvider sessionSource;
+    private final InjectProvider identitySource;
 
-    public EntityUpdateCommandHandlerProvider(BindingProvider sessionSource, BindingProvider identitySource) {
+    public EntityUpdateCommandHandlerProvider(InjectProvider sessionSource, InjectProvider identitySource) {
         this.sessionSource = sessionSource;
         this.identitySource = identitySource;
     }
@@ -20,9 +20,9 @@ public final class EntityUpdateCommandHandlerProvider implements Provider2 {
         final Session session = (Session) this.sessionSource.get();
         // The identity source must be an IdentityProviderSupplier whose wrapper is a
         // DelegateHolder. If the delegate is still unset, this throws IllegalStateException below.
-        final BindingProvider delegateHolder = ((DelegateHolder) ((IdentityProviderSupplier) identitySource).wrapperProvider).delegate;
+        final InjectProvider delegateHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).wrapperProvider).delegate;
         if (delegateHolder != null) {
-            final BindingProvider identitySource = delegateHolder;
+            final InjectProvider identitySource = delegateHolder;
             final IdentityProvider identityProvider = (IdentityProvider) identitySource.get();
             // A null identity provider fails here with NullPointerException, before the handler is
             // built.

@@ -69,7 +69,6 @@ public final class EntityUpdateHandler implements CommandHandler {
                     value = lazyValue.value;
                 } catch (LazyParseException parseException) {
                     byte flags = lazyValue.registryHolder.flags;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

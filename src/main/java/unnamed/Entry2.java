@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Entry2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Entry2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Entry2 DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;
@@ -26,13 +29,13 @@ public final class Entry2 extends ProtoParser implements MessageOrBuilder {
         if (ordinal != 6) {
             return null;
         }
-        return ProtoParser.getParserForClass(Entry2.class);
+        return GeneratedMessageLite.getParserForClass(Entry2.class);
     }
 
     static {
         Entry2 defaultInstance = new Entry2(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(Entry2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Entry2.class, defaultInstance);
     }
 
     private Entry2() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that starts from Entry2's default instance.
  */
-public final class Entry2Builder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class Entry2Builder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public Entry2Builder() {
         super(Entry2.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Entry3 extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Entry3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final unnamed.Entry3 defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class Entry3 extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new unnamed.Entry3();
-        ProtoParser.registerDefaultInstance(Entry3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Entry3.class, defaultInstance);
     }
 
     private Entry3() {
@@ -36,7 +40,7 @@ public final class Entry3 extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(unnamed.Entry3.class);
+                return GeneratedMessageLite.getParserForClass(unnamed.Entry3.class);
             default:
                 return null;
         }

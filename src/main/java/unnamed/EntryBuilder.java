@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public EntryBuilder() {
         // Builds CountedItem messages, starting from its shared default instance.
         super(CountedItem.DEFAULT_INSTANCE);

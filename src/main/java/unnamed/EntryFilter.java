@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Objects;
+import java.util.function.Function;
 
 /**
  * Returns only the sources that accept the filter key, each wrapped in a DelegatingFileSource, in

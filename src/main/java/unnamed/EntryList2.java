@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class EntryList2 extends
         GeneratedMessageLite
         implements
@@ -40,7 +45,7 @@ public final class EntryList2 extends
             case NEW_MUTABLE_INSTANCE:
                 return new EntryList2();
             case NEW_BUILDER:
-                return new EntryListBuilder();
+                return new EntryListLiteBuilder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

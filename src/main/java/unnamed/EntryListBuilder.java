@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that starts from EntryList's default instance.
  */
-public final class EntryListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class EntryListBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public EntryListBuilder() {
-        super(EntryList.DEFAULT_INSTANCE);
+        super(Entry2ListMessage.DEFAULT_INSTANCE);
     }
 }

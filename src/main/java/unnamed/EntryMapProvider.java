@@ -6,16 +6,16 @@ import java.util.Map;
 import java.util.Set;
 
 /** A factory for {@link EntryMap}. */
-public final class EntryMapProvider implements bugp {
+public final class EntryMapProvider implements Provider2 {
 
-  private final bugu contextProvider;
-  private final bugu mapProvider;
-  private final bugu setProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider mapProvider;
+  private final InjectProvider setProvider;
 
   public EntryMapProvider(
-      bugu contextProvider,
-      bugu mapProvider,
-      bugu setProvider) {
+      InjectProvider contextProvider,
+      InjectProvider mapProvider,
+      InjectProvider setProvider) {
     this.contextProvider = contextProvider;
     this.mapProvider = mapProvider;
     this.setProvider = setProvider;

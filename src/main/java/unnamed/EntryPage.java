@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntryPage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EntryPage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryPage DEFAULT_INSTANCE;
     private int e;
     public CommonHeader b;
@@ -11,14 +15,14 @@ public final class EntryPage extends bdhr implements bdiw {
     static {
         EntryPage entryPage = new EntryPage();
         DEFAULT_INSTANCE = entryPage;
-        bdhr.registerDefaultInstance(EntryPage.class, entryPage);
+        GeneratedMessageLite.registerDefaultInstance(EntryPage.class, entryPage);
     }
 
     private EntryPage() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -48,7 +52,7 @@ public final class EntryPage extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(EntryPage.class);
+                result = GeneratedMessageLite.getParserForClass(EntryPage.class);
                 break;
             default:
                 break;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.concurrent.ConcurrentHashMap;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses an entry's bytes as a CountersMessage manifest, records the entry in group.entryMap and
@@ -28,7 +29,7 @@ public final class EntryReadFunction implements bbfm {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         // A parse failure throws before entryMap is touched, so an unreadable entry is never
         // recorded.
-        CountersMessage manifest = (CountersMessage) bdhr.parseFrom(CountersMessage.defaultInstance, containerData, extensionRegistry);
+        CountersMessage manifest = (CountersMessage) GeneratedMessageLite.parseFrom(CountersMessage.defaultInstance, containerData, extensionRegistry);
         ResourceDescriptor descriptor = (ResourceDescriptor) this.descriptor;
         ResourceGroup group = this.group;
         ConcurrentHashMap entryMap = group.entryMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryRegistryProvider implements ProviderFactory {
+public final class EntryRegistryProvider implements Provider2 {
 
 	@Override
 	public final Object get() {

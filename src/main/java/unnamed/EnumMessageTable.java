@@ -12,6 +12,6 @@ public final class EnumMessageTable {
     }
     table = decoded;
     // Two enum subtables, linked in order: EnumTable1, then EnumTable2.
-    table.a(EnumTable1.table, EnumTable2.table);
+    table.a(EnumTable1.table, EnumMessageSecondSubTable.table);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * A holder class for a mini table.
  */
-final class EnumTableThree {
+public final class EnumTableThree {
   public static final UpbMiniTable table;
   static {
     synchronized (UpbMiniTable.a) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Envelope extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Envelope extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Envelope DEFAULT_INSTANCE;
     public int b;
     public EntryList e;
@@ -27,13 +31,13 @@ public final class Envelope extends ProtoParser implements MessageOrBuilder {
         if (ordinal != 6) {
             return null;
         }
-        return ProtoParser.getParserForClass(Envelope.class);
+        return GeneratedMessageLite.getParserForClass(Envelope.class);
     }
 
     static {
         Envelope defaultInstance = new Envelope();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(Envelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Envelope.class, defaultInstance);
     }
 
     private Envelope() {

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one EPG airing item sized to the part of the airing that falls inside the configured time
@@ -30,12 +31,12 @@ public final class EpgAiringConverter implements ListStore {
   }
 
   @Override
-  public final List buildAll() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List buildSingle(Object obj) {
+  public final List listFor(Object obj) {
     throw null;
   }
 
@@ -47,7 +48,7 @@ public final class EpgAiringConverter implements ListStore {
     if (info == null) {
       info = ProgramInfo.DEFAULT_INSTANCE;
     }
-    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(AiringExtension.extension);
+    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(AiringExtension.extension);
     if (extension.containingType != info.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -75,7 +76,6 @@ public final class EpgAiringConverter implements ListStore {
         value = lazyValue.value;
       } catch (InvalidProtocolBufferException e) {
         byte tag = lazyValue.delayedBytes.tag;
-        int registryState = ExtensionRegistryLite.d;
         value = lazyValue.fallback;
       }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Removes the serialized throwable from the crash state: clears its presence bit and resets the
  * field to the default instance's value. The timestamp is kept.
  */
-public final class ErrorClearingMapper implements bacb {
+public final class ErrorClearingMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         LastCrashState object = (LastCrashState) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class ErrorConsumerAdapter implements Consumer {
   public final Function1 handler;
 
@@ -13,7 +15,7 @@ public final class ErrorConsumerAdapter implements Consumer {
     error.getClass();
     // Repeats the logic of ErrorHandler inline. handler must be an ErrorHandler, and the two
     // classes have to be kept in step.
-    final ErrorHandler errorHandler = (ErrorHandler) this.handler;
+    final OnesieFallbackErrorHandler errorHandler = (OnesieFallbackErrorHandler) this.handler;
     final OnesieRequestHandler controller = errorHandler.controller;
     final Throwable reported = controller.shouldUseFallback() ? controller.createCancellationError() : error;
     errorHandler.listener.onError(reported);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorDetails2 extends ProtoParser
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ErrorDetails2 extends GeneratedMessageLite
     implements MessageOrBuilder {
 
   public static final ErrorDetails2 DEFAULT_INSTANCE;
@@ -8,7 +11,7 @@ public final class ErrorDetails2 extends ProtoParser
   static {
     ErrorDetails2 defaultInstance = new ErrorDetails2();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(ErrorDetails2.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ErrorDetails2.class, defaultInstance);
   }
 
   // Field names are looked up by name through the message info below.
@@ -34,7 +37,7 @@ public final class ErrorDetails2 extends ProtoParser
       case 3 -> new ErrorDetails2();
       case 4 -> new ErrorDetailsBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> ProtoParser.getParserForClass(ErrorDetails2.class);
+      case 6 -> GeneratedMessageLite.getParserForClass(ErrorDetails2.class);
       default -> null;
     };
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for ErrorDetails2 that starts from its shared default instance.
  */
-public final class ErrorDetailsBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class ErrorDetailsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
   public ErrorDetailsBuilder() {
     super(ErrorDetails2.DEFAULT_INSTANCE);
   }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fragment that shows an UnpluggedError on a status view and forwards its clicks to a retry
  * listener.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes a failure to the dispatcher, closes the pending queue with it and
  * fails every item still left in that queue.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
 import com.google.android.libraries.youtube.net.error.ThrowableTrimmer;
+import com.google.protobuf.ByteString;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$AndroidStackInfo;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;

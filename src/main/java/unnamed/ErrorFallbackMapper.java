@@ -3,15 +3,17 @@ package unnamed;
 import android.util.Log;
 
 import j$.util.Collection$_EL;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * On a request error, logs it and gives every action the same retryable failure with error code 4.
  * The output has one result per entity.
  */
-public final class ErrorFallbackMapper implements bacb {
-    public final bair entities;
+public final class ErrorFallbackMapper implements Function {
+    public final ImmutableList entities;
 
-    public ErrorFallbackMapper(bair entities) {
+    public ErrorFallbackMapper(ImmutableList entities) {
         this.entities = entities;
     }
 
@@ -23,6 +25,6 @@ public final class ErrorFallbackMapper implements bacb {
         ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(entityControllerResult);
         actionOutcomeBuilder.errorCode = 4;
         EntityControllerResult result = actionOutcomeBuilder.build();
-        return (bair) Collection$_EL.stream(entities).map(new ConstantValueFunction(result)).collect(bagb.a);
+        return (ImmutableList) Collection$_EL.stream(entities).map(new ConstantValueFunction(result)).collect(bagb.a);
     }
 }

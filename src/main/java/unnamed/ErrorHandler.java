@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorHandler implements bacb {
+import com.google.common.base.Function;
+
+public final class ErrorHandler implements Function {
 
     public final RequestSession2 session;
 

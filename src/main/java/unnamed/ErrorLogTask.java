@@ -20,21 +20,21 @@ public final class ErrorLogTask implements Runnable {
 
    @Override
    public final void run() {
-      LogEventRequestBuilder request = (LogEventRequestBuilder)LogEventRequest.defaultInstance.createBuilder();
+      LogEventRequestBuilder request = (LogEventRequestBuilder)ClientEventLogRequest.defaultInstance.createBuilder();
       ClientErrorLoggable loggable = this.loggable;
       SamplingClientErrorLogger logger = this.logger;
       // Reads the sample rate when the task runs, so a config update queued earlier is already
       // reflected.
       MessageBuilder errorBuilder = loggable.toClientError(logger.sampleRate, logger.context);
       request.copyOnWrite();
-      LogEventRequest instance = (LogEventRequest)request.instance;
+      ClientEventLogRequest instance = (ClientEventLogRequest)request.instance;
       ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError)errorBuilder.build();
       error.getClass();
       instance.payload = error;
       // payloadCase must accompany payload so the request reports which payload it holds.
       instance.payloadCase = 163;
       // An unset sink delegate throws IllegalStateException on the executor thread.
-      BindingProvider sinkDelegate = ((DelegatingBinding)logger.configProvider).delegate;
+      InjectProvider sinkDelegate = ((DelegatingProvider)logger.configProvider).delegate;
       if (sinkDelegate == null) {
          throw new IllegalStateException();
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 public final class ErrorLogger6 implements ErrorAwareConsumer {
 
@@ -10,7 +12,7 @@ public final class ErrorLogger6 implements ErrorAwareConsumer {
         Throwable th = (Throwable) o;
         int i = Dav1dVideoRenderer2.MAX_DROPPED_FRAMES_THRESHOLD;
         ECatcherLog.log(
-                ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
+                ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
     }
 
     /**
@@ -20,6 +22,6 @@ public final class ErrorLogger6 implements ErrorAwareConsumer {
     public final void accept(Throwable th) {
         int i = Dav1dVideoRenderer2.MAX_DROPPED_FRAMES_THRESHOLD;
         ECatcherLog.log(
-                ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
+                ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ErrorLoggerImplProvider implements BindingFactory {
-   private final BindingProvider baseProvider;
-   private final BindingProvider configProvider;
-   private final BindingProvider contextProvider;
-   private final BindingProvider eventProvider;
-   private final BindingProvider sinkProvider;
+public final class ErrorLoggerImplProvider implements Provider2 {
+   private final InjectProvider baseProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider eventProvider;
+   private final InjectProvider sinkProvider;
 
    /**
     * The parameter order differs from the field order: the sink provider is second.
     */
-   public ErrorLoggerImplProvider(BindingProvider baseProvider, BindingProvider sinkProvider, BindingProvider configProvider, BindingProvider contextProvider, BindingProvider eventProvider) {
+   public ErrorLoggerImplProvider(InjectProvider baseProvider, InjectProvider sinkProvider, InjectProvider configProvider, InjectProvider contextProvider, InjectProvider eventProvider) {
       this.baseProvider = baseProvider;
       this.sinkProvider = sinkProvider;
       this.configProvider = configProvider;
@@ -27,7 +27,7 @@ public final class ErrorLoggerImplProvider implements BindingFactory {
     */
    @Override
    public final Object get() {
-      BindingProvider managerDelegate = ((DelegatingBinding)this.baseProvider).delegate;
+      InjectProvider managerDelegate = ((DelegatingProvider)this.baseProvider).delegate;
       if (managerDelegate == null) {
          throw new IllegalStateException();
       }

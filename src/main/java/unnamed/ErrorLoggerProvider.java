@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class ErrorLoggerProvider implements Provider2 {
     private final ValueSupplier appContextHolder;
 
@@ -16,7 +18,7 @@ public final class ErrorLoggerProvider implements Provider2 {
     @Override
     public Object get() {
         AppContext appContext = ((AppContextHolder) this.appContextHolder).appContext;
-        LazyValue lazyValueInstance = Lazies.lazy(this.errorLoggerSupplier);
+        Lazy lazyValueInstance = ScopedProvider.lazy(this.errorLoggerSupplier);
         int moduleMarker = FlagProvidersModule.initMarker;
         ErrorLogger errorLogger = (ErrorLogger) lazyValueInstance.get();
         // Throws NullPointerException if the resolved logger is null.

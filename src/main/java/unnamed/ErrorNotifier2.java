@@ -38,7 +38,7 @@ public final class ErrorNotifier2 implements Runnable {
             if (controller.isLoading.compareAndSet(true, false)) {
                 SwipeRefreshLayout swipeRefreshLayout = controller.swipeLayout;
                 if (swipeRefreshLayout != null) {
-                    swipeRefreshLayout.h(false, false);
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
             ElementsServices elementsServices = controller.services;

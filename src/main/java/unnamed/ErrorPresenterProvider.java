@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ErrorPresenterProvider implements bugp {
-   private final bugu dependencyProvider;
-   private final bugu overlayProvider;
+public final class ErrorPresenterProvider implements Provider2 {
+   private final InjectProvider dependencyProvider;
+   private final InjectProvider overlayProvider;
 
-   public ErrorPresenterProvider(bugu overlayProvider, bugu dependencyProvider) {
+   public ErrorPresenterProvider(InjectProvider overlayProvider, InjectProvider dependencyProvider) {
       this.overlayProvider = overlayProvider;
       this.dependencyProvider = dependencyProvider;
    }
@@ -14,7 +14,7 @@ public final class ErrorPresenterProvider implements bugp {
       PlayerErrorOverlay overlay = (PlayerErrorOverlay)this.overlayProvider.get();
       // dependencyProvider must be a bugn with its delegate set; otherwise IllegalStateException,
       // or ClassCastException for another type. The overlay is fetched first.
-      bugu delegate = ((bugn)this.dependencyProvider).a;
+      InjectProvider delegate = ((DelegatingProvider)this.dependencyProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

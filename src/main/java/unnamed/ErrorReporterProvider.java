@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Builds a new ErrorReporterImpl from its three providers on every get().
  */
-public final class ErrorReporterProvider implements bugp {
+public final class ErrorReporterProvider implements Provider2 {
 
-    private final bugu contextProvider;
-    private final bugu networkMonitorProvider;
-    private final bugu flagValuesProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider networkMonitorProvider;
+    private final InjectProvider flagValuesProvider;
 
-    public ErrorReporterProvider(bugu contextProvider, bugu networkMonitorProvider, bugu flagValuesProvider) {
+    public ErrorReporterProvider(InjectProvider contextProvider, InjectProvider networkMonitorProvider, InjectProvider flagValuesProvider) {
         this.contextProvider = contextProvider;
         this.networkMonitorProvider = networkMonitorProvider;
         this.flagValuesProvider = flagValuesProvider;
@@ -20,7 +20,7 @@ public final class ErrorReporterProvider implements bugp {
     @Override
     public Object get() {
         final Context context = ((bufy) contextProvider).a.a;
-        final bugu delegate = ((bugn) networkMonitorProvider).a;
+        final InjectProvider delegate = ((DelegatingProvider) networkMonitorProvider).delegate;
         // An unset network monitor delegate fails with IllegalStateException before anything is
         // built.
         if (delegate == null) {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the text of the command's extension as a toast, or posts an EndpointCommandContext to the
@@ -30,7 +31,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 
 	@Override
 	public final void handleWith(Command command, Map state) {
-		ExtensionDescriptor2 extensionDescriptor = ProtoParser.checkIsLite(Extension.extension);
+		ExtensionDescriptor2 extensionDescriptor = GeneratedMessageLite.checkIsLite(Extension.extension);
 		// The extension must belong to the command's message type, otherwise
 		// IllegalArgumentException is thrown.
 		if (extensionDescriptor.containingType != command.getDefaultInstanceForType()) {
@@ -69,7 +70,6 @@ public final class ErrorResponseHandler implements CommandHandler {
 					obj = lazyField.parsedValue;
 				} catch (InvalidProtocolBufferException exception) {
 					byte tag = lazyField.parser.tag;
-					int registryField = ExtensionRegistryLite.d;
 					obj = lazyField.defaultValue;
 				}
 			}

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class ErrorResponseHandlerProvider implements Provider2 {
-	private final ValueProvider contextProvider;
-	private final ValueProvider commandQueueProvider;
+	private final InjectProvider contextProvider;
+	private final InjectProvider commandQueueProvider;
 
-	public ErrorResponseHandlerProvider(ValueProvider contextProvider,
-			ValueProvider commandQueueProvider) {
+	public ErrorResponseHandlerProvider(InjectProvider contextProvider,
+			InjectProvider commandQueueProvider) {
 		this.contextProvider = contextProvider;
 		this.commandQueueProvider = commandQueueProvider;
 	}

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorStackTrace;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ErrorStackTrace that starts from that message's default instance.
  */
-public final class ErrorStackTraceBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class ErrorStackTraceBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
   public ErrorStackTraceBuilder() {
     super(ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE);
   }

@@ -5,7 +5,7 @@ package unnamed;
  * used. In case only ClientLogger is available, it creates a WARNING level "client error" and sends
  * it.
  */
-public final class ErrorTagConsumer implements ErrorConsumer {
+public final class ErrorTagConsumer implements ErrorAwareConsumer {
 
   public final ErrorSink errorSink;
 

@@ -7,7 +7,7 @@ public final class Event {
   public final Boolean flag;
   public final long timestamp;
 
-  public Event(EventBuilder builder) {
+  public Event(SequencedEventBuilder builder) {
     this.sequence = builder.sequence;
     this.code = builder.code;
     this.flag = builder.flag;

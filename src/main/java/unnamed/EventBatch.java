@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Events either built lazily from an {@link ItemGroup}, or a fixed list holding a request
@@ -42,7 +43,7 @@ public final class EventBatch {
         final MessageList runs = content.runs;
         // The runs list may be unmodifiable, so it is copied before the add.
         if (!runs.isModifiable()) {
-            content.runs = ProtoParser.mutableCopy(runs);
+            content.runs = GeneratedMessageLite.mutableCopy(runs);
         }
         content.runs.add(builtRun);
         final FormattedString builtContent = (FormattedString) textBuilder.build();

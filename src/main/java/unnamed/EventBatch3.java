@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class EventBatch3 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EventBatch3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventBatch3 DEFAULT_INSTANCE = new EventBatch3();
     public bdid b = emptyProtobufList();
 
 
     static {
-        bdhr.registerDefaultInstance(EventBatch3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventBatch3.class, DEFAULT_INSTANCE);
     }
 
     private EventBatch3() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", Event.class};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
             case 3:
                 return new EventBatch3();
             case 4:
@@ -26,7 +30,7 @@ public final class EventBatch3 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(EventBatch3.class);
+                return GeneratedMessageLite.getParserForClass(EventBatch3.class);
             default:
                 return null;
         }

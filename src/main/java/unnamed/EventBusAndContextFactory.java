@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class EventBusAndContextFactory implements Provider2 {
-    private final ProviderHandle contextHolderProvider;
-    private final ProviderHandle eventBusProvider;
+    private final InjectProvider contextHolderProvider;
+    private final InjectProvider eventBusProvider;
 
-    public EventBusAndContextFactory(ProviderHandle eventBusHolder, ProviderHandle contextHolder) {
+    public EventBusAndContextFactory(InjectProvider eventBusHolder, InjectProvider contextHolder) {
         this.eventBusProvider = eventBusHolder;
         this.contextHolderProvider = contextHolder;
     }

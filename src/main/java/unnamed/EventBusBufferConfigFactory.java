@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventBusBufferConfigFactory implements Provider2 {
-  private final InstanceProvider eventBusProvider;
+  private final InjectProvider eventBusProvider;
 
-  public EventBusBufferConfigFactory(InstanceProvider eventBusProvider) {
+  public EventBusBufferConfigFactory(InjectProvider eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 

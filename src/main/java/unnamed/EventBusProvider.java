@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds a new EventBus on every get. Each bus gets its own read-write lock.
  */
-public final class EventBusProvider implements bugp {
-    private final bugu executorProvider;
-    private final bugu schedulerProvider;
-    private final bugu handlerHolderProvider;
+public final class EventBusProvider implements Provider2 {
+    private final InjectProvider executorProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider handlerHolderProvider;
 
-    public EventBusProvider(bugu a, bugu b, bugu c) {
+    public EventBusProvider(InjectProvider a, InjectProvider b, InjectProvider c) {
         this.executorProvider = a;
         this.schedulerProvider = b;
         this.handlerHolderProvider = c;

@@ -10,7 +10,7 @@ public final class EventCallback implements EventHandler {
 
   @Override
   public final void handle(Object o) {
-    DefaultEvent event = (DefaultEvent) o;
+    NullSourceEvent event = (NullSourceEvent) o;
     EventTrackerService owner = this.owner;
 
     // Work moves to the owner's executor, so handle() returns before dispatch.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a panel message into a PanelConfig and sheet options for the sink. The constructor's
@@ -70,7 +72,7 @@ public final class EventDispatcher3 implements MessageListener {
             // Appending needs a modifiable list, so an unmodifiable one is first replaced by a
             // mutable copy.
             if (!((ProtoList) extras2).isModifiable()) {
-                extras2 = ProtoParser.mutableCopy((ProtoList) extras2);
+                extras2 = GeneratedMessageLite.mutableCopy((ProtoList) extras2);
                 panelConfig2.extras = (ProtoList) extras2;
             }
             ProtoLists.addAll(itemsList, ((ProtoList) extras2));
@@ -103,7 +105,7 @@ public final class EventDispatcher3 implements MessageListener {
                 data2.getClass();
                 ProtoList extras2 = panelConfig2.extras;
                 if (!extras2.isModifiable()) {
-                    extras2 = ProtoParser.mutableCopy(extras2);
+                    extras2 = GeneratedMessageLite.mutableCopy(extras2);
                     panelConfig2.extras = extras2;
                 }
                 extras2.add(data2);
@@ -148,7 +150,7 @@ public final class EventDispatcher3 implements MessageListener {
         Command command = this.proto;
         // The descriptor must belong to Command's type. Otherwise the lookup would read an
         // unrelated field, so a mismatch throws.
-        ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(WatchNextResponseModel.extension);
+        ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(WatchNextResponseModel.extension);
         if (descriptor.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -178,7 +180,6 @@ public final class EventDispatcher3 implements MessageListener {
                 obj = lazyField.d;
             } catch (InvalidProtocolBufferException e) {
                 byte state = lazyField.b.b;
-                int registryFlag = ExtensionRegistryLite.d;
                 obj = lazyField.a;
             }
         }
@@ -274,7 +275,7 @@ public final class EventDispatcher3 implements MessageListener {
      * lacks it.
      */
     public final ByteString toByteString(Endpoint endpoint) {
-        ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(CommandExtension.extension);
+        ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
         if (descriptor.containingTypeDefaultInstance != endpoint.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -299,7 +300,6 @@ public final class EventDispatcher3 implements MessageListener {
                 obj = lazyField.d;
             } catch (InvalidProtocolBufferException e) {
                 byte state = lazyField.b.b;
-                int registryFlag = ExtensionRegistryLite.d;
                 obj = lazyField.a;
             }
         }

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new EventDispatcher4 on each get(). The identity provider and the flag reader are
  * resolved through their delegates, which must be bound first; otherwise IllegalStateException.
  */
-public final class EventDispatcherFactory implements InjectFactory {
+public final class EventDispatcherFactory implements Provider2 {
     private final InjectProvider identityProviderSource;
     private final InjectProvider configProviderSource;
     private final InjectProvider tokenStoreSource;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventDispatcherProvider implements Provider2 {
-  private final SourceProvider factory;
+  private final InjectProvider factory;
 
-  public EventDispatcherProvider(SourceProvider factory) {
+  public EventDispatcherProvider(InjectProvider factory) {
     this.factory = factory;
   }
 

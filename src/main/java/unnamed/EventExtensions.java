@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EventExtensions  {
 
   /**
@@ -10,7 +12,7 @@ public final class EventExtensions  {
 static {
 // Numbers 129048258 and 96222944 identify these on the wire; keep them stable.
 blobExtension =
-bdhr.newSingularGeneratedExtension(
+GeneratedMessageLite.newSingularGeneratedExtension(
         ProtoMessage.DEFAULT_INSTANCE,
         Blob.defaultInstance,
       
@@ -20,7 +22,7 @@ bdhr.newSingularGeneratedExtension(
         bdkk.MESSAGE,
         Blob.class);
 eventExtension =
-bdhr.newSingularGeneratedExtension(
+GeneratedMessageLite.newSingularGeneratedExtension(
         ProtoMessage.DEFAULT_INSTANCE,
         EventInfo.defaultInstance,
       

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drains the logger's pending events and uploads them in batches of at most maxBatchSize. It is
@@ -114,7 +115,7 @@ public final class EventFlushTask implements Runnable {
             }
             ProtoList<LogEvent2> protobufList = eventBatch2.events;
             if (!protobufList.isModifiable()) {
-                eventBatch2.events = ProtoParser.mutableCopy(protobufList);
+                eventBatch2.events = GeneratedMessageLite.mutableCopy(protobufList);
             }
             eventBatch2.events.add(event_);
             i++;

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Builds a new EventForwarder on every get call, and nothing is cached here.
  */
-public final class EventForwarderFactory implements DependencyFactory {
-    private final DependencyProvider eventBusProvider;
-    private final DependencyProvider stateStreamProvider;
-    private final DependencyProvider playbackStreamsProvider;
-    private final DependencyProvider componentHostProvider;
-    private final DependencyProvider primaryStreamProvider;
-    private final DependencyProvider secondaryStreamProvider;
-    private final DependencyProvider componentsProvider;
-    private final DependencyProvider tracerProvider;
+public final class EventForwarderFactory implements Provider2 {
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider stateStreamProvider;
+    private final InjectProvider playbackStreamsProvider;
+    private final InjectProvider componentHostProvider;
+    private final InjectProvider primaryStreamProvider;
+    private final InjectProvider secondaryStreamProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider tracerProvider;
 
-    public EventForwarderFactory(DependencyProvider eventBusProvider, DependencyProvider stateStreamProvider, DependencyProvider playbackStreamsProvider, DependencyProvider componentHostProvider, DependencyProvider primaryStreamProvider, DependencyProvider secondaryStreamProvider, DependencyProvider componentsProvider, DependencyProvider tracerProvider) {
+    public EventForwarderFactory(InjectProvider eventBusProvider, InjectProvider stateStreamProvider, InjectProvider playbackStreamsProvider, InjectProvider componentHostProvider, InjectProvider primaryStreamProvider, InjectProvider secondaryStreamProvider, InjectProvider componentsProvider, InjectProvider tracerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.stateStreamProvider = stateStreamProvider;
         this.playbackStreamsProvider = playbackStreamsProvider;
@@ -43,11 +43,11 @@ public final class EventForwarderFactory implements DependencyFactory {
         AppComponents components = (AppComponents) this.componentsProvider.get();
         // tracerProvider must be a LazyHolder. A null delegate throws IllegalStateException, but
         // only after every other dependency has been resolved.
-        DependencyProvider tracerDelegate = ((LazyHolder) this.tracerProvider).delegate;
+        InjectProvider tracerDelegate = ((DelegatingProvider) this.tracerProvider).delegate;
         if (tracerDelegate == null) {
             throw new IllegalStateException();
         }
         Tracer tracer = (Tracer) tracerDelegate.get();
-        return new EventForwarder(eventBus, stateStream, playbackStreams, component, primaryStream, secondaryStream, components, tracer);
+        return new EventBusStreamForwarder(eventBus, stateStream, playbackStreams, component, primaryStream, secondaryStream, components, tracer);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Returns a new token on every call. source must be an AppContextHolder.
  */
-public final class EventForwarderTokenFactory implements DependencyFactory {
-    public final DependencyProvider source;
+public final class EventForwarderTokenFactory implements Provider2 {
+    public final InjectProvider source;
 
-    public EventForwarderTokenFactory(DependencyProvider source) {
+    public EventForwarderTokenFactory(InjectProvider source) {
         this.source = source;
     }
 

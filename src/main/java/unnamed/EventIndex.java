@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.function.Supplier;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 public final class EventIndex {
     // Bit layouts: the low 16 bits give the bit offset within a slot, the bits above give the width.
@@ -129,14 +130,14 @@ public final class EventIndex {
             MemoryMappedCircularBuffer overflow = store.overflow;
             int offset = index << 3;
             int cl = overflow.sizeLayout;
-            bdgg bytes = null;
+            ByteString bytes = null;
             // A size field equal to the dispatch key marks a payload held out of line, in a file
             // or in memory. Any other value is the key plus the inline length.
             if ((int) overflow.readBits((char) cl + offset, cl >>> 16) == key) {
                 MemoryMappedCircularBuffer mem = store.overflow;
                 if (mem.backing != null) {
                     try (FileInputStream in = new FileInputStream(new File(mem.overflowFile, String.valueOf(index)))) {
-                        bdgg buf = bdgg.A(in);
+                        ByteString buf = ByteString.A(in);
                         if (mem.checksumMask == 0L) {
                             bytes = buf;
                         } else {
@@ -149,7 +150,7 @@ public final class EventIndex {
                                 checksum = checksum << 8 | buf.a(len - i) & 0xff;
                             }
                             int maskedLen = len - 8;
-                            bdgg payload = buf.f(0, maskedLen);
+                            ByteString payload = buf.f(0, maskedLen);
                             if (MemoryMappedCircularBuffer.checksumOf(payload) == checksum) {
                                 bytes = payload;
                             } else {
@@ -168,7 +169,7 @@ public final class EventIndex {
                     MemoryMappedCircularBuffer mem2 = store.overflow;
                     // Without a backing file, payloads are kept in memory by index, and a missing
                     // one is reported as lost.
-                    bytes = (bdgg) mem2.inMemoryOverflow.get(index);
+                    bytes = (ByteString) mem2.inMemoryOverflow.get(index);
                     if (bytes == null) {
                         OverflowError overflowError3 = OverflowError.LOST_OVERFLOW;
                         mem2.errors.report(overflowError3);
@@ -216,7 +217,7 @@ public final class EventIndex {
                     int bitCount = bytes.d() - headerBytes;
                     int[] events;
                     if (offsetCount > 0) {
-                        bdgg encoded = bytes.f(0, bitCount);
+                        ByteString encoded = bytes.f(0, bitCount);
                         int size3 = encoded.d();
                         byte[] bs;
                         if (size3 == 0) {
@@ -345,7 +346,7 @@ public final class EventIndex {
                             throw ctx.dispatchError(index, String.format(Locale.US, "event(%d) checksum failed", Integer.valueOf(event)));
                         }
                     }
-                    bdgg header = headerBytes == 0 ? null : bytes.f(bitCount, bytes.d());
+                    ByteString header = headerBytes == 0 ? null : bytes.f(bitCount, bytes.d());
                     entryData = new EntryData(events, header);
                 } catch (RuntimeException e3) {
                     PageSource source2 = ctx.table.store.pageSource;

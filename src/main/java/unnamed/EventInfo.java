@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EventInfo extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EventInfo extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final EventInfo defaultInstance;
 
   static {
     defaultInstance = new EventInfo();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         EventInfo.class, defaultInstance);
   }
 
@@ -23,14 +27,14 @@ public final class EventInfo extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 EventInfo.class);
       case 0: // memoized initialization state
         return init;

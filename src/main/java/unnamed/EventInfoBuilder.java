@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for EventInfo, seeded with its shared default instance.
  */
-public final class EventInfoBuilder extends bdhk implements bdiw {
+public final class EventInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public EventInfoBuilder() {
     super(EventInfo.defaultInstance);
   }

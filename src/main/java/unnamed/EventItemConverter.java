@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * @see ItemLayoutStyle
@@ -82,7 +83,7 @@ public final class EventItemConverter implements ListStore {
                 }
                 // Throws IllegalArgumentException when the flags extension belongs to a message
                 // type other than Command.
-                ExtensionInfo flagsInfo = ProtoParser.checkIsLite(FlagsExtension.extension);
+                ExtensionInfo flagsInfo = GeneratedMessageLite.checkIsLite(FlagsExtension.extension);
                 if (flagsInfo.containingDefault != buttonDivider4.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -92,7 +93,7 @@ public final class EventItemConverter implements ListStore {
                     if (buttonDivider5 == null) {
                         buttonDivider5 = Command.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo flagsInfo2 = ProtoParser.checkIsLite(FlagsExtension.extension);
+                    ExtensionInfo flagsInfo2 = GeneratedMessageLite.checkIsLite(FlagsExtension.extension);
                     if (flagsInfo2.containingDefault != buttonDivider5.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -122,15 +123,14 @@ public final class EventItemConverter implements ListStore {
                             value = lazyValue.value;
                         } catch (InvalidProtoException e) {
                             byte flag = lazyValue.source.flag;
-                            int registryFlag = ExtensionRegistryLite.d;
                             value = lazyValue.defaultValue;
                         }
                     }
                     // No stored value means the extension's default; a stored value is converted
                     // through fromStoredValue first.
-                    Flags outline2 = ((FlagsExtension) (value == null ? flagsInfo2.defaultValue : flagsInfo2.fromStoredValue(value))).flags;
+                    EmptyFlagsMessage outline2 = ((FlagsExtension) (value == null ? flagsInfo2.defaultValue : flagsInfo2.fromStoredValue(value))).flags;
                     if (outline2 == null) {
-                        outline2 = Flags.DEFAULT_INSTANCE;
+                        outline2 = EmptyFlagsMessage.DEFAULT_INSTANCE;
                     }
                     // The payload is used as a MenuRenderer only when typeCase is 66439850; any
                     // other case gives MenuRenderer.DEFAULT_INSTANCE.
@@ -167,7 +167,7 @@ public final class EventItemConverter implements ListStore {
             if (spacing2 == null) {
                 spacing2 = Command.DEFAULT_INSTANCE;
             }
-            ExtensionInfo spacingInfo = ProtoParser.checkIsLite(FlagsExtension.extension);
+            ExtensionInfo spacingInfo = GeneratedMessageLite.checkIsLite(FlagsExtension.extension);
             if (spacingInfo.containingDefault != spacing2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -194,12 +194,11 @@ public final class EventItemConverter implements ListStore {
                     spacingValue = lazyValue.value;
                 } catch (InvalidProtoException e) {
                     byte flag = lazyValue.source.flag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     spacingValue = lazyValue.defaultValue;
                 }
             }
-            Flags spacingFlags = ((FlagsExtension) (spacingValue == null ? spacingInfo.defaultValue : spacingInfo.fromStoredValue(spacingValue))).flags;
-            LiteConverterUtil.addPlaylistActions(builder, spacingFlags == null ? Flags.DEFAULT_INSTANCE : spacingFlags);
+            EmptyFlagsMessage spacingFlags = ((FlagsExtension) (spacingValue == null ? spacingInfo.defaultValue : spacingInfo.fromStoredValue(spacingValue))).flags;
+            LiteConverterUtil.addPlaylistActions(builder, spacingFlags == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : spacingFlags);
         }
         TextContent background = layoutConfig.background;
         ((ItemModelBuilder) builder).title = FormattedStringUtils.buildSpanned(background == null ? TextContent.DEFAULT_INSTANCE : background, null, null, null);
@@ -262,7 +261,7 @@ public final class EventItemConverter implements ListStore {
                     BadgeInfo badgeInfo3 = new BadgeInfo(2131427622, insets2, presentToggleId);
                     // The factory's converterProvider must be a ToggleConverterProvider, or this
                     // cast throws ClassCastException.
-                    ObjectProvider converterProvider = ((ToggleConverterProvider) factory.converterProvider).delegateProvider;
+                    InjectProvider converterProvider = ((ToggleConverterProvider) factory.converterProvider).delegateProvider;
                     ToggleConverter toggleConverter = new ToggleConverter(converterProvider);
                     badgeBinders[0] = new BadgePresenter(badgeInfo3, toggleConverter);
                     List viewActions = ((ItemModelBuilder) builder).viewActions;
@@ -365,7 +364,7 @@ public final class EventItemConverter implements ListStore {
      * Always throws NullPointerException; only the two-argument buildFor produces items.
      */
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
@@ -373,7 +372,7 @@ public final class EventItemConverter implements ListStore {
      * Always throws NullPointerException.
      */
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -390,7 +389,7 @@ public final class EventItemConverter implements ListStore {
             if (buttonDivider == null) {
                 buttonDivider = Command.DEFAULT_INSTANCE;
             }
-            ExtensionInfo documentInfo = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+            ExtensionInfo documentInfo = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
             if (documentInfo.containingDefault != buttonDivider.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

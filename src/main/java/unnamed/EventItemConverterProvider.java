@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Provides an EventItemConverter.
  */
-public final class EventItemConverterProvider implements InstanceProvider {
-    private final ObjectProvider activityProvider;
-    private final ObjectProvider factoryProvider;
-    public EventItemConverterProvider(ObjectProvider activityProvider, ObjectProvider deviconActionFactoryProvider) {
+public final class EventItemConverterProvider implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider factoryProvider;
+    public EventItemConverterProvider(InjectProvider activityProvider, InjectProvider deviconActionFactoryProvider) {
         this.activityProvider = activityProvider;
         this.factoryProvider = deviconActionFactoryProvider;
     }
@@ -19,7 +19,7 @@ public final class EventItemConverterProvider implements InstanceProvider {
         LiteConverterUtil converterUtil = (LiteConverterUtil) this.activityProvider.get();
         // factoryProvider must be a ToggleConverterWrapperFactoryProvider, or this cast throws
         // ClassCastException.
-        ObjectProvider provider = ((ToggleConverterWrapperFactoryProvider) factoryProvider).converterProvider;
+        InjectProvider provider = ((ToggleConverterWrapperFactoryProvider) factoryProvider).converterProvider;
         ToggleConverterWrapperFactory actionFactory = new ToggleConverterWrapperFactory(provider);
         return new EventItemConverter(converterUtil, ItemLayoutStyle.DEFAULT, ItemLayoutStyle.DEFAULT,actionFactory);
     }

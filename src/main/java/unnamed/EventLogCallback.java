@@ -16,7 +16,7 @@ public final class EventLogCallback implements EventHandler {
   @Override
   public final void handle(Object parent) {
     Provider dispatcherProvider = this.owner.dispatcherProvider;
-    BaseEvent2 event = (DefaultEvent) parent;
+    BaseEvent2 event = (NullSourceEvent) parent;
     EventDispatcher dispatcher = (EventDispatcher) dispatcherProvider.get();
     EventSource source = event.source;
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class EventLogRunnable implements Runnable {
 
   public final EventTrackerService owner;
-  public final DefaultEvent event;
+  public final NullSourceEvent event;
 
-  public EventLogRunnable(EventTrackerService owner, DefaultEvent event) {
+  public EventLogRunnable(EventTrackerService owner, NullSourceEvent event) {
     this.owner = owner;
     this.event = event;
   }

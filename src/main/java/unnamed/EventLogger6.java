@@ -11,6 +11,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Collects events, numbers them per kind and uploads them in delayed batches. Only an instance
@@ -178,7 +179,7 @@ public final class EventLogger6 implements Logger4, LoadFlow, ProviderListener {
             }
             ProtoList<UploadItem> protobufList = uploadRequest_.items;
             if (!protobufList.isModifiable()) {
-                uploadRequest_.items = ProtoParser.mutableCopy(protobufList);
+                uploadRequest_.items = GeneratedMessageLite.mutableCopy(protobufList);
             }
             uploadRequest_.items.add(item_);
             UploadRequest finalRequest_ = (UploadRequest) requestBuilder_.build();

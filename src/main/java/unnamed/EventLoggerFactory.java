@@ -31,7 +31,7 @@ public final class EventLoggerFactory {
         configStore.getClass();
         // providerC must be a DelegatingProviderWrapper whose delegate is already set; otherwise
         // the cast fails or IllegalStateException is thrown.
-        final ProviderSlot executorSlot = ((DelegatingProviderWrapper) this.providerC).delegate;
+        final InjectProvider executorSlot = ((DelegatingProviderWrapper) this.providerC).delegate;
         if (executorSlot == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EventLoggerFactoryProvider implements Function0 {
   public final OnesieHandlerFactory factory;
 
@@ -13,13 +15,13 @@ public final class EventLoggerFactoryProvider implements Function0 {
     // EventLoggerFactory in A, B, C, D order, the same as in PlayerImplFactory.
     final EventLoggerFactoryInputs inputs =
         (EventLoggerFactoryInputs) this.factory.scopeSource;
-    final ProviderRef providerD =
+    final InjectProvider providerD =
         inputs.providerD;
-    final ProviderRef providerC =
+    final InjectProvider providerC =
         inputs.providerC;
-    final ProviderRef providerB =
+    final InjectProvider providerB =
         inputs.providerB;
-    final ProviderRef providerA =
+    final InjectProvider providerA =
         inputs.providerA;
     return new EventLoggerFactory(providerA, providerB, providerC, providerD);
   }

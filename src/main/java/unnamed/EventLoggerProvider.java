@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EventLoggerProvider implements Provider2
 {
-    private final DependencyProvider loggerProvider;
+    private final InjectProvider loggerProvider;
 
-    public EventLoggerProvider(DependencyProvider loggerProvider)
+    public EventLoggerProvider(InjectProvider loggerProvider)
     {
         this.loggerProvider = loggerProvider;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Creates a new EventLogger4 on every get.
  */
 public final class EventLoggerProvider2 implements Provider2 {
-    private final ProviderSlot providerA, providerB, providerC, providerD;
+    private final InjectProvider providerA, providerB, providerC, providerD;
 
-    public EventLoggerProvider2(final ProviderSlot providerA, final ProviderSlot providerB,
-                                final ProviderSlot providerC, final ProviderSlot providerD) {
+    public EventLoggerProvider2(final InjectProvider providerA, final InjectProvider providerB,
+                                final InjectProvider providerC, final InjectProvider providerD) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

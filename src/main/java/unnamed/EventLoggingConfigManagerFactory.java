@@ -6,12 +6,12 @@ import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
  * Each get() builds a new manager, which subscribes to the config stream again.
  */
 public final class EventLoggingConfigManagerFactory implements Provider2 {
-    private final DependencyProvider clientProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider clockProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider clockProvider;
 
-    public EventLoggingConfigManagerFactory(DependencyProvider client, DependencyProvider config, DependencyProvider flags, DependencyProvider clock) {
+    public EventLoggingConfigManagerFactory(InjectProvider client, InjectProvider config, InjectProvider flags, InjectProvider clock) {
         this.clientProvider = client;
         this.configProvider = config;
         this.flagsProvider = flags;

@@ -13,27 +13,27 @@ import java.util.concurrent.Executor;
  */
 public final class EventManagerFactory implements Provider2 {
 
-	private final ProviderHandle configProvider;
-	private final ProviderHandle settingsProvider;
-	private final ProviderHandle storeProvider;
-	private final ProviderHandle identitySupplier;
-	private final ProviderHandle busProvider;
-	private final ProviderHandle visitorProvider;
-	private final ProviderHandle executorHolder;
-	private final ProviderHandle retryProvider;
-	private final ProviderHandle settingsStoreProvider;
-	private final ProviderHandle clockProvider;
-	private final ProviderHandle networkHolder;
-	private final ProviderHandle tierIndexProvider;
-	private final ProviderHandle flagsHolder;
-	private final ProviderHandle sinkProvider;
-	private final ProviderHandle fallbackProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider settingsProvider;
+	private final InjectProvider storeProvider;
+	private final InjectProvider identitySupplier;
+	private final InjectProvider busProvider;
+	private final InjectProvider visitorProvider;
+	private final InjectProvider executorHolder;
+	private final InjectProvider retryProvider;
+	private final InjectProvider settingsStoreProvider;
+	private final InjectProvider clockProvider;
+	private final InjectProvider networkHolder;
+	private final InjectProvider tierIndexProvider;
+	private final InjectProvider flagsHolder;
+	private final InjectProvider sinkProvider;
+	private final InjectProvider fallbackProvider;
 
 	/**
 	 * Callers pass handles by position. The assignments below, not the parameter names, fix each
 	 * handle's role.
 	 */
-	public EventManagerFactory(ProviderHandle ech, ProviderHandle cph, ProviderHandle sph, ProviderHandle ish, ProviderHandle ebph, ProviderHandle nlph, ProviderHandle nsph, ProviderHandle sicph, ProviderHandle idph, ProviderHandle dcph, ProviderHandle qcph, ProviderHandle ips_ph, ProviderHandle fsph, ProviderHandle nsph_2, ProviderHandle nmph) {
+	public EventManagerFactory(InjectProvider ech, InjectProvider cph, InjectProvider sph, InjectProvider ish, InjectProvider ebph, InjectProvider nlph, InjectProvider nsph, InjectProvider sicph, InjectProvider idph, InjectProvider dcph, InjectProvider qcph, InjectProvider ips_ph, InjectProvider fsph, InjectProvider nsph_2, InjectProvider nmph) {
 		configProvider        = ech;
 		settingsProvider      = cph;
 		storeProvider         = sph;
@@ -58,7 +58,7 @@ public final class EventManagerFactory implements Provider2 {
 		DelayedEventStore ds = (DelayedEventStore)storeProvider.get();
 		// Identity, executor, network and flags all come through delegating providers. Each unset
 		// delegate throws IllegalStateException.
-		ProviderHandle ph = ((DelegatingProvider)((IdentityProviderSupplier)identitySupplier).wrapperProvider).delegate;
+		InjectProvider ph = ((DelegatingProvider)((IdentityProviderSupplier)identitySupplier).wrapperProvider).delegate;
 		if(ph == null) {
 			throw new IllegalStateException();
 		}
@@ -66,8 +66,8 @@ public final class EventManagerFactory implements Provider2 {
 		// Fails fast with NullPointerException if the identity provider returned null.
 		dp.getClass();
 		AppEventBus eb = (AppEventBus)busProvider.get();
-		ProviderHandle vh = visitorProvider;
-		ProviderHandle executorHandle = executorHolder;
+		InjectProvider vh = visitorProvider;
+		InjectProvider executorHandle = executorHolder;
 		// Resolved untyped here and cast to VisitorDataStore only at construction.
 		Object result2 = vh.get();
 		ph = ((DelegatingProvider)executorHandle).delegate;
@@ -75,24 +75,24 @@ public final class EventManagerFactory implements Provider2 {
 			throw new IllegalStateException();
 		}
 		Executor e = (Executor)ph.get();
-		ProviderHandle rh = retryProvider;
+		InjectProvider rh = retryProvider;
 		NetSettingsStore ns = (NetSettingsStore)settingsStoreProvider.get();
 		Clock3 dc = (Clock3)clockProvider.get();
-		ProviderHandle networkHandle = networkHolder;
+		InjectProvider networkHandle = networkHolder;
 		ph = ((DelegatingProvider)networkHandle).delegate;
 		if(ph == null) {
 			throw new IllegalStateException();
 		}
 		NetworkMonitor qm = (NetworkMonitor)ph.get();
-		ProviderHandle is = tierIndexProvider;
-		ProviderHandle flagsHandle = flagsHolder;
+		InjectProvider is = tierIndexProvider;
+		InjectProvider flagsHandle = flagsHolder;
 		ph = ((DelegatingProvider)flagsHandle).delegate;
 		if(ph == null) {
 			throw new IllegalStateException();
 		}
 		FlagSet fs1 = (FlagSet)ph.get();
-		ProviderHandle eh = sinkProvider;
-		ProviderHandle ns1 = fallbackProvider;
+		InjectProvider eh = sinkProvider;
+		InjectProvider ns1 = fallbackProvider;
 		// Positional order: config, settings, store, identity, bus, visitor, executor, retry,
 		// settings store, clock, network, tier index, sink, fallback.
 		DelayedEventDispatcher md = new DelayedEventDispatcher(cf, vs, ds, dp, eb, (VisitorDataStore)result2, e, rh, ns, dc, qm, is, eh, ns1);

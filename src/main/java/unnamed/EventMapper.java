@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Passes each Command to the sink's transform. A null command returns null without touching the
  * sink.
  */
-public final class EventMapper implements bacb {
+public final class EventMapper implements Function {
 
     public final InteractionTracker eventSink;
 

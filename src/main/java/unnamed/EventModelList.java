@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * A list that holds at most one EventModel.
  */

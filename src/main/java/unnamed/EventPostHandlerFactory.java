@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventPostHandlerFactory implements Provider2 {
-  private final DependencySource eventBusProvider;
+  private final InjectProvider eventBusProvider;
 
-  public EventPostHandlerFactory(DependencySource eventBusProvider) {
+  public EventPostHandlerFactory(InjectProvider eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EventProtoParser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (EventProto) ProtoParser.parseFrom(EventProto.defaultInstance, (byte[]) obj);
+        return (EventProto) GeneratedMessageLite.parseFrom(EventProto.defaultInstance, (byte[]) obj);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EventRecord extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public String b = "";
 
 
@@ -11,18 +15,18 @@ public final class EventRecord extends bdhr implements bdiw {
     public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
 
     static {
-        bdhr.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
     }
 
     private EventRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "b", "c"};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", objArr);
             case 3:
                 return new EventRecord();
             case 4:
@@ -31,7 +35,7 @@ public final class EventRecord extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(EventRecord.class);
+                return GeneratedMessageLite.getParserForClass(EventRecord.class);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventRecordBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EventRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EventRecordBuilder() {
         // Builder starts from the shared default instance of EventRecord.

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EventReporterProvider implements Provider2 {
-    private final Binding clockProvider;
-    private final Binding mediaEventDispatcherProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider mediaEventDispatcherProvider;
 
-    public EventReporterProvider(Binding clockProvider, Binding mediaEventDispatcherProvider) {
+    public EventReporterProvider(InjectProvider clockProvider, InjectProvider mediaEventDispatcherProvider) {
         this.clockProvider = clockProvider;
         this.mediaEventDispatcherProvider = mediaEventDispatcherProvider;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventSourceHolderProvider implements Provider2 {
-    private final ProviderSource componentProvider;
+    private final InjectProvider componentProvider;
 
-    public EventSourceHolderProvider(ProviderSource componentProvider) {
+    public EventSourceHolderProvider(InjectProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

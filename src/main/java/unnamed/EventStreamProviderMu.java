@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EventStreamProviderMu implements bugp {
-    private final bugu eventStreamProvider;
+public final class EventStreamProviderMu implements Provider2 {
+    private final InjectProvider eventStreamProvider;
 
-    public EventStreamProviderMu(bugu eventStreamProvider) {
+    public EventStreamProviderMu(InjectProvider eventStreamProvider) {
         this.eventStreamProvider = eventStreamProvider;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EventStreamProviderNu implements bugp {
-    private final bugu bufferHolder;
-    private final bugu eventStreamProvider;
+public final class EventStreamProviderNu implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider eventStreamProvider;
 
-    public EventStreamProviderNu(bugu bufferHolder, bugu eventStreamProvider) {
+    public EventStreamProviderNu(InjectProvider bufferHolder, InjectProvider eventStreamProvider) {
         this.bufferHolder = bufferHolder;
         this.eventStreamProvider = eventStreamProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EventStreamProviderSigma implements bugp {
-    private final bugu bufferHolder;
-    private final bugu eventStreamProvider;
+public final class EventStreamProviderSigma implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider eventStreamProvider;
 
-    public EventStreamProviderSigma(bugu bufferHolder, bugu eventStreamProvider) {
+    public EventStreamProviderSigma(InjectProvider bufferHolder, InjectProvider eventStreamProvider) {
         this.bufferHolder = bufferHolder;
         this.eventStreamProvider = eventStreamProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EventSubscriberFactory implements BindingFactory {
-    private final ProviderRef eventSourceProvider;
-    private final ProviderRef dispatcherHolder;
+public final class EventSubscriberFactory implements Provider2 {
+    private final InjectProvider eventSourceProvider;
+    private final InjectProvider dispatcherHolder;
 
-    public EventSubscriberFactory(ProviderRef provider, ProviderRef provider2) {
+    public EventSubscriberFactory(InjectProvider provider, InjectProvider provider2) {
         this.eventSourceProvider = provider;
         this.dispatcherHolder = provider2;
     }
@@ -14,7 +14,7 @@ public final class EventSubscriberFactory implements BindingFactory {
         CacheStoreHolder cacheStoreHolder = (CacheStoreHolder) this.eventSourceProvider.get();
         // The cast requires a DelegateHolder, and its delegate must be set before this binding is
         // requested, else IllegalStateException.
-        ProviderRef delegate = ((DelegateHolder) this.dispatcherHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.dispatcherHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

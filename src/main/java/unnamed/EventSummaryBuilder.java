@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Builds an event summary with one stat per group entry and the totals over all entries.
  */
-public final class EventSummaryBuilder implements bacb {
+public final class EventSummaryBuilder implements Function {
 
   /**
    * The input must be a List of GroupEntry. An empty list gives a summary with no stats and both
@@ -83,7 +85,7 @@ public final class EventSummaryBuilder implements bacb {
       stat.getClass();
       bdid stats = summary.stats;
       if (!stats.c()) {
-        summary.stats = bdhr.mutableCopy(stats);
+        summary.stats = GeneratedMessageLite.mutableCopy(stats);
       }
       summary.stats.add(stat);
       // Totals are plain long sums with no overflow check. For example, write counts of 3 and 5

@@ -6,14 +6,14 @@ import android.content.Context;
  * Each get builds a new registry with an empty tracker map. The providers are handed over
  * unresolved, so the sources are looked up only when used.
  */
-public final class EventTrackerRegistryFactory implements bugp {
+public final class EventTrackerRegistryFactory implements Provider2 {
 
-    private final bugu contextModule;
-    private final bugu transmitterRegistryProvider;
-    private final bugu screenSourceProvider;
-    private final bugu flagSourceProvider;
+    private final InjectProvider contextModule;
+    private final InjectProvider transmitterRegistryProvider;
+    private final InjectProvider screenSourceProvider;
+    private final InjectProvider flagSourceProvider;
 
-    public EventTrackerRegistryFactory(bugu contextModuleProvider, bugu transmitterRegistryProvider, bugu screenSourceProvider, bugu flagSourceProvider) {
+    public EventTrackerRegistryFactory(InjectProvider contextModuleProvider, InjectProvider transmitterRegistryProvider, InjectProvider screenSourceProvider, InjectProvider flagSourceProvider) {
         this.contextModule = contextModuleProvider;
         this.transmitterRegistryProvider = transmitterRegistryProvider;
         this.screenSourceProvider = screenSourceProvider;

@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Starts and stops event tracking from a TrackerConfig. It subscribes to bus events, registers the
@@ -284,7 +286,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                             new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                 }
                 if (batteryIntent != null) {
-                    bugu provider = ((bugn) eventStateProvider).a;
+                    InjectProvider provider = ((DelegatingProvider) eventStateProvider).delegate;
                     if (provider == null) {
                         throw new IllegalStateException();
                     }
@@ -461,7 +463,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 if (processes == null) {
                     result = new ProcessResult(false, bapi.b);
                 } else {
-                    result = new ProcessResult(true, bair.h(processes));
+                    result = new ProcessResult(true, ImmutableList.h(processes));
                 }
                 boolean known = result.known;
                 if (known) {
@@ -521,7 +523,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     inst.screenName = name;
                 }
                 // Fetch Flags
-                bugu flowProvider = ((bugn) registry.flagSourceProvider).a;
+                InjectProvider flowProvider = ((DelegatingProvider) registry.flagSourceProvider).delegate;
                 if (flowProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -556,7 +558,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 }
             }
         }
-        bdgg reportBytes = report.toByteString();
+        ByteString reportBytes = report.toByteString();
         eventBuilder.copyOnWrite();
         EventProto eventProto2 = (EventProto) eventBuilder.instance;
         eventProto2.bits |= 8;

@@ -7,36 +7,36 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds an EventTrackerService from its providers. Every get call makes a new instance.
  */
-public final class EventTrackerServiceFactory implements bugp {
-    private final bugu applicationProvider;
-    private final bugu eventBusProvider;
-    private final bugu clockProvider;
-    private final bugu executorProvider;
-    private final bugu taskSchedulerProvider;
-    private final bugu flagsProvider;
-    private final bugu flagValuesProvider;
-    private final bugu eventStateProvider;
-    private final bugu registryProvider;
-    private final bugu transmitterRegistryProvider;
-    private final bugu uncaughtHandlerProvider;
-    private final bugu eventRouterProvider;
-    private final bugu batteryStateHolderProvider;
-    private final bugu lifecycleProvider;
+public final class EventTrackerServiceFactory implements Provider2 {
+    private final InjectProvider applicationProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider taskSchedulerProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider eventStateProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider transmitterRegistryProvider;
+    private final InjectProvider uncaughtHandlerProvider;
+    private final InjectProvider eventRouterProvider;
+    private final InjectProvider batteryStateHolderProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public EventTrackerServiceFactory(bugu applicationProvider,
-                                      bugu eventBusProvider,
-                                      bugu clockProvider,
-                                      bugu executorProvider,
-                                      bugu taskSchedulerProvider,
-                                      bugu flagsProvider,
-                                      bugu flagValuesProvider,
-                                      bugu eventStateProvider,
-                                      bugu registryProvider,
-                                      bugu transmitterRegistryProvider,
-                                      bugu uncaughtHandlerProvider,
-                                      bugu eventRouterProvider,
-                                      bugu batteryStateHolderProvider,
-                                      bugu lifecycleProvider) {
+    public EventTrackerServiceFactory(InjectProvider applicationProvider,
+                                      InjectProvider eventBusProvider,
+                                      InjectProvider clockProvider,
+                                      InjectProvider executorProvider,
+                                      InjectProvider taskSchedulerProvider,
+                                      InjectProvider flagsProvider,
+                                      InjectProvider flagValuesProvider,
+                                      InjectProvider eventStateProvider,
+                                      InjectProvider registryProvider,
+                                      InjectProvider transmitterRegistryProvider,
+                                      InjectProvider uncaughtHandlerProvider,
+                                      InjectProvider eventRouterProvider,
+                                      InjectProvider batteryStateHolderProvider,
+                                      InjectProvider lifecycleProvider) {
         this.applicationProvider = applicationProvider;
         this.eventBusProvider = eventBusProvider;
         this.clockProvider = clockProvider;
@@ -62,24 +62,24 @@ public final class EventTrackerServiceFactory implements bugp {
         // The a fields of executorProvider, taskSchedulerProvider and flagsProvider must be set
         // when get runs. If any is null, IllegalStateException is thrown at the end and no service
         // is built.
-        bugu executorDelegate = ((bugn) executorProvider).a;
+        InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
         if (executorDelegate != null) {
             ScheduledExecutorService scheduledService = (ScheduledExecutorService) executorDelegate.get();
-            bugu taskSchedulerDelegate = ((bugn) taskSchedulerProvider).a;
+            InjectProvider taskSchedulerDelegate = ((DelegatingProvider) taskSchedulerProvider).delegate;
             if (taskSchedulerDelegate != null) {
                 bbig taskService = (bbig) taskSchedulerDelegate.get();
-                bugu flagsDelegate = ((bugn) flagsProvider).a;
+                InjectProvider flagsDelegate = ((DelegatingProvider) flagsProvider).delegate;
                 if (flagsDelegate != null) {
                     FlagSet flagSet = (FlagSet) flagsDelegate.get();
                     // These providers are passed unresolved. Their objects are fetched only when
                     // the service uses them, so they may be created after it.
-                    bugu hProvider = eventStateProvider;
-                    bugu iProvider = registryProvider;
-                    bugu jProvider = transmitterRegistryProvider;
-                    bugu kProvider = uncaughtHandlerProvider;
-                    bugu lProvider = eventRouterProvider;
-                    bugu mProvider = batteryStateHolderProvider;
-                    bugu nProvider = lifecycleProvider;
+                    InjectProvider hProvider = eventStateProvider;
+                    InjectProvider iProvider = registryProvider;
+                    InjectProvider jProvider = transmitterRegistryProvider;
+                    InjectProvider kProvider = uncaughtHandlerProvider;
+                    InjectProvider lProvider = eventRouterProvider;
+                    InjectProvider mProvider = batteryStateHolderProvider;
+                    InjectProvider nProvider = lifecycleProvider;
                     // Unlike the others, flag values are resolved now, through the
                     // FlagValuesFactory cast.
                     FlagValues flagValuesInstance = ((FlagValuesFactory) flagValuesProvider).get();

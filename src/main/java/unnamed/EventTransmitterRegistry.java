@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fans events out to the configured transmitters. The whole send runs under lock, so sends are
@@ -24,13 +25,13 @@ public final class EventTransmitterRegistry {
     public final void send(EventProto eventProto, boolean flush) {
         synchronized (lock) {
             // A null a field throws IllegalStateException before any transmitter is called.
-            bugu innerProvider = ((bugn) eventStateProvider).a;
+            InjectProvider innerProvider = ((DelegatingProvider) eventStateProvider).delegate;
             if (innerProvider != null) {
                 EventStateTracker stateTracker = (EventStateTracker) innerProvider.get();
                 EventProtoBuilder protoBuilderForMetadata = (EventProtoBuilder) eventProto.toBuilder();
                 // All edits go to a builder made from the incoming proto, so the caller's
                 // eventProto is not changed. Missing metadata starts from the default.
-                bdhr existingMetadata = ((EventProto) protoBuilderForMetadata.instance).metadata;
+                GeneratedMessageLite existingMetadata = ((EventProto) protoBuilderForMetadata.instance).metadata;
                 // Missing metadata falls back to the default instance.
                 EventMetadataBuilder metadataBuilder = (EventMetadataBuilder)
                         (existingMetadata == null ? EventMetadata.DEFAULT : existingMetadata).toBuilder();

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get returns a new registry with an empty transmitter map.
  */
-public final class EventTransmitterRegistryFactory implements bugp {
+public final class EventTransmitterRegistryFactory implements Provider2 {
 
-    private final bugu eventStateProvider;
+    private final InjectProvider eventStateProvider;
 
-    public EventTransmitterRegistryFactory(bugu provider) {
+    public EventTransmitterRegistryFactory(InjectProvider provider) {
         this.eventStateProvider = provider;
     }
 

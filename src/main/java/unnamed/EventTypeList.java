@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 public final class EventTypeList implements Iterable {
-  public final bair events;
+  public final ImmutableList events;
   public final DelayedEventHandler[] entries;
   public final DelayedEventHandler mustLogEntry;
 

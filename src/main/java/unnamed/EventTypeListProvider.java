@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
-public final class EventTypeListProvider implements bugp {
-  private final bugu provider;
+public final class EventTypeListProvider implements Provider2 {
+  private final InjectProvider provider;
 
-  public EventTypeListProvider(bugu provider) {
+  public EventTypeListProvider(InjectProvider provider) {
     this.provider = provider;
   }
 
   @Override
   public final Object get() {
-    bugn delegatingProvider = (bugn) provider;
-    bugu eventTypesProvider = delegatingProvider.a;
+    DelegatingProvider delegatingProvider = (DelegatingProvider) provider;
+    InjectProvider eventTypesProvider = delegatingProvider.delegate;
     if (eventTypesProvider == null) {
       throw new IllegalStateException();
     }

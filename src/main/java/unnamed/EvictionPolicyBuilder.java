@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for EvictionPolicy messages, starting from EvictionPolicy's shared default instance.
  */

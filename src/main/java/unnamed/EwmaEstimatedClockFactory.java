@@ -5,13 +5,13 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 /**
  * Decides whether the EwmaEstimatedClock gets the settings supplier or fixed smoothing values.
  */
-public final class EwmaEstimatedClockFactory implements InjectFactory {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider settingsSupplierProvider;
-    private final DependencyProvider featureFlagProvider;
+public final class EwmaEstimatedClockFactory implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider settingsSupplierProvider;
+    private final InjectProvider featureFlagProvider;
 
-    public EwmaEstimatedClockFactory(DependencyProvider clockProvider, DependencyProvider settingsSupplierProvider,
-                DependencyProvider featureFlagProvider) {
+    public EwmaEstimatedClockFactory(InjectProvider clockProvider, InjectProvider settingsSupplierProvider,
+                InjectProvider featureFlagProvider) {
         this.clockProvider = clockProvider;
         this.settingsSupplierProvider = settingsSupplierProvider;
         this.featureFlagProvider = featureFlagProvider;
@@ -22,7 +22,7 @@ public final class EwmaEstimatedClockFactory implements InjectFactory {
         final Clock3 clock = (Clock3) clockProvider.get();
         final PlayerConfigModel$PlayerConfigSupplier settingsSupplier =
                 (PlayerConfigModel$PlayerConfigSupplier) settingsSupplierProvider.get();
-        final DependencyProvider featureFlagDelegate = ((DelegatingProvider) featureFlagProvider).delegate;
+        final InjectProvider featureFlagDelegate = ((DelegatingProvider) featureFlagProvider).delegate;
         if (featureFlagDelegate == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Each constant carries a fixed wire number, and declaration order does not follow it.
  * EXCEPTION_CATEGORY_COMPOSITION_RUNTIME (75) sits before 41, so ordinal() differs from

@@ -1,6 +1,8 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builder for ExecutedInnerTubeRequestInfoImpl. Primitive properties have no null to test, so each
@@ -33,10 +35,10 @@ final class ExecutedInnerTubeRequestInfoBuilder extends AnnotationBuilder {
     public boolean hasNestedResponse;
     public boolean hasRootTrace;
     public String rpcName;
-    public bair networkHealthAnnotations;
+    public ImmutableList networkHealthAnnotations;
     public ResponseInfo2 networkErrorResponseInfo;
-    public bdgg serverEventId;
-    public bair nestedInnerTubeRequestInfos;
+    public ByteString serverEventId;
+    public ImmutableList nestedInnerTubeRequestInfos;
     /**
      * Not required by build(). The empty default keeps the built object's equals and hashCode from
      * dereferencing null.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable record of one executed request's timings, sizes, counts and related annotations.
@@ -37,7 +39,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
      * Must be non-null; equals and hashCode call methods on it directly.
      */
     public final String rpcName;
-    public final bair networkHealthAnnotations;
+    public final ImmutableList networkHealthAnnotations;
     /**
      * May be null; equals and hashCode both treat null explicitly.
      */
@@ -50,8 +52,8 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
     /**
      * May be null. It contributes 0 to hashCode and equals only another null.
      */
-    public final bdgg serverEventId;
-    public final bair nestedInnerTubeRequestInfos;
+    public final ByteString serverEventId;
+    public final ImmutableList nestedInnerTubeRequestInfos;
 
     /**
      * Parameter order must match the builder's call and its initBits order. Many adjacent int
@@ -82,11 +84,11 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
             boolean hasContinuationToken,
             int responseProtoByteSize,
             int retryCount,
-            bair networkHealthAnnotations,
+            ImmutableList networkHealthAnnotations,
             ResponseInfo2 networkErrorResponseInfo,
             Optional triggeringClientScreenNonce,
-            bdgg serverEventId,
-            bair nestedInnerTubeRequestInfos) {
+            ByteString serverEventId,
+            ImmutableList nestedInnerTubeRequestInfos) {
         this.protoParsingTimeMillis = protoParsingTimeMillis;
         this.futProcessingTimeMillis = futProcessingTimeMillis;
         this.overallProcessingTimeMillis = overallProcessingTimeMillis;
@@ -120,7 +122,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
     }
 
     @Override
-    public bdgg serverEventId() {
+    public ByteString serverEventId() {
         return this.serverEventId;
     }
 
@@ -245,7 +247,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
     }
 
     @Override
-    public bair networkHealthAnnotations() {
+    public ImmutableList networkHealthAnnotations() {
         return networkHealthAnnotations;
     }
 
@@ -260,7 +262,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
     }
 
     @Override
-    public bair nestedInnerTubeRequestInfos() {
+    public ImmutableList nestedInnerTubeRequestInfos() {
         return nestedInnerTubeRequestInfos;
     }
 
@@ -369,7 +371,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
         hash = (hash * 1000003 ^ triggeringClientScreenNonce.hashCode()) * 1000003;
 
         int serverEventIdHash = 0;
-        bdgg serverEventId = this.serverEventId;
+        ByteString serverEventId = this.serverEventId;
         if (serverEventId != null) {
             // Cached hash; computed on first use, with 0 mapped to 1
             serverEventIdHash = serverEventId.e;

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorAndStoreFactory implements bugp {
-    public final bugu executorProvider;
-    public final bugu storeFactory;
+public final class ExecutorAndStoreFactory implements Provider2 {
+    public final InjectProvider executorProvider;
+    public final InjectProvider storeFactory;
 
-    public ExecutorAndStoreFactory(bugu executorProvider, bugu storeFactory) {
+    public ExecutorAndStoreFactory(InjectProvider executorProvider, InjectProvider storeFactory) {
         this.executorProvider = executorProvider;
         this.storeFactory = storeFactory;
     }

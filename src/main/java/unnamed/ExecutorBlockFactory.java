@@ -30,8 +30,8 @@ public final class ExecutorBlockFactory {
 
         // The write provider must be a DelegateHolder whose delegate is set, else
         // IllegalStateException. The read provider is queried directly.
-        DelegateHolder writeExecutorFactory = (DelegateHolder) this.writeExecutor;
-        SharedProvider worker = writeExecutorFactory.delegate;
+        DelegatingProvider writeExecutorFactory = (DelegatingProvider) this.writeExecutor;
+        InjectProvider worker = writeExecutorFactory.delegate;
 
         if (worker == null) {
             throw new IllegalStateException();

@@ -5,11 +5,11 @@ package unnamed;
  * only in that constructor.
  */
 public final class ExecutorBlockFactoryHolder implements Provider2 {
-    public final SharedProvider readExecutorFactory;
-    public final SharedProvider writeExecutorFactory;
-    public final SharedProvider sourceFactory;
+    public final InjectProvider readExecutorFactory;
+    public final InjectProvider writeExecutorFactory;
+    public final InjectProvider sourceFactory;
 
-    public ExecutorBlockFactoryHolder(SharedProvider readExecutorFactory, SharedProvider writeExecutorFactory, SharedProvider sourceFactory) {
+    public ExecutorBlockFactoryHolder(InjectProvider readExecutorFactory, InjectProvider writeExecutorFactory, InjectProvider sourceFactory) {
         this.readExecutorFactory = readExecutorFactory;
         this.writeExecutorFactory = writeExecutorFactory;
         this.sourceFactory = sourceFactory;

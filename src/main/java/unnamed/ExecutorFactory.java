@@ -8,10 +8,10 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  */
 public final class ExecutorFactory implements Provider2
 {
-    private final DependencySource configSource;
-    private final DependencySource settingsSource;
+    private final InjectProvider configSource;
+    private final InjectProvider settingsSource;
 
-    public ExecutorFactory(DependencySource configSource, DependencySource settingsSource)
+    public ExecutorFactory(InjectProvider configSource, InjectProvider settingsSource)
     {
         this.configSource = configSource;
         this.settingsSource = settingsSource;

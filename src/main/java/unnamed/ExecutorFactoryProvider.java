@@ -11,24 +11,24 @@ import java.util.concurrent.ThreadFactory;
 
 /** Provides the critical executor for injection. */
 public final class ExecutorFactoryProvider implements Provider2 {
-  private final Provider collectionsSource;
-  private final Provider contextSource;
-  private final Provider settingsSource;
-  private final Provider configSource;
-  private final Provider timeoutSource;
-  private final Provider registrySource;
-  private final Provider flagSource;
-  private final Provider factorySource;
+  private final InjectProvider collectionsSource;
+  private final InjectProvider contextSource;
+  private final InjectProvider settingsSource;
+  private final InjectProvider configSource;
+  private final InjectProvider timeoutSource;
+  private final InjectProvider registrySource;
+  private final InjectProvider flagSource;
+  private final InjectProvider factorySource;
 
   public ExecutorFactoryProvider(
-      Provider collections,
-      Provider context,
-      Provider settings,
-      Provider config,
-      Provider timeout,
-      Provider registry,
-      Provider flags,
-      Provider factory) {
+      InjectProvider collections,
+      InjectProvider context,
+      InjectProvider settings,
+      InjectProvider config,
+      InjectProvider timeout,
+      InjectProvider registry,
+      InjectProvider flags,
+      InjectProvider factory) {
     this.collectionsSource = collections;
     this.contextSource = context;
     this.settingsSource = settings;
@@ -41,7 +41,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
 
   @Override
   public Object get() {
-    Provider listenerProvider = ((DelegateHolder) collectionsSource).delegate;
+    InjectProvider listenerProvider = ((DelegatingProvider) collectionsSource).delegate;
     if (listenerProvider == null) {
       throw new IllegalStateException();
     }
@@ -52,15 +52,15 @@ public final class ExecutorFactoryProvider implements Provider2 {
     ExecutorOverrides overrides =
         new ExecutorOverrides(executorSettings);
 
-    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    InjectProvider configProvider = ((DelegatingProvider) configSource).delegate;
     if (configProvider == null) {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) configProvider.get();
     ListeningExecutor timeoutExecutor = (ListeningExecutor) timeoutSource.get();
     ThreadRegistry registry = (ThreadRegistry) registrySource.get();
-    Provider flagConfigProvider2 =
-        ((DelegateHolder) ((FlagProvider) flagSource).configSource).delegate;
+    InjectProvider flagConfigProvider2 =
+        ((DelegatingProvider) ((FlagProvider) flagSource).configSource).delegate;
     if (flagConfigProvider2 == null) {
       throw new IllegalStateException();
     }

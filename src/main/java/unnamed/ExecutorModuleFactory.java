@@ -6,17 +6,17 @@ import j$.util.Optional;
  * Each get() builds a new ExecutorModule from the current values of its five providers.
  */
 public final class ExecutorModuleFactory implements Provider2 {
-    private final InstanceProvider primaryProvider;
-    private final InstanceProvider secondaryProvider;
-    private final InstanceProvider tertiaryProvider;
-    private final InstanceProvider contextFlagProvider;
-    private final InstanceProvider listenerFlagProvider;
+    private final InjectProvider primaryProvider;
+    private final InjectProvider secondaryProvider;
+    private final InjectProvider tertiaryProvider;
+    private final InjectProvider contextFlagProvider;
+    private final InjectProvider listenerFlagProvider;
     public ExecutorModuleFactory(
-            InstanceProvider primaryProvider,
-            InstanceProvider secondaryProvider,
-            InstanceProvider tertiaryProvider,
-            InstanceProvider contextFlagProvider,
-            InstanceProvider listenerFlagProvider) {
+            InjectProvider primaryProvider,
+            InjectProvider secondaryProvider,
+            InjectProvider tertiaryProvider,
+            InjectProvider contextFlagProvider,
+            InjectProvider listenerFlagProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;

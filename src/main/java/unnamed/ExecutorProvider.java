@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements bugp {
+public final class ExecutorProvider implements Provider2 {
 
-    private final bugu backgroundExecutor;
-    private final bugu executorHolder;
-    private final bugu flagsProvider;
+    private final InjectProvider backgroundExecutor;
+    private final InjectProvider executorHolder;
+    private final InjectProvider flagsProvider;
 
-    public ExecutorProvider(bugu executorHolder, bugu backgroundExecutor, bugu flagsProvider) {
+    public ExecutorProvider(InjectProvider executorHolder, InjectProvider backgroundExecutor, InjectProvider flagsProvider) {
         this.executorHolder = executorHolder;
         this.backgroundExecutor = backgroundExecutor;
         this.flagsProvider = flagsProvider;
@@ -23,7 +23,7 @@ public final class ExecutorProvider implements bugp {
      */
     @Override
     public final Object get() {
-        bugu bugu = ((bugn) executorHolder).a;
+        InjectProvider bugu = ((DelegatingProvider) executorHolder).delegate;
         if (bugu == null) {
             throw new IllegalStateException();
         }

@@ -9,14 +9,14 @@ import java.util.concurrent.ExecutorService;
  * configured override when there is one.
  */
 public final class ExecutorProvider2 implements Provider2 {
-  private final ProviderSource executorHolder;
-  private final ProviderSource optionalExecutor;
-  private final ProviderSource configHolder;
+  private final InjectProvider executorHolder;
+  private final InjectProvider optionalExecutor;
+  private final InjectProvider configHolder;
 
   public ExecutorProvider2(
-      ProviderSource executorHolder,
-      ProviderSource optionalExecutor,
-      ProviderSource configHolder) {
+      InjectProvider executorHolder,
+      InjectProvider optionalExecutor,
+      InjectProvider configHolder) {
     this.executorHolder = executorHolder;
     this.optionalExecutor = optionalExecutor;
     this.configHolder = configHolder;
@@ -26,7 +26,7 @@ public final class ExecutorProvider2 implements Provider2 {
   public Object get() {
     // The delegate is resolved first, even when another executor wins, so an unset delegate always
     // throws IllegalStateException.
-    ProviderSource delegate = ((DelegateHolder) this.executorHolder).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.executorHolder).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

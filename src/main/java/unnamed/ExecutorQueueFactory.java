@@ -7,15 +7,15 @@ import java.util.concurrent.Executor;
  * Builds a ProtoFetcher from three executors and flags; executorProvider is passed along
  * unresolved, never called here.
  */
-public final class ExecutorQueueFactory implements ProviderFactory {
-   private final ProviderSource executorProvider;
-   private final ProviderSource executorProvider1;
-   private final ProviderSource executorProvider2;
-   private final ProviderSource executorProvider3;
-   private final ProviderSource flagsProvider;
-   private final ProviderSource listenerProvider;
+public final class ExecutorQueueFactory implements Provider2 {
+   private final InjectProvider executorProvider;
+   private final InjectProvider executorProvider1;
+   private final InjectProvider executorProvider2;
+   private final InjectProvider executorProvider3;
+   private final InjectProvider flagsProvider;
+   private final InjectProvider listenerProvider;
 
-   public ExecutorQueueFactory(ProviderSource executorProvider, ProviderSource executorProvider1, ProviderSource executorProvider2, ProviderSource executorProvider3, ProviderSource flagsProvider, ProviderSource listenerProvider) {
+   public ExecutorQueueFactory(InjectProvider executorProvider, InjectProvider executorProvider1, InjectProvider executorProvider2, InjectProvider executorProvider3, InjectProvider flagsProvider, InjectProvider listenerProvider) {
       this.executorProvider = executorProvider;
       this.executorProvider1 = executorProvider1;
       this.executorProvider2 = executorProvider2;
@@ -28,18 +28,18 @@ public final class ExecutorQueueFactory implements ProviderFactory {
    public final Object get() {
       // Both executorProvider1 and flagsProvider must be DelegatingProviders with delegates set;
       // if either is unset, the method falls through to IllegalStateException.
-      ProviderSource executorDelegate = ((DelegatingProvider)this.executorProvider1).delegate;
+      InjectProvider executorDelegate = ((DelegatingProvider)this.executorProvider1).delegate;
       if (executorDelegate != null) {
          Executor executor = (Executor)executorDelegate.get();
          // These two executors are resolved before the flags delegate is checked, so they are
          // created even when that check then fails.
          Executor executor1 = (Executor)this.executorProvider2.get();
          Executor executor2 = (Executor)this.executorProvider3.get();
-         ProviderSource flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
+         InjectProvider flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
          if (flagsDelegate != null) {
-            ProviderSource source = this.executorProvider;
+            InjectProvider source = this.executorProvider;
             Flags flags = (Flags)flagsDelegate.get();
-            ProviderSource listener = this.listenerProvider;
+            InjectProvider listener = this.listenerProvider;
             Objects.requireNonNull(source);
             Objects.requireNonNull(executor);
             Objects.requireNonNull(executor1);

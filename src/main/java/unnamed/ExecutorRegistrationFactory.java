@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExecutorRegistrationFactory implements Provider2 {
-    public final SharedProvider inputFactory;
+    public final InjectProvider inputFactory;
 
-    public ExecutorRegistrationFactory(SharedProvider factory) {
+    public ExecutorRegistrationFactory(InjectProvider factory) {
         this.inputFactory = factory;
     }
 
@@ -12,9 +12,9 @@ public final class ExecutorRegistrationFactory implements Provider2 {
         // inputFactory must be an ExecutorBlockFactoryHolder, else ClassCastException. Its
         // providers are read directly, giving the same factory its get() builds.
         ExecutorBlockFactoryHolder executorBlockFactoryHolder = (ExecutorBlockFactoryHolder) this.inputFactory;
-        SharedProvider readExecutorFactory = executorBlockFactoryHolder.readExecutorFactory;
-        SharedProvider writeExecutorFactory = executorBlockFactoryHolder.writeExecutorFactory;
-        SharedProvider sourceFactory = executorBlockFactoryHolder.sourceFactory;
+        InjectProvider readExecutorFactory = executorBlockFactoryHolder.readExecutorFactory;
+        InjectProvider writeExecutorFactory = executorBlockFactoryHolder.writeExecutorFactory;
+        InjectProvider sourceFactory = executorBlockFactoryHolder.sourceFactory;
         ExecutorBlockFactory factory = new ExecutorBlockFactory(readExecutorFactory, writeExecutorFactory, sourceFactory);
         return new ExecutorRegistration(factory);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ExecutorSetupTaskFactory implements Provider2 {
-  private final ValueProvider executorProvider;
-  private final ValueProvider optionalProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider optionalProvider;
 
-  public ExecutorSetupTaskFactory(ValueProvider executorProvider, ValueProvider optionalProvider) {
+  public ExecutorSetupTaskFactory(InjectProvider executorProvider, InjectProvider optionalProvider) {
     this.executorProvider = executorProvider;
     this.optionalProvider = optionalProvider;
   }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ExecutorTaskProvider implements Provider2 {
-    private final SourceProvider delegate;
+    private final InjectProvider delegate;
 
-    public ExecutorTaskProvider(SourceProvider sourceProvider) {
+    public ExecutorTaskProvider(InjectProvider sourceProvider) {
         this.delegate = sourceProvider;
     }
 

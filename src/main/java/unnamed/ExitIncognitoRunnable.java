@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.ExitIncognitoCallBack;
 import com.google.android.libraries.youtube.net.identity.IncognitoController;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Click action that exits incognito using the command carried by the peer's endpoint, then
@@ -22,7 +23,7 @@ public final class ExitIncognitoRunnable implements Runnable {
       Command exitEndpoint = null;
       EndpointExtension extension;
       if (endpoint != null) {
-         ProtoExtension endpointExtension = ProtoParser.checkIsLite(EndpointExtensions.endpointExtension);
+         ProtoExtension endpointExtension = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpointExtension);
          // The extension must belong to Command's message type; any other containing type throws.
          if (endpointExtension.containingType != endpoint.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
@@ -60,7 +61,6 @@ public final class ExitIncognitoRunnable implements Runnable {
                value = lazyValue.value;
             } catch (ProtoParseException parseException) {
                byte sourceTag = lazyValue.source.tag;
-               int registryState = ExtensionRegistryLite.d;
                value = lazyValue.fallback;
             }
          }

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExitInfoRecorder {
     private final bwjr recentExits;
@@ -62,7 +63,7 @@ public final class ExitInfoRecorder {
         // fail to parse also fall back to the empty default rather than abort the record.
         if (processStateSummary2 != null) {
             try {
-                processStateSummaryBuilder = (ProcessStateSummaryBuilder) ((ProcessStateSummary) bdhr.parseFrom(processStateSummary, processStateSummary2, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+                processStateSummaryBuilder = (ProcessStateSummaryBuilder) ((ProcessStateSummary) GeneratedMessageLite.parseFrom(processStateSummary, processStateSummary2, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
                 int initialValue = StartupConstants.initialValue;
                 // This recovers the "ss:" text written by updateStateSummary. It needs exitInfo
                 // present (bit 262144) and its description present (bit 8). Otherwise message
@@ -206,7 +207,7 @@ public final class ExitInfoRecorder {
         exitInfoRecord.bits |= 1;
         // An unset provider reference throws IllegalStateException, so the exit is neither logged
         // nor added to recentExits.
-        bugu loggerRef = ((bugn) this.loggerProvider).a;
+        InjectProvider loggerRef = ((DelegatingProvider) this.loggerProvider).delegate;
         if (loggerRef == null) {
             throw new IllegalStateException();
         }
@@ -271,7 +272,7 @@ public final class ExitInfoRecorder {
             ExitStateBuilder exitStateBuilder = (ExitStateBuilder) ExitState.DEFAULT_INSTANCE.createBuilder();
             // Both session reads require a bound provider. A null current value just leaves that
             // field and its presence bit unset.
-            bugu providerRef1 = ((bugn) this.recorderProvider).a;
+            InjectProvider providerRef1 = ((DelegatingProvider) this.recorderProvider).delegate;
             if (providerRef1 == null)
                 throw new IllegalStateException();
             ProcessEvents events = ((ExitSession) providerRef1.get()).sessionEvents.current();
@@ -281,7 +282,7 @@ public final class ExitInfoRecorder {
                 exitState3.events = events;
                 exitState3.bits |= 262144;
             }
-            providerRef1 = ((bugn) this.recorderProvider).a;
+            providerRef1 = ((DelegatingProvider) this.recorderProvider).delegate;
             if (providerRef1 == null)
                 throw new IllegalStateException();
             ProcessStats stats = ((ExitSession) providerRef1.get()).stats.current();

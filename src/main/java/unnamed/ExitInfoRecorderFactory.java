@@ -2,26 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ExitInfoRecorderFactory implements bugp {
-    private final bugu experimentsProvider;
-    private final bugu appProvider;
-    private final bugu sequencerProvider;
-    private final bugu executorProvider;
-    private final bugu cacheProvider;
-    private final bugu loggerProvider;
-    private final bugu clockProvider;
-    private final bugu flagsProvider;
-    private final bugu flagsHolderProvider;
+public final class ExitInfoRecorderFactory implements Provider2 {
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider appProvider;
+    private final InjectProvider sequencerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider flagsHolderProvider;
 
-    public ExitInfoRecorderFactory(bugu appProvider,
-                                   bugu sequencerProvider,
-                                   bugu executorProvider,
-                                   bugu cacheProvider,
-                                   bugu loggerProvider,
-                                   bugu clockProvider,
-                                   bugu flagsProvider,
-                                   bugu flagsHolderProvider,
-                                   bugu experimentsProvider) {
+    public ExitInfoRecorderFactory(InjectProvider appProvider,
+                                   InjectProvider sequencerProvider,
+                                   InjectProvider executorProvider,
+                                   InjectProvider cacheProvider,
+                                   InjectProvider loggerProvider,
+                                   InjectProvider clockProvider,
+                                   InjectProvider flagsProvider,
+                                   InjectProvider flagsHolderProvider,
+                                   InjectProvider experimentsProvider) {
         this.appProvider = appProvider;
         this.sequencerProvider = sequencerProvider;
         this.executorProvider = executorProvider;
@@ -43,7 +43,7 @@ public final class ExitInfoRecorderFactory implements bugp {
         Sequencer sequencer = ((SequencerProvider) this.sequencerProvider).get();
         bvkp clock = (bvkp) this.clockProvider.get();
         // An unbound flags holder throws IllegalStateException.
-        bugu providerRef = ((bugn) this.flagsHolderProvider).a;
+        InjectProvider providerRef = ((DelegatingProvider) this.flagsHolderProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExitReportStateFactory implements bugp {
-    private final bugu reporterProvider;
-    private final bugu environmentProvider;
+public final class ExitReportStateFactory implements Provider2 {
+    private final InjectProvider reporterProvider;
+    private final InjectProvider environmentProvider;
 
-    public ExitReportStateFactory(bugu environmentProvider, bugu reporterProvider) {
+    public ExitReportStateFactory(InjectProvider environmentProvider, InjectProvider reporterProvider) {
         this.environmentProvider = environmentProvider;
         this.reporterProvider = reporterProvider;
     }

@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ExitReporter {
     private final Provider stateProvider;
@@ -35,7 +37,7 @@ public final class ExitReporter {
             CpuInfo cpuInfo2 = (CpuInfo) cpuInfo.instance;
             cpuInfo2.bits |= 1;
             cpuInfo2.elapsedCpuTime = elapsedCpuTime;
-            bugu providerRef = ((bugn) reportState.reporterProvider).a;
+            InjectProvider providerRef = ((DelegatingProvider) reportState.reporterProvider).delegate;
             if (providerRef == null) {
                 throw new IllegalStateException();
             }
@@ -104,7 +106,7 @@ public final class ExitReporter {
         name.getClass();
         throwableReport4.bits |= 0x80;
         throwableReport4.className = name;
-        bdhk stackBuilder = ThrowableProtos.toProto(throwable);
+        GeneratedMessageLite.Builder stackBuilder = ThrowableProtos.toProto(throwable);
         throwableReport.copyOnWrite();
         ThrowableReport throwableReport5 = (ThrowableReport) throwableReport.instance;
         ThrowableProto throwableProto = (ThrowableProto) stackBuilder.build();
@@ -187,7 +189,7 @@ public final class ExitReporter {
             processStateSummary2.crashInfo = crashInfo3;
             processStateSummary2.bits |= 64;
         }
-        bugu providerRef = ((bugn) reportState.reporterProvider).a;
+        InjectProvider providerRef = ((DelegatingProvider) reportState.reporterProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }
@@ -204,7 +206,7 @@ public final class ExitReporter {
         processStateSummary3.sessionInfo = sessionInfo2;
         processStateSummary3.bits |= 2;
         exitSession.fillSummary(processStateSummary);
-        bdgg byteString = report.toByteString();
+        ByteString byteString = report.toByteString();
         processStateSummary.copyOnWrite();
         ProcessStateSummary processStateSummary4 = (ProcessStateSummary) processStateSummary.instance;
         processStateSummary4.bits |= 8;

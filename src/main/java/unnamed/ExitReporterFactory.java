@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExitReporterFactory implements bugp {
-    private final bugu stateProvider;
-    private final bugu environmentProvider;
+public final class ExitReporterFactory implements Provider2 {
+    private final InjectProvider stateProvider;
+    private final InjectProvider environmentProvider;
 
-    public ExitReporterFactory(bugu environmentProvider, bugu stateProvider) {
+    public ExitReporterFactory(InjectProvider environmentProvider, InjectProvider stateProvider) {
         this.environmentProvider = environmentProvider;
         this.stateProvider = stateProvider;
     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapts an ExoPlayer to PlayerBackend and takes the player's events through buf. Handled events
@@ -58,7 +59,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         // Load control policy.
         HashMap priorityMap = new HashMap<>();
         priorityMap.put(clx.b.c, 144144000);
-        bair whenReady = cds.a;
+        ImmutableList whenReady = cds.a;
         Boolean backBufferKeyframe = Boolean.TRUE;
         ddq allocator = new ddq(true, 65520);
         backBufferKeyframe.booleanValue();

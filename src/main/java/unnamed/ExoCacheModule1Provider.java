@@ -3,15 +3,16 @@ package unnamed;
 import com.google.android.libraries.youtube.media.ExoCacheModule$1;
 import com.google.android.libraries.youtube.media.cache.ExoCacheSupplier;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import dagger.Lazy;
 
-public final class ExoCacheModule1Provider implements BindingFactory
+public final class ExoCacheModule1Provider implements Provider2
 {
-    private final BindingProvider apparatusProvider;
-    private final BindingProvider clockProvider;
-    private final BindingProvider identityHolderProvider;
-    private final BindingProvider supplierProvider;
+    private final InjectProvider apparatusProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider supplierProvider;
 
-    public ExoCacheModule1Provider(BindingProvider supplierProvider, BindingProvider clockProvider, BindingProvider identityHolderProvider, BindingProvider apparatusProvider) {
+    public ExoCacheModule1Provider(InjectProvider supplierProvider, InjectProvider clockProvider, InjectProvider identityHolderProvider, InjectProvider apparatusProvider) {
         this.supplierProvider = supplierProvider;
         this.clockProvider = clockProvider;
         this.identityHolderProvider = identityHolderProvider;
@@ -22,10 +23,10 @@ public final class ExoCacheModule1Provider implements BindingFactory
     public final Object get()
     {
         ExoCacheSupplier supplier = (ExoCacheSupplier) supplierProvider.get();
-        BindingProvider delegatingWrapper = ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider;
+        InjectProvider delegatingWrapper = ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider;
         // The clock stays unresolved and is handed to the module as a lazy value.
-        LazyValue clockLazy = LazyBindings.lazy(clockProvider);
-        BindingProvider identityDelegate = ((DelegatingProvider) delegatingWrapper).delegate;
+        Lazy clockLazy = ScopedProvider.lazy(clockProvider);
+        InjectProvider identityDelegate = ((DelegatingProvider) delegatingWrapper).delegate;
         // The identity binding must be delegated before this runs. An unset delegate throws
         // IllegalStateException.
         if (identityDelegate == null) throw new IllegalStateException();

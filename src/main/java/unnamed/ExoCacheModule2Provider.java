@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.media.cache.ExoCacheSupplier;
  * Builds a new ExoCacheModule$2 from the config holder and supplier on every call. Nothing is
  * cached here.
  */
-public final class ExoCacheModule2Provider implements BindingFactory
+public final class ExoCacheModule2Provider implements Provider2
 {
-    private final BindingProvider configProvider;
-    private final BindingProvider supplierProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider supplierProvider;
 
-    public ExoCacheModule2Provider(BindingProvider supplierProvider, BindingProvider configProvider) {
+    public ExoCacheModule2Provider(InjectProvider supplierProvider, InjectProvider configProvider) {
         this.supplierProvider = supplierProvider;
         this.configProvider = configProvider;
     }

@@ -4,24 +4,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.youtube.media.cache.ExoCacheSupplier;
+import dagger.Lazy;
 
 /**
  * Assembles an ExoCacheSupplier from injected providers. The name provider is passed unresolved
  * and the directory provider is wrapped lazily, so neither is read here. The config snapshot,
  * factories, preferences and context are resolved now.
  */
-public final class ExoCacheSupplierProvider implements ProviderFactory {
-    private final SourceProvider cacheConfigProvider;
-    private final SourceProvider cacheNameProvider;
-    private final SourceProvider cacheEvictorProvider;
-    private final SourceProvider cacheIndexProvider;
-    private final SourceProvider cacheKeyProvider;
-    private final SourceProvider cacheDirProvider;
-    private final SourceProvider preferencesProvider;
-    private final SourceProvider configSupplier;
-    private final SourceProvider contextProvider;
+public final class ExoCacheSupplierProvider implements Provider2 {
+    private final InjectProvider cacheConfigProvider;
+    private final InjectProvider cacheNameProvider;
+    private final InjectProvider cacheEvictorProvider;
+    private final InjectProvider cacheIndexProvider;
+    private final InjectProvider cacheKeyProvider;
+    private final InjectProvider cacheDirProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider configSupplier;
+    private final InjectProvider contextProvider;
 
-    public ExoCacheSupplierProvider(SourceProvider cacheConfigProvider, SourceProvider cacheNameProvider, SourceProvider cacheEvictorProvider, SourceProvider cacheIndexProvider, SourceProvider cacheKeyProvider, SourceProvider cacheDirProvider, SourceProvider preferencesProvider, SourceProvider configSupplier, SourceProvider contextProvider) {
+    public ExoCacheSupplierProvider(InjectProvider cacheConfigProvider, InjectProvider cacheNameProvider, InjectProvider cacheEvictorProvider, InjectProvider cacheIndexProvider, InjectProvider cacheKeyProvider, InjectProvider cacheDirProvider, InjectProvider preferencesProvider, InjectProvider configSupplier, InjectProvider contextProvider) {
         this.cacheConfigProvider = cacheConfigProvider;
         this.cacheNameProvider = cacheNameProvider;
         this.cacheEvictorProvider = cacheEvictorProvider;
@@ -37,19 +38,19 @@ public final class ExoCacheSupplierProvider implements ProviderFactory {
     public final Object get() {
         // The delegate must be bound before the first get(). An unbound holder throws
         // IllegalStateException.
-        SourceProvider sourceProvider = ((DelegatingHolder) this.cacheConfigProvider).delegate;
+        InjectProvider sourceProvider = ((DelegatingProvider) this.cacheConfigProvider).delegate;
         if (sourceProvider == null) {
             throw new IllegalStateException();
         }
         ConfigSnapshot configSnapshot = (ConfigSnapshot) sourceProvider.get();
-        SourceProvider sourceProvider2 = this.cacheNameProvider;
+        InjectProvider sourceProvider2 = this.cacheNameProvider;
         CacheEvictorFactory cacheEvictorFactory = (CacheEvictorFactory) this.cacheEvictorProvider.get();
         CacheIndexFactory cacheIndexFactory = (CacheIndexFactory) this.cacheIndexProvider.get();
         CacheKeyFactory cacheKeyFactory = (CacheKeyFactory) this.cacheKeyProvider.get();
-        SourceProvider dirProvider = this.cacheDirProvider;
-        SourceProvider sharedPreferencesProvider = this.preferencesProvider;
+        InjectProvider dirProvider = this.cacheDirProvider;
+        InjectProvider sharedPreferencesProvider = this.preferencesProvider;
         // The cache directory is resolved only when the supplier first asks for it.
-        Lazy lazy = Providers.lazy(dirProvider);
+        Lazy lazy = ScopedProvider.lazy(dirProvider);
         SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
         MediaCacheConfig config = (MediaCacheConfig) this.configSupplier.get();
         Context context = ((Application) this.contextProvider).app.context;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.widget.ExpandableAdapterLinearLayout;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * On each run it hands off to the layout's rebuild and keeps no state of its own.
  */

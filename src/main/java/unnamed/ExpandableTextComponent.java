@@ -303,7 +303,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
       // Observed dimensions are written into the alternate text's options when they resolve.
       if (contract.hasExpandedDimension()) {
         DimensionUtils.observe(contract.getExpandedDimension(),
-            new DimensionListener(textCompBuilder));
+            new MeasuredDimensionListener(textCompBuilder));
       }
 
       if (contract.hasCollapsedDimension()) {

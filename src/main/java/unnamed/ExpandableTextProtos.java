@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Utilities for constructing {@link ExpandableTextComponent}s. */
 public final class ExpandableTextProtos {
@@ -28,7 +29,7 @@ public final class ExpandableTextProtos {
         byte[] bytes = message.jniEncode(message.pointer, message.schema.pointer);
         UnknownFieldSet fields =
             (UnknownFieldSet)
-                ProtoParser.parseFrom(
+                GeneratedMessageLite.parseFrom(
                     UnknownFieldSet.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
@@ -52,7 +53,7 @@ public final class ExpandableTextProtos {
         byte[] bytes = message.jniEncode(message.pointer, message.schema.pointer);
         UnknownFieldSet fields =
             (UnknownFieldSet)
-                ProtoParser.parseFrom(
+                GeneratedMessageLite.parseFrom(
                     UnknownFieldSet.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
@@ -70,7 +71,7 @@ public final class ExpandableTextProtos {
         byte[] bytes = message.jniEncode(message.pointer, message.schema.pointer);
         UnknownFieldSet fields =
             (UnknownFieldSet)
-                ProtoParser.parseFrom(
+                GeneratedMessageLite.parseFrom(
                     UnknownFieldSet.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());

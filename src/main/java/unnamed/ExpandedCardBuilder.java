@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExpandedCardBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExpandedCardBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     public ExpandedCardBuilder() {
         // Seeds this builder with ConfigMessage3's shared default instance.

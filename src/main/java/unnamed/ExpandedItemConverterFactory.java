@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ExpandedItemConverterFactory implements Provider2 {
 
-    private final ValueProvider binderProvider;
-    private final ValueProvider actionFactoryProvider;
-    private final ValueProvider resolverProvider;
-    private final ValueProvider featuresProvider;
+    private final InjectProvider binderProvider;
+    private final InjectProvider actionFactoryProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider featuresProvider;
 
-    public ExpandedItemConverterFactory(ValueProvider binderProvider, ValueProvider actionFactoryProvider, ValueProvider resolverProvider, ValueProvider featuresProvider) {
+    public ExpandedItemConverterFactory(InjectProvider binderProvider, InjectProvider actionFactoryProvider, InjectProvider resolverProvider, InjectProvider featuresProvider) {
         super();
         this.binderProvider = binderProvider;
         this.actionFactoryProvider = actionFactoryProvider;
@@ -22,7 +22,7 @@ public final class ExpandedItemConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         LiteConverterUtil binder = (LiteConverterUtil) binderProvider.get();
-        ValueProvider actionFactorySource = this.actionFactoryProvider;
+        InjectProvider actionFactorySource = this.actionFactoryProvider;
         // The provider casts throw ClassCastException if other provider types are injected.
         ProviderHolder21 actionFactory = new ProviderHolder21(((ProviderHolder21Factory) actionFactorySource).provider);
         IconResolver iconResolver = ((IconResolverFactory) ((PlaybackIconMapFactory) resolverProvider).provider).get();

@@ -5,9 +5,9 @@ package unnamed;
  * the flag's type is not 1.
  */
 public final class ExperimentBooleanProviderA implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ExperimentBooleanProviderA(ProviderSource flagValuesProvider) {
+    public ExperimentBooleanProviderA(InjectProvider flagValuesProvider) {
         this.source = flagValuesProvider;
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * the flag's type is not 1.
  */
 public final class ExperimentBooleanProviderB implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ExperimentBooleanProviderB(ProviderSource flagValuesProvider) {
+    public ExperimentBooleanProviderB(InjectProvider flagValuesProvider) {
         this.source = flagValuesProvider;
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * the flag's type is not 1.
  */
 public final class ExperimentBooleanProviderC implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ExperimentBooleanProviderC(ProviderSource flagsProvider) {
+    public ExperimentBooleanProviderC(InjectProvider flagsProvider) {
         this.source = flagsProvider;
     }
 

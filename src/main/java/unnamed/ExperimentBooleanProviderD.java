@@ -5,9 +5,9 @@ package unnamed;
  * the flag's type is not 1.
  */
 public final class ExperimentBooleanProviderD implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ExperimentBooleanProviderD(ProviderSource flagsProvider) {
+    public ExperimentBooleanProviderD(InjectProvider flagsProvider) {
         source = flagsProvider;
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * the flag's type is not 1.
  */
 public final class ExperimentBooleanProviderE implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public ExperimentBooleanProviderE(ProviderSource flagsProvider) {
+    public ExperimentBooleanProviderE(InjectProvider flagsProvider) {
         source = flagsProvider;
     }
 

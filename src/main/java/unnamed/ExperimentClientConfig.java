@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Collection$_EL;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Answers each flag from one of two injected sources. Only getSetValue and isFlagFive read
@@ -89,12 +91,12 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
             // Stays null only when the flag is absent. A present flag of the wrong kind uses
             // bdgg.d instead, so it takes the parse path rather than the default path.
-            bdgg payload = null;
+            ByteString payload = null;
             if (flag != null) {
                 if (flag.kind == 5) {
-                    payload = (bdgg) flag.value;
+                    payload = (ByteString) flag.value;
                 } else {
-                    payload = bdgg.d;
+                    payload = ByteString.d;
                 }
             }
 
@@ -110,7 +112,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     registry.getClass();
 
-                    message = (IntListMessage) bdhr.parseFrom(message, payload, registry);
+                    message = (IntListMessage) GeneratedMessageLite.parseFrom(message, payload, registry);
                 } catch (bdij e) {
                     // String.valueOf turns a null exception message into the text "null" instead
                     // of failing the concat.
@@ -121,8 +123,8 @@ final class ExperimentClientConfig implements ClientConfig2 {
                         if (false) {
                             throw (bdij) null;
                         }
-                        bdgg empty = bdgg.d;
-                        bdgg data;
+                        ByteString empty = ByteString.d;
+                        ByteString data;
                         try {
                             if (false) {
                                 throw (bdij) null;
@@ -138,7 +140,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
                         // Second attempt, from bdgg.d. If it also fails, message still holds the
                         // default instance assigned before the first try.
-                        message = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, data, registry2);
+                        message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
                     } catch (bdij ex) {
                         String msg2 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(ex.getMessage()));
                         Log.e("ExperimentFlagUtil", msg2, null);
@@ -150,8 +152,8 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     if (false) {
                         throw (bdij) null;
                     }
-                    bdgg empty = bdgg.d;
-                    bdgg data;
+                    ByteString empty = ByteString.d;
+                    ByteString data;
                     try {
                         if (false) {
                             throw (bdij) null;
@@ -165,7 +167,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                     registry2.getClass();
 
-                    message = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, data, registry2);
+                    message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
                 } catch (bdij e) {
                     String msg3 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
                     Log.e("ExperimentFlagUtil", msg3, null);
@@ -178,8 +180,8 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 if (false) {
                     throw (bdij) null;
                 }
-                bdgg empty = bdgg.d;
-                bdgg data;
+                ByteString empty = ByteString.d;
+                ByteString data;
                 try {
                     if (false) {
                         throw (bdij) null;
@@ -193,7 +195,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 registry2.getClass();
 
-                message = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, data, registry2);
+                message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
             } catch (bdij e) {
                 String msg4 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
                 Log.e("ExperimentFlagUtil", msg4, null);

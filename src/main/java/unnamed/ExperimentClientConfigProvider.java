@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Builds a new ExperimentClientConfig on every get, pulling fresh values from both providers.
  */
-public final class ExperimentClientConfigProvider implements bugp {
-    private final bugu flagsProvider;
-    private final bugu fallbackFlagsProvider;
+public final class ExperimentClientConfigProvider implements Provider2 {
+    private final InjectProvider flagsProvider;
+    private final InjectProvider fallbackFlagsProvider;
 
-    public ExperimentClientConfigProvider(bugu flagsProvider, bugu fallbackFlagsProvider) {
+    public ExperimentClientConfigProvider(InjectProvider flagsProvider, InjectProvider fallbackFlagsProvider) {
         this.flagsProvider = flagsProvider;
         this.fallbackFlagsProvider = fallbackFlagsProvider;
     }

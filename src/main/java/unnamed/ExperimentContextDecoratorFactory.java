@@ -4,9 +4,9 @@ package unnamed;
  * ExperimentContextDecorator factory.
  */
 public final class ExperimentContextDecoratorFactory implements Provider2 {
-  private final DependencyProvider clockProvider;
+  private final InjectProvider clockProvider;
 
-  public ExperimentContextDecoratorFactory(DependencyProvider clockProvider) {
+  public ExperimentContextDecoratorFactory(InjectProvider clockProvider) {
     this.clockProvider = clockProvider;
   }
 

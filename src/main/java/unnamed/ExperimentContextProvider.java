@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
@@ -23,6 +23,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Adds a serving context to the InnerTube client info. At construction it builds a name-to-int map
@@ -382,7 +383,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                 // loader future is already done. This path never blocks on loading.
                 if (checker.isEnabled(1073808332)) {
                     if (flag.isPresent()) {
-                        LazyReference loaderHolder = servingContext.resourceLoaderHolder;
+                        Lazy loaderHolder = servingContext.resourceLoaderHolder;
                         if (((ResourceLoaderHolder) loaderHolder.get()).loaderFuture().isDone()) {
                             try {
                                 if (false) {
@@ -472,12 +473,12 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                             AtomicReference currentRef = servingContext.contextFutureSupplier;
                             if (((Supplier) currentRef.get()).equals(supplier) && !servingContext.closed) {
                                 ListenableFuture completed = context == null ? ImmediateFuture.NULL : new ImmediateFuture(context);
-                                currentRef.set(new Suppliers$SupplierOfInstance(completed));
+                                currentRef.set(Suppliers.ofInstance(completed));
                             }
                         }
                     }
                 } else {
-                    LazyReference loaderHolder = servingContext.resourceLoaderHolder;
+                    Lazy loaderHolder = servingContext.resourceLoaderHolder;
                     // compareAndSet lets only one caller initialise the cache, and only once the
                     // loader is available.
                     if (((ResourceLoaderHolder) loaderHolder.get()).isAvailable() && servingContext.initialized.compareAndSet(false, true)) {

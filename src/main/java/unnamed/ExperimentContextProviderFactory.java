@@ -5,15 +5,15 @@ package unnamed;
  * construction.
  */
 public final class ExperimentContextProviderFactory implements Provider2 {
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider configFactory;
-    private final DependencyProvider flagStoreFactory;
-    private final DependencyProvider flagCheckerFactory;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider configFactory;
+    private final InjectProvider flagStoreFactory;
+    private final InjectProvider flagCheckerFactory;
 
-    public ExperimentContextProviderFactory(DependencyProvider flagsProvider,
-                                            DependencyProvider configFactory,
-                                            DependencyProvider flagStoreFactory,
-                                            DependencyProvider flagCheckerFactory) {
+    public ExperimentContextProviderFactory(InjectProvider flagsProvider,
+                                            InjectProvider configFactory,
+                                            InjectProvider flagStoreFactory,
+                                            InjectProvider flagCheckerFactory) {
         this.flagsProvider = flagsProvider;
         this.configFactory = configFactory;
         this.flagStoreFactory = flagStoreFactory;
@@ -22,11 +22,11 @@ public final class ExperimentContextProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        DependencyProvider dependencyProvider =
-                (DependencyProvider) this.configFactory;
+        InjectProvider dependencyProvider =
+                (InjectProvider) this.configFactory;
         ConfigHolder config = ((ConfigHolderProvider) dependencyProvider).get();
         FlagStore flagStore = (FlagStore) this.flagStoreFactory.get();
-        DependencyProvider dependencyProvider2 =
+        InjectProvider dependencyProvider2 =
                 ((DependencyHolder) this.flagCheckerFactory).delegate;
         // When the flag-checker holder has no delegate, IllegalStateException is thrown and no
         // provider is built.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ExperimentFlagParser implements Parser {
     @Override
     public final Object parse(Object other) {
-        return (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE,
+        return (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE,
                 (byte[]) other);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Returns whether flag 1073830484 is set, boxed as a Boolean. Throws if the flags binding is
  * missing.
  */
-public final class ExperimentFlagProvider implements BindingFactory {
-    public final BindingProvider flagsProvider;
+public final class ExperimentFlagProvider implements Provider2 {
+    public final InjectProvider flagsProvider;
 
-    public ExperimentFlagProvider(BindingProvider flagsProvider) {
+    public ExperimentFlagProvider(InjectProvider flagsProvider) {
         this.flagsProvider = flagsProvider;
     }
 
@@ -16,7 +16,7 @@ public final class ExperimentFlagProvider implements BindingFactory {
      */
     @Override
     public final Object get() {
-        BindingProvider flagsBinding = ((DelegatingProvider) this.flagsProvider).delegate;
+        InjectProvider flagsBinding = ((DelegatingProvider) this.flagsProvider).delegate;
         if (flagsBinding == null) {
             throw new IllegalStateException();
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExperimentFlagProvider2 implements Provider2 {
-  private final ProviderSource sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public ExperimentFlagProvider2(ProviderSource sourceProvider) {
+  public ExperimentFlagProvider2(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

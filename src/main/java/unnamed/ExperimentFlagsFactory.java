@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExperimentFlagsFactory implements Provider2 {
-  public final Provider3 provider;
+  public final InjectProvider provider;
 
-  public ExperimentFlagsFactory(Provider3 provider) {
+  public ExperimentFlagsFactory(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ExperimentGateProvider implements Provider2 {
-    private final Dependency resultProvider;
-    private final Dependency gateProvider;
-    private final Dependency configProvider;
+    private final InjectProvider resultProvider;
+    private final InjectProvider gateProvider;
+    private final InjectProvider configProvider;
 
-    public ExperimentGateProvider(Dependency configDep, Dependency gateDep, Dependency prefsDep) {
+    public ExperimentGateProvider(InjectProvider configDep, InjectProvider gateDep, InjectProvider prefsDep) {
         this.resultProvider = configDep;
         this.gateProvider = gateDep;
         this.configProvider = prefsDep;
@@ -20,7 +20,7 @@ public final class ExperimentGateProvider implements Provider2 {
     public final Object get() {
         Result result = (RateSetter) this.resultProvider.get();
 
-        Dependency delegate = ((DelegateProvider) this.gateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.gateProvider).delegate;
         // An unset delegate throws IllegalStateException before any config is read.
         if (delegate == null) {
             throw new IllegalStateException();

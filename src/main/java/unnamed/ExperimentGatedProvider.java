@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ExperimentGatedProvider implements Provider2 {
-    private final ProviderRef componentsProvider;
-    private final ProviderRef listenerProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider listenerProvider;
 
-    public ExperimentGatedProvider(ProviderRef provider, ProviderRef provider2) {
+    public ExperimentGatedProvider(InjectProvider provider, InjectProvider provider2) {
         this.componentsProvider = provider;
         this.listenerProvider = provider2;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExperimentIntProvider implements Provider2 {
-  private final Dependency sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public ExperimentIntProvider(Dependency sourceProvider) {
+  public ExperimentIntProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

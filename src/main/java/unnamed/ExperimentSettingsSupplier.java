@@ -13,23 +13,23 @@ import java.util.Collection;
  * Provides the dial settings. They are built from the client config, the release stage and the
  * experiment flags.
  */
-public final class ExperimentSettingsSupplier implements ProviderFactory {
-  private final ValueProvider configHolder;
+public final class ExperimentSettingsSupplier implements Provider2 {
+  private final InjectProvider configHolder;
 
-  private final ValueProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final ValueProvider experimentFlagsProvider;
+  private final InjectProvider experimentFlagsProvider;
 
-  private final ValueProvider clientFlagsProvider;
+  private final InjectProvider clientFlagsProvider;
 
-  private final ValueProvider optionalProvider;
+  private final InjectProvider optionalProvider;
 
   public ExperimentSettingsSupplier(
-      ValueProvider configHolder,
-      ValueProvider contextProvider,
-      ValueProvider experimentFlagsProvider,
-      ValueProvider clientFlagsProvider,
-      ValueProvider optionalProvider) {
+      InjectProvider configHolder,
+      InjectProvider contextProvider,
+      InjectProvider experimentFlagsProvider,
+      InjectProvider clientFlagsProvider,
+      InjectProvider optionalProvider) {
     this.configHolder = configHolder;
     this.contextProvider = contextProvider;
     this.experimentFlagsProvider = experimentFlagsProvider;
@@ -46,15 +46,15 @@ public final class ExperimentSettingsSupplier implements ProviderFactory {
   public final Object get() {
     // The config holder must already have a delegate. If none has been set, this throws
     // IllegalStateException before any other provider is read.
-    ValueProvider localProvider = ((DelegateHolder) this.configHolder).delegate;
+    InjectProvider localProvider = ((DelegatingProvider) this.configHolder).delegate;
 
     if (localProvider == null) {
       throw new IllegalStateException();
     }
     ConfigHandle configHandle = (ConfigHandle) localProvider.get();
     ConfigLoader configLoader = (ConfigLoader) this.contextProvider.get();
-    ValueProvider localProvider2 = this.experimentFlagsProvider;
-    ValueProvider localProvider3 = this.clientFlagsProvider;
+    InjectProvider localProvider2 = this.experimentFlagsProvider;
+    InjectProvider localProvider3 = this.clientFlagsProvider;
     // The optional provider must be an OptionalHolder whose value is an Optional. Any other type
     // fails the casts with ClassCastException.
     Object data = ((OptionalHolder) this.optionalProvider).value;

@@ -4,20 +4,21 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Returns a variable typeface for a fixed set of attribute ids. Returns null when the config is
  * absent, has no snapshot, the flag is unset or false, or the id is not listed.
  */
 public final class ExperimentTypefaceProvider implements TypefaceProvider {
-    private final LazyValue typefaceCacheProvider;
+    private final Lazy typefaceCacheProvider;
     private final Optional optionalConfig;
 
     /**
      * Both arguments must be non-null. getClass() throws NullPointerException here instead of at
      * first use.
      */
-    public ExperimentTypefaceProvider(LazyValue typefaceCacheProvider, Optional optionalConfig) {
+    public ExperimentTypefaceProvider(Lazy typefaceCacheProvider, Optional optionalConfig) {
         typefaceCacheProvider.getClass();
         optionalConfig.getClass();
         this.typefaceCacheProvider = typefaceCacheProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Builds a new ExperimentTypefaceProvider on every get(). The cache source is wrapped with
@@ -18,7 +19,7 @@ public final class ExperimentTypefaceProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         Source source = this.optionalConfigProvider;
-        LazyValue typefaceCacheProvider = Providers.lazy(typefaceCacheProviderSource);
+        Lazy typefaceCacheProvider = ScopedProvider.lazy(typefaceCacheProviderSource);
         Optional optional = (Optional)((ActivityHolder)source).value;
         return new ExperimentTypefaceProvider(typefaceCacheProvider, optional);
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Builds a new ExpiringValueHandler on every get(), so each instance starts with no series and a
  * lastSyncedTime of 0.
  */
-public final class ExpiringValueHandlerFactory implements bugp {
-    private final bugu sinkProvider;
-    private final bugu stateProvider;
+public final class ExpiringValueHandlerFactory implements Provider2 {
+    private final InjectProvider sinkProvider;
+    private final InjectProvider stateProvider;
 
-    public ExpiringValueHandlerFactory(bugu sinkProvider, bugu stateProvider) {
+    public ExpiringValueHandlerFactory(InjectProvider sinkProvider, InjectProvider stateProvider) {
         this.sinkProvider = sinkProvider;
         this.stateProvider = stateProvider;
     }

@@ -54,7 +54,6 @@ final class ExpiryExtensionHandler implements ExtensionHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException parseException) {
                 byte firstByte = lazyValue.serialized.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallbackValue;
             }
         }

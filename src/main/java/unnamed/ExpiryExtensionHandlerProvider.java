@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExpiryExtensionHandlerProvider implements Provider2 {
-    private final Provider1 clockProvider;
+    private final InjectProvider clockProvider;
 
-    public ExpiryExtensionHandlerProvider(Provider1 clockProvider) {
+    public ExpiryExtensionHandlerProvider(InjectProvider clockProvider) {
         this.clockProvider = clockProvider;
     }
 

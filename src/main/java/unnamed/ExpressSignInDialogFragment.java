@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Dialog hosting the express sign-in layout. Config and spec must be set, as isReady checks,
  * before post-initialization runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ExtendableItemBuilder extends GeneratedMessageLite.ExtendableBuilder<ExtendableItem, ExtendableItemBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
 public final class ExtendedConfig extends bdhn
-        implements bdiw {
+        implements MessageLiteOrBuilder {
     public static final ExtendedConfig DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ExtendedConfig();
-        bdhr.registerDefaultInstance(ExtendedConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedConfig.class, DEFAULT_INSTANCE);
     }
 
     public int b;
@@ -20,22 +25,22 @@ public final class ExtendedConfig extends bdhn
     public int n;
     private byte memoizedIsInitialized;
     public boolean l;
-    public bdgg m;
+    public ByteString m;
     public ConfigContext i;
     public String k;
 
     private ExtendedConfig() {
         this.memoizedIsInitialized = 2;
         this.c = "";
-        this.d = bdhr.emptyProtobufList();
-        bdhr.emptyProtobufList();
-        bdhr.emptyProtobufList();
+        this.d = GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
         this.k = "";
-        this.m = bdgg.d;
+        this.m = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -52,7 +57,7 @@ public final class ExtendedConfig extends bdhn
             }
             case 2: {
                 final Object[] array = {"b", "c", "d", VersionedRules.class, "e", "g", "h", "i", "j", "k", "f", "l", "m", "n"};
-                o3 = bdhr.newMessageInfo(ExtendedConfig.DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0002#\f\u0000\u0001\u0002\u0002\u1008\u0001\u0006\u041b\u0007\u100b\u0003\u0010\u1409\u000e\u0016\u1009\u0013\u001a\u1009\u0016\u001b\u1009\u0017\u001e\u1008\u0019\u001f\u1009\u0004!\u1007\u001a\"\u100a\u001b#\u1004\u001c", array);
+                o3 = GeneratedMessageLite.newMessageInfo(ExtendedConfig.DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0002#\f\u0000\u0001\u0002\u0002\u1008\u0001\u0006\u041b\u0007\u100b\u0003\u0010\u1409\u000e\u0016\u1009\u0013\u001a\u1009\u0016\u001b\u1009\u0017\u001e\u1008\u0019\u001f\u1009\u0004!\u1007\u001a\"\u100a\u001b#\u1004\u001c", array);
                 break;
             }
             case 3: {
@@ -68,7 +73,7 @@ public final class ExtendedConfig extends bdhn
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(ExtendedConfig.class);
+                o3 = GeneratedMessageLite.getParserForClass(ExtendedConfig.class);
                 break;
             }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtendedMessage2 extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ExtendedMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final bdhp extension;
     public static final ExtendedMessage2 defaultInstance;
@@ -18,7 +22,7 @@ public final class ExtendedMessage2 extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(ExtendedMessage2.defaultInstance, "\u0004\u0007\u0000\u0001\u0001\u000b\u0007\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u180c\u0001\u0004\u100b\u0003\u0006\u100b\u0005\u0007\u100b\u0006\n\u1008\b\u000b\u1004\u0007", new Object[] { "j", "c", "d", AudioAttributesVerifier.verifier, "e", "f", "g", "i", "h" });
         }
@@ -39,6 +43,6 @@ public final class ExtendedMessage2 extends bdhr implements bdiw
 
     static {
         registerDefaultInstance(ExtendedMessage2.class, defaultInstance = new ExtendedMessage2());
-        extension = bdhr.newSingularGeneratedExtension(ExtendedMessageTarget.defaultInstance, ExtendedMessage2.defaultInstance, ExtendedMessage2.defaultInstance, null, 1000, bdkk.MESSAGE, ExtendedMessage2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendedMessageTarget.defaultInstance, ExtendedMessage2.defaultInstance, ExtendedMessage2.defaultInstance, null, 1000, bdkk.MESSAGE, ExtendedMessage2.class);
     }
 }

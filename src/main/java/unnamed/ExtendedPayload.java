@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtendedPayload extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ExtendedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedPayload DEFAULT_INSTANCE;
     public Object d;
     public static final bdhp payloadExtension;
@@ -9,8 +13,8 @@ public final class ExtendedPayload extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new ExtendedPayload();
-        bdhr.registerDefaultInstance(ExtendedPayload.class, ExtendedPayload.DEFAULT_INSTANCE);
-        payloadExtension = bdhr.newSingularGeneratedExtension(ErrorReportEntry.defaultInstance, ExtendedPayload.DEFAULT_INSTANCE, ExtendedPayload.DEFAULT_INSTANCE, null, 204756885, bdkk.MESSAGE, ExtendedPayload.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedPayload.class, ExtendedPayload.DEFAULT_INSTANCE);
+        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ErrorReportEntry.defaultInstance, ExtendedPayload.DEFAULT_INSTANCE, ExtendedPayload.DEFAULT_INSTANCE, null, 204756885, bdkk.MESSAGE, ExtendedPayload.class);
     }
 
     private ExtendedPayload() {
@@ -19,7 +23,7 @@ public final class ExtendedPayload extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -34,7 +38,7 @@ public final class ExtendedPayload extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"d", "c", PrefetchHint.class, ActionProto.class, Duration5.class};
                 final String s = "\u0004\u0003\u0001\0\u0001\u0003\u0003\0\0\u0002\u0001<\0\u0002\u043c\0\u0003\u043c\0";
-                return bdhr.newMessageInfo(ExtendedPayload.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(ExtendedPayload.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -55,7 +59,7 @@ public final class ExtendedPayload extends bdhr implements bdiw {
                 return ExtendedPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(ExtendedPayload.class);
+                return GeneratedMessageLite.getParserForClass(ExtendedPayload.class);
             }
         }
     }

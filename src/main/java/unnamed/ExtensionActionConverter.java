@@ -9,7 +9,7 @@ import java.util.List;
  * Converts an UnpluggedSelectionMessage into one view model whose single view action is built from
  * the CommandExtension value stored on the message's items renderer.
  */
-public final class ExtensionActionConverter implements ItemConverter {
+public final class ExtensionActionConverter implements ListStore {
 
     private final ElementsViewBinderFactory actionFactory;
 
@@ -18,12 +18,12 @@ public final class ExtensionActionConverter implements ItemConverter {
     }
 
     @Override
-    public final List buildDefaults() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildWithoutContext(Object unpluggedSelection) {
+    public final List listFor(Object unpluggedSelection) {
         throw null;
     }
 
@@ -82,7 +82,6 @@ public final class ExtensionActionConverter implements ItemConverter {
                 storedValue = lazyField.parsedValue;
             } catch (LiteParseException e) {
                 byte firstByte = lazyField.byteSource.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 storedValue = lazyField.fallbackValue;
             }
         }

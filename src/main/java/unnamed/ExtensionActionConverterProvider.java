@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Every get() creates a new ExtensionActionConverter with its own ElementsViewBinderFactory.
  */
-public final class ExtensionActionConverterProvider implements BindingFactory {
-    private final BindingProvider factory;
+public final class ExtensionActionConverterProvider implements Provider2 {
+    private final InjectProvider factory;
 
-    public ExtensionActionConverterProvider(BindingProvider factory) {
+    public ExtensionActionConverterProvider(InjectProvider factory) {
         this.factory = factory;
     }
 
@@ -15,9 +15,9 @@ public final class ExtensionActionConverterProvider implements BindingFactory {
         // The bound provider must be an ElementsViewBinderFactoryFactory. Any other type throws
         // ClassCastException.
         ElementsViewBinderFactoryFactory factory = (ElementsViewBinderFactoryFactory)this.factory;
-        BindingProvider contextProvider = factory.contextProvider;
-        BindingProvider resolverProvider = factory.resolverProvider;
-        BindingProvider loggerProvider = factory.loggerProvider;
+        InjectProvider contextProvider = factory.contextProvider;
+        InjectProvider resolverProvider = factory.resolverProvider;
+        InjectProvider loggerProvider = factory.loggerProvider;
         ElementsViewBinderFactory actionFactory = new ElementsViewBinderFactory(contextProvider, resolverProvider, loggerProvider);
         return (new ExtensionActionConverter(actionFactory));
     }

@@ -109,7 +109,7 @@ public class ExtensionBase3 extends UpbBaseMessage implements ExtensionMessage7 
   }
 
   public ExtensionBase3() {
-    super(UpbMessage.a(ExtensionTable.table, new UpbArena(UpbArena.jniNewInstance())));
+    super(UpbMessage.a(SubMessageExtensionMiniTable.table, new UpbArena(UpbArena.jniNewInstance())));
   }
 
   public ExtensionBase3(UpbMessage message) {

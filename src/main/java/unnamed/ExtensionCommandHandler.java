@@ -19,6 +19,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes each command to the handler registered for its extension. Single handlers
@@ -27,18 +31,18 @@ import javax.inject.Provider;
  */
 public final class ExtensionCommandHandler extends CommandHandler {
 
-  private final bair multiHandlers;
-  private final bair singleHandlers;
+  private final ImmutableList multiHandlers;
+  private final ImmutableList singleHandlers;
   public final bajb multiHandlersById;
   public final bajb singleHandlersById;
-  private final bacn schedulerOverrides;
+  private final Optional schedulerOverrides;
   private final bvkp mainScheduler;
   public final long delayMillis;
   public final TimelineLogger responder;
   private final Provider debugConfigProvider;
   private final Provider debuggerClientProvider;
-  private final bacn firstFlag;
-  private final bacn secondFlag;
+  private final Optional firstFlag;
+  private final Optional secondFlag;
 
   static { ZERO = 0; } public static final int ZERO;
 
@@ -47,18 +51,18 @@ public final class ExtensionCommandHandler extends CommandHandler {
       Map handlers2,
       Set handlers3,
       Set handlers4,
-      bacn commandHandlerScheduleMapSupplier,
+      Optional commandHandlerScheduleMapSupplier,
       bvkp scheduler,
-      bacn delayMillisFlagSupplier,
+      Optional delayMillisFlagSupplier,
       TimelineLogger commandLogger,
       Provider debugConfigProvider,
       Provider debuggerClientProvider,
-      bacn rewriteCommandHandlerFlag1,
-      bacn rewriteCommandHandlerFlag2) {
+      Optional rewriteCommandHandlerFlag1,
+      Optional rewriteCommandHandlerFlag2) {
     // Map values and set members are merged into one list. The fallback scan in dispatch walks
     // this list in order, and the first match wins.
-    this.multiHandlers = bair.f(bahi.b(handlers.values(), handlers3));
-    this.singleHandlers = bair.f(bahi.b(handlers2.values(), handlers4));
+    this.multiHandlers = ImmutableList.f(bahi.b(handlers.values(), handlers3));
+    this.singleHandlers = ImmutableList.f(bahi.b(handlers2.values(), handlers4));
     int multiCount = multiHandlers.size();
     bagc.b(multiCount, "expectedSize");
     baix multiBuilder = new baix(multiCount);
@@ -79,7 +83,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
     DebuggerCallbackSelector selector = (DebuggerCallbackSelector) debugConfigProvider;
     Object enabled = ((ValueHolder3) selector.enabledFlag).value.get();
     bact enabledSupplier = new bact(Objects.requireNonNull(enabled));
-    bugu callbackProvider = selector.callbackProvider;
+    InjectProvider callbackProvider = selector.callbackProvider;
     // The debugger providers are kept only if the callback is enabled at construction. Otherwise
     // they stay null, and debugEventFor returns null for the whole life of this instance.
     if ((!((Boolean) enabledSupplier.a).booleanValue()
@@ -109,7 +113,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
               ? DebuggerCallback.NO_OP_DEBUGGER_CALLBACK
               : ((DebuggerCallbackFactory) selector.callbackProvider).get())
           .isDebuggable()) {
-        bugu clientProvider = ((bugn) this.debuggerClientProvider).a;
+        InjectProvider clientProvider = ((DelegatingProvider) this.debuggerClientProvider).delegate;
         // A debugger client provider that was never set is a setup error, not a missing client.
         if (clientProvider == null) {
           throw new IllegalStateException();
@@ -184,7 +188,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
       int singleCount = singles.size();
       for (int index = 0; index < singleCount; index++) {
         CommandHandler5 current = (CommandHandler5) singles.get(index);
-        bdhp extension = bdhr.checkIsLite(current.getDescriptor());
+        bdhp extension = GeneratedMessageLite.checkIsLite(current.getDescriptor());
         // A handler whose extension belongs to another message type throws and aborts the whole
         // dispatch; it is not skipped.
         if (extension.a != protoCommand.getDefaultInstanceForType()) {
@@ -203,7 +207,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
         int multiCount = multis.size();
         for (int index = 0; index < multiCount; index++) {
           CommandHandler4 current2 = (CommandHandler4) multis.get(index);
-          bdhp extension = bdhr.checkIsLite(current2.getDescriptor());
+          bdhp extension = GeneratedMessageLite.checkIsLite(current2.getDescriptor());
           if (extension.a != protoCommand.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are"
@@ -287,7 +291,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
       bvkp scheduler;
       SchedulerConfig config = supportExtensionHandler.getConfig();
       // An override keyed by extension number replaces the handler's own config.
-      SchedulerConfig overrideConfig = (SchedulerConfig) ((bacb) configMap).apply(msgId);
+      SchedulerConfig overrideConfig = (SchedulerConfig) ((Function) configMap).apply(msgId);
       if (overrideConfig != null) {
         config = overrideConfig;
       }
@@ -357,7 +361,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
     } else if (singleHandler != null) {
       CommandContext3 controlContext = ((CommandContext2) context).streamContext();
       long delay = this.delayMillis;
-      bdhp extensionDescriptor2 = bdhr.checkIsLite(singleHandler.getDescriptor());
+      bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(singleHandler.getDescriptor());
 
       if (extensionDescriptor2.a != protoCommand.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
@@ -409,7 +413,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
       // Acts as a null check. This branch is reached only when multiHandler was found, because an
       // unmatched command has already returned.
       multiHandler.getClass();
-      bdhp extensionDescriptor2 = bdhr.checkIsLite(multiHandler.getDescriptor());
+      bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(multiHandler.getDescriptor());
       if (extensionDescriptor2.a != protoCommand.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not"

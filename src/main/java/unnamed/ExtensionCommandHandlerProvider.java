@@ -11,27 +11,27 @@ import java.util.Set;
  * is cached between calls.
  */
 public final class ExtensionCommandHandlerProvider implements Provider2 {
-  private final InstanceProvider firstMapSource;
-  private final InstanceProvider secondMapSource;
-  private final InstanceProvider firstSetSource;
-  private final InstanceProvider secondSetSource;
-  private final InstanceProvider loggerSource;
-  private final InstanceProvider checkedValueSource;
-  private final InstanceProvider firstValueSource;
-  private final InstanceProvider schedulerSource;
-  private final InstanceProvider secondValueSource;
-  private final InstanceProvider timelineLoggerFactory;
-  private final InstanceProvider firstPassthrough;
-  private final InstanceProvider secondPassthrough;
-  private final InstanceProvider thirdValueSource;
-  private final InstanceProvider fourthValueSource;
+  private final InjectProvider firstMapSource;
+  private final InjectProvider secondMapSource;
+  private final InjectProvider firstSetSource;
+  private final InjectProvider secondSetSource;
+  private final InjectProvider loggerSource;
+  private final InjectProvider checkedValueSource;
+  private final InjectProvider firstValueSource;
+  private final InjectProvider schedulerSource;
+  private final InjectProvider secondValueSource;
+  private final InjectProvider timelineLoggerFactory;
+  private final InjectProvider firstPassthrough;
+  private final InjectProvider secondPassthrough;
+  private final InjectProvider thirdValueSource;
+  private final InjectProvider fourthValueSource;
 
   /**
    * Each argument must be the concrete provider type that get() casts it to, or get() throws
    * ClassCastException.
    */
-  public ExtensionCommandHandlerProvider(InstanceProvider firstMapSource, InstanceProvider secondMapSource, InstanceProvider firstSetSource, InstanceProvider secondSetSource, InstanceProvider loggerSource, InstanceProvider checkedValueSource, InstanceProvider firstValueSource, InstanceProvider schedulerSource, InstanceProvider secondValueSource, InstanceProvider timelineLoggerFactory, InstanceProvider firstPassthrough, InstanceProvider secondPassthrough, InstanceProvider thirdValueSource,
-      InstanceProvider fourthValueSource) {
+  public ExtensionCommandHandlerProvider(InjectProvider firstMapSource, InjectProvider secondMapSource, InjectProvider firstSetSource, InjectProvider secondSetSource, InjectProvider loggerSource, InjectProvider checkedValueSource, InjectProvider firstValueSource, InjectProvider schedulerSource, InjectProvider secondValueSource, InjectProvider timelineLoggerFactory, InjectProvider firstPassthrough, InjectProvider secondPassthrough, InjectProvider thirdValueSource,
+      InjectProvider fourthValueSource) {
     this.firstMapSource = firstMapSource;
     this.secondMapSource = secondMapSource;
     this.firstSetSource = firstSetSource;
@@ -61,7 +61,7 @@ public final class ExtensionCommandHandlerProvider implements Provider2 {
     Object refValue = ((ValueHolder3) config.refProvider).source.get();
     // getClass() is called only so that a null result throws NullPointerException; the built
     // observer is dropped.
-    ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ProviderHelper.lazy(config.lazySource)).getClass();
+    ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ScopedProvider.lazy(config.lazySource)).getClass();
     ((ValueHolder3) this.checkedValueSource).source.get().getClass();
     Object firstValue = ((ValueHolder3) this.firstValueSource).source.get();
     // Every value wrapped in a ProvidedRef goes through requireNonNull, so a null from any source
@@ -75,26 +75,26 @@ public final class ExtensionCommandHandlerProvider implements Provider2 {
     // Fails fast with NullPointerException if the default scheduler has not been set.
     defaultScheduler.getClass();
     Object scheduler = schedulerRef.value;
-    InstanceProvider secondSource = this.secondValueSource;
+    InjectProvider secondSource = this.secondValueSource;
     // The scheduler value must be a Scheduler2; the handler receives it unwrapped, not as a
     // ProvidedRef.
     Scheduler2 configuredScheduler = (Scheduler2) scheduler;
     Object secondValue = ((ValueHolder3) secondSource).source.get();
     ProvidedRef secondRef = new ProvidedRef(Objects.requireNonNull(secondValue));
     TimelineLoggerFactory factory = (TimelineLoggerFactory) this.timelineLoggerFactory;
-    InstanceProvider factorySource = factory.sourceProvider;
+    InjectProvider factorySource = factory.sourceProvider;
     Object configValue = ((ValueHolder3) ((CommandCacheProvider) factory.configProvider).delegate).source.get();
     TimelineConfig timelineConfig = (TimelineConfig) new ProvidedRef(Objects.requireNonNull(configValue)).value;
     ProvidedValue heldValue = (ProvidedValue) ((OptionalHolder2) factory.valueHolder).value;
-    InstanceProvider lazyProvider = factory.lazyProvider;
+    InjectProvider lazyProvider = factory.lazyProvider;
     // A fresh TimelineLogger is created on each call from the factory's own providers.
     TimelineLogger timelineLogger = new TimelineLogger(factorySource, timelineConfig, heldValue, lazyProvider);
     Object thirdValue = ((ValueHolder3) this.thirdValueSource).source.get();
     ProvidedRef thirdRef = new ProvidedRef(Objects.requireNonNull(thirdValue));
     Object fourthValue = ((ValueHolder3) this.fourthValueSource).source.get();
     ProvidedRef fourthRef = new ProvidedRef(Objects.requireNonNull(fourthValue));
-    InstanceProvider first = this.firstPassthrough;
-    InstanceProvider second = this.secondPassthrough;
+    InjectProvider first = this.firstPassthrough;
+    InjectProvider second = this.secondPassthrough;
     // Argument order must match the ExtensionCommandHandler constructor; the two passthrough
     // providers are handed on without being resolved.
     return new ExtensionCommandHandler(firstMap, secondMap, firstSet, secondSet, firstRef, configuredScheduler, secondRef, timelineLogger, first, second, thirdRef, fourthRef);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves commands that carry the TitleEntry extension. It passes the extension value and a copy
@@ -21,7 +22,7 @@ public final class ExtensionCommandResolver implements CommandResolver {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ProtoExtension extensionInfo = ProtoParser.checkIsLite(TitleEntry.titleExtension);
+    ProtoExtension extensionInfo = GeneratedMessageLite.checkIsLite(TitleEntry.titleExtension);
     // The extension must belong to the command's message type, otherwise the stored value would be
     // read as the wrong type.
     if (extensionInfo.containingDefault != command.getDefaultInstanceForType()) {
@@ -32,7 +33,7 @@ public final class ExtensionCommandResolver implements CommandResolver {
     if (!command.extensions.hasField(extensionInfo.descriptor)) {
       throw new IllegalArgumentException();
     }
-    ProtoExtension checkedExtension = ProtoParser.checkIsLite(TitleEntry.titleExtension);
+    ProtoExtension checkedExtension = GeneratedMessageLite.checkIsLite(TitleEntry.titleExtension);
     if (checkedExtension.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -61,7 +62,6 @@ public final class ExtensionCommandResolver implements CommandResolver {
         value = lazyValue.parsedValue;
       } catch (InvalidProtocolBufferException e) {
         byte flag = lazyValue.encoded.flag;
-        int registryState = ExtensionRegistryLite.d;
         value = lazyValue.rawValue;
       }
     }

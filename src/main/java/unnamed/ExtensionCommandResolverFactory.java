@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExtensionCommandResolverFactory implements Provider2 {
-  private final Provider3 inputProvider;
+  private final InjectProvider inputProvider;
 
-  public ExtensionCommandResolverFactory(Provider3 provider) {
+  public ExtensionCommandResolverFactory(InjectProvider provider) {
     this.inputProvider = provider;
   }
 

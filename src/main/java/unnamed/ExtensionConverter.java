@@ -14,12 +14,12 @@ public final class ExtensionConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildDefault() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List buildFor(Object obj) {
+	public final List listFor(Object obj) {
 		throw null;
 	}
 
@@ -89,7 +89,6 @@ public final class ExtensionConverter implements ListStore {
 					value = lazyValue.value;
 				} catch (ParseFailureException e) {
 					byte tag = lazyValue.source.tag;
-					int registryState = ExtensionRegistryLite.d;
 					value = lazyValue.fallback;
 				}
 			}

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ExtensionConverterProvider implements Provider2 {
 
-	private final Provider viewBuilderProvider;
+	private final InjectProvider viewBuilderProvider;
 
-	public ExtensionConverterProvider(Provider provider) {
+	public ExtensionConverterProvider(InjectProvider provider) {
 		this.viewBuilderProvider = provider;
 	}
 

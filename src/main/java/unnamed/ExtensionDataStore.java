@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * In-memory SharedDataProvider. A null argument becomes DEFAULT_INSTANCE, so null is never stored.
  */
@@ -24,9 +26,9 @@ public final class ExtensionDataStore implements SharedDataProvider {
      */
     @Override // unnamed.SharedDataProvider
     public final synchronized void setCallback(bwqh updater) {
-        bdhk builder = this.sharedData.toBuilder();
+        GeneratedMessageLite.Builder builder = this.sharedData.toBuilder();
         ResponseCallbackBuilder responseCallbackBuilder = (ResponseCallbackBuilder) builder;
-        bdhr message = ((ExtensionFlagSetter) updater).extension;
+        GeneratedMessageLite message = ((ExtensionFlagSetter) updater).extension;
         ExtensionBuilder extensionBuilder = (ExtensionBuilder) message.toBuilder();
         extensionBuilder.copyOnWrite();
         ExtensionFlagMessage extensionFlagMessage = (ExtensionFlagMessage) extensionBuilder.instance;
@@ -35,14 +37,14 @@ public final class ExtensionDataStore implements SharedDataProvider {
         extensionFlagMessage.enabled = true;
         ExtensionFlagMessage enabledMessage = (ExtensionFlagMessage) extensionBuilder.build();
         bdhp extension = ExtensionFlagMessage.EXTENSION;
-        bdhp checkIsLite = bdhr.checkIsLite(extension);
+        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
         // The extension must target the shared-data message type.
         if (checkIsLite.a != responseCallbackBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         responseCallbackBuilder.copyOnWrite();
         responseCallbackBuilder.a().l(checkIsLite.d, checkIsLite.c(enabledMessage));
-        bdhr build = responseCallbackBuilder.build();
+        GeneratedMessageLite build = responseCallbackBuilder.build();
         this.sharedData = (ResponseCallback4) build;
     }
 }

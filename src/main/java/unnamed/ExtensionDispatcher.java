@@ -77,7 +77,6 @@ final class ExtensionDispatcher implements ExtensionHandler {
                     value = lazyValue.parsedValue;
                 } catch (ProtoParseException parseException) {
                     byte firstByte = lazyValue.serialized.firstByte;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallbackValue;
                 }
             }

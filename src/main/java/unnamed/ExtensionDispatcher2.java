@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Passes commands that carry the linked-resource extension on to a delegate. */
 public final class ExtensionDispatcher2 implements CommandHandler {
@@ -17,7 +18,7 @@ public final class ExtensionDispatcher2 implements CommandHandler {
 
   @Override
   public void handleWith(Command command, Map args) {
-    bdhp extension = bdhr
+    bdhp extension = GeneratedMessageLite
         .checkIsLite(LinkedResource.linkExtension);
     if (extension.a != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ExtensionDispatcherFactory implements bugp {
-  private final bugu delegateProvider;
+public final class ExtensionDispatcherFactory implements Provider2 {
+  private final InjectProvider delegateProvider;
 
-  public ExtensionDispatcherFactory(bugu delegateProvider) {
+  public ExtensionDispatcherFactory(InjectProvider delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 

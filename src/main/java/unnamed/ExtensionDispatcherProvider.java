@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class ExtensionDispatcherProvider implements Provider2 {
-    private final Provider1 providersProvider;
+    private final InjectProvider providersProvider;
 
-    public ExtensionDispatcherProvider(Provider1 providersProvider) {
+    public ExtensionDispatcherProvider(InjectProvider providersProvider) {
         this.providersProvider = providersProvider;
     }
 

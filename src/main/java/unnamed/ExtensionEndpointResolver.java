@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a command that carries the token extension. Bit 0 of kind sends its status to the
@@ -24,7 +25,7 @@ public final class ExtensionEndpointResolver implements CommandHandler {
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
         ExtensionDescriptor2 tokenExtension = TokenMessage.tokenExtension;
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(tokenExtension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(tokenExtension);
         // The extension must belong to this command's message type. A mismatch throws before
         // anything is read.
         if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
@@ -35,7 +36,7 @@ public final class ExtensionEndpointResolver implements CommandHandler {
         if (!command.extensions.has(checkIsLite.descriptor)) {
             throw new IllegalArgumentException();
         }
-        ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(tokenExtension);
+        ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(tokenExtension);
         if (checkIsLite2.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -67,7 +68,6 @@ public final class ExtensionEndpointResolver implements CommandHandler {
                 value = lazyValue.parsed;
             } catch (ProtoParseException parseException) {
                 byte firstByte = lazyValue.encoded.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExtensionEndpointResolverFactory implements BindingFactory {
-    private final BindingProvider dispatcherProvider;
-    private final BindingProvider resolverProvider;
+public final class ExtensionEndpointResolverFactory implements Provider2 {
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider resolverProvider;
 
-    public ExtensionEndpointResolverFactory(BindingProvider provider, BindingProvider provider2) {
+    public ExtensionEndpointResolverFactory(InjectProvider provider, InjectProvider provider2) {
         this.resolverProvider = provider;
         this.dispatcherProvider = provider2;
     }
@@ -14,7 +14,7 @@ public final class ExtensionEndpointResolverFactory implements BindingFactory {
         // The router comes through a delegating provider whose delegate must be set before get().
         // An unset delegate throws IllegalStateException. The dispatcher provider is read
         // directly.
-        BindingProvider provider = ((DelegatingProvider) this.resolverProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.resolverProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

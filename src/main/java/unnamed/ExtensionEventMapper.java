@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Wraps one bxqo event as a bxqd with case c = 3, plus a bxqi whose c is true (bit 2), attached as
  * e (bit 1). A null event fails at getClass.
  */
-public final class ExtensionEventMapper implements bacb {
+public final class ExtensionEventMapper implements Function {
     @Override
     public final Object apply(Object event) {
         bxqo extensionEvent = (bxqo) event;

@@ -47,7 +47,6 @@ public final class ExtensionExtractor implements Function {
         value = lazyValue.value;
       } catch (ProtoParseException e) {
         byte marker = lazyValue.buffer.marker;
-        int registryState = ExtensionRegistryLite.d;
         value = lazyValue.fallback;
       }
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns the template's value for an extension, or the extension default when the field is
@@ -21,7 +22,7 @@ public final class ExtensionExtractor2 implements Function {
     public final Object apply(Object extension) {
         // An extension of another message type throws IllegalArgumentException instead of
         // returning a value.
-        ExtensionDescriptor2 type = ProtoParser.checkIsLite((ExtensionDescriptor2) extension);
+        ExtensionDescriptor2 type = GeneratedMessageLite.checkIsLite((ExtensionDescriptor2) extension);
         MessageLite containingType = type.containingTypeDefaultInstance;
         Command proto = template;
         if (containingType != proto.getDefaultInstanceForType()) {
@@ -54,7 +55,7 @@ public final class ExtensionExtractor2 implements Function {
                 value = lazy.defaultInstance;
             }
         }
-        return (ProtoParser) (value == null ? type.defaultValue : type.fromFieldSetType(value));
+        return (GeneratedMessageLite) (value == null ? type.defaultValue : type.fromFieldSetType(value));
     }
 
     public final Function andThen(Function after) {

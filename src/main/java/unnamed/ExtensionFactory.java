@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExtensionFactory implements Provider2 {
-  public final BindingProvider source;
+  public final InjectProvider source;
 
-  public ExtensionFactory(BindingProvider source) {
+  public ExtensionFactory(InjectProvider source) {
     this.source = source;
   }
 

@@ -17,7 +17,7 @@ public final class ExtensionFactory3 extends ExtensionDescriptor2
 	@Override
 	public final Message2 parse(final UpbMessage upbMessage) {
 		// Null maps to one shared DEFAULT, so callers may receive the same object repeatedly.
-		return upbMessage == null ? EmptyExtensionHolder.DEFAULT : new ExtensionMessage3(upbMessage);
+		return upbMessage == null ? EmptyExtensionHolder.DEFAULT : new Message2ExtensionMessage(upbMessage);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ public final class ExtensionFactory4 extends ExtensionField {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return ExtensionMiniTableHolder.table;
+        return TextPairExtensionMiniTable.table;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class ExtensionFactory4 extends ExtensionField {
         // An unset extension yields the shared empty instance instead of null.
         if (message == null) {
             ExtensionField factory = TextPairMessage.factory;
-            return EmptyExtensionHolder.defaultExtension;
+            return TextPairMessageDefaultHolder.defaultExtension;
         }
         return new TextPairMessage(message);
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fetcher factory bound to one descriptor source; it checks the config bytes and hands back that
@@ -25,8 +26,8 @@ final class ExtensionFetcherFactory extends FetcherFactory {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 
-            final FetcherConfig fetcherConfig = ProtoParser.parseFrom(FetcherConfig.PARSER, array, generatedRegistry);
-            final ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(this.descriptorSource.descriptor());
+            final FetcherConfig fetcherConfig = GeneratedMessageLite.parseFrom(FetcherConfig.PARSER, array, generatedRegistry);
+            final ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(this.descriptorSource.descriptor());
             // The extension must extend FetcherConfig. This IllegalArgumentException is not caught
             // below, so it reaches the caller.
             if (checkIsLite.containingType != fetcherConfig.getDefaultInstanceForType()) {
@@ -60,7 +61,6 @@ final class ExtensionFetcherFactory extends FetcherFactory {
                 }
                 catch (InvalidProtocolBufferException ex5) {
                     final byte flags = ((LazyField)o).parser.flags;
-                    final int d = ExtensionRegistryLite.d;
                     value = ((LazyField)o).defaultValue;
                     o = value;
                 }

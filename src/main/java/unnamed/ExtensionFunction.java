@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a BadgeData to the entities of its follow-entity-list extension.
@@ -17,7 +18,7 @@ public final class ExtensionFunction implements Function {
     @Override
     public Object apply(Object input) {
         BadgeData entity = (BadgeData) input;
-        bdhp extension = ProtoParser.checkIsLite(UnpluggedBellFollowEntityListExtensions.followEntityListExtension);
+        bdhp extension = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityListExtensions.followEntityListExtension);
         // The extension must belong to the entity's message type. Otherwise an
         // IllegalArgumentException is thrown.
         if (extension.a != entity.getDefaultInstanceForType()) {
@@ -41,7 +42,6 @@ public final class ExtensionFunction implements Function {
                 value = laziness.d;
             } catch (InvalidProtocolException exception) {
                 byte lazyState = laziness.b.b;
-                int registryMarker = ExtensionRegistryLite.d;
                 value = laziness.a;
             }
         }

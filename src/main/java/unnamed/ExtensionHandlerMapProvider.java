@@ -7,9 +7,9 @@ import java.util.Set;
  * descriptors.
  */
 public final class ExtensionHandlerMapProvider implements Provider2 {
-    private final ProviderSource setProvider;
+    private final InjectProvider setProvider;
 
-    public ExtensionHandlerMapProvider(ProviderSource setProvider) {
+    public ExtensionHandlerMapProvider(InjectProvider setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-final class ExtensionHolder {
+public final class ExtensionHolder {
     public static final long extensionHandle;
 
     static {

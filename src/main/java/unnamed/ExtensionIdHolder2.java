@@ -10,7 +10,7 @@ final class ExtensionIdHolder2 {
     // Reading both tables before synchronized means any class initialization they trigger finishes
     // before the lock is taken.
     UpbMiniTable extendeeTable = SimpleMiniTableHolder.table;
-    UpbMiniTable extensionTable = ExtensionTable.table;
+    UpbMiniTable extensionTable = SubMessageExtensionMiniTable.table;
     synchronized (UpbMiniTable.a) {
       extensionId = extendeeTable.jniDecodeExtension("#lpmywd3", extendeeTable.b, extensionTable.b, UpbMiniTable.a.a);
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves items from the ExtensionPayload extension of a source's message. The converted items
@@ -28,14 +29,14 @@ public final class ExtensionItemResolver implements ItemResolver {
             ExtendableRenderer renderer = source.message();
             if (renderer != null) {
                 ExtensionDescriptor2 payloadExtension = ExtensionPayload.extension;
-                ExtensionDescriptor2 extension = ProtoParser.checkIsLite(payloadExtension);
+                ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(payloadExtension);
                 // The extension must belong to the renderer's message type. A descriptor for
                 // another type is rejected.
                 if (extension.containingTypeDefault != renderer.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (renderer.extensions.contains(extension.descriptor)) {
-                    ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(payloadExtension);
+                    ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
                     if (checkedExtension.containingTypeDefault != renderer.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -60,7 +61,6 @@ public final class ExtensionItemResolver implements ItemResolver {
                             extensionValue = lazyValue.value;
                         } catch (ProtoParseException e) {
                             byte flag = lazyValue.source.flag;
-                            int registryFlag = ExtensionRegistryLite.d;
                             extensionValue = lazyValue.fallback;
                         }
                     }

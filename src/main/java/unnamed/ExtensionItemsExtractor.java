@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the content-settings extension from a config value and turns it into display items plus
@@ -28,7 +29,7 @@ public final class ExtensionItemsExtractor implements ListPairSplitter {
             ConfigMessage configMessage = instrumented.getConfig();
             if (configMessage != null) {
                 ExtensionDescriptor2 descriptor = ContentSettingsExtension.descriptor;
-                ExtensionDescriptor2 getRegistry = ProtoParser.checkIsLite(descriptor);
+                ExtensionDescriptor2 getRegistry = GeneratedMessageLite.checkIsLite(descriptor);
                 // The extension descriptor must belong to this message type. A mismatch throws
                 // IllegalArgumentException before any lookup is made.
                 if (getRegistry.containingType != configMessage.getDefaultInstanceForType()) {
@@ -36,7 +37,7 @@ public final class ExtensionItemsExtractor implements ListPairSplitter {
                             "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (configMessage.extensions.hasExtension(getRegistry.descriptor)) {
-                    ExtensionDescriptor2 isMiddlewareWatcher = ProtoParser.checkIsLite(descriptor);
+                    ExtensionDescriptor2 isMiddlewareWatcher = GeneratedMessageLite.checkIsLite(descriptor);
                     if (isMiddlewareWatcher.containingType != configMessage.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException(
                                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -71,7 +72,6 @@ public final class ExtensionItemsExtractor implements ListPairSplitter {
                             objectValue = lazyValue.value;
                         } catch (LazyParseException parseException) {
                             byte tag = lazyValue.source.tag;
-                            int registryState = ExtensionRegistryLite.d;
                             objectValue = lazyValue.defaultValue;
                         }
                     }

@@ -73,7 +73,6 @@ public final class ExtensionItemsResolver implements ListPairSplitter {
                             stored = lazyValue.parsedValue;
                         } catch (ExtensionParseException e) {
                             byte originFlags = lazyValue.origin.flags;
-                            int registryMarker = ExtensionRegistryLite.d;
                             stored = lazyValue.rawValue;
                         }
                     }

@@ -9,7 +9,7 @@ final class ExtensionKeyHolder {
         // Links the extension table ExtensionMiniTableHolder.table to the extendee
         // ItemMiniTableHolder.table; computed once at class load.
         UpbMiniTable extendee = ItemMiniTableHolder.table;
-        UpbMiniTable extension = ExtensionMiniTableHolder.table;
+        UpbMiniTable extension = TextPairExtensionMiniTable.table;
         synchronized (UpbMiniTable.a) {
             key = extendee.jniDecodeExtension("#bjvtsn3", extendee.b, extension.b, UpbMiniTable.a.a);
         }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads one proto extension from a message. A null message, or one without the extension set,
@@ -25,14 +26,14 @@ public final class ExtensionLookupFunction implements Function {
         Object obj = null;
         if (messageLite != null) {
             FunctionBindingOwner extensionLite = this.extension;
-            ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(extensionLite);
+            ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(extensionLite);
             // The extension has to belong to this message's own type. A mismatch throws instead of
             // reading an unrelated field.
             if (checkIsLite.containingTypeDefaultInstance != messageLite.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (messageLite.extensions.hasField(checkIsLite.descriptor)) {
-                ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(extensionLite);
+                ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionLite);
                 if (checkIsLite2.containingTypeDefaultInstance != messageLite.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -61,7 +62,6 @@ public final class ExtensionLookupFunction implements Function {
                         obj = lazyField.value;
                     } catch (ProtoParseException e) {
                         byte state = lazyField.delayedData.state;
-                        int registryState = ExtensionRegistryLite.d;
                         obj = lazyField.fallback;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Passes an entry when entry.p.m holds for the checked extension's d. Used as the filter step in
@@ -35,7 +36,7 @@ public final class ExtensionMatchPredicate implements Predicate {
         bdhp extension = this.extension;
         // Any object that is not a ConfigEntry fails here with ClassCastException.
         ConfigEntry entry = (ConfigEntry) obj;
-        bdhp checkedExtension = bdhr.checkIsLite(extension);
+        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         // The a field is compared by reference, so it must be the exact default instance of this
         // entry. A mismatch throws instead of returning false.
         if (checkedExtension.a != entry.getDefaultInstanceForType()) {

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * True when the template command carries the given extension.
@@ -20,7 +21,7 @@ public final class ExtensionMatcher implements Predicate {
     public final boolean test(Object extension) {
         // An extension of another message type throws IllegalArgumentException instead of
         // returning false. The argument must also pass checkIsLite.
-        ExtensionDescriptor2 type = ProtoParser.checkIsLite((ExtensionDescriptor2) extension);
+        ExtensionDescriptor2 type = GeneratedMessageLite.checkIsLite((ExtensionDescriptor2) extension);
         MessageLite containingType = type.containingTypeDefaultInstance;
         Command template = this.template;
         if (containingType != template.getDefaultInstanceForType()) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtensionMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final bdhp sessionExtension;
     public static final ExtensionMessage defaultInstance;
@@ -12,7 +16,7 @@ public final class ExtensionMessage extends bdhr implements bdiw
     public ExtensionMessage(final int i) {}
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(ExtensionMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1003\u0000", new Object[] { "c", "d" });
         }
@@ -33,6 +37,6 @@ public final class ExtensionMessage extends bdhr implements bdiw
 
     static {
         registerDefaultInstance(ExtensionMessage.class, defaultInstance = new ExtensionMessage(0));
-        sessionExtension = bdhr.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, ExtensionMessage.defaultInstance, ExtensionMessage.defaultInstance, null, 409515602, bdkk.MESSAGE, ExtensionMessage.class);
+        sessionExtension = GeneratedMessageLite.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, ExtensionMessage.defaultInstance, ExtensionMessage.defaultInstance, null, 409515602, bdkk.MESSAGE, ExtensionMessage.class);
     }
 }

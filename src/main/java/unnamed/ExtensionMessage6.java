@@ -7,7 +7,7 @@ public final class ExtensionMessage6 extends ExtensionBase3 {
   /**
    * Created during class initialization, and kept as a single instance per class.
    */
-  public static final ExtensionField factory = new ExtensionFactory3();
+  public static final ExtensionField factory = new ExtensionMessage6Factory();
 
   public ExtensionMessage6() {
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * ExtensionMessageUtil - extracts an extension message from a MessageLite message.
@@ -24,7 +25,7 @@ public final class ExtensionMessageUtil {
             }
             // Looks the extension up in the generated registry. If the extension's containing type
             // differs from this message's, IllegalArgumentException is thrown.
-            bdhp descriptor = bdhr.checkIsLite(
+            bdhp descriptor = GeneratedMessageLite.checkIsLite(
                     ExtensionRegistryLite.getGeneratedRegistry().a(ExtensibleMessage.DEFAULT_INSTANCE, extensionNumber));
             if (descriptor.a != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
@@ -53,7 +54,6 @@ public final class ExtensionMessageUtil {
                     value = lazy.d;
                 } catch (bdij e) {
                     byte lazyState = lazy.b.b;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazy.a;
                 }
             }

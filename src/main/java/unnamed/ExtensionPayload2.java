@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExtensionPayload2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ExtensionPayload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExtensionPayload2 DEFAULT_INSTANCE;
   public static final bdhp payloadExtension;
   public int c;
@@ -9,9 +13,9 @@ public final class ExtensionPayload2 extends bdhr implements bdiw {
 
   static {
     DEFAULT_INSTANCE = new ExtensionPayload2(0);
-    bdhr.registerDefaultInstance(ExtensionPayload2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ExtensionPayload2.class, DEFAULT_INSTANCE);
     payloadExtension =
-        bdhr.newSingularGeneratedExtension(
+        GeneratedMessageLite.newSingularGeneratedExtension(
             ExtensionRoot.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
@@ -25,7 +29,7 @@ public final class ExtensionPayload2 extends bdhr implements bdiw {
   }
 
   @Override
-  protected Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+  protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2:
         {
@@ -44,7 +48,7 @@ public final class ExtensionPayload2 extends bdhr implements bdiw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bdhr.getParserForClass(ExtensionPayload2.class);
+        return GeneratedMessageLite.getParserForClass(ExtensionPayload2.class);
     }
     return null;
   }

@@ -9,12 +9,12 @@ import java.util.Set;
 public final class ExtensionRegistryBuilder {
 
     /**
-     * An empty set returns the shared ExtensionRegistryLite.a instead of a new registry.
+     * An empty set returns the shared ExtensionRegistryLite.getEmptyRegistry() instead of a new registry.
      */
     public static ExtensionRegistryLite buildExtensionRegistry(final Set set) {
         ExtensionRegistryLite extensionRegistryLite;
         if (set.isEmpty()) {
-            extensionRegistryLite = ExtensionRegistryLite.a;
+            extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
         }
         else {
             extensionRegistryLite = new ExtensionRegistryLite();

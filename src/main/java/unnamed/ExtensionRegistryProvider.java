@@ -13,24 +13,24 @@ import libcore.io.Memory;
  * extras.
  */
 public final class ExtensionRegistryProvider implements Provider2 {
-  private final Provider3 contextProvider;
-  private final Provider3 sessionProvider;
-  private final Provider3 viewModelProvider;
-  private final Provider3 commandProvider;
-  private final Provider3 settingsProvider;
-  private final Provider3 registryProvider;
-  private final Provider3 extraHandlersProvider;
-  private final Provider3 logProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider viewModelProvider;
+  private final InjectProvider commandProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider registryProvider;
+  private final InjectProvider extraHandlersProvider;
+  private final InjectProvider logProvider;
 
   public ExtensionRegistryProvider(
-      Provider3 contextProvider,
-      Provider3 sessionProvider,
-      Provider3 viewModelProvider,
-      Provider3 commandProvider,
-      Provider3 settingsProvider,
-      Provider3 registryProvider,
-      Provider3 extraHandlersProvider,
-      Provider3 logProvider) {
+      InjectProvider contextProvider,
+      InjectProvider sessionProvider,
+      InjectProvider viewModelProvider,
+      InjectProvider commandProvider,
+      InjectProvider settingsProvider,
+      InjectProvider registryProvider,
+      InjectProvider extraHandlersProvider,
+      InjectProvider logProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.viewModelProvider = viewModelProvider;

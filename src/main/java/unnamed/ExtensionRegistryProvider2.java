@@ -6,9 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
  * Builds a registry on every get. An empty list yields the shared registry.
  */
 public final class ExtensionRegistryProvider2 implements Provider2 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public ExtensionRegistryProvider2(final ProviderSource provider) {
+    public ExtensionRegistryProvider2(final InjectProvider provider) {
         super();
         this.provider = provider;
     }

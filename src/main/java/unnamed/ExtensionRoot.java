@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /** Proto extension root. */
-public final class ExtensionRoot extends bdhn implements bdiw {
+public final class ExtensionRoot extends bdhn implements MessageLiteOrBuilder {
   public static final ExtensionRoot DEFAULT_INSTANCE;
   private byte memoizedInitialized;
 
   static {
     DEFAULT_INSTANCE = new ExtensionRoot();
-    bdhr.registerDefaultInstance(ExtensionRoot.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ExtensionRoot.class, DEFAULT_INSTANCE);
   }
 
   private ExtensionRoot() {
@@ -15,7 +19,7 @@ public final class ExtensionRoot extends bdhn implements bdiw {
   }
 
   @Override
-  protected Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+  protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedInitialized;
@@ -31,7 +35,7 @@ public final class ExtensionRoot extends bdhn implements bdiw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return bdhr.getParserForClass(ExtensionRoot.class);
+        return GeneratedMessageLite.getParserForClass(ExtensionRoot.class);
     }
     return null;
   }

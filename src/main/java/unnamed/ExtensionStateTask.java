@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Two streams drive this state: NEW stages clear it, and PlayerErrorEvents observed on the
  * scheduler set it.
@@ -26,7 +28,7 @@ public final class ExtensionStateTask implements ActionSource {
     }
 
     @Override
-    public bair buildFlow(PlayerStateStreams streams) {
+    public ImmutableList buildFlow(PlayerStateStreams streams) {
         PlayerStateResetConsumer resetConsumer = new PlayerStateResetConsumer(this);
         // Response-store events are mapped to their stage and filtered to NEW before reaching the
         // reset consumer.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExtensionStateTaskFactory implements bugp {
-    private final bugu schedulerProvider;
-    private final bugu componentRegistryProvider;
+public final class ExtensionStateTaskFactory implements Provider2 {
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider componentRegistryProvider;
 
-    public ExtensionStateTaskFactory(bugu provider, bugu provider2) {
+    public ExtensionStateTaskFactory(InjectProvider provider, InjectProvider provider2) {
         this.componentRegistryProvider = provider;
         this.schedulerProvider = provider2;
     }

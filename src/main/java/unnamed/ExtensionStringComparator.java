@@ -50,7 +50,6 @@ public final class ExtensionStringComparator {
                     value1 = lazy.parsedValue;
                 } catch (ProtoParseException e) {
                     byte state = lazy.source.state;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value1 = lazy.defaultInstance;
                 }
             }
@@ -86,7 +85,6 @@ public final class ExtensionStringComparator {
                     value2 = lazy.parsedValue;
                 } catch (ProtoParseException e) {
                     byte state = lazy.source.state;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value2 = lazy.defaultInstance;
                 }
             }
@@ -121,7 +119,6 @@ public final class ExtensionStringComparator {
                     value3 = lazy.parsedValue;
                 } catch (ProtoParseException e) {
                     byte state = lazy.source.state;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value3 = lazy.defaultInstance;
                 }
             }
@@ -151,7 +148,6 @@ public final class ExtensionStringComparator {
                     value4 = lazy.parsedValue;
                 } catch (ProtoParseException e) {
                     byte state = lazy.source.state;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value4 = lazy.defaultInstance;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the record-list extension of each player error into the owner, together with whether a
@@ -18,7 +19,7 @@ public final class ExtensionValueConsumer implements bvlw {
         PlayerErrorEvent event = (PlayerErrorEvent) o;
         ProtoMessage playerError = event.getPlayerError();
         bdhp descriptor = RecordListExtensions.recordListExtension;
-        bdhp extensionLite = bdhr.checkIsLite(descriptor);
+        bdhp extensionLite = GeneratedMessageLite.checkIsLite(descriptor);
         // The extension must belong to the player error's message type; a mismatch throws
         // IllegalArgumentException.
         if (extensionLite.a != playerError.getDefaultInstanceForType()) {
@@ -30,7 +31,7 @@ public final class ExtensionValueConsumer implements bvlw {
         Object value = null;
         if (hasExtension) {
             ProtoMessage playerError2 = event.getPlayerError();
-            bdhp extensionLite2 = bdhr.checkIsLite(descriptor);
+            bdhp extensionLite2 = GeneratedMessageLite.checkIsLite(descriptor);
             if (extensionLite2.a != playerError2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -57,7 +58,6 @@ public final class ExtensionValueConsumer implements bvlw {
                     value = lazyField.d;
                 } catch (bdij e) {
                     byte registryState = lazyField.b.b;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a ConfigEntry to the value stored for the extension. When nothing is stored, the
@@ -24,7 +25,7 @@ public final class ExtensionValueFunction implements Function {
     public Object apply(Object obj) {
         bdhp extension = this.extension;
         ConfigEntry entry = (ConfigEntry) obj;
-        bdhp checkedExtension = bdhr.checkIsLite(extension);
+        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         // This is the same check as in the predicates: a foreign extension throws rather than
         // yielding null or the default.
         if (checkedExtension.a != entry.getDefaultInstanceForType()) {

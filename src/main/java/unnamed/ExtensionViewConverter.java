@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ExtensionViewConverter implements ItemConverter {
+public final class ExtensionViewConverter implements ListStore {
 
   private final ConverterContext viewBinder;
 
@@ -19,12 +19,12 @@ public final class ExtensionViewConverter implements ItemConverter {
   }
 
   @Override
-  public final List items() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
@@ -102,7 +102,7 @@ public final class ExtensionViewConverter implements ItemConverter {
       command.getClass();
       // handlerProvider must be a DelegateProvider with its delegate set, or this throws. A
       // handler is fetched on every call.
-      Provider2 handlerProvider = ((DelegateProvider) factory.handlerProvider).delegate;
+      Provider2 handlerProvider = ((DelegatingProvider) factory.handlerProvider).delegate;
       if (handlerProvider == null) {
         throw new IllegalStateException();
       }
@@ -158,7 +158,6 @@ public final class ExtensionViewConverter implements ItemConverter {
             value = lazyValue.value;
           } catch (ProtoParseException parseException) {
             byte marker = lazyValue.source.marker;
-            int registryFlag = ExtensionRegistryLite.d;
             value = lazyValue.fallback;
           }
         }
@@ -214,7 +213,6 @@ public final class ExtensionViewConverter implements ItemConverter {
             rightValue = lazyValue.value;
           } catch (ProtoParseException parseException) {
             byte marker = lazyValue.source.marker;
-            int registryFlag = ExtensionRegistryLite.d;
             rightValue = lazyValue.fallback;
           }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtensionViewConverterProvider implements Provider {
+public final class ExtensionViewConverterProvider implements InjectProvider {
 
   private final Provider2 viewBinderProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtraBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExtraBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ExtraBuilder() {
 		// Seeded with the shared Extra default instance given to the base builder.

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() builds a new ExtraExperiments. overridesProvider must be a bugl.
  */
-public final class ExtraExperimentsFactory implements bugp {
-    private final bugu baseProvider;
-    private final bugu overridesProvider;
+public final class ExtraExperimentsFactory implements Provider2 {
+    private final InjectProvider baseProvider;
+    private final InjectProvider overridesProvider;
 
-    public ExtraExperimentsFactory(bugu baseProvider, bugu overridesProvider) {
+    public ExtraExperimentsFactory(InjectProvider baseProvider, InjectProvider overridesProvider) {
         this.baseProvider = baseProvider;
         this.overridesProvider = overridesProvider;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ExtraInfoProvider implements Provider2 {
-    private final Binding connectionStateSlot;
+    private final InjectProvider connectionStateSlot;
 
-    public ExtraInfoProvider(Binding connectionStateSlot) {
+    public ExtraInfoProvider(InjectProvider connectionStateSlot) {
         this.connectionStateSlot = connectionStateSlot;
     }
 
     @Override
     public final Object get() {
-        Binding connectionStateBinding = ((DelegateHolder) this.connectionStateSlot).delegate;
+        InjectProvider connectionStateBinding = ((DelegatingProvider) this.connectionStateSlot).delegate;
         if (connectionStateBinding == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExtraProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExtraProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final ExtraProto DEFAULT_INSTANCE;
 
@@ -14,7 +17,7 @@ public final class ExtraProto extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new ExtraProto();
-        ProtoParser.registerDefaultInstance(ExtraProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtraProto.class, DEFAULT_INSTANCE);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

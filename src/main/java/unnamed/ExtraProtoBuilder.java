@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtraProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExtraProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     public ExtraProtoBuilder() {
         // Builder that starts from ExtraProto's default instance.

@@ -7,11 +7,11 @@ import java.util.Map;
  * ViewHolderRouter accepts the map.
  */
 public final class FactoryMapProvider implements Provider2 {
-    private final ProviderRef factoryProvider;
-    private final ProviderRef holderProvider;
-    private final ProviderRef rendererProvider;
+    private final InjectProvider factoryProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider rendererProvider;
 
-    public FactoryMapProvider(ProviderRef factoryProvider, ProviderRef holderProvider, ProviderRef rendererProvider) {
+    public FactoryMapProvider(InjectProvider factoryProvider, InjectProvider holderProvider, InjectProvider rendererProvider) {
         this.factoryProvider = factoryProvider;
         this.holderProvider = holderProvider;
         this.rendererProvider = rendererProvider;
@@ -19,21 +19,21 @@ public final class FactoryMapProvider implements Provider2 {
 
     @Override
     public final Map get() {
-        ProviderRef factoryProvider = this.factoryProvider;
-        ProviderRef factoryProvider2 = ((WatchLaterViewHolderProvider) factoryProvider).provider3;
-        ProviderRef factoryProvider3 = ((WatchLaterViewHolderProvider) factoryProvider).provider2;
-        ProviderRef factoryProvider4 = ((WatchLaterViewHolderProvider) factoryProvider).provider;
+        InjectProvider factoryProvider = this.factoryProvider;
+        InjectProvider factoryProvider2 = ((WatchLaterViewHolderProvider) factoryProvider).provider3;
+        InjectProvider factoryProvider3 = ((WatchLaterViewHolderProvider) factoryProvider).provider2;
+        InjectProvider factoryProvider4 = ((WatchLaterViewHolderProvider) factoryProvider).provider;
         // Arguments go in the order provider, provider2, provider3, which is the reverse of how
         // they are read.
         ProgressViewHolderDependencies progressDependencies = new ProgressViewHolderDependencies(factoryProvider4, factoryProvider3, factoryProvider2);
 
-        ProviderRef a = ((ViewHolderDependenciesProvider) this.holderProvider).provider2;
-        ProviderRef b = ((ViewHolderDependenciesProvider) this.holderProvider).provider;
+        InjectProvider a = ((ViewHolderDependenciesProvider) this.holderProvider).provider2;
+        InjectProvider b = ((ViewHolderDependenciesProvider) this.holderProvider).provider;
 
-        ProviderRef c = ((WatchLaterDependenciesProvider) this.rendererProvider).holderProvider;
-        ProviderRef d = ((WatchLaterDependenciesProvider) this.rendererProvider).presenterProvider;
-        ProviderRef e = ((WatchLaterDependenciesProvider) this.rendererProvider).eventBusProvider;
-        ProviderRef f = ((WatchLaterDependenciesProvider) this.rendererProvider).controllerProvider;
+        InjectProvider c = ((WatchLaterDependenciesProvider) this.rendererProvider).holderProvider;
+        InjectProvider d = ((WatchLaterDependenciesProvider) this.rendererProvider).presenterProvider;
+        InjectProvider e = ((WatchLaterDependenciesProvider) this.rendererProvider).eventBusProvider;
+        InjectProvider f = ((WatchLaterDependenciesProvider) this.rendererProvider).controllerProvider;
 
         // Arguments go in the order provider, then provider2.
         ViewHolderDependencies viewHolderDependencies = new ViewHolderDependencies(b, a);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FactoryProvider implements Provider2 {
-  public final SourceProvider factory;
+  public final InjectProvider factory;
 
-  public FactoryProvider(SourceProvider factory) {
+  public FactoryProvider(InjectProvider factory) {
     this.factory = factory;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-final class FadeOutListener extends AnimatorListenerAdapter {
+public final class FadeOutListener extends AnimatorListenerAdapter {
    final RemoveParametersBase owner;
    final FadeOutAnimation animation;
 

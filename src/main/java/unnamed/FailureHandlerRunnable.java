@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs handleFailed for the stored error in a coroutine. Any failure it throws goes to onError
  * instead of escaping.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureLoggingConsumer implements ErrorConsumer {
+public final class FailureLoggingConsumer implements ErrorAwareConsumer {
     /**
      * The Object overload casts, so any argument that is not a Throwable throws
      * ClassCastException. Failures are logged at severe level.

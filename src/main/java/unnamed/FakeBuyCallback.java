@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Receives the fake buy flag. True shows a dialog where the user picks the outcome. Null or false
@@ -14,9 +15,9 @@ public final class FakeBuyCallback implements ValueConsumer {
 
   public final GooglePaymentBillingController controller;
   public final PaymentCallbacks callbacks;
-  public final bdgg first;
-  public final bdgg second;
-  public final bdgg third;
+  public final ByteString first;
+  public final ByteString second;
+  public final ByteString third;
   public final String key;
   public final PaymentInfo paymentCallback;
   public final int requestCode;
@@ -24,9 +25,9 @@ public final class FakeBuyCallback implements ValueConsumer {
   public FakeBuyCallback(
       GooglePaymentBillingController controller,
       PaymentCallbacks callbacks,
-      bdgg first,
-      bdgg second,
-      bdgg third,
+      ByteString first,
+      ByteString second,
+      ByteString third,
       String key,
       PaymentInfo paymentCallback,
       int requestCode) {
@@ -66,9 +67,9 @@ public final class FakeBuyCallback implements ValueConsumer {
     int type = this.requestCode;
     PaymentInfo paymentCallback = this.paymentCallback;
     String key = this.key;
-    bdgg third = this.third;
-    bdgg second = this.second;
-    bdgg first = this.first;
+    ByteString third = this.third;
+    ByteString second = this.second;
+    ByteString first = this.first;
     EventSource eventSource = controller.activity;
     EnvironmentProvider provider = (EnvironmentProvider) controller.environmentProvider.get();
     ListenableFuture future = provider.getEnvironment();

@@ -46,7 +46,7 @@ public final class FallbackErrorHandler implements EventFunction {
         ClientErrorLoggable loggable = builder.build();
         // The logger's delegate must be bound. Otherwise IllegalStateException is thrown and no
         // fallback starts.
-        InstanceProvider loggerProvider = ((DelegatingProvider) session.errorLoggerProvider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) session.errorLoggerProvider).delegate;
         if (loggerProvider == null) {
             throw new IllegalStateException();
         }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() builds a new FallbackExperiments. overridesProvider must be a bugl.
  */
-public final class FallbackExperimentsFactory implements bugp {
-    private final bugu baseProvider;
-    private final bugu overridesProvider;
+public final class FallbackExperimentsFactory implements Provider2 {
+    private final InjectProvider baseProvider;
+    private final InjectProvider overridesProvider;
 
-    public FallbackExperimentsFactory(bugu baseProvider, bugu overridesProvider) {
+    public FallbackExperimentsFactory(InjectProvider baseProvider, InjectProvider overridesProvider) {
         this.baseProvider = baseProvider;
         this.overridesProvider = overridesProvider;
     }

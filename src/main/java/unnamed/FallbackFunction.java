@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeoutException;
+import java.util.function.Function;
 
 public final class FallbackFunction implements Function {
     public final Object fallbackValue;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FallbackFutureCombinerProvider implements Provider2 {
-    private final Provider4 settingsProvider;
+    private final InjectProvider settingsProvider;
 
-    public FallbackFutureCombinerProvider(Provider4 settingsProvider) {
+    public FallbackFutureCombinerProvider(InjectProvider settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 

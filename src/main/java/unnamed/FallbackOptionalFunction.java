@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.util.Optional;
 
+import java.util.function.Function;
+
 public final class FallbackOptionalFunction implements Function {
   public final Optional fallback;
 

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class FallbackProvider implements Provider2 {
-	public final ValueProvider optionalProvider;
-	public final ValueProvider fallbackProvider;
+	public final InjectProvider optionalProvider;
+	public final InjectProvider fallbackProvider;
 
-	public FallbackProvider(ValueProvider optionalProvider, ValueProvider fallbackProvider) {
+	public FallbackProvider(InjectProvider optionalProvider, InjectProvider fallbackProvider) {
 		this.optionalProvider = optionalProvider;
 		this.fallbackProvider = fallbackProvider;
 	}

@@ -8,6 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Gets Glide's RequestManager for a context, and returns null instead of throwing when Glide
@@ -26,14 +28,14 @@ final class FallbackRequestManagerProvider implements RequestManagerProvider {
             return Glide.with(context);
         } catch (IllegalArgumentException | IllegalStateException e) {
             RuntimeException e2 = e;
-            ProviderRef configRef = ((DelegateHolder) ((ImageLoadConfigProvider) imageManager.experimentProvider).holder).delegate;
+            InjectProvider configRef = ((DelegatingProvider) ((ImageLoadConfigProvider) imageManager.experimentProvider).holder).delegate;
             // An unset config delegate throws here, and that exception replaces the caught one.
             if (configRef == null) {
                 throw new IllegalStateException();
             }
-            Record record = ((ConfigProvider) configRef.get()).getNetworkConfig().record;
+            ClientConfigRecord record = ((ConfigProvider) configRef.get()).getNetworkConfig().record;
             // A null record or a null priority falls back to the defaults.
-            ConfigDetails log = (record == null ? Record.defaultInstance : record).priority;
+            ConfigDetails log = (record == null ? ClientConfigRecord.defaultInstance : record).priority;
             if (log == null) {
                 log = ConfigDetails.DEFAULT;
             }
@@ -53,7 +55,7 @@ final class FallbackRequestManagerProvider implements RequestManagerProvider {
                 }
                 sb.append(" : ");
                 sb.append(context.getClass().getName());
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.imagemanager, sb.toString(), e2);
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.imagemanager, sb.toString(), e2);
                 ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atError()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager$1", "getRequestManager", 213, "GlideImageManager.java")).log("%s", sb.toString());
             }
             return null;

@@ -68,7 +68,7 @@ final class FallbackSuccessCallback implements FutureListener {
         } else {
 
             ListenableFuture future = this.future;
-            FallbackFailureCallback fallbackFailureCallback = new FallbackFailureCallback(
+            FallbackReasonRecorder fallbackFailureCallback = new FallbackReasonRecorder(
                     sink,
                     reason,
                     fallbackType

@@ -7,14 +7,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /** Provides a FamilyFlowController bound to the current activity. */
 public final class FamilyFlowControllerProvider implements Provider2 {
-    private final LazyProvider activityProvider;
-    private final LazyProvider accountStoreProvider;
-    private final LazyProvider contextProvider;
-    private final LazyProvider identityProviderFactory;
+    private final InjectProvider activityProvider;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider identityProviderFactory;
 
-    public FamilyFlowControllerProvider(LazyProvider activityProvider,
-        LazyProvider identityProviderFactory, LazyProvider accountStoreProvider,
-        LazyProvider contextProvider) {
+    public FamilyFlowControllerProvider(InjectProvider activityProvider,
+        InjectProvider identityProviderFactory, InjectProvider accountStoreProvider,
+        InjectProvider contextProvider) {
         this.activityProvider = activityProvider;
         this.identityProviderFactory = identityProviderFactory;
         this.accountStoreProvider = accountStoreProvider;
@@ -36,7 +36,7 @@ public final class FamilyFlowControllerProvider implements Provider2 {
             // Options come from the same activity module that supplied the activity.
             FlowOptions options = (FlowOptions) activityModule.optionsProvider.get();
             FamilyFlowLauncher launcher = new FamilyFlowLauncher(activity, options);
-            LazyProvider identityDelegate = ((ProviderDelegate) ((IdentityProviderSupplier) this.identityProviderFactory).delegate).target;
+            InjectProvider identityDelegate = ((TargetForwardingProvider) ((IdentityProviderSupplier) this.identityProviderFactory).delegate).target;
             if (identityDelegate == null) {
                 throw new IllegalStateException();
             } else {
@@ -44,7 +44,7 @@ public final class FamilyFlowControllerProvider implements Provider2 {
                 if (identityProvider == null) {
                     throw new NullPointerException();
                 } else {
-                    LazyProvider accountStoreDelegate = ((ProviderDelegate) this.accountStoreProvider).target;
+                    InjectProvider accountStoreDelegate = ((TargetForwardingProvider) this.accountStoreProvider).target;
                     if (accountStoreDelegate == null) {
                         throw new IllegalStateException();
                     } else {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 final class FantasyAccountStateEntityParser extends EntityCodec {
     public FantasyAccountStateEntityParser() {
@@ -16,7 +19,7 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
     public final ClickLogEvent a(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) bdhr.parseFrom(UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
+            UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) GeneratedMessageLite.parseFrom(UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
 
             if ((((UnpluggedFantasyAccountStateEntity) builder.instance).b & 1) != 0) {
                 if (!((UnpluggedFantasyAccountStateEntity) builder.instance).c.equals(key)) {
@@ -24,7 +27,7 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedFantasyAccountStateEntity) builder.instance).c + ")");
                 }
             } else {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
                 // Copy before writing, so the parsed message itself is left unchanged.
                 builder.copyOnWrite();
                 UnpluggedFantasyAccountStateEntity instance = (UnpluggedFantasyAccountStateEntity) builder.instance;

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Builds a FastZapManager from the injected event bus, CSI holder and provider.
  */
-public final class FastZapManagerProvider implements bugp {
-  private final bugu dataStoreProvider;
-  private final bugu sessionFactoryProvider;
-  private final bugu fastZapProviderProvider;
-  private final bugu requestCreatorProvider;
+public final class FastZapManagerProvider implements Provider2 {
+  private final InjectProvider dataStoreProvider;
+  private final InjectProvider sessionFactoryProvider;
+  private final InjectProvider fastZapProviderProvider;
+  private final InjectProvider requestCreatorProvider;
 
   public FastZapManagerProvider(
-      bugu dataStoreProvider,
-      bugu sessionFactoryProvider,
-      bugu fastZapProviderProvider,
-      bugu requestCreatorProvider) {
+      InjectProvider dataStoreProvider,
+      InjectProvider sessionFactoryProvider,
+      InjectProvider fastZapProviderProvider,
+      InjectProvider requestCreatorProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.sessionFactoryProvider = sessionFactoryProvider;
     this.fastZapProviderProvider = fastZapProviderProvider;
@@ -29,7 +29,7 @@ public final class FastZapManagerProvider implements bugp {
     // directly.
     RandomAndFlags requestCreatorFactory = (RandomAndFlags) this.requestCreatorProvider;
     RandomHolder randomSource = (RandomHolder) requestCreatorFactory.randomSourceProvider.get();
-    bugu flagsDelegate = ((bugn) requestCreatorFactory.flagsProvider).a;
+    InjectProvider flagsDelegate = ((DelegatingProvider) requestCreatorFactory.flagsProvider).delegate;
     // An unset flags delegate fails with IllegalStateException.
     if (flagsDelegate == null) {
       throw new IllegalStateException();

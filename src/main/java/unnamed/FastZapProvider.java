@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Requests tenx stream info for channels, answering from stored entries while they are still fresh.
@@ -106,13 +108,13 @@ public final class FastZapProvider implements SpoilerEventListener {
 		PendingRequest pendingRequest = new PendingRequest(this, callback, channelId);
 		RequestSpecBuilder requestSpec = new RequestSpecBuilder();
 		byte[] defaultBytes = ByteArrayDefaults.DEFAULT;
-		bdgg emptyParams = bdgg.d;
-		bdgg clickTrackingParams;
+		ByteString emptyParams = ByteString.d;
+		ByteString clickTrackingParams;
 		try {
 			if (false) {
 				throw (bdij) null;
 			}
-			clickTrackingParams = bdgg.d;
+			clickTrackingParams = ByteString.d;
 		} catch (bdij e) {
 			throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 					e);
@@ -131,10 +133,10 @@ public final class FastZapProvider implements SpoilerEventListener {
 		ClientRequestList requestList = (ClientRequestList) requestListBuilder.instance;
 		bdid requestIds = requestList.requests;
 		if (!requestIds.c()) {
-			requestList.requests = bdhr.mutableCopy(requestIds);
+			requestList.requests = GeneratedMessageLite.mutableCopy(requestIds);
 		}
 		bdfn.addAll(ids, requestList.requests);
-		bdhr proto = requestListBuilder.build();
+		GeneratedMessageLite proto = requestListBuilder.build();
 		if (proto == null) {
 			throw new NullPointerException("Null proto");
 		}

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Builds a FastZapProvider with its channel dependencies, request creator and clock.
  */
-public final class FastZapProviderProvider implements bugp {
-  private final bugu sessionFactoryProvider;
-  private final bugu requestCreatorProvider;
-  private final bugu eventLoggerProvider;
+public final class FastZapProviderProvider implements Provider2 {
+  private final InjectProvider sessionFactoryProvider;
+  private final InjectProvider requestCreatorProvider;
+  private final InjectProvider eventLoggerProvider;
 
   public FastZapProviderProvider(
-      bugu sessionFactoryProvider,
-      bugu requestCreatorProvider,
-      bugu eventLoggerProvider) {
+      InjectProvider sessionFactoryProvider,
+      InjectProvider requestCreatorProvider,
+      InjectProvider eventLoggerProvider) {
     this.sessionFactoryProvider = sessionFactoryProvider;
     this.requestCreatorProvider = requestCreatorProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -28,7 +28,7 @@ public final class FastZapProviderProvider implements bugp {
 
     RandomAndFlags requestCreatorFactory = (RandomAndFlags) this.requestCreatorProvider;
     RandomHolder randomSource = (RandomHolder) requestCreatorFactory.randomSourceProvider.get();
-    bugu flagsDelegate = ((bugn) requestCreatorFactory.flagsProvider).a;
+    InjectProvider flagsDelegate = ((DelegatingProvider) requestCreatorFactory.flagsProvider).delegate;
     // An unset flags delegate fails with IllegalStateException.
     if (flagsDelegate == null) {
       throw new IllegalStateException();

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /** Gets the FCM registration id and saves it. */
 public final class FcmNotificationRegistrar extends RegistrarBase {
@@ -236,8 +238,8 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
                             "FcmNotificationRegistrarV2.java"))
                 .log("Given up trying to get FCM Registration Id");
             ECatcherLog.log(
-                ECatcherLog.Level.ERROR,
-                ECatcherLog.Category.notification,
+                ECatcherLog$Level.ERROR,
+                ECatcherLog$Category.notification,
                 "Internal FCM error. Given up trying to get FCM Registration Id");
             ClientProviderHolder holder = registrarState;
             RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
@@ -262,8 +264,8 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         // A retriable error consumes the same backoff budget as an absent token.
         if (backoff.sleepForNextDelay()) {
           ECatcherLog.log(
-              ECatcherLog.Level.WARNING,
-              ECatcherLog.Category.notification,
+              ECatcherLog$Level.WARNING,
+              ECatcherLog$Category.notification,
               "Failed to register FCM, retriable error",
               exception);
           ClientProviderHolder holder = registrarState;
@@ -285,8 +287,8 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             "FcmNotificationRegistrarV2.java",
             exception);
         ECatcherLog.log(
-            ECatcherLog.Level.ERROR,
-            ECatcherLog.Category.notification,
+            ECatcherLog$Level.ERROR,
+            ECatcherLog$Category.notification,
             "Too many attempts. Given up trying to get FCM Registration Id",
             exception);
         ClientProviderHolder holder = registrarState;
@@ -308,8 +310,8 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             "FcmNotificationRegistrarV2.java",
             exception2);
         ECatcherLog.log(
-            ECatcherLog.Level.ERROR,
-            ECatcherLog.Category.notification,
+            ECatcherLog$Level.ERROR,
+            ECatcherLog$Category.notification,
             "Could not register with FCM (Unrecoverable Error)",
             exception2);
         ClientProviderHolder holder = registrarState;

@@ -5,9 +5,9 @@ package unnamed;
  * key, or an entry whose type is not 1.
  */
 public final class FeatureBooleanReader implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public FeatureBooleanReader(DependencyProvider provider) {
+    public FeatureBooleanReader(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -50,7 +50,6 @@ public final class FeatureChecker {
           stored = lazyValue.value;
         } catch (InvalidMessageException e) {
           byte sourceState = lazyValue.source.state;
-          int registryValue = ExtensionRegistryLite.d;
           stored = lazyValue.defaultValue;
         }
       }
@@ -95,7 +94,6 @@ public final class FeatureChecker {
           stored = lazyValue.value;
         } catch (InvalidMessageException e) {
           byte sourceState = lazyValue.source.state;
-          int registryValue = ExtensionRegistryLite.d;
           stored = lazyValue.defaultValue;
         }
       }
@@ -135,7 +133,6 @@ public final class FeatureChecker {
         stored = lazyValue.value;
       } catch (InvalidMessageException e) {
         byte sourceState = lazyValue.source.state;
-        int registryValue = ExtensionRegistryLite.d;
         stored = lazyValue.defaultValue;
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Requires the session-info extension on the command and a set delegate. Apart from those checks,
@@ -21,14 +22,14 @@ public final class FeatureEnableHandler implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(SessionInfo3.sessionInfoExtension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(SessionInfo3.sessionInfoExtension);
         // A mismatched extension type reaches the throw at the end.
         if (checkIsLite.containingType == command.getDefaultInstanceForType()) {
             // An absent extension throws a bare IllegalArgumentException.
             if (!command.extensions.has(checkIsLite.descriptor)) {
                 throw new IllegalArgumentException();
             }
-            BindingProvider provider = ((DelegatingProvider) this.featureGateProvider).delegate;
+            InjectProvider provider = ((DelegatingProvider) this.featureGateProvider).delegate;
             if (provider == null) {
                 // An unset delegate throws before the settings navigator is fetched.
                 throw new IllegalStateException();

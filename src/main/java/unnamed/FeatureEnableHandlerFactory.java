@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FeatureEnableHandlerFactory implements BindingFactory {
-    private final BindingProvider featureGateProvider;
+public final class FeatureEnableHandlerFactory implements Provider2 {
+    private final InjectProvider featureGateProvider;
 
-    public FeatureEnableHandlerFactory(BindingProvider provider) {
+    public FeatureEnableHandlerFactory(InjectProvider provider) {
         this.featureGateProvider = provider;
     }
 

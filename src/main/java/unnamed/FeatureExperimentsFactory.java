@@ -6,11 +6,11 @@ import java.util.Map;
  * Each get() builds a new FeatureExperiments. overridesProvider must be a bugl, and its map is
  * read directly.
  */
-public final class FeatureExperimentsFactory implements bugp {
-   private final bugu baseProvider;
-   private final bugu overridesProvider;
+public final class FeatureExperimentsFactory implements Provider2 {
+   private final InjectProvider baseProvider;
+   private final InjectProvider overridesProvider;
 
-   public FeatureExperimentsFactory(bugu baseProvider, bugu overridesProvider) {
+   public FeatureExperimentsFactory(InjectProvider baseProvider, InjectProvider overridesProvider) {
       this.baseProvider = baseProvider;
       this.overridesProvider = overridesProvider;
    }

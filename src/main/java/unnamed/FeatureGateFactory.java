@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FeatureGateFactory
         implements Provider2 {
-    public final SourceProvider gateProvider;
-    public final SourceProvider flagsSource;
+    public final InjectProvider gateProvider;
+    public final InjectProvider flagsSource;
 
-    public FeatureGateFactory(SourceProvider gateProvider, SourceProvider flagSet) {
+    public FeatureGateFactory(InjectProvider gateProvider, InjectProvider flagSet) {
         this.gateProvider = gateProvider;
         this.flagsSource = flagSet;
     }
@@ -14,7 +14,7 @@ public final class FeatureGateFactory
     public final Object get() {
         // flagsSource must be a DelegateProvider whose delegate is already set; otherwise get
         // throws.
-        SourceProvider delegate = ((DelegateProvider) flagsSource).delegate;
+        InjectProvider delegate = ((DelegatingProvider) flagsSource).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

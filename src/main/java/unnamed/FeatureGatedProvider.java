@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FeatureGatedProvider implements Provider2 {
-    private final ValueProvider identityHolderProvider;
-    private final ValueProvider apfiHolderProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider apfiHolderProvider;
 
-    public FeatureGatedProvider(ValueProvider identityHolderProvider, ValueProvider apfiHolderProvider) {
+    public FeatureGatedProvider(InjectProvider identityHolderProvider, InjectProvider apfiHolderProvider) {
         this.identityHolderProvider = identityHolderProvider;
         this.apfiHolderProvider = apfiHolderProvider;
     }
@@ -12,16 +12,16 @@ public final class FeatureGatedProvider implements Provider2 {
     @Override
     public final Object get() {
         // An unbound identity delegate ends in IllegalStateException.
-        ValueProvider identityHolder = ((DelegatingProvider) identityHolderProvider).delegate;
+        InjectProvider identityHolder = ((DelegatingProvider) identityHolderProvider).delegate;
         if (identityHolder != null) {
             FeatureChecker identity = ((FeatureChecker) identityHolder.get());
-            ValueProvider apfiHolder = apfiHolderProvider;
+            InjectProvider apfiHolder = apfiHolderProvider;
             int startupValue = StartupConstants.initialValue;
             // The handler is only provided when feature 1073830251 is on.
             if (identity.has(1073830251)) {
                 // With the feature on but the handler delegate unbound, control falls through to
                 // the exception.
-                ValueProvider apfiDelegate = ((DelegatingProvider) apfiHolder).delegate;
+                InjectProvider apfiDelegate = ((DelegatingProvider) apfiHolder).delegate;
                 if (apfiDelegate != null) {
                     OptionalValue flagValue = new FlagName((DelayedEventHandler) apfiDelegate.get());
                     flagValue.getClass();

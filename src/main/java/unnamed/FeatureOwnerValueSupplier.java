@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureOwnerValueSupplier implements ValueSupplier {
+public final class FeatureOwnerValueSupplier implements UntypedValueSupplier {
     public final FeatureOwner owner;
 
     public FeatureOwnerValueSupplier(FeatureOwner featureOwner) {

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function that extracts the FeaturePlayerOverlayRenderer
@@ -20,7 +21,7 @@ public final class FeaturePlayerOverlayExtractor
     public final Object apply(Object o) {
         SlotConfigMessage val = (SlotConfigMessage) o;
         ExtensionHandle extension =
-                ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.RENDERER);
+                GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.RENDERER);
         // The extension must belong to SlotConfigMessage; any other message type throws
         // IllegalArgumentException.
         if (extension.containingType != val.getDefaultInstanceForType()) {
@@ -55,7 +56,6 @@ public final class FeaturePlayerOverlayExtractor
                 value = lazyValue.value;
             } catch (ProtoParseException e) {
                 byte tag = lazyValue.encoded.tag;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.defaultInstance;
             }
         }

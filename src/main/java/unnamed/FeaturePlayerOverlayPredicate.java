@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Predicate that tests if the config message has a FeaturePlayerOverlayRenderer.
@@ -26,7 +27,7 @@ public final class FeaturePlayerOverlayPredicate
     public boolean test(Object o) {
         SlotConfigMessage val = (SlotConfigMessage) o;
         ExtensionHandle extension =
-                ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.RENDERER);
+                GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.RENDERER);
         // The extension must belong to SlotConfigMessage; any other message type throws
         // IllegalArgumentException.
         if (extension.containingType != val.getDefaultInstanceForType()) {

@@ -6,9 +6,9 @@ import java.util.Set;
  * featuresProvider must be a ListProviders, whose set is wrapped as is.
  */
 public final class FeatureSetHolderFactory implements Provider2 {
-    public final Provider featuresProvider;
+    public final InjectProvider featuresProvider;
 
-    public FeatureSetHolderFactory(Provider provider) {
+    public FeatureSetHolderFactory(InjectProvider provider) {
         this.featuresProvider = provider;
     }
 

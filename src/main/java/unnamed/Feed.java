@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Feed extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Feed extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Feed DEFAULT_INSTANCE;
     private int b;
     private FeedHeader c;
@@ -24,11 +29,11 @@ public final class Feed extends bdhr implements bdiw {
     static {
         Feed head = new Feed();
         DEFAULT_INSTANCE = head;
-        bdhr.registerDefaultInstance(Feed.class, head);
+        GeneratedMessageLite.registerDefaultInstance(Feed.class, head);
     }
 
     private Feed() {
-        bdgg bS = bdgg.d;
+        ByteString bS = ByteString.d;
 
         emptyProtobufList();
 
@@ -41,7 +46,7 @@ public final class Feed extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -70,7 +75,7 @@ public final class Feed extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Feed.class);
+                return GeneratedMessageLite.getParserForClass(Feed.class);
             default:
                 return null;
         }

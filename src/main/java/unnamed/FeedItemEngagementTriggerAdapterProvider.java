@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Each get() builds a new adapter, so each call also registers another CueListener.
  */
-public final class FeedItemEngagementTriggerAdapterProvider implements ObjectFactory {
-    private final DependencyProvider feedProvider;
-    private final DependencyProvider listenerRegistryProvider;
-    private final DependencyProvider adapterProvider;
-    private final DependencyProvider experimentsProvider;
+public final class FeedItemEngagementTriggerAdapterProvider implements Provider2 {
+    private final InjectProvider feedProvider;
+    private final InjectProvider listenerRegistryProvider;
+    private final InjectProvider adapterProvider;
+    private final InjectProvider experimentsProvider;
 
     public FeedItemEngagementTriggerAdapterProvider(
-            DependencyProvider baseAdapterProvider,
-            DependencyProvider listenerRegistryProvider,
-            DependencyProvider flowLogProvider,
-            DependencyProvider feedProvider) {
+            InjectProvider baseAdapterProvider,
+            InjectProvider listenerRegistryProvider,
+            InjectProvider flowLogProvider,
+            InjectProvider feedProvider) {
         this.adapterProvider = baseAdapterProvider;
         this.listenerRegistryProvider = listenerRegistryProvider;
         // Holds the flowLogProvider argument; its value is cast to ControlFlowLog.

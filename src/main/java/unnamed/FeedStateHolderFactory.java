@@ -4,16 +4,16 @@ package unnamed;
  * Every get() builds a new FeedStateHolder; nothing is cached here.
  */
 public final class FeedStateHolderFactory implements Provider2 {
-    private final ProviderRef hostProvider;
-    private final ProviderRef schedulerProvider;
-    private final ProviderRef repositoryProvider;
-    private final ProviderRef flagsProvider;
+    private final InjectProvider hostProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider repositoryProvider;
+    private final InjectProvider flagsProvider;
 
     public FeedStateHolderFactory(
-            ProviderRef hostProvider,
-            ProviderRef schedulerProvider,
-            ProviderRef repositoryProvider,
-            ProviderRef flagsProvider
+            InjectProvider hostProvider,
+            InjectProvider schedulerProvider,
+            InjectProvider repositoryProvider,
+            InjectProvider flagsProvider
     ) {
         this.hostProvider = hostProvider;
         this.schedulerProvider = schedulerProvider;

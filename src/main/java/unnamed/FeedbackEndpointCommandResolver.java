@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a feedback request for the key carried by a command, then hands the command's
@@ -87,7 +88,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         }
         // The endpoint provider must be a DelegatingProvider whose delegate is set. An unset
         // delegate throws IllegalStateException instead of silently dropping the follow-up.
-        LazyProvider routerProvider = ((DelegatingProvider) this.endpointProvider).delegate;
+        InjectProvider routerProvider = ((DelegatingProvider) this.endpointProvider).delegate;
         if (routerProvider == null) {
             throw new IllegalStateException();
         }
@@ -107,7 +108,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         IdentityProvider identityProvider = sdeps.identityProvider;
         FeedbackRequest request1 = new FeedbackRequest(fetcher1, identityProvider.getIdentity());
 
-        ExtensionDescriptor2 extensionDesc = ProtoParser.checkIsLite(ActionResponseExt.EXTENSION);
+        ExtensionDescriptor2 extensionDesc = GeneratedMessageLite.checkIsLite(ActionResponseExt.EXTENSION);
         // Every extension lookup first checks that the extension belongs to Command. A mismatch
         // throws IllegalArgumentException before any field is read.
         if (extensionDesc.containingType != command.getDefaultInstanceForType()) {
@@ -118,7 +119,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ActionResponse actionResponse = null;
         String key = null;
         if (hasExtension) {
-            ExtensionDescriptor2 extensionDesc2 = ProtoParser.checkIsLite(ActionResponseExt.EXTENSION);
+            ExtensionDescriptor2 extensionDesc2 = GeneratedMessageLite.checkIsLite(ActionResponseExt.EXTENSION);
             Object extensionValue;
 
             if (extensionDesc2.containingType != command.getDefaultInstanceForType()) {
@@ -150,13 +151,12 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
                     extensionValue = lf.value;
                 } catch (InvalidProtocolBufferException e) {
                     byte retrieve = lf.registry.b;
-                    int retrieve2 = ExtensionRegistryLite.d;
                     extensionValue = lf.fallback;
                 }
             }
             key = ((ActionResponse) (extensionValue == null ? extensionDesc2.defaultInstance : extensionDesc2.fromValue(extensionValue))).key;
         } else {
-            ExtensionDescriptor2 extensionDesc3 = ProtoParser.checkIsLite(DismissResponse.EXTENSION);
+            ExtensionDescriptor2 extensionDesc3 = GeneratedMessageLite.checkIsLite(DismissResponse.EXTENSION);
             if (extensionDesc3.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -183,7 +183,6 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
                     dismissExtensionValue = lf2.value;
                 } catch (InvalidProtocolBufferException e2) {
                     byte retrieve3 = lf2.registry.b;
-                    int retrieve4 = ExtensionRegistryLite.d;
                     dismissExtensionValue = lf2.fallback;
                 }
             }
@@ -224,7 +223,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
             request1.liveWindowPositionMs = liveWindowPositionMs;
         }
 
-        ExtensionDescriptor2 extensionDesc4 = ProtoParser.checkIsLite(ActionResponseExt.EXTENSION);
+        ExtensionDescriptor2 extensionDesc4 = GeneratedMessageLite.checkIsLite(ActionResponseExt.EXTENSION);
         if (extensionDesc4.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -232,7 +231,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         // Read again so the response handlers get the ActionResponse. It stays null for the
         // DismissResponse form, and both handlers then receive null.
         if (command.extensionFields.hasExtension(extensionDesc4.descriptor)) {
-            ExtensionDescriptor2 extensionDesc5 = ProtoParser.checkIsLite(ActionResponseExt.EXTENSION);
+            ExtensionDescriptor2 extensionDesc5 = GeneratedMessageLite.checkIsLite(ActionResponseExt.EXTENSION);
             if (extensionDesc5.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -257,7 +256,6 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
                     resp = lf3.value;
                 } catch (InvalidProtocolBufferException e3) {
                     byte retrieve5 = lf3.registry.b;
-                    int retrieve6 = ExtensionRegistryLite.d;
                     resp = lf3.fallback;
                 }
             }

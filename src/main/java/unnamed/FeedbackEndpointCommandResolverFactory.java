@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
  * a follow-up.
  */
 public final class FeedbackEndpointCommandResolverFactory implements Provider2 {
-    private final LazyProvider executorProvider;
-    private final LazyProvider endpointProvider;
-    private final LazyProvider errorFormatterProvider;
-    private final LazyProvider playerSessionProvider;
-    private final LazyProvider lifecycleProvider;
-    private final LazyProvider atasProvider;
-    private final LazyProvider clientContextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider endpointProvider;
+    private final InjectProvider errorFormatterProvider;
+    private final InjectProvider playerSessionProvider;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider atasProvider;
+    private final InjectProvider clientContextProvider;
 
-    public FeedbackEndpointCommandResolverFactory(LazyProvider lifecycleProvider, LazyProvider clientContextProvider, LazyProvider endpointProvider, LazyProvider errorFormatterProvider, LazyProvider executorProvider, LazyProvider atasProvider, LazyProvider playerSessionProvider) {
+    public FeedbackEndpointCommandResolverFactory(InjectProvider lifecycleProvider, InjectProvider clientContextProvider, InjectProvider endpointProvider, InjectProvider errorFormatterProvider, InjectProvider executorProvider, InjectProvider atasProvider, InjectProvider playerSessionProvider) {
         this.lifecycleProvider = lifecycleProvider;
         this.clientContextProvider = clientContextProvider;
         this.endpointProvider = endpointProvider;

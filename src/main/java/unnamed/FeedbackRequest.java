@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.util.Optional;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to the "feedback" path. Its body is rebuilt from the public fields on every
@@ -35,7 +36,7 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
         // A list that cannot be modified is replaced with a mutable copy before the entries are
         // appended.
         if (!list.isModifiable()) {
-            list = ProtoParser.mutableCopy(list);
+            list = GeneratedMessageLite.mutableCopy(list);
             instance.entries = list;
         }
         ProtoLists.addAll(this.entries, list);

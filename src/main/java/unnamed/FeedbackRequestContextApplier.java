@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes the built request context into a feedback request and sets its presence bit.
@@ -9,7 +10,7 @@ public final class FeedbackRequestContextApplier implements BinaryFunction {
     @Override
     public final Object apply(Object o, Object o1) {
         FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) o;
-        GeneratedMessageLiteBuilder contextBuilder = (GeneratedBuilder) o1;
+        GeneratedMessageLite.Builder contextBuilder = (GeneratedBuilder) o1;
         // Must come before the field writes so they reach the builder's own copy of the message.
         requestBuilder.copyOnWrite();
         FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;

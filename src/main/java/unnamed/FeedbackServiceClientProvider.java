@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * delegate instead of building one here.
  */
 public final class FeedbackServiceClientProvider implements Provider2 {
-    private final ProviderHandle requestFactoryProvider;
-    private final ProviderHandle protoFetcherProvider;
-    private final ProviderHandle identityProviderSupplier;
-    private final ProviderHandle clockSourceProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider clockSourceProvider;
 
-    public FeedbackServiceClientProvider(ProviderHandle requestFactoryProvider, ProviderHandle protoFetcherProvider, ProviderHandle identityProviderSupplier, ProviderHandle clockSourceProvider) {
+    public FeedbackServiceClientProvider(InjectProvider requestFactoryProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider clockSourceProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.protoFetcherProvider = protoFetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
@@ -21,7 +21,7 @@ public final class FeedbackServiceClientProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ProviderHandle requestProvider = ((DelegateFactory) this.requestFactoryProvider).delegate;
+        InjectProvider requestProvider = ((DelegatingProvider) this.requestFactoryProvider).delegate;
         // Both the request factory and identity delegates must be set before get, otherwise
         // IllegalStateException.
         if (requestProvider == null) {
@@ -29,7 +29,7 @@ public final class FeedbackServiceClientProvider implements Provider2 {
         }
         ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestProvider.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
-        ProviderHandle identityDelegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }

@@ -8,6 +8,8 @@ import googledata.experiments.mobile.gnp_android.features.Infrastructure;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Fetches the stored account for one account representation, then runs an AccountTaskBlock over
  * the given list with it. The label field records where to resume: 0 starts, 1 resumes after

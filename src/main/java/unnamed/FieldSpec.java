@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 @SuppressWarnings("rawtypes")
 public final class FieldSpec {
-  public final bair keyConverter;
+  public final ImmutableList keyConverter;
   public final String name;
-  public final bair valueConverter;
+  public final ImmutableList valueConverter;
   public final Class type;
 
-  public FieldSpec(final String name, Class type, bair keyConverter, bair valueConverter) {
+  public FieldSpec(final String name, Class type, ImmutableList keyConverter, ImmutableList valueConverter) {
     // Names must start with "QT_" and consist of word characters only.
     if (name.startsWith("QT_") && name.matches("\\w+")) {
       // valueConverter must be a bapi. Any other type throws ClassCastException before a field is

@@ -5,15 +5,15 @@ package unnamed;
  * config has no player config.
  */
 public final class FieldValueProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public FieldValueProvider(ProviderSource source) {
+    public FieldValueProvider(InjectProvider source) {
         this.source = source;
     }
 
     @Override
     public final Object get() {
-        ProviderSource provider = ((DelegatingProvider) this.source).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.source).delegate;
         // A delegating source with no delegate throws IllegalStateException before any config
         // read.
         if (provider == null) {

@@ -8,7 +8,7 @@ import android.webkit.ValueCallback;
  */
 public final class FileChooserFragment extends HiltFragmentBaseAlt {
   public ValueCallback fileCallback;
-  public ElementHandler launcher;
+  public ResultLaunchHandler launcher;
   public FileChooserRequest pendingRequest;
 
   @Override

@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient;
  * Runs at most one WebView file chooser at a time and answers each WebView callback exactly once.
  */
 public final class FileChooserRequester {
-    private ElementHandler activityLauncher;
+    private ResultLaunchHandler activityLauncher;
     public final ComponentHost3 activity;
     public ValueCallback filePathCallback;
     private final String tag = "WebViewFileChooserRequester";
@@ -24,7 +24,7 @@ public final class FileChooserRequester {
      * runs, so a chooser reopened from inside it is not refused as busy.
      */
     public final void onFilesSelected(Uri[] uriArr) {
-        ElementHandler element = this.activityLauncher;
+        ResultLaunchHandler element = this.activityLauncher;
         if (element != null) {
             RegistryLauncher launcher = (RegistryLauncher) element;
             launcher.registry.unregister(launcher.key);
@@ -54,7 +54,7 @@ public final class FileChooserRequester {
         }
         ActivityResultRegistry activityResultRegistry = componentHost3.getActivityResultRegistry();
         String str = this.tag;
-        ElementHandler element = activityResultRegistry.register(str, new FileChooserContract(), new FileChooserResultListener(this));
+        ResultLaunchHandler element = activityResultRegistry.register(str, new FileChooserContract(), new FileChooserResultListener(this));
         this.activityLauncher = element;
         // Stored before launch because the result listener reads it to deliver the answer.
         this.filePathCallback = callback;

@@ -5,6 +5,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class FileChooserResultCallback implements ActivityResultCallback {
   public final FileChooserFragment host;

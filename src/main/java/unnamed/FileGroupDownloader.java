@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;

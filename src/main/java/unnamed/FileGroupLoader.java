@@ -44,7 +44,7 @@ public final class FileGroupLoader implements FileLoader {
             String path = fileRequest.groupName;
 
             // Get the dependencies
-            ProviderRef providerRef = (((DelegateHolder) dependencies.executorProvider).delegate);
+            InjectProvider providerRef = (((DelegatingProvider) dependencies.executorProvider).delegate);
             // An unset executor delegate throws IllegalStateException instead of returning a
             // failure.
             if (providerRef == null)

@@ -5,15 +5,15 @@ package unnamed;
  * other providers.
  */
 public final class FileGroupLoaderProvider implements Provider2 {
-    private final ProviderRef executorProvider;
-    private final ProviderRef delegatesProvider;
-    private final ProviderRef fileOpenerFactoryProvider;
-    private final ProviderRef loggerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider delegatesProvider;
+    private final InjectProvider fileOpenerFactoryProvider;
+    private final InjectProvider loggerProvider;
 
-    public FileGroupLoaderProvider(ProviderRef executorProvider,
-                                   ProviderRef delegatesProvider,
-                                   ProviderRef fileOpenerFactoryProvider,
-                                   ProviderRef loggerProvider) {
+    public FileGroupLoaderProvider(InjectProvider executorProvider,
+                                   InjectProvider delegatesProvider,
+                                   InjectProvider fileOpenerFactoryProvider,
+                                   InjectProvider loggerProvider) {
         this.executorProvider = executorProvider;
         this.delegatesProvider = delegatesProvider;
         this.fileOpenerFactoryProvider = fileOpenerFactoryProvider;
@@ -23,7 +23,7 @@ public final class FileGroupLoaderProvider implements Provider2 {
     @Override
     public final Object get() {
         // Only the executor is resolved here; an unset delegate throws IllegalStateException.
-        ProviderRef delegate = ((DelegateHolder) executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) executorProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -33,9 +33,9 @@ public final class FileGroupLoaderProvider implements Provider2 {
         // The three delegates are copied unresolved, first to third, into the certificate pair;
         // FileGroupLoader reads its first and second providers.
         DelegateTriple delegateTriple = (DelegateTriple) delegatesProvider;
-        ProviderRef delegate3 = delegateTriple.thirdDelegate;
-        ProviderRef delegate2 = delegateTriple.secondDelegate;
-        ProviderRef delegate1 = delegateTriple.firstDelegate;
+        InjectProvider delegate3 = delegateTriple.thirdDelegate;
+        InjectProvider delegate2 = delegateTriple.secondDelegate;
+        InjectProvider delegate1 = delegateTriple.firstDelegate;
 
         ProviderPair2 delegatePair = new ProviderPair2(delegate1, delegate2, delegate3);
 
@@ -43,9 +43,9 @@ public final class FileGroupLoaderProvider implements Provider2 {
         // ClassCastException.
         FileOpenerFactory fileOpenerFactory = (FileOpenerFactory) fileOpenerFactoryProvider;
 
-        ProviderRef factory3 = fileOpenerFactory.thirdDependency;
-        ProviderRef factory2  = fileOpenerFactory.secondDependency;
-        ProviderRef factory1 = fileOpenerFactory.firstDependency;
+        InjectProvider factory3 = fileOpenerFactory.thirdDependency;
+        InjectProvider factory2  = fileOpenerFactory.secondDependency;
+        InjectProvider factory1 = fileOpenerFactory.firstDependency;
 
         DependencyHolder dependencies = new DependencyHolder(factory1, factory2, factory3);
 

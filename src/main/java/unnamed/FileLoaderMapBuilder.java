@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -29,7 +30,7 @@ public final class FileLoaderMapBuilder implements Function {
                 String str = fileGroupProto.groupName;
                 fileGroupProto.getClass();
                 DependencyHolder dependencyHolder = fileGroupManager.dependencies;
-                ProviderRef provider = ((DelegateProvider) dependencyHolder.firstDependency).delegate;
+                InjectProvider provider = ((DelegatingProvider) dependencyHolder.firstDependency).delegate;
                 // Fails fast when the first dependency has no delegate yet.
                 if (provider == null) {
                     throw new IllegalStateException();

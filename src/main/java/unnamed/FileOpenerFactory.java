@@ -5,11 +5,11 @@ package unnamed;
  * order.
  */
 public final class FileOpenerFactory implements Provider2 {
-    public final ProviderRef firstDependency;
-    public final ProviderRef secondDependency;
-    public final ProviderRef thirdDependency;
+    public final InjectProvider firstDependency;
+    public final InjectProvider secondDependency;
+    public final InjectProvider thirdDependency;
 
-    public FileOpenerFactory(ProviderRef dependency1, ProviderRef dependency2, ProviderRef dependency3) {
+    public FileOpenerFactory(InjectProvider dependency1, InjectProvider dependency2, InjectProvider dependency3) {
         this.firstDependency = dependency1;
         this.secondDependency = dependency2;
         this.thirdDependency = dependency3;

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FilterContextFactory implements BindingFactory {
-    private final ProviderRef contextProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef itemStoreProvider;
-    private final ProviderRef settingsStoreProvider;
-    private final ProviderRef networkMonitorHolder;
+public final class FilterContextFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider itemStoreProvider;
+    private final InjectProvider settingsStoreProvider;
+    private final InjectProvider networkMonitorHolder;
 
-    public FilterContextFactory(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5) {
+    public FilterContextFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.contextProvider = provider;
         this.clockProvider = provider2;
         this.itemStoreProvider = provider3;
@@ -27,7 +27,7 @@ public final class FilterContextFactory implements BindingFactory {
         ClientSettingsStore clientSettingsStore = (ClientSettingsStore) this.settingsStoreProvider.get();
         // The network monitor delegate must be set before this binding is requested, else
         // IllegalStateException.
-        ProviderRef delegate = ((DelegateHolder) this.networkMonitorHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.networkMonitorHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.util.Objects;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Equality and hashing use only getId(), so items with the same id count as duplicates even if
  * their titles or values differ.

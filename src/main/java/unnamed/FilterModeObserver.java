@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FilterModeObserver implements ValueCallback {
   public final MainActivityPeer presenter;
 
@@ -49,11 +51,11 @@ public final class FilterModeObserver implements ValueCallback {
         ProtoList protoList = instance4.configValues;
         // An immutable list is copied before the config value is added.
         if (!protoList.isModifiable()) {
-          instance4.configValues = ProtoParser.mutableCopy(protoList);
+          instance4.configValues = GeneratedMessageLite.mutableCopy(protoList);
         }
         instance4.configValues.add(build2);
         ExtensionMessage build3 = (ExtensionMessage) extensionMessage.build();
-        ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(extension);
         // The extension must belong to Command; otherwise this throws.
         if (extensionDescriptor2.containingDefault != command.getDefaultInstanceForType()) {
           throw new IllegalArgumentException(

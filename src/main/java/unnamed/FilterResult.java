@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * modified set with an empty dropped list means unreadable extras were cleared.
  */

@@ -5,9 +5,9 @@ import java.util.List;
 public final class FilteredListSupplier
     implements Provider2
 {
-    public final SourceProvider source;
+    public final InjectProvider source;
 
-    public FilteredListSupplier(SourceProvider source) {
+    public FilteredListSupplier(InjectProvider source) {
         this.source = source;
     }
 

@@ -6,12 +6,12 @@ import java.util.Set;
 public final class FilteredSetListSupplier
     implements Provider2
 {
-    public final SourceProvider source;
-    public final SourceProvider filterSource;
+    public final InjectProvider source;
+    public final InjectProvider filterSource;
 
     public FilteredSetListSupplier(
-            SourceProvider source,
-            SourceProvider filterSource)
+            InjectProvider source,
+            InjectProvider filterSource)
     {
         this.source = source;
         this.filterSource = filterSource;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.base.Function;
 
 /**
  * An empty input gives an empty result. A null from the lookup also becomes empty instead of
  * failing.
  */
-public final class FindStreamFunction implements bacb {
+public final class FindStreamFunction implements Function {
     public final String entityId;
 
     public FindStreamFunction(String entityId) {

@@ -5,9 +5,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class FirebaseAnalyticsProvider implements Provider2 {
 
   /** The application context. */
-  private final BaseProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public FirebaseAnalyticsProvider(BaseProvider contextProvider) {
+  public FirebaseAnalyticsProvider(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FirebaseAppInitializerSelectorFactory implements BindingFactory {
-    private final BindingProvider settingsHolder;
-    private final BindingProvider enabledActionProvider;
-    private final BindingProvider disabledActionProvider;
+public final class FirebaseAppInitializerSelectorFactory implements Provider2 {
+    private final InjectProvider settingsHolder;
+    private final InjectProvider enabledActionProvider;
+    private final InjectProvider disabledActionProvider;
 
-    public FirebaseAppInitializerSelectorFactory(BindingProvider settingsHolder, BindingProvider enabledActionProvider, BindingProvider disabledActionProvider) {
+    public FirebaseAppInitializerSelectorFactory(InjectProvider settingsHolder, InjectProvider enabledActionProvider, InjectProvider disabledActionProvider) {
         this.settingsHolder = settingsHolder;
         this.enabledActionProvider = enabledActionProvider;
         this.disabledActionProvider = disabledActionProvider;
@@ -15,15 +15,15 @@ public final class FirebaseAppInitializerSelectorFactory implements BindingFacto
     public final Object get() {
         // A null settings delegate cannot yield a snapshot, so building fails with
         // IllegalStateException.
-        BindingProvider settingsProvider = ((DelegateBinding)this.settingsHolder).delegate;
+        InjectProvider settingsProvider = ((DelegatingProvider)this.settingsHolder).delegate;
         if (settingsProvider == null) {
             throw new IllegalStateException();
         }
         ConfigSnapshot configSnapshot = (ConfigSnapshot)settingsProvider.get();
         // The providers are passed unresolved, so the selector builds only the initializer it
         // picks.
-        BindingProvider provider5 = this.enabledActionProvider;
-        BindingProvider provider6 = this.disabledActionProvider;
+        InjectProvider provider5 = this.enabledActionProvider;
+        InjectProvider provider6 = this.disabledActionProvider;
         return new FirebaseAppInitializerSelector(configSnapshot, provider5, provider6);
     }
 }

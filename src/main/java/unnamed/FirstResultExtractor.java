@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Returns the element at index 0, so it expects a non-empty list.
  */
-public final class FirstResultExtractor implements bacb {
+public final class FirstResultExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
-        return (EntityControllerResult) ((bair) obj).get(0);
+        return (EntityControllerResult) ((ImmutableList) obj).get(0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class FiveFieldMessageBuilder extends GeneratedMessageLite.Builder<FiveFieldMessage, FiveFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

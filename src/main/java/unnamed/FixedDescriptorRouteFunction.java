@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
 /**
  * Always routes the descriptor and options captured at construction. The input is only cast, so a
  * value that is not a PlaybackDescriptorRequest still throws.
  */
-public final class FixedDescriptorRouteFunction implements bacb {
+public final class FixedDescriptorRouteFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackOptions options;

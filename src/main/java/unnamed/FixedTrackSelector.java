@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class FixedTrackSelector extends ddg {
 
     public FixedTrackSelector() {
@@ -16,7 +18,7 @@ final class FixedTrackSelector extends ddg {
         if (request.b == 0) {
             return new ddh(new cil[0], new dcz[0], buv.a, null);
         }
-        bair groups = request.c;
+        ImmutableList groups = request.c;
         bup firstGroup = (bup) groups.get(0);
         // Otherwise only the first group is selected, for one renderer, with both indices 0.
         return new ddh(new cil[]{cil.a}, new dcz[]{new dda((bup) groups.get(0), 0, 0, null)}, buv.a, null);

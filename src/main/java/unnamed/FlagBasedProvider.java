@@ -6,22 +6,22 @@ import javax.inject.Provider;
  * Picks one of two InteractionLoggingController providers on each call, decided by a single flag
  * in the current FlagSnapshot.
  */
-public final class FlagBasedProvider implements bugp {
+public final class FlagBasedProvider implements Provider2 {
 
-   private final bugu delegateHolder;
-   private final bugu defaultProvider;
-   private final bugu flaggedProvider;
+   private final InjectProvider delegateHolder;
+   private final InjectProvider defaultProvider;
+   private final InjectProvider flaggedProvider;
 
-   public FlagBasedProvider(bugu delegateHolder,
-                            bugu defaultProvider,
-                            bugu flaggedProvider) {
+   public FlagBasedProvider(InjectProvider delegateHolder,
+                            InjectProvider defaultProvider,
+                            InjectProvider flaggedProvider) {
       this.delegateHolder = delegateHolder;
       this.defaultProvider = defaultProvider;
       this.flaggedProvider = flaggedProvider;
    }
 
    @Override public final Object get() {
-      bugu delegate = ((bugn) delegateHolder).a;
+      InjectProvider delegate = ((DelegatingProvider) delegateHolder).delegate;
       // The delegate must be set before get(). An unset holder fails with IllegalStateException.
       if (delegate == null) {
          throw new IllegalStateException();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagCSetter implements ActionSetter {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagCSetter implements ActionFieldSetter {
   public FlagCSetter() {
   }
 
@@ -8,7 +10,7 @@ public final class FlagCSetter implements ActionSetter {
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
     // A null flagInfo starts from the default instance; an existing one keeps its other fields.
-    bdhr currentFlagInfo = ((ActionEvent) builder.instance).flagInfo;
+    GeneratedMessageLite currentFlagInfo = ((ActionEvent) builder.instance).flagInfo;
     FlagInfoBuilder flagInfoBuilder = (FlagInfoBuilder) (currentFlagInfo == null ? FlagInfo.defaultInstance : currentFlagInfo).toBuilder();
     // Only the exact string "1" is true, and null throws before anything is written.
     boolean flagged = value.equals("1");

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Creates FlagHolder2.
  */
-public final class FlagHolderFactory implements ValueFactory {
-    public final ValueProvider clockProvider;
+public final class FlagHolderFactory implements Provider2 {
+    public final InjectProvider clockProvider;
 
-    public final ValueProvider schedulerProvider;
+    public final InjectProvider schedulerProvider;
 
-    public FlagHolderFactory(ValueProvider clock, ValueProvider scheduler) {
+    public FlagHolderFactory(InjectProvider clock, InjectProvider scheduler) {
         clockProvider = clock;
         schedulerProvider = scheduler;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class FlagHolderProvider implements bugp {
-    public final bugu holderSource;
+public final class FlagHolderProvider implements Provider2 {
+    public final InjectProvider holderSource;
 
-    public FlagHolderProvider(bugu holderSource) {
+    public FlagHolderProvider(InjectProvider holderSource) {
         this.holderSource = holderSource;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagListMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagListMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private int e;
    public ProtobufList d;
    public boolean c;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class FlagLoadersProvider implements Factory {
-   private final Provider executorSupplier;
-   private final Provider configSupplier;
+   private final InjectProvider executorSupplier;
+   private final InjectProvider configSupplier;
 
-   public FlagLoadersProvider(Provider executorSupplier, Provider configSupplier) {
+   public FlagLoadersProvider(InjectProvider executorSupplier, InjectProvider configSupplier) {
       this.executorSupplier = executorSupplier;
       this.configSupplier = configSupplier;
    }
@@ -15,7 +15,7 @@ public final class FlagLoadersProvider implements Factory {
    public final Object get() {
       // The executor provider must be a DelegateFactory whose delegate is already set; otherwise
       // get throws IllegalStateException.
-      Provider delegate = ((DelegateFactory) this.executorSupplier).delegate;
+      InjectProvider delegate = ((DelegatingProvider) this.executorSupplier).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

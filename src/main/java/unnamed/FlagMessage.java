@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class FlagMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class FlagMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private FlagMessage() {
 	}
 
 	public static final FlagMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new FlagMessage(0);
-		bdhr.registerDefaultInstance(FlagMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(FlagMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -38,7 +42,7 @@ public final class FlagMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(FlagMessage.class);
+			localObject = GeneratedMessageLite.getParserForClass(FlagMessage.class);
 		}
 		return localObject;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagPair extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagPair extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FlagPair DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public boolean b;
@@ -16,7 +19,7 @@ public final class FlagPair extends ProtoParser implements MessageOrBuilder {
     static {
         FlagPair item = new FlagPair(0);
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(FlagPair.class, item);
+        GeneratedMessageLite.registerDefaultInstance(FlagPair.class, item);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class FlagPair extends ProtoParser implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoParser.getParserForClass(FlagPair.class);
+                return GeneratedMessageLite.getParserForClass(FlagPair.class);
 
             default:
                 return null;

@@ -7,9 +7,9 @@ public final class FlagProvider implements Provider2 {
   /**
    * Public so ExecutorFactoryProvider can reach this flag's config delegate directly.
    */
-  public final Provider configSource;
+  public final InjectProvider configSource;
 
-  public FlagProvider(Provider configProvider) {
+  public FlagProvider(InjectProvider configProvider) {
     this.configSource = configProvider;
   }
 
@@ -17,7 +17,7 @@ public final class FlagProvider implements Provider2 {
   public Object get() {
     // Throws IllegalStateException while the delegate is unset. The flag is read again on every
     // call.
-    Provider provider = ((DelegateHolder) this.configSource).delegate;
+    InjectProvider provider = ((DelegatingProvider) this.configSource).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

@@ -5,17 +5,17 @@ import java.util.Objects;
 /**
  * Renders the ViewEleven element through a ContainerComponentFactory built from two boolean flags.
  */
-public final class FlagRequestProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class FlagRequestProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider firstFlagProvider;
+  private final InjectProvider firstFlagProvider;
 
-  private final Provider secondFlagProvider;
+  private final InjectProvider secondFlagProvider;
 
-  public FlagRequestProvider(Provider rendererProvider, Provider contextProvider, Provider firstFlagProvider,
-      Provider secondFlagProvider) {
+  public FlagRequestProvider(InjectProvider rendererProvider, InjectProvider contextProvider, InjectProvider firstFlagProvider,
+      InjectProvider secondFlagProvider) {
     this.rendererProvider = rendererProvider;
     this.contextProvider = contextProvider;
     this.firstFlagProvider = firstFlagProvider;

@@ -7,11 +7,11 @@ import javax.inject.Provider;
  * otherwise.
  */
 public final class FlagSelectingProviderFactory implements Provider2 {
-    private final ProviderRef experimentProvider;
-    private final ProviderRef flagsProvider;
-    private final ProviderRef defaultProvider;
+    private final InjectProvider experimentProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider defaultProvider;
 
-    public FlagSelectingProviderFactory(ProviderRef flagsProvider, ProviderRef defaultProvider, ProviderRef experimentProvider) {
+    public FlagSelectingProviderFactory(InjectProvider flagsProvider, InjectProvider defaultProvider, InjectProvider experimentProvider) {
         this.flagsProvider = flagsProvider;
         this.defaultProvider = defaultProvider;
         this.experimentProvider = experimentProvider;
@@ -20,7 +20,7 @@ public final class FlagSelectingProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         FlagStore g;
-        ProviderRef flagsDelegate = ((ProviderHolder)this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((ProviderHolder)this.flagsProvider).delegate;
         if (flagsDelegate == null) {
             // The flags delegate must be bound before get().
             throw new IllegalStateException();

@@ -6,12 +6,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a FlagServiceClient on each get, taking the request factory straight from its delegate.
  */
 public final class FlagServiceClientProvider implements Provider2 {
-    private final ProviderHandle requestFactoryProvider;
-    private final ProviderHandle protoFetcherProvider;
-    private final ProviderHandle identityProviderSupplier;
-    private final ProviderHandle clockSourceProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider clockSourceProvider;
 
-    public FlagServiceClientProvider(ProviderHandle requestFactoryProvider, ProviderHandle protoFetcherProvider, ProviderHandle identityProviderSupplier, ProviderHandle clockSourceProvider) {
+    public FlagServiceClientProvider(InjectProvider requestFactoryProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider clockSourceProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.protoFetcherProvider = protoFetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
@@ -20,7 +20,7 @@ public final class FlagServiceClientProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ProviderHandle requestProvider = ((DelegateFactory) this.requestFactoryProvider).delegate;
+        InjectProvider requestProvider = ((DelegatingProvider) this.requestFactoryProvider).delegate;
         // Both the request factory and identity delegates must be set before get, otherwise
         // IllegalStateException.
         if (requestProvider == null) {
@@ -28,7 +28,7 @@ public final class FlagServiceClientProvider implements Provider2 {
         }
         ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestProvider.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
-        ProviderHandle identityDelegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Yields flag 45668007 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.
  */
-public final class FlagSupplier45668007 implements ValueFactory {
+public final class FlagSupplier45668007 implements Provider2 {
     private final Supplier supplier;
 
     public FlagSupplier45668007(Supplier supplier) {

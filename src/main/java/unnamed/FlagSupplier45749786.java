@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Yields flag 45749786 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.
  */
-public final class FlagSupplier45749786 implements ValueFactory {
+public final class FlagSupplier45749786 implements Provider2 {
     public final Supplier supplier;
 
     public FlagSupplier45749786(Supplier supplier) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Yields flag 45781436 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.
  */
-public final class FlagSupplier45781436 implements ValueFactory {
+public final class FlagSupplier45781436 implements Provider2 {
     private final Supplier supplier;
 
     public FlagSupplier45781436(Supplier supplier) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Yields flag 45876105 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.
  */
-public final class FlagSupplier45876105 implements ValueFactory {
+public final class FlagSupplier45876105 implements Provider2 {
     private final Supplier supplier;
 
     public FlagSupplier45876105(Supplier supplier) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import com.google.common.base.Supplier;
+
 /**
  * Yields flag 45878915 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.
  */
-public final class FlagSupplier45878915 implements ValueFactory {
+public final class FlagSupplier45878915 implements Provider2 {
     private final Supplier supplier;
 
     public FlagSupplier45878915(Supplier supplier) {

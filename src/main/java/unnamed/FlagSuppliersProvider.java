@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FlagSuppliersProvider implements Provider2 {
-   public final ProviderRef provider;
+   public final InjectProvider provider;
 
-   public FlagSuppliersProvider(ProviderRef provider) {
+   public FlagSuppliersProvider(InjectProvider provider) {
       this.provider = provider;
    }
 

@@ -5,15 +5,15 @@ import java.util.Objects;
 /**
  * Supplies the instance from one of two providers, chosen by the sampling flag.
  */
-public final class FlagSwitchedProvider implements BindingProvider {
-  public final DependencyProvider disabledProvider;
-  public final DependencyProvider flagsProvider;
-  public final DependencyProvider enabledProvider;
+public final class FlagSwitchedProvider implements InjectProvider {
+  public final InjectProvider disabledProvider;
+  public final InjectProvider flagsProvider;
+  public final InjectProvider enabledProvider;
 
   /**
    * The second argument is used when the flag is enabled, the third when it is not.
    */
-  public FlagSwitchedProvider(DependencyProvider flagsProvider, DependencyProvider imageLoaderFactory, DependencyProvider picassoAdapter) {
+  public FlagSwitchedProvider(InjectProvider flagsProvider, InjectProvider imageLoaderFactory, InjectProvider picassoAdapter) {
     this.flagsProvider = flagsProvider;
     enabledProvider = imageLoaderFactory;
     disabledProvider = picassoAdapter;
@@ -25,7 +25,7 @@ public final class FlagSwitchedProvider implements BindingProvider {
    */
   @Override
   public Object get() {
-    DependencyProvider delegate;
+    InjectProvider delegate;
     // Chooses provider based on samplingFlags enabled condition.
     SamplingFlags samplingFlags = (SamplingFlags) flagsProvider.get();
     delegate = disabledProvider;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagValue2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class FlagValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagValue2 DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -8,14 +12,14 @@ public final class FlagValue2 extends bdhr implements bdiw {
     static {
         FlagValue2 flagValue2 = new FlagValue2(0);
         DEFAULT_INSTANCE = flagValue2;
-        bdhr.registerDefaultInstance(FlagValue2.class, flagValue2);
+        GeneratedMessageLite.registerDefaultInstance(FlagValue2.class, flagValue2);
     }
 
     private FlagValue2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -33,7 +37,7 @@ public final class FlagValue2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(FlagValue2.class);
+                return GeneratedMessageLite.getParserForClass(FlagValue2.class);
             default:
                 return null;
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class FlagValuesProvider implements bugp {
-    private final bugu snapshotProvider;
-    private final bugu sourceProvider;
-    private final bugu holderProvider;
+public final class FlagValuesProvider implements Provider2 {
+    private final InjectProvider snapshotProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider holderProvider;
 
-    public FlagValuesProvider(bugu snapshotProvider, bugu sourceProvider, bugu holderProvider) {
+    public FlagValuesProvider(InjectProvider snapshotProvider, InjectProvider sourceProvider, InjectProvider holderProvider) {
         this.snapshotProvider = snapshotProvider;
         this.sourceProvider = sourceProvider;
         this.holderProvider = holderProvider;
@@ -15,7 +15,7 @@ public final class FlagValuesProvider implements bugp {
 
     @Override
     public final DefaultFlagValues get() {
-        bugu provider = ((bugn) snapshotProvider).a;
+        InjectProvider provider = ((DelegatingProvider) snapshotProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

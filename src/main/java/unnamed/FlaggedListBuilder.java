@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds FlaggedList messages, starting from the shared DEFAULT_INSTANCE.
  */

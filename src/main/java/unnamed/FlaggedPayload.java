@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class FlaggedPayload extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class FlaggedPayload extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private FlaggedPayload() {
-		this.c = bdgg.d;
+		this.c = ByteString.d;
 	}
 
 	public static final FlaggedPayload DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new FlaggedPayload();
-		bdhr.registerDefaultInstance(FlaggedPayload.class,
+		GeneratedMessageLite.registerDefaultInstance(FlaggedPayload.class,
 				DEFAULT_INSTANCE);
 	}
 
 	public boolean b;
-	public bdgg c;
+	public ByteString c;
 	private int d;
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -48,7 +53,7 @@ public final class FlaggedPayload extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(FlaggedPayload.class);
+			localObject = GeneratedMessageLite.getParserForClass(FlaggedPayload.class);
 		}
 		return localObject;
 	}

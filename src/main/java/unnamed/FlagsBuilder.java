@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Created by Flags.dynamicMethod; starts from Flags' registered default instance.
  */
 public final class FlagsBuilder
-        extends bdhk
-        implements bdiw {
+        extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public FlagsBuilder() {
-        super(Flags.DEFAULT_INSTANCE);
+        super(EmptyFlagsMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsFactory implements bugp {
+public final class FlagsFactory implements Provider2 {
   @Override
   public final FlagState get() {
     // Each call returns a fresh state with both flags false.

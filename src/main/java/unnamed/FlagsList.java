@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagsList extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagsList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FlagsList DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public boolean c;
@@ -14,7 +18,7 @@ public final class FlagsList extends ProtoParser implements MessageOrBuilder {
     static {
         FlagsList item = new FlagsList();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(FlagsList.class, item);
+        GeneratedMessageLite.registerDefaultInstance(FlagsList.class, item);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class FlagsList extends ProtoParser implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoParser.getParserForClass(FlagsList.class);
+                return GeneratedMessageLite.getParserForClass(FlagsList.class);
 
             default:
                 return null;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class FlagsMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class FlagsMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final FlagsMessage defaultInstance;
     public int b;
     public boolean c;
@@ -9,7 +13,7 @@ public final class FlagsMessage extends bdhr
 
     static {
         defaultInstance = new FlagsMessage(0);
-        bdhr.registerDefaultInstance(FlagsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage.class, defaultInstance);
     }
 
     private FlagsMessage() {
@@ -17,7 +21,7 @@ public final class FlagsMessage extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret;
@@ -43,7 +47,7 @@ public final class FlagsMessage extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(FlagsMessage.class);
+                ret = GeneratedMessageLite.getParserForClass(FlagsMessage.class);
                 break;
             }
             default:

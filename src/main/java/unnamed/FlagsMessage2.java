@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsMessage2 extends bdhn implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class FlagsMessage2 extends bdhn implements MessageLiteOrBuilder
 {
     public static final FlagsMessage2 defaultInstance;
     public int b;
@@ -16,7 +19,7 @@ public final class FlagsMessage2 extends bdhn implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         switch (method.ordinal()) {
             default: {
                 return null;

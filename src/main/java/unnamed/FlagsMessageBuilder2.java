@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for FlagsMessage, always seeded from its shared default instance.
  */
-public final class FlagsMessageBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class FlagsMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public FlagsMessageBuilder2() {
-        super(FlagsMessage.DEFAULT_INSTANCE);
+        super(TenFieldFlagsMessage.DEFAULT_INSTANCE);
     }
 }

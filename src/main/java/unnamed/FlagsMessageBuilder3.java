@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsMessageBuilder3 extends bdhm implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsMessageBuilder3 extends bdhm implements MessageLiteOrBuilder
 {
     /**
      * Extends bdhm like StatusResponseBuilder and starts from FlagsMessage2's default instance.

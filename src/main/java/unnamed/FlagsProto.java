@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagsProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final FlagsProto DEFAULT_INSTANCE = new FlagsProto(0);
 
@@ -8,7 +11,7 @@ public final class FlagsProto extends ProtoParser implements MessageOrBuilder {
     public int b;
 
     static {
-        ProtoParser.registerDefaultInstance(FlagsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsProto.class, DEFAULT_INSTANCE);
     }
 
     private FlagsProto() {

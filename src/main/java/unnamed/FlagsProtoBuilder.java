@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagsProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     /**
      * Builder that starts from FlagsProto's default instance.

@@ -6,28 +6,28 @@ import java.util.Objects;
  * Renders the PathValue element through a StatesDispatcher built from the observer, the dispatcher
  * and five flags.
  */
-public final class FlagsRequestProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class FlagsRequestProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider dispatcherProvider;
+  private final InjectProvider dispatcherProvider;
 
-  private final Provider engineConfigProvider;
+  private final InjectProvider engineConfigProvider;
 
-  private final Provider firstFlagProvider;
+  private final InjectProvider firstFlagProvider;
 
-  private final Provider secondFlagProvider;
+  private final InjectProvider secondFlagProvider;
 
-  private final Provider thirdFlagProvider;
+  private final InjectProvider thirdFlagProvider;
 
-  private final Provider fourthFlagProvider;
+  private final InjectProvider fourthFlagProvider;
 
-  private final Provider fifthFlagProvider;
+  private final InjectProvider fifthFlagProvider;
 
-  public FlagsRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
-      Provider engineConfigProvider, Provider firstFlagProvider, Provider secondFlagProvider,
-      Provider thirdFlagProvider, Provider fourthFlagProvider, Provider fifthFlagProvider) {
+  public FlagsRequestProvider(InjectProvider rendererProvider, InjectProvider contextProvider, InjectProvider dispatcherProvider,
+      InjectProvider engineConfigProvider, InjectProvider firstFlagProvider, InjectProvider secondFlagProvider,
+      InjectProvider thirdFlagProvider, InjectProvider fourthFlagProvider, InjectProvider fifthFlagProvider) {
     this.rendererProvider = rendererProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,7 +44,7 @@ public final class FlagsRequestProvider implements ProviderFactory {
     ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before the observer is built.
-    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
     if (dispatcherDelegate == null) {
       throw new IllegalStateException();
     }
@@ -55,7 +55,7 @@ public final class FlagsRequestProvider implements ProviderFactory {
     // The observer is built from the engine config's resolver, its non-null options and its lazily
     // wrapped provider.
     ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
-        Providers.lazy(engineConfig.lazyProvider));
+        ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     // All five flags are null-checked before any is unboxed. One null setting fails the whole call
     // before rendering.

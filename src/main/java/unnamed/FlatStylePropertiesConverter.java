@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a GradientValue style unit to the target: clip, alpha, scale, rotation, translation,
@@ -572,7 +573,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                             // The wire-error list may be immutable and is copied before the id is
                             // appended.
                             if (!mutableList.isMutable()) {
-                                mutableLogEvent.wireErrors = ProtoParser.mutableCopy(mutableList);
+                                mutableLogEvent.wireErrors = GeneratedMessageLite.mutableCopy(mutableList);
                             }
                             mutableLogEvent.wireErrors.addInt(stubThingVal);
                             ErrorLogger7 logger = sink;

@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.FlightRecorderFeatu
  */
 public final class FlightRecorderAltBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public FlightRecorderAltBooleanFlagFactory(DependencySource source)
+    public FlightRecorderAltBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.FlightRecorderFeatu
  */
 public final class FlightRecorderBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public FlightRecorderBooleanFlagFactory(DependencySource source)
+    public FlightRecorderBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

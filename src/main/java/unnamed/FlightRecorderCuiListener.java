@@ -5,6 +5,7 @@ import j$.time.Instant;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps CUI start times, and writes CUI start, state and end events from a snapshot into a
@@ -105,7 +106,7 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
                         // The list may be immutable, so it is copied before set.
                         if (!protoList.c()) {
                             //copy protolist
-                            flightRecord.cuis = bdhr.mutableCopy(protoList);
+                            flightRecord.cuis = GeneratedMessageLite.mutableCopy(protoList);
                         }
                         flightRecord.cuis.set(indexOfCui, ci2);
                     }
@@ -153,7 +154,7 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
                         bdid protoList = flightRecord.cuis;
                         if (!protoList.c()) {
                             //copy protolist
-                            flightRecord.cuis = bdhr.mutableCopy(protoList);
+                            flightRecord.cuis = GeneratedMessageLite.mutableCopy(protoList);
                         }
                         flightRecord.cuis.set(indexOfCui, x);
                     }
@@ -177,7 +178,7 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
                     bdid protoList = flightRecord.cuis;
                     if (!protoList.c()) {
                         //copy protolist
-                        flightRecord.cuis = bdhr.mutableCopy(protoList);
+                        flightRecord.cuis = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     flightRecord.cuis.add(cuiInfo2);
                 }

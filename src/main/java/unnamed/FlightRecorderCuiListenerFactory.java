@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlightRecorderCuiListenerFactory implements bugp { // instantiates a FlightRecorderCuiListener
-    private final bugu holder;
-    private final bugu executorProvider;
-    private final bugu clockProvider;
-    private final bugu enabledFlagProvider;
+public final class FlightRecorderCuiListenerFactory implements Provider2 { // instantiates a FlightRecorderCuiListener
+    private final InjectProvider holder;
+    private final InjectProvider executorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider enabledFlagProvider;
 
-    public FlightRecorderCuiListenerFactory(bugu holder, bugu executorProvider, bugu clockProvider, bugu enabledFlagProvider) {
+    public FlightRecorderCuiListenerFactory(InjectProvider holder, InjectProvider executorProvider, InjectProvider clockProvider, InjectProvider enabledFlagProvider) {
         this.holder = holder;
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
@@ -21,7 +21,7 @@ public final class FlightRecorderCuiListenerFactory implements bugp { // instant
     public final Object get() {
 
         //instantiate a FlightRecorderCuiListener object
-        bugu taskRunnable = ((ValueHolder3) this.holder).value;
+        InjectProvider taskRunnable = ((ValueHolder3) this.holder).value;
 
 
 
@@ -30,7 +30,7 @@ public final class FlightRecorderCuiListenerFactory implements bugp { // instant
         obj.getClass();
         bbig taskExecutor = (bbig) this.executorProvider.get();
         Clock3 clock = (Clock3) this.clockProvider.get();
-        bugu provider = this.enabledFlagProvider;
+        InjectProvider provider = this.enabledFlagProvider;
 
         //return FlightRecorderCuiListener object
         return new FlightRecorderCuiListener(taskExecutor, clock, provider);

@@ -6,10 +6,10 @@ import android.app.Activity;
  * Builds a FlingGestureHandler for the current activity, bound to the lifecycle of the held owner.
  */
 public final class FlingGestureHandlerProvider implements Provider2 {
-    private final ValueProvider activityProvider;
-    private final ValueProvider lifecycleOwnerProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider lifecycleOwnerProvider;
 
-    public FlingGestureHandlerProvider(ValueProvider activityProvider, ValueProvider lifecycleOwnerProvider) {
+    public FlingGestureHandlerProvider(InjectProvider activityProvider, InjectProvider lifecycleOwnerProvider) {
         this.activityProvider = activityProvider;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a fling on a view into a command. It builds a FlingGesture with start bounds, end bounds
@@ -78,14 +79,14 @@ final class FlingHandler implements FlingListener {
                         FlingGesture flingGesture4 = (FlingGesture) swipeGestureBuilder.build();
                         // The gesture and the view geometry are attached to the sender state as extensions.
                         SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
-                        ExtensionDescriptor gestureExtension = ProtoParser.checkIsLite(FlingGesture.extension);
+                        ExtensionDescriptor gestureExtension = GeneratedMessageLite.checkIsLite(FlingGesture.extension);
                         // The extension must be declared on SenderState, or setField would attach
                         // it to a different message type. The gesture is set before the view
                         // geometry.
                         if (gestureExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
                             senderStateBuilder.copyOnWrite();
                             senderStateBuilder.mutableExtensions().setField(gestureExtension.descriptor, gestureExtension.toFieldValue(flingGesture4));
-                            ExtensionDescriptor geometryExtension = ProtoParser.checkIsLite(ViewGeometry.extension);
+                            ExtensionDescriptor geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry.extension);
                             if (geometryExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
                                 senderStateBuilder.copyOnWrite();
                                 senderStateBuilder.mutableExtensions().setField(geometryExtension.descriptor, geometryExtension.toFieldValue(viewGeometry));

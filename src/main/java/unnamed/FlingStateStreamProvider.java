@@ -5,11 +5,11 @@ package unnamed;
  * configProvider supplies the StateHolder.
  */
 public final class FlingStateStreamProvider implements Provider2 {
-    private final ValueProvider sourceProvider;
-    private final ValueProvider frameProvider;
-    private final ValueProvider configProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider frameProvider;
+    private final InjectProvider configProvider;
 
-    public FlingStateStreamProvider(ValueProvider sourceProvider, ValueProvider frameProvider, ValueProvider configProvider) {
+    public FlingStateStreamProvider(InjectProvider sourceProvider, InjectProvider frameProvider, InjectProvider configProvider) {
         this.sourceProvider = sourceProvider;
         this.frameProvider = frameProvider;
         this.configProvider = configProvider;

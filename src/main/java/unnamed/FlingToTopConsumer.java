@@ -29,6 +29,6 @@ public final class FlingToTopConsumer implements Consumer2
         // The recycler view may be null when there is no view, and then nothing happens.
         RecyclerView recyclerView = fragment.recyclerView;
         if (recyclerView != null)
-            recyclerView.ad(0, velocity);
+            recyclerView.fling(0, velocity);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatLists extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FloatLists extends GeneratedMessageLite implements MessageOrBuilder {
    public FloatList b;
    public FloatList c;
    public static final FloatLists DEFAULT_INSTANCE = new FloatLists();

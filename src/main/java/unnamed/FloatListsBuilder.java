@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds FloatLists values; both float lists start out empty.
  */
-public final class FloatListsBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class FloatListsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
    public FloatListsBuilder() {
       super(FloatLists.DEFAULT_INSTANCE);
    }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves the StepCommand extension on a command. For each session registered under its key, it
@@ -38,7 +39,7 @@ public final class FlowCommandHandler implements CommandResolver {
   public final void handleWith(Command commmand, Map map) {
     // Throws IllegalArgumentException when the command is not the message type that the
     // StepCommand extension extends.
-    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(StepCommand.extension);
+    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(StepCommand.extension);
     boolean value = extension.containingType != commmand.getDefaultInstanceForType();
     if (value) {
       String message = "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.";
@@ -75,7 +76,6 @@ public final class FlowCommandHandler implements CommandResolver {
       } catch (ProtoParseException parseException) {
         byte flag = lazy.registry.flag;
 
-        int registryState = ExtensionRegistryLite.d;
         object = lazy.defaultValue;
       }
     }

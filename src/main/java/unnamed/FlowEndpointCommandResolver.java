@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Selects the pager item whose index is carried in the command's FlowEndpoint extension.
@@ -21,7 +22,7 @@ public final class FlowEndpointCommandResolver
 
     @Override
     public final void resolve(Command command, Map arguments) {
-        bdhp checked = bdhr.checkIsLite(FlowEndpoint.flowEndpoint);
+        bdhp checked = GeneratedMessageLite.checkIsLite(FlowEndpoint.flowEndpoint);
         // The extension must match the command's message type. Otherwise this throws
         // IllegalArgumentException.
         if (checked.a != command.getDefaultInstanceForType()) {
@@ -31,7 +32,7 @@ public final class FlowEndpointCommandResolver
 
         // A command without a FlowEndpoint extension is rejected with "missing flow endpoint".
         if (command.p.m(checked.d)) {
-            bdhp desc = bdhr.checkIsLite(FlowEndpoint.flowEndpoint);
+            bdhp desc = GeneratedMessageLite.checkIsLite(FlowEndpoint.flowEndpoint);
             if (desc.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -59,7 +60,6 @@ public final class FlowEndpointCommandResolver
                         value = lazy.d;
                     } catch (bdij busted) {
                         byte isDelayed = lazy.b.b;
-                        int delayedBuff = ExtensionRegistryLite.d;
                         value = lazy.a;
                     }
                 }

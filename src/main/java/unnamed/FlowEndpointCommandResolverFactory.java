@@ -4,10 +4,10 @@ package unnamed;
  * Creates a FlowEndpointCommandResolver around whatever PagerController the provider returns.
  */
 public final class FlowEndpointCommandResolverFactory
-        implements bugp {
-    private final bugu flowTrackerProvider;
+        implements Provider2 {
+    private final InjectProvider flowTrackerProvider;
 
-    public FlowEndpointCommandResolverFactory(bugu flowTrackerProvider) {
+    public FlowEndpointCommandResolverFactory(InjectProvider flowTrackerProvider) {
         this.flowTrackerProvider = flowTrackerProvider;
     }
 

@@ -64,7 +64,6 @@ public final class FlowEventDispatcher
       catch (ProtoParseException parseException)
       {
         byte state = lazyField.source.state;
-        int registryFlag = ExtensionRegistryLite.d;
         extensionValue = lazyField.bytes;
       }
     }

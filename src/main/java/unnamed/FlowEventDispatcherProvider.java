@@ -4,17 +4,17 @@ package unnamed;
  * Creates a fresh FlowEventDispatcher on every get(), backed by the logger the delegate provides.
  */
 public final class FlowEventDispatcherProvider
-  implements InstanceProvider
+  implements Provider2
 {
-  private final DeferredProvider loggerProvider;
+  private final InjectProvider loggerProvider;
 
-  public FlowEventDispatcherProvider(DeferredProvider loggerProvider) {
+  public FlowEventDispatcherProvider(InjectProvider loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public final Object get() {
-    DeferredProvider delegate = ((DelegatingProvider) loggerProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) loggerProvider).delegate;
     // The delegate must be bound before get() is called, or IllegalStateException is thrown.
     if (delegate == null) {
       throw new IllegalStateException();

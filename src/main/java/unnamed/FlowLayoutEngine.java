@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 /**
  * Caches laid-out rows per FlowSection. With treeMapCacheEnabled, sections are also keyed in
  * spanIndex by starting position, so lookups use floorEntry instead of a linear scan. sentinelSpan

@@ -7,6 +7,7 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a {@link FlowLayoutManager}.
@@ -110,14 +111,14 @@ public final class FlowLayoutOptions implements LayoutOptions {
           }
         }
         if (extensionRoot != null) {
-          final ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ExtensionPayload2.payloadExtension);
+          final ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ExtensionPayload2.payloadExtension);
           // Checks that the extension belongs to the stored message's type before reading it; any
           // other type throws.
           if (checkIsLite.containingType != extensionRoot.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
           }
           if (extensionRoot.extensions.hasField(checkIsLite.descriptor)) {
-            final ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(ExtensionPayload2.payloadExtension);
+            final ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(ExtensionPayload2.payloadExtension);
             if (checkIsLite2.containingType != extensionRoot.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -143,7 +144,6 @@ public final class FlowLayoutOptions implements LayoutOptions {
               }
               catch (InvalidProtocolBufferException ex) {
                 final byte bytesFlag = lazyField.bytes.flag;
-                final int registryField = ExtensionRegistryLite.d;
                 value = lazyField.defaultValue;
               }
             }

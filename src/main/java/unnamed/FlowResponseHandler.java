@@ -85,7 +85,6 @@ public final class FlowResponseHandler implements CommandHandler {
                 value = lazyValue.value;
             } catch (ProtoParseException parseException) {
                 byte header = lazyValue.encoded.header;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -135,7 +134,6 @@ public final class FlowResponseHandler implements CommandHandler {
                         sessionValue = lazyValue.value;
                     } catch (ProtoParseException parseException) {
                         byte header = lazyValue.encoded.header;
-                        int registryFlag = ExtensionRegistryLite.d;
                         sessionValue = lazyValue.fallback;
                     }
                 }

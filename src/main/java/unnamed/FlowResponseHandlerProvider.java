@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Supplier;
 
 import java.util.concurrent.Executor;
 
@@ -11,21 +12,21 @@ import java.util.concurrent.Executor;
  * Builds a new FlowResponseHandler on every get(), resolving all dependencies at call time.
  */
 public final class FlowResponseHandlerProvider implements Supplier {
-    private final InstanceProvider registryProvider;
-    private final InstanceProvider accountSourceProvider;
-    private final InstanceProvider identityProviderProvider;
-    private final InstanceProvider messageSinkProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider stubFactoryProvider;
-    private final InstanceProvider flagHolderProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider accountSourceProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider messageSinkProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider stubFactoryProvider;
+    private final InjectProvider flagHolderProvider;
 
-    public FlowResponseHandlerProvider(InstanceProvider registryProvider,
-                                       InstanceProvider accountSourceProvider,
-                                       InstanceProvider identityProviderProvider,
-                                       InstanceProvider messageSinkProvider,
-                                       InstanceProvider executorProvider,
-                                       InstanceProvider stubFactoryProvider,
-                                       InstanceProvider flagHolderProvider) {
+    public FlowResponseHandlerProvider(InjectProvider registryProvider,
+                                       InjectProvider accountSourceProvider,
+                                       InjectProvider identityProviderProvider,
+                                       InjectProvider messageSinkProvider,
+                                       InjectProvider executorProvider,
+                                       InjectProvider stubFactoryProvider,
+                                       InjectProvider flagHolderProvider) {
         this.registryProvider = registryProvider;
         this.accountSourceProvider = accountSourceProvider;
         this.identityProviderProvider = identityProviderProvider;
@@ -43,21 +44,21 @@ public final class FlowResponseHandlerProvider implements Supplier {
         // get().
         AccountResolverContextFactory contextFactory = (AccountResolverContextFactory) this.accountSourceProvider;
         Context context = ((ApplicationContextProvider) contextFactory.contextProvider).module.context;
-        InstanceProvider resolverDelegate = ((DelegateProvider) contextFactory.resolverProvider).delegate;
+        InjectProvider resolverDelegate = ((DelegatingProvider) contextFactory.resolverProvider).delegate;
         // Each delegate must be set before the first get(), or this throws IllegalStateException.
         if (resolverDelegate == null) {
             throw new IllegalStateException();
         }
         AccountIdResolver resolver = (AccountIdResolver) resolverDelegate.get();
         AccountResolverContext accountSource = new AccountResolverContext(context, resolver);
-        InstanceProvider identityDelegate = ((DelegateProvider) ((IdentityProviderFactory) this.identityProviderProvider).source).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderFactory) this.identityProviderProvider).source).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
         IdentityProvider provider = (IdentityProvider) identityDelegate.get();
         // getClass throws NullPointerException here if the delegate returned null.
         provider.getClass();
-        InstanceProvider sinkDelegate = ((DelegateProvider) messageSinkProvider).delegate;
+        InjectProvider sinkDelegate = ((DelegatingProvider) messageSinkProvider).delegate;
         if (sinkDelegate == null) {
             throw new IllegalStateException();
         }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves the NextStepCommand extension and needs only bit 0. Each registered session's stored
@@ -40,7 +41,7 @@ public final class FlowStartHandler implements CommandResolver {
   public final void handleWith(Command commmand, Map map) {
     // Throws IllegalArgumentException when the command is not the type the NextStepCommand
     // extension extends.
-    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(NextStepCommand.extension);
+    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(NextStepCommand.extension);
     boolean value = extension.containingType != commmand.getDefaultInstanceForType();
     if (value) {
       String message = "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.";
@@ -74,7 +75,6 @@ public final class FlowStartHandler implements CommandResolver {
       } catch (ProtoParseException parseException) {
         byte flag = lazyField.registry.flag;
 
-        int registryState = ExtensionRegistryLite.d;
         object = lazyField.defaultValue;
       }
     }

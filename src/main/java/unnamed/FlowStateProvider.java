@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FlowStateProvider implements Provider2 {
-  public final ProviderRef repository;
-  public final ProviderRef logger;
-  public final ProviderRef scheduler;
-  public FlowStateProvider(ProviderRef repository, ProviderRef scheduler, ProviderRef logger) {
+  public final InjectProvider repository;
+  public final InjectProvider logger;
+  public final InjectProvider scheduler;
+  public FlowStateProvider(InjectProvider repository, InjectProvider scheduler, InjectProvider logger) {
     this.repository = repository;
     this.scheduler = scheduler;
     this.logger = logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Flushable;
+
 public final class FlushRunnable implements Runnable {
     public final Flushable flushable;
 

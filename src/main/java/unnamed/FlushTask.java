@@ -14,7 +14,7 @@ public final class FlushTask implements Runnable {
   public final void run() {
     // The provider field is read on each run, so injection must have set logFlusher before this
     // task runs.
-    bugu flusherProvider = this.application.logFlusher;
+    InjectProvider flusherProvider = this.application.logFlusher;
     ((LogFlusher) flusherProvider.get()).flush();
   }
 }

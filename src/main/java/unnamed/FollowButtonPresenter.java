@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives a follow button from a MediaItemInput renderer. It keeps state in step with entity store
@@ -104,7 +105,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         if (command == null) {
             command = Command.defaultInstance;
         }
-        bdhp extension = bdhr.checkIsLite(MenuExtension.extension);
+        bdhp extension = GeneratedMessageLite.checkIsLite(MenuExtension.extension);
         // Throws IllegalArgumentException if the extension does not extend Command.
         if (extension.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
@@ -136,7 +137,6 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
                 value = lazyField.d;
             } catch (bdij parseError) {
                 byte unusedByte = lazyField.b.b;
-                int unusedRegistry = ExtensionRegistryLite.d;
                 value = lazyField.a;
             }
         }
@@ -178,7 +178,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             Command candidate = (Command) it.next();
             if (state == FollowState.FOLLOWED
                             || state == FollowState.FOLLOWED_AND_RECORDING) {
-                bdhp extension = bdhr.checkIsLite(StopDvrCommand.extension);
+                bdhp extension = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
                 if (extension.a != candidate.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
                         "This extension is for a different message type.  Please make sure that you are not"
@@ -190,7 +190,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             } else {
               if (!(state == FollowState.FOLLOWED
                                 || state == FollowState.FOLLOWED_AND_RECORDING)) {
-                  bdhp extension = bdhr.checkIsLite(StartDvrCommand.extension);
+                  bdhp extension = GeneratedMessageLite.checkIsLite(StartDvrCommand.extension);
                   if (extension.a != candidate.getDefaultInstanceForType()) {
                       throw new IllegalArgumentException(
                               "This extension is for a different message type.  Please make sure that you"
@@ -524,7 +524,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            bdhp extension = bdhr.checkIsLite(SettingsExtension.extension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(SettingsExtension.extension);
             if (extension.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
                         "This extension is for a different message type.  Please make sure that you are not"
@@ -553,7 +553,6 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
                     value = lazyField.d;
                 } catch (bdij parseError) {
                     byte unusedByte = lazyField.b.b;
-                    int unusedRegistry = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }
@@ -652,7 +651,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
                     Iterator it = renderer.commands.iterator();
                     while (it.hasNext()) {
                         Command candidate = (Command) it.next();
-                        bdhp settingsExtension = bdhr.checkIsLite(SettingsExtension.extension);
+                        bdhp settingsExtension = GeneratedMessageLite.checkIsLite(SettingsExtension.extension);
                         if (settingsExtension.a != candidate.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException(
                                     "This extension is for a different message type.  Please make sure that you"
@@ -662,7 +661,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
                             command = candidate;
                             break;
                         } else {
-                            bdhp menuExtension = bdhr.checkIsLite(MenuExtension.extension);
+                            bdhp menuExtension = GeneratedMessageLite.checkIsLite(MenuExtension.extension);
                             if (menuExtension.a != candidate.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException(
                                         "This extension is for a different message type.  Please make sure that"

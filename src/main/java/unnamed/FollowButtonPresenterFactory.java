@@ -32,7 +32,7 @@ public final class FollowButtonPresenterFactory {
 
     public final FollowButtonPresenter create(FollowView followButtonView, MediaItemInput renderer, Context context) {
         // Throws IllegalStateException when the wrapped delegate is not yet set.
-        bugu delegate = ((bugn) this.endpointResolverProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) this.endpointResolverProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

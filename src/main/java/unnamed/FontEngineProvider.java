@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
  * Builds a new FontEngine on every get(), taking each dependency from its own provider. Nothing is
  * cached here, so callers that need one engine must share the result.
  */
-public final class FontEngineProvider implements bugp {
-    private final bugu sourceProvider;
-    private final bugu scopeProvider;
-    private final bugu dispatcherProvider;
-    private final bugu clockProvider;
-    private final bugu executorProvider;
+public final class FontEngineProvider implements Provider2 {
+    private final InjectProvider sourceProvider;
+    private final InjectProvider scopeProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorProvider;
 
-    public FontEngineProvider(bugu sourceProvider, bugu scopeProvider, bugu dispatcherProvider, bugu clockProvider, bugu executorProvider) {
+    public FontEngineProvider(InjectProvider sourceProvider, InjectProvider scopeProvider, InjectProvider dispatcherProvider, InjectProvider clockProvider, InjectProvider executorProvider) {
         this.sourceProvider = sourceProvider;
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new FontResourceLoader on every get(). It takes separate I/O and main coroutine
  * contexts plus loader options.
  */
-public final class FontLoaderFactory implements bugp {
-    private final bugu ioContextProvider;
-    private final bugu mainContextProvider;
-    private final bugu optionsProvider;
+public final class FontLoaderFactory implements Provider2 {
+    private final InjectProvider ioContextProvider;
+    private final InjectProvider mainContextProvider;
+    private final InjectProvider optionsProvider;
 
-    public FontLoaderFactory(bugu ioContextProvider, bugu mainContextProvider, bugu optionsProvider) {
+    public FontLoaderFactory(InjectProvider ioContextProvider, InjectProvider mainContextProvider, InjectProvider optionsProvider) {
         this.ioContextProvider = ioContextProvider;
         this.mainContextProvider = mainContextProvider;
         this.optionsProvider = optionsProvider;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Maps font ids, and lower-case names, to providers. When none applies it falls back to a platform
@@ -20,7 +21,7 @@ public final class FontManager {
     private final Map providersByName;
     private final FontProvider[] providersById;
 
-    public FontManager(Context context, budf settingsLazy, Clock3 clock, Set fontProviders, Optional safeTypefaceOption) {
+    public FontManager(Context context, Lazy settingsLazy, Clock3 clock, Set fontProviders, Optional safeTypefaceOption) {
         settingsLazy.getClass();
         clock.getClass();
         fontProviders.getClass();

@@ -5,19 +5,20 @@ import android.content.Context;
 import j$.util.Optional;
 
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Builds a new FontManager on every get(). Settings are handed over lazily, while the clock and
  * the provider set are resolved at once.
  */
-public final class FontManagerFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu settingsProvider;
-    private final bugu clockProvider;
-    private final bugu setProvider;
-    private final bugu optionalProvider;
+public final class FontManagerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider setProvider;
+    private final InjectProvider optionalProvider;
 
-    public FontManagerFactory(bugu contextProvider, bugu settingsProvider, bugu clockProvider, bugu setProvider, bugu optionalProvider) {
+    public FontManagerFactory(InjectProvider contextProvider, InjectProvider settingsProvider, InjectProvider clockProvider, InjectProvider setProvider, InjectProvider optionalProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;
@@ -30,7 +31,7 @@ public final class FontManagerFactory implements bugp {
         // The context is read from the wrapped application component, not obtained through a
         // provider call.
         Context context = ((bufy)contextProvider).a.a;
-        budf lazyThree = bugo.a(settingsProvider);
+        Lazy lazyThree = ScopedProvider.lazy(settingsProvider);
         Clock3 clock = (Clock3)clockProvider.get();
         bugq holder = (bugq)optionalProvider;
         // The optional is read directly from the holder's field instead of through get().

@@ -2,10 +2,10 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class FontProviderFactory implements bugp {
-    private final bugu holder;
+public final class FontProviderFactory implements Provider2 {
+    private final InjectProvider holder;
 
-    public FontProviderFactory(bugu holderProvider) {
+    public FontProviderFactory(InjectProvider holderProvider) {
         this.holder = holderProvider;
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
-public final class FontRequestFactoryProvider implements bugp {
-    private final bugu sourceProvider;
-    private final bugu scopeProvider;
-    private final bugu dispatcherProvider;
-    private final bugu optionalProvider;
-    private final bugu clockProvider;
+public final class FontRequestFactoryProvider implements Provider2 {
+    private final InjectProvider sourceProvider;
+    private final InjectProvider scopeProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider clockProvider;
 
-    public FontRequestFactoryProvider(bugu sourceProvider, bugu scopeProvider, bugu dispatcherProvider, bugu optionalProvider, bugu clockProvider) {
+    public FontRequestFactoryProvider(InjectProvider sourceProvider, InjectProvider scopeProvider, InjectProvider dispatcherProvider, InjectProvider optionalProvider, InjectProvider clockProvider) {
         this.sourceProvider = sourceProvider;
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -21,7 +22,7 @@ public final class FontRequestFactoryProvider implements bugp {
     public final FontRequestFactory get() {
         // The source is passed on without calling get(), so when it is resolved is up to
         // FontRequestFactory.
-        budf source = bugo.a(this.sourceProvider);
+        Lazy source = ScopedProvider.lazy(this.sourceProvider);
         bwwx scope = (bwwx) this.scopeProvider.get();
         bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
         // The optional is read straight from the holder's field, not through get().

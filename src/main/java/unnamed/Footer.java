@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Footer extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Footer extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Footer DEFAULT_INSTANCE;
 	private int b;
@@ -34,14 +37,14 @@ public final class Footer extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(Footer.class);
+				obj = GeneratedMessageLite.getParserForClass(Footer.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new Footer();
-		ProtoParser.registerDefaultInstance(Footer.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Footer.class, DEFAULT_INSTANCE);
 	}
 
 	private Footer()

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * Wraps an inner adapter and appends one row per footer. With 5 inner items and 2 footers, the
  * count is 7 and position 6 is footer index 1.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FooterBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FooterBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public FooterBuilder()
 	{

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class FooterConverter2 implements ListStore {
     @Override
-    public final List build() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 

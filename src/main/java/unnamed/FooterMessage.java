@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FooterMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FooterMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final FooterMessage DEFAULT_INSTANCE = new FooterMessage();
    public int b;
    public TextContent c;
@@ -12,7 +15,7 @@ public final class FooterMessage extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(FooterMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(FooterMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class ForecastingAdFunction implements AdFunction {
      */
     @Override
     public final Object apply(Object t) {
-        AdSlot2 slot = (AdSlot2) t;
+        AbstractAdSlot slot = (AbstractAdSlot) t;
         String slotId = slot.getSlotId();
         Optional empty = Optional.empty();
         return this.owner.slotContext.createForecastingLayout(slotId, null, empty, (ForecastingAd) slot.getClientMetadata().getValueFor(ForecastingAdValue.class));

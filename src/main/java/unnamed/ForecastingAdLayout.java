@@ -19,7 +19,7 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
     private final AdEventHandler layoutListener;
     private final AdSlotEventSink pingTracker;
     private final PingDispatcher pingDispatcher;
-    private final AdSlot2 slotContext;
+    private final AbstractAdSlot slotContext;
     private final AdLayout layoutContext;
     private final String breakId;
     private final InstreamAdBreak adBreak;
@@ -30,7 +30,7 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
             AdEventHandler layoutListener,
             AdSlotEventSink pingTracker,
             PingDispatcher pingDispatcher,
-            AdSlot2 slotContext,
+            AbstractAdSlot slotContext,
             AdLayout layoutContext,
             AdRendererHolder renderer) {
         this.layoutListener = layoutListener;

@@ -25,7 +25,7 @@ public final class ForecastingAdRenderingAdapterFactory
 
   @Override
   public AdRenderingAdapter createAdapter(
-      AdSlot2 adSlot,
+      AbstractAdSlot adSlot,
       AdLayout adLayout) {
     try {
       // Checks run in order, so metadata accepted by both adapters gets
@@ -33,7 +33,7 @@ public final class ForecastingAdRenderingAdapterFactory
       if (AdapterMetadataChecks.supports(ForecastingAdRenderingAdapter.class, adSlot, adLayout)) {
         // adRendererProvider must be a DelegatingProvider whose delegate is set, or this throws
         // IllegalStateException.
-        DependencyProvider delegate = ((DelegatingProvider) adRendererProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) adRendererProvider).delegate;
         if (delegate == null) {
           throw new IllegalStateException();
         }
@@ -45,7 +45,7 @@ public final class ForecastingAdRenderingAdapterFactory
         AdsConfiguration timeSource = (AdsConfiguration) timeSourceProvider.get();
         return new ForecastingAdRenderingAdapter(context, adSlotEventSink, adTiming, adSlot, adLayout, timeSource);
       } else if (AdapterMetadataChecks.supports(ForecastingLayoutRenderingAdapter.class, adSlot, adLayout)) {
-        DependencyProvider localAdRenderer = ((DelegatingProvider) adRendererProvider).delegate;
+        InjectProvider localAdRenderer = ((DelegatingProvider) adRendererProvider).delegate;
           if (localAdRenderer == null) {
             throw new IllegalStateException();
           }

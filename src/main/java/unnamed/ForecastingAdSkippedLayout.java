@@ -12,13 +12,13 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 public final class ForecastingAdSkippedLayout implements AdLayoutLifecycle {
     private final AdEventHandler layoutListener;
     private final AdSlotEventSink pingTracker;
-    private final AdSlot2 slotContext;
+    private final AbstractAdSlot slotContext;
     private final AdLayout layoutContext;
 
     public ForecastingAdSkippedLayout(
             AdEventHandler layoutListener,
             AdSlotEventSink pingTracker,
-            AdSlot2 slotContext,
+            AbstractAdSlot slotContext,
             AdLayout layoutContext) {
         this.layoutListener = layoutListener;
         this.pingTracker = pingTracker;

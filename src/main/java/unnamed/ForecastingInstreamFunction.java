@@ -21,7 +21,7 @@ public final class ForecastingInstreamFunction implements AdFunction {
      */
     @Override
     public final Object apply(Object t) {
-        AdSlot2 slot = (AdSlot2) t;
+        AbstractAdSlot slot = (AbstractAdSlot) t;
         InstreamAdBreak instreamAdBreak = (InstreamAdBreak) slot.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
         ForecastingData forecastingData = (ForecastingData) slot.getClientMetadata().getValueFor(ForecastingDataValue.class);

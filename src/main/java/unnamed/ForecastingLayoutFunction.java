@@ -15,7 +15,7 @@ public final class ForecastingLayoutFunction implements AdFunction {
      */
     @Override
     public final Object apply(Object t) {
-        AdSlot2 slot = (AdSlot2) t;
+        AbstractAdSlot slot = (AbstractAdSlot) t;
         LayoutIdGenerator layoutIdGenerator = this.owner.slotContext.layoutIdentifiers;
         // The id prefix is the slot id plus "_", so slot "s1" passes "s1_".
         String generate = layoutIdGenerator.generate(LayoutType.LAYOUT_TYPE_FORECASTING, layoutIdGenerator.idMap, slot.getSlotId().concat("_"));

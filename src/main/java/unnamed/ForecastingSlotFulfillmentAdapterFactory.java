@@ -21,11 +21,11 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements SlotFulfi
 
   // Matchers are tried in this order and the first match wins. A slot that matches none throws
   // UnsupportedAdapterException, code 13, unchecked.
-  @Override public final BaseAdSlot createAdapter(AdSlot2 slot) {
+  @Override public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
     if (AdapterMatcher.matches(ForecastingSlot.class, slot)) {
       // The listener is read through the delegate at call time, so adapters can only be created
       // once the delegate is set. Before that, this throws IllegalStateException.
-      BindingProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -33,7 +33,7 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements SlotFulfi
       // Each adapter gets its own new context and a fresh adapterSupplier.get() result.
       return new ForecastingSlot(new AdapterContext(listener, slot, environment), (AdLayoutFactory) adapterSupplier.get());
     } else if (AdapterMatcher.matches(ForecastingTimedSlot.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -41,7 +41,7 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements SlotFulfi
       // Only the timed slot takes the nonce generator and clock.
       return new ForecastingTimedSlot(new AdapterContext(listener, slot, environment), nonceGenerator, (AdLayoutFactory) adapterSupplier.get(), clock);
     } else if (AdapterMatcher.matches(ForecastingLayoutSlot.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }

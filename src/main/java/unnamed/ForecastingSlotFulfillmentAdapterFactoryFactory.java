@@ -3,14 +3,14 @@ package unnamed;
 /** Provides {@link ForecastingSlotFulfillmentAdapterFactory} instances. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ForecastingSlotFulfillmentAdapterFactoryFactory implements Factory {
-  private final BindingProvider adapterProvider;
-  private final BindingProvider nonceGeneratorProvider;
-  private final BindingProvider configHolderProvider;
-  private final BindingProvider adapterSupplier;
-  private final BindingProvider clockProvider;
-  private final BindingProvider environmentProvider;
+  private final InjectProvider adapterProvider;
+  private final InjectProvider nonceGeneratorProvider;
+  private final InjectProvider configHolderProvider;
+  private final InjectProvider adapterSupplier;
+  private final InjectProvider clockProvider;
+  private final InjectProvider environmentProvider;
 
-  public ForecastingSlotFulfillmentAdapterFactoryFactory(BindingProvider adapterProvider, BindingProvider nonceGeneratorProvider, BindingProvider configHolderProvider, BindingProvider adapterSupplier, BindingProvider clockProvider, BindingProvider environmentProvider) {
+  public ForecastingSlotFulfillmentAdapterFactoryFactory(InjectProvider adapterProvider, InjectProvider nonceGeneratorProvider, InjectProvider configHolderProvider, InjectProvider adapterSupplier, InjectProvider clockProvider, InjectProvider environmentProvider) {
     this.adapterProvider = adapterProvider;
     this.nonceGeneratorProvider = nonceGeneratorProvider;
     this.configHolderProvider = configHolderProvider;

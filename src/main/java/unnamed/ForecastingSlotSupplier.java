@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class ForecastingSlotSupplier implements Supplier {
     public final AdProviderHolder providers;
-    public final AdSlot2 slotContext;
+    public final AbstractAdSlot slotContext;
     public final String contentVideoId;
     public final PlaybackContext adMetadata;
     public final PlayerResponseModel playerResponse;
@@ -25,7 +25,7 @@ public final class ForecastingSlotSupplier implements Supplier {
     public final Optional companion;
     public final ForecastingAd forecastingAd;
 
-    public ForecastingSlotSupplier(AdProviderHolder providers, AdSlot2 slotContext, String contentVideoId, PlaybackContext adMetadata, PlayerResponseModel playerResponse, InstreamAdBreak adBreak, Optional companion, ForecastingAd forecastingAd) {
+    public ForecastingSlotSupplier(AdProviderHolder providers, AbstractAdSlot slotContext, String contentVideoId, PlaybackContext adMetadata, PlayerResponseModel playerResponse, InstreamAdBreak adBreak, Optional companion, ForecastingAd forecastingAd) {
         this.providers = providers;
         this.slotContext = slotContext;
         this.contentVideoId = contentVideoId;
@@ -39,12 +39,12 @@ public final class ForecastingSlotSupplier implements Supplier {
     @Override
     public final Object get() {
         Provider adBreakFactoryProvider = providers.adBreakFactoryProvider;
-        AdSlot2[] slots = new AdSlot2[1];
+        AbstractAdSlot[] slots = new AbstractAdSlot[1];
         AdBreakFactory adBreakFactory = (AdBreakFactory) adBreakFactoryProvider.get();
         ForecastingAd forecastingAd = this.forecastingAd;
         AdBreakSource2 forecast = forecastingAd.forecast;
         InstreamAdBreak adBreak = this.adBreak;
-        TimeRange timeRange;
+        ImmutableTimeRange timeRange;
         l1:
         {
             // Pre-roll breaks always get a 0–0 time range. Other breaks take their range from the
@@ -63,7 +63,7 @@ public final class ForecastingSlotSupplier implements Supplier {
                 // AdPlaybackInfo falls back to 0–0 instead of failing.
                 do {
                     if (i >= size) {
-                        timeRange = new TimeRange(0L, 0L);
+                        timeRange = new ImmutableTimeRange(0L, 0L);
                         break l1;
                     }
                     renderable = (AdRenderable) list1.get(i);
@@ -72,7 +72,7 @@ public final class ForecastingSlotSupplier implements Supplier {
                 } while (!matches);
                 timeRange = ((AdPlaybackInfo) renderable).getState();
             } else {
-                timeRange = new TimeRange(0L, 0L);
+                timeRange = new ImmutableTimeRange(0L, 0L);
             }
         }
         Optional companion = this.companion;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ForegroundListenerRegistryFactory implements Provider2 {
-    public final SharedProvider flagReaderProvider;
-    public final SharedProvider monitorProvider;
+    public final InjectProvider flagReaderProvider;
+    public final InjectProvider monitorProvider;
 
-    public ForegroundListenerRegistryFactory(SharedProvider sharedProvider, SharedProvider sharedProvider2) {
+    public ForegroundListenerRegistryFactory(InjectProvider sharedProvider, InjectProvider sharedProvider2) {
         this.flagReaderProvider = sharedProvider;
         this.monitorProvider = sharedProvider2;
     }

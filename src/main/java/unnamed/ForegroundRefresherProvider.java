@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ForegroundRefresherProvider implements Provider2 {
-    private final ProviderRef configProvider;
-    private final ProviderRef byteReaderProvider;
-    private final ProviderRef lifecycleProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider byteReaderProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public ForegroundRefresherProvider(ProviderRef configProvider,
-                                       ProviderRef byteReaderProvider,
-                                       ProviderRef lifecycleProvider) {
+    public ForegroundRefresherProvider(InjectProvider configProvider,
+                                       InjectProvider byteReaderProvider,
+                                       InjectProvider lifecycleProvider) {
         this.configProvider = configProvider;
         this.byteReaderProvider = byteReaderProvider;
         this.lifecycleProvider = lifecycleProvider;
@@ -18,7 +18,7 @@ public final class ForegroundRefresherProvider implements Provider2 {
         SessionComponents sessionComponents = (SessionComponents) this.configProvider.get();
         // The reader comes through a delegate that must be bound; an unbound delegate throws
         // IllegalStateException.
-        ProviderRef provider = ((DelegatingProvider) this.byteReaderProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.byteReaderProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FormConverterProvider implements Provider2 {
 
-	private final Provider converterUtilProvider;
-	private final Provider formSourceProvider;
+	private final InjectProvider converterUtilProvider;
+	private final InjectProvider formSourceProvider;
 
-	public FormConverterProvider(Provider provider, Provider provider2) {
+	public FormConverterProvider(InjectProvider provider, InjectProvider provider2) {
 		this.converterUtilProvider = provider;
 		this.formSourceProvider = provider2;
 	}

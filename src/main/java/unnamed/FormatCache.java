@@ -235,7 +235,7 @@ public final class FormatCache implements CacheApi {
 
                 DependencyHolder dep = (DependencyHolder) this.dependencyProvider;
                 dep.configSupplier.get();
-                bugu expSupplier = dep.experimentsProvider;
+                InjectProvider expSupplier = dep.experimentsProvider;
                 ExperimentSnapshot exp1 = (ExperimentSnapshot) expSupplier.get();
                 int minBuffer = IndexFactory.defaultFlag;
                 dep.configSupplier.get();

@@ -7,19 +7,19 @@ import com.google.common.base.Supplier;
  * Builds a new FormatCache on each get(). Holders that are DelegatingProviders must have their
  * delegate set before the first call, or get() throws IllegalStateException.
  */
-public final class FormatCacheFactory implements InjectFactory {
-    private final DependencyProvider supplierHolder;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider cacheStoreHolder;
-    private final DependencyProvider interceptorProvider;
-    private final DependencyProvider cacheIndexProvider;
-    private final DependencyProvider streamConfigHolder;
-    private final DependencyProvider schedulerHolder;
-    private final DependencyProvider flagsProvider;
+public final class FormatCacheFactory implements Provider2 {
+    private final InjectProvider supplierHolder;
+    private final InjectProvider contextProvider;
+    private final InjectProvider cacheStoreHolder;
+    private final InjectProvider interceptorProvider;
+    private final InjectProvider cacheIndexProvider;
+    private final InjectProvider streamConfigHolder;
+    private final InjectProvider schedulerHolder;
+    private final InjectProvider flagsProvider;
 
-    public FormatCacheFactory(DependencyProvider supplierHolder, DependencyProvider contextProvider, DependencyProvider cacheStoreHolder,
-                DependencyProvider interceptorProvider, DependencyProvider cacheIndexProvider, DependencyProvider streamConfigHolder,
-                DependencyProvider schedulerHolder, DependencyProvider flagsProvider) {
+    public FormatCacheFactory(InjectProvider supplierHolder, InjectProvider contextProvider, InjectProvider cacheStoreHolder,
+                InjectProvider interceptorProvider, InjectProvider cacheIndexProvider, InjectProvider streamConfigHolder,
+                InjectProvider schedulerHolder, InjectProvider flagsProvider) {
         this.supplierHolder = supplierHolder;
         this.contextProvider = contextProvider;
         this.cacheStoreHolder = cacheStoreHolder;
@@ -32,7 +32,7 @@ public final class FormatCacheFactory implements InjectFactory {
 
     @Override
     public final Object get() {
-        final DependencyProvider supplierDelegate = ((DelegatingProvider) supplierHolder).delegate;
+        final InjectProvider supplierDelegate = ((DelegatingProvider) supplierHolder).delegate;
         if (supplierDelegate == null) {
             throw new IllegalStateException();
         }
@@ -40,9 +40,9 @@ public final class FormatCacheFactory implements InjectFactory {
 
         // The context provider is passed on unresolved, so FormatCache decides when, and whether,
         // to call get() on it.
-        final DependencyProvider contextProvider = this.contextProvider;
+        final InjectProvider contextProvider = this.contextProvider;
 
-        final DependencyProvider cacheStoreDelegate = ((DelegatingProvider) cacheStoreHolder).delegate;
+        final InjectProvider cacheStoreDelegate = ((DelegatingProvider) cacheStoreHolder).delegate;
         if (cacheStoreDelegate == null) {
             throw new IllegalStateException();
         }
@@ -50,13 +50,13 @@ public final class FormatCacheFactory implements InjectFactory {
 
         final RequestInterceptor interceptor = (RequestInterceptor) interceptorProvider.get();
         final CacheIndex cacheIndex = (CacheIndex) cacheIndexProvider.get();
-        final DependencyProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
+        final InjectProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
         if (streamConfigDelegate == null) {
             throw new IllegalStateException();
         }
         final StreamConfig streamConfig = (StreamConfig) streamConfigDelegate.get();
 
-        final DependencyProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
+        final InjectProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
         if (schedulerDelegate == null) {
             throw new IllegalStateException();
         }

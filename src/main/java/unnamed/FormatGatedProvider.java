@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FormatGatedProvider implements bugp {
-    private final bugu formatProvider;
-    private final bugu sessionProvider;
-    private final bugu settingsHolder;
-    private final bugu dispatcherProvider;
+public final class FormatGatedProvider implements Provider2 {
+    private final InjectProvider formatProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider settingsHolder;
+    private final InjectProvider dispatcherProvider;
 
-    public FormatGatedProvider(bugu formatProvider, bugu sessionProvider, bugu settingsHolder, bugu dispatcherProvider) {
+    public FormatGatedProvider(InjectProvider formatProvider, InjectProvider sessionProvider, InjectProvider settingsHolder, InjectProvider dispatcherProvider) {
         this.formatProvider = formatProvider;
         this.sessionProvider = sessionProvider;
         this.settingsHolder = settingsHolder;
@@ -19,8 +19,8 @@ public final class FormatGatedProvider implements bugp {
         PlayerSession session = (PlayerSession) this.sessionProvider.get();
         // The settings holder must be a bugn with a delegate. Otherwise IllegalStateException is
         // thrown, after the controller and session are already fetched.
-        bugn holder = (bugn) this.settingsHolder;
-        bugu delegate = holder.a;
+        DelegatingProvider holder = (DelegatingProvider) this.settingsHolder;
+        InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             PlayerConfigSource configSource = (PlayerConfigSource) delegate.get();
             EventBus eventBus = (EventBus) this.dispatcherProvider.get();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FormatMetadata extends ProtoParser implements MessageOrBuilder {
+public final class FormatMetadata extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FormatMetadata DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
@@ -17,7 +20,7 @@ public final class FormatMetadata extends ProtoParser implements MessageOrBuilde
     static {
         FormatMetadata formatMetadata = new FormatMetadata();
         DEFAULT_INSTANCE = formatMetadata;
-        ProtoParser.registerDefaultInstance(FormatMetadata.class, formatMetadata);
+        GeneratedMessageLite.registerDefaultInstance(FormatMetadata.class, formatMetadata);
     }
 
     private FormatMetadata() {
@@ -55,7 +58,7 @@ public final class FormatMetadata extends ProtoParser implements MessageOrBuilde
                 formatMetadata = DEFAULT_INSTANCE;
                 return formatMetadata;
             case 6:
-                newMessageInfo = ProtoParser.getParserForClass(FormatMetadata.class);
+                newMessageInfo = GeneratedMessageLite.getParserForClass(FormatMetadata.class);
                 return newMessageInfo;
             default:
                 return null;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ForwardSkipActionFactory implements Provider2 {
-    private final Provider activityProvider;
-    private final Provider playbackStateProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider playbackStateProvider;
 
-    public ForwardSkipActionFactory(Provider provider, Provider provider2) {
+    public ForwardSkipActionFactory(InjectProvider provider, InjectProvider provider2) {
         this.activityProvider = provider;
         this.playbackStateProvider = provider2;
     }
@@ -13,7 +13,7 @@ public final class ForwardSkipActionFactory implements Provider2 {
     public final Object get() {
         // activityProvider must be a ComponentSupplier. A null delegate throws
         // IllegalStateException.
-        Provider provider = ((DelegatingProvider) ((AppComponentImpl) ((ComponentWrapper) ((ComponentSupplier) this.activityProvider).source.get()).component).playbackControllerProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) ((AppComponentImpl) ((ComponentWrapper) ((ComponentSupplier) this.activityProvider).source.get()).component).playbackControllerProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Forwards each call to upstream. The byte-array fallback in readBuffer goes through this.read, so
  * subclass overrides of read apply there, but not on the direct-buffer path.

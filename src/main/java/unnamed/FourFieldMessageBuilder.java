@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class FourFieldMessageBuilder extends GeneratedMessageLite.Builder<FourFieldMessage, FourFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -5,15 +5,15 @@ import android.os.Handler;
 /**
  * Builds a FragmentPresenter from four providers on each get().
  */
-public final class FragmentBoundControllerFactory implements bugp {
+public final class FragmentBoundControllerFactory implements Provider2 {
 
-   private final bugu presenterProvider;
-   private final bugu handlerProvider;
-   private final bugu resultProvider;
-   private final bugu fragmentProvider;
+   private final InjectProvider presenterProvider;
+   private final InjectProvider handlerProvider;
+   private final InjectProvider resultProvider;
+   private final InjectProvider fragmentProvider;
 
-   public FragmentBoundControllerFactory(bugu presenterProvider,
-         bugu handlerProvider, bugu resultProvider, bugu fragmentProvider) {
+   public FragmentBoundControllerFactory(InjectProvider presenterProvider,
+         InjectProvider handlerProvider, InjectProvider resultProvider, InjectProvider fragmentProvider) {
       this.presenterProvider = presenterProvider;
       this.handlerProvider = handlerProvider;
       this.resultProvider = resultProvider;
@@ -22,7 +22,7 @@ public final class FragmentBoundControllerFactory implements bugp {
 
    @Override
    public final FragmentPresenter get() {
-      bugu delegate = ((bugn) presenterProvider).a;
+      InjectProvider delegate = ((DelegatingProvider) presenterProvider).delegate;
       // presenterProvider's delegate must be set before get() is called, or this throws
       // IllegalStateException.
       if (delegate == null) {

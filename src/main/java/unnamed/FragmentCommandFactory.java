@@ -7,28 +7,28 @@ import android.content.Context;
  * router.
  */
 public final class FragmentCommandFactory implements Provider2 {
-  private final DependencySource commandVisualSinkProvider;
-  private final DependencySource componentRegistryProvider;
-  private final DependencySource fragmentManagerProvider;
-  private final DependencySource menuScreenViewsBuilderProvider;
-  private final DependencySource menuScreenProvider;
-  private final DependencySource dataStoreProvider;
-  private final DependencySource contextHolderProvider;
-  private final DependencySource fragmentTagProvider;
-  private final DependencySource providersProvider;
-  private final DependencySource menuFragmentFactoryProvider;
+  private final InjectProvider commandVisualSinkProvider;
+  private final InjectProvider componentRegistryProvider;
+  private final InjectProvider fragmentManagerProvider;
+  private final InjectProvider menuScreenViewsBuilderProvider;
+  private final InjectProvider menuScreenProvider;
+  private final InjectProvider dataStoreProvider;
+  private final InjectProvider contextHolderProvider;
+  private final InjectProvider fragmentTagProvider;
+  private final InjectProvider providersProvider;
+  private final InjectProvider menuFragmentFactoryProvider;
 
   public FragmentCommandFactory(
-      DependencySource commandVisualSinkProvider,
-      DependencySource componentRegistryProvider,
-      DependencySource fragmentManagerProvider,
-      DependencySource menuScreenViewsBuilderProvider,
-      DependencySource menuScreenProvider,
-      DependencySource dataStoreProvider,
-      DependencySource contextHolderProvider,
-      DependencySource fragmentTagProvider,
-      DependencySource providersProvider,
-      DependencySource menuFragmentFactoryProvider) {
+      InjectProvider commandVisualSinkProvider,
+      InjectProvider componentRegistryProvider,
+      InjectProvider fragmentManagerProvider,
+      InjectProvider menuScreenViewsBuilderProvider,
+      InjectProvider menuScreenProvider,
+      InjectProvider dataStoreProvider,
+      InjectProvider contextHolderProvider,
+      InjectProvider fragmentTagProvider,
+      InjectProvider providersProvider,
+      InjectProvider menuFragmentFactoryProvider) {
     this.commandVisualSinkProvider = commandVisualSinkProvider;
     this.componentRegistryProvider = componentRegistryProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -69,9 +69,9 @@ public final class FragmentCommandFactory implements Provider2 {
     // configuration.
     boolean enabled = viewUtils.context.getResources().getBoolean(2131034138);
     // These three sources are passed on as sources, not as resolved values.
-    DependencySource visualSinkProvider = this.commandVisualSinkProvider;
-    DependencySource viewsBuilderProvider = this.menuScreenViewsBuilderProvider;
-    DependencySource tagProvider = this.fragmentTagProvider;
+    InjectProvider visualSinkProvider = this.commandVisualSinkProvider;
+    InjectProvider viewsBuilderProvider = this.menuScreenViewsBuilderProvider;
+    InjectProvider tagProvider = this.fragmentTagProvider;
     return
         new CommandRouter2(
             visualSinkProvider,

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FragmentFactoryProvider2 implements bugp {
-    public final bugu provider;
+public final class FragmentFactoryProvider2 implements Provider2 {
+    public final InjectProvider provider;
 
-    public FragmentFactoryProvider2(bugu dataScope) {
+    public FragmentFactoryProvider2(InjectProvider dataScope) {
         this.provider = dataScope;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Pairs a peer with a mutable fragment slot. The fragment starts as null.
  */

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FragmentManagerFactory
 implements Provider2 {
-    public final ProviderRef activitySource;
+    public final InjectProvider activitySource;
 
-    public FragmentManagerFactory(ProviderRef provider) {
+    public FragmentManagerFactory(InjectProvider provider) {
         this.activitySource = provider;
     }
 

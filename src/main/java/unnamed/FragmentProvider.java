@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FragmentProvider implements Provider2 {
-  private final ProviderSource lifecycleProvider;
+  private final InjectProvider lifecycleProvider;
 
-  public FragmentProvider(ProviderSource lifecycleProvider) {
+  public FragmentProvider(InjectProvider lifecycleProvider) {
     this.lifecycleProvider = lifecycleProvider;
   }
 

@@ -24,7 +24,7 @@ final class FragmentScrollListener extends sv {
 				var child = view.getChildAt(index);
 				// The holder comes from the list itself, so the listener sees only holders on
 				// screen.
-				var holder = view.e(child);
+				var holder = view.getChildViewHolder(child);
 				listener.onItemChanged(holder);
 				index += 1;
 			}

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Opens a span for a popped fragment transaction and ends it in c().
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class FragmentViewCreatorTask implements Runnable
 {
     public final Fragment fragment;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Frame extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Frame extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Frame DEFAULT_INSTANCE = new Frame();
 	public int b;
 	public TimeSpan c;

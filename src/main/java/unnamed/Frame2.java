@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Frame2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Frame2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Frame2 DEFAULT_INSTANCE;
     public Object c;
     private byte memoizedIsInitialized;
@@ -8,7 +12,7 @@ public final class Frame2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Frame2();
-        bdhr.registerDefaultInstance(Frame2.class, Frame2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Frame2.class, Frame2.DEFAULT_INSTANCE);
     }
 
     private Frame2() {
@@ -17,7 +21,7 @@ public final class Frame2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -32,7 +36,7 @@ public final class Frame2 extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"c", "b", Request5.class, FrameMetadata.class};
                 final String s = "\u0001\u0002\u0001\0\ufbf6\u38a8\ueb05\u563b\u0002\0\0\u0002\ufbf6\u38a8\u043c\0\ueb05\u563b\u043c\0";
-                return bdhr.newMessageInfo(Frame2.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Frame2.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -53,7 +57,7 @@ public final class Frame2 extends bdhr implements bdiw {
                 return Frame2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Frame2.class);
+                return GeneratedMessageLite.getParserForClass(Frame2.class);
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Frame3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Frame3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Frame3 DEFAULT_INSTANCE;
     public int b;
     public Command g;
@@ -14,7 +17,7 @@ public final class Frame3 extends ProtoParser implements MessageOrBuilder {
     static {
         Frame3 frame = new Frame3();
         DEFAULT_INSTANCE = frame;
-        ProtoParser.registerDefaultInstance(Frame3.class, frame);
+        GeneratedMessageLite.registerDefaultInstance(Frame3.class, frame);
     }
 
     private Frame3() {
@@ -41,7 +44,7 @@ public final class Frame3 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Frame3.class);
+                return GeneratedMessageLite.getParserForClass(Frame3.class);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Frame4 extends ProtoParser<Frame4, FrameBuilder4> implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Frame4 extends GeneratedMessageLite<Frame4, FrameBuilder4> implements MessageOrBuilder {
   public static final Frame4 DEFAULT_INSTANCE = new Frame4();
   
   public int b;
@@ -12,7 +15,7 @@ public final class Frame4 extends ProtoParser<Frame4, FrameBuilder4> implements 
   public ByteString c = ByteString.EMPTY;
 
   static {
-    ProtoParser.registerDefaultInstance(Frame4.class, Frame4.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Frame4.class, Frame4.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -26,7 +29,7 @@ public final class Frame4 extends ProtoParser<Frame4, FrameBuilder4> implements 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Frame4.class);
+        return GeneratedMessageLite.getParserForClass(Frame4.class);
       case 2:
         Object[] objects = new Object[]{"b", "c"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", objects);

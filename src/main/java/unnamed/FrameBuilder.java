@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FrameBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FrameBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 	public FrameBuilder() {
 		// Starts from Frame's default instance, where unset message fields are null.
 		super(Frame.DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FrameBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FrameBuilder3 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Frame3, so building starts empty.
      */

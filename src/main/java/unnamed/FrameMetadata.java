@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FrameMetadata extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class FrameMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FrameMetadata DEFAULT_INSTANCE;
     public TextContent b;
     public TextContent c;
@@ -10,7 +14,7 @@ public final class FrameMetadata extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new FrameMetadata();
-        bdhr.registerDefaultInstance(FrameMetadata.class, FrameMetadata.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameMetadata.class, FrameMetadata.DEFAULT_INSTANCE);
     }
 
     private FrameMetadata() {
@@ -19,7 +23,7 @@ public final class FrameMetadata extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -34,7 +38,7 @@ public final class FrameMetadata extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"e", "b", "c", "d", TextContent.class};
                 final String s = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u041b";
-                return bdhr.newMessageInfo(FrameMetadata.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(FrameMetadata.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -55,7 +59,7 @@ public final class FrameMetadata extends bdhr implements bdiw {
                 return FrameMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(FrameMetadata.class);
+                return GeneratedMessageLite.getParserForClass(FrameMetadata.class);
             }
         }
     }

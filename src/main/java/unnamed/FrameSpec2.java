@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.collect.ImmutableList;
 
 abstract class FrameSpec2 {
     public FrameSpec2() {}
@@ -89,5 +90,5 @@ abstract class FrameSpec2 {
         return new Integer[]{0, 0, 0, 0};
     }
 
-    public abstract bair getBuckets();
+    public abstract ImmutableList getBuckets();
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FrameStyle extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FrameStyle extends GeneratedMessageLite implements MessageOrBuilder {
    public int b;
    public BorderStyle c;
    public PaddingStyle d;

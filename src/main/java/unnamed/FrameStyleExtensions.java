@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FrameStyleExtensions {
    public static final ExtensionDescriptor2 extension;
 
@@ -8,6 +10,6 @@ public final class FrameStyleExtensions {
 
    static {
       // Extension number 116174946 must stay fixed; encoded BaseMessage data matches by it.
-      extension = ProtoParser.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, null, 116174946, FieldType.MESSAGE, FrameStyle.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, null, 116174946, FieldType.MESSAGE, FrameStyle.class);
    }
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 public final class FrequencyCapController {
     /**
@@ -11,10 +12,10 @@ public final class FrequencyCapController {
      */
     public static final long ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1L);
     public final Clock3 storage;
-    public final LazyInstance clock;
+    public final Lazy clock;
     public final IdentityProvider identityProvider;
 
-    public FrequencyCapController(Clock3 storage, LazyInstance clock, IdentityProvider identityProvider) {
+    public FrequencyCapController(Clock3 storage, Lazy clock, IdentityProvider identityProvider) {
         this.storage = storage;
         this.clock = clock;
         this.identityProvider = identityProvider;

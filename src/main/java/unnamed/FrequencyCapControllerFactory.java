@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import dagger.Lazy;
 
 public final class FrequencyCapControllerFactory implements Provider2 {
-    public final InstanceSource storageProvider;
-    public final InstanceSource clockProvider;
-    public final InstanceSource identityProviderHolder;
+    public final InjectProvider storageProvider;
+    public final InjectProvider clockProvider;
+    public final InjectProvider identityProviderHolder;
 
-    public FrequencyCapControllerFactory(InstanceSource storageProvider, InstanceSource clockProvider, InstanceSource identityProviderHolder) {
+    public FrequencyCapControllerFactory(InjectProvider storageProvider, InjectProvider clockProvider, InjectProvider identityProviderHolder) {
         this.storageProvider = storageProvider;
         this.clockProvider = clockProvider;
         this.identityProviderHolder = identityProviderHolder;
@@ -20,9 +21,9 @@ public final class FrequencyCapControllerFactory implements Provider2 {
     @Override
     public final Object get() {
         Clock3 storage = (Clock3) this.storageProvider.get();
-        InstanceSource holder = this.identityProviderHolder;
-        LazyInstance clock = LazyInstances.lazy(this.clockProvider);
-        InstanceSource identityProviderSource = ((DelegateInstanceSource) ((IdentityProviderFactory) holder).wrapperProvider).delegate;
+        InjectProvider holder = this.identityProviderHolder;
+        Lazy clock = LazyInstances.lazy(this.clockProvider);
+        InjectProvider identityProviderSource = ((DelegateInstanceSource) ((IdentityProviderFactory) holder).wrapperProvider).delegate;
         // An unset delegate throws IllegalStateException. A null identity provider then throws
         // NullPointerException at getClass.
         if (identityProviderSource == null) {

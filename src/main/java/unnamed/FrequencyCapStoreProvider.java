@@ -6,10 +6,10 @@ import android.net.Uri;
 import java.util.Set;
 
 public final class FrequencyCapStoreProvider implements Provider2 {
-    private final InstanceSource contextProvider;
-    private final InstanceSource queryProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider queryProvider;
 
-    public FrequencyCapStoreProvider(InstanceSource contextProvider, InstanceSource queryProvider) {
+    public FrequencyCapStoreProvider(InjectProvider contextProvider, InjectProvider queryProvider) {
         this.contextProvider = contextProvider;
         this.queryProvider = queryProvider;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Valid state holding bytes. context must be non-null, since equals and hashCode dereference it.
  */
 public final class FreshBytesState {
-    public final bdgg context;
+    public final ByteString context;
 
-    public FreshBytesState(bdgg byteString) {
+    public FreshBytesState(ByteString byteString) {
         this.context = byteString;
     }
 
@@ -27,7 +29,7 @@ public final class FreshBytesState {
 
     @Override
     public final int hashCode() {
-        bdgg byteString = this.context;
+        ByteString byteString = this.context;
         // Uses the same cached-hash scheme as the byte string: e of 0 means not yet computed, and
         // a computed 0 is stored as 1.
         int i = byteString.e;

@@ -4,13 +4,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class FreshnessRequestFactory
 implements Provider2 {
-    private final InstanceProvider requestFactoryProvider;
-    private final InstanceProvider identityProviderProvider;
-    private final InstanceProvider eventsProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider flagsProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider eventsProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider flagsProvider;
 
-    public FreshnessRequestFactory(InstanceProvider requestFactoryProvider, InstanceProvider identityProviderProvider, InstanceProvider eventsProvider, InstanceProvider executorProvider, InstanceProvider flagsProvider) {
+    public FreshnessRequestFactory(InjectProvider requestFactoryProvider, InjectProvider identityProviderProvider, InjectProvider eventsProvider, InjectProvider executorProvider, InjectProvider flagsProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.identityProviderProvider = identityProviderProvider;
         this.eventsProvider = eventsProvider;
@@ -25,12 +25,12 @@ implements Provider2 {
     @Override
     public final Object get() {
         ProtoFetcher protoFetcher = (ProtoFetcher)this.requestFactoryProvider.get();
-        InstanceProvider identityDelegate = ((DelegateBinding)((WrappedBinding)this.identityProviderProvider).binding).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider)((WrappedBinding)this.identityProviderProvider).binding).delegate;
         if (identityDelegate == null) throw new IllegalStateException();
         IdentityProvider identityProvider = (IdentityProvider)identityDelegate.get();
         identityProvider.getClass();
         StreamChannel streamChannel = (StreamChannel)this.eventsProvider.get();
-        InstanceProvider factoryDelegate = ((DelegateBinding)this.executorProvider).delegate;
+        InjectProvider factoryDelegate = ((DelegatingProvider)this.executorProvider).delegate;
         if (factoryDelegate == null) throw new IllegalStateException();
         ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory)factoryDelegate.get();
         ClientConfig2 clientConfig2 = (ClientConfig2)this.flagsProvider.get();

@@ -36,7 +36,7 @@ implements Consumer2 {
                         protoParseException);
             }
             eventLogger.logVisibleElement(new TrackingElement(trackingBytes, null));
-            InstanceProvider resolverProvider = ((DelegateBinding)controller.entityProvider).delegate;
+            InjectProvider resolverProvider = ((DelegatingProvider)controller.entityProvider).delegate;
             // Throws IllegalStateException when the resolver binding has no delegate, after
             // logging has already happened.
             if (resolverProvider == null) {

@@ -8,44 +8,45 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Assembles a FullLoaderFactory. Each call resolves the dependencies again and builds new helper
  * objects: the data store factory, request factory, connection establisher and placeholder holder.
  */
-public final class FullLoaderFactoryProvider implements InjectFactory {
-    private final DependencyProvider contextHolder;
-    private final DependencyProvider schedulerHolder;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider deferredProvider;
-    private final DependencyProvider tokenProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider dataStoreFactoryProvider;
-    private final DependencyProvider configHandlerProvider;
-    private final DependencyProvider configStoreProvider;
-    private final DependencyProvider throttleProvider;
-    private final DependencyProvider headerInterceptorProvider;
-    private final DependencyProvider cacheHolder;
-    private final DependencyProvider optionalSettingsProvider;
-    private final DependencyProvider timingHeaderWriterProvider;
-    private final DependencyProvider interceptorProvider;
-    private final DependencyProvider eventReporterProvider;
-    private final DependencyProvider secondEventReporterProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider abrStateFactoryProvider;
-    private final DependencyProvider networkClientFactoryProvider;
-    private final DependencyProvider requestFactoryProvider;
-    private final DependencyProvider connectionEstablisherProvider;
-    private final DependencyProvider configHolderProvider;
+public final class FullLoaderFactoryProvider implements Provider2 {
+    private final InjectProvider contextHolder;
+    private final InjectProvider schedulerHolder;
+    private final InjectProvider clockProvider;
+    private final InjectProvider deferredProvider;
+    private final InjectProvider tokenProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider dataStoreFactoryProvider;
+    private final InjectProvider configHandlerProvider;
+    private final InjectProvider configStoreProvider;
+    private final InjectProvider throttleProvider;
+    private final InjectProvider headerInterceptorProvider;
+    private final InjectProvider cacheHolder;
+    private final InjectProvider optionalSettingsProvider;
+    private final InjectProvider timingHeaderWriterProvider;
+    private final InjectProvider interceptorProvider;
+    private final InjectProvider eventReporterProvider;
+    private final InjectProvider secondEventReporterProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider abrStateFactoryProvider;
+    private final InjectProvider networkClientFactoryProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider connectionEstablisherProvider;
+    private final InjectProvider configHolderProvider;
 
-    public FullLoaderFactoryProvider(DependencyProvider contextHolder, DependencyProvider schedulerHolder, DependencyProvider clockProvider,
-                DependencyProvider deferredProvider, DependencyProvider tokenProvider, DependencyProvider executorProvider,
-                DependencyProvider dataStoreFactoryProvider, DependencyProvider configHandlerProvider, DependencyProvider configStoreProvider,
-                DependencyProvider throttleProvider, DependencyProvider headerInterceptorProvider, DependencyProvider cacheHolder,
-                DependencyProvider optionalSettingsProvider, DependencyProvider timingHeaderWriterProvider, DependencyProvider interceptorProvider,
-                DependencyProvider eventReporterProvider, DependencyProvider secondEventReporterProvider, DependencyProvider flagsProvider,
-                DependencyProvider abrStateFactoryProvider, DependencyProvider networkClientFactoryProvider, DependencyProvider requestFactoryProvider,
-                DependencyProvider connectionEstablisherProvider, DependencyProvider configHolderProvider) {
+    public FullLoaderFactoryProvider(InjectProvider contextHolder, InjectProvider schedulerHolder, InjectProvider clockProvider,
+                InjectProvider deferredProvider, InjectProvider tokenProvider, InjectProvider executorProvider,
+                InjectProvider dataStoreFactoryProvider, InjectProvider configHandlerProvider, InjectProvider configStoreProvider,
+                InjectProvider throttleProvider, InjectProvider headerInterceptorProvider, InjectProvider cacheHolder,
+                InjectProvider optionalSettingsProvider, InjectProvider timingHeaderWriterProvider, InjectProvider interceptorProvider,
+                InjectProvider eventReporterProvider, InjectProvider secondEventReporterProvider, InjectProvider flagsProvider,
+                InjectProvider abrStateFactoryProvider, InjectProvider networkClientFactoryProvider, InjectProvider requestFactoryProvider,
+                InjectProvider connectionEstablisherProvider, InjectProvider configHolderProvider) {
         this.contextHolder = contextHolder;
         this.schedulerHolder = schedulerHolder;
         this.clockProvider = clockProvider;
@@ -80,7 +81,7 @@ public final class FullLoaderFactoryProvider implements InjectFactory {
         final Context context =
                 ((ApplicationModuleProvider) contextHolder).module.context;
 
-        final DependencyProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
+        final InjectProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
         if (schedulerDelegate == null) {
             throw new IllegalStateException();
         }
@@ -92,7 +93,7 @@ public final class FullLoaderFactoryProvider implements InjectFactory {
 
         // Handed over as a provider, not resolved, so its value is produced only when
         // FullLoaderFactory asks for it.
-        final DependencyProvider deferredRef = deferredProvider;
+        final InjectProvider deferredRef = deferredProvider;
         final String token =
                 (String) tokenProvider.get();
 
@@ -103,8 +104,8 @@ public final class FullLoaderFactoryProvider implements InjectFactory {
                 (Optional) ((InstanceProvider) dataStoreServiceProvider.optionalProvider).instance;
         final ExperimentFlags dataStoreServiceFlags =
                 (ExperimentFlags) dataStoreServiceProvider.flagsProvider.get();
-        final DependencyProvider cronetProvider = dataStoreServiceProvider.secondaryProvider;
-        final DependencyProvider httpEngineProvider = dataStoreServiceProvider.primaryProvider;
+        final InjectProvider cronetProvider = dataStoreServiceProvider.secondaryProvider;
+        final InjectProvider httpEngineProvider = dataStoreServiceProvider.primaryProvider;
         // Constructed directly from the provider's parts, with primary before secondary, the same
         // way ConnectionManagerFactory does it.
         final DataStoreServiceFactory dataStoreServiceFactory =
@@ -127,7 +128,7 @@ public final class FullLoaderFactoryProvider implements InjectFactory {
         // A new, separate PlaceholderHolder3 for each factory.
         final PlaceholderHolder3 extractorProvider = new PlaceholderHolder3();
 
-        final DependencyProvider cacheDelegate = ((DelegatingProvider) cacheHolder).delegate;
+        final InjectProvider cacheDelegate = ((DelegatingProvider) cacheHolder).delegate;
         if (cacheDelegate == null) {
             throw new IllegalStateException();
         }
@@ -172,12 +173,12 @@ public final class FullLoaderFactoryProvider implements InjectFactory {
         final ClientInfoModule$$ExternalSyntheticLambda1 endpointCaller =
                 new ClientInfoModule$$ExternalSyntheticLambda1(endpointHandler);
         // The endpoint provider is wrapped lazily and is not resolved at this point.
-        final LazyValue rootEndpointProvider = LazyProviders.lazy(graphProvider.endpointProvider);
+        final Lazy rootEndpointProvider = ScopedProvider.lazy(graphProvider.endpointProvider);
         final ExperimentFlags hookFactory = (ExperimentFlags) graphProvider.flagsProvider.get();
         final InnertubeRequestFactory2 graph =
                 new InnertubeRequestFactory2(endpointCaller, rootEndpointProvider);
 
-        final DependencyProvider registryProvider =
+        final InjectProvider registryProvider =
                 connectionEstablisherProvider;
         // Wraps the WrapperFactory's inner provider directly rather than calling get() on the
         // outer one.

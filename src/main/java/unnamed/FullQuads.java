@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Full-screen quad in strip order mapping the whole texture, with texture y rising with screen y.
  */

@@ -8,9 +8,9 @@ import com.google.android.libraries.youtube.media.view.FullScreenViewportDimensi
  * Supplies a fullscreen viewport dimensions supplier built on the application context.
  */
 public final class FullScreenViewportProvider implements Provider2 {
-    public final InstanceSource contextProvider;
+    public final InjectProvider contextProvider;
 
-    public FullScreenViewportProvider(InstanceSource context) {
+    public FullScreenViewportProvider(InjectProvider context) {
         this.contextProvider = context;
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Builds a new converter per call. The binder factory and icon map are created fresh each time.
  */
-public final class FullWidthCardConverterProvider implements InstanceFactory {
-    private final ProviderRef converterProvider;
-    private final ProviderRef binderFactoryProvider;
-    private final ProviderRef iconMapProvider;
-    private final ProviderRef clientConfigProvider;
+public final class FullWidthCardConverterProvider implements Provider2 {
+    private final InjectProvider converterProvider;
+    private final InjectProvider binderFactoryProvider;
+    private final InjectProvider iconMapProvider;
+    private final InjectProvider clientConfigProvider;
 
-    public FullWidthCardConverterProvider(ProviderRef converterProvider, ProviderRef binderFactoryProvider, ProviderRef iconMapProvider, ProviderRef clientConfigProvider) {
+    public FullWidthCardConverterProvider(InjectProvider converterProvider, InjectProvider binderFactoryProvider, InjectProvider iconMapProvider, InjectProvider clientConfigProvider) {
         this.converterProvider = converterProvider;
         this.binderFactoryProvider = binderFactoryProvider;
         this.iconMapProvider = iconMapProvider;

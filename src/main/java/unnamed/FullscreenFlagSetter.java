@@ -5,6 +5,8 @@ import android.view.Window;
 
 import j$.util.Optional;
 
+import java.util.function.Consumer;
+
 public final class FullscreenFlagSetter implements Consumer {
 
     public final Activity activity;

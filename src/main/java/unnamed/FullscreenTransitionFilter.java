@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,8 +138,8 @@ public final class FullscreenTransitionFilter extends TriggerFilter implements P
         // same transition again.
         this.currentState = mode;
         if (!validItems.isEmpty()) {
-            DelegateProvider delegateProvider = (DelegateProvider) this.callbackProvider;
-            LazyProvider lazy = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) this.callbackProvider;
+            InjectProvider lazy = delegateProvider.delegate;
             // An unset delegate throws, but only when something matched.
             if (lazy != null) {
                 AdLayoutCallback callback = (AdLayoutCallback) lazy.get();

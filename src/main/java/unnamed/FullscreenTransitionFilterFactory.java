@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FullscreenTransitionFilterFactory implements Provider2 {
-    private final LazyProvider callbackProvider;
-    private final LazyProvider helperProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider helperProvider;
 
-    public FullscreenTransitionFilterFactory(LazyProvider callbackProvider, LazyProvider helperProvider) {
+    public FullscreenTransitionFilterFactory(InjectProvider callbackProvider, InjectProvider helperProvider) {
         this.callbackProvider = callbackProvider;
         this.helperProvider = helperProvider;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * ListeningScheduledExecutorService.
  */
 public final class FutureMonitorDispatcherProvider implements Factory {
-    public final Provider clockProvider;
-    public final Provider executorProvider;
+    public final InjectProvider clockProvider;
+    public final InjectProvider executorProvider;
 
-    public FutureMonitorDispatcherProvider(Provider clockProvider, Provider executorProvider) {
+    public FutureMonitorDispatcherProvider(InjectProvider clockProvider, InjectProvider executorProvider) {
         this.clockProvider = clockProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class FvlBindingFactoryProvider implements Provider2 {
-  public final ValueProvider contextProvider;
-  public final ValueProvider serviceProvider;
+  public final InjectProvider contextProvider;
+  public final InjectProvider serviceProvider;
 
   public FvlBindingFactoryProvider(
-      ValueProvider contextProvider, ValueProvider serviceProvider) {
+      InjectProvider contextProvider, InjectProvider serviceProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
   }

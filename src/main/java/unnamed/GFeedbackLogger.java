@@ -68,7 +68,7 @@ public final class GFeedbackLogger {
     }
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleGFeedbackParamsReceivedEvent(GFeedbackParamsEvent event) {
     this.feedbackParams = event.params;
   }

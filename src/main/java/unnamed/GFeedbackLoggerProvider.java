@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class GFeedbackLoggerProvider implements Provider2 {
-  private final ProviderSource logSenderProvider;
-  private final ProviderSource executor;
-  private final ProviderSource taskScheduler;
+  private final InjectProvider logSenderProvider;
+  private final InjectProvider executor;
+  private final InjectProvider taskScheduler;
 
-  public GFeedbackLoggerProvider(ProviderSource providerSource, ProviderSource providerSource2, ProviderSource providerSource3) {
+  public GFeedbackLoggerProvider(InjectProvider providerSource, InjectProvider providerSource2, InjectProvider providerSource3) {
     this.logSenderProvider = providerSource;
     this.executor = providerSource2;
     this.taskScheduler = providerSource3;

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class GaiaMdxClientsClient extends FlagValues {
 	public GaiaMdxClientsClient(FlagRequest request, FlagConfigState configState) {
@@ -23,7 +25,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		// parsed.
 		if (snapshot == null) {
 			try {
-				messageValue = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, bdgg.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -37,14 +39,14 @@ public final class GaiaMdxClientsClient extends FlagValues {
 				experimentConfig = ExperimentConfig.defaultInstance;
 			}
 			ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354182L);
-			bdgg value;
+			ByteString value;
 			if (flag != null) {
 				// Value case 5 carries the serialized message bytes.
 				if (flag.valueCase == 5) {
-					value = (bdgg) flag.value;
+					value = (ByteString) flag.value;
 				} else {
 					// A flag with any other value case is still parsed, but from bdgg.d.
-					value = bdgg.d;
+					value = ByteString.d;
 				}
 			} else {
 				// An absent flag leaves value null, which skips the parse and goes straight to the
@@ -55,7 +57,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 				try {
 					// Success returns at once. A bdij failure is logged and falls through to the
 					// default below.
-					return (IntListMessage) bdhr.parseFrom(messageValue, value,
+					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
 							ExtensionRegistryLite.getGeneratedRegistry());
 				} catch (bdij e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
@@ -64,7 +66,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			// Falls back to the flag's default value.
 			try {
-				messageValue = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, bdgg.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -87,7 +89,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		IntListMessage messageValue = IntListMessage.defaultInstance;
 		if (snapshot == null) {
 			try {
-				messageValue = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, bdgg.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -99,20 +101,20 @@ public final class GaiaMdxClientsClient extends FlagValues {
 				experimentConfig = ExperimentConfig.defaultInstance;
 			}
 			ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45358752L);
-			bdgg value;
+			ByteString value;
 			if (flag != null) {
 				// Value case 5 carries the serialized message bytes.
 				if (flag.valueCase == 5) {
-					value = (bdgg) flag.value;
+					value = (ByteString) flag.value;
 				} else {
-					value = bdgg.d;
+					value = ByteString.d;
 				}
 			} else {
 				value = null;
 			}
 			if (value != null) {
 				try {
-					return (IntListMessage) bdhr.parseFrom(messageValue, value,
+					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
 							ExtensionRegistryLite.getGeneratedRegistry());
 				} catch (bdij e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
@@ -121,7 +123,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			// Falls back to the flag's default value.
 			try {
-				messageValue = (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, bdgg.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(

@@ -8,31 +8,31 @@ import java.util.concurrent.Executor;
  * Builds a new AdSlotManager on every get() and caches none. Range, scheduler, state, entry and
  * listener providers are passed on as they are; the rest are resolved on each call.
  */
-public final class GaplessFlowFactory implements InstanceFactory {
-   private final InstanceProvider contextProvider;
-   private final InstanceProvider rangeProvider;
-   private final InstanceProvider schedulerProvider;
-   private final InstanceProvider stateProvider;
-   private final InstanceProvider entryProvider;
-   private final InstanceProvider listenerProvider;
-   private final InstanceProvider clockProvider;
-   private final InstanceProvider configProvider;
-   private final InstanceProvider loggerProvider;
-   private final InstanceProvider executorProvider;
-   private final InstanceProvider sessionProvider;
+public final class GaplessFlowFactory implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider rangeProvider;
+   private final InjectProvider schedulerProvider;
+   private final InjectProvider stateProvider;
+   private final InjectProvider entryProvider;
+   private final InjectProvider listenerProvider;
+   private final InjectProvider clockProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider loggerProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider sessionProvider;
 
    public GaplessFlowFactory(
-      final InstanceProvider contextProvider,
-      final InstanceProvider rangeProvider,
-      final InstanceProvider schedulerProvider,
-      final InstanceProvider stateProvider,
-      final InstanceProvider entryProvider,
-      final InstanceProvider listenerProvider,
-      final InstanceProvider clockProvider,
-      final InstanceProvider configProvider,
-      final InstanceProvider loggerProvider,
-      final InstanceProvider executorProvider,
-      final InstanceProvider sessionProvider
+      final InjectProvider contextProvider,
+      final InjectProvider rangeProvider,
+      final InjectProvider schedulerProvider,
+      final InjectProvider stateProvider,
+      final InjectProvider entryProvider,
+      final InjectProvider listenerProvider,
+      final InjectProvider clockProvider,
+      final InjectProvider configProvider,
+      final InjectProvider loggerProvider,
+      final InjectProvider executorProvider,
+      final InjectProvider sessionProvider
    ) {
       this.contextProvider = contextProvider;
       this.rangeProvider = rangeProvider;
@@ -56,17 +56,17 @@ public final class GaplessFlowFactory implements InstanceFactory {
       // configProvider must be a DelegatingProvider. Its delegate is checked after the context and
       // clock are resolved but before anything else.
       DelegatingProvider delegating = (DelegatingProvider)this.configProvider;
-      InstanceProvider configDelegate = delegating.delegate;
+      InjectProvider configDelegate = delegating.delegate;
       // An unset delegate throws IllegalStateException, and the clock has already been obtained by
       // then.
       if (configDelegate == null) {
          throw new IllegalStateException();
       } else {
-         InstanceProvider listeners = this.listenerProvider;
-         InstanceProvider entries = this.entryProvider;
-         InstanceProvider states = this.stateProvider;
-         InstanceProvider schedulers = this.schedulerProvider;
-         InstanceProvider ranges = this.rangeProvider;
+         InjectProvider listeners = this.listenerProvider;
+         InjectProvider entries = this.entryProvider;
+         InjectProvider states = this.stateProvider;
+         InjectProvider schedulers = this.schedulerProvider;
+         InjectProvider ranges = this.rangeProvider;
          AdConfig config = (AdConfig)configDelegate.get();
          ControlFlowLog log = (ControlFlowLog)this.loggerProvider.get();
          Executor executor = (Executor)this.executorProvider.get();

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class GateProvider implements Provider2 {
-  private final ValueProvider gateProvider;
-  private final ValueProvider extraProvider;
+  private final InjectProvider gateProvider;
+  private final InjectProvider extraProvider;
 
-  public GateProvider(ValueProvider gateProvider, ValueProvider extraProvider) {
+  public GateProvider(InjectProvider gateProvider, InjectProvider extraProvider) {
     this.gateProvider = gateProvider;
     this.extraProvider = extraProvider;
   }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * When ungated or opted in, open() blocks until this source's ticket is the gate's highest
  * priority.

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class GatedLoggerProvider implements Provider2 {
 
-	private final ProviderSource timeSource;
-	private final ProviderSource flagsSource;
+	private final InjectProvider timeSource;
+	private final InjectProvider flagsSource;
 
-	public GatedLoggerProvider(ProviderSource timeSource, ProviderSource flagsSource) {
+	public GatedLoggerProvider(InjectProvider timeSource, InjectProvider flagsSource) {
 		this.timeSource = timeSource;
 		this.flagsSource = flagsSource;
 	}

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GatedObservableProvider implements bugp {
-    private final bugu clientProvider;
-    private final bugu sessionProvider;
-    private final bugu settingsHolder;
-    private final bugu dispatcherProvider;
+public final class GatedObservableProvider implements Provider2 {
+    private final InjectProvider clientProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider settingsHolder;
+    private final InjectProvider dispatcherProvider;
 
-    public GatedObservableProvider(bugu clientProvider, bugu sessionProvider, bugu settingsHolder, bugu dispatcherProvider) {
+    public GatedObservableProvider(InjectProvider clientProvider, InjectProvider sessionProvider, InjectProvider settingsHolder, InjectProvider dispatcherProvider) {
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
         this.settingsHolder = settingsHolder;
@@ -19,8 +19,8 @@ public final class GatedObservableProvider implements bugp {
         PlayerSession session = (PlayerSession) this.sessionProvider.get();
         // The settings holder must be a bugn with a delegate set. Otherwise IllegalStateException
         // is thrown, after the client and session are already fetched.
-        bugn holder = (bugn) this.settingsHolder;
-        bugu delegate = holder.a;
+        DelegatingProvider holder = (DelegatingProvider) this.settingsHolder;
+        InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             PlayerConfigSource configSource = (PlayerConfigSource) delegate.get();
             EventBus eventBus = (EventBus) this.dispatcherProvider.get();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GatedTransitionProvider implements bugp {
-    private final bugu clientProvider;
-    private final bugu sessionProvider;
-    private final bugu settingsHolder;
-    private final bugu dispatcherProvider;
+public final class GatedTransitionProvider implements Provider2 {
+    private final InjectProvider clientProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider settingsHolder;
+    private final InjectProvider dispatcherProvider;
 
-    public GatedTransitionProvider(bugu clientProvider, bugu sessionProvider, bugu settingsHolder, bugu dispatcherProvider) {
+    public GatedTransitionProvider(InjectProvider clientProvider, InjectProvider sessionProvider, InjectProvider settingsHolder, InjectProvider dispatcherProvider) {
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
         this.settingsHolder = settingsHolder;
@@ -17,8 +17,8 @@ public final class GatedTransitionProvider implements bugp {
     public final Object get() {
         TransitionCoordinator transition = (TransitionCoordinator) this.clientProvider.get();
         PlayerSession session = (PlayerSession) this.sessionProvider.get();
-        bugn holder = (bugn) this.settingsHolder;
-        bugu delegate = holder.a;
+        DelegatingProvider holder = (DelegatingProvider) this.settingsHolder;
+        InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             PlayerConfigSource configSource = (PlayerConfigSource) delegate.get();
             EventBus eventBus = (EventBus) this.dispatcherProvider.get();

@@ -28,7 +28,7 @@ public final class GestureHandler
     GestureDetector.OnDoubleTapListener,
     ScaleGestureDetector.OnScaleGestureListener,
     TouchGate2,
-    GestureListener
+    MultiTouchGestureListener
 {
     public static final int NONE = 0;
     private final PositionListener2 gestureSink;
@@ -100,7 +100,7 @@ public final class GestureHandler
 
         View v = (View) view;
         // The supplier returns this same view instance on every call.
-        Supplier<View> abTest = new Suppliers.SupplierOfInstance<>(v);
+        Supplier<View> abTest = Suppliers.ofInstance(v);
         EventDataBuilder eventBuilder = (EventDataBuilder) builder;
         eventBuilder.viewSupplier = abTest;
         eventBuilder.viewKey = view.o();

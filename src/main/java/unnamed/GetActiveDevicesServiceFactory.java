@@ -7,21 +7,21 @@ import java.util.concurrent.Executor;
 /**
  * Each get builds a new GetActiveDevicesService. Nothing is cached.
  */
-public final class GetActiveDevicesServiceFactory implements bugp
+public final class GetActiveDevicesServiceFactory implements Provider2
    {
-      private final bugu identityHolderProvider;
-      private final bugu requestQueueProvider;
-      private final bugu flagsProvider;
-      private final bugu sessionProvider;
-      private final bugu clientProvider;
-      private final bugu executorProvider;
-      private final bugu configProvider;
+      private final InjectProvider identityHolderProvider;
+      private final InjectProvider requestQueueProvider;
+      private final InjectProvider flagsProvider;
+      private final InjectProvider sessionProvider;
+      private final InjectProvider clientProvider;
+      private final InjectProvider executorProvider;
+      private final InjectProvider configProvider;
 
       /**
        * Parameter order differs from field order. Callers pass config, request queue, session,
        * executor, flags, identity, then client.
        */
-      public GetActiveDevicesServiceFactory(bugu configProvider, bugu requestQueueProvider, bugu sessionProvider, bugu executorProvider, bugu flagsProvider, bugu identityHolderProvider, bugu clientProvider) {
+      public GetActiveDevicesServiceFactory(InjectProvider configProvider, InjectProvider requestQueueProvider, InjectProvider sessionProvider, InjectProvider executorProvider, InjectProvider flagsProvider, InjectProvider identityHolderProvider, InjectProvider clientProvider) {
          this.configProvider = configProvider;
          this.requestQueueProvider = requestQueueProvider;
          this.sessionProvider = sessionProvider;
@@ -35,20 +35,20 @@ public final class GetActiveDevicesServiceFactory implements bugp
    public final Object get() {
       // The config, session and executor holders must all be set. Any unset one falls through to
       // the IllegalStateException at the end.
-      bugu holder = ((bugn)this.configProvider).a;
+      InjectProvider holder = ((DelegatingProvider)this.configProvider).delegate;
       if (holder != null) {
          ServiceRequestFactory config = (ServiceRequestFactory)holder.get();
          ProtoFetcher requestQueue = (ProtoFetcher)this.requestQueueProvider.get();
-         holder = ((bugn)this.sessionProvider).a;
+         holder = ((DelegatingProvider)this.sessionProvider).delegate;
          if (holder != null) {
             StreamChannel session = (StreamChannel)holder.get();
-            holder = ((bugn)this.executorProvider).a;
+            holder = ((DelegatingProvider)this.executorProvider).delegate;
             if (holder != null) {
                Executor executor = (Executor)holder.get();
-               bugu flags = this.flagsProvider;
-               bugu identityHolder = this.identityHolderProvider;
+               InjectProvider flags = this.flagsProvider;
+               InjectProvider identityHolder = this.identityHolderProvider;
                ((bulx)flags).get();
-               bugu holder1 = ((bugn)((IdentityProviderFactory)identityHolder).delegate).a;
+               InjectProvider holder1 = ((DelegatingProvider)((IdentityProviderFactory)identityHolder).delegate).delegate;
                // An unset identity holder throws before the client info is read.
                if (holder1 == null) {
                   throw new IllegalStateException();

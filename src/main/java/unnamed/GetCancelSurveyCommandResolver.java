@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry the cancel-survey extension. It sends an empty CancelSurveyRequest
@@ -37,7 +38,7 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map params) {
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(EmptyMessage8.getCancelSurvey);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(EmptyMessage8.getCancelSurvey);
         // Throws if the extension belongs to a different containing type than this command.
         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

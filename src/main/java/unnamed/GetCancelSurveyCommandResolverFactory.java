@@ -5,19 +5,19 @@ package unnamed;
  * except the action sender, which stays a provider.
  */
 public final class GetCancelSurveyCommandResolverFactory implements Provider2 {
-    private final ProviderRef commandRouterProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef resourcesProvider;
-    private final ProviderRef clientStoreProvider;
-    private final ProviderRef actionSenderProvider;
-    private final ProviderRef commandSinkProvider;
+    private final InjectProvider commandRouterProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider resourcesProvider;
+    private final InjectProvider clientStoreProvider;
+    private final InjectProvider actionSenderProvider;
+    private final InjectProvider commandSinkProvider;
 
-    public GetCancelSurveyCommandResolverFactory(ProviderRef commandRouterProvider,
-                                                 ProviderRef eventBusProvider,
-                                                 ProviderRef resourcesProvider,
-                                                 ProviderRef clientStoreProvider,
-                                                 ProviderRef actionSenderProvider,
-                                                 ProviderRef commandSinkProvider) {
+    public GetCancelSurveyCommandResolverFactory(InjectProvider commandRouterProvider,
+                                                 InjectProvider eventBusProvider,
+                                                 InjectProvider resourcesProvider,
+                                                 InjectProvider clientStoreProvider,
+                                                 InjectProvider actionSenderProvider,
+                                                 InjectProvider commandSinkProvider) {
         this.commandRouterProvider = commandRouterProvider;
         this.eventBusProvider = eventBusProvider;
         this.resourcesProvider = resourcesProvider;
@@ -34,7 +34,7 @@ public final class GetCancelSurveyCommandResolverFactory implements Provider2 {
 
         // The client store comes from the holder's delegate. If that delegate is unset, get()
         // throws IllegalStateException.
-        ProviderRef provider = ((DelegateHolder) clientStoreProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) clientStoreProvider).delegate;
         ListBuilder clientStore;
         if (provider == null) {
             throw new IllegalStateException();
@@ -44,7 +44,7 @@ public final class GetCancelSurveyCommandResolverFactory implements Provider2 {
 
         // The resolver receives the provider itself. The response consumer reads its delegate only
         // when it navigates.
-        ProviderRef provider2 = actionSenderProvider;
+        InjectProvider provider2 = actionSenderProvider;
         EventLogger2 commandSink = (EventLogger2) commandSinkProvider.get();
         return new GetCancelSurveyCommandResolver(commandRouter, eventBus, resources, clientStore, provider2, commandSink);
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry the flag-list extension. Its flag lists and visible flag are copied
@@ -42,13 +43,13 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
         // The same extension is checked twice: once for presence and once before reading the
         // value.
         ExtensionDescriptor2 flagListExtension = FlagListMessage.flagListExtension;
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(flagListExtension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(flagListExtension);
         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // A command without the extension sends no request.
         if (command.extensions.hasField(extension.descriptor)) {
-            ExtensionDescriptor2 liteExtension = ProtoParser.checkIsLite(flagListExtension);
+            ExtensionDescriptor2 liteExtension = GeneratedMessageLite.checkIsLite(flagListExtension);
             if (liteExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -78,7 +79,6 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
                     value = lazyValue.parsedValue;
                 } catch (ProtoParseException parseException) {
                     byte marker = lazyValue.delayedBytes.marker;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -108,27 +108,27 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             requestBuilder.attempts = 1;
             requestBuilder.flags = 0;
             requestBuilder.mode = 1;
-            FlagsMessageBuilder flagsBuilder = (FlagsMessageBuilder) FlagsMessage.DEFAULT_INSTANCE.createBuilder();
+            FlagsMessageBuilder flagsBuilder = (FlagsMessageBuilder) TenFieldFlagsMessage.DEFAULT_INSTANCE.createBuilder();
             ProtoList flagLists = flagListMessage.flagLists;
             // Must precede touching instance, so that only the builder's own copy is mutated.
             flagsBuilder.copyOnWrite();
-            FlagsMessage flagsInstance = (FlagsMessage) flagsBuilder.instance;
+            TenFieldFlagsMessage flagsInstance = (TenFieldFlagsMessage) flagsBuilder.instance;
             ProtoList instanceFlagLists = flagsInstance.flagLists;
             // An unmodifiable list is swapped for a mutable copy first, because appending to it
             // would throw.
             if (!instanceFlagLists.isModifiable()) {
-                flagsInstance.flagLists = ProtoParser.mutableCopy(instanceFlagLists);
+                flagsInstance.flagLists = GeneratedMessageLite.mutableCopy(instanceFlagLists);
             }
             // Appends onto the builder's lists. Starting from the default they are empty, so 3
             // lists in the command give 3 in the request.
             MessageLiteBase.addAll(flagLists, flagsInstance.flagLists);
             boolean visible = flagListMessage.visible;
             flagsBuilder.copyOnWrite();
-            FlagsMessage visibleInstance = (FlagsMessage) flagsBuilder.instance;
+            TenFieldFlagsMessage visibleInstance = (TenFieldFlagsMessage) flagsBuilder.instance;
             // Bit 2 is set even when visible is false, so the request carries an explicit false.
             visibleInstance.bitField0 |= 2;
             visibleInstance.visible = visible;
-            ProtoParser flagsMessage = flagsBuilder.build();
+            GeneratedMessageLite flagsMessage = flagsBuilder.build();
             if (flagsMessage == null) {
                 throw new NullPointerException("Null proto");
             }

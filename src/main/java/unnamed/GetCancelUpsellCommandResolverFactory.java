@@ -5,19 +5,19 @@ package unnamed;
  * immediately except the action sender provider.
  */
 public final  class GetCancelUpsellCommandResolverFactory implements Provider2 {
-    private final ProviderRef commandRouterProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef resourcesProvider;
-    private final ProviderRef clientStoreProvider;
-    private final ProviderRef actionSenderProvider;
-    private final ProviderRef commandSinkProvider;
+    private final InjectProvider commandRouterProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider resourcesProvider;
+    private final InjectProvider clientStoreProvider;
+    private final InjectProvider actionSenderProvider;
+    private final InjectProvider commandSinkProvider;
 
-    public GetCancelUpsellCommandResolverFactory(ProviderRef commandRouterProvider,
-                                                 ProviderRef eventBusProvider,
-                                                 ProviderRef resourcesProvider,
-                                                 ProviderRef clientStoreProvider,
-                                                 ProviderRef actionSenderProvider,
-                                                 ProviderRef commandSinkProvider)
+    public GetCancelUpsellCommandResolverFactory(InjectProvider commandRouterProvider,
+                                                 InjectProvider eventBusProvider,
+                                                 InjectProvider resourcesProvider,
+                                                 InjectProvider clientStoreProvider,
+                                                 InjectProvider actionSenderProvider,
+                                                 InjectProvider commandSinkProvider)
     {
         this.commandRouterProvider = commandRouterProvider;
         this.eventBusProvider = eventBusProvider;
@@ -35,7 +35,7 @@ public final  class GetCancelUpsellCommandResolverFactory implements Provider2 {
 
         // If the client store holder has no delegate, get() throws IllegalStateException before
         // any resolver exists.
-        ProviderRef delegate = ((DelegateHolder) this.clientStoreProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.clientStoreProvider).delegate;
         ListBuilder clientStore;
         if (delegate == null) {
             throw new IllegalStateException();
@@ -44,7 +44,7 @@ public final  class GetCancelUpsellCommandResolverFactory implements Provider2 {
         }
 
         // Passed unresolved; the response consumer reads its delegate only when navigating.
-        ProviderRef provider = this.actionSenderProvider;
+        InjectProvider provider = this.actionSenderProvider;
         EventLogger2 commandSink = (EventLogger2) this.commandSinkProvider.get();
         return new GetCancelUpsellCommandResolver(commandRouter, eventBus, resources, clientStore, provider, commandSink);
     }

@@ -16,6 +16,8 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Requests a cart for a buy flow and handles the get cart response.
@@ -222,7 +224,7 @@ public final class GetCartController {
         // null command is replaced by the default instance.
         if ((getCartResponse.flags & 256)!=0) {
           if (!this.prefetched) {
-            LazyProvider delegate = ((ProviderDelegate)this.appModuleProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider)this.appModuleProvider).delegate;
             // The provider must be a ProviderDelegate with its delegate set; otherwise this
             // throws.
             if (delegate == null) {
@@ -320,7 +322,7 @@ public final class GetCartController {
         // Every path that reached the flag and kind handling gets here, including the failure log.
         // The completion command is dispatched only when bit 8 is set.
         if (flowCommandSet != null) {
-          LazyProvider delegate = ((ProviderDelegate)this.appModuleProvider).delegate;
+          InjectProvider delegate = ((DelegatingProvider)this.appModuleProvider).delegate;
           if (delegate == null) {
             throw new IllegalStateException();
           }
@@ -337,7 +339,7 @@ public final class GetCartController {
     } else {
       // In the confirm dialog branch, the completion command is not dispatched.
       ElementsActivity elementsActivity = this.activity;
-      LazyProvider delegate = ((ProviderDelegate)this.appModuleProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.appModuleProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -362,9 +364,9 @@ public final class GetCartController {
    */
   public final void startBuyFlow(BuyFlowRequest request, CommandSet flowCommandSet) {
     if (!this.idle) {
-      ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.payment, "youtubePayment::PaymentController Fail to start buy flow because a YPCGetCart request is already being sent out.");
+      ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.payment, "youtubePayment::PaymentController Fail to start buy flow because a YPCGetCart request is already being sent out.");
     } else {
-      LazyProvider delegate = ((ProviderDelegate)this.appModuleProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.appModuleProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }

@@ -11,39 +11,39 @@ import javax.inject.Provider;
  */
 public final class GetCartControllerFactory implements Provider2 {
 
-  private final LazyProvider cartRequestProvider;
+  private final InjectProvider cartRequestProvider;
 
-  private final LazyProvider cartModule;
+  private final InjectProvider cartModule;
 
-  private final LazyProvider experimentsProvider;
+  private final InjectProvider experimentsProvider;
 
-  private final LazyProvider transactionLoggerProvider;
+  private final InjectProvider transactionLoggerProvider;
 
-  private final LazyProvider latencyFactoryProvider;
+  private final InjectProvider latencyFactoryProvider;
 
-  private final LazyProvider appProvider;
+  private final InjectProvider appProvider;
 
-  private final LazyProvider activityProvider;
+  private final InjectProvider activityProvider;
 
-  private final LazyProvider executorProvider;
+  private final InjectProvider executorProvider;
 
-  private final LazyProvider paymentProvider;
+  private final InjectProvider paymentProvider;
 
-  private final LazyProvider purchaseTrackerProvider;
-  private final LazyProvider uiProviderSource;
+  private final InjectProvider purchaseTrackerProvider;
+  private final InjectProvider uiProviderSource;
 
   public GetCartControllerFactory(
-      LazyProvider cartRequestProvider,
-      LazyProvider cartModule,
-      LazyProvider experimentsProvider,
-      LazyProvider transactionLoggerProvider,
-      LazyProvider latencyFactoryProvider,
-      LazyProvider appProvider,
-      LazyProvider activityProvider,
-      LazyProvider executorProvider,
-      LazyProvider paymentProvider,
-      LazyProvider purchaseTrackerProvider,
-      LazyProvider uiProviderSource) {
+      InjectProvider cartRequestProvider,
+      InjectProvider cartModule,
+      InjectProvider experimentsProvider,
+      InjectProvider transactionLoggerProvider,
+      InjectProvider latencyFactoryProvider,
+      InjectProvider appProvider,
+      InjectProvider activityProvider,
+      InjectProvider executorProvider,
+      InjectProvider paymentProvider,
+      InjectProvider purchaseTrackerProvider,
+      InjectProvider uiProviderSource) {
     this.cartRequestProvider = cartRequestProvider;
     this.cartModule = cartModule;
     this.experimentsProvider = experimentsProvider;
@@ -69,7 +69,7 @@ public final class GetCartControllerFactory implements Provider2 {
     // lazily.
     ErrorReporter networkClient = (ErrorReporter) ((LegacyOptional) ((OptionalHolder2) optional.optionalProvider).instance).or(requestQueue::get);
     EventLogger2 experiments = (EventLogger2) this.experimentsProvider.get();
-    LazyProvider delegate = ((ProviderDelegate) transactionLoggerProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) transactionLoggerProvider).delegate;
     // The transaction logger provider must be a ProviderDelegate with its delegate set; otherwise
     // this throws.
     if (delegate == null) {
@@ -77,7 +77,7 @@ public final class GetCartControllerFactory implements Provider2 {
     }
     TransactionLogger transactionLogger = (TransactionLogger) delegate.get();
     LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) this.latencyFactoryProvider.get();
-    LazyProvider appModuleProvider = this.appProvider;
+    InjectProvider appModuleProvider = this.appProvider;
     ElementsActivity elementsActivity = (ElementsActivity) this.activityProvider.get();
     Executor executor = (Executor)executorProvider.get();
     PaymentComponentHolder optional2 = (PaymentComponentHolder) paymentProvider;

@@ -6,6 +6,8 @@ import com.google.protobuf.MessageLite;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Starts a cart flow. Priority runs as follows: a prefetched cart inside the endpoint, then a
@@ -40,7 +42,7 @@ public final class GetCartEndpointCommandResolver
 
     @Override
     public final void resolve(Command command, Map arguments) {
-        bdhp check = bdhr.checkIsLite(ButtonCommand.buttonCommand);
+        bdhp check = GeneratedMessageLite.checkIsLite(ButtonCommand.buttonCommand);
         if (check.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -48,7 +50,7 @@ public final class GetCartEndpointCommandResolver
         // A command with neither ButtonCommand nor GetCartEndpoint is logged and ignored. A
         // ButtonCommand-only command continues with the default GetCartEndpoint.
         if (!command.p.m(check.d)) {
-            bdhp prot = bdhr.checkIsLite(GetCartEndpoint.getCartEndpoint);
+            bdhp prot = GeneratedMessageLite.checkIsLite(GetCartEndpoint.getCartEndpoint);
             if (prot.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -61,7 +63,7 @@ public final class GetCartEndpointCommandResolver
             }
         }
 
-        bdhp prot2 = bdhr.checkIsLite(GetCartEndpoint.getCartEndpoint);
+        bdhp prot2 = GeneratedMessageLite.checkIsLite(GetCartEndpoint.getCartEndpoint);
         if (prot2.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -70,7 +72,7 @@ public final class GetCartEndpointCommandResolver
         Object generic = null;
         PrefetchedCart cartZ;
         if (hasEndpoint) {
-            bdhp prot3 = bdhr.checkIsLite(GetCartEndpoint.getCartEndpoint);
+            bdhp prot3 = GeneratedMessageLite.checkIsLite(GetCartEndpoint.getCartEndpoint);
             if (prot3.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -98,7 +100,6 @@ public final class GetCartEndpointCommandResolver
                     val = vall.d;
                 } catch (bdij wrongProto) {
                     byte isDelayed = vall.b.b;
-                    int delayedBuff = ExtensionRegistryLite.d;
                     val = vall.a;
                 }
             }
@@ -115,7 +116,7 @@ public final class GetCartEndpointCommandResolver
                 if (wrapper1 == null) {
                     wrapper1 = CommandWrapper.DEFAULT_INSTANCE;
                 }
-                bdgg payload = (wrapper1.oneofCase == 95698847 ? (CartInfo) wrapper1.value : CartInfo.DEFAULT_INSTANCE).data;
+                ByteString payload = (wrapper1.oneofCase == 95698847 ? (CartInfo) wrapper1.value : CartInfo.DEFAULT_INSTANCE).data;
                 int size = payload.d();
                 byte[] array;
                 if (size == 0) {
@@ -152,7 +153,7 @@ public final class GetCartEndpointCommandResolver
 
         // The endpoint is read again on every path. A ButtonCommand-only command gets the
         // extension default here.
-        bdhp prot4 = bdhr.checkIsLite(GetCartEndpoint.getCartEndpoint);
+        bdhp prot4 = GeneratedMessageLite.checkIsLite(GetCartEndpoint.getCartEndpoint);
         if (prot4.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -179,7 +180,6 @@ public final class GetCartEndpointCommandResolver
                 vl = lazy.d;
             } catch (bdij wrongProto) {
                 byte isDelayed = lazy.b.b;
-                int delayedBuff = ExtensionRegistryLite.d;
                 vl = lazy.a;
             }
         }
@@ -198,7 +198,7 @@ public final class GetCartEndpointCommandResolver
             if ((flags & 0x1000) != 0) {
                 GetCartController cartControl = this.cartController;
                 String tracking = endpoint.token;
-                bdgg buyFlow = command.payload;
+                ByteString buyFlow = command.payload;
                 IdentityRequestDispatcher identity = this.dispatcher;
                 RequestBuilder requestBuilder1 = new RequestBuilder(identity.calls, identity.identityProvider.getIdentity());
                 requestBuilder1.token = tracking != null ? tracking : toggle;
@@ -224,7 +224,7 @@ public final class GetCartEndpointCommandResolver
             if ((flags & 1) != 0) {
                 GetCartController cartControl = this.cartController;
                 String params = endpoint.params;
-                bdgg buyFlow = command.payload;
+                ByteString buyFlow = command.payload;
                 IdentityRequestDispatcher disp10 = this.dispatcher;
                 RequestBuilder build10 = new RequestBuilder(disp10.calls, disp10.identityProvider.getIdentity());
                 build10.params = params != null ? params : toggle;
@@ -293,7 +293,7 @@ public final class GetCartEndpointCommandResolver
             bdid list6 = request2.offerIds;
             // The list is replaced by mutableCopy when c() is false, before addAll appends to it.
             if (!list6.c()) {
-                request2.offerIds = bdhr.mutableCopy(list6);
+                request2.offerIds = GeneratedMessageLite.mutableCopy(list6);
             }
             bdfn.addAll(list, request2.offerIds);
             if (requestBuilder.builder == null) {

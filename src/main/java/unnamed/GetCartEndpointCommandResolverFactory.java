@@ -4,16 +4,16 @@ package unnamed;
  * Builds a GetCartEndpointCommandResolver on each get().
  */
 public final class GetCartEndpointCommandResolverFactory
-        implements bugp {
-    private final bugu dialogControllerProvider;
-    private final bugu sessionFactoryProvider;
-    private final bugu cartProvider;
-    private final bugu eventLoggerProvider;
+        implements Provider2 {
+    private final InjectProvider dialogControllerProvider;
+    private final InjectProvider sessionFactoryProvider;
+    private final InjectProvider cartProvider;
+    private final InjectProvider eventLoggerProvider;
 
-    public GetCartEndpointCommandResolverFactory(bugu provider,
-                                             bugu provider2,
-                                             bugu cartProv,
-                                             bugu eventLoggerProvider) {
+    public GetCartEndpointCommandResolverFactory(InjectProvider provider,
+                                             InjectProvider provider2,
+                                             InjectProvider cartProv,
+                                             InjectProvider eventLoggerProvider) {
         dialogControllerProvider = provider;
         sessionFactoryProvider = provider2;
         cartProvider = cartProv;
@@ -30,7 +30,7 @@ public final class GetCartEndpointCommandResolverFactory
 
         // eventLoggerProvider must be a bugn with its a field set. Otherwise this throws
         // IllegalStateException.
-        bugu protoConverterProvider = ((bugn) eventLoggerProvider).a;
+        InjectProvider protoConverterProvider = ((DelegatingProvider) eventLoggerProvider).delegate;
         if (protoConverterProvider == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Only onDestroy acts. It drops the owner's activity reference so the owner does not keep a
  * destroyed activity.

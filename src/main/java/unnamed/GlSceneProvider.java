@@ -8,20 +8,20 @@ import android.os.Handler;
  * own main-looper Handler.
  */
 public final class GlSceneProvider implements Provider2 {
-    private final LazyProvider sceneComponent;
-    private final LazyProvider contextProvider;
-    private final LazyProvider glProvider;
-    private final LazyProvider sceneProviderRef;
-    private final LazyProvider bufferProvider;
-    private final LazyProvider configProvider;
+    private final InjectProvider sceneComponent;
+    private final InjectProvider contextProvider;
+    private final InjectProvider glProvider;
+    private final InjectProvider sceneProviderRef;
+    private final InjectProvider bufferProvider;
+    private final InjectProvider configProvider;
 
     public GlSceneProvider(
-            LazyProvider modeConfig,
-            LazyProvider gamma,
-            LazyProvider bufferConfig,
-            LazyProvider audioConfig,
-            LazyProvider rotationComponent,
-            LazyProvider appConfig) {
+            InjectProvider modeConfig,
+            InjectProvider gamma,
+            InjectProvider bufferConfig,
+            InjectProvider audioConfig,
+            InjectProvider rotationComponent,
+            InjectProvider appConfig) {
         // Parameter names differ from the fields. The casts in get() define what each provider
         // must supply.
         this.sceneComponent = modeConfig;

@@ -39,8 +39,8 @@ public final class GlideAuthHeaderProvider implements AuthHeaderProvider {
 
     @Override
     public final Optional getIdentity() {
-        final ProviderRef wrapperProvider = ((IdentityProviderSupplier) identityProviderHolder).wrapperProvider;
-        final ProviderRef ref = ((DelegateHolder) wrapperProvider).delegate;
+        final InjectProvider wrapperProvider = ((IdentityProviderSupplier) identityProviderHolder).wrapperProvider;
+        final InjectProvider ref = ((DelegatingProvider) wrapperProvider).delegate;
         // An unset identity delegate throws IllegalStateException.
         if (ref == null) {
             throw new IllegalStateException();

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.facebook.litho.ComponentLayout;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbUtils;
 import com.google.common.base.Supplier;
@@ -383,7 +384,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
             final TemplateNode templateNode = conversionContext.templateNode;
             final LogContext logContext = templateNode != null ? ((TemplateNodeImpl) templateNode).logContext : conversionContext.logContext;
             // The listener must be attached before into(), which starts the load.
-            requestBuilder.addListener(new ImageLoadListener(hashCode, logContext, this.viewCallback, requestListener, this.attachToView));
+            requestBuilder.addListener(new PositionedImageLoadListener(hashCode, logContext, this.viewCallback, requestListener, this.attachToView));
             // A null logSources is treated as false, here and in onUnmount.
             if (this.logSources != null && this.logSources) {
                 final ImageSourceLogBuilder logImageSourcesBuilder = (ImageSourceLogBuilder) ImageSourceLog.DEFAULT_INSTANCE.createBuilder();

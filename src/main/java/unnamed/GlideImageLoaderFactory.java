@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
  * here; the other providers are passed on unresolved.
  */
 public final class GlideImageLoaderFactory implements Provider2 {
-    private final BindingProvider contextProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider optionsProvider;
-    private final BindingProvider secondProvider;
-    private final BindingProvider thirdProvider;
-    private final BindingProvider flagsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider optionsProvider;
+    private final InjectProvider secondProvider;
+    private final InjectProvider thirdProvider;
+    private final InjectProvider flagsProvider;
 
-    public GlideImageLoaderFactory(BindingProvider contextProvider, BindingProvider executorProvider, BindingProvider optionsProvider, BindingProvider secondProvider, BindingProvider thirdProvider, BindingProvider flagsProvider) {
+    public GlideImageLoaderFactory(InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider optionsProvider, InjectProvider secondProvider, InjectProvider thirdProvider, InjectProvider flagsProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.optionsProvider = optionsProvider;
@@ -28,7 +28,7 @@ public final class GlideImageLoaderFactory implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((ModuleProvider) this.contextProvider).module.context;
-        BindingProvider delegate = ((DelegateProvider) this.executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         // An unset executor delegate throws IllegalStateException instead of building a loader
         // without an executor.
         if (delegate != null) {

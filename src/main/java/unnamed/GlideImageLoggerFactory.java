@@ -8,13 +8,13 @@ import java.util.concurrent.Executor;
  * Builds a new GlideImageLoggerImpl on each get() call.
  */
 public final class GlideImageLoggerFactory implements Provider2 {
-    private final ProviderRef executorProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef channelFactoryProvider;
-    private final ProviderRef eventSinkProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider channelFactoryProvider;
+    private final InjectProvider eventSinkProvider;
 
-    public GlideImageLoggerFactory(ProviderRef executorProvider, ProviderRef settingsProvider, ProviderRef clockProvider, ProviderRef channelFactoryProvider, ProviderRef eventSinkProvider) {
+    public GlideImageLoggerFactory(InjectProvider executorProvider, InjectProvider settingsProvider, InjectProvider clockProvider, InjectProvider channelFactoryProvider, InjectProvider eventSinkProvider) {
         this.executorProvider = executorProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;
@@ -25,7 +25,7 @@ public final class GlideImageLoggerFactory implements Provider2 {
     @Override
     public final Object get() {
         // An unset executor delegate throws IllegalStateException instead of passing null on.
-        ProviderRef delegate = ((DelegateHolder) executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) executorProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -4,15 +4,15 @@ package unnamed;
  * Builds a new GlideImageManager on each get() call.
  */
 public final class GlideImageManagerFactory implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef imageLoaderProvider;
-    private final ProviderRef experimentProvider;
-    private final ProviderRef transitionProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef specProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider imageLoaderProvider;
+    private final InjectProvider experimentProvider;
+    private final InjectProvider transitionProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider specProvider;
+    private final InjectProvider configProvider;
 
-    public GlideImageManagerFactory(ProviderRef contextProvider, ProviderRef imageLoaderProvider, ProviderRef experimentProvider, ProviderRef transitionProvider, ProviderRef clockProvider, ProviderRef specProvider, ProviderRef configProvider) {
+    public GlideImageManagerFactory(InjectProvider contextProvider, InjectProvider imageLoaderProvider, InjectProvider experimentProvider, InjectProvider transitionProvider, InjectProvider clockProvider, InjectProvider specProvider, InjectProvider configProvider) {
         this.contextProvider = contextProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.experimentProvider = experimentProvider;

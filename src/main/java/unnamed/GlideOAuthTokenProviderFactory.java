@@ -8,12 +8,12 @@ import java.util.Set;
  * Builds a new GlideAuthHeaderProvider on each get() call.
  */
 public final class GlideOAuthTokenProviderFactory implements Provider2 {
-    private final ProviderRef supplierProvider;
-    private final ProviderRef prefixesProvider;
-    private final ProviderRef prefixSetProvider;
-    private final ProviderRef identityProvider;
+    private final InjectProvider supplierProvider;
+    private final InjectProvider prefixesProvider;
+    private final InjectProvider prefixSetProvider;
+    private final InjectProvider identityProvider;
 
-    public GlideOAuthTokenProviderFactory(ProviderRef identityProvider, ProviderRef supplierProvider, ProviderRef prefixesProvider, ProviderRef prefixSetProvider) {
+    public GlideOAuthTokenProviderFactory(InjectProvider identityProvider, InjectProvider supplierProvider, InjectProvider prefixesProvider, InjectProvider prefixSetProvider) {
         this.supplierProvider = supplierProvider;
         this.prefixesProvider = prefixesProvider;
         this.prefixSetProvider = prefixSetProvider;

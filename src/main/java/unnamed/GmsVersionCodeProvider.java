@@ -9,8 +9,8 @@ import android.util.Log;
  * Returns the installed Google Play services versionCode as an Integer. If the package is missing,
  * it logs a warning and returns 0.
  */
-public final class GmsVersionCodeProvider implements bugp {
-    public GmsVersionCodeProvider(bugu contextProvider) {
+public final class GmsVersionCodeProvider implements Provider2 {
+    public GmsVersionCodeProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -31,5 +31,5 @@ public final class GmsVersionCodeProvider implements bugp {
         return versionCode;
     }
 
-    private final bugu contextProvider;
+    private final InjectProvider contextProvider;
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.accounts.Account;
+import com.google.common.base.Function;
 
 /**
  * Maps an AccountResult to a Google-type Account.
  */
-public final class GoogleAccountMapper implements bacb {
+public final class GoogleAccountMapper implements Function {
     @Override
     public final Object apply(Object o) {
         AccountResult accountResult = (AccountResult) o;

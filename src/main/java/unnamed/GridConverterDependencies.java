@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() returns a new GridItemConverterFactory over the same two providers.
  */
-public final class GridConverterDependencies implements ValueFactory {
-    public final ValueProvider dependencies;
-    public final ValueProvider themeProvider;
+public final class GridConverterDependencies implements Provider2 {
+    public final InjectProvider dependencies;
+    public final InjectProvider themeProvider;
 
-    public GridConverterDependencies(ValueProvider provider, ValueProvider provider2) {
+    public GridConverterDependencies(InjectProvider provider, InjectProvider provider2) {
         super();
         this.dependencies = provider;
         this.themeProvider = provider2;

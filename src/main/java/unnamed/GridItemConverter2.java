@@ -9,7 +9,7 @@ import java.util.List;
  * Converts a Command2 into one grid item. Span, margin, target width and theme come from the
  * AiringExtension on its programInfo.
  */
-public final class GridItemConverter2 implements ItemConverter {
+public final class GridItemConverter2 implements ListStore {
     private final int layoutResId;
     private final ActionFactory actionFactory;
     private final GridType gridType;
@@ -31,12 +31,12 @@ public final class GridItemConverter2 implements ItemConverter {
     }
 
     @Override
-    public final List convertDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object item) {
+    public final List listFor(Object item) {
         throw null;
     }
 
@@ -121,7 +121,6 @@ public final class GridItemConverter2 implements ItemConverter {
                     stored = lazyValue.value;
                 } catch (MessageParseException parseError) {
                     byte kind = lazyValue.source.kind;
-                    int registryState = ExtensionRegistryLite.d;
                     stored = lazyValue.fallback;
                 }
             }
@@ -198,7 +197,6 @@ public final class GridItemConverter2 implements ItemConverter {
                 stored = lazyValue.value;
             } catch (MessageParseException parseError) {
                 byte kind = lazyValue.source.kind;
-                int registryState = ExtensionRegistryLite.d;
                 stored = lazyValue.fallback;
             }
         }

@@ -220,7 +220,7 @@ public final class GridLayoutDelegate implements bls {
                         int itemCount = scroller.t.getItemCount();
                         if (itemCount != 0) {
                             RecyclerView recyclerView = scroller.t.e;
-                            if (recyclerView.d(itemCount - 1) == null) {
+                            if (recyclerView.findViewHolderForAdapterPosition(itemCount - 1) == null) {
                                 shouldResolve = false;
                             }
                         }

@@ -77,7 +77,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
 
 
     DelegatingProvider builder = (DelegatingProvider) dependencies.resourceLoaderProvider;
-    Provider3 delegate = builder.delegate;
+    InjectProvider delegate = builder.delegate;
 
     // The resource loader delegate must be set before a header can be built.
     if (delegate == null) {
@@ -246,10 +246,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
 
 
           OffsetListener offsetListener = offsetListener1.offsetListener;
-          List listeners = appBarLayout.d;
-          if (listeners != null && offsetListener != null) {
-            listeners.remove(offsetListener);
-          }
+          appBarLayout.removeOnOffsetChangedListener(offsetListener);
         }
       }
     }
@@ -293,13 +290,13 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
     // This must be set before rebinding, because rebindObserver only subscribes while attached.
     this.attached = true;
     this.rebindObserver();
-    ItemAnimator itemAnimator = recyclerView.K;
+    ItemAnimator itemAnimator = recyclerView.getItemAnimator();
     if (itemAnimator instanceof CustomItemAnimator) {
       ((CustomItemAnimator) itemAnimator).supportsChangeAnimations = false;
     }
     ClientConfig2 settings = this.settings;
     if (recyclerView != null && settings.getFlags().contains(14)) {
-      recyclerView.V(null);
+      recyclerView.setItemAnimator(null);
     }
 
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Group2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Group2 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Group2 DEFAULT_INSTANCE = new Group2();
 	public ProtobufList b = emptyProtobufList();
 	private int c;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GroupBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GroupBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 	public GroupBuilder() {
 		// Starts from Group2's default instance, whose list b starts empty.
 		super(Group2.DEFAULT_INSTANCE);

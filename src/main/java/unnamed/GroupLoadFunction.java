@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Per file source, loads type-5 resources in parallel and maps them by manifest count. The maps
@@ -21,7 +22,7 @@ public final class GroupLoadFunction implements bbfm {
     @Override
     public final ListenableFuture apply(Object fileSourceList) {
         // The input must be a bair; another list type throws ClassCastException.
-        List fileSources = (bair) fileSourceList;
+        List fileSources = (ImmutableList) fileSourceList;
         ArrayList groupFutures = new ArrayList();
         int index = 0;
         ResourceGroup group = this.group;
@@ -87,7 +88,7 @@ public final class GroupLoadFunction implements bbfm {
             }
             // An empty loadFutures gives ResourceMapCallable an empty list, and it returns an
             // empty map.
-            bair loadFuturesList = bair.f(loadFutures);
+            ImmutableList loadFuturesList = ImmutableList.f(loadFutures);
             bbhi allFutures = new bbhi(true, loadFuturesList);
             ResourceMapCallable mapCallable = new ResourceMapCallable(loadFutures);
             long currentTimeMillis = TaskWrapper.defaultId;
@@ -99,7 +100,7 @@ public final class GroupLoadFunction implements bbfm {
             }
             CallableFuture mapFuture = new CallableFuture((TraceSpan) span, mapCallable);
             bbif executor = group.scheduler;
-            bair futures = allFutures.b;
+            ImmutableList futures = allFutures.b;
             boolean allMustSucceed = allFutures.a;
             // The map step waits on this file source's read futures and runs on group.scheduler.
             bbgi mapCombined = new bbgi(futures, allMustSucceed, executor, mapFuture);
@@ -107,7 +108,7 @@ public final class GroupLoadFunction implements bbfm {
             // groupFutures keeps one entry per file source, in input order.
             ++index;
         }
-        bair fileSourceList2 = bair.f(groupFutures);
+        ImmutableList fileSourceList2 = ImmutableList.f(groupFutures);
         bbhi allFileSources = new bbhi(true, fileSourceList2);
         // Maps are merged in file-source order, so later file sources win on duplicate keys.
         EmbeddedGroupMerger groupMerger = new EmbeddedGroupMerger(group, groupFutures);
@@ -120,7 +121,7 @@ public final class GroupLoadFunction implements bbfm {
         }
         CallableFuture groupFuture = new CallableFuture((TraceSpan) span, groupMerger);
         bbif executor = group.scheduler;
-        bair futures2 = allFileSources.b;
+        ImmutableList futures2 = allFileSources.b;
         boolean allMustSucceed = allFileSources.a;
         bbgi resultFuture = new bbgi(futures2, allMustSucceed, executor, groupFuture);
         return resultFuture;

@@ -9,6 +9,6 @@ public final class GroupTable2 {
       miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$33", UpbMiniTable.a.a));
     }
     // Initializes EntryTable and then ComboTable, left to right, before linking them.
-    miniTable.a(EntryTable.miniTable, ComboTable.miniTable);
+    miniTable.a(GroupEntryMiniTable.miniTable, ComboTable.miniTable);
   }
 }

@@ -113,13 +113,13 @@ public final class GroupedRecyclerAdapter
     @Override
     public final void onBindViewHolder(
             ViewHolder2 holder, int position) {
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
         final ItemState2 s = prepareItem(itemHolder.holder, position);
         bindWithListeners(itemHolder.holder, s, dataAdapter.getItem(position));
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(
+    public final ItemHolderViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType) {
         ItemHolder2 h;
         // -1 is the type given to items the registry has no index for; these items get a
@@ -141,7 +141,7 @@ public final class GroupedRecyclerAdapter
         if (view.getLayoutParams() == null) {
             view.setLayoutParams(new ViewGroup.LayoutParams(defaultParams));
         }
-        return new ItemViewHolder(h);
+        return new ItemHolderViewHolder(h);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class GroupedRecyclerAdapter
     @Override
     public final void onViewRecycled(ViewHolder2 holder) {
         // Tags are type-checked, so views lacking a holder or state tag are skipped.
-        View itemView = ((ItemViewHolder) holder).itemView;
+        View itemView = ((ItemHolderViewHolder) holder).itemView;
         Object maybeHolder = itemView.getTag(R.id.adapter_tag_item_holder);
         final ItemHolder2 h =
                 (maybeHolder instanceof ItemHolder2)

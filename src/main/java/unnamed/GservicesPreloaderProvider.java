@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class GservicesPreloaderProvider implements Provider2 {
-	private final InstanceProvider provider;
+	private final InjectProvider provider;
 
-	public GservicesPreloaderProvider(InstanceProvider provider) {
+	public GservicesPreloaderProvider(InjectProvider provider) {
 		this.provider = provider;
 	}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * A guideline with a single anchor. It is placed by guideBegin, then guideEnd, then guidePercent,
  * in that order; -1 means unset.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Handler2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Handler2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int d;
     public Payload2 b;
     public Response2 c;
@@ -8,11 +13,11 @@ public final class Handler2 extends bdhr implements bdiw {
 
     private Handler2() {
         emptyProtobufList();
-        bdgg defaultValue = bdgg.d;
+        ByteString defaultValue = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,7 +41,7 @@ public final class Handler2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Handler2.class);
+                return GeneratedMessageLite.getParserForClass(Handler2.class);
         }
         return null;
     }
@@ -45,6 +50,6 @@ public final class Handler2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Handler2();
-        bdhr.registerDefaultInstance(Handler2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Handler2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for handle: the result is stored and the sign bit of resultState is set before
  * re-entering with null arguments.

@@ -6,15 +6,15 @@ import java.util.concurrent.Executor;
 
 public final class HandlerExecutorBundleProvider implements Provider2
 {
-	private final ProviderRef flagsProvider;
-	private final ProviderRef handlerProvider;
-	private final ProviderRef executorProvider;
-	private final ProviderRef executor1Provider;
-	private final ProviderRef executor2Provider;
-	private final ProviderRef executor3Provider;
-	private final ProviderRef executor4Provider;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider handlerProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider executor1Provider;
+	private final InjectProvider executor2Provider;
+	private final InjectProvider executor3Provider;
+	private final InjectProvider executor4Provider;
 	
-	public HandlerExecutorBundleProvider(ProviderRef f, ProviderRef h, ProviderRef e, ProviderRef e1, ProviderRef e2, ProviderRef e3, ProviderRef e4)
+	public HandlerExecutorBundleProvider(InjectProvider f, InjectProvider h, InjectProvider e, InjectProvider e1, InjectProvider e2, InjectProvider e3, InjectProvider e4)
 	{
 		this.flagsProvider = f;
 		this.handlerProvider = h;
@@ -30,7 +30,7 @@ public final class HandlerExecutorBundleProvider implements Provider2
 	{
 		// Flags, executor1 and executor2 must each have a delegate set, or get() throws
 		// IllegalStateException. Providers already called before a failing check are not undone.
-		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{

@@ -9,11 +9,11 @@ import java.util.Objects;
  * by HandlerFactory.
  */
 public final class HandlerExecutorServiceFactory implements Provider2 {
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider handlerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider handlerProvider;
     public HandlerExecutorServiceFactory(
-            InstanceProvider clockProvider,
-            InstanceProvider handlerProvider) {
+            InjectProvider clockProvider,
+            InjectProvider handlerProvider) {
         this.clockProvider = clockProvider;
         this.handlerProvider = handlerProvider;
     }

@@ -53,7 +53,7 @@ public final class HandlerFactory2 {
         // Optional.of throws NullPointerException if the provider yields null.
         Optional value = Optional.of(((ProviderHolder13) clientOptionalProvider).provider.get());
         RenderRuntime runtime = ((RenderRuntimeProvider) runtimeProvider).get();
-        ProviderRef ref = ((DelegatingProvider) recordProvider).delegate;
+        InjectProvider ref = ((DelegatingProvider) recordProvider).delegate;
         if (ref == null) throw new IllegalStateException();
         ByteRecord clientSpec = (ByteRecord) ref.get();
         if (clientSpec == null) throw new NullPointerException();

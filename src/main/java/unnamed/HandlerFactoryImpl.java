@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import dagger.Lazy;
 
 /**
  * Assembles a SyncRequestHandler from the component's providers. Every call gets a fresh
@@ -18,15 +19,15 @@ public final class HandlerFactoryImpl implements HandlerFactory {
         HandlerComponent component = this.component;
         ElementsEventSink eventSink = (ElementsEventSink) component.transportProvider.get();
         ProtoExtensionHolderFactory decoderProvider = (ProtoExtensionHolderFactory) component.decoderProvider.get();
-        LazyValue endpoint = Providers.lazy(component.sourceProvider);
+        Lazy endpoint = ScopedProvider.lazy(component.sourceProvider);
         CommandRewriterProvider commandSource = (CommandRewriterProvider) component.endpointProvider.get();
         ScreenInteractionLogger interactionLogger = ((InteractionLoggerSource) ((InstanceProvider) ((InteractionHolder) component.interactionProvider).factory).instance).create(false);
-        LazyProvider lazy = component.lazy;
+        InjectProvider lazy = component.lazy;
         FrequencyCapControllerFactory frequencyCapControllerFactory = (FrequencyCapControllerFactory) component.frequencyFactory;
         TimeSource timeSource = (TimeSource) frequencyCapControllerFactory.timeSourceProvider.get();
         // Storage stays lazy until the first cap read or impression write.
-        LazyValue storage = Providers.lazy(frequencyCapControllerFactory.storageProvider);
-        LazyProvider delegate = ((ProviderHolder) ((IdentityProviderSupplier) frequencyCapControllerFactory.identityProviderHolder).wrapperProvider).delegate;
+        Lazy storage = ScopedProvider.lazy(frequencyCapControllerFactory.storageProvider);
+        InjectProvider delegate = ((ProviderHolder) ((IdentityProviderSupplier) frequencyCapControllerFactory.identityProviderHolder).wrapperProvider).delegate;
         // Throws IllegalStateException if the identity provider delegate was never set.
         if (delegate == null) {
             throw new IllegalStateException();

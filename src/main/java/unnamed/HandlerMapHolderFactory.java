@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HandlerMapHolderFactory implements bugp {
-    public final bugu mapProvider;
+public final class HandlerMapHolderFactory implements Provider2 {
+    public final InjectProvider mapProvider;
 
-    public HandlerMapHolderFactory(bugu mapProvider) {
+    public HandlerMapHolderFactory(InjectProvider mapProvider) {
         this.mapProvider = mapProvider;
     }
 

@@ -7,10 +7,10 @@ import java.util.Set;
  * Provides a {@link FlatHashMap} of {@code HandlerSource}s keyed by their descriptors.
  */
 public final class HandlerMapProvider implements Provider2 {
-  private final ProviderSource loggerProvider;
-  private final ProviderSource handlerSetProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider handlerSetProvider;
 
-  public HandlerMapProvider(ProviderSource loggerProvider, ProviderSource handlerSetProvider) {
+  public HandlerMapProvider(InjectProvider loggerProvider, InjectProvider handlerSetProvider) {
     this.loggerProvider = loggerProvider;
     this.handlerSetProvider = handlerSetProvider;
   }

@@ -4,6 +4,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps extension keys to handlers; a command is routed to the handler whose extension it carries.
@@ -26,7 +27,7 @@ public final class HandlerRegistry {
     public static PlaybackProtoHandler findHandler(Command command) {
         if (command != null) {
             for (PlaybackProtoHandler playbackProtoHandler : (Collection<PlaybackProtoHandler>) handlers.values()) {
-                bdhp checkIsLite = bdhr.checkIsLite(playbackProtoHandler.getExtension());
+                bdhp checkIsLite = GeneratedMessageLite.checkIsLite(playbackProtoHandler.getExtension());
                 if (checkIsLite.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -56,7 +57,7 @@ public final class HandlerRegistry {
         }
         PlaybackProtoHandler findHandler3 = findHandler(command3);
         if (findHandler3 != null) {
-            bdhp checkIsLite = bdhr.checkIsLite(findHandler3.getExtension());
+            bdhp checkIsLite = GeneratedMessageLite.checkIsLite(findHandler3.getExtension());
             if (checkIsLite.a != otherCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

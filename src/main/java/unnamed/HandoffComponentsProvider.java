@@ -4,15 +4,15 @@ package unnamed;
  * Each get() builds a new HandoffComponents. The field names do not match what the providers
  * yield: settings gives the Clock3, and algorithms gives the MediaRouteManager.
  */
-public final class HandoffComponentsProvider implements bugp {
-    private final bugu commandSource;
-    private final bugu settings;
-    private final bugu clock;
-    private final bugu networkSource;
-    private final bugu algorithms;
-    private final bugu storage;
+public final class HandoffComponentsProvider implements Provider2 {
+    private final InjectProvider commandSource;
+    private final InjectProvider settings;
+    private final InjectProvider clock;
+    private final InjectProvider networkSource;
+    private final InjectProvider algorithms;
+    private final InjectProvider storage;
 
-    public HandoffComponentsProvider(bugu commandSource, bugu settings, bugu clock, bugu networkSource, bugu algorithms, bugu storage) {
+    public HandoffComponentsProvider(InjectProvider commandSource, InjectProvider settings, InjectProvider clock, InjectProvider networkSource, InjectProvider algorithms, InjectProvider storage) {
         this.commandSource = commandSource;
         this.settings = settings;
         this.clock = clock;
@@ -25,12 +25,12 @@ public final class HandoffComponentsProvider implements bugp {
     public final Object get() {
         // commandSource and networkSource must be bugn with their delegate already set. If either
         // is null, get() throws IllegalStateException and builds nothing.
-        bugu bugu = ((bugn) this.commandSource).a;
+        InjectProvider bugu = ((DelegatingProvider) this.commandSource).delegate;
         if (bugu != null) {
             MdxSessionManager sessionManager = (MdxSessionManager) bugu.get();
             Clock3 systemClock = (Clock3) this.settings.get();
             MdxClock mdxClock = (MdxClock) this.clock.get();
-            bugu bugu2 = ((bugn) this.networkSource).a;
+            InjectProvider bugu2 = ((DelegatingProvider) this.networkSource).delegate;
             if (bugu2 != null) {
                 NetworkStatus networkStatus = (NetworkStatus) bugu2.get();
                 MediaRouteManager routeManager = (MediaRouteManager) this.algorithms.get();

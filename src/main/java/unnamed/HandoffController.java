@@ -67,7 +67,7 @@ public final class HandoffController {
         logger.log(logEvent);
     }
 
-    @EventHandler
+    @Subscribe
     public void handleInteractionLoggingNewScreenEvent(NewScreenEvent newScreenEvent) {
         // Both flags are one-shot: each is cleared after it acts, so later screen events do
         // nothing until a flag is set again. The request is logged before unregistering.

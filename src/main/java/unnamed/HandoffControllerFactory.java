@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Builds a HandoffController from injected providers.
  */
-public final class HandoffControllerFactory implements InstanceFactory {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider connectionProvider;
-    private final DependencyProvider identityProviderHolder;
-    private final DependencyProvider messageFactoryProvider;
-    private final DependencyProvider sessionProvider;
+public final class HandoffControllerFactory implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider connectionProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider messageFactoryProvider;
+    private final InjectProvider sessionProvider;
 
-    public HandoffControllerFactory(DependencyProvider sessionProvider, DependencyProvider connectionProvider, DependencyProvider identityProviderHolder, DependencyProvider messageFactoryProvider, DependencyProvider clockProvider) {
+    public HandoffControllerFactory(InjectProvider sessionProvider, InjectProvider connectionProvider, InjectProvider identityProviderHolder, InjectProvider messageFactoryProvider, InjectProvider clockProvider) {
         this.sessionProvider = sessionProvider;
         this.connectionProvider = connectionProvider;
         this.identityProviderHolder = identityProviderHolder;
@@ -22,7 +22,7 @@ public final class HandoffControllerFactory implements InstanceFactory {
     public final Object get() {
         // The session delegate must already be bound; otherwise get() throws
         // IllegalStateException.
-        DependencyProvider delegate = ((DelegateHolder) this.sessionProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.sessionProvider).delegate;
         if (delegate != null) {
             ClientConfig clientConfig = (ClientConfig) delegate.get();
 
@@ -31,7 +31,7 @@ public final class HandoffControllerFactory implements InstanceFactory {
             InteractionScreenLogger connection = loggerSource.getLogger(false);
             // The third provider supplies the EventDispatcher that the controller later
             // unregisters from.
-            return new HandoffController(clientConfig, connection, (EventDispatcher) this.identityProviderHolder.get(), Providers.lazy(this.messageFactoryProvider), ((CxClientProvider) this.clockProvider).get());
+            return new HandoffController(clientConfig, connection, (EventDispatcher) this.identityProviderHolder.get(), ScopedProvider.lazy(this.messageFactoryProvider), ((CxClientProvider) this.clockProvider).get());
         }
         throw new IllegalStateException();
     }

@@ -7,6 +7,7 @@ import j$.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands carrying a CommandRequest. Once the lifecycle reaches CREATED, it runs the gate
@@ -76,14 +77,14 @@ public final class HandoffCoordinator implements CommandHandler {
   public final void handleWith(Command command, Map map) {
     // Same extension lookup as HandoffRequestHandler, here for CommandRequest. An absent extension
     // throws IllegalArgumentException.
-    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(CommandRequest.extension);
+    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandRequest.extension);
     if (extension.containingType != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
     if (!command.extensions.hasField(extension.descriptor)) {
       throw new IllegalArgumentException();
     }
-    ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(CommandRequest.extension);
+    ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(CommandRequest.extension);
     if (extension2.containingType != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -110,7 +111,6 @@ public final class HandoffCoordinator implements CommandHandler {
         value = lazyField.parsedValue;
       } catch (ProtoParseException e) {
         byte marker = lazyField.byteSource.firstByte;
-        int registryFlag = ExtensionRegistryLite.d;
         value = lazyField.fallbackValue;
       }
     }

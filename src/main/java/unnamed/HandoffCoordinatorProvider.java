@@ -9,21 +9,21 @@ import java.util.concurrent.Executor;
  * for presence and is not passed on.
  */
 public final class HandoffCoordinatorProvider implements Provider2 {
-	private final ProviderSource settingsProvider;
-	private final ProviderSource activityProvider;
-	private final ProviderSource deviceStoreProvider;
-	private final ProviderSource endpointResolverProvider;
-	private final ProviderSource sessionManagerProvider;
-	private final ProviderSource commandSenderProvider;
-	private final ProviderSource deviceRepositoryProvider;
-	private final ProviderSource screenSupplierProvider;
-	private final ProviderSource lifecycleProvider;
-	private final ProviderSource executorProvider;
-	private final ProviderSource schedulerProvider;
-	private final ProviderSource featureFlagsProvider;
-	private final ProviderSource configProviderProvider;
+	private final InjectProvider settingsProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider deviceStoreProvider;
+	private final InjectProvider endpointResolverProvider;
+	private final InjectProvider sessionManagerProvider;
+	private final InjectProvider commandSenderProvider;
+	private final InjectProvider deviceRepositoryProvider;
+	private final InjectProvider screenSupplierProvider;
+	private final InjectProvider lifecycleProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider schedulerProvider;
+	private final InjectProvider featureFlagsProvider;
+	private final InjectProvider configProviderProvider;
 
-	public HandoffCoordinatorProvider(ProviderSource settingsProvider, ProviderSource activityProvider, ProviderSource deviceStoreProvider, ProviderSource endpointResolverProvider, ProviderSource sessionManagerProvider, ProviderSource commandSenderProvider, ProviderSource deviceRepositoryProvider, ProviderSource screenSupplierProvider, ProviderSource lifecycleProvider, ProviderSource executorProvider, ProviderSource schedulerProvider, ProviderSource featureFlagsProvider, ProviderSource configProviderProvider) {
+	public HandoffCoordinatorProvider(InjectProvider settingsProvider, InjectProvider activityProvider, InjectProvider deviceStoreProvider, InjectProvider endpointResolverProvider, InjectProvider sessionManagerProvider, InjectProvider commandSenderProvider, InjectProvider deviceRepositoryProvider, InjectProvider screenSupplierProvider, InjectProvider lifecycleProvider, InjectProvider executorProvider, InjectProvider schedulerProvider, InjectProvider featureFlagsProvider, InjectProvider configProviderProvider) {
 		this.settingsProvider = settingsProvider;
 		this.activityProvider = activityProvider;
 		this.deviceStoreProvider = deviceStoreProvider;
@@ -54,10 +54,10 @@ public final class HandoffCoordinatorProvider implements Provider2 {
     // Session manager, command sender and executor come from holders whose delegate may be null.
     // Any null delegate ends in IllegalStateException, after earlier dependencies were already
     // fetched.
-    ProviderSource managerDelegate = ((ProviderHolder) this.sessionManagerProvider).delegate;
+    InjectProvider managerDelegate = ((ProviderHolder) this.sessionManagerProvider).delegate;
     if (managerDelegate != null) {
       SessionManager manager = (SessionManager) managerDelegate.get();
-      ProviderSource senderDelegate = ((ProviderHolder) this.commandSenderProvider).delegate;
+      InjectProvider senderDelegate = ((ProviderHolder) this.commandSenderProvider).delegate;
       if (senderDelegate != null) {
         CommandSender sender = (CommandSender) senderDelegate.get();
         Object obj3 = this.deviceRepositoryProvider.get();
@@ -70,7 +70,7 @@ public final class HandoffCoordinatorProvider implements Provider2 {
         // NullPointerException here, before the binder is created.
         lifecycle.getClass();
         LifecycleBinder binder = new LifecycleBinder(lifecycle);
-        ProviderSource execDelegate = ((ProviderHolder) this.executorProvider).delegate;
+        InjectProvider execDelegate = ((ProviderHolder) this.executorProvider).delegate;
         if (execDelegate != null) {
           Executor executor = (Executor) execDelegate.get();
           Object obj5 = this.schedulerProvider.get();

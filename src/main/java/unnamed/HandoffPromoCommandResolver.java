@@ -98,7 +98,6 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
                     fieldValue = lazyField.value;
                 } catch (InvalidProtocolBufferException e) {
                     byte wireType = lazyField.parser.wireType;
-                    int registryValue = ExtensionRegistryLite.d;
                     fieldValue = lazyField.rawValue;
                 }
             }
@@ -136,7 +135,6 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
                     fieldValue2 = lazyField2.value;
                 } catch (InvalidProtocolBufferException e2) {
                     byte wireType2 = lazyField2.parser.wireType;
-                    int registryValue2 = ExtensionRegistryLite.d;
                     fieldValue2 = lazyField2.rawValue;
                 }
             }
@@ -275,7 +273,7 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
                                                 resolved = Optional.ofNullable(((MdxScreen) resolved.get()).getName());
                                             }
                                         }
-                                        SetStringFieldFunction setStringFieldFunction = new SetStringFieldFunction(builder3);
+                                        SetErrorReportTextFunction setStringFieldFunction = new SetErrorReportTextFunction(builder3);
                                         if (resolved.isPresent()) {
                                             Object name = resolved.get();
                                             ErrorReportEntryBuilder entryBuilder = setStringFieldFunction.builder;
@@ -353,7 +351,7 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
             // IllegalStateException occurs, the event stays logged but nothing is shown.
             this.eventSink.logEvent(new InteractionEvent(promoMessage2.loggingParams, null));
             ProviderHolder providerHolder = (ProviderHolder) this.provider;
-            ProviderRef providerRef = providerHolder.delegate;
+            InjectProvider providerRef = providerHolder.delegate;
             // The holder's delegate must be set, or IllegalStateException is thrown. It is read
             // again before each use.
             if (providerRef == null) {
@@ -361,7 +359,7 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
             }
             ((SettingsNavigator) providerRef.get()).hasSetting(MenuSheet.tag);
             MealbarFragment newInstance = MealbarFragment.newInstance(promoMessage2);
-            ProviderRef providerRef2 = providerHolder.delegate;
+            InjectProvider providerRef2 = providerHolder.delegate;
             if (providerRef2 == null) {
                 throw new IllegalStateException();
             }

@@ -7,13 +7,13 @@ import android.content.Context;
  * unresolved, and the holder's delegate must be set or IllegalStateException is thrown.
  */
 public final class HandoffPromoCommandResolverProvider implements Provider2 {
-    private final ProviderRef commandProvider;
-    private final ProviderRef holderProvider;
-    private final ProviderRef storeProvider;
-    private final ProviderRef contextProvider;
-    private final ProviderRef sessionProvider;
+    private final InjectProvider commandProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider sessionProvider;
 
-    public HandoffPromoCommandResolverProvider(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5) {
+    public HandoffPromoCommandResolverProvider(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3, InjectProvider providerRef4, InjectProvider providerRef5) {
         this.commandProvider = providerRef;
         this.holderProvider = providerRef2;
         this.storeProvider = providerRef3;
@@ -23,11 +23,11 @@ public final class HandoffPromoCommandResolverProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ProviderRef providerRef = ((ProviderHolder) holderProvider).delegate;
+        InjectProvider providerRef = ((ProviderHolder) holderProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }
-        ProviderRef providerRef2 = commandProvider;
+        InjectProvider providerRef2 = commandProvider;
         MdxService mdxService = (MdxService) providerRef.get();
         RouteLookup routeLookup = (RouteLookup) storeProvider.get();
         // The Context is read straight from the module rather than through get().

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Command handler that reads the HandoffMessage extension from a command and sends its payload as
@@ -35,14 +36,14 @@ public final class HandoffRequestHandler implements CommandHandler {
   public final void handleWith(Command command, Map map) {
     // The first lookup only validates: an extension for another message type, or one absent from
     // the command, throws IllegalArgumentException before any request is built.
-    ExtensionDescriptor2 extension = ProtoParser.checkIsLite(HandoffMessage.extension);
+    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(HandoffMessage.extension);
     if (extension.containingType != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
     if (!command.extensions.hasField(extension.descriptor)) {
       throw new IllegalArgumentException();
     }
-    ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(HandoffMessage.extension);
+    ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(HandoffMessage.extension);
     if (extension2.containingType != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -72,7 +73,6 @@ public final class HandoffRequestHandler implements CommandHandler {
         value = lazyField.parsedValue;
       } catch (ProtoParseException e) {
         byte marker = lazyField.byteSource.firstByte;
-        int registryFlag = ExtensionRegistryLite.d;
         value = lazyField.fallbackValue;
       }
     }

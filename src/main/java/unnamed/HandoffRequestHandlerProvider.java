@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HandoffRequestHandlerProvider implements Provider2 {
-	private final ProviderSource provider;
+	private final InjectProvider provider;
 
-	public HandoffRequestHandlerProvider(ProviderSource provider) {
+	public HandoffRequestHandlerProvider(InjectProvider provider) {
 		this.provider = provider;
 	}
 

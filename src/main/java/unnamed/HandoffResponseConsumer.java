@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Acts on a handoff response. A sidecar config, bit 32, may start or defer a request. A command,
@@ -41,7 +42,7 @@ public final class HandoffResponseConsumer implements ResultConsumer {
             HandoffCondition condition;
             Command command = response.command;
             if (command == null) command = Command.defaultInstance;
-            final bdhp checked = bdhr.checkIsLite(HandoffCommandExtensions.extension);
+            final bdhp checked = GeneratedMessageLite.checkIsLite(HandoffCommandExtensions.extension);
             // Throws IllegalArgumentException if the extension belongs to another message type.
             if (checked.a != command.getDefaultInstanceForType())
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

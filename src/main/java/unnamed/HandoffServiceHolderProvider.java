@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HandoffServiceHolderProvider implements Provider2 {
-	public final ProviderSource serviceProvider;
+	public final InjectProvider serviceProvider;
 
-	public HandoffServiceHolderProvider(ProviderSource serviceProvider) {
+	public HandoffServiceHolderProvider(InjectProvider serviceProvider) {
 		this.serviceProvider = serviceProvider;
 	}
 

@@ -7,14 +7,14 @@ import java.util.concurrent.Executor;
 /**
  * Builds a HandoffSessionConnector once all its providers are bound.
  */
-public final class HandoffSessionConnectorFactory implements InstanceFactory {
-    private final DependencyProvider requestProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider identityHolderProvider;
-    private final DependencyProvider sessionProvider;
+public final class HandoffSessionConnectorFactory implements Provider2 {
+    private final InjectProvider requestProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider sessionProvider;
 
-    public HandoffSessionConnectorFactory(DependencyProvider sessionProvider, DependencyProvider contextProvider, DependencyProvider identityHolderProvider, DependencyProvider requestProvider, DependencyProvider executorProvider) {
+    public HandoffSessionConnectorFactory(InjectProvider sessionProvider, InjectProvider contextProvider, InjectProvider identityHolderProvider, InjectProvider requestProvider, InjectProvider executorProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
         this.identityHolderProvider = identityHolderProvider;
@@ -26,21 +26,21 @@ public final class HandoffSessionConnectorFactory implements InstanceFactory {
     public final Object get() {
         // The four delegate holders must all be bound. If any is unbound, control falls through to
         // the IllegalStateException at the end.
-        DependencyProvider dependencyProvider = ((DelegateHolder) this.sessionProvider).delegate;
+        InjectProvider dependencyProvider = ((DelegatingProvider) this.sessionProvider).delegate;
         if (dependencyProvider != null) {
             ProtoRequestFactory requestFactory = (ProtoRequestFactory) dependencyProvider.get();
             // The context provider is read directly, with no bound check, and supplies the request
             // dispatcher.
             ProtoFetcher requestDispatcher = (ProtoFetcher) this.contextProvider.get();
-            DependencyProvider dependencyProvider2 = ((DelegateHolder) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
+            InjectProvider dependencyProvider2 = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
             if (dependencyProvider2 != null) {
                 IdentityProvider provider = (IdentityProvider) dependencyProvider2.get();
                 // Throws NullPointerException if the identity provider yields null.
                 provider.getClass();
-                DependencyProvider dependencyProvider3 = ((DelegateHolder) this.requestProvider).delegate;
+                InjectProvider dependencyProvider3 = ((DelegatingProvider) this.requestProvider).delegate;
                 if (dependencyProvider3 != null) {
                     StreamChannel channel = (StreamChannel) dependencyProvider3.get();
-                    DependencyProvider dependencyProvider4 = ((DelegateHolder) this.executorProvider).delegate;
+                    InjectProvider dependencyProvider4 = ((DelegatingProvider) this.executorProvider).delegate;
                     if (dependencyProvider4 != null) {
                         Executor executor = (Executor) dependencyProvider4.get();
                         return new HandoffSessionConnector(requestFactory, requestDispatcher, provider, channel, executor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Accepts only Command values and is true when the FlagListMessage extension is present. A
@@ -14,7 +15,7 @@ public final class HasExtensionPredicate2 implements Predicate {
     public final boolean test(Object o) {
         Command command = (Command) o;
         ExtensionDescriptor2 extension = FlagListMessage.extension;
-        ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(extension);
         if (descriptor.containingType == command.getDefaultInstanceForType()) {
             return command.extensions.hasExtension(descriptor.field);
         }

@@ -4,16 +4,16 @@ package unnamed;
  * Resolves one fixed flag through the holder's delegate on every get call.
  */
 public final class HasFlagProvider implements Provider2 {
-    private final LazyProvider holder;
+    private final InjectProvider holder;
 
-    public HasFlagProvider(LazyProvider holder) {
+    public HasFlagProvider(InjectProvider holder) {
         this.holder = holder;
     }
 
     @Override // Provider2
     public final Object get() {
         // An unset delegate throws IllegalStateException; no default flag value is returned.
-        LazyProvider delegate = ((ProviderHolder)this.holder).delegate;
+        InjectProvider delegate = ((ProviderHolder)this.holder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

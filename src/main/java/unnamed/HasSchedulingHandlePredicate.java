@@ -24,7 +24,7 @@ public final class HasSchedulingHandlePredicate implements Predicate {
 
   @Override
   public final boolean test(Object slot) {
-    AdSlot2 adSlot = (AdSlot2) slot;
+    AbstractAdSlot adSlot = (AbstractAdSlot) slot;
     return ((ClientMetadata) adSlot.getClientMetadata()).getterMap.containsKey(SchedulingHandleMetadata.class);
   }
 }

@@ -6,6 +6,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Adds the accepted bytes to the query as hb_data, Base64 encoded.
@@ -19,7 +20,7 @@ public final class HbDataConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        bdgg data = (bdgg) obj;
+        ByteString data = (ByteString) obj;
         byte[] bytes;
         int size = data.d();
         // An empty input skips the copy and uses bdie.a instead of allocating an array.

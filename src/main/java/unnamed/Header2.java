@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class Header2 extends bdhr implements bdiw {
+public final class Header2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Header2 DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -11,7 +14,7 @@ public final class Header2 extends bdhr implements bdiw {
     static {
         Header2 header2 = new Header2();
         DEFAULT_INSTANCE = header2;
-        bdhr.registerDefaultInstance(Header2.class, header2);
+        GeneratedMessageLite.registerDefaultInstance(Header2.class, header2);
     }
 
     private Header2() {
@@ -19,7 +22,7 @@ public final class Header2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -47,7 +50,7 @@ public final class Header2 extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(Header2.class);
+                result = GeneratedMessageLite.getParserForClass(Header2.class);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Header3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Header3 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Header3 DEFAULT_INSTANCE = new Header3();
 	private int b;
 	private TextContent c;

@@ -120,7 +120,7 @@ public class HeaderBodyMessage extends AbstractMessage implements Message2
 			header = new SubMessage2(headerMessage);
 		}
 		// An absent header returns the shared default, never null.
-		return header == null ? DefaultSubMessageHolder.DEFAULT : header;
+		return header == null ? SubMessage2DefaultHolder.DEFAULT : header;
 	}
 
 	public HeaderBodyMessage(final UpbMessage upbMessage) {

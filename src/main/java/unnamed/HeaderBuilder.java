@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class HeaderBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeaderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public HeaderBuilder() {
         // Builds Header messages, starting from its shared default instance.
-        super(Header.DEFAULT_INSTANCE);
+        super(CommandHeaderMessage.DEFAULT_INSTANCE);
     }
 }

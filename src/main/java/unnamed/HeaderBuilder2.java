@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HeaderBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeaderBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 	public HeaderBuilder2() {
 		// Starts from Header3's default instance; its fields are private to Header3.
 		super(Header3.DEFAULT_INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class HeaderBuilder3 extends Builder implements MessageLiteOrBuilder {
 	public HeaderBuilder3() {
 		// Uses Header4's default despite the HeaderBuilder3 name; both must stay paired.

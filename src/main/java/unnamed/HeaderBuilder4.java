@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class HeaderBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeaderBuilder4 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public HeaderBuilder4()
 	{
 		// Reading Header.DEFAULT_INSTANCE here runs Header's static initializer first.
-		super(Header.DEFAULT_INSTANCE);
+		super(CommandHeaderMessage.DEFAULT_INSTANCE);
 	}
 }

@@ -13,12 +13,12 @@ import java.util.List;
 public final class HeaderConverter2 implements ListStore {
 
     @Override
-    public final List buildDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(final Object object) {
+    public final List listFor(final Object object) {
         throw null;
     }
 

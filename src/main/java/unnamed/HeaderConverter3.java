@@ -4,6 +4,7 @@ import j$.util.Collection$_EL;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds exactly one header item. Its nested items are, in order: an optional content row, the
@@ -17,17 +18,17 @@ public final class HeaderConverter3 implements ListStore {
     }
 
     @Override
-    public final List getItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object object) {
+    public final List listFor(Object object) {
         throw null;
     }
 
     @Override
-    public final List convertInContext(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
         Project project = (Project) object;
         ComponentBuilder components = DisplayItem.createDefaultBuilder();
         String tag = getClass().getSimpleName();
@@ -113,7 +114,7 @@ public final class HeaderConverter3 implements ListStore {
         if (headerListStyle != null) {
             headerItemModelBuilder.nestedItemsDisplayInfoInternal = headerListStyle;
             headerItemModelBuilder.unwrapRuleInternal = 3;
-            bdgg hash = project.hash;
+            ByteString hash = project.hash;
             int hashLength = hash.d();
             byte[] hashBytes;
             if (hashLength == 0) {

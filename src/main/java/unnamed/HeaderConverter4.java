@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class HeaderConverter4 implements ListStore {
     @Override
-    public final List build() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 
@@ -72,7 +72,6 @@ public final class HeaderConverter4 implements ListStore {
                         value = lazyField.parsedValue;
                     } catch (LazyParseException exception) {
                         byte flag = lazyField.delayedBytes.flag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         value = lazyField.fallbackValue;
                     }
                 }
@@ -123,7 +122,6 @@ public final class HeaderConverter4 implements ListStore {
                         value = lazyField.parsedValue;
                     } catch (LazyParseException exception) {
                         byte flag = lazyField.delayedBytes.flag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         value = lazyField.fallbackValue;
                     }
                 }

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class HeaderConverterFactory implements Provider2 {
 
-    private final ProviderHandle factoryProvider;
+    private final InjectProvider factoryProvider;
 
-    public HeaderConverterFactory(ProviderHandle factoryProvider) {
+    public HeaderConverterFactory(InjectProvider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     @Override
     public final Object get() {
-        ProviderHandle factoryProvider = this.factoryProvider;
+        InjectProvider factoryProvider = this.factoryProvider;
 
         EnumMapSource ds = ((ProfileComponentProvider) ((HolderFactory3) factoryProvider).provider).get();
         PlaybackIconMap pim = new PlaybackIconMap(ds);

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class HeaderMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class HeaderMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private HeaderMessage() {
 	}
 
 	public static final HeaderMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new HeaderMessage(0);
-		bdhr.registerDefaultInstance(HeaderMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(HeaderMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -16,7 +20,7 @@ public final class HeaderMessage extends bdhr
 	private int c;
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -45,7 +49,7 @@ public final class HeaderMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(HeaderMessage.class);
+			localObject = GeneratedMessageLite.getParserForClass(HeaderMessage.class);
 		}
 		return localObject;
 	}

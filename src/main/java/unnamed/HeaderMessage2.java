@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderMessage2 extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeaderMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final HeaderMessage2 DEFAULT_INSTANCE = new HeaderMessage2();
    private int b;
    private TextContent c;
@@ -11,7 +14,7 @@ public final class HeaderMessage2 extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(HeaderMessage2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(HeaderMessage2.class, DEFAULT_INSTANCE);
    }
 
    @Override

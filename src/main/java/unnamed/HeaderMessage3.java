@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeaderMessage3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeaderMessage3 extends GeneratedMessageLite implements MessageOrBuilder {
     public int b;
     public String c = "";
 
@@ -21,7 +24,7 @@ public final class HeaderMessage3 extends ProtoParser implements MessageOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(HeaderMessage3.class);
+                return GeneratedMessageLite.getParserForClass(HeaderMessage3.class);
             }
             default: {
                 return null;
@@ -35,6 +38,6 @@ public final class HeaderMessage3 extends ProtoParser implements MessageOrBuilde
     public static final HeaderMessage3 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new HeaderMessage3();
-        ProtoParser.registerDefaultInstance(HeaderMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HeaderMessage3.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class HeaderMessage4 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class HeaderMessage4 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final HeaderMessage4 DEFAULT_INSTANCE;
     private int f;
     public String b;
     public ContainerMessage c;
-    public bdgg d;
+    public ByteString d;
     public int e;
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -33,7 +38,7 @@ public final class HeaderMessage4 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(HeaderMessage4.class);
+                return GeneratedMessageLite.getParserForClass(HeaderMessage4.class);
             }
         }
         return null;
@@ -41,12 +46,12 @@ public final class HeaderMessage4 extends bdhr
 
     private HeaderMessage4() {
         this.b = "";
-        this.d = bdgg.d;
+        this.d = ByteString.d;
         this.e = 1;
     }
 
     static {
         DEFAULT_INSTANCE = new HeaderMessage4();
-        bdhr.registerDefaultInstance(HeaderMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HeaderMessage4.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Static holder for HeaderMessage4's ContainerMessage extension, field 265694204; the constructor
  * is private.
@@ -8,7 +10,7 @@ public final class HeaderMessageExtensions {
     public static final bdhp headerExtension;
 
     static {
-        headerExtension = bdhr.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, null, 265694204, bdkk.MESSAGE, HeaderMessage4.class);
+        headerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, null, 265694204, bdkk.MESSAGE, HeaderMessage4.class);
     }
 
     private HeaderMessageExtensions() {

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class HeaderVisibilityClient extends BaseClient {
 
@@ -49,7 +50,7 @@ public final class HeaderVisibilityClient extends BaseClient {
       } else {
          SignalProto request2 = (SignalProto)message.build();
          EmptyProto defaultInstance = EmptyProto.defaultInstance;
-         ProtoParser2 parser = ProtoParser.getParserForClass(EmptyProto.class);
+         ProtoParser2 parser = GeneratedMessageLite.getParserForClass(EmptyProto.class);
          Object parsed;
 
          try {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HeartbeatBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HeartbeatBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public HeartbeatBuilder() {
         // Starts from the shared Heartbeat default instance, passed to the superclass.
         super(Heartbeat.DEFAULT_INSTANCE);

@@ -137,7 +137,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         this.useExecutor = shouldUseExecutor;
         if (!shouldUseExecutor) {
             fgSender.get();
-            InstanceProvider errorSenderRef = ((DelegatingProvider) errorLoggerProvider).delegate;
+            InjectProvider errorSenderRef = ((DelegatingProvider) errorLoggerProvider).delegate;
             if (errorSenderRef == null) {
                 throw new IllegalStateException();
             }
@@ -240,7 +240,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         // With this flag, the client and ping config are resolved up front, so a missing delegate
         // fails at construction rather than at the first probe.
         if (flags.isEnabled(73350)) {
-            InstanceProvider clientRef = ((DelegatingProvider) clientProvider).delegate;
+            InjectProvider clientRef = ((DelegatingProvider) clientProvider).delegate;
             if (clientRef == null) {
                 throw new IllegalStateException();
             }
@@ -528,7 +528,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         event3.bitField0 |= 1;
         event3.dummy = true;
         if (this.useExecutor) {
-            InstanceProvider senderRef = ((DelegatingProvider) this.backgroundSender).delegate;
+            InjectProvider senderRef = ((DelegatingProvider) this.backgroundSender).delegate;
             if (senderRef == null) {
                 throw new IllegalStateException();
             }
@@ -720,7 +720,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 entry = null;
             }
             if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
-                InstanceProvider loggerRef = ((DelegatingProvider) this.errorLoggerProvider).delegate;
+                InjectProvider loggerRef = ((DelegatingProvider) this.errorLoggerProvider).delegate;
                 if (loggerRef == null) {
                     throw new IllegalStateException();
                 }
@@ -835,7 +835,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             }
             if (this.useExecutor) {
                 boolean isRefreshUpload = state == 3;
-                InstanceProvider senderRef = ((DelegatingProvider) this.backgroundSender).delegate;
+                InjectProvider senderRef = ((DelegatingProvider) this.backgroundSender).delegate;
                 if (senderRef == null) {
                     throw new IllegalStateException();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Heartbeat handler that keeps the playback token and interval for requests, and posts a
@@ -10,7 +11,7 @@ public final class HeartbeatController implements HeartbeatHandler {
     private final ComponentRegistry dependencies;
     public long interval;
     public String playbackId;
-    private HeartbeatRequestListener requestModifier;
+    private HeartbeatRequestCallbacks requestModifier;
 
     /**
      * The playback id and interval start unset; the given string becomes the token on the request
@@ -42,7 +43,7 @@ public final class HeartbeatController implements HeartbeatHandler {
                 if (recordList == null) {
                     recordList = RecordList.DEFAULT_INSTANCE;
                 }
-                bdhp checkIsLite = bdhr.checkIsLite(extension);
+                bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
                 // The extension must target this renderer type; otherwise it throws before
                 // anything is written.
                 if (checkIsLite.a != numericMessageBuilder.getDefaultInstanceForType()) {
@@ -61,7 +62,7 @@ public final class HeartbeatController implements HeartbeatHandler {
                     }
                     // The case is checked again; any other case yields the default renderer.
                     PlayabilityRenderer renderer = playabilityExtension2.rendererCase == 58356580 ? (PlayabilityRenderer) playabilityExtension2.renderer : PlayabilityRenderer.DEFAULT_INSTANCE;
-                    bdhp checkIsLite = bdhr.checkIsLite(extension);
+                    bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
                     if (checkIsLite.a != numericMessageBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -75,7 +76,7 @@ public final class HeartbeatController implements HeartbeatHandler {
                     recordList.bitField0 |= 1;
                     recordList.active = true;
                     RecordList builtRecordList = (RecordList) recordListBuilder.build();
-                    bdhp checkIsLite = bdhr.checkIsLite(extension);
+                    bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
                     if (checkIsLite.a != numericMessageBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -121,7 +122,7 @@ public final class HeartbeatController implements HeartbeatHandler {
     }
 
     @Override
-    public final HeartbeatRequestListener getListener() {
+    public final HeartbeatRequestCallbacks getListener() {
         return this.requestModifier;
     }
 

@@ -11,23 +11,23 @@ import java.util.concurrent.ScheduledExecutorService;
  * returning it.
  */
 public final class HeartbeatControllerFactory
-implements bugp {
-    private final bugu serviceProvider;
-    private final bugu scheduledExecutorProvider;
-    private final bugu controllerDependencyProvider;
-    private final bugu playerStateSourceProvider;
-    private final bugu handlerProvider;
-    private final bugu executorProvider;
-    private final bugu hotConfigSourceProvider;
-    private final bugu componentsProvider;
-    private final bugu randomProvider;
-    private final bugu interactionLoggerProvider;
-    private final bugu reactiveProvider;
-    private final bugu clockProvider;
-    private final bugu controllerEventsProvider;
-    private final bugu flagResetEventsProvider;
+implements Provider2 {
+    private final InjectProvider serviceProvider;
+    private final InjectProvider scheduledExecutorProvider;
+    private final InjectProvider controllerDependencyProvider;
+    private final InjectProvider playerStateSourceProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider hotConfigSourceProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider randomProvider;
+    private final InjectProvider interactionLoggerProvider;
+    private final InjectProvider reactiveProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider controllerEventsProvider;
+    private final InjectProvider flagResetEventsProvider;
 
-    public HeartbeatControllerFactory(bugu serviceProvider, bugu scheduledExecutorProvider, bugu controllerDependencyProvider, bugu playerStateSourceProvider, bugu handlerProvider, bugu executorProvider, bugu hotConfigSourceProvider, bugu componentsProvider, bugu randomProvider, bugu interactionLoggerProvider, bugu reactiveProvider, bugu clockProvider, bugu controllerEventsProvider, bugu flagResetEventsProvider) {
+    public HeartbeatControllerFactory(InjectProvider serviceProvider, InjectProvider scheduledExecutorProvider, InjectProvider controllerDependencyProvider, InjectProvider playerStateSourceProvider, InjectProvider handlerProvider, InjectProvider executorProvider, InjectProvider hotConfigSourceProvider, InjectProvider componentsProvider, InjectProvider randomProvider, InjectProvider interactionLoggerProvider, InjectProvider reactiveProvider, InjectProvider clockProvider, InjectProvider controllerEventsProvider, InjectProvider flagResetEventsProvider) {
         this.serviceProvider = serviceProvider;
         this.scheduledExecutorProvider = scheduledExecutorProvider;
         this.controllerDependencyProvider = controllerDependencyProvider;
@@ -49,11 +49,11 @@ implements bugp {
         // The scheduled executor, player state source and interaction logger are read through bugn
         // casts. If any read value is null, get() ends in IllegalStateException and no
         // subscription is made.
-        bugu executorDelegate = ((bugn)this.scheduledExecutorProvider).a;
+        InjectProvider executorDelegate = ((DelegatingProvider)this.scheduledExecutorProvider).delegate;
         if (executorDelegate != null) {
             ScheduledExecutorService service = (ScheduledExecutorService)executorDelegate.get();
-            bugu dependencyProvider = this.controllerDependencyProvider;
-            bugu stateSourceDelegate = ((bugn)this.playerStateSourceProvider).a;
+            InjectProvider dependencyProvider = this.controllerDependencyProvider;
+            InjectProvider stateSourceDelegate = ((DelegatingProvider)this.playerStateSourceProvider).delegate;
             if (stateSourceDelegate != null) {
                 PlayerStateSource playerStateSource = (PlayerStateSource)stateSourceDelegate.get();
                 // All providers are resolved again on each get(), so every call builds a new
@@ -63,13 +63,13 @@ implements bugp {
                 HotConfigSource hotConfigSource = (HotConfigSource)this.hotConfigSourceProvider.get();
                 AppComponents components = (AppComponents)this.componentsProvider.get();
                 SecureRandom random = (SecureRandom)this.randomProvider.get();
-                bugu loggerProvider = this.interactionLoggerProvider;
+                InjectProvider loggerProvider = this.interactionLoggerProvider;
                 // The time source is the fixed system instance, not an injected one.
                 SystemTimeSource timeSource = SystemTimeSource.instance;
-                bugu loggerDelegate = ((bugn)loggerProvider).a;
+                InjectProvider loggerDelegate = ((DelegatingProvider)loggerProvider).delegate;
                 if (loggerDelegate != null) {
                     // The service provider is passed to the controller unresolved.
-                    bugu heartbeatServiceProvider = this.serviceProvider;
+                    InjectProvider heartbeatServiceProvider = this.serviceProvider;
                     InteractionLogger interactionLogger = (InteractionLogger)loggerDelegate.get();
                     bwja reactiveComponent = (bwja)this.reactiveProvider.get();
                     Clock3 clock = (Clock3)this.clockProvider.get();

@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Runs on the main thread. Reports a heartbeat error and moves the session to a stop step, but
@@ -56,7 +58,7 @@ public final class HeartbeatErrorRunnable implements Runnable {
                     reason = "stop";
                     break;
                 default:
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player, "Unexpected heartbeat response: ".concat(StatusNames.describe(event.status)));
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player, "Unexpected heartbeat response: ".concat(StatusNames.describe(event.status)));
                     reason = "net.retryexhausted";
                     break;
             }

@@ -25,5 +25,5 @@ public interface HeartbeatListener {
 
     public int getStatus(HeartbeatSnapshot snapshot);
 
-    public HeartbeatRequestListener getListener();
+    public HeartbeatRequestCallbacks getListener();
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Every field is optional here, and getRequestBuilder leaves unset fields out of the proto.
@@ -36,7 +37,7 @@ extends PlayerHeartbeatRequest {
         if (this.listeners != null && !this.listeners.isEmpty()) {
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                HeartbeatRequestListener requestListener = (HeartbeatRequestListener)iterator.next();
+                HeartbeatRequestCallbacks requestListener = (HeartbeatRequestCallbacks)iterator.next();
                 if (requestListener != null) {
                     requestListener.onRequestComplete(this.getRequestBuilder());
                 }
@@ -56,7 +57,7 @@ extends PlayerHeartbeatRequest {
             instance.fieldMask |= 2;
             instance.videoId = string;
         }
-        bdgg entity = this.entity;
+        ByteString entity = this.entity;
         if (entity != null) {
             builder.copyOnWrite();
             HeartbeatRequestProto instance = (HeartbeatRequestProto)builder.instance;
@@ -80,7 +81,7 @@ extends PlayerHeartbeatRequest {
         if (this.listeners != null && !this.listeners.isEmpty()) {
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                HeartbeatRequestListener requestListener = (HeartbeatRequestListener)iterator.next();
+                HeartbeatRequestCallbacks requestListener = (HeartbeatRequestCallbacks)iterator.next();
                 // Null entries in the listener list are skipped.
                 if (requestListener == null) continue;
                 requestListener.onRequestBuilt(this, builder);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Stamps the heartbeat token, and once known the interval, onto each outgoing heartbeat request.
  */
-final class HeartbeatRequestModifier implements HeartbeatRequestListener {
+final class HeartbeatRequestModifier implements HeartbeatRequestCallbacks {
     final String heartbeatToken;
     final HeartbeatController owner;
 
@@ -58,7 +60,7 @@ final class HeartbeatRequestModifier implements HeartbeatRequestListener {
     public final void onRequestComplete(HeartbeatRequestMessageBuilder requestBuilder) {
         // An empty token is logged and then rejected with an IllegalArgumentException.
         if (((HeartbeatRequestMessage) requestBuilder.instance).heartbeatToken.isEmpty()) {
-            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.unplugged, "HeartbeatRequest missing heartbeat token!");
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, "HeartbeatRequest missing heartbeat token!");
         }
         String str = ((HeartbeatRequestMessage) requestBuilder.instance).heartbeatToken;
         int flags = StringUtil.flags;

@@ -234,7 +234,7 @@ implements Runnable {
                 // The request is queued and this worker thread waits on the future for the reply.
                 ServiceFuture responseFuture = ServiceFuture.create();
                 afqq requestQueue = client.requestQueue;
-                RequestFactory requestFactory = client.requestFactory;
+                RequestFinishedManagerFactory requestFactory = client.requestFactory;
                 MessageLite responsePrototype = client.responsePrototype;
                 ClientPolicy clientPolicy = client.clientPolicy;
                 RequestMetadata requestMetadata = client.requestMetadata;

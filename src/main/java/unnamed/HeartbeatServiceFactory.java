@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * identity-provider value it reads is null.
  */
 public final class HeartbeatServiceFactory
-implements bugp {
-    private final bugu requestFactoryProvider;
-    private final bugu fetcherProvider;
-    private final bugu identityProviderSupplier;
-    private final bugu channelProvider;
+implements Provider2 {
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider channelProvider;
 
-    public HeartbeatServiceFactory(bugu requestFactoryProvider, bugu fetcherProvider, bugu identityProviderSupplier, bugu channelProvider) {
+    public HeartbeatServiceFactory(InjectProvider requestFactoryProvider, InjectProvider fetcherProvider, InjectProvider identityProviderSupplier, InjectProvider channelProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.fetcherProvider = fetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
@@ -22,13 +22,13 @@ implements bugp {
 
     @Override
     public final Object get() {
-        bugu requestFactoryDelegate = ((bugn)this.requestFactoryProvider).a;
+        InjectProvider requestFactoryDelegate = ((DelegatingProvider)this.requestFactoryProvider).delegate;
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
         RequestFactory requestFactory = (RequestFactory)requestFactoryDelegate.get();
         Command command = (Command)this.fetcherProvider.get();
-        bugu identityDelegate = ((bugn)((IdentityProviderSupplier)this.identityProviderSupplier).wrapperProvider).a;
+        InjectProvider identityDelegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }

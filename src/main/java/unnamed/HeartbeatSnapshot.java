@@ -1,13 +1,15 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 public abstract class HeartbeatSnapshot {
-    public abstract bair cueRangeSets();
+    public abstract ImmutableList cueRangeSets();
 
-    public abstract bdgg heartbeatContext();
+    public abstract ByteString heartbeatContext();
 
-    public abstract bdgg sessionToken();
+    public abstract ByteString sessionToken();
 
     public abstract PlayerStateInfo playerState();
 

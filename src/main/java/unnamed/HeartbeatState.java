@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds identifiers fixed from HeartbeatParams, plus fields that each heartbeat reply overwrites.
@@ -11,13 +13,13 @@ final class HeartbeatState {
     public final byte[] payload;
     private final MediaDetails mediaDetails;
     public final String clientId;
-    public bdgg entity;
+    public ByteString entity;
     public HeartbeatAction actionInfo;
     public PlayerStateInfo playerState;
-    public bdgg sessionToken;
+    public ByteString sessionToken;
     public String clientName;
     public String clientVersion;
-    public bdgg heartbeatContext;
+    public ByteString heartbeatContext;
     public boolean cancelled;
     public CuePlaybackInfo cuePlayback;
     public List cueRangeSets = bapi.b;
@@ -53,15 +55,15 @@ final class HeartbeatState {
      */
     public final HeartbeatSnapshot build() {
         CancelledStateProvider cancelledProvider = new CancelledStateProvider(this);
-        bair.h(bapi.b);
+        ImmutableList.h(bapi.b);
         HeartbeatAction actionInfo = this.actionInfo;
         PlayerStateInfo playerState = this.playerState;
         CuePlaybackInfo cuePlayback = this.cuePlayback;
-        bair cueRangeSetList = bair.h(this.cueRangeSets);
-        bdgg sessionToken = this.sessionToken;
+        ImmutableList cueRangeSetList = ImmutableList.h(this.cueRangeSets);
+        ByteString sessionToken = this.sessionToken;
         String clientName = this.clientName;
         String clientVersion = this.clientVersion;
-        bdgg heartbeatContext = this.heartbeatContext;
+        ByteString heartbeatContext = this.heartbeatContext;
         // cueRangeSets is the one required property; the snapshot fails to build without it.
         if (cueRangeSetList == null) {
             throw new IllegalStateException("Missing required properties:".concat(" cueRangeSets"));

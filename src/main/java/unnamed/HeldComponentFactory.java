@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HeldComponentFactory implements Provider2 {
-    private final InstanceProvider holderProvider;
+    private final InjectProvider holderProvider;
 
-    public HeldComponentFactory(InstanceProvider holderProvider) {
+    public HeldComponentFactory(InjectProvider holderProvider) {
         this.holderProvider = holderProvider;
     }
 

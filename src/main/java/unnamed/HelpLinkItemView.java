@@ -201,7 +201,7 @@ public final class HelpLinkItemView implements ItemHolder2 {
                 logger.parentElement = element;
             }
             // A new listener is set on every bind, replacing the previous one.
-            helpLinkItem.setOnClickListener(new HelpLinkClickListener(this));
+            helpLinkItem.setOnClickListener(new MediaRouteHelpLinkClickListener(this));
         }
     }
 

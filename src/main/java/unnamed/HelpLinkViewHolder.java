@@ -15,7 +15,7 @@ import j$.util.Map$_EL;
  * Row that opens the help link. The icon comes from the icon mapper when enabled, otherwise from
  * the fallback drawable.
  */
-public final class HelpLinkViewHolder implements ItemBinder {
+public final class HelpLinkViewHolder implements ItemHolder2 {
    private final ComponentConfig2 connectionState;
    public final Context context;
    public final RouterController controller;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HelperSelectorFactory implements bugp {
-    private final bugu flagHolder;
+import com.google.common.base.Optional;
 
-    public HelperSelectorFactory(bugu flagHolder) {
+public final class HelperSelectorFactory implements Provider2 {
+    private final InjectProvider flagHolder;
+
+    public HelperSelectorFactory(InjectProvider flagHolder) {
         this.flagHolder = flagHolder;
     }
 
@@ -15,7 +17,7 @@ public final class HelperSelectorFactory implements bugp {
     public final Object get() {
 
         //grab the instance of the flag
-        bacn flag = (bacn) ((bugq) this.flagHolder).b;
+        Optional flag = (Optional) ((bugq) this.flagHolder).b;
 
         //return helper instances based on whether the flag is present or not
         if (!flag.h()) {

@@ -17,12 +17,12 @@ public final class HeroBannerConverter implements ListStore {
     }
 
     @Override
-    public final List getAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object key) {
+    public final List listFor(Object key) {
         throw null;
     }
 

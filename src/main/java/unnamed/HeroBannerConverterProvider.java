@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class HeroBannerConverterProvider implements Provider2 {
 
-    private final InstanceProvider sessionProvider;
+    private final InjectProvider sessionProvider;
 
-    public HeroBannerConverterProvider(final InstanceProvider p1)
+    public HeroBannerConverterProvider(final InjectProvider p1)
     {
         this.sessionProvider = p1;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.common.base.Optional;
 
 public final class HideGestureConsumer implements bvlw {
     public final PanelPresenter presenter;
@@ -15,7 +16,7 @@ public final class HideGestureConsumer implements bvlw {
 
     @Override
     public final void accept(Object obj) {
-        bacn hideCommand = this.presenter.panelManager.getHideCommand();
+        Optional hideCommand = this.presenter.panelManager.getHideCommand();
         if (hideCommand.h()) {
             this.commandRouter.execute((Command) hideCommand.d());
         } else {

@@ -97,7 +97,6 @@ public final class HideKeyboardAction implements CommandHandler {
                         value = lazyValue.value;
                     } catch (ProtoParseException ignored) {
                         byte flag = lazyValue.source.flag;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallback;
                     }
                 }

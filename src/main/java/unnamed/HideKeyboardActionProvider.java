@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class HideKeyboardActionProvider implements BindingFactory {
-    private final BindingProvider factory;
+public final class HideKeyboardActionProvider implements Provider2 {
+    private final InjectProvider factory;
 
-    public HideKeyboardActionProvider(BindingProvider activityBinding) {
+    public HideKeyboardActionProvider(InjectProvider activityBinding) {
         this.factory = activityBinding;
     }
 
@@ -13,7 +13,7 @@ public final class HideKeyboardActionProvider implements BindingFactory {
     public final Object get() {
         // Expects a DelegatingBinding wrapping an InstanceBinding. A null activity fails here
         // rather than later inside the action.
-        Activity activity = (Activity) ((InstanceBinding) ((DelegatingBinding) this.factory).delegate).instance;
+        Activity activity = (Activity) ((InstanceBinding) ((DelegatingProvider) this.factory).delegate).instance;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

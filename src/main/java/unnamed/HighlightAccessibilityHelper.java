@@ -28,10 +28,9 @@ public final class HighlightAccessibilityHelper extends ItemAccessibilityDelegat
         RecyclerView recyclerView = this.recyclerDelegate.recyclerView;
         // A null view, or a holder not attached to a RecyclerView, gives position -1.
         ItemHolder itemHolder = view == null ? null : ((ItemLayoutParams) view.getLayoutParams()).viewHolder;
-        RecyclerView ownerRecyclerView;
         int position;
-        if (itemHolder != null && (ownerRecyclerView = itemHolder.ownerRecyclerView) != null) {
-            position = ownerRecyclerView.b(itemHolder);
+        if (itemHolder != null) {
+            position = itemHolder.getAdapterPosition();
         } else {
             position = -1;
         }

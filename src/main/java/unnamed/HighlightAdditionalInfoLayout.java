@@ -49,7 +49,7 @@ public class HighlightAdditionalInfoLayout extends LinearLayout implements Compo
             ViewComponent viewComponent = (ViewComponent) this.peer.getValue();
             HighlightAdditionalInfoView highlightAdditionalInfoView = (HighlightAdditionalInfoView) this;
             ActivityBindings activityBindings = viewComponent.activityModule;
-            NavigatorProvider navigatorProvider = ((DelegateHolder) activityBindings.settingsNavigatorDelegate).delegate;
+            NavigatorProvider navigatorProvider = ((DelegatingProvider) activityBindings.settingsNavigatorDelegate).delegate;
             // Without a navigator delegate, injection fails with IllegalStateException and no
             // field is set.
             if (navigatorProvider != null) {

@@ -35,14 +35,10 @@ public final class HighlightController {
         this.textCardStack = textCardStack;
         this.recyclerView = recyclerView;
         if (recyclerView != null && clientConfig.getEnabledFeatures().contains(Integer.valueOf(17))) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
         recyclerView.setOnTouchListener(new HighlightsDragListener(this));
-        // The listener list is created on first use so the add below does not hit a null list.
-        if (recyclerView.ab == null) {
-            recyclerView.ab = new ArrayList();
-        }
-        recyclerView.ab.add(this.scrollListener);
+        recyclerView.addOnScrollListener(this.scrollListener);
         this.appBarLayout = appBarLayout;
         if (appBarLayout != null) {
             appBarLayout.f(this.offsetListener);

@@ -71,7 +71,6 @@ public final class HighlightInfoBinder extends ViewBinder {
                             value = lazyValue.parsed;
                         } catch (ProtoParseException e) {
                             byte marker = lazyValue.encoded.marker;
-                            int registryFlag = ExtensionRegistryLite.d;
                             value = lazyValue.fallback;
                         }
                     }
@@ -107,7 +106,6 @@ public final class HighlightInfoBinder extends ViewBinder {
                                 storedValue = lazyValue.parsed;
                             } catch (ProtoParseException e) {
                                 byte marker = lazyValue.encoded.marker;
-                                int registryFlag = ExtensionRegistryLite.d;
                                 storedValue = lazyValue.fallback;
                             }
                         }

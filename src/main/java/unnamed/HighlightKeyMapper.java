@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.base.Function;
 
 /**
  * Maps a key to its stored ImageProto. A key with no stored proto gets a new proto holding that
  * key and value 0.0f. That proto is not added to the map, so each miss builds a new instance.
  */
-public final class HighlightKeyMapper implements bacb {
+public final class HighlightKeyMapper implements Function {
     public final HighlightRepository highlights;
 
     public HighlightKeyMapper(HighlightRepository highlightRepository) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Value type over the zero-state text, logo and icon. Any of them may be null, and null fields
  * match only null.
@@ -44,9 +46,9 @@ public final class HighlightLensAdditionalInfo extends TeamHeader {
                 TeamHeader otherTeamHeader = (TeamHeader) o;
                 CharSequence text = this.zeroStateText;
                 if (text == null ? otherTeamHeader.getZeroStateText() == null : text.equals(otherTeamHeader.getZeroStateText())) {
-                    ProtoParser logo = this.logoView;
+                    GeneratedMessageLite logo = this.logoView;
                     if (logo == null ? otherTeamHeader.getLogoView() == null : logo.equals(otherTeamHeader.getLogoView())) {
-                        ProtoParser icon = this.iconView;
+                        GeneratedMessageLite icon = this.iconView;
                         if (icon == null ? otherTeamHeader.getIconView() == null : icon.equals(otherTeamHeader.getIconView())) {
                             return result;
                         }
@@ -64,9 +66,9 @@ public final class HighlightLensAdditionalInfo extends TeamHeader {
         CharSequence charSequence = this.zeroStateText;
         int i = 0;
         int hashCode = charSequence == null ? 0 : charSequence.hashCode();
-        ProtoParser protoParser = this.logoView;
+        GeneratedMessageLite protoParser = this.logoView;
         int hashCode2 = protoParser == null ? 0 : protoParser.hashCode();
-        ProtoParser protoParser2 = this.iconView;
+        GeneratedMessageLite protoParser2 = this.iconView;
         if (protoParser2 != null) {
             i = protoParser2.hashCode();
         }

@@ -68,11 +68,11 @@ public final class HighlightLensController implements HighlightCountHost {
      */
     private final void prepareUpcomingLenses() {
         if (!this.fullscreen) {
-            RecyclerAdapter adapter = this.recyclerView.m;
+            RecyclerAdapter adapter = this.recyclerView.getAdapter();
             if (adapter != null) {
                 int itemCount = adapter.getItemCount();
                 for (int i = this.index + 1; i < itemCount; i++) {
-                    RecyclerViewHolder holder = this.recyclerView.d(i);
+                    RecyclerViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(i);
                     if (holder != null) {
                         View view = holder.itemView;
                         if (view instanceof HighlightLensContainer) {
@@ -174,7 +174,7 @@ public final class HighlightLensController implements HighlightCountHost {
     public final HighlightItem createItem(int i) {
         HighlightRange command = this.highlights.getCommand(i);
         byte[] imageData = this.highlights.getImageData(i);
-        RecyclerViewHolder holder = this.recyclerView.d(i);
+        RecyclerViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(i);
         HighlightItem highlightItem = null;
         if (command != null) {
             PlayerSeekHelper playerSeekHelper = this.playerHost;
@@ -197,7 +197,7 @@ public final class HighlightLensController implements HighlightCountHost {
         long j;
         if (this.pendingTarget != null) {
             this.index = Math.max(this.index, 0);
-            int itemCount = this.recyclerView.m.getItemCount();
+            int itemCount = this.recyclerView.getAdapter().getItemCount();
             int i = this.index;
             while (i < itemCount) {
                 HighlightItem createItem = createItem(i);
@@ -245,7 +245,7 @@ public final class HighlightLensController implements HighlightCountHost {
             }
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
-                recyclerView2.Z(0);
+                recyclerView2.smoothScrollToPosition(0);
             }
             ComponentRegistry componentRegistry = this.eventBus;
             BooleanState booleanState = new BooleanState(true, true);
@@ -284,18 +284,9 @@ public final class HighlightLensController implements HighlightCountHost {
         this.currentItem = highlightItem;
         if (this.currentItem != null && highlightItem.itemView != null) {
             RecyclerView recyclerView2 = this.recyclerView;
-            if (recyclerView2.ah == null) {
-                recyclerView2.ah = new NestedScrollingChildHelper(recyclerView2);
-            }
             // Nested scrolling stays off while a highlight is playing.
-            NestedScrollingChildHelper nestedScrollingChildHelper = recyclerView2.ah;
-            if (nestedScrollingChildHelper.mIsNestedScrollingEnabled) {
-                View scrollingView = nestedScrollingChildHelper.mView;
-                ViewBehavior behavior = ViewHelpers.defaultBehavior;
-                scrollingView.stopNestedScroll();
-            }
-            nestedScrollingChildHelper.mIsNestedScrollingEnabled = false;
-            RecyclerAdapter adapter = recyclerView2.m;
+            recyclerView2.setNestedScrollingEnabled(false);
+            RecyclerAdapter adapter = recyclerView2.getAdapter();
             if (adapter instanceof FooterAdapter) {
                 FooterAdapter footerAdapter = (FooterAdapter) adapter;
                 Resources resources = recyclerView2.getResources();
@@ -313,7 +304,7 @@ public final class HighlightLensController implements HighlightCountHost {
                 spanStore.setValue(6, (int) fraction);
             }
             if (this.index == this.highlights.getCount()) {
-                this.recyclerView.Z(0);
+                this.recyclerView.smoothScrollToPosition(0);
             }
         }
         int position = this.index;
@@ -407,17 +398,8 @@ public final class HighlightLensController implements HighlightCountHost {
                 this.highlightsUi.setActive(false);
             }
             RecyclerView recyclerView2 = this.recyclerView;
-            if (recyclerView2.ah == null) {
-                recyclerView2.ah = new NestedScrollingChildHelper(recyclerView2);
-            }
-            NestedScrollingChildHelper nestedScrollingChildHelper = recyclerView2.ah;
-            if (nestedScrollingChildHelper.mIsNestedScrollingEnabled) {
-                View scrollingView = nestedScrollingChildHelper.mView;
-                ViewBehavior behavior = ViewHelpers.defaultBehavior;
-                scrollingView.stopNestedScroll();
-            }
             // Turns nested scrolling back on after showItem disabled it.
-            nestedScrollingChildHelper.mIsNestedScrollingEnabled = true;
+            recyclerView2.setNestedScrollingEnabled(true);
             HighlightItem highlightItem = this.currentItem;
             if (highlightItem != null) {
                 // hideProgress runs its callback immediately, so the container is removed before

@@ -6,18 +6,18 @@ import j$.time.Duration;
  * Each get() resolves every dependency from its provider and builds a new controller.
  */
 public final class HighlightLensControllerFactory implements Provider2 {
-    private final Provider4 configProvider;
-    private final Provider4 controllerProvider;
-    private final Provider4 eventBusProvider;
-    private final Provider4 highlightsProvider;
-    private final Provider4 highlightsUiProvider;
-    private final Provider4 lensNavigatorProvider;
-    private final Provider4 loggerProvider;
-    private final Provider4 playbackModeProvider;
-    private final Provider4 playerHostProvider;
-    private final Provider4 playerStateProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider highlightsProvider;
+    private final InjectProvider highlightsUiProvider;
+    private final InjectProvider lensNavigatorProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider playbackModeProvider;
+    private final InjectProvider playerHostProvider;
+    private final InjectProvider playerStateProvider;
 
-    public HighlightLensControllerFactory(Provider4 loggerProvider, Provider4 playerStateProvider, Provider4 highlightsProvider, Provider4 playerHostProvider, Provider4 configProvider, Provider4 controllerProvider, Provider4 lensNavigatorProvider, Provider4 playbackModeProvider, Provider4 highlightsUiProvider, Provider4 eventBusProvider) {
+    public HighlightLensControllerFactory(InjectProvider loggerProvider, InjectProvider playerStateProvider, InjectProvider highlightsProvider, InjectProvider playerHostProvider, InjectProvider configProvider, InjectProvider controllerProvider, InjectProvider lensNavigatorProvider, InjectProvider playbackModeProvider, InjectProvider highlightsUiProvider, InjectProvider eventBusProvider) {
         this.loggerProvider = loggerProvider;
         this.playerStateProvider = playerStateProvider;
         this.highlightsProvider = highlightsProvider;
@@ -37,9 +37,9 @@ public final class HighlightLensControllerFactory implements Provider2 {
         ContentSource2 contentSource2 = (ContentSource2) this.highlightsProvider.get();
         // configProvider must be a ConfigProvider4 and playerHostProvider a
         // PlayerSeekHelperFactory; any other type fails with ClassCastException.
-        Provider4 loggingControllerProvider = ((ConfigProvider4) this.configProvider).configSourceProvider;
+        InjectProvider loggingControllerProvider = ((ConfigProvider4) this.configProvider).configSourceProvider;
         PlayerSeekHelper playerSeekHelper = ((PlayerSeekHelperFactory) this.playerHostProvider).get();
-        InteractionLoggingController loggingController = (InteractionLoggingController) loggingControllerProvider.get();
+        ScreenInteractionLoggingController loggingController = (ScreenInteractionLoggingController) loggingControllerProvider.get();
         Duration defaultDuration = DurationConstants.defaultDuration;
         InteractionLogger interactionLogger = loggingController.getInteractionLogger();
         // Fails with NullPointerException when no interaction logger is available, before the

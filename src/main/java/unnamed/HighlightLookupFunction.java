@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The emitted value is ignored. The result is rebuilt from all keys through HighlightKeyMapper.
@@ -16,6 +17,6 @@ public final class HighlightLookupFunction implements bvma {
 
     @Override
     public final Object apply(Object obj) {
-        return bair.f(new bakp(this.keys, new HighlightKeyMapper(this.mapper)));
+        return ImmutableList.f(new bakp(this.keys, new HighlightKeyMapper(this.mapper)));
     }
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 public final class HighlightRepository implements HighlightQuery, HighlightStore {
     /**
@@ -119,7 +120,7 @@ public final class HighlightRepository implements HighlightQuery, HighlightStore
     @Override
     public bvkq getHighlights(String... strArr) {
         List setList = Arrays.asList(strArr);
-        return new bwfh(Optional.of(bair.f(new bakp(setList, new HighlightKeyMapper(this)))));
+        return new bwfh(Optional.of(ImmutableList.f(new bakp(setList, new HighlightKeyMapper(this)))));
     }
 
     /**

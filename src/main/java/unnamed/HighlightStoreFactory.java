@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HighlightStoreFactory implements bugp {
+public final class HighlightStoreFactory implements Provider2 {
     @Override
     public final Object get() {
         return new HighlightRepository();

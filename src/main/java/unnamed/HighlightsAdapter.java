@@ -84,7 +84,7 @@ public final class HighlightsAdapter extends DisplayItemAdapter {
         if (b(position) == R.layout.highlights_item_list) {
 			View innerList = holder.getItemView().findViewById(R.id.innerList);
 			if (innerList instanceof RecyclerView) {
-				sc rawAdapter = ((RecyclerView) innerList).m;
+				sc rawAdapter = ((RecyclerView) innerList).getAdapter();
 				if (rawAdapter instanceof BaseItemAdapter) {
 					// The newest inner adapter replaces the previous one. It is registered again
 					// on every bind whenever a registry is present.
@@ -105,12 +105,12 @@ public final class HighlightsAdapter extends DisplayItemAdapter {
 		this.recyclerView = recyclerView;
 		RecyclerView attachedView = this.recyclerView;
 		if (attachedView != null && super.featureFlags.enabledFeatures().contains(0)) {
-			attachedView.V(null);
+			attachedView.setItemAnimator(null);
 		}
         // A fresh listener is added on every attach. It removes itself at the first intercepted
         // touch.
         HighlightsTouchListener touchListener = new HighlightsTouchListener(this);
-        recyclerView.r.add(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
         ensureHeaderController();
     }
 

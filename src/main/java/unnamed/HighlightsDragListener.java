@@ -50,17 +50,11 @@ public final class HighlightsDragListener implements View.OnTouchListener {
                     RecyclerView recyclerView = controller.recyclerView;
                     recyclerView.setOnTouchListener(null);
                     sv scrollListener = controller.scrollListener;
-                    List scrollListeners = recyclerView.ab;
-                    if (scrollListeners != null) {
-                        scrollListeners.remove(scrollListener);
-                    }
+                    recyclerView.removeOnScrollListener(scrollListener);
                     AppBarLayout appBarLayout = controller.appBarLayout;
                     if (appBarLayout != null) {
                         axwa offsetListener = controller.offsetListener;
-                        List offsetListeners = appBarLayout.d;
-                        if (offsetListeners != null && offsetListener != null) {
-                            offsetListeners.remove(offsetListener);
-                        }
+                        appBarLayout.removeOnOffsetChangedListener(offsetListener);
                     }
                 } else
                     controller.updatePadding(0.0F, true);

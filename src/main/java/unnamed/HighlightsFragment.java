@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Hosts the highlights list. The list model and the scroll helper are built lazily by
@@ -122,7 +125,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 	 * extension, without usable timing, or without entries are ignored.
 	 */
 	private final void applyHighlightExtension(NumericMessageBuilder renderer) {
-		bdhp extension = bdhr.checkIsLite(SessionConfigExtensions.sessionConfig);
+		bdhp extension = GeneratedMessageLite.checkIsLite(SessionConfigExtensions.sessionConfig);
 		// Throws IllegalArgumentException when the extension belongs to a different message type
 		// than the renderer.
 		if (extension.a != renderer.getDefaultInstanceForType()) {
@@ -130,7 +133,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		}
 		if (renderer.p.m(extension.d)) {
 			HighlightsScrollHelper state = this.highlightsState;
-			bdhp sessionExtension = bdhr.checkIsLite(SessionConfigExtensions.sessionConfig);
+			bdhp sessionExtension = GeneratedMessageLite.checkIsLite(SessionConfigExtensions.sessionConfig);
 			if (sessionExtension.a != renderer.getDefaultInstanceForType()) {
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 			}
@@ -227,7 +230,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 	private final void ensureHighlightsState() {
 		if (highlightsState == null) {
 			RendererBuilder builder = (RendererBuilder) NumericMessageBuilder.DEFAULT_INSTANCE.createBuilder();
-			bdhp shadowExtension = bdhr.checkIsLite(ShadowStyleExtensions.shadowStyle);
+			bdhp shadowExtension = GeneratedMessageLite.checkIsLite(ShadowStyleExtensions.shadowStyle);
 			if (shadowExtension.a != builder.getDefaultInstanceForType()) {
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 			}
@@ -298,7 +301,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 	}
 
 	@Override
-	public final bair createHighlightsSubscription(PlayerStateStreams playerStateApi) {
+	public final ImmutableList createHighlightsSubscription(PlayerStateStreams playerStateApi) {
 		bvjw states = playerStateApi.responseStore.highlightStates();
 		ItemValueFunction valueFunction = new ItemValueFunction();
 		bvsn mappedStates = new bvsn(states, valueFunction);
@@ -430,10 +433,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 				AppBarLayout headerAppBar = headerController.appBarLayout;
 				if (headerAppBar != null) {
 					axwa offsetListener = headerController.offsetListener;
-					List offsetListeners = headerAppBar.d;
-					if (offsetListeners != null && offsetListener != null) {
-						offsetListeners.remove(offsetListener);
-					}
+					headerAppBar.removeOnOffsetChangedListener(offsetListener);
 				}
 			}
 		}
@@ -447,10 +447,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		RecyclerView managerView = manager.recyclerView;
 		if (managerView != null) {
 			sv managerScrollListener = manager.scrollListener;
-			List scrollListeners = managerView.ab;
-			if (scrollListeners != null) {
-				scrollListeners.remove(managerScrollListener);
-			}
+			managerView.removeOnScrollListener(managerScrollListener);
 		}
 		manager.recyclerView = null;
 		manager.overlay = null;
@@ -483,15 +480,11 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		RecyclerView managerView = highlightsManager.recyclerView;
 		ClientConfig2 managerConfig = highlightsManager.clientConfig;
 		if (managerView != null && managerConfig.enabledFeatures().contains(18)) {
-			managerView.V(null);
+			managerView.setItemAnimator(null);
 		}
 		RecyclerView v20 = highlightsManager.recyclerView;
 		sv managerScrollListener = highlightsManager.scrollListener;
-		// The listener list may not exist yet, so it is created on first use.
-		if (v20.ab == null) {
-			v20.ab = new ArrayList<>();
-		}
-		v20.ab.add(managerScrollListener);
+		v20.addOnScrollListener(managerScrollListener);
 		HighlightsAccessibilityDelegate v21 = new HighlightsAccessibilityDelegate(highlightsManager.recyclerView);
 		highlightsManager.accessibilityDelegate = new HighlightItemAccessibilityDelegate(v21,
 				new AccessibilityHelper(highlightsManager.recyclerView.getContext()));
@@ -499,8 +492,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		// wrapper that holds it.
 		v21.itemDelegate = highlightsManager.accessibilityDelegate;
 		RecyclerView delegatedView = highlightsManager.recyclerView;
-		delegatedView.af = v21;
-		axl.i(delegatedView, delegatedView.af);
+		delegatedView.setAccessibilityDelegateCompat(v21);
 		ViewParent recyclerViewParent = recyclerView.getParent();
 		// The overlay is built only when the list's parent is a View. Otherwise the manager's
 		// overlay is left unchanged.
@@ -548,7 +540,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 		ClientConfig2 imageLoader = this.imageLoader;
 		if (recyclerView != null && imageLoader.enabledFeatures().contains(16)) {
-			recyclerView.V(null);
+			recyclerView.setItemAnimator(null);
 		}
 
 		// Load and seek subscriptions go into lifecycleSubscriptions, which onResume clears.
@@ -624,14 +616,14 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 					if (analyticsParams != null) {
 						InteractionLogger logger = highlightsManager.interactionLogger;
 						int length = analyticsParams.length;
-						bdgg paramsBytes;
+						ByteString paramsBytes;
 						// Empty tracking params use the shared empty value. Non-empty ones are
 						// copied after a range check, so later writes to the array do not reach
 						// the logged bytes.
 						if (length == 0) {
-							paramsBytes = bdgg.d;
+							paramsBytes = ByteString.d;
 						} else {
-							bdgg.t(0, length, length);
+							ByteString.t(0, length, length);
 							byte[] copy = new byte[length];
 							System.arraycopy(analyticsParams, 0, copy, 0, length);
 							paramsBytes = new bdge(copy);
@@ -670,7 +662,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			bundle.putBoolean("USE_DARK_THEME_KEY", true);
 			fragment.setArguments(bundle);
 			fragment.callback = confirmCallback;
-			bugu hostProvider = ((bugn) this.dialogProvider).a;
+			InjectProvider hostProvider = ((DelegatingProvider) this.dialogProvider).delegate;
 			if (hostProvider == null) {
 				throw new IllegalStateException();
 			}

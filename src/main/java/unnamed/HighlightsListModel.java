@@ -342,7 +342,7 @@ public final class HighlightsListModel implements ContentSource2, ItemListener {
         this.closed = true;
         final RecyclerView recyclerView = adapter.recyclerView;
         if (recyclerView != null) {
-            recyclerView.S(0);
+            recyclerView.scrollToPosition(0);
         }
     }
     

@@ -24,7 +24,7 @@ public final class HighlightsScrollHelper {
         this.stateSource = stateSource;
         // V(null) is called only with a view present and feature 15 in the client config.
         if ((this.recyclerView = recyclerView) != null && clientConfig2.features().contains(15)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
     }
     
@@ -78,9 +78,9 @@ public final class HighlightsScrollHelper {
                     if (!host.isReady()) {
                         final RecyclerView recyclerView = this.recyclerView;
                         if (recyclerView != null) {
-                            final RecyclerLayoutManager manager = recyclerView.n;
+                            final RecyclerLayoutManager manager = recyclerView.getLayoutManager();
                             if (manager instanceof LinearLayoutManager && ((LinearLayoutManager)manager).findFirstVisibleItemPosition() == 0) {
-                                recyclerView.Z(0);
+                                recyclerView.smoothScrollToPosition(0);
                             }
                         }
                     }

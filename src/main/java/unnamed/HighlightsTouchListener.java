@@ -22,10 +22,7 @@ final class HighlightsTouchListener implements su {
         // It never consumes the touch. It clears s only when s points at this listener, so another
         // captured listener is kept.
         adapter.touchIntercepted = true;
-        recyclerview.r.remove(this);
-        if (recyclerview.s == this) {
-            recyclerview.s = null;
-        }
+        recyclerview.removeOnItemTouchListener(this);
         return false;
     }
 

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Field injection for this fragment; the component manager is created lazily and the component
  * context is built at most once.

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fragment base that wraps its context in a component context and injects PermissionFragment
  * fields once, on the first attach.

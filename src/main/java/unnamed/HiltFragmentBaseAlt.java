@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fragment base for FileChooserFragment. It wraps its context in a component context and resolves
  * the component once, on the first attach, without injecting any fields.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import java.util.function.Consumer;
+
 public final class HintAcceptConsumer implements Consumer {
   public final SportsBellPresenter presenter;
   public final View anchorView;
@@ -22,13 +24,13 @@ public final class HintAcceptConsumer implements Consumer {
     if (((Boolean) obj).booleanValue()) {
       SportsBellPresenter sportsBellPresenter = presenter;
       UnpluggedBellFollowEntityData timedTooltipRenderer = sportsBellPresenter.model;
-      Flags menu = (timedTooltipRenderer.menu == null ? Flags.DEFAULT_INSTANCE : timedTooltipRenderer.menu);
+      EmptyFlagsMessage menu = (timedTooltipRenderer.menu == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : timedTooltipRenderer.menu);
       if (menu.valueCase == 66439850) {
         ResourceProvider resourceProvider = sportsBellPresenter.resourceProvider;
         UnpluggedBellFollowEntityData timedTooltipRenderer2 = sportsBellPresenter.model;
         // Reads the model again and repeats the case check, falling back to the default
         // MenuRenderer.
-        MenuRenderer menuRenderer = (timedTooltipRenderer2.menu == null ? Flags.DEFAULT_INSTANCE : timedTooltipRenderer2.menu).valueCase == 66439850 ? (MenuRenderer) (timedTooltipRenderer2.menu == null ? Flags.DEFAULT_INSTANCE : timedTooltipRenderer2.menu).value : MenuRenderer.DEFAULT_INSTANCE;
+        MenuRenderer menuRenderer = (timedTooltipRenderer2.menu == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : timedTooltipRenderer2.menu).valueCase == 66439850 ? (MenuRenderer) (timedTooltipRenderer2.menu == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : timedTooltipRenderer2.menu).value : MenuRenderer.DEFAULT_INSTANCE;
         Context context = sportsBellPresenter.context;
         resourceProvider.bindRenderer(menuRenderer, null, sportsBellPresenter.buttonView.getView(), context);
         return;

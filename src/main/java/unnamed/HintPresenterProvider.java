@@ -4,25 +4,25 @@ package unnamed;
  * Provider for {@link HintPresenter}.
  */
 public final class HintPresenterProvider implements Factory {
-  private final Provider activityProvider;
-  private final Provider contextProvider;
-  private final Provider schedulerProvider;
-  private final Provider backPressHandlerProvider;
-  private final Provider hintStoreProvider;
+  private final InjectProvider activityProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider backPressHandlerProvider;
+  private final InjectProvider hintStoreProvider;
   /**
    * hintLoggerProvider supplies the ActivityHolder4 argument.
    */
-  private final Provider hintLoggerProvider;
-  private final Provider experimentsProvider;
+  private final InjectProvider hintLoggerProvider;
+  private final InjectProvider experimentsProvider;
 
   public HintPresenterProvider(
-      Provider activityProvider,
-      Provider contextProvider,
-      Provider schedulerProvider,
-      Provider backPressHandlerProvider,
-      Provider hintStoreProvider,
-      Provider hintLoggerProvider,
-      Provider experimentsProvider) {
+      InjectProvider activityProvider,
+      InjectProvider contextProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider backPressHandlerProvider,
+      InjectProvider hintStoreProvider,
+      InjectProvider hintLoggerProvider,
+      InjectProvider experimentsProvider) {
     this.activityProvider = activityProvider;
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;

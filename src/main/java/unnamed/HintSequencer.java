@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 public final class HintSequencer {
   private final ClientSettingsStore hintStore;

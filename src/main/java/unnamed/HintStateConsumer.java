@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.util.Optional;
 
+import java.util.function.Consumer;
+
 public final class HintStateConsumer implements Consumer {
   public final HintSequencer sequencer;
 

@@ -5,10 +5,10 @@ import com.google.android.libraries.elements.interfaces.IntersectionSubscription
 import java.util.Set;
 
 public final class HolderCanceller implements SubscriptionCancellable {
-    public final SubscriptionHolder holder;
+    public final ProviderCancellerHolder holder;
     public final SubscriptionCancellable canceller;
 
-    public HolderCanceller(SubscriptionHolder holder, SubscriptionCancellable canceller) {
+    public HolderCanceller(ProviderCancellerHolder holder, SubscriptionCancellable canceller) {
         this.holder = holder;
         this.canceller = canceller;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HolderFactory3 implements Provider2 {
-    public final Provider1 provider;
+    public final InjectProvider provider;
 
-    public HolderFactory3(Provider1 iconSource) {
+    public HolderFactory3(InjectProvider iconSource) {
         provider = iconSource;
     }
 

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import j$.util.Optional;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles the Home get-ad-break request result. Failures are logged and reported; successes become
@@ -41,7 +42,7 @@ final class HomeAdBreakCallback implements bbhd {
             optional.get();
             CommandRouter commandRouter = (CommandRouter) adLayoutEventConsumer.owner.eventLoggerProvider.get();
         }
-        bair adRenderers = adBreakResponseModel.getAdRenderers();
+        ImmutableList adRenderers = adBreakResponseModel.getAdRenderers();
         AdOpportunityContextBuilder adOpportunityContextBuilder = new AdOpportunityContextBuilder();
         AdStateFactory adStateFactory = AdStateFactory.EMPTY;
         // AdStateFactory.EMPTY must be non-null, or a NullPointerException is thrown before any

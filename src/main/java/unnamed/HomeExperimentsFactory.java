@@ -6,11 +6,11 @@ import java.util.Map;
  * Each get() builds a new HomeExperiments. overridesProvider must be a bugl, and its map is read
  * directly.
  */
-public final class HomeExperimentsFactory implements bugp {
-   private final bugu baseProvider;
-   private final bugu overridesProvider;
+public final class HomeExperimentsFactory implements Provider2 {
+   private final InjectProvider baseProvider;
+   private final InjectProvider overridesProvider;
 
-   public HomeExperimentsFactory(bugu baseProvider, bugu overridesProvider) {
+   public HomeExperimentsFactory(InjectProvider baseProvider, InjectProvider overridesProvider) {
       this.baseProvider = baseProvider;
       this.overridesProvider = overridesProvider;
    }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Home page of the pager. Besides the list, it shows a DVR tooltip anchored to an eligible follow
@@ -84,7 +85,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
             event.getClass();
             RecyclerView rv = this.recyclerView;
             if (rv != null) {
-                rv.Z(0);
+                rv.smoothScrollToPosition(0);
             }
         } else {
             dvrTooltipManager.addAnimatorListener(new TransitionEndListener(this, event));
@@ -185,12 +186,12 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
             if (ci.getEndpointType() == 3 && ci.isVisible()) {
                 if (ci.getActionType() == 2) {
                     RecyclerView rv = (RecyclerView) ViewUtils.findAncestorOfType(view, RecyclerView.class);
-                    View itemView = rv.h(view);
+                    View itemView = rv.findContainingItemView(view);
                     ViewHolder2 vh = itemView == null ? null : ((ItemLayoutParams) itemView.getLayoutParams()).c;
                     // -1 when the view is no longer bound to a position.
-                    int pos = vh != null && vh.q != null ? vh.q.b(vh) : -1;
-                    if (rv.m.a() > 1) {
-                        ((BaseItemAdapter) rv.m).removeItem(pos);
+                    int pos = vh != null ? vh.getAdapterPosition() : -1;
+                    if (rv.getAdapter().a() > 1) {
+                        ((BaseItemAdapter) rv.getAdapter()).removeItem(pos);
                     } else {
                         // Removes from this fragment's adapter, then resets the scroll listener
                         // unless the list is scrolled off the top.
@@ -214,7 +215,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         super.onItemClick(holder, view);
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleHideEnclosingEvent(HideEnclosingEvent event) {
         Object value = event.value;
         if (value instanceof ItemViewAndPosition) {
@@ -318,7 +319,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                 }
                 byte[] data = extras.getByteArray("content_fab_renderer");
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                Token token = (Token) ProtoParser.parseFrom(Token.a, data, registry);
+                Token token = (Token) GeneratedMessageLite.parseFrom(Token.a, data, registry);
             } catch (InvalidProtocolBufferException ex) {
                 StringConcat.logWithCauseAndChar(LOGGER.d(), "Invalid content fab renderer extra.", "com/google/android/apps/youtube/unplugged/features/home/HomeFragment", "setData", '¶', "HomeFragment.java", ex);
             }

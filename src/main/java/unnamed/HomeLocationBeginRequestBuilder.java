@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A ClientPolicy that sets the context on the request builder.
@@ -9,7 +10,7 @@ public final class HomeLocationBeginRequestBuilder implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         bdiu messageLite = (bdiu) obj;
-        bdhk builder = (InnerTubeContextBuilder) obj2;
+        GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         PlaybackPositionRequestBuilder requestBuilder = (PlaybackPositionRequestBuilder) messageLite;
         // copyOnWrite runs first, so the builder has its own message before any field changes.
         requestBuilder.copyOnWrite();

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
-public final class HomeLocationCheckAvailabilityRequest_Factory implements bugp {
-    private final bugu fetcherProvider;
-    private final bugu identitySupplierProvider;
-    private final bugu channelProvider;
-    private final bugu requestFactoryProvider;
-    private final bugu configProvider;
+public final class HomeLocationCheckAvailabilityRequest_Factory implements Provider2 {
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identitySupplierProvider;
+    private final InjectProvider channelProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider configProvider;
 
-    public HomeLocationCheckAvailabilityRequest_Factory(bugu fetcherProvider,
-                                                        bugu identitySupplierProvider,
-                                                        bugu channelProvider,
-                                                        bugu requestFactoryProvider,
-                                                        bugu configProvider) {
+    public HomeLocationCheckAvailabilityRequest_Factory(InjectProvider fetcherProvider,
+                                                        InjectProvider identitySupplierProvider,
+                                                        InjectProvider channelProvider,
+                                                        InjectProvider requestFactoryProvider,
+                                                        InjectProvider configProvider) {
         this.fetcherProvider = fetcherProvider;
         this.identitySupplierProvider = identitySupplierProvider;
         this.channelProvider = channelProvider;
@@ -24,8 +24,8 @@ public final class HomeLocationCheckAvailabilityRequest_Factory implements bugp 
     @Override
     public final Object get() {
         ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
-        bugu identityDelegate =
-                ((bugn) ((IdentityProviderSupplier) identitySupplierProvider).wrapperProvider).a;
+        InjectProvider identityDelegate =
+                ((DelegatingProvider) ((IdentityProviderSupplier) identitySupplierProvider).wrapperProvider).delegate;
         // An unset delegate throws IllegalStateException; the fetcher has already been obtained by
         // then.
         if (identityDelegate == null) {
@@ -36,7 +36,7 @@ public final class HomeLocationCheckAvailabilityRequest_Factory implements bugp 
         accountIdentity.getClass();
         StreamChannel channel = (StreamChannel) this.channelProvider.get();
         // Same rule for the request factory's delegate: unset means IllegalStateException.
-        bugu requestFactoryDelegate = ((bugn) requestFactoryProvider).a;
+        InjectProvider requestFactoryDelegate = ((DelegatingProvider) requestFactoryProvider).delegate;
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }

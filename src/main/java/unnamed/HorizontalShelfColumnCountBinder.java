@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalShelfColumnCountBinder implements ItemBinder {
+public final class HorizontalShelfColumnCountBinder implements ItemBoundListener {
     private final SharedCounter counter;
 
     public HorizontalShelfColumnCountBinder(SharedCounter counter) {

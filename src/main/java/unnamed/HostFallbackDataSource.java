@@ -19,6 +19,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Data source that moves failing googlevideo requests to a fallback host or to the redirector.
  * Probe slot 0 tracks the primary host, slot 1 the fallback host and slot 2 the redirector.

@@ -27,7 +27,7 @@ final class HostScrollListener2 extends RecyclerScrollListener2 {
     // Updates happen only while host.flagEnabled is false, and only for linear or flow layout
     // managers; other managers skip the update.
     if (!host.flagEnabled) {
-      RecyclerLayoutManager layoutManager = recyclerView.n;
+      RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
       if ((layoutManager instanceof LinearLayoutManager) || (layoutManager instanceof FlowLayoutManager)) {
         VisiblePositionTracker tracker = host.getLayoutManagerHelper(layoutManager);
         tracker.updateFirstVisiblePosition();

@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.net.config.HttpPingConfigSet;
  * Returns the VSS ping config with the retry window and maximum age floored by
  * ClampedHttpPingConfigSet.
  */
-public final class HttpPingConfigSetProvider implements BindingFactory {
-    public final BindingProvider configProvider;
+public final class HttpPingConfigSetProvider implements Provider2 {
+    public final InjectProvider configProvider;
 
-    public HttpPingConfigSetProvider(BindingProvider configProvider) {
+    public HttpPingConfigSetProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A ping request that can be sent directly or turned into an OfflineHttpRequest proto for storing
@@ -213,7 +214,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
     // The repeated field may be an immutable shared list, so it is copied before appending.
     ProtoList pendingIdList = instance.pendingIds;
     if (!pendingIdList.isModifiable()) {
-        instance.pendingIds = ProtoParser.mutableCopy(pendingIdList);
+        instance.pendingIds = GeneratedMessageLite.mutableCopy(pendingIdList);
     }
     ProtoLists.addAll(
         this.pendingIds, instance.pendingIds);
@@ -294,7 +295,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
         headerProto.getClass();
         MessageList headersList = instance.headers;
         if (!headersList.isModifiable()) {
-            instance.headers = ProtoParser.mutableCopy(headersList);
+            instance.headers = GeneratedMessageLite.mutableCopy(headersList);
         }
         instance.headers.add(headerProto);
     }
@@ -307,7 +308,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
         instance = (OfflineHttpRequest) builder.instance;
         IntList list = instance.appliedHeaderTypes;
         if (!list.isModifiable()) {
-            instance.appliedHeaderTypes = ProtoParser.mutableCopy(list);
+            instance.appliedHeaderTypes = GeneratedMessageLite.mutableCopy(list);
         }
         instance.appliedHeaderTypes.addInt(appliedHeaderId);
     }

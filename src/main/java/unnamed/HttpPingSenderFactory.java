@@ -74,7 +74,7 @@ public final class HttpPingSenderFactory {
     public HttpPingSender create(Set trafficTags) {
         // This holder must be an IdentityProviderSupplier over a DelegatingHolder, or the cast
         // throws ClassCastException. An unset delegate throws IllegalStateException.
-        ProviderSlot identityDelegate = ((DelegatingHolder) ((IdentityProviderSupplier) identityProviderHolder).wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderHolder).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
@@ -90,7 +90,7 @@ public final class HttpPingSenderFactory {
         clock.getClass();
         // The request-factory, callback-executor and experiments holders follow the same delegate
         // rule. If any delegate is unset, control falls through to the final throw.
-        ProviderSlot requestFactoryDelegate = ((DelegatingHolder) requestFactoryHolder).delegate;
+        InjectProvider requestFactoryDelegate = ((DelegatingProvider) requestFactoryHolder).delegate;
         if (requestFactoryDelegate != null) {
             NetworkMonitor requestFactory = (NetworkMonitor) requestFactoryDelegate.get();
             requestFactory.getClass();
@@ -98,7 +98,7 @@ public final class HttpPingSenderFactory {
             config.getClass();
             Executor executor = (Executor) executorProvider.get();
             executor.getClass();
-            ProviderSlot callbackExecutorDelegate = ((DelegatingHolder) callbackExecutorHolder).delegate;
+            InjectProvider callbackExecutorDelegate = ((DelegatingProvider) callbackExecutorHolder).delegate;
             if (callbackExecutorDelegate != null) {
                 Executor callbackExecutor = (Executor) callbackExecutorDelegate.get();
                 callbackExecutor.getClass();
@@ -106,7 +106,7 @@ public final class HttpPingSenderFactory {
                 RetryPolicy retryPolicy = new RetryPolicy(retryPolicyInput);
                 // trafficTagSource and networkStack are passed on without a null check.
                 TrafficTagSource trafficTagSource = ((TrafficTagSourceFactory) trafficTagSourceProvider).get();
-                ProviderSlot experimentsDelegate = ((DelegatingHolder) experimentsHolder).delegate;
+                InjectProvider experimentsDelegate = ((DelegatingProvider) experimentsHolder).delegate;
                 if (experimentsDelegate != null) {
                     ExperimentSet experiments = (ExperimentSet) experimentsDelegate.get();
                     experiments.getClass();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Delayed-event handler that replays stored ping protos one event at a time onto requestQueue.
@@ -97,7 +98,7 @@ public final class HttpPingService extends DelayedEventHandler {
         HttpPingRequestProto requestProto;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            requestProto = (HttpPingRequestProto) ProtoParser.parseFrom(HttpPingRequestProto.defaultInstance, eventData, registry);
+            requestProto = (HttpPingRequestProto) GeneratedMessageLite.parseFrom(HttpPingRequestProto.defaultInstance, eventData, registry);
             requestProto.getClass();
 
             int bitField = requestProto.bitField;

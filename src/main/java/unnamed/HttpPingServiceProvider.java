@@ -11,24 +11,24 @@ import java.util.concurrent.Executor;
  */
 public final class HttpPingServiceProvider implements Provider2 {
 
-    private final ProviderSlot queueProvider;
-    private final ProviderSlot clockProvider;
-    private final ProviderSlot configProvider;
-    private final ProviderSlot identityHolderProvider;
-    private final ProviderSlot trafficTagsProvider;
-    private final ProviderSlot trafficTagSourceProvider;
-    private final ProviderSlot networkStackProvider;
-    private final ProviderSlot executorProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider trafficTagsProvider;
+    private final InjectProvider trafficTagSourceProvider;
+    private final InjectProvider networkStackProvider;
+    private final InjectProvider executorProvider;
 
     public HttpPingServiceProvider(
-            ProviderSlot queueProvider,
-            ProviderSlot clockProvider,
-            ProviderSlot configProvider,
-            ProviderSlot identityHolderProvider,
-            ProviderSlot trafficTagsProvider,
-            ProviderSlot trafficTagSourceProvider,
-            ProviderSlot networkStackProvider,
-            ProviderSlot executorProvider) {
+            InjectProvider queueProvider,
+            InjectProvider clockProvider,
+            InjectProvider configProvider,
+            InjectProvider identityHolderProvider,
+            InjectProvider trafficTagsProvider,
+            InjectProvider trafficTagSourceProvider,
+            InjectProvider networkStackProvider,
+            InjectProvider executorProvider) {
         this.queueProvider = queueProvider;
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;
@@ -42,7 +42,7 @@ public final class HttpPingServiceProvider implements Provider2 {
     @Override
     public Object get() {
         // Get queue from injected provider
-        ProviderSlot delegate = ((DelegatingHolder) queueProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) queueProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -59,8 +59,8 @@ public final class HttpPingServiceProvider implements Provider2 {
         IdentityProviderSupplier identitySupplier = (IdentityProviderSupplier) identityHolderProvider;
         // This slot must be an IdentityProviderSupplier over a DelegatingHolder; an unset delegate
         // throws IllegalStateException.
-        DelegatingHolder wrapperHolder = (DelegatingHolder) identitySupplier.wrapperProvider;
-        ProviderSlot wrapperDelegate = wrapperHolder.delegate;
+        DelegatingProvider wrapperHolder = (DelegatingProvider) identitySupplier.wrapperProvider;
+        InjectProvider wrapperDelegate = wrapperHolder.delegate;
         if (wrapperDelegate == null) {
             throw new IllegalStateException();
         }

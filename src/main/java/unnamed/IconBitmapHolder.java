@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.media3.common.util.BitmapLoader;
+
 /**
  * Pairs a loader with a bitmap that starts null and is filled later.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class IconBitmapHolderFactory implements Provider2 {
-    private final InstanceProvider provider;
+    private final InjectProvider provider;
 
-    public IconBitmapHolderFactory(InstanceProvider delegate) {
+    public IconBitmapHolderFactory(InjectProvider delegate) {
         this.provider = delegate;
     }
 
@@ -13,7 +13,7 @@ public final class IconBitmapHolderFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        InstanceProvider delegate = ((DelegatingProvider) provider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) provider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

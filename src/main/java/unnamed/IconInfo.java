@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class IconInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IconInfo DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     // Field names b..e are looked up by name from the message info below.
@@ -16,11 +20,11 @@ public final class IconInfo extends bdhr implements bdiw {
     static {
         IconInfo defaultInstance = new IconInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(IconInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IconInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,7 +41,7 @@ public final class IconInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(IconInfo.class);
+                return GeneratedMessageLite.getParserForClass(IconInfo.class);
             default:
                 return null;
         }

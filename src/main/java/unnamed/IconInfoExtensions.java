@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class IconInfoExtensions {
     public static final bdhp iconInfoExtension;
 
@@ -9,6 +11,6 @@ public final class IconInfoExtensions {
     static {
         // Registers IconInfo as extension field 380650365 of ExtensibleMessage; the number must
         // stay unique.
-        iconInfoExtension = bdhr.newSingularGeneratedExtension(ExtensibleMessage.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, null, 380650365, bdkk.MESSAGE, IconInfo.class);
+        iconInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensibleMessage.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, null, 380650365, bdkk.MESSAGE, IconInfo.class);
     }
 }

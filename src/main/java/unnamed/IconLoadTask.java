@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Runnable that resolves the command of a menu item and dispatches it.
  */
@@ -45,7 +47,7 @@ public final class IconLoadTask implements Runnable {
       handler.commandRouter.dispatch(command, handler.getCommandArgs());
       // Log the interaction when the command came from the subtitle.
       if (ProtoFieldReaders.getPayloadSubtitle(proto) != null) {
-        bdgg trackingData = command.data;
+        ByteString trackingData = command.data;
         if (handler.interactionLogger != null && trackingData.d() != 0) {
           handler.interactionLogger.logInteraction(3, new ClientEvent(trackingData, null), null);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IdProto extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class IdProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdProto DEFAULT_INSTANCE = new IdProto();
 
     // Field names are looked up reflectively by the message info below.
@@ -8,7 +12,7 @@ public final class IdProto extends bdhr implements bdiw {
     public int c;
 
     static {
-        bdhr.registerDefaultInstance(IdProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IdProto.class, DEFAULT_INSTANCE);
     }
 
     private IdProto() {
@@ -18,7 +22,7 @@ public final class IdProto extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result;
         switch (method.ordinal()) {
             case 3:
@@ -31,12 +35,12 @@ public final class IdProto extends bdhr implements bdiw {
 
             case 2: {
                 Object[] fieldNames = {"b", "c"};
-                result = bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldNames);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldNames);
             }
             break;
 
             case 6:
-                result = bdhr.getParserForClass(IdProto.class);
+                result = GeneratedMessageLite.getParserForClass(IdProto.class);
                 break;
 
             case 5:

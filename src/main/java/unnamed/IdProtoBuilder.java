@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdProtoBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IdProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Seeded with IdProto's shared default instance. IdProto.dynamicMethod creates these.
      */

@@ -72,7 +72,7 @@ public final class IdentifierLogConsumer implements Consumer {
                 logEvent.event = elementIdEvent;
                 // eventCase must agree with the message stored in event, so change both together.
                 logEvent.eventCase = 202;
-                InstanceProvider dispatcherDelegate = ((DelegatingProvider) eventLogger.dispatcherProvider).delegate;
+                InjectProvider dispatcherDelegate = ((DelegatingProvider) eventLogger.dispatcherProvider).delegate;
                 // Fails with IllegalStateException after the event is built if no dispatcher
                 // delegate is set. In that case nothing is dispatched and the id is not recorded.
                 if (dispatcherDelegate == null) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IdentifierMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class IdentifierMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final IdentifierMessage defaultInstance;
     public String c;
     public int b;
@@ -9,7 +13,7 @@ public final class IdentifierMessage extends bdhr
 
     static {
         defaultInstance = new IdentifierMessage();
-        bdhr.registerDefaultInstance(IdentifierMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IdentifierMessage.class, defaultInstance);
     }
 
     private IdentifierMessage() {
@@ -18,7 +22,7 @@ public final class IdentifierMessage extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret;
@@ -36,7 +40,7 @@ public final class IdentifierMessage extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(IdentifierMessage.class);
+                ret = GeneratedMessageLite.getParserForClass(IdentifierMessage.class);
                 break;
             }
             case 2: {

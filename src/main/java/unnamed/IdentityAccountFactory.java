@@ -7,16 +7,16 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * returns a new controller.
  */
 public final class IdentityAccountFactory implements Provider2 {
-    private final ProviderSource clientProvider;
-    private final ProviderSource accountCacheProvider;
-    private final ProviderSource accountStoreProvider;
-    private final ProviderSource accountClientProvider;
-    private final ProviderSource dogfoodHelperProvider;
-    private final ProviderSource errorHelperProvider;
-    private final ProviderSource accountListenerRegistryProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider accountCacheProvider;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider accountClientProvider;
+    private final InjectProvider dogfoodHelperProvider;
+    private final InjectProvider errorHelperProvider;
+    private final InjectProvider accountListenerRegistryProvider;
 
-    public IdentityAccountFactory(ProviderSource accountIdentityControllerProvider, ProviderSource identityProvider, ProviderSource accountFilterProvider,
-            ProviderSource activityProvider, ProviderSource appContextProvider, ProviderSource appConfigProvider, ProviderSource buildFlavorPrincipalsProvider) {
+    public IdentityAccountFactory(InjectProvider accountIdentityControllerProvider, InjectProvider identityProvider, InjectProvider accountFilterProvider,
+            InjectProvider activityProvider, InjectProvider appContextProvider, InjectProvider appConfigProvider, InjectProvider buildFlavorPrincipalsProvider) {
         clientProvider = accountIdentityControllerProvider;
         accountCacheProvider = identityProvider;
         accountStoreProvider = accountFilterProvider;
@@ -33,14 +33,14 @@ public final class IdentityAccountFactory implements Provider2 {
         // accountStoreProvider must be a ModuleHolder wrapping a DelegateHolder, and
         // accountClientProvider a DelegateHolder. An unset delegate throws IllegalStateException
         // before anything is built.
-        ProviderSource accountProvider = ((DelegateHolder) ((ModuleHolder) accountStoreProvider).wrapperProvider).delegate;
+        InjectProvider accountProvider = ((DelegatingProvider) ((ModuleHolder) accountStoreProvider).wrapperProvider).delegate;
         if (accountProvider == null) {
             throw new IllegalStateException();
         }
         IdentityProvider identityProvider = (IdentityProvider) accountProvider.get();
         // getClass() forces a NullPointerException when the provider yields null.
         identityProvider.getClass();
-        ProviderSource accountFilter = ((DelegateHolder) accountClientProvider).delegate;
+        InjectProvider accountFilter = ((DelegatingProvider) accountClientProvider).delegate;
         if (accountFilter == null) {
             throw new IllegalStateException();
         }

@@ -12,11 +12,11 @@ import java.util.concurrent.Executor;
  * DelegatingProvider and AccountSettingsContextFactory types, or the casts throw.
  */
 public final class IdentityBundleProvider implements Provider2 {
-    private final ProviderHandle contextSourceHandle;
-    private final ProviderHandle executorHandle;
-    private final ProviderHandle supplierHandle;
+    private final InjectProvider contextSourceHandle;
+    private final InjectProvider executorHandle;
+    private final InjectProvider supplierHandle;
 
-    public IdentityBundleProvider(ProviderHandle supplierHandle, ProviderHandle contextSourceHandle, ProviderHandle executorHandle) {
+    public IdentityBundleProvider(InjectProvider supplierHandle, InjectProvider contextSourceHandle, InjectProvider executorHandle) {
         this.supplierHandle = supplierHandle;
         this.contextSourceHandle = contextSourceHandle;
         this.executorHandle = executorHandle;
@@ -26,7 +26,7 @@ public final class IdentityBundleProvider implements Provider2 {
     public final IdentityBundle get() {
         // Each delegate must already be bound. An unbound identity, account-id or executor
         // delegate makes get() throw IllegalStateException.
-        ProviderHandle handle = ((DelegatingProvider) ((ProviderWrapper) this.supplierHandle).wrapperProvider).delegate;
+        InjectProvider handle = ((DelegatingProvider) ((ProviderWrapper) this.supplierHandle).wrapperProvider).delegate;
         if (handle != null) {
             IdentityProvider identityProvider = (IdentityProvider) handle.get();
             // A null identity provider fails here with NullPointerException.
@@ -35,11 +35,11 @@ public final class IdentityBundleProvider implements Provider2 {
             // The context is read straight from the factory's context source. Only the account id
             // resolver goes through a delegate.
             Context context = ((ContextProvider) contextFactory.contextSource).holder.context;
-            ProviderHandle accountIdHandle = ((DelegatingProvider) contextFactory.resolverSource).delegate;
+            InjectProvider accountIdHandle = ((DelegatingProvider) contextFactory.resolverSource).delegate;
             if (accountIdHandle != null) {
                 AccountIdResolver accountIdResolver = (AccountIdResolver) accountIdHandle.get();
                 AccountSettingsContext settingsContext = new AccountSettingsContext(context, accountIdResolver);
-                ProviderHandle executorProvider = ((DelegatingProvider) this.executorHandle).delegate;
+                InjectProvider executorProvider = ((DelegatingProvider) this.executorHandle).delegate;
                 if (executorProvider != null) {
                     Executor executor = (Executor) executorProvider.get();
                     return new IdentityBundle(identityProvider, settingsContext, executor);

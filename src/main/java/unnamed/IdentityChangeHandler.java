@@ -296,7 +296,7 @@ public final class IdentityChangeHandler implements IdentityRemovedHandler, Stor
         this.executor.execute(runnable);
     }
 
-    @EventHandler
+    @Subscribe
     public void handleSignOutEvent(SignOutEvent event) {
         // Sign-out rereads the provider's identity and replaces the session if it changed.
         this.refreshSession();

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 
-public final class IdentityClientFactory implements DependencyFactory {
-    private final DependencyProvider identityHolderProvider;
-    private final DependencyProvider identityProvider;
+public final class IdentityClientFactory implements Provider2 {
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider identityProvider;
 
-    public IdentityClientFactory(DependencyProvider identityHolderProvider, DependencyProvider identityProvider) {
+    public IdentityClientFactory(InjectProvider identityHolderProvider, InjectProvider identityProvider) {
         this.identityHolderProvider = identityHolderProvider;
         this.identityProvider = identityProvider;
     }

@@ -4,13 +4,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.Objects;
 
-public final class IdentityComponentsFactory implements bugp {
-    private final bugu identitySource;
-    private final bugu visitorDataSource;
-    private final bugu accountIdResolverSource;
-    private final bugu logSource;
+public final class IdentityComponentsFactory implements Provider2 {
+    private final InjectProvider identitySource;
+    private final InjectProvider visitorDataSource;
+    private final InjectProvider accountIdResolverSource;
+    private final InjectProvider logSource;
 
-    public IdentityComponentsFactory(bugu identitySource, bugu visitorDataSource, bugu accountIdResolverSource, bugu logSource) {
+    public IdentityComponentsFactory(InjectProvider identitySource, InjectProvider visitorDataSource, InjectProvider accountIdResolverSource, InjectProvider logSource) {
         this.identitySource = identitySource;
         this.visitorDataSource = visitorDataSource;
         this.accountIdResolverSource = accountIdResolverSource;
@@ -24,7 +24,7 @@ public final class IdentityComponentsFactory implements bugp {
      */
     @Override
     public Object get() {
-        bugu idSrc = ((bugn) ((ProviderHolder) identitySource).delegate).a;
+        InjectProvider idSrc = ((DelegatingProvider) ((ProviderHolder) identitySource).delegate).delegate;
         IdentityProvider identityProvider;
         if (idSrc == null) {
             throw new IllegalStateException();
@@ -32,9 +32,9 @@ public final class IdentityComponentsFactory implements bugp {
             identityProvider = ((IdentityProvider) idSrc.get());
             Objects.requireNonNull(identityProvider);
         }
-        bugu visitor = visitorDataSource;
-        bugu accountResolver = accountIdResolverSource;
-        bugu logSrc = ((bugn)logSource).a;
+        InjectProvider visitor = visitorDataSource;
+        InjectProvider accountResolver = accountIdResolverSource;
+        InjectProvider logSrc = ((DelegatingProvider)logSource).delegate;
         EventLogger log;
         if (logSrc == null) {
             throw new IllegalStateException();

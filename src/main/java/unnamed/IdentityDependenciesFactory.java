@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class IdentityDependenciesFactory implements InstanceFactory {
-    private final InstanceProvider storeProvider;
-    private final InstanceProvider repositoryProvider;
-    private final InstanceProvider executorProvider;
+public final class IdentityDependenciesFactory implements Provider2 {
+    private final InjectProvider storeProvider;
+    private final InjectProvider repositoryProvider;
+    private final InjectProvider executorProvider;
 
-    public IdentityDependenciesFactory(InstanceProvider storeProvider, InstanceProvider repositoryProvider, InstanceProvider executorProvider) {
+    public IdentityDependenciesFactory(InjectProvider storeProvider, InjectProvider repositoryProvider, InjectProvider executorProvider) {
         this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
@@ -21,10 +21,10 @@ public final class IdentityDependenciesFactory implements InstanceFactory {
     @Override
     public final Object get() {
         IdentityStore identityStore = (IdentityStore) this.storeProvider.get();
-        InstanceProvider repositoryDelegate = ((DelegateProvider) repositoryProvider).delegate;
+        InjectProvider repositoryDelegate = ((DelegatingProvider) repositoryProvider).delegate;
         if (repositoryDelegate != null) {
             IdentityRepository repository = (IdentityRepository) repositoryDelegate.get();
-            InstanceProvider executorDelegate = ((DelegateProvider) executorProvider).delegate;
+            InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();
 

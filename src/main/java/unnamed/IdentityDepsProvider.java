@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.Executor;
 
-public final class IdentityDepsProvider implements bugp {
-    private final bugu contextSource;
-    private final bugu identityProviderSource;
-    private final bugu accountIdResolverSource;
-    private final bugu executorSource;
+public final class IdentityDepsProvider implements Provider2 {
+    private final InjectProvider contextSource;
+    private final InjectProvider identityProviderSource;
+    private final InjectProvider accountIdResolverSource;
+    private final InjectProvider executorSource;
 
-    public IdentityDepsProvider(bugu contextSource, bugu identityProviderSource, bugu accountIdResolverSource, bugu executorSource) {
+    public IdentityDepsProvider(InjectProvider contextSource, InjectProvider identityProviderSource, InjectProvider accountIdResolverSource, InjectProvider executorSource) {
         this.contextSource = contextSource;
         this.identityProviderSource = identityProviderSource;
         this.accountIdResolverSource = accountIdResolverSource;
@@ -28,7 +28,7 @@ public final class IdentityDepsProvider implements bugp {
     public IdentityDeps get() {
         // The context is read directly from the source with no binding or null check.
         Context ctx = ((bufy)contextSource).a.a;
-        bugu idSrc = ((bugn)(((ProviderHolder) identityProviderSource).delegate)).a;
+        InjectProvider idSrc = ((DelegatingProvider)(((ProviderHolder) identityProviderSource).delegate)).delegate;
         IdentityProvider identityProvider;
         if (idSrc == null)
             throw new IllegalStateException();
@@ -37,13 +37,13 @@ public final class IdentityDepsProvider implements bugp {
         // Only the identity provider is null-checked; a null account resolver or executor is
         // passed through as is.
         identityProvider.getClass();
-        idSrc = ((bugn) accountIdResolverSource).a;
+        idSrc = ((DelegatingProvider) accountIdResolverSource).delegate;
         AccountIdResolver accountIdResolver;
         if (idSrc == null)
             throw new IllegalStateException();
         else
             accountIdResolver = ((AccountIdResolver) idSrc.get());
-        idSrc = ((bugn) executorSource).a;
+        idSrc = ((DelegatingProvider) executorSource).delegate;
         Executor executor;
         if (idSrc == null)
             throw new IllegalStateException();

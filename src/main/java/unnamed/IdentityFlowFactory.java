@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class IdentityFlowFactory implements Factory {
-    private final Provider activityProvider;
-    private final Provider identityProviderSource;
+    private final InjectProvider activityProvider;
+    private final InjectProvider identityProviderSource;
 
-    public IdentityFlowFactory(Provider activityProvider, Provider identityProviderSource) {
+    public IdentityFlowFactory(InjectProvider activityProvider, InjectProvider identityProviderSource) {
         this.activityProvider = activityProvider;
         this.identityProviderSource = identityProviderSource;
     }
@@ -20,7 +20,7 @@ public final class IdentityFlowFactory implements Factory {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        Provider delegate = ((DelegateFactory) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
         // A null delegate means the provider has no target yet.
         if (delegate == null) {
             throw new IllegalStateException();

@@ -5,15 +5,15 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Factory that creates {@link IdentityInsertTask} objects.
  */
-public final class IdentityInsertTaskFactory implements ValueFactory {
-    private final ValueProvider identityProviderHolder;
-    private final ValueProvider accountStoreProvider;
-    private final ValueProvider flagsSupplierProvider;
+public final class IdentityInsertTaskFactory implements Provider2 {
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider accountStoreProvider;
+    private final InjectProvider flagsSupplierProvider;
 
     public IdentityInsertTaskFactory(
-            ValueProvider identityProviderHolder,
-            ValueProvider accountStoreProvider,
-            ValueProvider flagsSupplierProvider) {
+            InjectProvider identityProviderHolder,
+            InjectProvider accountStoreProvider,
+            InjectProvider flagsSupplierProvider) {
         this.identityProviderHolder = identityProviderHolder;
         this.accountStoreProvider = accountStoreProvider;
         this.flagsSupplierProvider = flagsSupplierProvider;
@@ -26,8 +26,8 @@ public final class IdentityInsertTaskFactory implements ValueFactory {
         // DelegateProvider with its delegate set, or IllegalStateException is thrown. A null
         // provider throws NullPointerException.
         IdentityProviderSupplier identityHolder = (IdentityProviderSupplier) identityProviderHolder;
-        ValueProvider identityProviderProvider = identityHolder.wrapperProvider;
-        ValueProvider delegate = ((DelegateProvider) identityProviderProvider).delegate;
+        InjectProvider identityProviderProvider = identityHolder.wrapperProvider;
+        InjectProvider delegate = ((DelegatingProvider) identityProviderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -6,11 +6,11 @@ import java.util.Map;
  * Builds a new IdentityKeyedCache on each call, from a map holder and the grid converter
  * dependencies.
  */
-public final class IdentityKeyedCacheProvider implements InstanceFactory {
-    private final InstanceProvider mapProvider;
-    private final InstanceProvider dependenciesProvider;
+public final class IdentityKeyedCacheProvider implements Provider2 {
+    private final InjectProvider mapProvider;
+    private final InjectProvider dependenciesProvider;
 
-    public IdentityKeyedCacheProvider(InstanceProvider mapProvider, InstanceProvider dependenciesProvider) {
+    public IdentityKeyedCacheProvider(InjectProvider mapProvider, InjectProvider dependenciesProvider) {
         this.mapProvider = mapProvider;
         this.dependenciesProvider = dependenciesProvider;
     }
@@ -20,8 +20,8 @@ public final class IdentityKeyedCacheProvider implements InstanceFactory {
         // Both providers are cast to concrete types and their fields read directly, never through
         // get(). Any other provider type throws ClassCastException.
         GridConverterDependencies unwrapped = (GridConverterDependencies) this.dependenciesProvider;
-        InstanceProvider registryProvider = unwrapped.registryProvider;
-        InstanceProvider contextProvider = unwrapped.contextProvider;
+        InjectProvider registryProvider = unwrapped.registryProvider;
+        InjectProvider contextProvider = unwrapped.contextProvider;
         GridItemConverterFactory converterFactory = new GridItemConverterFactory(registryProvider, contextProvider);
         Map map = ((MapHolder) this.mapProvider).map;
         return new IdentityKeyedCache(map, converterFactory);

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * For each params value, skips pseudonymous or incognito identities and otherwise collects
  * IdentityFlowSource to completion.

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.identity.Identities;
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Logs the sign-in state event and an incognito event for a resolved identity. */
 public final class IdentityLogMapper implements ResultMapper {
@@ -18,7 +19,7 @@ public final class IdentityLogMapper implements ResultMapper {
   @Override
   public final Object apply(Object obj) {
     IdentityProto idProto = (IdentityProto) obj;
-    ProtoParser parser = IdentityProto.DEFAULT_INSTANCE;
+    GeneratedMessageLite parser = IdentityProto.DEFAULT_INSTANCE;
     // An identity equal to the default instance is not attached, and bit 8 stays clear.
     boolean areSame = parser.equals(idProto);
     SignInStateEventBuilder builder = eventBuilder;
@@ -33,7 +34,7 @@ public final class IdentityLogMapper implements ResultMapper {
       event.bitField0 |= 8;
     }
     SignInController owner = this.owner;
-    ProtoParser clientLogParser = ClientLog.DEFAULT_INSTANCE;
+    GeneratedMessageLite clientLogParser = ClientLog.DEFAULT_INSTANCE;
     ClientLogBuilder logBuilder =
         (ClientLogBuilder) clientLogParser.createBuilder();
     logBuilder.copyOnWrite();
@@ -57,7 +58,7 @@ public final class IdentityLogMapper implements ResultMapper {
     long millis = clock.now().toEpochMilli();
     // The timestamp is truncated to the hour. For example, 7,300,000 ms is logged as 7,200,000 ms.
     dataLogger.logClientEvent(finalLog, TimeUnit.HOURS.toMillis(millis / 3_600_000L));
-    ProtoParser incognitoParser = IncognitoEvent.DEFAULT_INSTANCE;
+    GeneratedMessageLite incognitoParser = IncognitoEvent.DEFAULT_INSTANCE;
     IncognitoEventBuilder incBuilder =
         (IncognitoEventBuilder) incognitoParser.createBuilder();
     incBuilder.copyOnWrite();
@@ -65,7 +66,7 @@ public final class IdentityLogMapper implements ResultMapper {
     incEvent.eventType = 1;
     incEvent.bitField0 |= 1;
     IncognitoEvent finalIncEvent = (IncognitoEvent) incBuilder.build();
-    ProtoParser clientLogParser2 = ClientLog.DEFAULT_INSTANCE;
+    GeneratedMessageLite clientLogParser2 = ClientLog.DEFAULT_INSTANCE;
     ClientLogBuilder log2 = (ClientLogBuilder) clientLogParser2.createBuilder();
     log2.copyOnWrite();
     ClientLog cl2 = (ClientLog) log2.instance;

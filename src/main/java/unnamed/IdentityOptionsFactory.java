@@ -6,11 +6,11 @@ import j$.util.Optional;
 
 import java.util.Objects;
 
-public final class IdentityOptionsFactory implements ProviderFactory {
-   private final ProviderSource optionalProvider;
-   private final ProviderSource identityProvider;
+public final class IdentityOptionsFactory implements Provider2 {
+   private final InjectProvider optionalProvider;
+   private final InjectProvider identityProvider;
 
-   public IdentityOptionsFactory(ProviderSource optionalProvider, ProviderSource identityProvider) {
+   public IdentityOptionsFactory(InjectProvider optionalProvider, InjectProvider identityProvider) {
       this.optionalProvider = optionalProvider;
       this.identityProvider = identityProvider;
    }
@@ -21,7 +21,7 @@ public final class IdentityOptionsFactory implements ProviderFactory {
       // the casts fail.
       Optional options = (Optional)((InstanceHolder)this.optionalProvider).value;
       IdentityProviderSupplier supplier = (IdentityProviderSupplier)((IdentityHolder)this.identityProvider).identityProviderSupplier;
-      ProviderSource delegate = ((DelegatingProvider)supplier.wrapperProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)supplier.wrapperProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

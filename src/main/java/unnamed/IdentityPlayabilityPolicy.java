@@ -47,7 +47,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 		}
 		// The flow can start only from a live host activity.
 		if (host != null && host.activity != null) {
-			((SignInFlow) this.signInFlowProvider.get()).startSignInFlow(host.activity, null, null, new SignInListener(this, playerResponse, callback, key));
+			((SignInFlow) this.signInFlowProvider.get()).startSignInFlow(host.activity, null, null, new PlayabilitySignInListener(this, playerResponse, callback, key));
 		} else {
 			// With no activity, status 2 and a descriptor are delivered directly, without sign-in.
 			CaptionEvent details = buildPlayability(playerResponse, key);
@@ -109,7 +109,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 	/**
 	 * The current identity's confirmation is reloaded and the pending check is cleared.
 	 */
-	@EventSubscriber
+	@Subscribe
 	public void onSignIn(SignInEvent signInEvent) {
 		IdentityProvider identityProvider = this.identityProvider;
 		Identity identity = identityProvider.getIdentity();
@@ -136,7 +136,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 	 * This reloads the same way as onSignIn. If the provider then reports signed out, the
 	 * confirmation becomes FALSE.
 	 */
-	@EventSubscriber
+	@Subscribe
 	public void onSignOut(SignOutEvent signOutEvent) {
 		IdentityProvider identityProvider = this.identityProvider;
 		Identity identity = identityProvider.getIdentity();

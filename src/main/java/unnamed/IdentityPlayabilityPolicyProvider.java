@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Creates an {@link IdentityPlayabilityPolicy} and loads the current identity's adult confirmation. */
-public final class IdentityPlayabilityPolicyProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu identityHolderProvider;
-    private final bugu signInFlowProvider;
-    private final bugu storeProvider;
+public final class IdentityPlayabilityPolicyProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider signInFlowProvider;
+    private final InjectProvider storeProvider;
 
-    public IdentityPlayabilityPolicyProvider(bugu contextProvider, bugu identityHolderProvider, bugu signInFlowProvider, bugu storeProvider) {
+    public IdentityPlayabilityPolicyProvider(InjectProvider contextProvider, InjectProvider identityHolderProvider, InjectProvider signInFlowProvider, InjectProvider storeProvider) {
         this.contextProvider = contextProvider;
         this.identityHolderProvider = identityHolderProvider;
         this.signInFlowProvider = signInFlowProvider;
@@ -23,7 +23,7 @@ public final class IdentityPlayabilityPolicyProvider implements bugp {
     @Override
     public final Object get() {
         Context context = ((bufy) this.contextProvider).a.a;
-        bugu delegate = ((bugn) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
         // The identity provider binding must be set, otherwise IllegalStateException is thrown.
         if (delegate == null) {
             throw new IllegalStateException();
@@ -31,7 +31,7 @@ public final class IdentityPlayabilityPolicyProvider implements bugp {
         IdentityProvider identityProvider = (IdentityProvider) delegate.get();
         // Throws NullPointerException if the bound provider returned null.
         identityProvider.getClass();
-        bugu c = this.signInFlowProvider;
+        InjectProvider c = this.signInFlowProvider;
         AdultStore adultStore = (AdultStore) this.storeProvider.get();
         // The constructor registers the policy on adultStore's listeners.
         IdentityPlayabilityPolicy identityPlayabilityPolicy = new IdentityPlayabilityPolicy(context, identityProvider, c, adultStore);

@@ -4,10 +4,10 @@ package unnamed;
  * Supplies the optional override if one is bound, else the default provider's instance.
  */
 public final class IdentityProvider2Provider implements Provider2 {
-    public final BindingProvider provider;
-    public final BindingProvider optionalSource;
+    public final InjectProvider provider;
+    public final InjectProvider optionalSource;
 
-    public IdentityProvider2Provider(final BindingProvider provider, final BindingProvider optionalSource) {
+    public IdentityProvider2Provider(final InjectProvider provider, final InjectProvider optionalSource) {
         this.provider = provider;
         this.optionalSource = optionalSource;
     }

@@ -3,16 +3,16 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class IdentityProviderFactory implements Provider2 {
-    public final ValueProvider supplierProvider;
+    public final InjectProvider supplierProvider;
 
-    public IdentityProviderFactory(ValueProvider supplierProvider) {
+    public IdentityProviderFactory(InjectProvider supplierProvider) {
         this.supplierProvider = supplierProvider;
     }
 
     @Override
     public final Object get() {
         // A missing delegate throws IllegalStateException.
-        ValueProvider delegate = ((DelegateProvider) ((IdentityProviderSupplier) this.supplierProvider).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.supplierProvider).wrapperProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

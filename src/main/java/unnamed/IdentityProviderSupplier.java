@@ -3,15 +3,15 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class IdentityProviderSupplier implements Provider2 {
-  public final BaseProvider wrapperProvider;
+  public final InjectProvider wrapperProvider;
 
-  public IdentityProviderSupplier(BaseProvider wrapperProvider) {
+  public IdentityProviderSupplier(InjectProvider wrapperProvider) {
     this.wrapperProvider = wrapperProvider;
   }
 
   @Override
   public Object get() {
-    BaseProvider delegate = ((DelegateProvider) wrapperProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) wrapperProvider).delegate;
     // A delegate that was never set throws IllegalStateException.
     if (delegate == null) {
       throw new IllegalStateException();

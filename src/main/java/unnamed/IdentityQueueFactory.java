@@ -25,8 +25,8 @@ public final class IdentityQueueFactory {
         IdentityQueueDependencies dependencies = this.dependencies;
         ExecutorLoaderTask client = (ExecutorLoaderTask) dependencies.clientProvider.get();
         IdentityProviderSupplier providerHolder = (IdentityProviderSupplier) dependencies.providerHolder;
-        ValueProvider identityProviderProvider = providerHolder.wrapperProvider;
-        ValueProvider delegate = ((DelegateProvider) identityProviderProvider).delegate;
+        InjectProvider identityProviderProvider = providerHolder.wrapperProvider;
+        InjectProvider delegate = ((DelegatingProvider) identityProviderProvider).delegate;
 
         if (delegate == null) {
             throw new IllegalStateException();
@@ -38,7 +38,7 @@ public final class IdentityQueueFactory {
             throw new NullPointerException();
         }
         
-        ValueProvider executorProvider = dependencies.executorProvider;
+        InjectProvider executorProvider = dependencies.executorProvider;
         Executor executor = (Executor) executorProvider.get();
 
         return new IdentityRequestQueue(client, identityProvider, executor, listener, identitiesById);

@@ -10,26 +10,26 @@ import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
  * Resolves all nine bindings on every get() and builds a new dispatcher each time.
  */
 public final class IdentityRequestDispatcherFactory implements Provider2 {
-  private final Binding binding;
-  private final Binding binding2;
-  private final Binding binding3;
-  private final Binding binding4;
-  private final Binding binding5;
-  private final Binding binding6;
-  private final Binding binding7;
-  private final Binding binding8;
-  private final Binding binding9;
+  private final InjectProvider binding;
+  private final InjectProvider binding2;
+  private final InjectProvider binding3;
+  private final InjectProvider binding4;
+  private final InjectProvider binding5;
+  private final InjectProvider binding6;
+  private final InjectProvider binding7;
+  private final InjectProvider binding8;
+  private final InjectProvider binding9;
 
   public IdentityRequestDispatcherFactory(
-      Binding binding,
-      Binding binding2,
-      Binding binding3,
-      Binding binding4,
-      Binding binding5,
-      Binding binding6,
-      Binding binding7,
-      Binding binding8,
-      Binding binding9) {
+      InjectProvider binding,
+      InjectProvider binding2,
+      InjectProvider binding3,
+      InjectProvider binding4,
+      InjectProvider binding5,
+      InjectProvider binding6,
+      InjectProvider binding7,
+      InjectProvider binding8,
+      InjectProvider binding9) {
     this.binding = binding;
     this.binding2 = binding2;
     this.binding3 = binding3;
@@ -45,7 +45,7 @@ public final class IdentityRequestDispatcherFactory implements Provider2 {
   public final IdentityRequestDispatcher get() {
     // A DelegateFactory whose delegate is still null has nothing to resolve, so get() fails with
     // IllegalStateException rather than passing null on.
-    Binding delegateFactory = ((DelegateFactory) binding).delegate;
+    InjectProvider delegateFactory = ((DelegatingProvider) binding).delegate;
     if (delegateFactory == null) {
       throw new IllegalStateException();
     }
@@ -53,31 +53,31 @@ public final class IdentityRequestDispatcherFactory implements Provider2 {
     ProtoFetcher protoFetcher = (ProtoFetcher) binding2.get();
     // binding3 must be an IdentityProviderSupplier wrapping a DelegateFactory; the same
     // null-delegate rule applies.
-    Binding delegateFactory2 = ((DelegateFactory) ((IdentityProviderSupplier) binding3).binding).delegate;
+    InjectProvider delegateFactory2 = ((DelegatingProvider) ((IdentityProviderSupplier) binding3).binding).delegate;
     if (delegateFactory2 == null) {
       throw new IllegalStateException();
     }
     IdentityProvider identityProvider = (IdentityProvider) delegateFactory2.get();
     // Throws NullPointerException if the provider resolves to null.
     identityProvider.getClass();
-    Binding execSyncNetBinding = binding4;
-    Binding bindingToInstallMethodGuardsFrag2_3 = binding5;
+    InjectProvider execSyncNetBinding = binding4;
+    InjectProvider bindingToInstallMethodGuardsFrag2_3 = binding5;
 
     // The casts fix the expected binding types; a binding of any other type fails here with
     // ClassCastException.
     Clock channelModule = ((ChannelModule) execSyncNetBinding).get();
     NetLatencyLogger androidNetLogger = (NetLatencyLogger) bindingToInstallMethodGuardsFrag2_3.get();
     StreamChannel streamChannel = (StreamChannel) binding6.get();
-    Binding bindingToInstallMethodGuardsFrag7 = binding7;
+    InjectProvider bindingToInstallMethodGuardsFrag7 = binding7;
     // The context is read directly from the module's holder and not through get().
     Context context = ((ContextModule) binding8).contextHolder.context;
 
-    Binding accountIdResolverProviderBinding = binding9;
+    InjectProvider accountIdResolverProviderBinding = binding9;
 
     FrameTracker optimizedProtoRequestExecutor = ((FrameTrackerProvider) bindingToInstallMethodGuardsFrag7)
         .get();
     // The account id resolver follows the same rule: its delegate must be set.
-    Binding accountIdResolverDelegate = ((DelegateFactory) accountIdResolverProviderBinding).delegate;
+    InjectProvider accountIdResolverDelegate = ((DelegatingProvider) accountIdResolverProviderBinding).delegate;
     if (accountIdResolverDelegate == null) {
       throw new IllegalStateException();
     }

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
  * Builds a new TikTokIdentityResolver on each get from the injected account id, lookup, store,
  * flags and executor.
  */
-public final class IdentityResolverFactory implements bugp {
-    private final bugu accountIdHolder;
-    private final bugu accountSupplier;
-    private final bugu identityStoreHolder;
-    private final bugu resolverConfigHolder;
-    private final bugu executorHolder;
+public final class IdentityResolverFactory implements Provider2 {
+    private final InjectProvider accountIdHolder;
+    private final InjectProvider accountSupplier;
+    private final InjectProvider identityStoreHolder;
+    private final InjectProvider resolverConfigHolder;
+    private final InjectProvider executorHolder;
 
-    public IdentityResolverFactory(bugu accountIdHolder, bugu accountSupplier, bugu identityStoreHolder, bugu resolverConfigHolder, bugu executorHolder) {
+    public IdentityResolverFactory(InjectProvider accountIdHolder, InjectProvider accountSupplier, InjectProvider identityStoreHolder, InjectProvider resolverConfigHolder, InjectProvider executorHolder) {
         this.accountIdHolder = accountIdHolder;
         this.accountSupplier = accountSupplier;
         this.identityStoreHolder = identityStoreHolder;
@@ -32,12 +32,12 @@ public final class IdentityResolverFactory implements bugp {
         }
         // This is fetched before the holder checks, so it is obtained even when get then throws.
         AccountLookup accountLookup = (AccountLookup) this.accountSupplier.get();
-        bugu identityStoreDelegate = ((bugn) this.identityStoreHolder).a;
+        InjectProvider identityStoreDelegate = ((DelegatingProvider) this.identityStoreHolder).delegate;
         // The identity store and flag holders must both carry a delegate. Otherwise get throws
         // IllegalStateException with no message.
         if (identityStoreDelegate != null) {
             IdentityStore identityStore = (IdentityStore) identityStoreDelegate.get();
-            bugu resolverConfigDelegate = ((bugn) this.resolverConfigHolder).a;
+            InjectProvider resolverConfigDelegate = ((DelegatingProvider) this.resolverConfigHolder).delegate;
             if (resolverConfigDelegate != null) {
                 FlagBundle flagBundle = (FlagBundle) resolverConfigDelegate.get();
                 Executor executor = (Executor) this.executorHolder.get();

@@ -8,10 +8,10 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
  * Pairs the context module's context with the account ID resolver held behind a delegate factory.
  */
 public final class IdentityResolvingServiceClientDependenciesProvider implements Provider2 {
-    public final ProviderHandle contextModule;
-    public final ProviderHandle accountIdResolverProvider;
+    public final InjectProvider contextModule;
+    public final InjectProvider accountIdResolverProvider;
 
-    public IdentityResolvingServiceClientDependenciesProvider(ProviderHandle contextModule, ProviderHandle accountIdResolverProvider) {
+    public IdentityResolvingServiceClientDependenciesProvider(InjectProvider contextModule, InjectProvider accountIdResolverProvider) {
         this.contextModule = contextModule;
         this.accountIdResolverProvider = accountIdResolverProvider;
     }
@@ -19,7 +19,7 @@ public final class IdentityResolvingServiceClientDependenciesProvider implements
     @Override
     public final Object get() {
         Context context = ((ContextModule) this.contextModule).holder.context;
-        ProviderHandle delegate = ((DelegateFactory) this.accountIdResolverProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.accountIdResolverProvider).delegate;
         // The resolver delegate must be set before get, otherwise IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();

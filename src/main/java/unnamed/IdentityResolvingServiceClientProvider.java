@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityResolver;
  * the delegate checks, so they are still requested when get then throws.
  */
 public final class IdentityResolvingServiceClientProvider implements Provider2 {
-    private final ProviderHandle protoFetcherProvider;
-    private final ProviderHandle clockSourceProvider;
-    private final ProviderHandle identityResolverProvider;
-    private final ProviderHandle flagConfigProvider;
-    private final ProviderHandle requestFactoryProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider clockSourceProvider;
+    private final InjectProvider identityResolverProvider;
+    private final InjectProvider flagConfigProvider;
+    private final InjectProvider requestFactoryProvider;
 
-    public IdentityResolvingServiceClientProvider(ProviderHandle protoFetcherProvider, ProviderHandle clockSourceProvider, ProviderHandle identityResolverProvider, ProviderHandle flagConfigProvider, ProviderHandle requestFactoryProvider) {
+    public IdentityResolvingServiceClientProvider(InjectProvider protoFetcherProvider, InjectProvider clockSourceProvider, InjectProvider identityResolverProvider, InjectProvider flagConfigProvider, InjectProvider requestFactoryProvider) {
         this.protoFetcherProvider = protoFetcherProvider;
         this.clockSourceProvider = clockSourceProvider;
         this.identityResolverProvider = identityResolverProvider;
@@ -29,10 +29,10 @@ public final class IdentityResolvingServiceClientProvider implements Provider2 {
         IdentityResolver resolver = (IdentityResolver) this.identityResolverProvider.get();
         // Both the flag config and request factory delegates must be set. If either is missing,
         // control reaches the IllegalStateException below.
-        ProviderHandle flagProvider = ((DelegateFactory) this.flagConfigProvider).delegate;
+        InjectProvider flagProvider = ((DelegatingProvider) this.flagConfigProvider).delegate;
         if (flagProvider != null) {
             FlagConfig flagConfig = (FlagConfig) flagProvider.get();
-            ProviderHandle requestProvider = ((DelegateFactory) this.requestFactoryProvider).delegate;
+            InjectProvider requestProvider = ((DelegatingProvider) this.requestFactoryProvider).delegate;
             if (requestProvider != null) {
                 ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestProvider.get();
                 return new IdentityResolvingServiceClient(protoFetcher, clockSource, resolver, flagConfig, requestFactory);

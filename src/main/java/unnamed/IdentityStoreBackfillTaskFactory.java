@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class IdentityStoreBackfillTaskFactory implements ValueFactory {
-  private final ValueProvider sourceProvider;
+public final class IdentityStoreBackfillTaskFactory implements Provider2 {
+  private final InjectProvider sourceProvider;
 
-  public IdentityStoreBackfillTaskFactory(ValueProvider sourceProvider) {
+  public IdentityStoreBackfillTaskFactory(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

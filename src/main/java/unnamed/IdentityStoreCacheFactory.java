@@ -19,7 +19,7 @@ public final class IdentityStoreCacheFactory {
   public final IdentityStoreCache createCache(Function storeFactory) {
     ProviderPair3 pair = this.providerPair;
 
-    ProviderSource providerSource = ((ProviderDelegate) ((IdentityProviderSupplier) pair.identityProviderSource).wrapperProvider).delegate;
+    InjectProvider providerSource = ((DelegatingProvider) ((IdentityProviderSupplier) pair.identityProviderSource).wrapperProvider).delegate;
     if (providerSource == null) {
       throw new IllegalStateException();
     }

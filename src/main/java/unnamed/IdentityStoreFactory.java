@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 /**
  * Factory that creates the {@link AccountStore} implementation selected by a flag.
  */
-public final class IdentityStoreFactory implements ValueFactory {
-    private final ValueProvider accountMonitorProvider;
-    private final ValueProvider preferencesProvider;
-    private final ValueProvider eventBusProvider;
-    private final ValueProvider flagStoreProvider;
-    private final ValueProvider flagProvider;
-    private final ValueProvider identityDatabaseProvider;
-    private final ValueProvider appContextProvider;
-    private final ValueProvider accountSourceProvider;
+public final class IdentityStoreFactory implements Provider2 {
+    private final InjectProvider accountMonitorProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider flagStoreProvider;
+    private final InjectProvider flagProvider;
+    private final InjectProvider identityDatabaseProvider;
+    private final InjectProvider appContextProvider;
+    private final InjectProvider accountSourceProvider;
 
     public IdentityStoreFactory(
-        ValueProvider appContextProvider,
-        ValueProvider preferencesProvider,
-        ValueProvider eventBusProvider,
-        ValueProvider flagStoreProvider,
-        ValueProvider accountMonitorProvider,
-        ValueProvider flagProvider,
-        ValueProvider identityDatabaseProvider,
-        ValueProvider accountSourceProvider) {
+        InjectProvider appContextProvider,
+        InjectProvider preferencesProvider,
+        InjectProvider eventBusProvider,
+        InjectProvider flagStoreProvider,
+        InjectProvider accountMonitorProvider,
+        InjectProvider flagProvider,
+        InjectProvider identityDatabaseProvider,
+        InjectProvider accountSourceProvider) {
         this.appContextProvider = appContextProvider;
         this.preferencesProvider = preferencesProvider;
         this.eventBusProvider = eventBusProvider;
@@ -38,7 +38,7 @@ public final class IdentityStoreFactory implements ValueFactory {
     public final Object get() {
         AppContext core = ((AppContextHolder) appContextProvider).appContext;
         SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
-        ValueProvider delegate = ((DelegateProvider) flagStoreProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) flagStoreProvider).delegate;
 
         if (delegate == null) {
             throw new IllegalStateException();

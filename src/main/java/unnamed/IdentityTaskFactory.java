@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class IdentityTaskFactory implements ValueFactory {
-  private final ValueProvider tokenFetcherProvider;
-  private final ValueProvider clientStreamzProvider;
-  private final ValueProvider flagStoreProvider;
+public final class IdentityTaskFactory implements Provider2 {
+  private final InjectProvider tokenFetcherProvider;
+  private final InjectProvider clientStreamzProvider;
+  private final InjectProvider flagStoreProvider;
 
   public IdentityTaskFactory(
-      ValueProvider tokenFetcherProvider,
-      ValueProvider clientStreamzProvider,
-      ValueProvider flagStoreProvider) {
+      InjectProvider tokenFetcherProvider,
+      InjectProvider clientStreamzProvider,
+      InjectProvider flagStoreProvider) {
     this.tokenFetcherProvider = tokenFetcherProvider;
     this.clientStreamzProvider = clientStreamzProvider;
     this.flagStoreProvider = flagStoreProvider;
@@ -18,13 +18,13 @@ public final class IdentityTaskFactory implements ValueFactory {
   public final Object get() {
     // The token fetcher and the flag store are read through DelegateProviders whose delegates must
     // already be set. An unset delegate throws IllegalStateException before any task is built.
-    ValueProvider sourceProvider = ((DelegateProvider) tokenFetcherProvider).delegate;
+    InjectProvider sourceProvider = ((DelegatingProvider) tokenFetcherProvider).delegate;
     if (sourceProvider == null) {
               throw new IllegalStateException();
         }
     TokenFetcher tokenFetcher = (TokenFetcher) sourceProvider.get();
     ClientStreamzHost clientStreamzHost = (ClientStreamzHost) clientStreamzProvider.get();
-    ValueProvider flagStoreSource = ((DelegateProvider) flagStoreProvider).delegate;
+    InjectProvider flagStoreSource = ((DelegatingProvider) flagStoreProvider).delegate;
     if (flagStoreSource == null) {
         throw new IllegalStateException();
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
  * error or a null response is reported and the same URI is requested again with the fallback
  * callback.
  */
-final class ImageCallback implements LoadCallback {
+public final class ImageCallback implements LoadCallback {
 
     final ImageCollector target;
     final ImageType imageType;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new converter on each call. It has no dependencies.
  */
-public final class ImageCardConverterProvider implements InstanceFactory {
+public final class ImageCardConverterProvider implements Provider2 {
     @Override
     public final Object get() {
         return new ImageCardConverter();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Supplies whether the sampling flags are enabled.
  */
-public final class ImageFlagsProvider implements BindingProvider {
-  private final DependencyProvider flagsProvider;
+public final class ImageFlagsProvider implements InjectProvider {
+  private final InjectProvider flagsProvider;
 
-  public ImageFlagsProvider(DependencyProvider samplingFlagsProvider) {
+  public ImageFlagsProvider(InjectProvider samplingFlagsProvider) {
     flagsProvider = samplingFlagsProvider;
   }
 

@@ -112,12 +112,12 @@ public final class ImageHeaderConverter implements ListStore {
     }
 
     @Override // unnamed.ListStore
-    public List getItems() {
+    public List listAll() {
         throw null;
     }
 
     @Override // unnamed.ListStore
-    public List convert(Object obj) {
+    public List listFor(Object obj) {
         throw null;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Creates a new ImageHeaderConverter on each get(), using the ConverterHelper from the injected
  * provider.
  */
-public final class ImageHeaderConverterProvider implements InstanceFactory {
-    private final InstanceProvider headerProvider;
+public final class ImageHeaderConverterProvider implements Provider2 {
+    private final InjectProvider headerProvider;
 
-    public ImageHeaderConverterProvider(InstanceProvider headerProvider) {
+    public ImageHeaderConverterProvider(InjectProvider headerProvider) {
         this.headerProvider = headerProvider;
     }
 

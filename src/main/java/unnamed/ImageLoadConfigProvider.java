@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * Supplies the image loading config details from the network config.
  */
-public final class ImageLoadConfigProvider implements BindingProvider {
-  public final DependencyProvider configDelegate;
+public final class ImageLoadConfigProvider implements InjectProvider {
+  public final InjectProvider configDelegate;
 
-  public ImageLoadConfigProvider(DependencyProvider configProvider) {
+  public ImageLoadConfigProvider(InjectProvider configProvider) {
     configDelegate = configProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ImageLoadConfigProvider implements BindingProvider {
    */
   @Override
   public ConfigDetails get() {
-    DependencyProvider cacheProv = ((ProviderDelegate) configDelegate).delegate;
+    InjectProvider cacheProv = ((DelegatingProvider) configDelegate).delegate;
     if (cacheProv == null)
       throw new IllegalStateException();
     ConfigRecord record = ((ConfigProvider) cacheProv.get()).getNetworkConfig().record;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies new ImageLoadListenerSet instances.
  */
-public final class ImageLoadListenerSetSupplier implements BindingProvider {
+public final class ImageLoadListenerSetSupplier implements InjectProvider {
   @Override
   public ImageLoadListenerSet get() {
     // A fresh, empty set on every call; nothing is cached.

@@ -8,27 +8,27 @@ import java.util.Objects;
  * threshold and clockProvider the visibility-logging flag.
  */
 public final class ImageLoaderProvider implements Provider2 {
-    private final ProviderSource analyticsProvider;
-    private final ProviderSource bindingProvider;
-    private final ProviderSource cacheProvider;
-    private final ProviderSource clockProvider;
-    private final ProviderSource contextSourceProvider;
-    private final ProviderSource decoderProvider;
-    private final ProviderSource dispatcherProvider;
-    private final ProviderSource eventProvider;
-    private final ProviderSource executorProvider;
-    private final ProviderSource flagProvider;
-    private final ProviderSource mediaProvider;
-    private final ProviderSource prefsProvider;
-    private final ProviderSource rendererProvider;
-    private final ProviderSource scopeProvider;
-    private final ProviderSource settingsProvider;
-    private final ProviderSource tracerProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider bindingProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider contextSourceProvider;
+    private final InjectProvider decoderProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider eventProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider flagProvider;
+    private final InjectProvider mediaProvider;
+    private final InjectProvider prefsProvider;
+    private final InjectProvider rendererProvider;
+    private final InjectProvider scopeProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider tracerProvider;
 
     /**
      * Argument order differs from field declaration order; the assignments below give the mapping.
      */
-    public ImageLoaderProvider(ProviderSource providerSource, ProviderSource providerSource2, ProviderSource providerSource3, ProviderSource providerSource4, ProviderSource providerSource5, ProviderSource providerSource6, ProviderSource providerSource7, ProviderSource providerSource8, ProviderSource providerSource9, ProviderSource providerSource10, ProviderSource providerSource11, ProviderSource providerSource12, ProviderSource providerSource13, ProviderSource providerSource14, ProviderSource providerSource15, ProviderSource providerSource16) {
+    public ImageLoaderProvider(InjectProvider providerSource, InjectProvider providerSource2, InjectProvider providerSource3, InjectProvider providerSource4, InjectProvider providerSource5, InjectProvider providerSource6, InjectProvider providerSource7, InjectProvider providerSource8, InjectProvider providerSource9, InjectProvider providerSource10, InjectProvider providerSource11, InjectProvider providerSource12, InjectProvider providerSource13, InjectProvider providerSource14, InjectProvider providerSource15, InjectProvider providerSource16) {
         this.bindingProvider = providerSource;
         this.executorProvider = providerSource2;
         this.contextSourceProvider = providerSource3;
@@ -59,18 +59,18 @@ public final class ImageLoaderProvider implements Provider2 {
         // logger.
         EngineConfig engineConfig = (EngineConfig) this.scopeProvider;
         ConfigSource eventTriggerConfig = (ConfigSource) engineConfig.configProvider.get();
-        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new NonNullBox(Objects.requireNonNull(((ValueHolder3) engineConfig.contextHolder).source.get())), Providers.lazy(engineConfig.lazyValue));
+        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new NonNullBox(Objects.requireNonNull(((ValueHolder3) engineConfig.contextHolder).source.get())), ScopedProvider.lazy(engineConfig.lazyValue));
         // getClass() throws NullPointerException here if the logger came back null.
         eventLogImpl.getClass();
-        ProviderSource provider = ((DelegateHolder) this.tracerProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.tracerProvider).delegate;
         // A tracer provider with no delegate throws IllegalStateException.
         if (provider == null) {
             throw new IllegalStateException();
         }
         ActionDispatcher3 actionDispatcher = (ActionDispatcher3) provider.get();
-        ProviderSource delegate = this.rendererProvider;
-        ProviderSource delegate2 = this.decoderProvider;
-        ProviderSource delegate3 = this.cacheProvider;
+        InjectProvider delegate = this.rendererProvider;
+        InjectProvider delegate2 = this.decoderProvider;
+        InjectProvider delegate3 = this.cacheProvider;
         ConfigRegistry configRegistry = ((ConfigRegistryProvider) delegate).get();
         EntryMap entryMap = ((EntryMapProvider) delegate2).get();
         NonNullBox cacheSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) delegate3).source.get()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * ImageModelLoaderImpl compares instances of any subclass using these four getters.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ImageModelLoaderImpl extends ImageModelLoader {
     /**
      * The three retrievers must be non-null because equals, hashCode and toString call methods on

@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Downloads the images a push notification refers to and applies them to the builder. This covers
@@ -40,7 +42,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
     public final ExperimentContext experimentContext;
     private final NotificationStageLogger visualLogger;
     private final ImageLoader imageLoader;
-    public final bacn imageCacheSupplier;
+    public final Optional imageCacheSupplier;
     public final NotificationErrorReporter errorReporter;
     public final Intent openIntent;
     public final Clock3 clock;
@@ -57,7 +59,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      * Fills a survey layout with title, text and one icon plus click target per option, then
      * attaches it to the builder. Options whose position has no icon slot are skipped.
      */
-    public static void decorateSurvey(anl notificationBuilder, PushNotification notificationProtos, Context appContext, SurveyRenderer survey, bacn imageCacheSupplier, NotificationKey navigationHandler, Intent dismissIntent, Intent openIntent, InteractionScreenProvider screenHolder, ExperimentContext experimentContext) {
+    public static void decorateSurvey(anl notificationBuilder, PushNotification notificationProtos, Context appContext, SurveyRenderer survey, Optional imageCacheSupplier, NotificationKey navigationHandler, Intent dismissIntent, Intent openIntent, InteractionScreenProvider screenHolder, ExperimentContext experimentContext) {
         bajb surveyLayouts = SURVEY_LAYOUTS;
         int layoutTypeNumber = survey.layoutType;
         SurveyLayoutType layoutType;
@@ -122,7 +124,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 int i3 = CustomRenderingUtil.DENSITY_ICON_MAP.get(i2, 0);
                 int i4 = CustomRenderingUtil.LAYOUT_ICON_MAP.get(i2, 0);
                 if (i3 != 0) {
-                    bdhp extension = bdhr.checkIsLite(SurveyOptionRenderer.EXTENSION);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(SurveyOptionRenderer.EXTENSION);
                     // Throws IllegalArgumentException if the extension belongs to a different
                     // message type than the option. This check is repeated before every extension
                     // read.
@@ -152,7 +154,6 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                             obj = lazyField.d;
                         } catch (bdij e2) {
                             byte unusedByte = lazyField.b.b;
-                            int unusedRegistry = ExtensionRegistryLite.d;
                             obj = lazyField.a;
                         }
                     }
@@ -296,7 +297,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
         }
     }
 
-    public ImageNotificationDecorator(Context context, Intent openActivityIntent, Intent dismissIntent, Clock3 clock, NotificationStageLogger visualLogger, ImageLoader imageLoader, bacn imageCacheSupplier, NotificationErrorReporter errorReporter, ExperimentContext experimentContext) {
+    public ImageNotificationDecorator(Context context, Intent openActivityIntent, Intent dismissIntent, Clock3 clock, NotificationStageLogger visualLogger, ImageLoader imageLoader, Optional imageCacheSupplier, NotificationErrorReporter errorReporter, ExperimentContext experimentContext) {
         this.context = context;
         this.openIntent = openActivityIntent;
         this.dismissIntent = dismissIntent;
@@ -337,12 +338,12 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                     if (renderer == null) {
                         renderer = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
-                    bdhp extension = bdhr.checkIsLite(BasicThumbnailRenderer.EXTENSION);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(BasicThumbnailRenderer.EXTENSION);
                     if (extension.a != renderer.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (renderer.extensions.m(extension.d)) {
-                        bdhp extension2 = bdhr.checkIsLite(BasicThumbnailRenderer.EXTENSION);
+                        bdhp extension2 = GeneratedMessageLite.checkIsLite(BasicThumbnailRenderer.EXTENSION);
                         if (extension2.a != renderer.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -369,13 +370,12 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                 obj = lazyField.d;
                             } catch (bdij e) {
                                 byte unusedByte = lazyField.b.b;
-                                int unusedRegistry = ExtensionRegistryLite.d;
                                 obj = lazyField.a;
                             }
                         }
                         if ((((BasicThumbnailRenderer) (obj == null ? extension2.b : extension2.b(obj))).bitField0 & 2) != 0) {
                             bajb largeThumbnailLayouts = LARGE_THUMBNAIL_LAYOUTS;
-                            bdhp extension3 = bdhr.checkIsLite(BasicThumbnailRenderer.EXTENSION);
+                            bdhp extension3 = GeneratedMessageLite.checkIsLite(BasicThumbnailRenderer.EXTENSION);
                             if (extension3.a != renderer.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -402,7 +402,6 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                     obj2 = lazyField2.d;
                                 } catch (bdij e2) {
                                     byte unusedByte2 = lazyField2.b.b;
-                                    int unusedRegistry2 = ExtensionRegistryLite.d;
                                     obj2 = lazyField2.a;
                                 }
                             }
@@ -417,12 +416,12 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                         }
                     }
                     bdhp shortsExtensionField = ShortsThumbnailRenderer.EXTENSION;
-                    bdhp shortsExtension = bdhr.checkIsLite(shortsExtensionField);
+                    bdhp shortsExtension = GeneratedMessageLite.checkIsLite(shortsExtensionField);
                     if (shortsExtension.a != renderer.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (renderer.extensions.m(shortsExtension.d)) {
-                        bdhp extension6 = bdhr.checkIsLite(shortsExtensionField);
+                        bdhp extension6 = GeneratedMessageLite.checkIsLite(shortsExtensionField);
                         if (extension6.a != renderer.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -449,13 +448,12 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                 obj3 = lazyField3.d;
                             } catch (bdij e3) {
                                 byte unusedByte3 = lazyField3.b.b;
-                                int unusedRegistry3 = ExtensionRegistryLite.d;
                                 obj3 = lazyField3.a;
                             }
                         }
                         if ((((ShortsThumbnailRenderer) (obj3 == null ? extension6.b : extension6.b(obj3))).bitField0 & 2) != 0) {
                             bajb shortsLayouts = SHORTS_LAYOUTS;
-                            bdhp extension7 = bdhr.checkIsLite(ShortsThumbnailRenderer.EXTENSION);
+                            bdhp extension7 = GeneratedMessageLite.checkIsLite(ShortsThumbnailRenderer.EXTENSION);
                             if (extension7.a != renderer.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -482,7 +480,6 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                     obj4 = lazyField4.d;
                                 } catch (bdij e4) {
                                     byte unusedByte4 = lazyField4.b.b;
-                                    int unusedRegistry4 = ExtensionRegistryLite.d;
                                     obj4 = lazyField4.a;
                                 }
                             }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ImageRecord extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ImageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ImageRecord DEFAULT_INSTANCE;
     public TextContent b;
     public ClipRange c;
@@ -10,17 +15,17 @@ public final class ImageRecord extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new ImageRecord();
-        bdhr.registerDefaultInstance(ImageRecord.class, ImageRecord.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageRecord.class, ImageRecord.DEFAULT_INSTANCE);
     }
 
     private ImageRecord() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -35,7 +40,7 @@ public final class ImageRecord extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"e", "b", "c", "d", ExtraCounters.class};
                 final String s = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0002\u0001\u1409\0\u0002\u1009\u0001\u0003\u041b";
-                return bdhr.newMessageInfo(ImageRecord.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(ImageRecord.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -56,7 +61,7 @@ public final class ImageRecord extends bdhr implements bdiw {
                 return ImageRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(ImageRecord.class);
+                return GeneratedMessageLite.getParserForClass(ImageRecord.class);
             }
         }
     }

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 /**
  * Supplies the ImageLoaderImpl and registers it when the flag is on.
  */
-public final class ImageRequestListenerProvider implements BindingProvider {
-  private final DependencyProvider eventRegistryProvider;
-  private final DependencyProvider imageLoaderProvider;
-  private final DependencyProvider flagStoreDelegate;
+public final class ImageRequestListenerProvider implements InjectProvider {
+  private final InjectProvider eventRegistryProvider;
+  private final InjectProvider imageLoaderProvider;
+  private final InjectProvider flagStoreDelegate;
 
   /**
    * The second argument supplies the flag store, the third the event registry.
    */
-  public ImageRequestListenerProvider(DependencyProvider imageLoaderProvider,
-                                      DependencyProvider clearcutLogger, DependencyProvider imageRequestListenerProvider) {
+  public ImageRequestListenerProvider(InjectProvider imageLoaderProvider,
+                                      InjectProvider clearcutLogger, InjectProvider imageRequestListenerProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     flagStoreDelegate = clearcutLogger;
     eventRegistryProvider = imageRequestListenerProvider;
@@ -29,7 +29,7 @@ public final class ImageRequestListenerProvider implements BindingProvider {
   @Override
   public ImageLoaderImpl get() {
     ImageLoaderImpl foo = (ImageLoaderImpl) imageLoaderProvider.get();
-    DependencyProvider cacheProv = ((ProviderDelegate) flagStoreDelegate).delegate;
+    InjectProvider cacheProv = ((DelegatingProvider) flagStoreDelegate).delegate;
     if (cacheProv == null)
       throw new IllegalStateException();
     FlagStore flags = (FlagStore) cacheProv.get();

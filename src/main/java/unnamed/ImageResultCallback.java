@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-public final class ImageResultCallback implements ImageCallback {
+public final class ImageResultCallback implements BitmapListener {
   public final ImageRequest3 request;
   public final String cacheKey;
   public final Drawable placeholder;

@@ -9,20 +9,20 @@ import javax.inject.Provider;
 /**
  * Supplies unified image loading image sampling flag.
  */
-public final class ImageSamplingFlagsProvider implements BindingProvider {
-  private final DependencyProvider flagValuesProvider;
-  private final DependencyProvider flagStoreDelegate;
-  private final DependencyProvider perfSamplerArgsProvider;
-  private final DependencyProvider appComponentsProvider;
+public final class ImageSamplingFlagsProvider implements InjectProvider {
+  private final InjectProvider flagValuesProvider;
+  private final InjectProvider flagStoreDelegate;
+  private final InjectProvider perfSamplerArgsProvider;
+  private final InjectProvider appComponentsProvider;
 
   /**
    * Arguments are flag values, sampler args, flag store and app components, in that order.
    */
   public ImageSamplingFlagsProvider(
-      DependencyProvider flagValuesProvider,
-      DependencyProvider perfSamplerArgs,
-      DependencyProvider flagStoreProvider,
-      DependencyProvider appComponentsSupplier
+      InjectProvider flagValuesProvider,
+      InjectProvider perfSamplerArgs,
+      InjectProvider flagStoreProvider,
+      InjectProvider appComponentsSupplier
   ) {
     this.flagValuesProvider = flagValuesProvider;
     this.perfSamplerArgsProvider = perfSamplerArgs;
@@ -39,7 +39,7 @@ public final class ImageSamplingFlagsProvider implements BindingProvider {
   public SamplingFlags get() {
     FlagValues flagValues = ((FlagValuesProvider) flagValuesProvider).get();
     PerfSamplerArgs perfSamplerArgs = (PerfSamplerArgs) perfSamplerArgsProvider;
-    DependencyProvider flagStoreProvider = ((ProviderDelegate) perfSamplerArgs.delegate).delegate;
+    InjectProvider flagStoreProvider = ((DelegatingProvider) perfSamplerArgs.delegate).delegate;
     if (flagStoreProvider == null)
       throw new IllegalStateException();
     // Built on every call, even when the LogSampler path is taken.
@@ -47,11 +47,11 @@ public final class ImageSamplingFlagsProvider implements BindingProvider {
         PerfSamplerFactory.create(
             (FlagStore) flagStoreProvider.get(), perfSamplerArgs.primaryDependency, perfSamplerArgs.secondaryDependency);
     Objects.requireNonNull(perfSampler);
-    DependencyProvider flagStoreProvider2 = ((ProviderDelegate) flagStoreDelegate).delegate;
+    InjectProvider flagStoreProvider2 = ((DelegatingProvider) flagStoreDelegate).delegate;
     if (flagStoreProvider2 == null)
       throw new IllegalStateException();
     FlagStore flagStore = (FlagStore) flagStoreProvider2.get();
-    DependencyProvider appComponent = ((AppComponents2) appComponentsProvider).provider;
+    InjectProvider appComponent = ((AppComponents2) appComponentsProvider).provider;
     LogSamplerProvider logSamplerProvider = new LogSamplerProvider(appComponent);
     double d = 0.0;
     SamplingFlags onlySamplingFlags = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class ImageSizeObserver implements Consumer {
     public final SubtitleStreamBinder binder;
 

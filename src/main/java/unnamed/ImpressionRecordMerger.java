@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Appends timestampMillis to each entry's record, keyed by keyPrefix plus the entry id. It then
@@ -23,7 +24,7 @@ public final class ImpressionRecordMerger implements UpdateFunction {
 
     @Override
     public final Object apply(Object input) {
-        ProtoParser existingState = (FrequencyCapStore) input;
+        GeneratedMessageLite existingState = (FrequencyCapStore) input;
         long durationMs = FrequencyCapController.ONE_DAY_MILLIS;
 
         // Determine base builder for history update
@@ -69,7 +70,7 @@ public final class ImpressionRecordMerger implements UpdateFunction {
             // The list may be immutable, so it is copied before appending and the source record
             // stays untouched.
             if (!timestamps.isModifiable()) {
-                recordInstance.timestamps = ProtoParser.mutableCopy(timestamps);
+                recordInstance.timestamps = GeneratedMessageLite.mutableCopy(timestamps);
             }
             recordInstance.timestamps.addLong(currentTime);
 
@@ -132,7 +133,7 @@ public final class ImpressionRecordMerger implements UpdateFunction {
                     ImpressionRecord rawBuildInstance = (ImpressionRecord) newRecordBuilder.instance;
                     MutableLongList timestamps = rawBuildInstance.timestamps;
                     if (!timestamps.isModifiable()) {
-                        rawBuildInstance.timestamps = ProtoParser.mutableCopy(timestamps);
+                        rawBuildInstance.timestamps = GeneratedMessageLite.mutableCopy(timestamps);
                     }
                     rawBuildInstance.timestamps.addLong(value);
                 }

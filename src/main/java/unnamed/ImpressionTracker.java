@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import libcore.io.Memory;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * Keeps an inclusive range of adapter positions around the visible items and reports positions
  * leaving or entering it to the callback. On each scroll it also pushes the clipped on-screen
@@ -94,10 +96,7 @@ public final class ImpressionTracker extends RecyclerScrollListener2 {
             adapter = null;
         }
         if (recyclerView != null) {
-            List scrollListeners = recyclerView.ab;
-            if (scrollListeners != null) {
-                scrollListeners.remove(this);
-            }
+            recyclerView.removeOnScrollListener(this);
             if (layoutChangeListener != null) {
                 recyclerView.removeOnLayoutChangeListener(layoutChangeListener);
             }

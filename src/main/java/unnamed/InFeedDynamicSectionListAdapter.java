@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter that pulls a DynamicSectionListRenderer out of the InFeedAdLayoutRenderer extension of
@@ -19,7 +21,7 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
      * When sectionListMutationRegistryRequired is true, loadRenderer never registers this adapter
      * as a listener, and enterLayout clears the registry and fails with code 153.
      */
-    public InFeedDynamicSectionListAdapter(AdSlot2 adSlot2,
+    public InFeedDynamicSectionListAdapter(AbstractAdSlot adSlot2,
                                            AdLayout libraryLayout,
                                            LayoutEventManager prefetchLayoutManager,
                                            SectionListMutationRegistry sectionListMutationRegistry,
@@ -37,15 +39,15 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
         if (!layout.getCompletePings().isPresent()) {
             str = "InFeedDynamicSectionListRenderingAdapter: Missing server rendering content.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
         }
-        ProtoParser message = (ProtoParser) layout.getCompletePings().get();
-        ExtensionHandle extension = ProtoParser.checkIsLite(Ad.inFeedAdLayoutRendererExtension);
+        GeneratedMessageLite message = (GeneratedMessageLite) layout.getCompletePings().get();
+        ExtensionHandle extension = GeneratedMessageLite.checkIsLite(Ad.inFeedAdLayoutRendererExtension);
         // The default instances must be the same object, otherwise the extension belongs to
         // another message type. A mismatch throws instead of failing the load.
         if (extension.containingDefault != message.getDefaultInstanceForType()) {
@@ -57,14 +59,14 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
         if (!extendable.extensions.has(extension.key)) {
             str = "InFeedDynamicSectionListRenderingAdapter: Missing InFeedAdLayoutRenderer extension.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
         }
-        ExtensionHandle extension2 = ProtoParser.checkIsLite(Ad.inFeedAdLayoutRendererExtension);
+        ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(Ad.inFeedAdLayoutRendererExtension);
         if (extension2.containingDefault != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -91,7 +93,6 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
                 value = lazyValue.parsed;
             } catch (LazyParseException e) {
                 byte tag = lazyValue.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -102,16 +103,16 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
         if (content == null) {
             content = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension3 = ProtoParser.checkIsLite(DynamicSectionListRendererExtension.extension);
+        ExtensionHandle extension3 = GeneratedMessageLite.checkIsLite(DynamicSectionListRendererExtension.extension);
         if (extension3.containingDefault != content.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (!content.extensions.has(extension3.key)) {
             str = "InFeedDynamicSectionListRenderingAdapter: Missing DynamicSectionListRenderer extension.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
@@ -121,7 +122,7 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
         if (content2 == null) {
             content2 = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension4 = ProtoParser.checkIsLite(DynamicSectionListRendererExtension.extension);
+        ExtensionHandle extension4 = GeneratedMessageLite.checkIsLite(DynamicSectionListRendererExtension.extension);
         if (extension4.containingDefault != content2.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -144,7 +145,6 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
                 value2 = lazyValue.parsed;
             } catch (LazyParseException e) {
                 byte tag = lazyValue.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value2 = lazyValue.fallback;
             }
         }
@@ -167,18 +167,18 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
             }
             str = "InFeedDynamicSectionListRenderingAdapter: Missing target ID.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
         }
         String str2 = "InFeedDynamicSectionListRenderingAdapter: Missing triggering layout ID.";
         if (ControlFlowLog.isControlFlowLayer(slot)) {
-            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str2);
+            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str2);
         } else {
-            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str2);
+            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str2);
         }
         layoutManager.failLayoutLoad(str2);
     }
@@ -193,11 +193,11 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
         } else if (sectionListMutationRegistryRequired) {
             sectionListMutationRegistry.clear();
             String str = "InFeedDynamicSectionListRenderingAdapter: SectionListMutationRegistry is not registered.";
-            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             layoutManager.failLayoutEntry(slot, layout, new SlotLoadingError("SectionListMutationRegistry is not registered.", 153), 10);
         } else {
             String str2 = "InFeedDynamicSectionListRenderingAdapter: Layout entry failed because feed mutation was unsuccessful or incomplete.";
-            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str2);
+            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str2);
             layoutManager.failLayoutEntry(slot, layout, new SlotLoadingError("Feed mutation failed or incomplete.", 153), 10);
         }
     }

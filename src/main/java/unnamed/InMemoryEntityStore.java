@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** An entity store layer that caches entities in memory. */
 public final class InMemoryEntityStore
@@ -174,7 +175,7 @@ public final class InMemoryEntityStore
             TransactionContextOuterClass$TransactionContext txnContext) {
         if (txnContext != null) {
             ExtensionDescriptor checkedExt =
-                    ProtoParser.checkIsLite(TransactionExtension.extension);
+                    GeneratedMessageLite.checkIsLite(TransactionExtension.extension);
             // Throws IllegalArgumentException when the extension belongs to a different message
             // type than txnContext.
             if (checkedExt.containingType != txnContext.getDefaultInstanceForType()) {
@@ -209,7 +210,6 @@ public final class InMemoryEntityStore
                     value = field.parsed;
                 } catch (InvalidProtocolException e) {
                     byte wireType = field.extensionInfo.wireType;
-                    int d = ExtensionRegistryLite.d;
                     value = field.defaultValue;
                 }
             }

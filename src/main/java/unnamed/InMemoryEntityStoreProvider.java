@@ -4,20 +4,20 @@ import java.util.concurrent.Executor;
 
 // Provider for InMemoryEntityStore
 public final class InMemoryEntityStoreProvider implements Provider2 {
-    private final SourceProvider handleProvider;
-    private final SourceProvider sourceProvider;
-    private final SourceProvider flagsSourceHolder;
-    private final SourceProvider provider;
-    private final SourceProvider executorProvider;
-    private final SourceProvider flagReaderHolder;
-    private final SourceProvider configProvider;
-    private final SourceProvider configProvider2;
-    private final SourceProvider traceHolderProvider;
+    private final InjectProvider handleProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider flagsSourceHolder;
+    private final InjectProvider provider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider flagReaderHolder;
+    private final InjectProvider configProvider;
+    private final InjectProvider configProvider2;
+    private final InjectProvider traceHolderProvider;
 
-    public InMemoryEntityStoreProvider(SourceProvider handleProvider, SourceProvider sourceProvider,
-                                       SourceProvider flagsSourceHolder, SourceProvider provider, SourceProvider executorProvider,
-                                       SourceProvider flagReaderHolder, SourceProvider configProvider,
-                                       SourceProvider configProvider2, SourceProvider traceHolderProvider) {
+    public InMemoryEntityStoreProvider(InjectProvider handleProvider, InjectProvider sourceProvider,
+                                       InjectProvider flagsSourceHolder, InjectProvider provider, InjectProvider executorProvider,
+                                       InjectProvider flagReaderHolder, InjectProvider configProvider,
+                                       InjectProvider configProvider2, InjectProvider traceHolderProvider) {
         this.handleProvider = handleProvider;
         this.sourceProvider = sourceProvider;
         this.flagsSourceHolder = flagsSourceHolder;
@@ -117,10 +117,10 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
 
         builder.build();
 
-        SourceProvider provider = this.provider;
+        InjectProvider provider = this.provider;
         // The store wraps this one executor in two OrderedExecutor instances.
         Executor executor = (Executor) executorProvider.get();
-        SourceProvider flagReaderSource = ((DelegateHolder) flagReaderHolder).delegate;
+        InjectProvider flagReaderSource = ((DelegatingProvider) flagReaderHolder).delegate;
         // Throws IllegalStateException if the flag reader delegate has not been bound yet. This
         // check runs before any config provider is read.
         if (flagReaderSource == null) {
@@ -129,9 +129,9 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
 
         FlagReader flagReader = (FlagReader) flagReaderSource.get();
 
-        SourceProvider configProvider = this.configProvider;
-        SourceProvider configProvider2 = this.configProvider2;
-        SourceProvider traceHolderProvider = this.traceHolderProvider;
+        InjectProvider configProvider = this.configProvider;
+        InjectProvider configProvider2 = this.configProvider2;
+        InjectProvider traceHolderProvider = this.traceHolderProvider;
 
         ConfigHolder entityStoreConfigHolder = ((ConfigProvider) configProvider).get();
         ConfigHolder2 configHolder = ((ConfigProvider2) configProvider2).get();

@@ -63,7 +63,7 @@ public final class InMemoryEntityStoreWeakRefFactory
         this.cache.removeStore(identity);
     }
 
-    @EventHandler
+    @Subscribe
     public synchronized void handleSignOutEvent(final SignOutEvent e) {
         this.cache.clearCurrentIdentity();
     }

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tries each resolver in list order and uses the first handler that is not UNRESOLVED.
@@ -13,9 +14,9 @@ import java.util.Map;
 public final class InOrderCommandMapping implements CommandResolver {
 
   final CommandRouter router;
-  final private bair mappings;
+  final private ImmutableList mappings;
 
-  public InOrderCommandMapping(final CommandRouter router, final bair mappings) {
+  public InOrderCommandMapping(final CommandRouter router, final ImmutableList mappings) {
     this.router = router;
     this.mappings = mappings;
   }

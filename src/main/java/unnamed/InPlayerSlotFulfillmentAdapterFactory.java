@@ -17,11 +17,11 @@ public final class InPlayerSlotFulfillmentAdapterFactory implements SlotFulfillm
 
   // Matchers are tried in this order and the first match wins, so a slot matching several adapters
   // gets the earliest. An unmatched slot throws UnsupportedAdapterException unchecked.
-  @Override public final BaseAdSlot createAdapter(AdSlot2 slot) {
+  @Override public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
     if (AdapterMatcher.matches(InPlayerSlotAdapter.class, slot)) {
       // The delegate is read here rather than at construction, so the factory can exist before the
       // listener binding is set. Calling before it is set throws IllegalStateException.
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -29,35 +29,35 @@ public final class InPlayerSlotFulfillmentAdapterFactory implements SlotFulfillm
       // Every branch builds a new AdapterContext, so adapters never share one.
       return new InPlayerSlotAdapter(new AdapterContext(listener, slot, environment), (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(InPlayerOverlayAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       return new InPlayerOverlayAdapter(new AdapterContext(listener, slot, environment), (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(InPlayerSurveyAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       return new InPlayerSurveyAdapter(new AdapterContext(listener, slot, environment), (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(InPlayerInterstitialAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       return new InPlayerInterstitialAdapter(new AdapterContext(listener, slot, environment), (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(InPlayerEndcapAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       return new InPlayerEndcapAdapter(new AdapterContext(listener, slot, environment), (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(InPlayerBadgeAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -66,7 +66,7 @@ public final class InPlayerSlotFulfillmentAdapterFactory implements SlotFulfillm
       // them.
       return new InPlayerBadgeAdapter(new AdapterContext(listener, slot, environment));
     } else if (AdapterMatcher.matches(InPlayerTextAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Provides {@link InPlayerSlotFulfillmentAdapterFactory} instances. */
 public final class InPlayerSlotFulfillmentAdapterFactoryFactory implements Factory {
-  private final BindingProvider listenerProvider;
-  private final BindingProvider layoutFactoryProvider;
-  private final BindingProvider environmentProvider;
+  private final InjectProvider listenerProvider;
+  private final InjectProvider layoutFactoryProvider;
+  private final InjectProvider environmentProvider;
 
-  public InPlayerSlotFulfillmentAdapterFactoryFactory(BindingProvider listenerProvider, BindingProvider layoutFactoryProvider, BindingProvider environmentProvider) {
+  public InPlayerSlotFulfillmentAdapterFactoryFactory(InjectProvider listenerProvider, InjectProvider layoutFactoryProvider, InjectProvider environmentProvider) {
     this.listenerProvider = listenerProvider;
     this.layoutFactoryProvider = layoutFactoryProvider;
     this.environmentProvider = environmentProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InactiveOfflineStateFactory implements bugp {
+public final class InactiveOfflineStateFactory implements Provider2 {
    @Override
    public final Object get() {
       TransferActivity initialState = TransferActivity.INACTIVE;

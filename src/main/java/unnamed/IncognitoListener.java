@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.net.identity.IncognitoController;
 import com.google.android.libraries.youtube.net.identity.IncognitoFlowListener;
 import com.google.android.libraries.youtube.net.identity.SignInEvent;
 import com.google.android.libraries.youtube.net.identity.SignOutEvent;
+import dagger.Lazy;
 
 /**
  * Clears, releases or flushes session and cache state on incognito and identity changes, gated by
@@ -13,14 +14,14 @@ import com.google.android.libraries.youtube.net.identity.SignOutEvent;
 public final class IncognitoListener implements IncognitoFlowListener {
     private final CacheHolder cacheHolder;
     public final IncognitoController incognitoController;
-    private final budf accountProvider;
+    private final Lazy accountProvider;
     public final EventBus identityStore;
     private final SessionHandler sessionHandler;
     public final AbrStateFactory signInManager;
     private final OfflineStore offlineStore;
     private final AppSettings settingsHolder;
 
-    public IncognitoListener(CacheHolder cacheHolder, OfflineStore offlineStore, IncognitoController incognitoController2, AppSettings settings, budf lazyAccount, EventBus eventBus, AbrStateFactory abrStateFactory, SessionHandler sessionHandler) {
+    public IncognitoListener(CacheHolder cacheHolder, OfflineStore offlineStore, IncognitoController incognitoController2, AppSettings settings, Lazy lazyAccount, EventBus eventBus, AbrStateFactory abrStateFactory, SessionHandler sessionHandler) {
         this.sessionHandler = sessionHandler;
         this.cacheHolder = cacheHolder;
         this.offlineStore = offlineStore;
@@ -96,7 +97,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
      * Uses the same config lookup as onExitIncognito, but only flushes the session handler, and
      * only when its own flag is set.
      */
-    @EventSubscriber
+    @Subscribe
     public void onIdentityRemovedFromDevice(IdentityRemovedEvent identityRemovedEvent) {
         ConfigStore configStore = this.settingsHolder.configStore;
         ClientConfig clientConfig;
@@ -138,12 +139,12 @@ public final class IncognitoListener implements IncognitoFlowListener {
      * Sign-in and sign-out both release the provider's PoTokenProvider, and the cast fails if it
      * yields another type.
      */
-    @EventSubscriber
+    @Subscribe
     public void onUserSignIn(SignInEvent signInEvent) {
         ((PoTokenProvider) this.accountProvider.get()).release();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onUserSignOut(SignOutEvent signOutEvent) {
         ((PoTokenProvider) this.accountProvider.get()).release();
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IndexPairMessage extends bdhr implements
-        bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class IndexPairMessage extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final IndexPairMessage defaultInstance;
@@ -19,7 +23,7 @@ public final class IndexPairMessage extends bdhr implements
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
             case 2: {

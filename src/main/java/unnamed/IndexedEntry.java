@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedEntry extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IndexedEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final IndexedEntry DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -16,7 +19,7 @@ public final class IndexedEntry extends ProtoParser implements MessageOrBuilder 
     static {
         IndexedEntry item = new IndexedEntry(0);
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(IndexedEntry.class, item);
+        GeneratedMessageLite.registerDefaultInstance(IndexedEntry.class, item);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class IndexedEntry extends ProtoParser implements MessageOrBuilder 
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoParser.getParserForClass(IndexedEntry.class);
+                return GeneratedMessageLite.getParserForClass(IndexedEntry.class);
 
             default:
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IndexedEntryList extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IndexedEntryList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final IndexedEntryList DEFAULT_INSTANCE;
     // Field name is resolved by name through the message info below.
     public ProtobufList b;
@@ -12,7 +16,7 @@ public final class IndexedEntryList extends ProtoParser implements MessageOrBuil
     static {
         IndexedEntryList item = new IndexedEntryList();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(IndexedEntryList.class, item);
+        GeneratedMessageLite.registerDefaultInstance(IndexedEntryList.class, item);
     }
 
     @Override
@@ -31,7 +35,7 @@ public final class IndexedEntryList extends ProtoParser implements MessageOrBuil
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoParser.getParserForClass(IndexedEntryList.class);
+                return GeneratedMessageLite.getParserForClass(IndexedEntryList.class);
 
             default:
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Pairs a fragment with its request index. Equality goes through the LoadResult getters.
  */

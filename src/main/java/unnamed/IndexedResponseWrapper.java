@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Value type: equals and hashCode cover the response, the index and the flag that isComplete
@@ -61,7 +62,7 @@ final class IndexedResponseWrapper extends BrowsePageState {
     @Override
     public final String toString() {
         // A null inner proto prints as "(null)".
-        ProtoParser protoParser = this.response.a;
+        GeneratedMessageLite protoParser = this.response.a;
         String valueOf = protoParser == null ? "(null)" : protoParser.toString();
         int i = this.index;
         boolean z = this.isDownloads;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class IndexedText extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class IndexedText extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final IndexedText DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new IndexedText();
-        bdhr.registerDefaultInstance(IndexedText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexedText.class, DEFAULT_INSTANCE);
     }
 
     public int b;
@@ -15,11 +19,11 @@ public final class IndexedText extends bdhr
 
     private IndexedText() {
         this.c = "";
-        bdhr.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -27,7 +31,7 @@ public final class IndexedText extends bdhr
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(IndexedText.class);
+                o3 = GeneratedMessageLite.getParserForClass(IndexedText.class);
                 break;
             }
             case 5: {
@@ -44,7 +48,7 @@ public final class IndexedText extends bdhr
             }
             case 2: {
                 final Object[] array = {"b", "c", "d"};
-                o3 = bdhr.newMessageInfo(IndexedText.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u000f\u0002\u0000\u0000\u0000\u0003\u1008\u0001\u000f\u1007\b", array);
+                o3 = GeneratedMessageLite.newMessageInfo(IndexedText.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u000f\u0002\u0000\u0000\u0000\u0003\u1008\u0001\u000f\u1007\b", array);
                 break;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InfoCIntSetter implements ActionSetter {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class InfoCIntSetter implements ActionFieldSetter {
   public InfoCIntSetter() {
   }
 
@@ -8,7 +10,7 @@ public final class InfoCIntSetter implements ActionSetter {
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
     // A null playerInfo starts from the default instance; an existing one keeps its other fields.
-    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // Parsing comes before any write, so a non-numeric value throws and leaves the event
     // unchanged.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class InfoFEnumSetter implements ActionSetter {
+public final class InfoFEnumSetter implements ActionFieldSetter {
   public InfoFEnumSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
-    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // A non-numeric value throws here, before anything is written.
     int intValue = Integer.parseInt(value);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InfoJBoolSetter implements ActionSetter {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class InfoJBoolSetter implements ActionFieldSetter {
   public InfoJBoolSetter() {
   }
 
@@ -8,7 +10,7 @@ public final class InfoJBoolSetter implements ActionSetter {
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
     // A null playerInfo starts from the default instance; an existing one keeps its other fields.
-    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // Only the exact string "1" gives true. "true", "0" or empty give false, and null throws.
     boolean isPrimary = value.equals("1");

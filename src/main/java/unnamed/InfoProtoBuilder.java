@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InfoProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class InfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     public InfoProtoBuilder() {
         // Builder that starts from InfoProto's default instance.

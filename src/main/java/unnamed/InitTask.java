@@ -206,7 +206,7 @@ public final class InitTask implements Runnable {
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.setThrowableException(e);
             ClientErrorLoggable logEntry = builder.build();
-            ProviderRef delegate = ((DelegateProvider)
+            InjectProvider delegate = ((DelegatingProvider)
                     q.errorLoggerHolder).delegate;
             // A missing logger delegate throws from inside the catch, so it escapes run().
             if (delegate == null) throw new IllegalStateException();

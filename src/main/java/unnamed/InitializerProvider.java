@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class InitializerProvider implements bugp {
+import com.google.common.base.Optional;
+
+public final class InitializerProvider implements Provider2 {
 
     /**
      * The app provider is later passed as the task's listener source, so it must be a bugw whose
      * get() returns a Set of ShutdownListener.
      */
-    public InitializerProvider(bugu app, bugu stateSource, bugu optionalholder2) {
+    public InitializerProvider(InjectProvider app, InjectProvider stateSource, InjectProvider optionalholder2) {
         this.applicationProvider = app;
         this.stateProvider = stateSource;
         this.enabledFlagProvider = optionalholder2;
@@ -16,12 +18,12 @@ public final class InitializerProvider implements bugp {
     public final Object get() {
         aapw stateInstance = (aapw) stateProvider;
         aapv state = stateInstance.get();
-        bacn enabledFlag = (bacn) ((bugq) enabledFlagProvider).b;
+        Optional enabledFlag = (Optional) ((bugq) enabledFlagProvider).b;
         PrimesInitializationTask out = new PrimesInitializationTask(enabledFlag, applicationProvider, state);
         return out;
     }
 
-    private final bugu applicationProvider;
-    private final bugu stateProvider;
-    private final bugu enabledFlagProvider;
+    private final InjectProvider applicationProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider enabledFlagProvider;
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * All work happens in the two-argument path. handle(Command) does nothing, so callers must use
@@ -40,7 +41,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         // A command without the inline purchase extension is rejected before any dialog is shown,
         // so a bad command never leaves an open dialog behind.
         ExtensionDescriptor2 extension = InitiateInlinePurchaseResponse.extension;
-        ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         if (checkedExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -51,7 +52,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         // The dialog is shown before the request starts so both result consumers have a target.
         // Both receive this same instance.
         RecyclerViewDialogFragment dialogFragment = new RecyclerViewDialogFragment();
-        Supplier serviceSupplier = ((ProviderDelegate)this.serviceProvider).delegate;
+        Supplier serviceSupplier = ((DelegatingProvider)this.serviceProvider).delegate;
         if (serviceSupplier == null) {
             throw new IllegalStateException();
         }
@@ -59,7 +60,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         settingsNavigator.showFragment(dialogFragment, RecyclerViewDialogFragment.TAG);
         
         ExtensionDescriptor2 purchaseExtension = InitiateInlinePurchaseResponse.extension;
-        ExtensionDescriptor2 checkedPurchaseExt = ProtoParser.checkIsLite(purchaseExtension);
+        ExtensionDescriptor2 checkedPurchaseExt = GeneratedMessageLite.checkIsLite(purchaseExtension);
         if (checkedPurchaseExt.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -86,7 +87,6 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
                 fieldValue = lazyField.value;
             } catch (InvalidProtocolBufferException e) {
                 byte flags = lazyField.registry.flags;
-                int registryState = ExtensionRegistryLite.d;
                 fieldValue = lazyField.defaultValue;
             }
         }
@@ -105,7 +105,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         tokenMessage.bits |= 2;
         tokenMessage.token = purchaseName;
         TokenMessage builtToken = (TokenMessage)tokenBuilder.build();
-        Supplier eventSupplier = ((ProviderDelegate)this.eventProvider).delegate;
+        Supplier eventSupplier = ((DelegatingProvider)this.eventProvider).delegate;
         if (eventSupplier == null) {
             throw new IllegalStateException();
         }

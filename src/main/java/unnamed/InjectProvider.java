@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Joins javax.inject.Provider and Supplier2, so one object satisfies both interfaces.
+ * Joins javax.inject.Provider and jakarta.inject.Provider, so one object satisfies both interfaces.
  */
-public interface InjectProvider extends Provider, Supplier2 {
+public interface InjectProvider<T> extends Provider<T>, jakarta.inject.Provider<T> {
 }

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fragment base like InjectableFragment, but on first attach it injects a SignInHelperFragment's
  * holder.

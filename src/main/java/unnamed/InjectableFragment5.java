@@ -37,14 +37,14 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
             browseTabContainerFragment.loggingComponentProvider = activityComponent.loggingComponentProvider;
             // A DelegateFactory delegate stays null until it has been wired. Reading it too early
             // fails here with IllegalStateException instead of later with a null dereference.
-            Provider dataProcessorProvider = ((DelegateFactory) activityComponent.listBuilderProvider).delegate;
+            InjectProvider dataProcessorProvider = ((DelegatingProvider) activityComponent.listBuilderProvider).delegate;
             if (dataProcessorProvider == null) {
                 throw new IllegalStateException();
             }
             browseTabContainerFragment.dataProcessor = (ListBuilder) dataProcessorProvider.get();
             SingletonComponentImpl singletonComponent = youtubeAccountUiModelManager.singletonComponent;
             browseTabContainerFragment.navigationHelper = (EventBus) singletonComponent.eventBusProvider.get();
-            Provider settingsNavigatorProvider = ((DelegateFactory) activityComponent.settingsNavigatorProvider).delegate;
+            InjectProvider settingsNavigatorProvider = ((DelegatingProvider) activityComponent.settingsNavigatorProvider).delegate;
             if (settingsNavigatorProvider == null) {
                 throw new IllegalStateException();
             }
@@ -67,13 +67,13 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
             browseTabContainerFragment.cacheItemProvider = (ItemProvider3) singletonComponent.shard.cacheItemProviderSource.get();
             browseTabContainerFragment.itemMapper = (ItemMapper3) singletonComponent.shard.itemMapperProvider.get();
             browseTabContainerFragment.interactionFactory = (InteractionFragmentFactory) singletonComponent.shard.interactionFactoryProvider.get();
-            Provider rendererProvider = ((DelegateFactory) activityComponent.appRendererProvider).delegate;
+            InjectProvider rendererProvider = ((DelegatingProvider) activityComponent.appRendererProvider).delegate;
             if (rendererProvider == null) {
                 throw new IllegalStateException();
             }
             browseTabContainerFragment.renderer = (AppRenderer) rendererProvider.get();
             browseTabContainerFragment.viewCallback = (ViewCallback2) activityComponent.viewCallbackProvider.get();
-            Provider listBuilderProvider = ((DelegateFactory) activityComponent.listBuilderProvider).delegate;
+            InjectProvider listBuilderProvider = ((DelegatingProvider) activityComponent.listBuilderProvider).delegate;
             if (listBuilderProvider == null) {
                 throw new IllegalStateException();
             }

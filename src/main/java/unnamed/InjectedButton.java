@@ -56,7 +56,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
             unpluggedButton.controller = new ComponentHolder3(featureFlags);
             // Unlike the other fields, this comes from the activity bindings, so inflation needs
             // an activity-level component.
-            unpluggedButton.presenterProvider = bugo.a(sourceFactory.activityModule.presenterProvider);
+            unpluggedButton.presenterProvider = ScopedProvider.lazy(sourceFactory.activityModule.presenterProvider);
         }
     }
     @Override

@@ -55,7 +55,7 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
             sourceFactory = (SourceFactory)component;
             activityBindings = sourceFactory.activityModule;
             NavigationBinder identityHelper = activityBindings.createIdentityHelper();
-            ProviderRef providerRef = ((DelegateHolder)activityBindings.context).delegate;
+            InjectProvider providerRef = ((DelegatingProvider)activityBindings.context).delegate;
             // The activity context's delegate must already be set when this view is inflated;
             // otherwise construction fails with IllegalStateException.
             if (providerRef == null) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
-class InjectedFragment extends AbstractFragment implements ComponentHost2 {
+public class InjectedFragment extends AbstractFragment implements ComponentHost2 {
   private ContextWrapper contextWrapper;
   private volatile ComponentHolder componentHolder;
   private boolean disableGetContextFix;

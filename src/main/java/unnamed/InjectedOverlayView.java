@@ -10,7 +10,7 @@ import j$.time.Duration;
  */
 abstract class InjectedOverlayView extends LabeledView implements ComponentHost2{
     private boolean injected;
-    private ValueHolder component;
+    private MutableValueHolder component;
 
     public InjectedOverlayView(Context context) {
         super(context);
@@ -20,10 +20,10 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
             // This guard makes injection run at most once per instance.
             if (!b) {
                 this.injected = true;
-                ValueHolder provider = this.component;
+                MutableValueHolder provider = this.component;
                 // The component holder is created lazily and shared with getNext and getValue.
                 if (provider == null) {
-                    provider = new ValueHolder(this);
+                    provider = new MutableValueHolder(this);
                     this.component = provider;
                 }
                 Object obj = provider.getValue();
@@ -41,7 +41,7 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
                 // here.
                 logger.getClass();
                 injectedView.interactionLogger = logger;
-                ProviderSource clickProvider = ((DelegatingProvider) activityBindings.context).delegate;
+                InjectProvider clickProvider = ((DelegatingProvider) activityBindings.context).delegate;
                 // An unset click provider throws IllegalStateException instead of continuing with
                 // a null handler.
                 if (clickProvider == null) {
@@ -50,7 +50,7 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
                 ClickHandler clickHandler = (ClickHandler) clickProvider.get();
                 injectedView.clickHandler = clickHandler;
                 MainActivityControllerFactory sessionFactory = (MainActivityControllerFactory) activityBindings.controllerFactory;
-                ProviderSource activityProvider = sessionFactory.activityProvider;
+                InjectProvider activityProvider = sessionFactory.activityProvider;
                 PlayerModeState mode = (PlayerModeState) sessionFactory.modeProvider.get();
                 // Each view gets its own ActivityElementController, built from the mode read at
                 // this moment.
@@ -69,9 +69,9 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
      */
     @Override
     public final ValueSource getNext() {
-        ValueHolder component = this.component;
+        MutableValueHolder component = this.component;
         if (component == null) {
-            component = new ValueHolder(this);
+            component = new MutableValueHolder(this);
             this.component = component;
         }
         return component;
@@ -82,9 +82,9 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
      */
     @Override
     public final Object getValue() {
-        ValueHolder component = this.component;
+        MutableValueHolder component = this.component;
         if (component == null) {
-            component = new ValueHolder(this);
+            component = new MutableValueHolder(this);
             this.component = component;
         }
         Object obj = component.getValue();

@@ -22,7 +22,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
     protected final void injectMembers() {
         MemberInjector memberInjector;
         WatchedStateOverlayView overlayView;
-        ProviderRef converterProvider;
+        InjectProvider converterProvider;
         if (!injected) {
             // Raised first, so injection runs at most once per view.
             injected = true;

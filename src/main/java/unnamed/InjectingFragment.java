@@ -33,12 +33,12 @@ class InjectingFragment extends BrowseFragment3 {
             settingsFragment2.loggingComponentProvider = activityBindings.loggingComponentProvider;
             // A DelegateProvider whose delegate is still null has not been bound yet. Every such
             // case ends in IllegalStateException instead of an injected null.
-            Provider provider = ((DelegateProvider) activityBindings.listBuilderProvider).delegate;
+            InjectProvider provider = ((DelegatingProvider) activityBindings.listBuilderProvider).delegate;
             if (provider != null) {
                 settingsFragment2.listBuilder = (ListBuilder) provider.get();
                 ServiceGraph serviceGraph = activityComponentImpl2.singletonComponent;
                 settingsFragment2.eventBus = (EventBus) serviceGraph.appWindow.get();
-                Provider provider2 = ((DelegateProvider) activityBindings.settingsHolder).delegate;
+                InjectProvider provider2 = ((DelegatingProvider) activityBindings.settingsHolder).delegate;
                 if (provider2 != null) {
                     settingsFragment2.settingsNavigator = (SettingsNavigator) provider2.get();
                     AccessibilityManager accessibilityManager = (AccessibilityManager) serviceGraph.component.appModule.contextHolder.context.getSystemService("accessibility");
@@ -71,7 +71,7 @@ class InjectingFragment extends BrowseFragment3 {
                         settingsFragment2.spanStore = (SpanStore) serviceGraph.component.spanStoreProvider.get();
                         settingsFragment2.requestTransport = (RequestTransport) serviceGraph.requestTransportProvider.get();
                         settingsFragment2.activityHelper = activityComponentImpl2.activityHelper();
-                        Provider provider3 = ((DelegateProvider) activityBindings.context).delegate;
+                        InjectProvider provider3 = ((DelegatingProvider) activityBindings.context).delegate;
                         if (provider3 != null) {
                             settingsFragment2.actionHandler = (ActionHandler) provider3.get();
                             settingsFragment2.backStackHelper = new BackStackHelper(activityBindings.backStackHelperDependency);

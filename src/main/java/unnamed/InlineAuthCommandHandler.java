@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Only handleWith does work; handle ignores the command. It shows or reuses the single inline auth
@@ -26,7 +27,7 @@ public final class InlineAuthCommandHandler implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         // presenterProvider must be an InlineAuthControllerProvider, or this cast throws.
         InlineAuthController controller = ((InlineAuthControllerProvider) this.presenterProvider).get();
-        ExtensionDescriptor2 wrapperExtension = ProtoParser.checkIsLite(WrapperMessage.extension);
+        ExtensionDescriptor2 wrapperExtension = GeneratedMessageLite.checkIsLite(WrapperMessage.extension);
         // Every checkIsLite pair in this method throws IllegalArgumentException when the message
         // is not the extension's containing type.
         if (wrapperExtension.defaultInstance != command.getDefaultInstanceForType()) {
@@ -62,7 +63,6 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                 value = lazyValue.value;
             } catch (ProtoParseException e) {
                 byte sourceTag = lazyValue.source.tag;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.defaultValue;
             }
         }
@@ -122,7 +122,7 @@ public final class InlineAuthCommandHandler implements CommandHandler {
         boolean hasDialogRenderer = false;
         if (itemWrapper.items.size() != 0) {
             ContentRenderer firstItem = (ContentRenderer) itemWrapper.items.get(0);
-            ExtensionDescriptor2 firstItemDialogCheck = ProtoParser.checkIsLite(AuthDialogExtensions.rendererExtension);
+            ExtensionDescriptor2 firstItemDialogCheck = GeneratedMessageLite.checkIsLite(AuthDialogExtensions.rendererExtension);
             if (firstItemDialogCheck.defaultInstance != firstItem.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -133,7 +133,7 @@ public final class InlineAuthCommandHandler implements CommandHandler {
         boolean hasStepRenderer = false;
         if (itemWrapper.items.size() != 0) {
             ContentRenderer firstItem = (ContentRenderer) itemWrapper.items.get(0);
-            ExtensionDescriptor2 firstItemStepCheck = ProtoParser.checkIsLite(AuthStepRenderer.extension);
+            ExtensionDescriptor2 firstItemStepCheck = GeneratedMessageLite.checkIsLite(AuthStepRenderer.extension);
             if (firstItemStepCheck.defaultInstance != firstItem.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -148,7 +148,7 @@ public final class InlineAuthCommandHandler implements CommandHandler {
         if (header == null) {
             header = ContentRenderer.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor2 headerCheck = ProtoParser.checkIsLite(AuthHeaderRenderer.extension);
+        ExtensionDescriptor2 headerCheck = GeneratedMessageLite.checkIsLite(AuthHeaderRenderer.extension);
         if (headerCheck.defaultInstance != header.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -169,7 +169,7 @@ public final class InlineAuthCommandHandler implements CommandHandler {
         if (headerRenderer == null) {
             headerRenderer = ContentRenderer.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor2 headerRendererCheck = ProtoParser.checkIsLite(AuthHeaderRenderer.extension);
+        ExtensionDescriptor2 headerRendererCheck = GeneratedMessageLite.checkIsLite(AuthHeaderRenderer.extension);
         if (headerRendererCheck.defaultInstance != headerRenderer.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -179,7 +179,7 @@ public final class InlineAuthCommandHandler implements CommandHandler {
             if (headerForValue == null) {
                 headerForValue = ContentRenderer.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor2 headerValueExtension = ProtoParser.checkIsLite(AuthHeaderRenderer.extension);
+            ExtensionDescriptor2 headerValueExtension = GeneratedMessageLite.checkIsLite(AuthHeaderRenderer.extension);
             if (headerValueExtension.defaultInstance != headerForValue.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -206,7 +206,6 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                     headerValue = headerLazyValue.value;
                 } catch (ProtoParseException e) {
                     byte sourceTag = headerLazyValue.source.tag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     headerValue = headerLazyValue.defaultValue;
                 }
             }
@@ -224,13 +223,13 @@ public final class InlineAuthCommandHandler implements CommandHandler {
         // match is stored. A header found here overwrites the one taken from the wrapper header.
         if (itemWrapper.items.size() != 0) {
             ContentRenderer item = (ContentRenderer) itemWrapper.items.get(0);
-            ExtensionDescriptor2 promptCheck = ProtoParser.checkIsLite(AuthPromptRenderer.extension);
+            ExtensionDescriptor2 promptCheck = GeneratedMessageLite.checkIsLite(AuthPromptRenderer.extension);
             if (promptCheck.defaultInstance != item.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             LazyValue lazyValue;
             if (item.extensions.contains(promptCheck.descriptor)) {
-                ExtensionDescriptor2 promptExtension = ProtoParser.checkIsLite(AuthPromptRenderer.extension);
+                ExtensionDescriptor2 promptExtension = GeneratedMessageLite.checkIsLite(AuthPromptRenderer.extension);
                 if (promptExtension.defaultInstance != item.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -254,18 +253,17 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                         extensionValue = lazyValue.value;
                     } catch (ProtoParseException e) {
                         byte sourceTag = lazyValue.source.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         extensionValue = lazyValue.defaultValue;
                     }
                 }
                 controller.authPromptRenderer = (AuthPromptRenderer) (extensionValue == null ? promptExtension.defaultValue : promptExtension.fromValue(extensionValue));
             } else {
-                ExtensionDescriptor2 itemHeaderCheck = ProtoParser.checkIsLite(AuthHeaderRenderer.extension);
+                ExtensionDescriptor2 itemHeaderCheck = GeneratedMessageLite.checkIsLite(AuthHeaderRenderer.extension);
                 if (itemHeaderCheck.defaultInstance != item.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (item.extensions.contains(itemHeaderCheck.descriptor)) {
-                    ExtensionDescriptor2 itemHeaderExtension = ProtoParser.checkIsLite(AuthHeaderRenderer.extension);
+                    ExtensionDescriptor2 itemHeaderExtension = GeneratedMessageLite.checkIsLite(AuthHeaderRenderer.extension);
                     if (itemHeaderExtension.defaultInstance != item.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -289,18 +287,17 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                             extensionValue = lazyValue.value;
                         } catch (ProtoParseException e) {
                             byte sourceTag = lazyValue.source.tag;
-                            int registryFlag = ExtensionRegistryLite.d;
                             extensionValue = lazyValue.defaultValue;
                         }
                     }
                     controller.authHeaderRenderer = (AuthHeaderRenderer) (extensionValue == null ? itemHeaderExtension.defaultValue : itemHeaderExtension.fromValue(extensionValue));
                 } else {
-                    ExtensionDescriptor2 dialogCheck = ProtoParser.checkIsLite(AuthDialogExtensions.rendererExtension);
+                    ExtensionDescriptor2 dialogCheck = GeneratedMessageLite.checkIsLite(AuthDialogExtensions.rendererExtension);
                     if (dialogCheck.defaultInstance != item.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (item.extensions.contains(dialogCheck.descriptor)) {
-                        ExtensionDescriptor2 dialogExtension = ProtoParser.checkIsLite(AuthDialogExtensions.rendererExtension);
+                        ExtensionDescriptor2 dialogExtension = GeneratedMessageLite.checkIsLite(AuthDialogExtensions.rendererExtension);
                         if (dialogExtension.defaultInstance != item.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -324,19 +321,18 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                                 extensionValue = lazyValue.value;
                             } catch (ProtoParseException e) {
                                 byte sourceTag = lazyValue.source.tag;
-                                int registryFlag = ExtensionRegistryLite.d;
                                 extensionValue = lazyValue.defaultValue;
                             }
                         }
                         controller.authDialogRenderer = (AuthDialogRenderer) (extensionValue == null ? dialogExtension.defaultValue : dialogExtension.fromValue(extensionValue));
                     } else {
                         ExtensionDescriptor2 stepExtensionField = AuthStepRenderer.extension;
-                        ExtensionDescriptor2 stepCheck = ProtoParser.checkIsLite(stepExtensionField);
+                        ExtensionDescriptor2 stepCheck = GeneratedMessageLite.checkIsLite(stepExtensionField);
                         if (stepCheck.defaultInstance != item.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         if (item.extensions.contains(stepCheck.descriptor)) {
-                            ExtensionDescriptor2 stepExtension = ProtoParser.checkIsLite(stepExtensionField);
+                            ExtensionDescriptor2 stepExtension = GeneratedMessageLite.checkIsLite(stepExtensionField);
                             if (stepExtension.defaultInstance != item.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -360,7 +356,6 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                                     extensionValue = lazyValue.value;
                                 } catch (ProtoParseException e) {
                                     byte sourceTag = lazyValue.source.tag;
-                                    int registryFlag = ExtensionRegistryLite.d;
                                     extensionValue = lazyValue.defaultValue;
                                 }
                             }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class InlineAuthCommandHandlerFactory implements InstanceFactory {
-    private final InstanceProvider presenterProvider;
+public final class InlineAuthCommandHandlerFactory implements Provider2 {
+    private final InjectProvider presenterProvider;
 
-    public InlineAuthCommandHandlerFactory(InstanceProvider presenterProvider) {
+    public InlineAuthCommandHandlerFactory(InjectProvider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

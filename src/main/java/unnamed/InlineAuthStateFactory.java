@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class InlineAuthStateFactory implements InstanceFactory {
-    private final InstanceProvider viewModelProvider;
+public final class InlineAuthStateFactory implements Provider2 {
+    private final InjectProvider viewModelProvider;
 
-    public InlineAuthStateFactory(InstanceProvider viewModelProvider) {
+    public InlineAuthStateFactory(InjectProvider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives play, navigate and retry requests and routes them to the sequencer holder and the
@@ -182,12 +183,12 @@ public final class InlinePlaybackController implements PlaybackStartListener
                 // checkIsLite and the containing-type check run before every extension access. A
                 // handle for another message type throws IllegalArgumentException rather than
                 // reading the wrong field.
-                final ExtensionHandle checkedExt = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                final ExtensionHandle checkedExt = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                 if (checkedExt.containingTypeDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (command.extensions.contains(checkedExt.key)) {
-                    final ExtensionHandle checkedExt2 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                    final ExtensionHandle checkedExt2 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                     if (checkedExt2.containingTypeDefault != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -216,7 +217,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
 
                     // An absent extension reads as the extension's default document, so the
                     // null-checked layout and metadata reads below never see a null document.
-                    final Document doc = (Document) ((stored == null) ? checkedExt2.defaultValue : checkedExt2.fromStoredValue(stored));
+                    final CommandDocument doc = (CommandDocument) ((stored == null) ? checkedExt2.defaultValue : checkedExt2.fromStoredValue(stored));
 
                     // Only continue when the document carries a metadata payload
                     Layout layout = doc.layout;
@@ -249,12 +250,12 @@ public final class InlinePlaybackController implements PlaybackStartListener
                         // Strip the payload from the command so it is not carried along
                         Command command2 = descriptor.b;
                         if (command2 != null) {
-                            final ExtensionHandle checkedExt3 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                            final ExtensionHandle checkedExt3 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                             if (checkedExt3.containingTypeDefault != command2.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             if (command2.extensions.contains(checkedExt3.key)) {
-                                final ExtensionHandle checkedExt4 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                                final ExtensionHandle checkedExt4 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                                 if (checkedExt4.containingTypeDefault != command2.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -278,7 +279,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                     stored2 = ((LazyExtensionValue) stored2).value;
                                 }
 
-                                final Document doc2 = (Document) ((stored2 == null) ? checkedExt4.defaultValue : checkedExt4.fromStoredValue(stored2));
+                                final CommandDocument doc2 = (CommandDocument) ((stored2 == null) ? checkedExt4.defaultValue : checkedExt4.fromStoredValue(stored2));
 
                                 if ((doc2.presenceBits & 0x4000) != 0) {
                                     Layout layout2 = doc2.layout;
@@ -289,12 +290,12 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                         if (metadata2 == null) metadata2 = Metadata.DEFAULT;
 
                                         if ((metadata2.presenceBits & 0x1) != 0) {
-                                            final ExtensionHandle checkedExt5 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                                            final ExtensionHandle checkedExt5 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                                             if (checkedExt5.containingTypeDefault != command2.getDefaultInstanceForType()) {
                                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                             }
                                             if (command2.extensions.contains(checkedExt5.key)) {
-                                                final ExtensionHandle checkedExt6 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                                                final ExtensionHandle checkedExt6 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                                                 if (checkedExt6.containingTypeDefault != command2.getDefaultInstanceForType()) {
                                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                 }
@@ -318,7 +319,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                     stored3 = ((LazyExtensionValue) stored3).value;
                                                 }
 
-                                                final Document doc3 = (Document) ((stored3 == null) ? checkedExt6.defaultValue : checkedExt6.fromStoredValue(stored3));
+                                                final CommandDocument doc3 = (CommandDocument) ((stored3 == null) ? checkedExt6.defaultValue : checkedExt6.fromStoredValue(stored3));
 
                                                 Layout layout3 = doc3.layout;
                                                 if (layout3 == null) layout3 = Layout.DEFAULT;
@@ -328,8 +329,8 @@ public final class InlinePlaybackController implements PlaybackStartListener
 
                                                 if ((metadata3.presenceBits & 0x1) != 0) {
                                                     final CommandBuilder builder2 = (CommandBuilder) command2.toBuilder();
-                                                    final ExtensionHandle replaceExt = DocumentExtensions.documentExtension;
-                                                    final DocumentBuilder rebuiltDoc = (DocumentBuilder) doc3.toBuilder();
+                                                    final ExtensionHandle replaceExt = CommandDocumentExtensions.documentExtension;
+                                                    final CommandDocumentBuilder rebuiltDoc = (CommandDocumentBuilder) doc3.toBuilder();
 
                                                     Layout l2 = doc3.layout;
                                                     if (l2 == null) l2 = Layout.DEFAULT;
@@ -361,7 +362,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
 
                                                     // Put the layout into the document
                                                     rebuiltDoc.copyOnWrite();
-                                                    final Document docInstance = (Document) rebuiltDoc.instance;
+                                                    final CommandDocument docInstance = (CommandDocument) rebuiltDoc.instance;
                                                     docInstance.layout = (Layout) mutableLayout.build();
                                                     // The presence bit is set so the rebuilt document
                                                     // still passes the 0x4000 check that guarded this
@@ -369,8 +370,8 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                     docInstance.presenceBits |= 0x4000;
 
                                                     // Set the rebuilt document as the command's extension
-                                                    final Document newDoc = (Document) rebuiltDoc.build();
-                                                    final ExtensionHandle checked7 = ProtoParser.checkIsLite(replaceExt);
+                                                    final CommandDocument newDoc = (CommandDocument) rebuiltDoc.build();
+                                                    final ExtensionHandle checked7 = GeneratedMessageLite.checkIsLite(replaceExt);
                                                     if (checked7.containingTypeDefault != builder2.getDefaultInstanceForType()) {
                                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                     }
@@ -397,7 +398,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                 if ((settings.presenceBits & 0x800000) != 0) {
                                                     try {
                                                         final ProtoBytes storedBytes = settings.commandBytes;
-                                                        c0 = (Command) ProtoParser.parseFrom(Command.DEFAULT, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                                                        c0 = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
                                                     } catch (final InvalidProtocolException ex3) {
                                                         c0 = null;
                                                     }
@@ -406,12 +407,12 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                 }
 
                                                 if (c0 != null) {
-                                                    final ExtensionHandle checkedExt8 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                                                    final ExtensionHandle checkedExt8 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                                                     if (checkedExt8.containingTypeDefault != c0.getDefaultInstanceForType()) {
                                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                     }
                                                     if (c0.extensions.contains(checkedExt8.key)) {
-                                                        final ExtensionHandle checkedExt9 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                                                        final ExtensionHandle checkedExt9 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                                                         if (checkedExt9.containingTypeDefault != c0.getDefaultInstanceForType()) {
                                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                                         }
@@ -435,7 +436,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                             stored4 = ((LazyExtensionValue) stored4).value;
                                                         }
 
-                                                        final Document doc4 = (Document) ((stored4 == null) ? checkedExt9.defaultValue : checkedExt9.fromStoredValue(stored4));
+                                                        final CommandDocument doc4 = (CommandDocument) ((stored4 == null) ? checkedExt9.defaultValue : checkedExt9.fromStoredValue(stored4));
 
                                                         Layout layout4 = doc4.layout;
                                                         if (layout4 == null) layout4 = Layout.DEFAULT;

@@ -8,21 +8,21 @@ import java.util.concurrent.Executor;
  * Builds a new controller on every get() from thirteen providers. Nothing is cached between calls.
  */
 public final class InlinePlaybackControllerProvider implements Provider2 {
-    private final ValueProvider playerProvider;
-    private final ValueProvider playbackHandlerProvider;
-    private final ValueProvider queueProvider;
-    private final ValueProvider playbackStateProvider;
-    private final ValueProvider mediaPlayerProvider;
-    private final ValueProvider seekControllerProvider;
-    private final ValueProvider errorLoggerProvider;
-    private final ValueProvider scopeProvider;
-    private final ValueProvider executorProvider;
-    private final ValueProvider eventDispatcherProvider;
-    private final ValueProvider timerProvider;
-    private final ValueProvider listenerProvider;
-    private final ValueProvider configProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider playbackHandlerProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider mediaPlayerProvider;
+    private final InjectProvider seekControllerProvider;
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider scopeProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider eventDispatcherProvider;
+    private final InjectProvider timerProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider configProvider;
 
-    public InlinePlaybackControllerProvider(ValueProvider playerProvider, ValueProvider playbackHandlerProvider, ValueProvider queueProvider, ValueProvider playbackStateProvider, ValueProvider mediaPlayerProvider, ValueProvider seekControllerProvider, ValueProvider errorLoggerProvider, ValueProvider scopeProvider, ValueProvider executorProvider, ValueProvider eventDispatcherProvider, ValueProvider timerProvider, ValueProvider listenerProvider, ValueProvider configProvider) {
+    public InlinePlaybackControllerProvider(InjectProvider playerProvider, InjectProvider playbackHandlerProvider, InjectProvider queueProvider, InjectProvider playbackStateProvider, InjectProvider mediaPlayerProvider, InjectProvider seekControllerProvider, InjectProvider errorLoggerProvider, InjectProvider scopeProvider, InjectProvider executorProvider, InjectProvider eventDispatcherProvider, InjectProvider timerProvider, InjectProvider listenerProvider, InjectProvider configProvider) {
         this.playerProvider = playerProvider;
         this.playbackHandlerProvider = playbackHandlerProvider;
         this.queueProvider = queueProvider;
@@ -43,7 +43,7 @@ public final class InlinePlaybackControllerProvider implements Provider2 {
         // The player, queue, error logger and event dispatcher providers must be DelegateProvider
         // instances with a delegate set. If any delegate is null, get() throws
         // IllegalStateException instead of returning null.
-        ValueProvider playerDelegate = ((DelegateProvider) this.playerProvider).delegate;
+        InjectProvider playerDelegate = ((DelegatingProvider) this.playerProvider).delegate;
         if (playerDelegate != null) {
             InlinePlayer player = (InlinePlayer) playerDelegate.get();
 
@@ -51,24 +51,24 @@ public final class InlinePlaybackControllerProvider implements Provider2 {
             // another kind fails with ClassCastException.
             SequencerHolder playbackHandler = (SequencerHolder) this.playbackHandlerProvider.get();
 
-            ValueProvider stateDelegate = ((DelegateProvider) queueProvider).delegate;
+            InjectProvider stateDelegate = ((DelegatingProvider) queueProvider).delegate;
             if (stateDelegate != null) {
                 PlaybackTransitioner transitioner = (PlaybackTransitioner) stateDelegate.get();
                 AppComponents components = (AppComponents) playbackStateProvider.get();
                 Clock clock = (Clock) mediaPlayerProvider.get();
                 InnerTubeResponseParser parser = (InnerTubeResponseParser) seekControllerProvider.get();
-                ValueProvider loggerDelegate = ((DelegateProvider) errorLoggerProvider).delegate;
+                InjectProvider loggerDelegate = ((DelegatingProvider) errorLoggerProvider).delegate;
                 if (loggerDelegate != null) {
                     ClientErrorLogger logger = (ClientErrorLogger) loggerDelegate.get();
                     // scopeProvider is never invoked. It is cast, and only its holderProvider is
                     // wrapped in a fresh ProviderHolder for the controller.
                     ProviderHolderFactory3 holderFactory = (ProviderHolderFactory3) scopeProvider;
-                    ValueProvider firstProvider = holderFactory.firstProvider;
-                    ValueProvider secondProvider = holderFactory.secondProvider;
+                    InjectProvider firstProvider = holderFactory.firstProvider;
+                    InjectProvider secondProvider = holderFactory.secondProvider;
                     ProviderHolder providerHolder = new ProviderHolder(holderFactory.holderProvider);
                     Executor executor = (Executor) executorProvider.get();
 
-                    ValueProvider eventDispatcherDelegate = ((DelegateProvider) eventDispatcherProvider).delegate;
+                    InjectProvider eventDispatcherDelegate = ((DelegatingProvider) eventDispatcherProvider).delegate;
                     if (eventDispatcherDelegate != null) {
                         EventDispatcher eventDispatcher = (EventDispatcher) eventDispatcherDelegate.get();
                         SequencerVersionHolder sequencerVersion = (SequencerVersionHolder) timerProvider.get();

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class InlinePlaybackDelegateControllerFactory implements Provider2 {
-    private final bugu dispatcherProvider;
-    private final bugu settingsProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider settingsProvider;
 
-    public InlinePlaybackDelegateControllerFactory(bugu provider, bugu provider2) {
+    public InlinePlaybackDelegateControllerFactory(InjectProvider provider, InjectProvider provider2) {
         this.dispatcherProvider = provider;
         this.settingsProvider = provider2;
     }

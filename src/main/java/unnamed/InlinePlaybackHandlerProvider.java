@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class InlinePlaybackHandlerProvider implements Provider2 {
-  private final ProviderSource commandHandlerProvider;
-  private final ProviderSource bufferProvider;
-  private final ProviderSource inlineConfigProvider;
-  private final ProviderSource responseProvider;
+  private final InjectProvider commandHandlerProvider;
+  private final InjectProvider bufferProvider;
+  private final InjectProvider inlineConfigProvider;
+  private final InjectProvider responseProvider;
 
-  public InlinePlaybackHandlerProvider(ProviderSource commandHandlerProvider, ProviderSource bufferProvider, ProviderSource inlineConfigProvider, ProviderSource responseProvider) {
+  public InlinePlaybackHandlerProvider(InjectProvider commandHandlerProvider, InjectProvider bufferProvider, InjectProvider inlineConfigProvider, InjectProvider responseProvider) {
     this.commandHandlerProvider = commandHandlerProvider;
     this.bufferProvider = bufferProvider;
     this.inlineConfigProvider = inlineConfigProvider;
@@ -48,7 +48,7 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
       // Wrap the handler only when the experiment flag is set
       if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.boolValue).booleanValue()) {
         // Any other valueCase, or an absent flag, also leaves the handler unwrapped.
-        ProviderSource inlineConfigProvider = this.inlineConfigProvider;
+        InjectProvider inlineConfigProvider = this.inlineConfigProvider;
         CommandHandlerConfigProvider commandHandlerConfigProvider = (CommandHandlerConfigProvider)inlineConfigProvider;
 
         // Each get builds a new config and TracingCommandHandler around the same inner handler.

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles inline playback trigger commands by finding the origin view and asking the controller
@@ -176,9 +177,9 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
             UpbMessage upbRoot = upbMessage.message;
             byte[] pbResponse = upbRoot.jniEncode(upbRoot.a, upbRoot.b.b);
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) bdhr.parseFrom(
+            CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.a, pbResponse, extensionRegistry);
-            bdhp extensionDescriptor2 = bdhr.checkIsLite(TriggerRequest.commandExtension);
+            bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(TriggerRequest.commandExtension);
             // The extension must belong to Command; a mismatch throws rather than returning an
             // error result.
             if (extensionDescriptor2.a != guaranteedCommand.getDefaultInstanceForType()) {
@@ -208,7 +209,6 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     localPayload = lazyField.d;
                 } catch (bdij invalidProtocolBufferException) {
                     byte b = lazyField.b.b;
-                    int i = ExtensionRegistryLite.d;
                     localPayload = lazyField.a;
                 }
             }

@@ -3,23 +3,24 @@ package unnamed;
 import j$.util.concurrent.ThreadLocalRandom;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Each get() builds a new trigger with fresh dependencies and a new sampling draw.
  */
-public final class InlinePlaybackTriggerProvider implements bugp {
-	private final bugu controllerProvider;
-    private final bugu sourceProvider;
-    private final bugu loggerProvider;
-    private final bugu originProvider;
-    private final bugu configHolder;
+public final class InlinePlaybackTriggerProvider implements Provider2 {
+	private final InjectProvider controllerProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider originProvider;
+    private final InjectProvider configHolder;
     
     public InlinePlaybackTriggerProvider(
-            bugu controllerProvider2,
-            bugu sourceProvider2,
-            bugu loggerProvider2,
-            bugu originProvider2,
-            bugu configHolder2) {
+            InjectProvider controllerProvider2,
+            InjectProvider sourceProvider2,
+            InjectProvider loggerProvider2,
+            InjectProvider originProvider2,
+            InjectProvider configHolder2) {
         controllerProvider = controllerProvider2;
         sourceProvider = sourceProvider2;
         loggerProvider = loggerProvider2;
@@ -32,7 +33,7 @@ public final class InlinePlaybackTriggerProvider implements bugp {
         InlinePlaybackDelegateController controller = (InlinePlaybackDelegateController) controllerProvider.get();
 		EngineConfig engineConfig =
 			(EngineConfig) configHolder;
-		bugu channelProvider = engineConfig.channelFactory;
+		InjectProvider channelProvider = engineConfig.channelFactory;
         ViewSourceProvider viewSourceProvider = (ViewSourceProvider) sourceProvider;
         ViewSource viewSource = viewSourceProvider.get();
         LoggerFactoryProvider eventLoggerProvider = (LoggerFactoryProvider) loggerProvider;
@@ -44,8 +45,8 @@ public final class InlinePlaybackTriggerProvider implements bugp {
         Object configValue = configHolder2.provider.get();
         // A null config value fails here with a NullPointerException.
         ValueWrapper configWrapper = new ValueWrapper(Objects.requireNonNull(configValue));
-        bugu darkCoreProvider = engineConfig.coreFactory;
-        budf darkCoreLazy = bugo.a(darkCoreProvider);
+        InjectProvider darkCoreProvider = engineConfig.coreFactory;
+        Lazy darkCoreLazy = ScopedProvider.lazy(darkCoreProvider);
         ErrorLogger7 errorLogger = ObserverBuilder.create(channel, configWrapper, darkCoreLazy);
         errorLogger.getClass();
         // Enabled for roughly one in a thousand instances.

@@ -23,7 +23,7 @@ public final class InlinePurchaseErrorConsumer implements Consumer2 {
     public final void accept(Object throwable) {
         // The event provider must already be bound. An unbound delegate throws here, before any
         // fallback command is emitted or the dialog is touched.
-        Supplier eventSupplier = ((ProviderDelegate) this.resolver.eventProvider).delegate;
+        Supplier eventSupplier = ((DelegatingProvider) this.resolver.eventProvider).delegate;
         if (eventSupplier == null) {
             throw new IllegalStateException();
         }

@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a new InlinePurchaseRequest on each get(), resolving every dependency at that moment.
  */
-public final class InlinePurchaseRequestFactory implements bugp {
-    private final bugu protoFetcherProvider;
-    private final bugu identityProviderSupplier;
-    private final bugu streamChannelProvider;
-    private final bugu requestFactoryProvider;
-    private final bugu clientConfigProvider;
+public final class InlinePurchaseRequestFactory implements Provider2 {
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider clientConfigProvider;
 
-    public InlinePurchaseRequestFactory(bugu protoFetcherProvider, bugu identityProviderSupplier, bugu streamChannelProvider, bugu requestFactoryProvider, bugu clientConfigProvider) {
+    public InlinePurchaseRequestFactory(InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider streamChannelProvider, InjectProvider requestFactoryProvider, InjectProvider clientConfigProvider) {
         this.protoFetcherProvider = protoFetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
         this.streamChannelProvider = streamChannelProvider;
@@ -26,8 +26,8 @@ public final class InlinePurchaseRequestFactory implements bugp {
                 (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity supplier must be an IdentityProviderSupplier. An unset delegate inside it
         // is a wiring error and throws IllegalStateException.
-        bugu identityDelegate =
-                ((bugn) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).a;
+        InjectProvider identityDelegate =
+                ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
@@ -40,8 +40,8 @@ public final class InlinePurchaseRequestFactory implements bugp {
                 (StreamChannel) this.streamChannelProvider.get();
         // The same rule applies here: an unset request factory delegate throws
         // IllegalStateException.
-        bugu requestFactoryDelegate =
-                ((bugn) this.requestFactoryProvider).a;
+        InjectProvider requestFactoryDelegate =
+                ((DelegatingProvider) this.requestFactoryProvider).delegate;
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }

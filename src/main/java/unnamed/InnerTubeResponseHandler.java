@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
 
 /**
  * Handles one InnerTube network response. It strips the embedded envelope and extension from the
@@ -275,7 +277,7 @@ Supplier supplier) {
     // Timing is taken only when instrumenting; otherwise start and end stay 0 and the reported
     // duration is 0.
     long start = lambda.request.shouldInstrument() ? this.clock.currentMillis() : 0L;
-    ProtoParser protoParser = messageLite.getParserForType();
+    Parser protoParser = messageLite.getParserForType();
     protoParser.getClass();
 
     Object parsed = protoParser.parseFrom(chunkedInput, ExtensionRegistryLite.getGeneratedRegistry());
@@ -289,7 +291,7 @@ Supplier supplier) {
       requestListener.onClose();
     }
     // Empty serialized data is passed on as null.
-    bdgg serializedData = responseContext != null && responseContext.serializedData.d() != 0 ? responseContext.serializedData : null;
+    ByteString serializedData = responseContext != null && responseContext.serializedData.d() != 0 ? responseContext.serializedData : null;
     return new ParseNetworkResponseProtoResult((MessageLite) parsed,
         Objects.requireNonNull(responseContext), end - start,
         response.body.size(),
@@ -483,7 +485,7 @@ send(executor, identity, handler.extractContext(messageLite));
               if (any == null) {
                 any = TypeUrlAny.DEFAULT_INSTANCE;
               }
-              bdgg byteString = any.value;
+              ByteString byteString = any.value;
               int size = byteString.d();
               byte[] bytes;
               // An empty value shares the single empty array instead of allocating.

@@ -6,22 +6,22 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Each get() builds a new parser, which also replaces InnerTubeResponseParser.instance.
  */
 public final class InnerTubeResponseParserFactory implements Provider2 {
-    private final ProviderRef identityProviderSource;
-    private final ProviderRef provider;
+    private final InjectProvider identityProviderSource;
+    private final InjectProvider provider;
 
-    public InnerTubeResponseParserFactory(ProviderRef provider, ProviderRef providerRef) {
+    public InnerTubeResponseParserFactory(InjectProvider provider, InjectProvider providerRef) {
         this.provider = provider;
         this.identityProviderSource = providerRef;
     }
 
     @Override
     public final Object get() {
-        ProviderRef delegate = ((ProviderHolder) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
+        InjectProvider delegate = ((ProviderHolder) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
         if (delegate == null) {
             // The identity provider delegate must be bound before the first get().
             throw new IllegalStateException();
         }
-        ProviderRef provider = this.provider;
+        InjectProvider provider = this.provider;
         IdentityProvider identityProvider = (IdentityProvider) delegate.get();
         // A null identity provider is rejected here rather than on first use.
         if (identityProvider == null) {

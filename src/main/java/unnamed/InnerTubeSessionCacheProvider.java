@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InnerTubeSessionCacheProvider implements Provider2 {
-    private final ValueProvider delegate;
+    private final InjectProvider delegate;
 
-    public InnerTubeSessionCacheProvider(ValueProvider c) {
+    public InnerTubeSessionCacheProvider(InjectProvider c) {
         this.delegate = c;
     }
 

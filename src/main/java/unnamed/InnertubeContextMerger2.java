@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Client policy that copies the built InnerTube context into the active-devices request before it
@@ -11,7 +12,7 @@ public final class InnertubeContextMerger2 implements ClientPolicy
     @Override
     public final Object apply(Object request, Object context) {
         ActiveDevicesRequestMessageBuilder requestBuilder = (ActiveDevicesRequestMessageBuilder) request;
-        bdhk contextBuilder = (InnerTubeContextBuilder) context;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) context;
         String tag = GetActiveDevicesService.TAG;
         requestBuilder.getClass();
         contextBuilder.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class InnertubeContextMerger3
 implements ClientPolicy {
@@ -14,7 +15,7 @@ implements ClientPolicy {
     @Override
     public final Object apply(Object object, Object object2) {
         MessageLite2 messageLite2 = (MessageLite2)object;
-        GeneratedMessageLiteBuilder contextBuilder = (InnerTubeContextBuilder)object2;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder)object2;
         SearchQueryRequestBuilder searchQueryRequestBuilder = (SearchQueryRequestBuilder)messageLite2;
         searchQueryRequestBuilder.copyOnWrite();
         CheckClientFreshnessRequest instance = (CheckClientFreshnessRequest)searchQueryRequestBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stores the built InnerTubeContext in the request builder's context field and sets presence bit
@@ -16,7 +17,7 @@ public final class InnertubeContextMerger4 implements ClientPolicy {
         // throw ClassCastException.
         bdiu messageLiteBuilder =
                 (bdiu) obj1;
-        bdhk innertubeContextBuilder =
+        GeneratedMessageLite.Builder innertubeContextBuilder =
                 (InnertubeContextBuilder) obj2;
         TokenMessageBuilder tokenMessageBuilder =
                 (TokenMessageBuilder) messageLiteBuilder;

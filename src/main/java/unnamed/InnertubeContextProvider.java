@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds the data-plan identity and delegate id to the client info of the request context, either as
@@ -124,11 +125,11 @@ final class InnertubeContextProvider implements RequestContextDecorator {
 
   @Override
   public final void decorate(InnerTubeContextBuilder innerTubeContextBuilder, String visitorData) {
-    bdhr dataPlanInfo;
+    GeneratedMessageLite dataPlanInfo;
     // Merges into whatever client info and data-plan info the builder already holds; fields not
     // written here keep their values. With both values null the builder is left untouched.
     DataPlanIdentifier identity = ((ClientIdentitySource) identitySource.get()).getIdentity();
-    bdhr currentClientInfo =
+    GeneratedMessageLite currentClientInfo =
         ((InnertubeContext$InnerTubeContext) innerTubeContextBuilder.instance).c;
     if (currentClientInfo == null) {
       currentClientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
@@ -139,7 +140,7 @@ final class InnertubeContextProvider implements RequestContextDecorator {
     if (identity != null) {
       InnertubeContext$ClientInfo innertubeContext$ClientInfo =
           (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
-      bdhr dataPlanInfo2 = innertubeContext$ClientInfo.I;
+      GeneratedMessageLite dataPlanInfo2 = innertubeContext$ClientInfo.I;
       if (dataPlanInfo2 == null) {
         dataPlanInfo2 = DataPlanInfo.DEFAULT_INSTANCE;
       }
@@ -175,7 +176,7 @@ final class InnertubeContextProvider implements RequestContextDecorator {
     if (delegateId != null) {
       InnertubeContext$ClientInfo innertubeContext$ClientInfo4 =
           (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
-      bdhr dataPlanInfo6 = innertubeContext$ClientInfo4.I;
+      GeneratedMessageLite dataPlanInfo6 = innertubeContext$ClientInfo4.I;
       if (dataPlanInfo6 == null) {
         dataPlanInfo = DataPlanInfo.DEFAULT_INSTANCE;
       } else {

@@ -13,6 +13,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds media capabilities, permission state and a fixed experiment entry to an InnerTubeContext,
@@ -37,7 +38,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
      */
     private void populateContext(final InnertubeContextBuilder contextBuilder) {
         if (contextBuilder != null) {
-            bdhr currentClient =
+            GeneratedMessageLite currentClient =
                     ((InnertubeContext$InnerTubeContext) contextBuilder.instance).client;
             ClientInfoBuilder clientBuilder = (ClientInfoBuilder) (currentClient == null
                     ? InnertubeContext$ClientInfo.getDefaultInstance()
@@ -127,7 +128,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
             // When c() is false on the list, a mutable copy replaces it before adding. The same
             // applies to the entries list below.
             if (!flagIds.c()) {
-                entryInstance.flagIds = bdhr.mutableCopy(flagIds);
+                entryInstance.flagIds = GeneratedMessageLite.mutableCopy(flagIds);
             }
             entryInstance.flagIds.g(196);
             experimentConfigBuilder.copyOnWrite();
@@ -136,7 +137,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
             entry.getClass();
             bdid entries = p2configInstance.entries;
             if (!entries.c()) {
-                p2configInstance.entries = bdhr.mutableCopy(entries);
+                p2configInstance.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             p2configInstance.entries.add(entry);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class InnertubeContextProviderFactory implements bugp {
-  private final bugu identitySourceProvider;
+public final class InnertubeContextProviderFactory implements Provider2 {
+  private final InjectProvider identitySourceProvider;
 
-  public InnertubeContextProviderFactory(bugu identitySourceProvider) {
+  public InnertubeContextProviderFactory(InjectProvider identitySourceProvider) {
     this.identitySourceProvider = identitySourceProvider;
   }
 

@@ -7,14 +7,14 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 /**
  * Builds a new InnertubeContextProvider2 on each get(), resolving its dependencies at that moment.
  */
-public final class InnertubeContextProviderFactory2 implements bugp {
-    private final bugu contextProvider;
-    private final bugu clientConfigProvider;
-    private final bugu capabilitiesHelperProvider;
-    private final bugu supplierProvider;
-    private final bugu permissionCheckerProvider;
+public final class InnertubeContextProviderFactory2 implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider capabilitiesHelperProvider;
+    private final InjectProvider supplierProvider;
+    private final InjectProvider permissionCheckerProvider;
 
-    public InnertubeContextProviderFactory2(bugu contextProvider, bugu clientConfigProvider, bugu capabilitiesHelperProvider, bugu supplierProvider, bugu permissionCheckerProvider) {
+    public InnertubeContextProviderFactory2(InjectProvider contextProvider, InjectProvider clientConfigProvider, InjectProvider capabilitiesHelperProvider, InjectProvider supplierProvider, InjectProvider permissionCheckerProvider) {
         this.contextProvider = contextProvider;
         this.clientConfigProvider = clientConfigProvider;
         this.capabilitiesHelperProvider = capabilitiesHelperProvider;

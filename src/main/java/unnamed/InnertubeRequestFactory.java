@@ -10,16 +10,16 @@ import java.util.concurrent.ExecutorService;
  * CacheConfigBuilder and passes the resulting session to the ChannelFactory.
  */
 public final class InnertubeRequestFactory implements Provider2 {
-    private final ValueProvider configProvider;
-    private final ValueProvider factoryHolderProvider;
-    private final ValueProvider cacheProvider;
-    private final ValueProvider optionalProvider;
-    private final ValueProvider networkConfigProvider;
-    private final ValueProvider executorServiceProvider;
-    private final ValueProvider executorHolderProvider;
-    private final ValueProvider deliveryExecutorProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider factoryHolderProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider networkConfigProvider;
+    private final InjectProvider executorServiceProvider;
+    private final InjectProvider executorHolderProvider;
+    private final InjectProvider deliveryExecutorProvider;
 
-    public InnertubeRequestFactory(ValueProvider configProvider, ValueProvider factoryHolderProvider, ValueProvider cacheProvider, ValueProvider optionalProvider, ValueProvider networkConfigProvider, ValueProvider executorServiceProvider, ValueProvider executorHolderProvider, ValueProvider deliveryExecutorProvider) {
+    public InnertubeRequestFactory(InjectProvider configProvider, InjectProvider factoryHolderProvider, InjectProvider cacheProvider, InjectProvider optionalProvider, InjectProvider networkConfigProvider, InjectProvider executorServiceProvider, InjectProvider executorHolderProvider, InjectProvider deliveryExecutorProvider) {
         this.configProvider = configProvider;
         this.factoryHolderProvider = factoryHolderProvider;
         this.cacheProvider = cacheProvider;
@@ -35,8 +35,8 @@ public final class InnertubeRequestFactory implements Provider2 {
         CacheParams params = (CacheParams)this.configProvider.get();
         // factoryHolderProvider must be a DelegateHolder. If its delegate is unset, get() throws
         // IllegalStateException after configProvider has already been read.
-        DelegateHolder holder = (DelegateHolder)this.factoryHolderProvider;
-        ValueProvider delegate = holder.delegate;
+        DelegatingProvider holder = (DelegatingProvider)this.factoryHolderProvider;
+        InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             ChannelFactory factory = (ChannelFactory)delegate.get();
             ResponseCache cache = (ResponseCache)this.cacheProvider.get();
@@ -45,7 +45,7 @@ public final class InnertubeRequestFactory implements Provider2 {
             ExecutorService executorService = (ExecutorService)this.executorServiceProvider.get();
             // The same delegate rule applies here. This check runs only after the first five
             // providers have been resolved.
-            holder = (DelegateHolder)this.executorHolderProvider;
+            holder = (DelegatingProvider)this.executorHolderProvider;
             delegate = holder.delegate;
             if (delegate != null) {
                 ExecutorService secondaryExecutorService = (ExecutorService)delegate.get();

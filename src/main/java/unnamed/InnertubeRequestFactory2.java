@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
 import com.google.common.base.Supplier;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import dagger.Lazy;
 
 /**
  * Builds a PlaybackRequestContext carrying client info and, when one is available, a token as
@@ -10,9 +11,9 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
  */
 public final class InnertubeRequestFactory2 {
     private final Supplier clientInfoSupplier;
-    private final LazyValue responseCacheProvider;
+    private final Lazy responseCacheProvider;
 
-    public InnertubeRequestFactory2(Supplier clientInfoSupplier, LazyValue responseCacheProvider) {
+    public InnertubeRequestFactory2(Supplier clientInfoSupplier, Lazy responseCacheProvider) {
         this.clientInfoSupplier = clientInfoSupplier;
         this.responseCacheProvider = responseCacheProvider;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
+import dagger.Lazy;
 
 /**
  * Every get() returns a new InnertubeRequestFactory2. The client info source is resolved now, and
  * the cache provider is passed through LazyFactory.lazy instead of being resolved here.
  */
-public final class InnertubeRequestFactoryProvider implements InstanceProvider {
+public final class InnertubeRequestFactoryProvider implements Provider2 {
     public final ProviderFactory clientInfoProvider;
     public final ProviderFactory cacheProvider;
     public final ProviderFactory configProvider;
@@ -21,7 +22,7 @@ public final class InnertubeRequestFactoryProvider implements InstanceProvider {
     public final Object get() {
         ClientInfoSource clientInfoSource = (ClientInfoSource) ((ClientInfoLambdaOneProvider) this.clientInfoProvider).clientInfoSourceProvider.get();
         ClientInfoModule$$ExternalSyntheticLambda1 clientInfoSupplier = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfoSource);
-        LazyValue responseCacheProvider = LazyFactory.lazy(this.cacheProvider);
+        Lazy responseCacheProvider = ScopedProvider.lazy(this.cacheProvider);
         ExperimentsConfig config = (ExperimentsConfig) this.configProvider.get();
         return new InnertubeRequestFactory2(clientInfoSupplier, responseCacheProvider);
     }

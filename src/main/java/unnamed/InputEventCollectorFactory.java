@@ -9,13 +9,13 @@ import java.util.Map;
  * be ActivityHolder instances, or the cast fails.
  */
 public final class InputEventCollectorFactory implements Provider2 {
-    private final Provider5 builderProvider;
-    private final Provider5 collectorProvider;
-    private final Provider5 paramsProvider;
-    private final Provider5 contextProvider;
-    private final Provider5 managerProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider collectorProvider;
+    private final InjectProvider paramsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider managerProvider;
 
-    public InputEventCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 paramsProvider, Provider5 contextProvider, Provider5 managerProvider) {
+    public InputEventCollectorFactory(InjectProvider builderProvider, InjectProvider collectorProvider, InjectProvider paramsProvider, InjectProvider contextProvider, InjectProvider managerProvider) {
         this.builderProvider = builderProvider;
         this.collectorProvider = collectorProvider;
         this.paramsProvider = paramsProvider;

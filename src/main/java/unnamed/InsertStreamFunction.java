@@ -9,12 +9,15 @@ import j$.net.URLEncoder;
 import j$.util.Optional;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Appends one progress entry for the span's stream to its record, creating the record when there
  * is none. Returns TRUE after the commit, and FALSE if the store write throws a RuntimeException.
  */
-public final class InsertStreamFunction implements bacb {
+public final class InsertStreamFunction implements Function {
     public final OfflineStoreImpl store;
     public final MediaSpan span;
 
@@ -30,7 +33,7 @@ public final class InsertStreamFunction implements bacb {
         // An existing record keeps its key and its current progress entries; the new entry is
         // added after them.
         if (record.isPresent()) {
-            bdhr components = ((StreamsRecord) record.get()).proto;
+            GeneratedMessageLite components = ((StreamsRecord) record.get()).proto;
             builder = new StreamsRecordBuilder((StreamsRecordProtoBuilder) components.toBuilder());
         } else {
             // No record yet: create one keyed by the encoded entity key of the stream's video.
@@ -38,7 +41,7 @@ public final class InsertStreamFunction implements bacb {
             // A null video id is keyed as the empty string rather than failing.
             String entityId = videoId == null ? "" : videoId;
             int platform = ClientPlatform.id;
-            bdgg param = bdgg.w(entityId);
+            ByteString param = ByteString.w(entityId);
             param.getClass();
             EntityKeyProtoBuilder keyBuilder = (EntityKeyProtoBuilder) EntityKeyProto.DEFAULT_INSTANCE.createBuilder();
             keyBuilder.copyOnWrite();
@@ -76,7 +79,7 @@ public final class InsertStreamFunction implements bacb {
         StreamMediaSpan mediaSpan = (StreamMediaSpan) this.span;
         FormatStreamModel streamModel = mediaSpan.formatStreamModel;
         FormatStreamProto innertubeFormat = streamModel.formatStream;
-        bdgg byteStrFormat = innertubeFormat.toByteString();
+        ByteString byteStrFormat = innertubeFormat.toByteString();
         streamsProgressBuilder.copyOnWrite();
         StreamProgressProto byteStrFormatObj = (StreamProgressProto) streamsProgressBuilder.instance;
         byteStrFormatObj.b |= 16;
@@ -130,7 +133,7 @@ public final class InsertStreamFunction implements bacb {
         StreamsRecordProto recordBuilderObj = (StreamsRecordProto) recordBuilderFluent.instance;
         streamProgressObj2.getClass();
         bdid streams = recordBuilderObj.d;
-        if (!streams.c()) recordBuilderObj.d = bdhr.mutableCopy(streams);
+        if (!streams.c()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams);
         // Nothing checks for an entry with the same h, so inserting twice for one format leaves
         // two entries.
         recordBuilderObj.d.add(streamProgressObj2);

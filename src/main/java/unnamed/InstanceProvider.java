@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /** A provider that just forwards to a supplied instance. */
-public final class InstanceProvider implements budf {
+public final class InstanceProvider implements Provider2, Lazy {
   public final ClockSource instance;
 
   /**

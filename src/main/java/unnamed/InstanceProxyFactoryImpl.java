@@ -15,14 +15,14 @@ public final class InstanceProxyFactoryImpl implements JavaRuntime$InstanceProxy
    @Override
    public final InstanceProxy create(suv factory) {
       // The holder's provider must be a bugv, and a null from bugo.a throws NullPointerException.
-      bugu provider = ((bugv)this.registration.holder.provider).a;
-      return new azxp(new ServiceInstance(Objects.requireNonNull(bugo.a(provider)), factory));
+      InjectProvider provider = ((bugv)this.registration.holder.provider).a;
+      return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 
    @Override
    public final InstanceProxy create(suv factory, byte[] info) {
       // Behaves the same as the one-argument overload; info is not read.
-      bugu provider = ((bugv)this.registration.holder.provider).a;
-      return new azxp(new ServiceInstance(Objects.requireNonNull(bugo.a(provider)), factory));
+      InjectProvider provider = ((bugv)this.registration.holder.provider).a;
+      return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * sessionIds, parser, debug settings, ad settings.
  */
 public final class InstreamAdBreakFactoryProvider implements Provider2 {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider sessionIdsProvider;
-    private final DependencyProvider responseParserProvider;
-    private final DependencyProvider debugSettingsProvider;
-    private final DependencyProvider adSettingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider sessionIdsProvider;
+    private final InjectProvider responseParserProvider;
+    private final InjectProvider debugSettingsProvider;
+    private final InjectProvider adSettingsProvider;
 
-    public InstreamAdBreakFactoryProvider(DependencyProvider clockProvider, DependencyProvider sessionIdsProvider, DependencyProvider responseParserProvider, DependencyProvider debugSettingsProvider, DependencyProvider adSettingsProvider) {
+    public InstreamAdBreakFactoryProvider(InjectProvider clockProvider, InjectProvider sessionIdsProvider, InjectProvider responseParserProvider, InjectProvider debugSettingsProvider, InjectProvider adSettingsProvider) {
         this.clockProvider = clockProvider;
         this.sessionIdsProvider = sessionIdsProvider;
         this.responseParserProvider = responseParserProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Parses an IntListMessage from a ByteString with an extension registry. Both arguments are
@@ -16,10 +18,10 @@ public final class Int32ListParamFullParser extends bwre implements bwql {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        bdgg byteString = (bdgg) obj;
+        ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

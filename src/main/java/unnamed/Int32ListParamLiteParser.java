@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Performs the same parse as Int32ListParamFullParser: an IntListMessage from a ByteString and an
@@ -15,10 +17,10 @@ public final class Int32ListParamLiteParser extends bwre implements bwql {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        bdgg byteString = (bdgg) obj;
+        ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (IntListMessage) bdhr.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntListMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IntListMessage extends GeneratedMessageLite implements MessageOrBuilder {
   private IntListMessage() {
     // Starts with an empty list, so the default instance's b is not null.
     this.b = emptyIntList();
@@ -10,7 +13,7 @@ public final class IntListMessage extends ProtoParser implements MessageOrBuilde
   static {
     defaultInstance = new IntListMessage();
     // Registered during class initialization, so lookups by class find this instance.
-    ProtoParser.registerDefaultInstance(IntListMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(IntListMessage.class, defaultInstance);
   }
 
   // Looked up by the name "b" from the message info below.
@@ -39,7 +42,7 @@ public final class IntListMessage extends ProtoParser implements MessageOrBuilde
         ret = defaultInstance;
         break;
       case 6:
-        ret = ProtoParser.getParserForClass(IntListMessage.class);
+        ret = GeneratedMessageLite.getParserForClass(IntListMessage.class);
         break;
       default:
         ret = null;

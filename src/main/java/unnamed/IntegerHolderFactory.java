@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IntegerHolderFactory implements bugp {
-    private final bugu providerA;
-    private final bugu providerB;
+public final class IntegerHolderFactory implements Provider2 {
+    private final InjectProvider providerA;
+    private final InjectProvider providerB;
 
-    public IntegerHolderFactory(bugu providerA, bugu providerB) {
+    public IntegerHolderFactory(InjectProvider providerA, InjectProvider providerB) {
         this.providerA = providerA;
         this.providerB = providerB;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class IntentActionCallbackFactory implements DependencyFactory {
-    private final DependencyProvider providerRef;
+public final class IntentActionCallbackFactory implements Provider2 {
+    private final InjectProvider providerRef;
 
-    public IntentActionCallbackFactory(DependencyProvider dependencyProvider) {
+    public IntentActionCallbackFactory(InjectProvider dependencyProvider) {
         this.providerRef = dependencyProvider;
     }
 
@@ -13,7 +13,7 @@ public final class IntentActionCallbackFactory implements DependencyFactory {
      */
     @Override
     public final Object get() {
-        DependencyProvider provider = ((DelegatingProvider) this.providerRef).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.providerRef).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The handler of {@link IntentCommand}.
@@ -32,12 +33,12 @@ public final class IntentCommandHandler implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         // The controller is fetched before the command is read. An unset delegate throws
         // IllegalStateException even for a malformed command.
-        Provider3 delegate = ((DelegatingProvider) this.provider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         NavigationController navigationController = (NavigationController) delegate.get();
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(IntentCommandExtensions.intentCommand);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(IntentCommandExtensions.intentCommand);
         if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class IntentCommandHandlerFactory implements Provider2 {
-    private final Provider3 activityProvider;
-    private final Provider3 provider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider provider;
 
-    public IntentCommandHandlerFactory(Provider3 activityProvider, Provider3 provider) {
+    public IntentCommandHandlerFactory(InjectProvider activityProvider, InjectProvider provider) {
         this.activityProvider = activityProvider;
         this.provider = provider;
     }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Logs intents as ANDROID_INTENT_EVENT records and removes extras that the allowlist does not
@@ -233,11 +234,11 @@ public final class IntentEventLogger implements IntentSender {
      * Throws IllegalStateException while the provider's delegate is unset.
      */
     private final void dispatch(IntentEventBuilder builder) {
-        DelegateFactory factory = (DelegateFactory) this.loggerProvider;
-        bugu delegate = factory.delegate;
+        DelegatingProvider factory = (DelegatingProvider) this.loggerProvider;
+        InjectProvider delegate = factory.delegate;
         if (delegate != null) {
             if (((EventLogger) delegate.get()).queueEnabled) {
-                bugu delegate2 = factory.delegate;
+                InjectProvider delegate2 = factory.delegate;
                 if (delegate2 != null) {
                     BaseRequest3 request = ((EventLogger) delegate2.get()).createRequest(builder, EventType.ANDROID_INTENT_EVENT);
                     EventQueue queue = request.dispatcher.queue;
@@ -357,7 +358,7 @@ public final class IntentEventLogger implements IntentSender {
                     }
                     // Unlike dispatch, the non-queued path wraps the event in a LogEvent (payload
                     // case 488). It logs it on the calling thread while still holding the lock.
-                    bugu delegate = ((DelegateFactory) this.loggerProvider).delegate;
+                    InjectProvider delegate = ((DelegatingProvider) this.loggerProvider).delegate;
                     if (delegate != null) {
                         EventLogger eventLogger = (EventLogger) delegate.get();
                         if (eventLogger.queueEnabled) {

@@ -5,22 +5,23 @@ import android.content.Context;
 import j$.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Builds a new IntentEventLogger on every get(), and each one republishes itself through
  * InstanceHolder.
  */
 public final class IntentLoggerProvider implements Factory {
-    private final bugu contextProvider;
-    private final bugu enabledProvider;
-    private final bugu loggerProvider;
-    private final bugu allowlistProvider;
-    private final bugu flagsProvider;
-    private final bugu executorProvider;
-    private final bugu trustedComponentsProvider;
-    private final bugu exemptComponentsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider enabledProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider allowlistProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider trustedComponentsProvider;
+    private final InjectProvider exemptComponentsProvider;
 
-    public IntentLoggerProvider(bugu contextProvider, bugu enabledProvider, bugu loggerProvider, bugu allowlistProvider, bugu flagsProvider, bugu executorProvider, bugu trustedComponentsProvider, bugu exemptComponentsProvider) {
+    public IntentLoggerProvider(InjectProvider contextProvider, InjectProvider enabledProvider, InjectProvider loggerProvider, InjectProvider allowlistProvider, InjectProvider flagsProvider, InjectProvider executorProvider, InjectProvider trustedComponentsProvider, InjectProvider exemptComponentsProvider) {
         this.contextProvider = contextProvider;
         this.enabledProvider = enabledProvider;
         this.loggerProvider = loggerProvider;
@@ -37,15 +38,15 @@ public final class IntentLoggerProvider implements Factory {
         // The enabled value is read here, once per get(). Optional.of throws if the source yields
         // null.
         Optional optional = Optional.of(((FlagProviderFactory) this.enabledProvider).source.get());
-        bugu flagsDelegate = ((DelegateFactory) this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
         if (flagsDelegate != null) {
             FeatureFlags featureFlags = (FeatureFlags) flagsDelegate.get();
-            bugu executorDelegate = ((DelegateFactory) this.executorProvider).delegate;
+            InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
                 ScheduledExecutorService service = (ScheduledExecutorService) executorDelegate.get();
                 // Each set is resolved once, on the first sanitizeIntent call that needs it.
-                Lazy trustedComponents = DoubleCheck.lazy(this.trustedComponentsProvider);
-                Lazy exemptComponents = DoubleCheck.lazy(this.exemptComponentsProvider);
+                Lazy trustedComponents = ScopedProvider.lazy(this.trustedComponentsProvider);
+                Lazy exemptComponents = ScopedProvider.lazy(this.exemptComponentsProvider);
                 return new IntentEventLogger(context, optional, this.loggerProvider, this.allowlistProvider, featureFlags, service, trustedComponents, exemptComponents);
             }
         }

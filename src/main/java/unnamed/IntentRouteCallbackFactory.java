@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class IntentRouteCallbackFactory implements DependencyFactory {
-    private final DependencyProvider providerRef;
+public final class IntentRouteCallbackFactory implements Provider2 {
+    private final InjectProvider providerRef;
 
-    public IntentRouteCallbackFactory(DependencyProvider dependencyProvider) {
+    public IntentRouteCallbackFactory(InjectProvider dependencyProvider) {
         this.providerRef = dependencyProvider;
     }
 
@@ -11,7 +11,7 @@ public final class IntentRouteCallbackFactory implements DependencyFactory {
     public final Object get() {
         // Throws IllegalStateException while the DelegatingProvider has no delegate; otherwise
         // each call builds a new callback around it.
-        DependencyProvider delegate = ((DelegatingProvider) this.providerRef).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.providerRef).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -34,14 +34,14 @@ public final class InteractionLog implements LoggableEvent, EventAccessor {
     ElementInfo rootInfo = this.events.get(this.events.size() - 1).info;
     String rootVeId =
         String.valueOf((rootInfo == null ? ElementInfo.defaultInstance : rootInfo).veId);
-    ValueHolder rootHolder = new ValueHolder(0);
+    MutableValueHolder rootHolder = new MutableValueHolder(0);
     head.next = rootHolder;
     rootHolder.value = rootVeId;
     rootHolder.name = "rootVeId";
     ElementInfo targetInfo = this.events.get(0).info;
     String targetVeId =
         String.valueOf((targetInfo == null ? ElementInfo.defaultInstance : targetInfo).veId);
-    ValueHolder targetHolder = new ValueHolder(0);
+    MutableValueHolder targetHolder = new MutableValueHolder(0);
     rootHolder.next = targetHolder;
     targetHolder.value = targetVeId;
     targetHolder.name = "targetVeId";

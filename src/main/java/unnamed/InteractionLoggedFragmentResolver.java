@@ -58,7 +58,6 @@ public final class InteractionLoggedFragmentResolver implements CommandResolver 
                     fieldValue = lazyField.value;
                 } catch (InvalidProtocolBufferException e) {
                     byte wireType = lazyField.parser.wireType;
-                    int registryValue = ExtensionRegistryLite.d;
                     fieldValue = lazyField.rawValue;
                 }
             }
@@ -99,7 +98,6 @@ public final class InteractionLoggedFragmentResolver implements CommandResolver 
                         fieldValue2 = lazyField2.value;
                     } catch (InvalidProtocolBufferException e2) {
                         byte wireType2 = lazyField2.parser.wireType;
-                        int registryValue2 = ExtensionRegistryLite.d;
                         fieldValue2 = lazyField2.rawValue;
                     }
                 }

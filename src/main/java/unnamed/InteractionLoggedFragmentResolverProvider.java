@@ -5,17 +5,17 @@ package unnamed;
  * delegate must already be set or IllegalStateException is thrown.
  */
 public final class InteractionLoggedFragmentResolverProvider implements Provider2 {
-    private final ProviderRef holderProvider;
-    private final ProviderRef factoryProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider factoryProvider;
 
-    public InteractionLoggedFragmentResolverProvider(ProviderRef providerRef, ProviderRef providerRef2) {
+    public InteractionLoggedFragmentResolverProvider(InjectProvider providerRef, InjectProvider providerRef2) {
         this.holderProvider = providerRef;
         this.factoryProvider = providerRef2;
     }
 
     @Override
     public final Object get() {
-        ProviderRef providerRef = ((ProviderHolder) holderProvider).delegate;
+        InjectProvider providerRef = ((ProviderHolder) holderProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }

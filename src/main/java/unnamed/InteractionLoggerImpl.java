@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Calls return quickly: the logging work is queued on `executor`. The current screen and the
@@ -186,7 +187,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             if (metadata == null) {
                 metadata = CommandMetadata.defaultInstance;
             }
-            ExtensionDescriptor2 generatedExtension = ProtoParser.checkIsLite(ExtensionHolder.extension);
+            ExtensionDescriptor2 generatedExtension = GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
             // The extension has to belong to CommandMetadata. A mismatch throws whatever the
             // command's content is.
             if (generatedExtension.containingDefault != metadata.getDefaultInstanceForType()) {
@@ -202,7 +203,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             if (metadata == null) {
                 metadata = CommandMetadata.defaultInstance;
             }
-            ExtensionDescriptor2 generatedExtension = ProtoParser.checkIsLite(ExtensionHolder.extension);
+            ExtensionDescriptor2 generatedExtension = GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
             if (generatedExtension.containingDefault != metadata.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -259,12 +260,12 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         VisualElementProto visualElement = null;
         if (command != null) {
             ExtensionDescriptor2 elementsExtension = ElementsLoggingExtensions.extension;
-            ExtensionDescriptor2 checkedDesc = ProtoParser.checkIsLite(elementsExtension);
+            ExtensionDescriptor2 checkedDesc = GeneratedMessageLite.checkIsLite(elementsExtension);
             if (checkedDesc.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (command.extensions.hasField(checkedDesc.descriptor)) {
-                ExtensionDescriptor2 checkedDesc2 = ProtoParser.checkIsLite(elementsExtension);
+                ExtensionDescriptor2 checkedDesc2 = GeneratedMessageLite.checkIsLite(elementsExtension);
                 if (checkedDesc2.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -327,12 +328,12 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         String parentScreenId = null;
         if (command != null) {
             ExtensionDescriptor2 elementsExtension = ElementsLoggingExtensions.extension;
-            ExtensionDescriptor2 checkedDesc = ProtoParser.checkIsLite(elementsExtension);
+            ExtensionDescriptor2 checkedDesc = GeneratedMessageLite.checkIsLite(elementsExtension);
             if (checkedDesc.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (command.extensions.hasField(checkedDesc.descriptor)) {
-                ExtensionDescriptor2 checkedDesc2 = ProtoParser.checkIsLite(elementsExtension);
+                ExtensionDescriptor2 checkedDesc2 = GeneratedMessageLite.checkIsLite(elementsExtension);
                 if (checkedDesc2.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -363,12 +364,12 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         }
         if (command != null) {
             ExtensionDescriptor2 elementsExtension = ElementsLoggingExtensions.extension;
-            ExtensionDescriptor2 checkedDesc = ProtoParser.checkIsLite(elementsExtension);
+            ExtensionDescriptor2 checkedDesc = GeneratedMessageLite.checkIsLite(elementsExtension);
             if (checkedDesc.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (command.extensions.hasField(checkedDesc.descriptor)) {
-                ExtensionDescriptor2 checkedDesc2 = ProtoParser.checkIsLite(elementsExtension);
+                ExtensionDescriptor2 checkedDesc2 = GeneratedMessageLite.checkIsLite(elementsExtension);
                 if (checkedDesc2.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -516,7 +517,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             return command;
         }
         ExtensionDescriptor2 elementsExtension = ElementsLoggingExtensions.extension;
-        ExtensionDescriptor2 firstDesc = ProtoParser.checkIsLite(elementsExtension);
+        ExtensionDescriptor2 firstDesc = GeneratedMessageLite.checkIsLite(elementsExtension);
         if (firstDesc.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -524,7 +525,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         if (!command.extensions.hasField(firstDesc.descriptor)) {
             elementsLoggingBuilder = (ElementsLoggingBuilder) ElementsLogging.defaultInstance.createBuilder();
         } else {
-            ExtensionDescriptor2 secondDesc = ProtoParser.checkIsLite(elementsExtension);
+            ExtensionDescriptor2 secondDesc = GeneratedMessageLite.checkIsLite(elementsExtension);
             if (secondDesc.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -561,7 +562,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         ExtensionDescriptor2 extensionDescriptor =
                 ElementsLoggingExtensions.extension;
         ElementsLogging field = (ElementsLogging) elementsLoggingBuilder2.build();
-        ExtensionDescriptor2 checkedDesc = ProtoParser.checkIsLite(extensionDescriptor);
+        ExtensionDescriptor2 checkedDesc = GeneratedMessageLite.checkIsLite(extensionDescriptor);
         if (checkedDesc.containingDefault != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -881,7 +882,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             try {
                 ExtensionRegistryLite schema = ExtensionRegistryLite.getGeneratedRegistry();
                 adStateProto =
-                        (AdStateProto) ProtoParser.parseFrom(AdStateProto.defaultInstance, dir, schema);
+                        (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, dir, schema);
             } catch (ProtoParseException e) {
                 // Unparseable data is ignored.
             }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds interaction-logging requests for attaches, visibility, state changes and clicks. Each
@@ -222,7 +223,7 @@ public final class InteractionLoggingController {
                throw new NullPointerException(StringConcat.withIndex(i, "at index "));
             }
          }
-         bair childList = new bapi(elements, 1);
+         ImmutableList childList = new bapi(elements, 1);
          if (!childList.isEmpty()) {
             String csn = screen.csn;
             AttachInfoBuilder b = (AttachInfoBuilder) AttachInfo.DEFAULT_INSTANCE.createBuilder();
@@ -251,7 +252,7 @@ public final class InteractionLoggingController {
             logRequest.eventCode = 215;
             // loggerProvider must be a bugn whose a is set; otherwise every logging path here
             // throws IllegalStateException before anything is sent.
-            bugu sinkProvider = ((bugn) this.loggerProvider).a;
+            InjectProvider sinkProvider = ((DelegatingProvider) this.loggerProvider).delegate;
             if (sinkProvider == null) {
                throw new IllegalStateException();
             }
@@ -448,7 +449,7 @@ public final class InteractionLoggingController {
       interactionLogEvent.getClass();
       logRequest2.updateId = interactionLogEvent;
       logRequest2.eventCode = 73;
-      bugu sinkProvider = ((bugn) this.loggerProvider).a;
+      InjectProvider sinkProvider = ((DelegatingProvider) this.loggerProvider).delegate;
       if (sinkProvider == null) {
          throw new IllegalStateException();
       }
@@ -499,7 +500,7 @@ public final class InteractionLoggingController {
       someVisibilityEvent2.getClass();
       logRequest.updateId = someVisibilityEvent2;
       logRequest.eventCode = 72;
-      bugu sinkProvider = ((bugn) this.loggerProvider).a;
+      InjectProvider sinkProvider = ((DelegatingProvider) this.loggerProvider).delegate;
       if (sinkProvider == null) {
          throw new IllegalStateException();
       }
@@ -592,7 +593,7 @@ public final class InteractionLoggingController {
          someVisibilityEvent.getClass();
          xLogRequest.updateId = someVisibilityEvent;
          xLogRequest.eventCode = 72;
-         bugu sinkProvider = ((bugn) this.loggerProvider).a;
+         InjectProvider sinkProvider = ((DelegatingProvider) this.loggerProvider).delegate;
          if (sinkProvider == null) {
             throw new IllegalStateException();
          }
@@ -647,7 +648,7 @@ public final class InteractionLoggingController {
             // sequence number.
             xLogRequest.eventCode = 208;
 
-            bugu sinkProvider = ((bugn) this.loggerProvider).a;
+            InjectProvider sinkProvider = ((DelegatingProvider) this.loggerProvider).delegate;
             if (sinkProvider == null) {
                throw new IllegalStateException();
             }
@@ -757,7 +758,7 @@ public final class InteractionLoggingController {
          request.updateId = concludeXParentInfo;
          request.eventCode = 78;
 
-         bugu sinkProvider = ((bugn) loggerProvider).a;
+         InjectProvider sinkProvider = ((DelegatingProvider) loggerProvider).delegate;
          if (sinkProvider == null) {
             throw new IllegalStateException();
          }

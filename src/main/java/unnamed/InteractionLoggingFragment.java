@@ -10,6 +10,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fragment containing base functionality for interaction logging.
@@ -131,7 +132,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
             ElementsLogging elementsLogging = (ElementsLogging) elements.build();
             CommandBuilder click = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
 
-            ExtensionDescriptor extension = ProtoParser.checkIsLite(ElementsLoggingExtensions.elementsLogging);
+            ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(ElementsLoggingExtensions.elementsLogging);
             // Rejects an extension declared for another message type before it is set on the
             // Command.
             if (extension.containingDefaultInstance != click.getDefaultInstanceForType()) {

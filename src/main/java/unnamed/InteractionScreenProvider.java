@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Screen provider that lets a command's document style opt out of screen logging.
@@ -11,7 +12,7 @@ public final class InteractionScreenProvider extends BaseScreenProvider {
     public final InteractionLoggingScreen getScreen(InteractionLogger interactionLogger, Command command) {
         InteractionLoggingScreen interactionLoggingScreen;
         if (command != null) {
-            bdhp checkIsLite = bdhr.checkIsLite(DocumentExtensions.documentExtension);
+            bdhp checkIsLite = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
             // The extension must belong to the command's message type; a mismatch throws instead
             // of reading the wrong field.
             if (checkIsLite.a != command.getDefaultInstanceForType()) {
@@ -46,7 +47,6 @@ public final class InteractionScreenProvider extends BaseScreenProvider {
                     obj = lazyField.d;
                 } catch (bdij e) {
                     byte lazyFlag = lazyField.b.b;
-                    int registryFlag = ExtensionRegistryLite.d;
                     obj = lazyField.a;
                 }
             }

@@ -21,6 +21,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Logs the creation of one screen. It builds and sends the interaction event, optionally validates
@@ -206,7 +208,7 @@ public final class InteractionScreenTask implements Runnable {
 
             // A missing delegate throws IllegalStateException after the event is built but before
             // anything is sent.
-            LogSinkProvider delegate = ((DelegateHolder) visualElementContext.loggerProvider).delegate;
+            LogSinkProvider delegate = ((DelegatingProvider) visualElementContext.loggerProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -263,7 +265,7 @@ public final class InteractionScreenTask implements Runnable {
                             // any IOException is rethrown as an AssertionError.
                             try {
                                 joiner.appendTo(result, iterator);
-                                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->MULTIPLE_NEW_SCREENS_WITH_SAME_CSN", metadata);
+                                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->MULTIPLE_NEW_SCREENS_WITH_SAME_CSN", metadata);
                             } catch (IOException e) {
                                 throw new AssertionError(e);
                             }
@@ -318,7 +320,7 @@ public final class InteractionScreenTask implements Runnable {
                                         StringBuilder result = new StringBuilder();
                                         try {
                                             joiner.appendTo(result, iterator);
-                                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->UNRESOLVED_CLONE_CSN", metadata);
+                                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->UNRESOLVED_CLONE_CSN", metadata);
                                         } catch (IOException e) {
                                             throw new AssertionError(e);
                                         }
@@ -353,7 +355,7 @@ public final class InteractionScreenTask implements Runnable {
                                             }
                                             ScreenRegistry.describe(ScreenRegistry.veKey(eventParentVe), eventParentVe.elementIndex);
                                             eventContext.toString();
-                                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->MISSING_PARENT_CSN", metadata);
+                                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->MISSING_PARENT_CSN", metadata);
                                             VisualElementProto pageVe3 = loggedEvent.visualElement == null ?
                                                     VisualElementProto.DEFAULT_INSTANCE : loggedEvent.visualElement;
                                             int pageType = pageVe3.elementType;
@@ -393,7 +395,7 @@ public final class InteractionScreenTask implements Runnable {
                                             StringBuilder result = new StringBuilder();
                                             try {
                                                 joiner.appendTo(result, iterator);
-                                                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->UNRESOLVED_PARENT_CSN", metadata);
+                                                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->UNRESOLVED_PARENT_CSN", metadata);
                                             } catch (IOException e) {
                                                 throw new AssertionError(e);
                                             }
@@ -435,7 +437,7 @@ public final class InteractionScreenTask implements Runnable {
                                             StringBuilder result = new StringBuilder();
                                             try {
                                                 joiner.appendTo(result, iterator);
-                                                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->MISSING_PARENT_VE", metadata);
+                                                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->MISSING_PARENT_VE", metadata);
                                             } catch (IOException e) {
                                                 throw new AssertionError(e);
                                             }
@@ -475,7 +477,7 @@ public final class InteractionScreenTask implements Runnable {
                                                 ScreenRegistry.describe(pageVeId, 0);
                                                 ScreenRegistry.describe(
                                                         ScreenRegistry.veKey(ve9), ve9.elementIndex);
-                                                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, message1, metadata);
+                                                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, message1, metadata);
                                             }
                                         }
                                     }
@@ -497,7 +499,7 @@ public final class InteractionScreenTask implements Runnable {
                             StringBuilder result = new StringBuilder();
                             try {
                                 joiner.appendTo(result, iterator);
-                                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->INVALID_SCREEN_VE_TYPE", metadata);
+                                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->INVALID_SCREEN_VE_TYPE", metadata);
                             } catch (IOException e) {
                                 throw new AssertionError(e);
                             }
@@ -517,7 +519,7 @@ public final class InteractionScreenTask implements Runnable {
                         StringBuilder result = new StringBuilder();
                         try {
                             joiner.appendTo(result, iterator);
-                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "INTERACTIONLOGGINGBUG->NEW_SCREEN_MISSING_CSN", metadata);
+                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "INTERACTIONLOGGINGBUG->NEW_SCREEN_MISSING_CSN", metadata);
                         } catch (IOException e) {
                             throw new AssertionError(e);
                         }
@@ -572,7 +574,7 @@ public final class InteractionScreenTask implements Runnable {
                         ((LogRequest) logRequestBuilder2.instance).payload = parentInfoProto;
                         ((LogRequest) logRequestBuilder2.instance).requestType = 78;
 
-                        LogSinkProvider provider = ((DelegateHolder) logger.loggerProvider).delegate;
+                        LogSinkProvider provider = ((DelegatingProvider) logger.loggerProvider).delegate;
                         if (provider == null) {
                             throw new IllegalStateException();
                         }
@@ -644,7 +646,7 @@ public final class InteractionScreenTask implements Runnable {
 
                 // A missing delegate here throws after the screen event, and possibly the parent
                 // info, were already sent.
-                LogSinkProvider provider = ((DelegateHolder) visualElementContext.loggerProvider).delegate;
+                LogSinkProvider provider = ((DelegatingProvider) visualElementContext.loggerProvider).delegate;
                 if (provider == null) {
                     throw new IllegalStateException();
                 }

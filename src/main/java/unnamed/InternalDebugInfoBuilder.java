@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.PlaybackDebugInfoOuterClass$InternalDebugInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for InternalDebugInfo messages, starting from that message's shared default instance.
  */
-public final class InternalDebugInfoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class InternalDebugInfoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public InternalDebugInfoBuilder()
 	{

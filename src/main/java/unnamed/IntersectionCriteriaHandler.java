@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Given an {@link HasFlagsAndSize} extension, it handles setting up observations for the
@@ -182,7 +183,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       viewport.bitField0_ |= 1;
       viewport.scale_ = ratio;
 
-      bdhr pointDefault = PlayerState2.DEFAULT_INSTANCE;
+      GeneratedMessageLite pointDefault = PlayerState2.DEFAULT_INSTANCE;
       PlayerState2Builder originBuilder = (PlayerState2Builder) pointDefault.createBuilder();
       originBuilder.copyOnWrite();
       PlayerState2 origin = (PlayerState2) originBuilder.instance;
@@ -219,7 +220,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
 
       SenderStateBuilder senderStateBuilder =
           (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-      bdhp extension = bdhr.checkIsLite(ViewportState.VIEWPORT_EXTENSION);
+      bdhp extension = GeneratedMessageLite.checkIsLite(ViewportState.VIEWPORT_EXTENSION);
       // The extension must belong to SenderState, or the state is never built.
       if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
@@ -256,11 +257,11 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       extrasBuilder.f(new bapk(extras, extrasMap.d, 0, extrasMap.e));
       // An existing sender state is merged with the new one rather than replaced. Fields the new
       // state sets take precedence.
-      bdhr currentState = stateBuilder.senderState;
+      GeneratedMessageLite currentState = stateBuilder.senderState;
       if (currentState == null) {
         stateBuilder.senderState = state;
       } else {
-        bdhk mergedState = (SenderStateBuilder) currentState.toBuilder();
+        GeneratedMessageLite.Builder mergedState = (SenderStateBuilder) currentState.toBuilder();
         mergedState.mergeFrom(state);
         stateBuilder.senderState = (SenderStateOuterClass$SenderState) mergedState.build();
       }

@@ -6,10 +6,10 @@ import com.google.android.libraries.elements.interfaces.IntersectionEngine;
 
 public final class IntersectionEngineProvider implements Provider2 {
     public final SubscriptionHolderRegistry registry;
-    public final ProviderSource configProvider;
-    public final ProviderSource contextProvider;
+    public final InjectProvider configProvider;
+    public final InjectProvider contextProvider;
 
-    public IntersectionEngineProvider(SubscriptionHolderRegistry registry, ProviderSource configProvider, ProviderSource contextProvider) {
+    public IntersectionEngineProvider(SubscriptionHolderRegistry registry, InjectProvider configProvider, InjectProvider contextProvider) {
         this.registry = registry;
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;

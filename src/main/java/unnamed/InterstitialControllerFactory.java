@@ -7,17 +7,17 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new InterstitialController on each get() from the scope, error reporter, controls
  * presenter, clock, scheduler, executor, app components and player logger.
  */
-public final class InterstitialControllerFactory implements bugp {
-  private final bugu playerScopeProvider;
-  private final bugu errorReporterProvider;
-  private final bugu controlsPresenterProvider;
-  private final bugu playbackClockProvider;
-  private final bugu schedulerProvider;
-  private final bugu executorProvider;
-  private final bugu appComponentsProvider;
-  private final bugu playerLoggerProvider;
+public final class InterstitialControllerFactory implements Provider2 {
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider errorReporterProvider;
+  private final InjectProvider controlsPresenterProvider;
+  private final InjectProvider playbackClockProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider appComponentsProvider;
+  private final InjectProvider playerLoggerProvider;
 
-  public InterstitialControllerFactory(bugu playerScopeProvider, bugu errorReporterProvider, bugu controlsPresenterProvider, bugu playbackClockProvider, bugu schedulerProvider, bugu executorProvider, bugu appComponentsProvider, bugu playerLoggerProvider) {
+  public InterstitialControllerFactory(InjectProvider playerScopeProvider, InjectProvider errorReporterProvider, InjectProvider controlsPresenterProvider, InjectProvider playbackClockProvider, InjectProvider schedulerProvider, InjectProvider executorProvider, InjectProvider appComponentsProvider, InjectProvider playerLoggerProvider) {
     this.playerScopeProvider = playerScopeProvider;
     this.errorReporterProvider = errorReporterProvider;
     this.controlsPresenterProvider = controlsPresenterProvider;
@@ -37,12 +37,12 @@ public final class InterstitialControllerFactory implements bugp {
     ControlsPresenter controlsPresenter = (ControlsPresenter)this.controlsPresenterProvider.get();
     // Both the clock and the scheduler come through bugn field a. If either is null, construction
     // stops with IllegalStateException.
-    bugu provider = ((bugn)this.playbackClockProvider).a;
+    InjectProvider provider = ((DelegatingProvider)this.playbackClockProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }
     PlaybackClock playbackClock = (PlaybackClock)provider.get();
-    bugu schedulerDelegate = ((bugn)this.schedulerProvider).a;
+    InjectProvider schedulerDelegate = ((DelegatingProvider)this.schedulerProvider).delegate;
     if (schedulerDelegate == null) {
       throw new IllegalStateException();
     }

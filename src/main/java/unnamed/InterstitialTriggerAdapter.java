@@ -93,7 +93,7 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
             // The callback is made only when at least one entry matched, and all matches go in a
             // single call.
             if (!list.isEmpty()) {
-                final ProviderSlot delegate = ((DelegatingProvider)this.listenerProvider).delegate;
+                final InjectProvider delegate = ((DelegatingProvider)this.listenerProvider).delegate;
                 // The delegate must be bound before the first video change. Otherwise this throws.
                 if (delegate == null) {
                     throw new IllegalStateException();

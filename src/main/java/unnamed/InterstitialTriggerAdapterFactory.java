@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class InterstitialTriggerAdapterFactory implements Provider2
 {
-    private final ProviderSlot interstitialProvider;
-    private final ProviderSlot playbackStateProvider;
-    private final ProviderSlot adsRegistryProvider;
+    private final InjectProvider interstitialProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider adsRegistryProvider;
     
-    public InterstitialTriggerAdapterFactory(final ProviderSlot interstitialProvider, final ProviderSlot playbackStateProvider, final ProviderSlot adsRegistryProvider) {
+    public InterstitialTriggerAdapterFactory(final InjectProvider interstitialProvider, final InjectProvider playbackStateProvider, final InjectProvider adsRegistryProvider) {
         this.interstitialProvider = interstitialProvider;
         this.playbackStateProvider = playbackStateProvider;
         this.adsRegistryProvider = adsRegistryProvider;

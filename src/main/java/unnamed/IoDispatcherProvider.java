@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class IoDispatcherProvider implements bugp {
-  private final bugu dispatcherProvider;
+public final class IoDispatcherProvider implements Provider2 {
+  private final InjectProvider dispatcherProvider;
 
-  public IoDispatcherProvider(bugu dispatcher) {
+  public IoDispatcherProvider(InjectProvider dispatcher) {
     this.dispatcherProvider = dispatcher;
   }
 

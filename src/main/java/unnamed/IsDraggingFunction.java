@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class IsDraggingFunction implements bvma {
     @Override
     public final Object apply(Object obj) {
         // Missing page content yields false, and a layout type of 0 is treated as 1. After
         // subtracting one, only 3 or 4 give true.
-        EngagementPanelRenderer pageContent = ((PageDelegate) ((bacn) obj).d()).getPageContent();
+        EngagementPanelRenderer pageContent = ((PageDelegate) ((Optional) obj).d()).getPageContent();
         int type;
         if (pageContent != null) {
             type = PanelLayoutType.fromNumber(pageContent.layoutType);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.media3.datasource.DataSpec;
+
 // Notifies the listener when a request for one of the listed format itags is opened.
 public final class ItagTrackingDataSource extends DataSourceWrapper {
     private final PlayerEventListener playbackTracker;

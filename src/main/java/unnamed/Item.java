@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /**
  * Stages one item's bytes before persist. Size 0 means the bytes go to overflow storage instead of
@@ -17,7 +18,7 @@ public final class Item
 {
 	public int compressed;
 	public int size;
-	public bdgg data;
+	public ByteString data;
 	private final int maxInlineSize;
 	public final MemoryMappedCircularBuffer overflow;
 	public final int index;
@@ -50,7 +51,7 @@ public final class Item
 	/**
 	 * Rejects empty data. i is the caller's upper bound on the stored size.
 	 */
-	public final void setData(bdgg byteString, int i) {
+	public final void setData(ByteString byteString, int i) {
 		int size = byteString.d();
 		if (size <= 0) {
 			throw new IllegalArgumentException();
@@ -59,9 +60,9 @@ public final class Item
 		// Compression is tried only above maxInlineSize.
 		if (size > this.maxInlineSize) {
 			int i3 = MemoryMappedBuffer.compressionFlags;
-			bdgg byteString2 = null;
+			ByteString byteString2 = null;
 			try {
-				bdgg byteString3;
+				ByteString byteString3;
 				try (bdgf byteBuilder = new bdgf(byteString.d());
 						GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteBuilder)) {
 					byteString.n(gZIPOutputStream);
@@ -119,7 +120,7 @@ public final class Item
 	 * cleared, even after an error.
 	 */
 	public final void persist(int i, int i2) {
-		bdgg byteString = this.data;
+		ByteString byteString = this.data;
 		MemoryMappedCircularBuffer memoryMappedCircularBuffer = this.overflow;
 		File file = memoryMappedCircularBuffer.overflowFile;
 		byteString.d();

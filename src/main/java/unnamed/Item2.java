@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Item2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Item2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private TextContent c;
     private byte memoizedIsInitialized = 2;
@@ -10,7 +14,7 @@ public final class Item2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,7 +36,7 @@ public final class Item2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Item2.class);
+                return GeneratedMessageLite.getParserForClass(Item2.class);
         }
         return null;
     }
@@ -41,6 +45,6 @@ public final class Item2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Item2();
-        bdhr.registerDefaultInstance(Item2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Item2.class, DEFAULT_INSTANCE);
     }
 }

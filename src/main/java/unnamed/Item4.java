@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Item4 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Item4 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Item4 DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
@@ -19,7 +24,7 @@ public final class Item4 extends ProtoParser implements MessageOrBuilder {
     static {
         Item4 item4 = new Item4();
         DEFAULT_INSTANCE = item4;
-        ProtoParser.registerDefaultInstance(Item4.class, item4);
+        GeneratedMessageLite.registerDefaultInstance(Item4.class, item4);
     }
 
     private Item4() {
@@ -42,7 +47,7 @@ public final class Item4 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Item4.class);
+                return GeneratedMessageLite.getParserForClass(Item4.class);
             default:
                 return null;
         }

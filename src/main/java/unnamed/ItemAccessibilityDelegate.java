@@ -58,12 +58,12 @@ public class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
     public void initializeNodeInfo(View view, AccessibilityInfoWrapper info) {
         RecyclerView recyclerView = this.host.recyclerView;
         // Under this guard, also used by performAction, only the default node info is filled in.
-        if (!recyclerView.v || recyclerView.D || recyclerView.f.b.size() > 0 || recyclerView.n == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
             this.delegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
         } else {
             // Item info is filled in first, so the per-view delegate or the default handling runs
             // after it and may change it.
-            recyclerView.n.onInitializeAccessibilityNodeInfoForItem(view, info);
+            recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(view, info);
             AccessibilityDelegateBase delegate = (AccessibilityDelegateBase)this.delegates.get(view);
             if (delegate != null) {
                 delegate.initializeNodeInfo(view, info);
@@ -124,7 +124,7 @@ public class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
     @Override
     public final boolean performAction(View view, int action, Bundle arguments) {
         RecyclerView recyclerView = this.host.recyclerView;
-        if (!recyclerView.v || recyclerView.D || recyclerView.f.b.size() > 0 || recyclerView.n == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
             return super.performAction(view, action, arguments);
         }
 
@@ -137,6 +137,6 @@ public class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
         }
         // The item action on recyclerView.n runs only when neither the delegate nor the base
         // handled the action.
-        return handled || recyclerView.n.performAccessibilityActionForItem(view, action, arguments);
+        return handled || recyclerView.getLayoutManager().performAccessibilityActionForItem(view, action, arguments);
     }
 }

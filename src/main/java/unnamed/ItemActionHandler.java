@@ -77,7 +77,6 @@ public final class ItemActionHandler implements CommandHandler {
                 value = lazyValue.parsed;
             } catch (ProtoParseException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -136,7 +135,6 @@ public final class ItemActionHandler implements CommandHandler {
                     holderValue = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
-                    int registryFlag = ExtensionRegistryLite.d;
                     holderValue = lazyValue.fallback;
                 }
             }
@@ -173,8 +171,8 @@ public final class ItemActionHandler implements CommandHandler {
             // The provider must be a DelegateProvider with its delegate set. Otherwise a
             // ClassCastException or IllegalStateException ends handling after the toast has
             // already been shown.
-            DelegateProvider delegateProvider = (DelegateProvider) provider;
-            Provider3 provider3 = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) provider;
+            InjectProvider provider3 = delegateProvider.delegate;
             if (provider3 == null) {
                 throw new IllegalStateException();
             }

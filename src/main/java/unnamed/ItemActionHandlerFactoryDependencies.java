@@ -5,11 +5,11 @@ package unnamed;
  * call. Other providers cast to this class and read the fields directly.
  */
 public final class ItemActionHandlerFactoryDependencies implements Provider2 {
-    public final Provider3 contextProvider;
-    public final Provider3 actionDependenciesProvider;
-    public final Provider3 eventSinkProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider actionDependenciesProvider;
+    public final InjectProvider eventSinkProvider;
 
-    public ItemActionHandlerFactoryDependencies(Provider3 contextProvider, Provider3 actionDependenciesProvider, Provider3 eventSinkProvider) {
+    public ItemActionHandlerFactoryDependencies(InjectProvider contextProvider, InjectProvider actionDependenciesProvider, InjectProvider eventSinkProvider) {
         this.contextProvider = contextProvider;
         this.actionDependenciesProvider = actionDependenciesProvider;
         this.eventSinkProvider = eventSinkProvider;

@@ -5,10 +5,10 @@ package unnamed;
  * fragment manager provider.
  */
 public final class ItemActionHandlerProvider implements Provider2 {
-    private final Provider3 dialogManagerProvider;
-    private final Provider3 dependenciesProvider;
+    private final InjectProvider dialogManagerProvider;
+    private final InjectProvider dependenciesProvider;
 
-    public ItemActionHandlerProvider(Provider3 dialogManagerProvider, Provider3 dependenciesProvider) {
+    public ItemActionHandlerProvider(InjectProvider dialogManagerProvider, InjectProvider dependenciesProvider) {
         this.dialogManagerProvider = dialogManagerProvider;
         this.dependenciesProvider = dependenciesProvider;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ItemBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ItemBuilder() {
 		// Item.dynamicMethod returns a new one of these for ordinal 4.
-		super(Item.DEFAULT_INSTANCE);
+		super(CommandItemMessage.DEFAULT_INSTANCE);
 	}
 
 }

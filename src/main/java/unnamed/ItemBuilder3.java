@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder seeded with the shared default Item4, so building starts empty.
  */
-public final class ItemBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class ItemBuilder3 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public ItemBuilder3() {
         super(Item4.DEFAULT_INSTANCE);
     }

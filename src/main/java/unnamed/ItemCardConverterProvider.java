@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ItemCardConverterProvider implements Provider2 {
-	private final DependencyProvider formatterProvider;
-	private final DependencyProvider imageSourceProvider;
-	public ItemCardConverterProvider(DependencyProvider formatterProvider, DependencyProvider imageSourceProvider) {
+	private final InjectProvider formatterProvider;
+	private final InjectProvider imageSourceProvider;
+	public ItemCardConverterProvider(InjectProvider formatterProvider, InjectProvider imageSourceProvider) {
 		this.formatterProvider = formatterProvider;
 		this.imageSourceProvider = imageSourceProvider;
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new task, and so a new empty item list, on every get().
  */
 public final class ItemCollectingTaskFactory implements Provider2 {
-    private final InstanceProvider configProvider;
+    private final InjectProvider configProvider;
 
-    public ItemCollectingTaskFactory(InstanceProvider config) {
+    public ItemCollectingTaskFactory(InjectProvider config) {
         configProvider = config;
     }
 

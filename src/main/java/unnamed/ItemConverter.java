@@ -9,12 +9,12 @@ import java.util.List;
 public final class ItemConverter implements ListStore {
 
     @Override
-    public final List getAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object key) {
+    public final List listFor(Object key) {
         throw null;
     }
 

@@ -6,6 +6,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns an OfflineConfigProto into one item. The item has title and subtitle text, clickable text
@@ -23,12 +25,12 @@ public final class ItemConverter2 implements ListStore {
    }
 
    @Override
-   public final List convert() {
+   public final List listAll() {
       throw null;
    }
 
    @Override
-   public final List convert(Object model) {
+   public final List listFor(Object model) {
       throw null;
    }
 
@@ -50,7 +52,7 @@ public final class ItemConverter2 implements ListStore {
       // The first layout is chosen only when both bit 1 (title) and bit 2 (subtitle) are clear.
       builder.layoutId = (bits & 2) == 0 && (bits & 1) == 0 ? 2131624175 : 2131624241;
       builder.fieldsSet |= 0x1000;
-      bdgg trackingBytes = config.trackingParams;
+      ByteString trackingBytes = config.trackingParams;
       int size = trackingBytes.d();
       byte[] tracking;
       // Empty tracking params reuse bdie.a. Otherwise the bytes are copied into a new array of
@@ -99,7 +101,7 @@ public final class ItemConverter2 implements ListStore {
          endpoint = ExtendableProto.DEFAULT_INSTANCE;
       }
 
-      bdhp extension = bdhr.checkIsLite(PageExtension.EXTENSION);
+      bdhp extension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
       // The extension must belong to the endpoint's message type. A mismatch throws
       // IllegalArgumentException.
       if (extension.a != endpoint.getDefaultInstanceForType()) {
@@ -132,7 +134,6 @@ public final class ItemConverter2 implements ListStore {
             value = lazyValue.d;
          } catch (bdij parseError) {
             byte registryTag = lazyValue.b.b;
-            int registryState = ExtensionRegistryLite.d;
             value = lazyValue.a;
          }
       }
@@ -168,7 +169,7 @@ public final class ItemConverter2 implements ListStore {
             imageDetails = ExtendableProto.DEFAULT_INSTANCE;
          }
 
-         bdhp imageExtension = bdhr.checkIsLite(PageExtension.EXTENSION);
+         bdhp imageExtension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
          // The extension must belong to the imageDetails message type. A mismatch throws
          // IllegalArgumentException.
          if (imageExtension.a != imageDetails.getDefaultInstanceForType()) {
@@ -197,7 +198,6 @@ public final class ItemConverter2 implements ListStore {
                imageValue = lazyValue.d;
             } catch (bdij parseError) {
                byte registryTag = lazyValue.b.b;
-               int registryState = ExtensionRegistryLite.d;
                imageValue = lazyValue.a;
             }
          }

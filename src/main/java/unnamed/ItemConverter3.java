@@ -10,17 +10,17 @@ import java.util.List;
  */
 public final class ItemConverter3 implements ListStore {
     @Override
-    public final List getItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object object) {
+    public final List listFor(Object object) {
         throw null;
     }
 
     @Override
-    public final List convertInContext(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
         Node2 node = (Node2) object;
         List items = new ArrayList<>();
         if ((node.depth & 1) != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards the populated content of a Frame2 to the registry for conversion.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class ItemConverter4 implements ListStore {
     @Override
     public final List buildFor(Object obj, ListBuilder builder) {
-        ProtoParser messageLite = null;
+        GeneratedMessageLite messageLite = null;
         Frame2 frame = (Frame2) obj;
         // Only these two content cases are handled. Any other case leaves messageLite null and
         // returns bapi.b.
@@ -34,12 +35,12 @@ public final class ItemConverter4 implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw new NullPointerException();
     }
 
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw new NullPointerException();
     }
 }

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns one SessionStateMessage into exactly one display item. That item is either the main row or
@@ -37,12 +39,12 @@ public class ItemConverter5 implements ListStore {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object source) {
+    public final List listFor(Object source) {
         throw null;
     }
 
@@ -108,7 +110,7 @@ public class ItemConverter5 implements ListStore {
         }
 
         model.secondaryEndpoint = secondaryEndpoint;
-        bdgg payload = message.payload;
+        ByteString payload = message.payload;
         int payloadSize = payload.d();
         byte[] trackingParams;
         // An empty payload shares one constant array instead of allocating a zero-length copy.
@@ -148,15 +150,15 @@ public class ItemConverter5 implements ListStore {
             viewActions.addAll(Arrays.asList(paddingActions));
         }
 
-        Flags status = message.status;
+        EmptyFlagsMessage status = message.status;
         if (status == null) {
-            status = Flags.DEFAULT_INSTANCE;
+            status = EmptyFlagsMessage.DEFAULT_INSTANCE;
         }
         // The renderer is applied only when the status value case is 66439850. The same case is
         // checked again when reading the expanded renderer from the banner.
         if (status != null && status.valueCase == 66439850) {
-            Flags currentStatus = message.status;
-            LiteConverterUtil.applyRenderer(builder, currentStatus == null ? Flags.DEFAULT_INSTANCE : currentStatus);
+            EmptyFlagsMessage currentStatus = message.status;
+            LiteConverterUtil.applyRenderer(builder, currentStatus == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : currentStatus);
         }
 
         TextContent body = message.body;
@@ -334,7 +336,7 @@ public class ItemConverter5 implements ListStore {
         }
         // Throws IllegalArgumentException if the extension belongs to a different message type
         // than Command. The check runs before the extension field set is queried.
-        ExtensionDescriptor2 rendererExtension = ProtoParser.checkIsLite(ExpandableCommand.expandedRenderer);
+        ExtensionDescriptor2 rendererExtension = GeneratedMessageLite.checkIsLite(ExpandableCommand.expandedRenderer);
         if (rendererExtension.containingDefault != bannerCommand.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -346,7 +348,7 @@ public class ItemConverter5 implements ListStore {
             if (extendedCommand == null) {
                 extendedCommand = Command.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor2 commandExtension = ProtoParser.checkIsLite(ExpandableCommand.expandedRenderer);
+            ExtensionDescriptor2 commandExtension = GeneratedMessageLite.checkIsLite(ExpandableCommand.expandedRenderer);
             if (commandExtension.containingDefault != extendedCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -379,13 +381,12 @@ public class ItemConverter5 implements ListStore {
                     stored = lazyValue.value;
                 } catch (ProtoParseException parseException) {
                     byte marker = lazyValue.source.flag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     stored = lazyValue.fallback;
                 }
             }
-            Flags rendererFlags = ((ExpandableCommand) (stored == null ? commandExtension.defaultValue : commandExtension.fromStored(stored))).rendererFlags;
+            EmptyFlagsMessage rendererFlags = ((ExpandableCommand) (stored == null ? commandExtension.defaultValue : commandExtension.fromStored(stored))).rendererFlags;
             if (rendererFlags == null) {
-                rendererFlags = Flags.DEFAULT_INSTANCE;
+                rendererFlags = EmptyFlagsMessage.DEFAULT_INSTANCE;
             }
             // Flags holding any other case give the default ExpandedRenderer, so the action group
             // always has a renderer.
@@ -496,7 +497,7 @@ public class ItemConverter5 implements ListStore {
             if (nestedContent == null) {
                 sectionItems = new ArrayList<>();
             } else {
-                ExtensionDescriptor2 sectionExtension = ProtoParser.checkIsLite(SectionExtensions.itemList);
+                ExtensionDescriptor2 sectionExtension = GeneratedMessageLite.checkIsLite(SectionExtensions.itemList);
                 if (sectionExtension.containingDefault != nestedContent.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -524,7 +525,6 @@ public class ItemConverter5 implements ListStore {
                         stored = lazyValue.value;
                     } catch (ProtoParseException parseException) {
                         byte marker = lazyValue.source.flag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         stored = lazyValue.fallback;
                     }
                 }

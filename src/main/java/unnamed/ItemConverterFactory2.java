@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ItemConverterFactory2 implements Provider2 {
-   private final Provider3 binderProvider;
-   private final Provider3 handlerProvider;
-   private final Provider3 factoryProvider;
+   private final InjectProvider binderProvider;
+   private final InjectProvider handlerProvider;
+   private final InjectProvider factoryProvider;
 
-   public ItemConverterFactory2(Provider3 binderProvider, Provider3 handlerProvider, Provider3 factoryProvider) {
+   public ItemConverterFactory2(InjectProvider binderProvider, InjectProvider handlerProvider, InjectProvider factoryProvider) {
       this.binderProvider = binderProvider;
       this.handlerProvider = handlerProvider;
       this.factoryProvider = factoryProvider;
@@ -20,11 +20,11 @@ public final class ItemConverterFactory2 implements Provider2 {
       // five providers are passed to the constructor in the reverse of the order they are read
       // here.
       PurchaseFeedbackDependencies dependencies = (PurchaseFeedbackDependencies) this.factoryProvider;
-      Provider3 eventBusProvider = dependencies.eventBusProvider;
-      Provider3 commandHandlerProvider = dependencies.commandHandlerProvider;
-      Provider3 navigatorProvider = dependencies.navigatorProvider;
-      Provider3 feedbackCommandProvider = dependencies.feedbackCommandProvider;
-      Provider3 userCommandProvider = dependencies.userCommandProvider;
+      InjectProvider eventBusProvider = dependencies.eventBusProvider;
+      InjectProvider commandHandlerProvider = dependencies.commandHandlerProvider;
+      InjectProvider navigatorProvider = dependencies.navigatorProvider;
+      InjectProvider feedbackCommandProvider = dependencies.feedbackCommandProvider;
+      InjectProvider userCommandProvider = dependencies.userCommandProvider;
       PurchaseFeedbackClickListenerFactory defaultNavFactory = new PurchaseFeedbackClickListenerFactory(userCommandProvider, feedbackCommandProvider, navigatorProvider, commandHandlerProvider, eventBusProvider);
       return new ItemConverter2(binder, navigationHandler, defaultNavFactory);
    }

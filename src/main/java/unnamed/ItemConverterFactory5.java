@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ItemConverterFactory5 implements Provider2 {
 
-    private final ValueProvider binderProvider;
-    private final ValueProvider actionFactoryProvider;
-    private final ValueProvider resolverProvider;
-    private final ValueProvider featuresProvider;
+    private final InjectProvider binderProvider;
+    private final InjectProvider actionFactoryProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider featuresProvider;
 
-    public ItemConverterFactory5(ValueProvider binderProvider, ValueProvider actionFactoryProvider, ValueProvider resolverProvider, ValueProvider featuresProvider) {
+    public ItemConverterFactory5(InjectProvider binderProvider, InjectProvider actionFactoryProvider, InjectProvider resolverProvider, InjectProvider featuresProvider) {
         this.binderProvider = binderProvider;
         this.actionFactoryProvider = actionFactoryProvider;
         this.resolverProvider = resolverProvider;
@@ -20,7 +20,7 @@ public final class ItemConverterFactory5 implements Provider2 {
     @Override
     public final Object get() {
         LiteConverterUtil binder = (LiteConverterUtil) binderProvider.get();
-        ValueProvider actionFactorySource = this.actionFactoryProvider;
+        InjectProvider actionFactorySource = this.actionFactoryProvider;
         // The action factory is built from the provider field rather than from get(). A provider
         // of any other concrete type throws ClassCastException.
         ProviderHolder21 actionFactory = new ProviderHolder21(((ProviderHolder21Factory) actionFactorySource).provider);

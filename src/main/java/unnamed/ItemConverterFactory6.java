@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ItemConverterFactory6 implements Provider2 {
-    private final DependencyProvider mapProvider;
+    private final InjectProvider mapProvider;
 
-    public ItemConverterFactory6(DependencyProvider mapProvider) {
+    public ItemConverterFactory6(InjectProvider mapProvider) {
         this.mapProvider = mapProvider;
     }
 

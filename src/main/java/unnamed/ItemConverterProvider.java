@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ItemConverterProvider implements Provider2 {
 
-	private final Provider converterUtilProvider;
-	private final Provider providerFactory;
+	private final InjectProvider converterUtilProvider;
+	private final InjectProvider providerFactory;
 
-	public ItemConverterProvider(Provider provider, Provider provider2) {
+	public ItemConverterProvider(InjectProvider provider, InjectProvider provider2) {
 		this.converterUtilProvider = provider;
 		this.providerFactory = provider2;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemConverterProvider2 implements bugp {
+public final class ItemConverterProvider2 implements Provider2 {
   /**
    * Creates a new ItemConverter2 on every call.
    */

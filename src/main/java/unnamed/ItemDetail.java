@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ItemDetail extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ItemDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private Command c;
@@ -9,13 +14,13 @@ public final class ItemDetail extends bdhr implements bdiw {
 
         private ItemDetail() {
         // Reads the empty byte string constant without keeping it.
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
         }
     public static final ItemDetail DEFAULT_INSTANCE = new ItemDetail();
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -37,7 +42,7 @@ public final class ItemDetail extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(ItemDetail.class);
+                 return GeneratedMessageLite.getParserForClass(ItemDetail.class);
             default:
                  return null;
         }
@@ -46,7 +51,7 @@ public final class ItemDetail extends bdhr implements bdiw {
     private byte memoizedIsInitialized = 2;
 
      static {
-             bdhr.registerDefaultInstance(ItemDetail.class, DEFAULT_INSTANCE);
+             GeneratedMessageLite.registerDefaultInstance(ItemDetail.class, DEFAULT_INSTANCE);
      }
 
 }

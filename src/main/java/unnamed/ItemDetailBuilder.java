@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemDetailBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemDetailBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * Every new builder starts from the shared ItemDetail.DEFAULT_INSTANCE.
 	 */

@@ -56,13 +56,13 @@ public final class ItemDispatchConverter implements ListStore
 	}
 
 	@Override
-	public final List convert()
+	public final List listAll()
 	{
 		throw null;
 	}
 
 	@Override
-	public final List convert(Object object)
+	public final List listFor(Object object)
 	{
 		throw null;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemEnvelope extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final ItemEnvelope DEFAULT_INSTANCE = new ItemEnvelope();
 	public static final ExtensionDescriptor2 messageExtension;
 	public int c;

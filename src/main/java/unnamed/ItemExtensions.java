@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ItemExtensions {
     public static final ExtensionDescriptor2 itemExtension;
     static {
         // Declares an ItemMessage2 extension on ValueMessage under field number 173480988.
-        itemExtension = ProtoParser.newSingularGeneratedExtension(ValueMessage.DEFAULT_INSTANCE, ItemMessage2.DEFAULT_INSTANCE,
+        itemExtension = GeneratedMessageLite.newSingularGeneratedExtension(ValueMessage.DEFAULT_INSTANCE, ItemMessage2.DEFAULT_INSTANCE,
                 ItemMessage2.DEFAULT_INSTANCE, null, 173480988, FieldType.MESSAGE, ItemMessage2.class);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemFlags extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemFlags extends GeneratedMessageLite implements DefaultInstanceMarker {
   public static final ItemFlags defaultInstance;
   // Field names are looked up through the message info strings below.
   public int b;

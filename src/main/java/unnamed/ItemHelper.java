@@ -217,7 +217,6 @@ public final class ItemHelper {
 						value = lazyValue.parsed;
 					} catch (LazyParseException exception) {
 						byte kind = lazyValue.source.kind;
-						int registryState = ExtensionRegistryLite.d;
 						// A failed lazy parse does not propagate; the stored fallback is used
 						// instead.
 						value = lazyValue.fallback;
@@ -270,7 +269,6 @@ public final class ItemHelper {
 						value = lazyValue.parsed;
 					} catch (LazyParseException exception) {
 						byte kind = lazyValue.source.kind;
-						int registryState = ExtensionRegistryLite.d;
 						value = lazyValue.fallback;
 					}
 				}
@@ -323,15 +321,14 @@ public final class ItemHelper {
 						value = lazyValue.parsed;
 					} catch (LazyParseException exception) {
 						byte kind = lazyValue.source.kind;
-						int registryState = ExtensionRegistryLite.d;
 						value = lazyValue.fallback;
 					}
 				}
-				Flags flags = ((MenuCommand) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value))).flags;
+				EmptyFlagsMessage flags = ((MenuCommand) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value))).flags;
 				// Unset flags are replaced by the default instance, so the tag comparison below
 				// never dereferences null.
 				if (flags == null) {
-					flags = Flags.DEFAULT_INSTANCE;
+					flags = EmptyFlagsMessage.DEFAULT_INSTANCE;
 				}
 				if (flags != null && flags.tag == 66439850) {
 					return true;
@@ -390,7 +387,6 @@ public final class ItemHelper {
 							value = lazyValue.parsed;
 						} catch (LazyParseException exception) {
 							byte kind = lazyValue.source.kind;
-							int registryState = ExtensionRegistryLite.d;
 							value = lazyValue.fallback;
 						}
 					}
@@ -444,7 +440,6 @@ public final class ItemHelper {
 								spoilerTitle = lazyValue2.parsed;
 							} catch (LazyParseException exception) {
 								byte kind2 = lazyValue2.source.kind;
-								int registryState2 = ExtensionRegistryLite.d;
 								spoilerTitle = lazyValue2.fallback;
 							}
 						}
@@ -507,13 +502,12 @@ public final class ItemHelper {
 					value = lazyValue.parsed;
 				} catch (LazyParseException exception) {
 					byte kind = lazyValue.source.kind;
-					int registryState = ExtensionRegistryLite.d;
 					value = lazyValue.fallback;
 				}
 			}
-			Flags flags = ((MenuCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).flags;
+			EmptyFlagsMessage flags = ((MenuCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).flags;
 			if (flags == null) {
-				flags = Flags.DEFAULT_INSTANCE;
+				flags = EmptyFlagsMessage.DEFAULT_INSTANCE;
 			}
 			// Flags holding any other case are read as the default renderer.
 			itemType = getListType(flags.tag == 66439850 ? (MenuRenderer) flags.value : MenuRenderer.DEFAULT_INSTANCE);
@@ -582,13 +576,12 @@ public final class ItemHelper {
 				value = lazyValue.parsed;
 			} catch (LazyParseException exception) {
 				byte kind = lazyValue.source.kind;
-				int registryState = ExtensionRegistryLite.d;
 				value = lazyValue.fallback;
 			}
 		}
-		Flags flags = ((MenuCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).flags;
+		EmptyFlagsMessage flags = ((MenuCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).flags;
 		if (flags == null) {
-			flags = Flags.DEFAULT_INSTANCE;
+			flags = EmptyFlagsMessage.DEFAULT_INSTANCE;
 		}
 		// Flags holding another case contribute the default renderer's items.
 		for (MenuItem2 menuItem2 : (Iterable<MenuItem2>) (flags.tag == 66439850 ? (MenuRenderer) flags.value : MenuRenderer.DEFAULT_INSTANCE).items) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemListBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ItemListBuilder() {
         // Builds ItemList messages, starting from its shared default instance.
         super(ItemList.DEFAULT_INSTANCE);

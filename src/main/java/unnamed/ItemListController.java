@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.List;
 import java.util.Random;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows sourceItems through an AdapterGroup made of header, paginated items, footer and trailing
@@ -82,7 +83,7 @@ public class ItemListController extends SectionController implements Titled2 {
         // Starts with one column and no margins. The layout id is in 1..Integer.MAX_VALUE, so it
         // is never 0, and updateLayout carries it over unchanged.
         this.layout = new SectionLayoutDescriptor(1, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, new Random().nextInt(Integer.MAX_VALUE) + 1);
-        // Enables the @EventHandler methods below; release() unregisters.
+        // Enables the @Subscribe methods below; release() unregisters.
         eventBus.register(this, ItemListController.class, EventDispatcher.DEFAULT_SCOPE);
         this.spanCount = resolveSpanCount(1);
         HorizontalShelfColumnCountBinder horizontalShelfColumnCountBinder = new HorizontalShelfColumnCountBinder(SharedCounter.DEFAULT);
@@ -189,7 +190,7 @@ public class ItemListController extends SectionController implements Titled2 {
                         extendableNote = ExtendableNote.DEFAULT;
                     }
                     ExtensionDescriptor2 extensionDescriptor2 = ExtensionHolder.extension;
-                    ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(extensionDescriptor2);
+                    ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
                     // The extension must belong to ExtendableNote's message type; otherwise this
                     // throws IllegalArgumentException.
                     if (checkIsLite.containingType != extendableNote.getDefaultInstanceForType()) {
@@ -200,7 +201,7 @@ public class ItemListController extends SectionController implements Titled2 {
                         if (extendableNote2 == null) {
                             extendableNote2 = ExtendableNote.DEFAULT;
                         }
-                        ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(extensionDescriptor2);
+                        ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
                         if (checkIsLite2.containingType != extendableNote2.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -230,7 +231,6 @@ public class ItemListController extends SectionController implements Titled2 {
                                 value = lazyField.value;
                             } catch (InvalidProtoException invalidProtoException) {
                                 byte header = lazyField.delayedBytes.header;
-                                int registryState = ExtensionRegistryLite.d;
                                 value = lazyField.defaultValue;
                             }
                         }
@@ -242,7 +242,7 @@ public class ItemListController extends SectionController implements Titled2 {
                         if (extendableNote3 == null) {
                             extendableNote3 = ExtendableNote.DEFAULT;
                         }
-                        ExtensionDescriptor2 checkIsLite3 = ProtoParser.checkIsLite(CommandExtension.extension);
+                        ExtensionDescriptor2 checkIsLite3 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
                         if (checkIsLite3.containingType != extendableNote3.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -260,7 +260,7 @@ public class ItemListController extends SectionController implements Titled2 {
                 if (extendableNote4 == null) {
                     extendableNote4 = ExtendableNote.DEFAULT;
                 }
-                ExtensionDescriptor2 checkIsLite4 = ProtoParser.checkIsLite(CommandExtension.extension);
+                ExtensionDescriptor2 checkIsLite4 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
                 if (checkIsLite4.containingType != extendableNote4.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -508,7 +508,7 @@ public class ItemListController extends SectionController implements Titled2 {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void handleHideEnclosingEvent(HideEvent hideEvent) {
         Object value = hideEvent.value;
         int position = 0;
@@ -554,7 +554,7 @@ public class ItemListController extends SectionController implements Titled2 {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void handleRemoveItemEvent(EmptyMarker emptyMarker) {
         int offset = this.context.startOffset;
         if (offset + 286 >= 0) {
@@ -579,7 +579,7 @@ public class ItemListController extends SectionController implements Titled2 {
         throw null;
     }
 
-    @EventHandler
+    @Subscribe
     public void handleServiceResponseRemoveEvent(BaseServiceCallback baseServiceCallback) {
         throw null;
     }

@@ -27,13 +27,13 @@ public final class ItemListConverter2 implements ListStore
 	}
 
 	@Override
-	public final List convert()
+	public final List listAll()
 	{
 		throw null;
 	}
 
 	@Override
-	public final List convert(Object object)
+	public final List listFor(Object object)
 	{
 		throw null;
 	}
@@ -204,7 +204,6 @@ public final class ItemListConverter2 implements ListStore
 						catch(ProtoParseException e)
 						{
 							byte sourceFlag = lazyField.source.flag;
-							int registryFlag = ExtensionRegistryLite.d;
 							entryValue = lazyField.fallbackValue;
 						}
 					}
@@ -227,11 +226,11 @@ public final class ItemListConverter2 implements ListStore
 					ResumeSubscriptionHolder createParams = subscriptionHolder;
 					// Both delegate providers must be present. If either is null the method throws
 					// instead of building a header without a click listener.
-					ProviderRef refProvider = ((DelegatingProvider) createParams.refSupplier).delegate;
+					InjectProvider refProvider = ((DelegatingProvider) createParams.refSupplier).delegate;
 					if(refProvider != null)
 					{
 						CommandHandler ref = (CommandHandler) refProvider.get();
-						ProviderRef navProvider = ((DelegatingProvider) createParams.navSupplier).delegate;
+						InjectProvider navProvider = ((DelegatingProvider) createParams.navSupplier).delegate;
 						if(navProvider != null)
 						{
 							SettingsNavigator instance = (SettingsNavigator) navProvider.get();
@@ -408,7 +407,6 @@ public final class ItemListConverter2 implements ListStore
 				catch(ProtoParseException e)
 				{
 					byte sourceFlag = fieldData.source.flag;
-					int registryFlag = ExtensionRegistryLite.d;
 					storedValue = fieldData.fallbackValue;
 				}
 			}
@@ -473,7 +471,6 @@ public final class ItemListConverter2 implements ListStore
 						catch(ProtoParseException e)
 						{
 							byte sourceFlag = lazyField2.source.flag;
-							int registryFlag = ExtensionRegistryLite.d;
 							entryValue1 = lazyField2.fallbackValue;
 						}
 					}

@@ -10,12 +10,12 @@ import java.util.Objects;
 public final class ItemListConverter4 implements ListStore {
 
 	@Override
-	public final List buildDefault() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List buildFor(Object obj) {
+	public final List listFor(Object obj) {
 		throw null;
 	}
 

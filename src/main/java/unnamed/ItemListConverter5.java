@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class ItemListConverter5 implements ListStore {
     @Override
-    public final List build() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ItemListExtensions {
 	public static final bdhp extension;
 
@@ -8,7 +10,7 @@ public final class ItemListExtensions {
     	ItemListMessage3 itemDefault = ItemListMessage3.DEFAULT_INSTANCE;
     	// Extension number 173601832 on GenericMessage holds one ItemListMessage3; unset reads
     	// give its default.
-    	extension = bdhr.newSingularGeneratedExtension(genericDefault, itemDefault, itemDefault, null, 173601832, bdkk.MESSAGE, ItemListMessage3.class);
+    	extension = GeneratedMessageLite.newSingularGeneratedExtension(genericDefault, itemDefault, itemDefault, null, 173601832, bdkk.MESSAGE, ItemListMessage3.class);
     }
 
     private ItemListExtensions() {

@@ -4,8 +4,8 @@ public final class ItemListHolder {
   /**
    * Built with the int constructor, which ignores its argument and still allocates a new arena.
    */
-  public static final ItemList instance;
+  public static final UpbItemList instance;
   static {
-    instance = new ItemList(0);
+    instance = new UpbItemList(0);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemListMessage2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemListMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
    public ProtobufList c;
    public static final ItemListMessage2 DEFAULT_INSTANCE = new ItemListMessage2();
    public static final ExtensionDescriptor2 extension;
@@ -29,7 +33,7 @@ public final class ItemListMessage2 extends ProtoParser implements MessageOrBuil
          result = new ItemListMessage2();
          break;
       case 4:
-         result = new ItemListMessageBuilder();
+         result = new ItemListMessageLiteBuilder();
          break;
       case 5:
          result = DEFAULT_INSTANCE;

@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 import j$.util.Comparator$_CC;
 import j$.util.List$_EL;
@@ -384,7 +385,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         // keepExisting.
         this.isActive = true;
         // Listeners receive true for new content, that is, when keepExisting was false.
-        for (ResponseListener listener : (List<ResponseListener>) this.listeners) {
+        for (NetworkResponseListener listener : (List<NetworkResponseListener>) this.listeners) {
             listener.onResponse(response, isNewContent);
         }
     }
@@ -458,7 +459,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         if (settings != null && settings.stackFromEnd) {
             View view = this.containerView;
             if (view instanceof RecyclerView) {
-                RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).n;
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) layoutManager).setStackFromEnd(true);
                 } else if (layoutManager instanceof FlowLayoutManager) {
@@ -639,16 +640,16 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
     public final void restoreItemAnimator() {
         hasDetachedAdapter = false;
         pendingSuspendCount = 0;
-        // savedItemAnimator is cleared whether or not it can be handed back. It is passed to V
-        // only if the view is a RecyclerView and K is null at that point.
+        // savedItemAnimator is cleared whether or not it can be handed back. It is passed to setItemAnimator
+        // only if the view is a RecyclerView and has no item animator at that point.
         RecyclerView.ItemAnimator animator = this.savedItemAnimator;
         this.savedItemAnimator = null;
         if (animator != null) {
             View view = this.containerView;
             if (view instanceof RecyclerView) {
                 RecyclerView recyclerView = (RecyclerView) view;
-                if (recyclerView.K == null) {
-                    recyclerView.V(animator);
+                if (recyclerView.getItemAnimator() == null) {
+                    recyclerView.setItemAnimator(animator);
                 }
             }
         }
@@ -682,14 +683,14 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                         if (view instanceof RecyclerView) {
                             RecyclerView recyclerView = (RecyclerView) view;
                             // Item animations stay off until every suspension has been released.
-                            if (recyclerView.t) {
+                            if (recyclerView.isAttachedToWindow()) {
                                 this.hasDetachedAdapter = true;
                                 // Only the first suspension saves the current K value. Later ones
                                 // just increase pendingSuspendCount, so the saved value is not
                                 // overwritten by null.
                                 if (this.pendingSuspendCount == 0) {
-                                    this.savedItemAnimator = recyclerView.K;
-                                    recyclerView.V(null);
+                                    this.savedItemAnimator = recyclerView.getItemAnimator();
+                                    recyclerView.setItemAnimator(null);
                                 }
                                 this.pendingSuspendCount++;
                             }
@@ -1029,7 +1030,6 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                         result = lazyValue.value;
                     } catch (InvalidProtoException e) {
                         byte marker = lazyValue.delayedBytes.marker;
-                        int registryState = ExtensionRegistryLite.d;
                         result = lazyValue.defaultInstance;
                     }
                 }
@@ -1085,10 +1085,10 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             if (view instanceof RecyclerView) {
                 CountdownRunnable task = new CountdownRunnable(this);
                 RecyclerView recyclerView = (RecyclerView) view;
-                // When t is false, the count is decremented inline and the animator comes back
+                // When the view is not attached, the count is decremented inline and the animator comes back
                 // once it reaches 0. Otherwise a CountdownRunnable is posted, on the animation
-                // frame if u is set and no layout is pending.
-                if (!recyclerView.t) {
+                // frame if the view has a fixed size and no layout is pending.
+                if (!recyclerView.isAttachedToWindow()) {
                     ItemListView owner = task.owner;
                     int count = owner.pendingSuspendCount;
                     if (count > 0) {
@@ -1098,7 +1098,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                             owner.restoreItemAnimator();
                         }
                     }
-                } else if (recyclerView.u && !recyclerView.isLayoutRequested()) {
+                } else if (recyclerView.hasFixedSize() && !recyclerView.isLayoutRequested()) {
                     recyclerView.postOnAnimation(task);
                 } else {
                     recyclerView.post(task);
@@ -1112,7 +1112,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
      * only once.
      */
     public final void onStart() {
-        for (ResponseListener listener : (List<ResponseListener>) this.listeners) {}
+        for (NetworkResponseListener listener : (List<NetworkResponseListener>) this.listeners) {}
         boolean started = this.loadStarted;
         if (!started || this.needsReload) {
             this.loadStarted = true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
    public int b;
    public TextContent c;
@@ -11,15 +15,15 @@ public final class ItemMessage extends ProtoParser implements bdiw {
    private Command j;
    private byte memoizedIsInitialized = 2;
    public ProtoList e = emptyProtobufList();
-   public bdgg f;
+   public ByteString f;
 
    private ItemMessage() {
       this.emptyProtobufList();
-      this.f = bdgg.d;
+      this.f = ByteString.d;
    }
 
    static {
-      ProtoParser.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemMessage2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     public int b;
     public boolean c;
     public ProtobufList d = emptyProtobufList();
@@ -45,7 +49,7 @@ public final class ItemMessage2 extends ProtoParser implements MessageOrBuilder 
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(ItemMessage2.class);
+                return GeneratedMessageLite.getParserForClass(ItemMessage2.class);
             }
             default: {
                 return null;
@@ -60,6 +64,6 @@ public final class ItemMessage2 extends ProtoParser implements MessageOrBuilder 
     public static final ItemMessage2 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ItemMessage2();
-        ProtoParser.registerDefaultInstance(ItemMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ItemMessage3 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int b;
   public ExtendableBase c;
   public TextContent d;

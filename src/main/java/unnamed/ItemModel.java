@@ -38,7 +38,7 @@ public abstract class ItemModel {
      * Creates a new builder from the current property values on each call and returns the builder
      * itself as the model.
      */
-    public final ItemSource toModel() {
+    public final ItemModelSource toModel() {
         LocalScreenInfoBuilder builder = new LocalScreenInfoBuilder();
         builder.title = getTitle();
         builder.description = getDescription();

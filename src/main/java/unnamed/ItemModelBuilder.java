@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Mutable builder for DisplayConfig. Required properties are tracked two ways: bits in buildFlags
@@ -25,7 +26,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
     public EpgAiringData background;
     public int widthDp;
     public Bounds3 dimensions;
-    public bdgg contentDigest;
+    public ByteString contentDigest;
     public String contentType;
     public Continuation accessory;
     public ProgressCounter imageOptions;

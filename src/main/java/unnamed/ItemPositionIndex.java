@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * Keeps SnapEntry items sorted by adapter position, with a cursor where -1 means before the first
  * entry. Only position 0 ever gets an entry. Adapter events keep positions in step.

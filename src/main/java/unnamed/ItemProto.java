@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final ItemProto DEFAULT_INSTANCE;
 
@@ -18,7 +21,7 @@ public final class ItemProto extends ProtoParser implements MessageOrBuilder {
 
         DEFAULT_INSTANCE = new ItemProto();
 
-        ProtoParser.registerDefaultInstance(ItemProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemProto.class, DEFAULT_INSTANCE);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

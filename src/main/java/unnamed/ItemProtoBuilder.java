@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     /**
      * Builder that starts from ItemProto's default instance.

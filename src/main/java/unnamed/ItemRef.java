@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemRef extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ItemRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemRef DEFAULT_INSTANCE;
     // Field names b and c are looked up by name from the message info below.
     public int b;
@@ -14,11 +18,11 @@ public final class ItemRef extends bdhr implements bdiw {
     static {
         ItemRef defaultInstance = new ItemRef();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(ItemRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemRef.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -35,7 +39,7 @@ public final class ItemRef extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(ItemRef.class);
+                return GeneratedMessageLite.getParserForClass(ItemRef.class);
             default:
                 return null;
         }

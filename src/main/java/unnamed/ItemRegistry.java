@@ -304,7 +304,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         this.adapter = baseItemAdapter;
         RecyclerView recyclerView = baseItemAdapter.getRecyclerView();
         if (recyclerView != null && this.experiments.getEnabledFeatures().contains(3)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
         List list = new ArrayList();
         for (ChipEntry chipEntry : (List<ChipEntry>)this.items) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ItemRegistryFactory
 implements Provider2 {
-    public final InstanceProvider loggerProvider;
-    public final InstanceProvider configProvider;
+    public final InjectProvider loggerProvider;
+    public final InjectProvider configProvider;
 
-    public ItemRegistryFactory(InstanceProvider loggerProvider, InstanceProvider configProvider) {
+    public ItemRegistryFactory(InjectProvider loggerProvider, InjectProvider configProvider) {
         this.loggerProvider = loggerProvider;
         this.configProvider = configProvider;
     }

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ItemRenderer extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ItemRenderer defaultInstance = new ItemRenderer();
 
     private byte          memoizedIsInitialized = 2;
     private int           d;
-    public  bdid          c = bdhr.emptyProtobufList();
+    public  bdid          c = GeneratedMessageLite.emptyProtobufList();
     public  DataBlock     b;
 
 	static
 	{
-		bdhr.registerDefaultInstance(ItemRenderer.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ItemRenderer.class, defaultInstance);
 	}
 
 	private ItemRenderer() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -37,7 +41,7 @@ public final class ItemRenderer extends bdhr implements bdiw
 		case 5:
 		return ItemRenderer.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ItemRenderer.class);
+		return GeneratedMessageLite.getParserForClass(ItemRenderer.class);
 		}
 		return null;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemRendererBuilder extends bdhk implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemRendererBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public ItemRendererBuilder()
 	{

@@ -25,11 +25,8 @@ final class ItemScrollListener extends RecyclerScrollListener2 {
     public final void b(RecyclerView rv, int newState) {
         // Once scrolling has settled, stop listening and show the tooltip.
         if (newState == 0) {
-            List ab = rv.ab;
-            if (ab != null) {
-                // Removed first, so later scroll states cannot show the tooltip a second time.
-                ab.remove(this);
-            }
+            // Removed first, so later scroll states cannot show the tooltip a second time.
+            rv.removeOnScrollListener(this);
             ItemVisibilityChecker helper = this.helper;
             TooltipRenderer item = this.item;
             View view = this.view;

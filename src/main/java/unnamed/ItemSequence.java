@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ItemSequence extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ItemSequence extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ItemSequence DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ItemSequence();
-        bdhr.registerDefaultInstance(ItemSequence.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemSequence.class, DEFAULT_INSTANCE);
     }
 
     public bdid c;
@@ -19,13 +23,13 @@ public final class ItemSequence extends bdhr
 
     private ItemSequence() {
         this.memoizedIsInitialized = 2;
-        this.c = bdhr.emptyProtobufList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
         this.d = "";
         this.g = "";
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -42,7 +46,7 @@ public final class ItemSequence extends bdhr
             }
             case 2: {
                 final Object[] array = {"b", "c", ItemType.class, "d", "e", ItemSerializer.INSTANCE, "f", "g"};
-                o3 = bdhr.newMessageInfo(ItemSequence.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\n\u0005\u0000\u0001\u0001\u0001\u041b\u0007\u1008\u0004\b\u180c\u0005\t\u1007\u0006\n\u1008\u0007", array);
+                o3 = GeneratedMessageLite.newMessageInfo(ItemSequence.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\n\u0005\u0000\u0001\u0001\u0001\u041b\u0007\u1008\u0004\b\u180c\u0005\t\u1007\u0006\n\u1008\u0007", array);
                 break;
             }
             case 3: {
@@ -58,7 +62,7 @@ public final class ItemSequence extends bdhr
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(ItemSequence.class);
+                o3 = GeneratedMessageLite.getParserForClass(ItemSequence.class);
                 break;
             }
         }

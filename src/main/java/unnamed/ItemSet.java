@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ItemSet extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ItemSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemSet DEFAULT_INSTANCE;
     public CommonHeader b;
     private int d;
@@ -10,18 +15,18 @@ public final class ItemSet extends bdhr implements bdiw {
     static {
         ItemSet itemSet = new ItemSet();
         DEFAULT_INSTANCE = itemSet;
-        bdhr.registerDefaultInstance(ItemSet.class, itemSet);
+        GeneratedMessageLite.registerDefaultInstance(ItemSet.class, itemSet);
     }
 
     private ItemSet() {
         emptyProtobufList();
         bdid emptyProtobufList = emptyProtobufList();
         this.c = emptyProtobufList;
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -50,7 +55,7 @@ public final class ItemSet extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(ItemSet.class);
+                result = GeneratedMessageLite.getParserForClass(ItemSet.class);
                 break;
             default:
                 break;

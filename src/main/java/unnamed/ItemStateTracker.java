@@ -35,7 +35,7 @@ public final class ItemStateTracker implements ItemStateHandler {
         bvlc[] bindingObserversInterface = new bvlc[2];
 
         bvjw litany = event.getEvents().videoStages;
-        VideoStageConsumer swear = new VideoStageConsumer(this);
+        ItemStateStageConsumer swear = new ItemStateStageConsumer(this);
         MacErrorSafeConsumer safe = new MacErrorSafeConsumer(swear, "EUHI");
         ErrorRethrowingConsumer curse = new ErrorRethrowingConsumer();
         bvlr laptops = bvnb.c;

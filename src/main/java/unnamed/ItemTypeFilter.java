@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import com.google.common.collect.ImmutableList;
+
 // Item Type Filter
 public final class ItemTypeFilter extends TriggerFilter implements AdSlotEventSink {
     private final Provider callbackProvider;
@@ -37,7 +39,7 @@ public final class ItemTypeFilter extends TriggerFilter implements AdSlotEventSi
 
         if (!validItems.isEmpty()) {
             // An unset delegate throws, but only when there is something to dispatch.
-            LazyProvider delegate = ((DelegateProvider) this.callbackProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) this.callbackProvider).delegate;
             if (delegate != null) {
                 ((AdLayoutCallback) delegate.get()).onLayoutsReady(validItems);
             } else {

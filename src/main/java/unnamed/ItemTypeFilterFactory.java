@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ItemTypeFilterFactory implements Provider2 {
-    private final LazyProvider callbackProvider;
+    private final InjectProvider callbackProvider;
 
-    public ItemTypeFilterFactory(LazyProvider callbackProviderInput) {
+    public ItemTypeFilterFactory(InjectProvider callbackProviderInput) {
         this.callbackProvider = callbackProviderInput;
     }
 

@@ -19,12 +19,12 @@ public final class ItemViewConverter implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 
@@ -92,7 +92,6 @@ public final class ItemViewConverter implements ListStore {
                         value = lazyField.parsedValue;
                     } catch (LazyParseException exception) {
                         byte flag = lazyField.delayedBytes.flag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         value = lazyField.fallbackValue;
                     }
                 }

@@ -36,14 +36,10 @@ final class ItemVisibilityChecker implements Runnable {
         } else {
             ItemScrollListener itemScrollListener = new ItemScrollListener(this, item, view);
             RecyclerView rv = fragment.recyclerView2;
-            // The listener list is created lazily.
-            if (rv.ab == null) {
-                rv.ab = new ArrayList();
-            }
-            rv.ab.add(itemScrollListener);
+            rv.addOnScrollListener(itemScrollListener);
             // A touch during the scroll cancels the tooltip via TouchInterceptor.
             fragment.recyclerView2.setOnTouchListener(new TouchInterceptor(this, itemScrollListener));
-            fragment.recyclerView2.Y(0, offset);
+            fragment.recyclerView2.smoothScrollBy(0, offset);
         }
     }
 }

@@ -1,32 +1,37 @@
 package unnamed;
 
-public final class ItemsEnvelope extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ItemsEnvelope extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ItemsEnvelope defaultInstance;
     private FormattedText g;
     private int f;
-    public bdgg e;
+    public ByteString e;
     public bdid c;
     private ExtrasMessage h;
     public bdid d;
     private byte memoizedIsInitialized = 2;
-    public Header b;
+    public CommandHeaderMessage b;
 
     static {
         defaultInstance = new ItemsEnvelope();
-        bdhr.registerDefaultInstance(ItemsEnvelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemsEnvelope.class, defaultInstance);
     }
 
     private ItemsEnvelope() {
         emptyProtobufList();
         c = emptyProtobufList();
         d = emptyProtobufList();
-        e = bdgg.d;
+        e = ByteString.d;
     }
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -66,7 +71,7 @@ public final class ItemsEnvelope extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(ItemsEnvelope.class);
+                ret = GeneratedMessageLite.getParserForClass(ItemsEnvelope.class);
                 break;
             }
         }

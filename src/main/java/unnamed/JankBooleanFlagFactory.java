@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.JankFeature;
  */
 public final class JankBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public JankBooleanFlagFactory(DependencySource source)
+    public JankBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

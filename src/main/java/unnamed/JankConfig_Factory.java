@@ -11,13 +11,13 @@ import java.util.concurrent.ExecutorService;
  */
 public final class JankConfig_Factory implements Provider2 {
 
-  private final InstanceProvider trackerProvider;
-  private final InstanceProvider executorProvider;
-  private final InstanceProvider contextProvider;
-  private final InstanceProvider isDebugProvider;
-  private final InstanceProvider optionalLoggerProvider;
+  private final InjectProvider trackerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider isDebugProvider;
+  private final InjectProvider optionalLoggerProvider;
 
-  public JankConfig_Factory(InstanceProvider trackerProvider, InstanceProvider executorProvider, InstanceProvider contextProvider, InstanceProvider isDebugProvider, InstanceProvider optionalLoggerProvider) {
+  public JankConfig_Factory(InjectProvider trackerProvider, InjectProvider executorProvider, InjectProvider contextProvider, InjectProvider isDebugProvider, InjectProvider optionalLoggerProvider) {
     this.trackerProvider = trackerProvider;
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
@@ -29,9 +29,9 @@ public final class JankConfig_Factory implements Provider2 {
   public final JankConfig get() {
     // The executor is resolved now and throws IllegalStateException if its delegate is unbound.
     // The tracker provider is passed unresolved and fetched per event.
-    InstanceProvider executorSource = ((DelegateProvider) executorProvider).delegate;
+    InjectProvider executorSource = ((DelegatingProvider) executorProvider).delegate;
     if (executorSource == null) throw new IllegalStateException();
-    InstanceProvider tracker = trackerProvider;
+    InjectProvider tracker = trackerProvider;
     ExecutorService executor = (ExecutorService) executorSource.get();
     // These casts assume the concrete provider types and throw ClassCastException otherwise.
     Context context = ((ApplicationContextFactory) contextProvider).module.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds one scroll jank event from values captured at construction and logs it through the
  * tracker. The stats object is held by reference, so it is read when run() executes.
@@ -124,7 +126,7 @@ final class JankEventTask implements Runnable {
           // first add.
           if (!list.isModifiable())
           {
-            info74.entries = ProtoParser.mutableCopy(list);
+            info74.entries = GeneratedMessageLite.mutableCopy(list);
           }
           info74.entries.add(value);
         }
@@ -189,7 +191,7 @@ final class JankEventTask implements Runnable {
       info12.wasFling = true;
     }
     // Throws IllegalStateException if the tracker delegate has not been bound yet.
-    InstanceProvider delegateFactory = ((DelegateProvider) jankConfig.tracker).delegate;
+    InjectProvider delegateFactory = ((DelegatingProvider) jankConfig.tracker).delegate;
     if (delegateFactory == null) {
       throw new IllegalStateException();
     }

@@ -13,6 +13,9 @@ import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunc
 import java.lang.ref.WeakReference;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Runs ExecuteJSFunction commands on the environment's controller. The events and elements-config
@@ -21,16 +24,16 @@ import javax.inject.Provider;
 public final class JsCommandHandler implements CommandHandler4 {
     private final JSEnvironment environment;
     public final Provider byteStoreProvider;
-    public final budf commandResolver;
+    public final Lazy commandResolver;
     private final boolean eventsEnabled;
     private final boolean useElementsConfig;
-    public final bacn useWeakResolver;
+    public final Optional useWeakResolver;
 
-    public JsCommandHandler(JSEnvironment jSEnvironment, Provider provider, budf budf, bacn bacn, bacn bacn2, bacn bacn3) {
+    public JsCommandHandler(JSEnvironment jSEnvironment, Provider provider, Lazy budf, Optional Optional, Optional bacn2, Optional bacn3) {
         this.environment = jSEnvironment;
         this.byteStoreProvider = provider;
         this.commandResolver = budf;
-        this.eventsEnabled = ((Boolean) ((bact) bacn).a).booleanValue();
+        this.eventsEnabled = ((Boolean) ((bact) Optional).a).booleanValue();
         this.useElementsConfig = ((Boolean) ((bact) bacn2).a).booleanValue();
         this.useWeakResolver = bacn3;
     }
@@ -156,8 +159,8 @@ public final class JsCommandHandler implements CommandHandler4 {
             UpbMessage message = submessage2.message;
             byte[] messageBytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command) bdhr.parseFrom(CommandOuterClass$Command.a, messageBytes, generatedRegistry);
-            bdhp checkIsLite = bdhr.checkIsLite(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b);
+            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, messageBytes, generatedRegistry);
+            bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b);
             // Guards that the extension belongs to the parsed Command type.
             if (checkIsLite.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

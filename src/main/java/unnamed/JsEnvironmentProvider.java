@@ -5,12 +5,13 @@ import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
-public final class JsEnvironmentProvider implements bugp {
-    private final bugu bindings;
-    private final bugu commandResolverSupplier;
+public final class JsEnvironmentProvider implements Provider2 {
+    private final InjectProvider bindings;
+    private final InjectProvider commandResolverSupplier;
 
-    public JsEnvironmentProvider(bugu bindings, bugu commandResolverSupplier) {
+    public JsEnvironmentProvider(InjectProvider bindings, InjectProvider commandResolverSupplier) {
         this.bindings = bindings;
         this.commandResolverSupplier = commandResolverSupplier;
     }
@@ -22,16 +23,16 @@ public final class JsEnvironmentProvider implements bugp {
     @Override
     public final Object get() {
         CommandHandlerProviders bindings = (CommandHandlerProviders) this.bindings;
-        bugu weakResolverFlagProvider = bindings.weakResolverFlagProvider;
-        bugu elementsConfigFlagProvider = bindings.elementsConfigFlagProvider;
-        bugu eventsFlagProvider = bindings.eventsFlagProvider;
-        bugu byteStoreProvider = bindings.byteStoreProvider;
-        bugu environmentProvider = bindings.environmentProvider;
+        InjectProvider weakResolverFlagProvider = bindings.weakResolverFlagProvider;
+        InjectProvider elementsConfigFlagProvider = bindings.elementsConfigFlagProvider;
+        InjectProvider eventsFlagProvider = bindings.eventsFlagProvider;
+        InjectProvider byteStoreProvider = bindings.byteStoreProvider;
+        InjectProvider environmentProvider = bindings.environmentProvider;
         CommandHandlerModule module = new CommandHandlerModule(environmentProvider, byteStoreProvider,
                 eventsFlagProvider, elementsConfigFlagProvider, weakResolverFlagProvider);
         Provider environmentFactory = module.environmentProvider;
-        budf commandResolver = bugo.a(this.commandResolverSupplier);
-        bugu environmentDelegate = ((bugn) environmentFactory).a;
+        Lazy commandResolver = ScopedProvider.lazy(this.commandResolverSupplier);
+        InjectProvider environmentDelegate = ((DelegatingProvider) environmentFactory).delegate;
         // Throws IllegalStateException when the environment delegate has not been assigned.
         if (environmentDelegate == null) {
             throw new IllegalStateException();

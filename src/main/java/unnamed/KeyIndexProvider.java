@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyIndexProvider implements InstanceFactory {
+public final class KeyIndexProvider implements Provider2 {
     private final Provider2 sourceProvider;
 
     public KeyIndexProvider(Provider2 sourceProvider) {

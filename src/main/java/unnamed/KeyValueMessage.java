@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KeyValueMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class KeyValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final KeyValueMessage defaultInstance;
     public Object c;
@@ -11,7 +15,7 @@ public final class KeyValueMessage extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(KeyValueMessage.defaultInstance, "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001;\u0000\u0002:\u0000\u00037\u0000", new Object[] { "c", "b" });
         }
@@ -19,7 +23,7 @@ public final class KeyValueMessage extends bdhr implements bdiw
             return new KeyValueMessage();
         }
         if (method.ordinal() == 4) {
-            return new TripleListMessageBuilder();
+            return new KeyValueMessageProtoBuilder();
         }
         if (method.ordinal() == 5) {
             return KeyValueMessage.defaultInstance;

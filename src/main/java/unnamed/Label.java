@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Label extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Label extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Label defaultInstance = new Label();
 
@@ -10,13 +14,13 @@ public final class Label extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(Label.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Label.class, defaultInstance);
 	}
 
 	private Label() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -35,7 +39,7 @@ public final class Label extends bdhr implements bdiw
 		case 5:
 		return Label.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(Label.class);
+		return GeneratedMessageLite.getParserForClass(Label.class);
 		}
 		return null;
 	}

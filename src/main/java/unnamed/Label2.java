@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Label2 extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Label2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label2 defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class Label2 extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new Label2();
-        ProtoParser.registerDefaultInstance(Label2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Label2.class, defaultInstance);
     }
 
     private Label2() {
@@ -37,7 +41,7 @@ public final class Label2 extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Label2.class);
+                return GeneratedMessageLite.getParserForClass(Label2.class);
             default:
                 return null;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Label3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final Label3 DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Label4 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Label4 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Label4 DEFAULT_INSTANCE;
     public int b;
     private byte memoizedIsInitialized = 2;
@@ -9,7 +12,7 @@ public final class Label4 extends ProtoParser implements MessageOrBuilder {
     static {
         Label4 label4 = new Label4();
         DEFAULT_INSTANCE = label4;
-        ProtoParser.registerDefaultInstance(Label4.class, label4);
+        GeneratedMessageLite.registerDefaultInstance(Label4.class, label4);
     }
 
     private Label4() {
@@ -32,7 +35,7 @@ public final class Label4 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Label4.class);
+                return GeneratedMessageLite.getParserForClass(Label4.class);
             default:
                 return null;
         }

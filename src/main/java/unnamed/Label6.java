@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Label6 extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Label6 extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Label6 DEFAULT_INSTANCE;
 	public Command f;
@@ -38,14 +42,14 @@ public final class Label6 extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(Label6.class);
+				obj = GeneratedMessageLite.getParserForClass(Label6.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new Label6();
-		ProtoParser.registerDefaultInstance(Label6.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Label6.class, DEFAULT_INSTANCE);
 	}
 
 	private Label6(){

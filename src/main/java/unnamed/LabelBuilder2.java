@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class LabelBuilder2 extends
-        GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+        GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from Label2's shared default instance, so every field begins unset.
      */

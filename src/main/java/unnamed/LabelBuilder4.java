@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelBuilder4 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Label4, so building starts empty.
      */

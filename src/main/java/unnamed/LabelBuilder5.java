@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelBuilder5 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelBuilder5 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public LabelBuilder5()
 	{

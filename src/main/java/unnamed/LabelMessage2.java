@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelMessage2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class LabelMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private LabelMessage2() {
         c = "";
     }
@@ -15,7 +19,7 @@ public final class LabelMessage2 extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 2:
     			{
@@ -23,7 +27,7 @@ public final class LabelMessage2 extends bdhr implements bdiw {
     				objects[0] = "b";
     				objects[1] = "c";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
                         objects
                     );

@@ -4,11 +4,11 @@ package unnamed;
  * @see ToggleConverterWrapperFactoryProvider
  * @see LiteConverterUtil
  */
-public final class LandscapeEventItemConverterProvider implements InstanceProvider {
-    private final ObjectProvider activityProvider;
-    private final ObjectProvider factoryProvider;
+public final class LandscapeEventItemConverterProvider implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider factoryProvider;
 
-    public LandscapeEventItemConverterProvider(ObjectProvider activityProvider, ObjectProvider toggleConverterWrapperFactoryProvider) {
+    public LandscapeEventItemConverterProvider(InjectProvider activityProvider, InjectProvider toggleConverterWrapperFactoryProvider) {
         this.activityProvider = activityProvider;
         this.factoryProvider = toggleConverterWrapperFactoryProvider;
     }
@@ -21,7 +21,7 @@ public final class LandscapeEventItemConverterProvider implements InstanceProvid
         LiteConverterUtil converterUtil = (LiteConverterUtil) this.activityProvider.get();
         // factoryProvider must be a ToggleConverterWrapperFactoryProvider, or this cast throws
         // ClassCastException.
-        ObjectProvider provider = ((ToggleConverterWrapperFactoryProvider) factoryProvider).converterProvider;
+        InjectProvider provider = ((ToggleConverterWrapperFactoryProvider) factoryProvider).converterProvider;
         ToggleConverterWrapperFactory actionFactory = new ToggleConverterWrapperFactory(provider);
         return new EventItemConverter(converterUtil, ItemLayoutStyle.LANDSCAPE_ITEM_PORTRAIT_ORIENTATION, ItemLayoutStyle.LANDSCAPE_ITEM_PORTRAIT_ORIENTATION, actionFactory);
     }

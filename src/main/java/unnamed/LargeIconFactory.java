@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LargeIconFactory implements BindingFactory {
-    public final BindingProvider moduleProvider;
+public final class LargeIconFactory implements Provider2 {
+    public final InjectProvider moduleProvider;
 
-    public LargeIconFactory(BindingProvider moduleProvider) {
+    public LargeIconFactory(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

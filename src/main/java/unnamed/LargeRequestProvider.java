@@ -9,54 +9,54 @@ import java.util.Objects;
  * Renders the StopValue element through LargeRenderParams. Six flags are required config values
  * and four settings are optional.
  */
-public final class LargeRequestProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class LargeRequestProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider dispatcherProvider;
+  private final InjectProvider dispatcherProvider;
 
-  private final Provider viewConfigProvider;
+  private final InjectProvider viewConfigProvider;
 
-  private final Provider engineConfigProvider;
+  private final InjectProvider engineConfigProvider;
 
-  private final Provider displayOptionsProvider;
+  private final InjectProvider displayOptionsProvider;
 
-  private final Provider configMapProvider;
+  private final InjectProvider configMapProvider;
 
-  private final Provider nodeLookupProvider;
+  private final InjectProvider nodeLookupProvider;
 
-  private final Provider styleProvider;
+  private final InjectProvider styleProvider;
 
-  private final Provider featureCheckProvider;
+  private final InjectProvider featureCheckProvider;
 
-  private final Provider firstFlagProvider;
+  private final InjectProvider firstFlagProvider;
 
-  private final Provider secondFlagProvider;
+  private final InjectProvider secondFlagProvider;
 
-  private final Provider thirdFlagProvider;
+  private final InjectProvider thirdFlagProvider;
 
-  private final Provider fourthFlagProvider;
+  private final InjectProvider fourthFlagProvider;
 
-  private final Provider fifthFlagProvider;
+  private final InjectProvider fifthFlagProvider;
 
-  private final Provider sixthFlagProvider;
+  private final InjectProvider sixthFlagProvider;
 
-  private final Provider firstOptionalFlagProvider;
+  private final InjectProvider firstOptionalFlagProvider;
 
-  private final Provider secondOptionalFlagProvider;
+  private final InjectProvider secondOptionalFlagProvider;
 
-  private final Provider optionalCountProvider;
+  private final InjectProvider optionalCountProvider;
 
-  private final Provider thirdOptionalFlagProvider;
+  private final InjectProvider thirdOptionalFlagProvider;
 
-  public LargeRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
-      Provider viewConfigProvider, Provider engineConfigProvider, Provider displayOptionsProvider,
-      Provider configMapProvider, Provider nodeLookupProvider, Provider styleProvider, Provider featureCheckProvider,
-      Provider firstFlagProvider, Provider secondFlagProvider, Provider thirdFlagProvider,
-      Provider fourthFlagProvider, Provider fifthFlagProvider, Provider sixthFlagProvider,
-      Provider firstOptionalFlagProvider, Provider secondOptionalFlagProvider, Provider optionalCountProvider,
-      Provider thirdOptionalFlagProvider) {
+  public LargeRequestProvider(InjectProvider rendererProvider, InjectProvider contextProvider, InjectProvider dispatcherProvider,
+      InjectProvider viewConfigProvider, InjectProvider engineConfigProvider, InjectProvider displayOptionsProvider,
+      InjectProvider configMapProvider, InjectProvider nodeLookupProvider, InjectProvider styleProvider, InjectProvider featureCheckProvider,
+      InjectProvider firstFlagProvider, InjectProvider secondFlagProvider, InjectProvider thirdFlagProvider,
+      InjectProvider fourthFlagProvider, InjectProvider fifthFlagProvider, InjectProvider sixthFlagProvider,
+      InjectProvider firstOptionalFlagProvider, InjectProvider secondOptionalFlagProvider, InjectProvider optionalCountProvider,
+      InjectProvider thirdOptionalFlagProvider) {
     this.rendererProvider = rendererProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -84,7 +84,7 @@ public final class LargeRequestProvider implements ProviderFactory {
     ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before any config is read.
-    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
     if (dispatcherDelegate == null) {
       throw new IllegalStateException();
     }
@@ -98,21 +98,21 @@ public final class LargeRequestProvider implements ProviderFactory {
     NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
     Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
     ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
-        Providers.lazy(viewEngineConfig.lazyProvider)).getClass();
-    Provider engineConfigSource = this.engineConfigProvider;
+        ScopedProvider.lazy(viewEngineConfig.lazyProvider)).getClass();
+    InjectProvider engineConfigSource = this.engineConfigProvider;
     ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
     EngineConfig engineConfig = (EngineConfig) engineConfigSource;
     NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer passed on is built from this provider's engine config, not the view config's.
     ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
-        Providers.lazy(engineConfig.lazyProvider));
+        ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
     NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
     Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
     NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
-    Provider nodeLookupSource = this.nodeLookupProvider;
+    InjectProvider nodeLookupSource = this.nodeLookupProvider;
     Map map = ConfigMaps.toMap(configMapBox);
     // The node lookup is done inline from NodeLookupProvider's public fields, so a change to its
     // get() does not reach this path.
@@ -120,8 +120,8 @@ public final class LargeRequestProvider implements ProviderFactory {
     NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder) nodeLookup.resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) nodeLookup.nodeProvider).source.get();
     ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
-    Provider styleSource = this.styleProvider;
-    Provider featureCheckSource = this.featureCheckProvider;
+    InjectProvider styleSource = this.styleProvider;
+    InjectProvider featureCheckSource = this.featureCheckProvider;
     Styles styles = ((StyleFactory) styleSource).get();
     FeatureCheckFactory featureCheck = (FeatureCheckFactory) featureCheckSource;
     // The feature check uses the Android Context held by the ContextFactory's module. A null

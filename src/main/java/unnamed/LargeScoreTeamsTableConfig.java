@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Value type pairing a table section with an optional possession entry.
  */
@@ -34,7 +36,7 @@ public final class LargeScoreTeamsTableConfig extends EntityInfo2 {
                 EntityInfo2 entityInfo2 = (EntityInfo2) o;
                 // Equal to any EntityInfo2 whose two getters match, not only to this class.
                 if (this.tableSectionRenderer.equals(entityInfo2.getTableSectionRenderer())) {
-                    ProtoParser possession = this.possessionNamedValue;
+                    GeneratedMessageLite possession = this.possessionNamedValue;
                     if (possession == null ? entityInfo2.getPossessionNamedValue() == null : possession.equals(entityInfo2.getPossessionNamedValue())) {
                         return result;
                     }
@@ -51,7 +53,7 @@ public final class LargeScoreTeamsTableConfig extends EntityInfo2 {
         // Computed as (tableHash ^ 1000003) * 1000003 ^ possessionHash, with int overflow
         // wrapping. A null possession contributes 0.
         int hashCode = this.tableSectionRenderer.hashCode() ^ 1000003;
-        ProtoParser possession = this.possessionNamedValue;
+        GeneratedMessageLite possession = this.possessionNamedValue;
         return (possession == null ? 0 : possession.hashCode()) ^ (hashCode * 1000003);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LatchAwaitCallbackFactory implements DependencyFactory {
-    private final DependencyProvider providerRef;
+public final class LatchAwaitCallbackFactory implements Provider2 {
+    private final InjectProvider providerRef;
 
-    public LatchAwaitCallbackFactory(DependencyProvider dependencyProvider) {
+    public LatchAwaitCallbackFactory(InjectProvider dependencyProvider) {
         this.providerRef = dependencyProvider;
     }
 
@@ -11,7 +11,7 @@ public final class LatchAwaitCallbackFactory implements DependencyFactory {
     public final Object get() {
         // The delegate must be set before get(), else IllegalStateException; each call builds a
         // new callback.
-        DependencyProvider provider = ((DelegatingProvider) this.providerRef).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.providerRef).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

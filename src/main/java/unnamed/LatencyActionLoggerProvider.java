@@ -9,20 +9,20 @@ import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
  * logger, a span sampler and the span controller.
  */
 public final class LatencyActionLoggerProvider implements Provider2 {
-	private final DelegateProvider spanConfig;
+	private final InjectProvider spanConfig;
 
-	private final DelegateProvider latencyLoggerProvider;
+	private final InjectProvider latencyLoggerProvider;
 
-	private final DelegateProvider clientErrorHolder;
-	private final DelegateProvider experimentStateProvider;
-	private final DelegateProvider controllerProvider;
+	private final InjectProvider clientErrorHolder;
+	private final InjectProvider experimentStateProvider;
+	private final InjectProvider controllerProvider;
 
 	public LatencyActionLoggerProvider(
-			DelegateProvider latencyLoggerProvider,
-			DelegateProvider clientErrorHolder,
-			DelegateProvider spanConfig,
-			DelegateProvider experimentStateProvider,
-			DelegateProvider controllerProvider) {
+			InjectProvider latencyLoggerProvider,
+			InjectProvider clientErrorHolder,
+			InjectProvider spanConfig,
+			InjectProvider experimentStateProvider,
+			InjectProvider controllerProvider) {
 		this.latencyLoggerProvider = latencyLoggerProvider;
 		this.clientErrorHolder = clientErrorHolder;
 		this.spanConfig = spanConfig;
@@ -35,7 +35,7 @@ public final class LatencyActionLoggerProvider implements Provider2 {
 		NetLatencyLogger latencyLogger = (NetLatencyLogger) latencyLoggerProvider.get();
 		// Both delegate holders must be bound before get. An unbound one throws
 		// IllegalStateException before anything is built.
-		DelegateProvider receiverHolder = ((DelegateHolder) clientErrorHolder).delegate;
+		InjectProvider receiverHolder = ((DelegatingProvider) clientErrorHolder).delegate;
 		ClientErrorLogger clientErrorLogger;
 		if (receiverHolder != null) {
 			clientErrorLogger = (ClientErrorLogger) receiverHolder.get();
@@ -47,7 +47,7 @@ public final class LatencyActionLoggerProvider implements Provider2 {
 		// The spanConfig provider field is itself the SpanConfig. Its buffer provider, settings
 		// and options configure the sampler.
 		SpanConfig spanConfig3 = (SpanConfig) spanConfig;
-		DelegateProvider correlatedHolder = ((DelegateHolder) spanConfig3.bufferProvider).delegate;
+		InjectProvider correlatedHolder = ((DelegatingProvider) spanConfig3.bufferProvider).delegate;
 		RecordBuffer openReceiverSupplier;
 		if (correlatedHolder != null) {
 			openReceiverSupplier = (RecordBuffer) correlatedHolder.get();
@@ -61,8 +61,8 @@ public final class LatencyActionLoggerProvider implements Provider2 {
 		// are resolved.
 		openSpanSupplier.getClass();
 
-		DelegateProvider experimentState = experimentStateProvider;
-		DelegateProvider controllerProvider = this.controllerProvider;
+		InjectProvider experimentState = experimentStateProvider;
+		InjectProvider controllerProvider = this.controllerProvider;
 		ChannelHolder experimentStateChannel = ((ChannelProvider) experimentState).get();
 		LatencyActionSpanController controller = (LatencyActionSpanController) controllerProvider.get();
 

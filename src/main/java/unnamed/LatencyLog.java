@@ -8,6 +8,8 @@ import j$.util.Optional;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Container for accumulating multiple ticks as they happen.
@@ -37,7 +39,7 @@ final class LatencyLog extends TrackerResult {
    */
   @Override
   public final Map export(ExportOptions options) {
-    LinkedList<TraceNode> linkedList = this.ticks;
+    LinkedList<TimestampTraceNode> linkedList = this.ticks;
     Map export = super.export(options);
     if (!linkedList.isEmpty()) {
       LatencyAction k = LatencyActions.actionFor(this.label, ignoreHidden);
@@ -58,7 +60,7 @@ final class LatencyLog extends TrackerResult {
             if (actionInfoParser2 == null) {
               String valueOf = String.valueOf(String.format("for key = %s", str));
               Exception exc = new Exception();
-              ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.logging,
+              ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.logging,
                   valueOf.length() == 0 ? new String("Csi-on-Gel: Unrecognize LatencyActionInfo ")
                       : "Csi-on-Gel: Unrecognize LatencyActionInfo ".concat(valueOf),
                   exc, Optional.empty(), new LogDetails());
@@ -67,7 +69,7 @@ final class LatencyLog extends TrackerResult {
                 actionInfoParser2.parse(str2, builder);
               } catch (RuntimeException e) {
                 String valueOf2 = String.valueOf(String.format("for %s = %s", str, str2));
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.logging,
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.logging,
                     valueOf2.length() == 0
                         ? new String("Csi-on-Gel: Failed to parse LatencyActionInfo ")
                         : "Csi-on-Gel: Failed to parse LatencyActionInfo ".concat(valueOf2),
@@ -81,7 +83,7 @@ final class LatencyLog extends TrackerResult {
         createActionLoggerFor.logBaseline(this.baselineOffset);
         // Ticks with non-positive timestamps are dropped. The rest are shifted to wall-clock, e.g.
         // elapsed 5000 with offset 1000000 logs 1005000.
-        for (TraceNode traceNode : this.ticks) {
+        for (TimestampTraceNode traceNode : this.ticks) {
           long j = traceNode.timestampMs;
           if (j > 0) {
             createActionLoggerFor.logTick(traceNode.label, j + sharedClockOffset);

@@ -4,15 +4,15 @@ package unnamed;
  * Builds a new LatencyLoggerImpl on every get(), reading the config and the active delegate at
  * call time rather than at construction.
  */
-public final class LatencyLoggerProvider implements bugp {
-    private final bugu actionLoggerSource;
-    private final bugu logConfigSource;
-    private final bugu clockSource;
-    private final bugu sizerSource;
-    private final bugu delegateHolder;
-    private final bugu contextSource;
+public final class LatencyLoggerProvider implements Provider2 {
+    private final InjectProvider actionLoggerSource;
+    private final InjectProvider logConfigSource;
+    private final InjectProvider clockSource;
+    private final InjectProvider sizerSource;
+    private final InjectProvider delegateHolder;
+    private final InjectProvider contextSource;
 
-    public LatencyLoggerProvider(bugu actionLoggerSource, bugu logConfigSource, bugu clockSource, bugu sizerSource, bugu delegateHolder, bugu contextSource) {
+    public LatencyLoggerProvider(InjectProvider actionLoggerSource, InjectProvider logConfigSource, InjectProvider clockSource, InjectProvider sizerSource, InjectProvider delegateHolder, InjectProvider contextSource) {
         this.actionLoggerSource = actionLoggerSource;
         this.logConfigSource = logConfigSource;
         this.clockSource = clockSource;
@@ -28,7 +28,7 @@ public final class LatencyLoggerProvider implements bugp {
 
         // The holder must be filled before the first get(); if it is still unset, get() throws
         // IllegalStateException.
-        bugu activeExt = ((bugn) delegateHolder).a;
+        InjectProvider activeExt = ((DelegatingProvider) delegateHolder).delegate;
         if (activeExt == null) throw new IllegalStateException();
 
         return new LatencyLoggerImpl(

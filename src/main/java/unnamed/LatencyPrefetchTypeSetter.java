@@ -5,15 +5,16 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LatencyPrefetchTypeSetter implements ActionSetter {
+public final class LatencyPrefetchTypeSetter implements ActionFieldSetter {
   public LatencyPrefetchTypeSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
-    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // Only "cache" and "promote" are recognized. The match is case-sensitive, and a null value
     // throws.

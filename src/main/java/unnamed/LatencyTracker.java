@@ -33,7 +33,7 @@ final class LatencyTracker implements Tracker {
   private LatencyLog log;
   private String lastEventName;
   private Map<String, Integer> typeCounts;
-  private TraceNode lastTick;
+  private TimestampTraceNode lastTick;
   private Set<Class<? extends BaseNamedStep>> excludedTypes;
   private Set<Class<? extends BaseNamedStep>> warmTypes;
   private boolean finished;
@@ -63,7 +63,7 @@ final class LatencyTracker implements Tracker {
   public final TrackerResult getLog() {
     LatencyLog latencyLog;
     if (log != null && lastTick != null) {
-      ValueProvider provider = ((DelegatingProvider) ((CsiListenerRegistry) host).loggerProvider).delegate;
+      InjectProvider provider = ((DelegatingProvider) ((CsiListenerRegistry) host).loggerProvider).delegate;
       if (provider == null) {
         throw new IllegalStateException();
       }
@@ -102,7 +102,7 @@ final class LatencyTracker implements Tracker {
       if (timestamp == -1) {
         throw new UnpostedEventException("TimestampedEvent not yet posted");
       }
-      TraceNode traceNode = new TraceNode(timestamp, null, null);
+      TimestampTraceNode traceNode = new TimestampTraceNode(timestamp, null, null);
       // The registry clock and elapsed realtime are read once, so all trackers share one
       // conversion to wall-clock time.
       long j = LatencyLog.sharedClockOffset;
@@ -226,7 +226,7 @@ final class LatencyTracker implements Tracker {
           }
         }
         LatencyLog latencyLog2 = log;
-        TraceNode traceNode = lastTick;
+        TimestampTraceNode traceNode = lastTick;
         long timestamp = baseNamedStep.timestamp;
         if (timestamp == -1) {
           throw new UnpostedEventException("TimestampedEvent not yet posted");

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LatestPolicyProvider implements InstanceFactory {
-    private final InstanceProvider dispatcherProvider;
+public final class LatestPolicyProvider implements Provider2 {
+    private final InjectProvider dispatcherProvider;
 
-    public LatestPolicyProvider(InstanceProvider dispatcherProvider) {
+    public LatestPolicyProvider(InjectProvider dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Layer extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Layer extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Layer DEFAULT_INSTANCE = new Layer();
 	public TextContent b;
 	public TextContent c;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Layout3 extends ProtoParser<Layout3, LayoutBuilder3> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Layout3 extends GeneratedMessageLite<Layout3, LayoutBuilder3> implements MessageOrBuilder {
   public static final Layout3 DEFAULT_INSTANCE = new Layout3();
   
   public Object c;
@@ -15,7 +17,7 @@ public final class Layout3 extends ProtoParser<Layout3, LayoutBuilder3> implemen
   }
 
   static {
-    ProtoParser.registerDefaultInstance(Layout3.class, Layout3.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Layout3.class, Layout3.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -29,7 +31,7 @@ public final class Layout3 extends ProtoParser<Layout3, LayoutBuilder3> implemen
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Layout3.class);
+        return GeneratedMessageLite.getParserForClass(Layout3.class);
       case 2:
         Object[] objects = new Object[]{"c", "b", "e", "d", "g", "f", LayoutHeader.class, LayoutColumns.class, Marker8.class, EmptyMessage13.class, LayoutBody.class, TitledValue.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0003\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0001\u0004<\u0001\u0005<\u0002\u0006<\u0002", objects);

@@ -56,7 +56,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
      * loading a media ad and dispatches with the pending load.
      */
     @Override
-    public final void onLayoutEntered(AdSlot2 slot, AdLayout layout) {
+    public final void onLayoutEntered(AbstractAdSlot slot, AdLayout layout) {
         // Only media layouts are handled. A layout whose id equals lastLayoutId is ignored, so
         // entering the same media layout twice in a row starts one load and one dispatch. An empty
         // id equals the initial and cleared value "", so it is ignored too.
@@ -143,7 +143,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
      * Its metadata is partly derived from loadFuture. Expiration triggers depend on ad count and
      * server config, and config reads may block when nothing is cached.
      */
-    public final void addBelowPlayerImmersiveSlot(List list, AdSlot2 slot, AdLayout layout, MediaAd ad, ListenableFuture loadFuture) {
+    public final void addBelowPlayerImmersiveSlot(List list, AbstractAdSlot slot, AdLayout layout, MediaAd ad, ListenableFuture loadFuture) {
         ImmutableItemSet enabledSlots = this.enabledSlots;
         AdSlotType slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
         // Three conditions must hold: the slot type is enabled, the slot is PLAYER_BYTES with the
@@ -626,7 +626,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
      * Adds a SLOT_TYPE_BELOW_PLAYER slot tied to this layout's id. It has one derived value, taken
      * from the future passed in.
      */
-    public final void addBelowPlayerSlot(List list, AdSlot2 slot, AdLayout layout, MediaAd ad, ListenableFuture layoutExitedFuture) {
+    public final void addBelowPlayerSlot(List list, AbstractAdSlot slot, AdLayout layout, MediaAd ad, ListenableFuture layoutExitedFuture) {
         ImmutableItemSet enabledSlots = this.enabledSlots;
         AdSlotType slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER;
         // Same guard as the immersive slot, but for SLOT_TYPE_BELOW_PLAYER; nothing is added
@@ -789,7 +789,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
      * Ends the once-per-id guard set by onLayoutEntered.
      */
     @Override
-    public final void onLayoutExited(AdSlot2 slot, AdLayout layout, int exitReason) {
+    public final void onLayoutExited(AbstractAdSlot slot, AdLayout layout, int exitReason) {
         // Clears lastLayoutId only for the media layout that set it, so the exit of another layout
         // does not re-enable entries for the recorded one. exitReason plays no part in this.
         if (layout.matchesLayoutType(LayoutType.LAYOUT_TYPE_MEDIA, Arrays.asList(new Class[0])) && TextUtils.equals(layout.getLayoutId(), this.lastLayoutId)) {
@@ -802,7 +802,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
      * the player response has placements, the slot payload carries the in-player renderer, and the
      * ad has a command.
      */
-    public final void addInPlayerSlot(List list, AdSlot2 slot, AdLayout layout, MediaAd ad) {
+    public final void addInPlayerSlot(List list, AbstractAdSlot slot, AdLayout layout, MediaAd ad) {
         // The slot must be enabled, the ad must be a LocalVideoAd with a linked ad, and the slot
         // must be PLAYER_BYTES with StringValueC. The layout's type is not checked here.
         if (this.enabledSlots.contains(AdSlotType.SLOT_TYPE_IN_PLAYER) && ad instanceof LocalVideoAd && slot.matchesSlotType(AdSlotType.SLOT_TYPE_PLAYER_BYTES, Arrays.asList(new Class[]{StringValueC.class})) && !ad.getLinkedAd().isEmpty()) {
@@ -874,7 +874,6 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 extensionValue = lazyField.value;
                             } catch (ProtoParseException parseException) {
                                 byte marker = lazyField.source.marker;
-                                int registryState = ExtensionRegistryLite.d;
                                 extensionValue = lazyField.fallback;
                             }
                         }
@@ -1106,7 +1105,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
      * Adds a SLOT_TYPE_ADS_WATCH_NEXT_REQUEST slot for a media layout. It reads no server config,
      * and every value is available at build time.
      */
-    public final void addWatchNextRequestSlot(List list, AdSlot2 slot, AdLayout layout, MediaAd ad) {
+    public final void addWatchNextRequestSlot(List list, AbstractAdSlot slot, AdLayout layout, MediaAd ad) {
         ImmutableItemSet enabledSlots = this.enabledSlots;
         AdSlotType slotType = AdSlotType.SLOT_TYPE_ADS_WATCH_NEXT_REQUEST;
         // Same guard as the below-player slots, but for SLOT_TYPE_ADS_WATCH_NEXT_REQUEST.

@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
  * passed on as providers for the controller to resolve later.
  */
 public final class LayoutAdControllerFactory implements Provider2 {
-    private final LazyProvider layoutListenerProvider;
-    private final LazyProvider adLoaderProvider;
-    private final LazyProvider slotDataProviderA;
-    private final LazyProvider slotDataProvider;
-    private final LazyProvider triggerProviderA;
-    private final LazyProvider enabledSlotsProvider;
-    private final LazyProvider configLoaderProvider;
-    private final LazyProvider layoutConfigProvider;
-    private final LazyProvider playerStateProvider;
-    private final LazyProvider slotConfigCacheProvider;
-    private final LazyProvider executorProvider;
+    private final InjectProvider layoutListenerProvider;
+    private final InjectProvider adLoaderProvider;
+    private final InjectProvider slotDataProviderA;
+    private final InjectProvider slotDataProvider;
+    private final InjectProvider triggerProviderA;
+    private final InjectProvider enabledSlotsProvider;
+    private final InjectProvider configLoaderProvider;
+    private final InjectProvider layoutConfigProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider slotConfigCacheProvider;
+    private final InjectProvider executorProvider;
 
-    public LayoutAdControllerFactory(LazyProvider layoutAdsListener, LazyProvider mediaAdLoaderProvider, LazyProvider AdBreakFactoryProviderA, LazyProvider slotDataProvider, LazyProvider layoutAdFactoryA2, LazyProvider trueStringProvider, LazyProvider AdLoaderInfoProvider, LazyProvider adLayoutConfigProvider, LazyProvider playerStateProvider, LazyProvider AdBreakFactoryProviderA2, LazyProvider adScheduledExecutorProvider) {
+    public LayoutAdControllerFactory(InjectProvider layoutAdsListener, InjectProvider mediaAdLoaderProvider, InjectProvider AdBreakFactoryProviderA, InjectProvider slotDataProvider, InjectProvider layoutAdFactoryA2, InjectProvider trueStringProvider, InjectProvider AdLoaderInfoProvider, InjectProvider adLayoutConfigProvider, InjectProvider playerStateProvider, InjectProvider AdBreakFactoryProviderA2, InjectProvider adScheduledExecutorProvider) {
         this.layoutListenerProvider = layoutAdsListener;
         this.adLoaderProvider = mediaAdLoaderProvider;
         this.slotDataProviderA = AdBreakFactoryProviderA;
@@ -44,7 +44,7 @@ public final class LayoutAdControllerFactory implements Provider2 {
 
         // Layout config is read through the holder's delegate, which must be bound; otherwise this
         // throws IllegalStateException.
-        LazyProvider configProvider = ((ProviderHolder) layoutConfigProvider).delegate;
+        InjectProvider configProvider = ((ProviderHolder) layoutConfigProvider).delegate;
         if (configProvider == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class LayoutBuilder2 extends Builder implements MessageLiteOrBuilder {
 	public LayoutBuilder2() {
 		// Seeded from Layout2's registered default, so every field starts unset.

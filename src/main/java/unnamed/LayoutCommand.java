@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LayoutCommand extends ProtoParser implements MessageOrBuilder {
+public final class LayoutCommand extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LayoutCommand DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 layoutExtension;
     private int f;
@@ -32,7 +34,7 @@ public final class LayoutCommand extends ProtoParser implements MessageOrBuilder
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(LayoutCommand.class);
+                obj = GeneratedMessageLite.getParserForClass(LayoutCommand.class);
                 break;
 
         }
@@ -44,8 +46,8 @@ public final class LayoutCommand extends ProtoParser implements MessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new LayoutCommand();
-        ProtoParser.registerDefaultInstance(LayoutCommand.class, DEFAULT_INSTANCE);
-        layoutExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(LayoutCommand.class, DEFAULT_INSTANCE);
+        layoutExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                                                                     DEFAULT_INSTANCE,
                                                                     DEFAULT_INSTANCE,
                                                                     null,

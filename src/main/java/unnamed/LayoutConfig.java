@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LayoutConfig extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LayoutConfig extends GeneratedMessageLite implements MessageOrBuilder {
    private TextContent A;
    private TextContent B;
    private TextContent C;

@@ -4,10 +4,10 @@ package unnamed;
  * Wraps layoutEvents in bvzf twice, first with a LayoutListenerAttacher and then with a
  * LayoutListenerDetacher. Both are bound to the same overlay, and the result ends in bvza.
  */
-public final class LayoutEventsObservableFactory implements bugp {
-  private final bugu overlayProvider;
+public final class LayoutEventsObservableFactory implements Provider2 {
+  private final InjectProvider overlayProvider;
 
-  public LayoutEventsObservableFactory(bugu overlayProvider) {
+  public LayoutEventsObservableFactory(InjectProvider overlayProvider) {
     this.overlayProvider = overlayProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LayoutEventsObservableFactory implements bugp {
     bvzf withAttacher = new bvzf(layoutEvents, attacher, action);
     // The global hook is read after each step without being used.
     bvma attachHook = bwiy.l;
-    LayoutListenerDetacher detacher = new LayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
+    ScrubTargetLayoutListenerDetacher detacher = new ScrubTargetLayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
     bvlw consumer = bvnb.d;
     // The detacher takes the third argument of bvzf, while the attacher took the second.
     bvzf withDetacher = new bvzf(withAttacher, consumer, detacher);

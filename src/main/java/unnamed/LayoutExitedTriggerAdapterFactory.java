@@ -5,14 +5,14 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Each get() builds a new adapter, resolving both executors and the config holder.
  */
-public final class LayoutExitedTriggerAdapterFactory implements ProviderFactory {
-   private final DependencyProvider debugProvider;
-   private final DependencyProvider executorProvider;
-   private final DependencyProvider handlerProvider;
-   private final DependencyProvider listeningExecutorProvider;
-   private final DependencyProvider playerConfigProvider;
+public final class LayoutExitedTriggerAdapterFactory implements Provider2 {
+   private final InjectProvider debugProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider handlerProvider;
+   private final InjectProvider listeningExecutorProvider;
+   private final InjectProvider playerConfigProvider;
 
-   public LayoutExitedTriggerAdapterFactory(DependencyProvider handlerProvider, DependencyProvider listeningExecutorProvider, DependencyProvider executorProvider, DependencyProvider debugProvider, DependencyProvider playerConfigProvider) {
+   public LayoutExitedTriggerAdapterFactory(InjectProvider handlerProvider, InjectProvider listeningExecutorProvider, InjectProvider executorProvider, InjectProvider debugProvider, InjectProvider playerConfigProvider) {
       this.handlerProvider = handlerProvider;
       this.listeningExecutorProvider = listeningExecutorProvider;
       this.executorProvider = executorProvider;
@@ -22,14 +22,14 @@ public final class LayoutExitedTriggerAdapterFactory implements ProviderFactory 
 
    @Override
    public final Object get() {
-      DependencyProvider handlerProvider = this.handlerProvider;
-      DependencyProvider listeningExecutorProvider = this.listeningExecutorProvider;
+      InjectProvider handlerProvider = this.handlerProvider;
+      InjectProvider listeningExecutorProvider = this.listeningExecutorProvider;
       ListeningScheduledExecutor listeningExecutor = (ListeningScheduledExecutor)listeningExecutorProvider.get();
-      DependencyProvider executorProvider = this.executorProvider;
+      InjectProvider executorProvider = this.executorProvider;
       ScheduledExecutorService callbackExecutor = (ScheduledExecutorService)executorProvider.get();
-      DependencyProvider debugProvider = this.debugProvider;
+      InjectProvider debugProvider = this.debugProvider;
       ControlFlowLog controlFlowLog = (ControlFlowLog)debugProvider.get();
-      DependencyProvider playerConfigProvider = this.playerConfigProvider;
+      InjectProvider playerConfigProvider = this.playerConfigProvider;
       // The holder is resolved now, but its config is loaded only when triggers activate. That
       // read can block the activating thread.
       ConfigHolder playerConfig = (ConfigHolder)playerConfigProvider.get();

@@ -6,6 +6,6 @@ public final class LayoutExtractor implements FulfillmentFunction {
   @Override
   public Object apply(Object o) {
     // Hands back the LayoutValue entry already on the slot, cast to AdLayout; nothing is built.
-    return (AdLayout) ((AdSlot2) o).getData().get(LayoutValue.class);
+    return (AdLayout) ((AbstractAdSlot) o).getData().get(LayoutValue.class);
   }
 }

@@ -24,7 +24,7 @@ public final class LayoutFulfillmentListener implements LayoutDecorator {
    */
   @Override
   public final AdLayout decorate(
-      final AdSlot2 slot, final AdLayout layout) {
+      final AbstractAdSlot slot, final AdLayout layout) {
     PlayerResponseModel playerResponseModel =
         slot.getClientMetadata().get(PlayerResponseValue.class);
     AdTrackingModel trackingModel =
@@ -52,7 +52,7 @@ public final class LayoutFulfillmentListener implements LayoutDecorator {
       AdBreakResponseModel fulfilledAdBreakResponseModel =
           layout.getClientMetadata().get(
               AdBreakResponseValue.class);
-      InstanceProvider dispatcherProvider =
+      InjectProvider dispatcherProvider =
           ((DelegatingProvider) responseHandler.clientProvider).delegate;
       // The dispatcher must already be bound to the delegating provider. Otherwise dispatch fails
       // with IllegalStateException.
@@ -88,7 +88,7 @@ public final class LayoutFulfillmentListener implements LayoutDecorator {
                 ? Optional.of(layout.getClientMetadata().get(AdBreakRendererValue.class))
                 : Optional.empty();
         ForecastingAd forecastingAd = layout.getClientMetadata().get(ForecastingAdValue.class);
-        InstanceProvider dispatcherProvider =
+        InjectProvider dispatcherProvider =
             ((DelegatingProvider) adProviderHolder.provider).delegate;
         if (dispatcherProvider == null) {
           throw new IllegalStateException();

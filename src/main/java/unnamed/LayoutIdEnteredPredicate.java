@@ -13,10 +13,10 @@ import java.util.function.Predicate;
  */
 public final class LayoutIdEnteredPredicate implements Predicate {
    public final String layoutId;
-   public final AdSlot2 slot;
+   public final AbstractAdSlot slot;
    public final AdLayout layout;
 
-   public LayoutIdEnteredPredicate(String layoutId, AdSlot2 slot, AdLayout layout) {
+   public LayoutIdEnteredPredicate(String layoutId, AbstractAdSlot slot, AdLayout layout) {
       this.layoutId = layoutId;
       this.slot = slot;
       this.layout = layout;

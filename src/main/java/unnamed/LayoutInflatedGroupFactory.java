@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public final class LayoutInflatedGroupFactory implements Provider2 {
-  private final InstanceProvider activityProvider;
+  private final InjectProvider activityProvider;
 
-  public LayoutInflatedGroupFactory(InstanceProvider activityProvider) {
+  public LayoutInflatedGroupFactory(InjectProvider activityProvider) {
     this.activityProvider = activityProvider;
   }
 

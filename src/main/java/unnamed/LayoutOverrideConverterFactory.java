@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LayoutOverrideConverterFactory implements Provider2 {
-    private final DependencyProvider mapProvider;
-    private final DependencyProvider lookupProvider;
+    private final InjectProvider mapProvider;
+    private final InjectProvider lookupProvider;
 
-    public LayoutOverrideConverterFactory(DependencyProvider mapProvider, DependencyProvider lookupProvider) {
+    public LayoutOverrideConverterFactory(InjectProvider mapProvider, InjectProvider lookupProvider) {
         this.mapProvider = mapProvider;
         this.lookupProvider = lookupProvider;
     }

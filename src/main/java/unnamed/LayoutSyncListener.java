@@ -19,7 +19,7 @@ final class LayoutSyncListener extends SectionObserver {
             EngagementPanelContentView host = this.host;
             RecyclerView recyclerView = host.recyclerView;
             if (recyclerView != null) {
-                LinearScrollToItemLayoutManager layoutManager = (LinearScrollToItemLayoutManager) recyclerView.n;
+                LinearScrollToItemLayoutManager layoutManager = (LinearScrollToItemLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // Enum values are mapped from their wire number before comparing
                     boolean reverseLayout;

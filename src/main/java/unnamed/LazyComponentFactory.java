@@ -18,7 +18,7 @@ public final class LazyComponentFactory implements Provider2 {
   @Override
   public Object get() {
     AppContext context = ((AppContextHolder) holderProvider).context;
-    ValueSource delegate = ((DelegateProvider) lazyProvider).delegate;
+    ValueSource delegate = ((DelegatingProvider) lazyProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
  * Creates a new LazyConfigProvider on each get(). connectionsProvider must be an AppContextHolder
  * and dependencyProvider a DelegatingProvider, or the casts throw ClassCastException.
  */
-public final class LazyConfigProviderFactory implements ValueFactory {
-    private final ValueProvider connectionsProvider;
-    private final ValueProvider sharedPreferencesProvider;
-    private final ValueProvider dependencyProvider;
+public final class LazyConfigProviderFactory implements Provider2 {
+    private final InjectProvider connectionsProvider;
+    private final InjectProvider sharedPreferencesProvider;
+    private final InjectProvider dependencyProvider;
 
-    public LazyConfigProviderFactory(ValueProvider connectionsProvider, ValueProvider sharedPreferencesProvider, ValueProvider dependencyProvider) {
+    public LazyConfigProviderFactory(InjectProvider connectionsProvider, InjectProvider sharedPreferencesProvider, InjectProvider dependencyProvider) {
         this.connectionsProvider = connectionsProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.dependencyProvider = dependencyProvider;
@@ -21,7 +21,7 @@ public final class LazyConfigProviderFactory implements ValueFactory {
     public final Object get() {
         AppContext appContext = ((AppContextHolder) connectionsProvider).appContext;
         SharedPreferences sharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
-        ValueProvider delegateProvider = ((DelegatingProvider) dependencyProvider).delegate;
+        InjectProvider delegateProvider = ((DelegatingProvider) dependencyProvider).delegate;
         // A delegate that is not yet set fails here, before any provider is built.
         if (delegateProvider == null) throw new IllegalStateException();
 

@@ -2,9 +2,9 @@ package unnamed;
 
 // Resolves the data push source through a delegate provider.
 public final class LazyDelegateProvider implements Provider2 {
-    public final DelegateProvider delegateHolder;
+    public final InjectProvider delegateHolder;
 
-    public LazyDelegateProvider(DelegateProvider delegateHolder) {
+    public LazyDelegateProvider(InjectProvider delegateHolder) {
         this.delegateHolder = delegateHolder;
     }
 
@@ -12,7 +12,7 @@ public final class LazyDelegateProvider implements Provider2 {
     public final Object get() {
         // The delegate is bound after construction, so calling get before binding throws
         // IllegalStateException. A null source fails with NullPointerException.
-        DelegateProvider delegate = ((DelegateHolder) this.delegateHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LazyObservableProvider implements bugp {
-    private final bugu cleanerProvider;
+import dagger.Lazy;
 
-    public LazyObservableProvider(bugu cleanerProvider) {
+public final class LazyObservableProvider implements Provider2 {
+    private final InjectProvider cleanerProvider;
+
+    public LazyObservableProvider(InjectProvider cleanerProvider) {
         this.cleanerProvider = cleanerProvider;
     }
 
@@ -11,7 +13,7 @@ public final class LazyObservableProvider implements bugp {
     public final Object get() {
         // The factory receives the bugo.a result, not a cleaner, and calls its get() for each
         // observable.
-        budf lazy = bugo.a(this.cleanerProvider);
+        Lazy lazy = ScopedProvider.lazy(this.cleanerProvider);
         return new PrioritizedObservableFactory(lazy);
     }
 }

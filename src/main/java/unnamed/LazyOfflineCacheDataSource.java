@@ -8,6 +8,9 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 /**
  * A data source that wraps the creation of an offline data source in a {@code Supplier}
  * so that it isn't created until it's needed.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LazyStreamingSettingsProvider implements bugp {
-    private final bugu provider;
+public final class LazyStreamingSettingsProvider implements Provider2 {
+    private final InjectProvider provider;
 
-    public LazyStreamingSettingsProvider(bugu provider) {
+    public LazyStreamingSettingsProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

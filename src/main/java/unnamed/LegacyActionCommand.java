@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 @Deprecated
 public final class LegacyActionCommand extends ExtendableMessage implements MessageOrBuilder {
@@ -34,7 +38,7 @@ public final class LegacyActionCommand extends ExtendableMessage implements Mess
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoParser.getParserForClass(LegacyActionCommand.class);
+                result = GeneratedMessageLite.getParserForClass(LegacyActionCommand.class);
                 break;
 
         }
@@ -63,8 +67,8 @@ public final class LegacyActionCommand extends ExtendableMessage implements Mess
 
     static {
         DEFAULT_INSTANCE = new LegacyActionCommand();
-        ProtoParser.registerDefaultInstance(LegacyActionCommand.class, DEFAULT_INSTANCE);
-        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(LegacyActionCommand.class, DEFAULT_INSTANCE);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                                                                      DEFAULT_INSTANCE,
                                                                      DEFAULT_INSTANCE,
                                                                      null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+
 /**
  * Extendable builder, as LegacyActionCommand carries extensions; starts from its default.
  */

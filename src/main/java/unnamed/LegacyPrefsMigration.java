@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts legacy shared preferences data to StatsSnapshot data.
@@ -96,7 +97,7 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
             groupEntry.getClass();
             bdid entries = snapshot.entries;
             if (!entries.c()) {
-              snapshot.entries = bdhr.mutableCopy(entries);
+              snapshot.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             snapshot.entries.add(groupEntry);
           }

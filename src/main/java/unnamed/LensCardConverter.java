@@ -5,19 +5,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one lens item from a Span: sizes, title, subtitle and a row of cues read from its
  * extensions.
  */
-public final class LensCardConverter implements ItemConverter {
+public final class LensCardConverter implements ListStore {
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 
@@ -114,12 +115,12 @@ public final class LensCardConverter implements ItemConverter {
     for (int index = 0; index < cues.length; index++) {
       // The extension must belong to the ExtendedSpan message type, or IllegalArgumentException is
       // thrown.
-      ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(SpanExtensions.cueExtension);
+      ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(SpanExtensions.cueExtension);
       if (checkIsLite.containingType != ((ExtendedSpan) span.extensions.get(index)).getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
       if (((ExtendedSpan) span.extensions.get(index)).extensionSet.has(checkIsLite.fieldDescriptor)) {
-        ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(SpanExtensions.cueExtension);
+        ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(SpanExtensions.cueExtension);
         ExtendedSpan extendedSpan = ((ExtendedSpan) span.extensions.get(index));
         if (checkIsLite2.containingType != extendedSpan.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -148,7 +149,6 @@ public final class LensCardConverter implements ItemConverter {
             obj = lazyField.value;
           } catch (InvalidProtocolException e) {
             byte registryFlag = lazyField.registry.b;
-            int registryState = ExtensionRegistryLite.d;
             obj = lazyField.raw;
           }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LensInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class LensInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LensInfo DEFAULT_INSTANCE;
     public static final bdia lensTypeConverter;
     private int i;
@@ -14,8 +18,8 @@ public final class LensInfo extends bdhr implements bdiw {
     static {
         lensTypeConverter = new LensTypeConverter();
         DEFAULT_INSTANCE = new LensInfo();
-        bdhr.registerDefaultInstance(LensInfo.class, LensInfo.DEFAULT_INSTANCE);
-        lensInfoExtension = bdhr.newSingularGeneratedExtension(Command.defaultInstance, LensInfo.DEFAULT_INSTANCE, LensInfo.DEFAULT_INSTANCE, null, 174870366, bdkk.MESSAGE, LensInfo.class);
+        GeneratedMessageLite.registerDefaultInstance(LensInfo.class, LensInfo.DEFAULT_INSTANCE);
+        lensInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, LensInfo.DEFAULT_INSTANCE, LensInfo.DEFAULT_INSTANCE, null, 174870366, bdkk.MESSAGE, LensInfo.class);
     }
 
     private LensInfo() {
@@ -26,7 +30,7 @@ public final class LensInfo extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -41,13 +45,13 @@ public final class LensInfo extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"i", "d", "e", "f", "g", "h", RegionCode.DEFAULT_VALUE};
                 final String s = "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\u0001\0\u0001\u1008\0\u0003\u1008\u0001\u0004\u1007\u0002\u0005\u1008\u0003\u0006\u081e";
-                return bdhr.newMessageInfo(LensInfo.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(LensInfo.DEFAULT_INSTANCE, s, array);
             }
             case 5: {
                 return LensInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(LensInfo.class);
+                return GeneratedMessageLite.getParserForClass(LensInfo.class);
             }
         }
     }

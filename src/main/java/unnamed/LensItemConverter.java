@@ -3,21 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
-public final class LensItemConverter implements ItemConverter {
+public final class LensItemConverter implements ListStore {
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List getItems(Object item) {
+  public final List listFor(Object item) {
     throw null;
   }
 
   @Override
-  public final List convert(final Object obj, final ListBuilder listBuilder) {
+  public final List buildFor(final Object obj, final ListBuilder listBuilder) {
     final SessionConfig sessionConfig = (SessionConfig) obj;
     final ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
@@ -37,7 +38,7 @@ public final class LensItemConverter implements ItemConverter {
     itemBuilder.presenceBits = presenceBits | 0x6000;
 
     // Copy the tracking params out of the proto bytes.
-    final bdgg trackingParams = sessionConfig.trackingParams;
+    final ByteString trackingParams = sessionConfig.trackingParams;
     final int size = trackingParams.d();
     byte[] trackingBytes;
     // An empty tracking param uses the shared bdie.a array. Otherwise exactly size bytes are

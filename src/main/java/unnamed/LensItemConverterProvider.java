@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LensItemConverterProvider implements bugp {
+public final class LensItemConverterProvider implements Provider2 {
 
   @Override
   public final Object get() {

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps one stream's visible items sorted by rank, then id. It publishes a LensState with the
@@ -114,8 +115,8 @@ public final class LensItemTracker {
         iterable = new bakp(items, rendererExtractor2);
       }
       final String id = streamId;
-      final bair renderers = bair.f(iterable);
-      final bair updates = bair.h(finalUpdates);
+      final ImmutableList renderers = ImmutableList.f(iterable);
+      final ImmutableList updates = ImmutableList.h(finalUpdates);
       // Versions start at 0 and rise by one per published state.
       final int version = updateCounter++;
       final LensState lensState = new LensState(id, renderers, updates, version);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LensObservableProvider implements bugp {
-    private final bugu controlsProvider;
+public final class LensObservableProvider implements Provider2 {
+    private final InjectProvider controlsProvider;
 
-    public LensObservableProvider(bugu controlsProvider) {
+    public LensObservableProvider(InjectProvider controlsProvider) {
         this.controlsProvider = controlsProvider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * setValue never edits the held proto. It swaps in a rebuilt copy, so earlier references keep the
  * old state.
@@ -41,7 +43,7 @@ public final class LensStateHolder implements ConfigValue {
             throw new IllegalArgumentException();
         }
         LensStateProto lensStateProto = this.lensStateProto;
-        ProtoParser protoParser = lensStateProto.stateData;
+        GeneratedMessageLite protoParser = lensStateProto.stateData;
         if (protoParser == null) {
             // An absent stateData starts from the default instance. A present one keeps its other
             // fields.

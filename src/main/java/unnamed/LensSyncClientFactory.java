@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * instances.
  */
 public final class LensSyncClientFactory implements Provider2 {
-    private final DependencyProvider requestFactoryWrapper;
-    private final DependencyProvider fetcherProvider;
-    private final DependencyProvider identityProviderSupplier;
-    private final DependencyProvider streamChannelProvider;
+    private final InjectProvider requestFactoryWrapper;
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider streamChannelProvider;
 
-    public LensSyncClientFactory(DependencyProvider fetcherProvider, DependencyProvider identityProviderSupplier, DependencyProvider streamChannelProvider, DependencyProvider requestFactoryWrapper) {
+    public LensSyncClientFactory(InjectProvider fetcherProvider, InjectProvider identityProviderSupplier, InjectProvider streamChannelProvider, InjectProvider requestFactoryWrapper) {
         this.fetcherProvider = fetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
         this.streamChannelProvider = streamChannelProvider;
@@ -24,15 +24,15 @@ public final class LensSyncClientFactory implements Provider2 {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.fetcherProvider.get();
         // The identity provider sits behind two layers of providers. Its delegate must be bound,
         // or this throws IllegalStateException.
-        DependencyProvider wrapperProvider = ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider;
-        DependencyProvider delegate = ((DelegatingProvider) wrapperProvider).delegate;
+        InjectProvider wrapperProvider = ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider;
+        InjectProvider delegate = ((DelegatingProvider) wrapperProvider).delegate;
         if (delegate == null) throw new IllegalStateException();
         IdentityProvider identityProvider = (IdentityProvider) delegate.get();
         // Throws NullPointerException if the bound identity provider is null.
         identityProvider.getClass();
         StreamChannel streamChannel = (StreamChannel) this.streamChannelProvider.get();
-        DependencyProvider wrapperProvider2 = this.requestFactoryWrapper;
-        DependencyProvider delegate2 = ((DelegatingProvider) wrapperProvider2).delegate;
+        InjectProvider wrapperProvider2 = this.requestFactoryWrapper;
+        InjectProvider delegate2 = ((DelegatingProvider) wrapperProvider2).delegate;
         // The request factory delegate must also be bound before get is called.
         if (delegate2 == null) throw new IllegalStateException();
         return new LensSyncClient(protoFetcher, identityProvider, streamChannel, (ProtoRequestFactory) delegate2.get());

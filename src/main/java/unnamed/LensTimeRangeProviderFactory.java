@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Builds a new TimeRangeProvider with a freshly made TimeRangeErrorReporter on each get().
  */
-public final class LensTimeRangeProviderFactory implements bugp {
-  private final bugu seekSourceProvider;
-  private final bugu errorReporterProvider;
+public final class LensTimeRangeProviderFactory implements Provider2 {
+  private final InjectProvider seekSourceProvider;
+  private final InjectProvider errorReporterProvider;
 
-  public LensTimeRangeProviderFactory(bugu seekSourceProvider, bugu errorReporterProvider) {
+  public LensTimeRangeProviderFactory(InjectProvider seekSourceProvider, InjectProvider errorReporterProvider) {
     this.seekSourceProvider = seekSourceProvider;
     this.errorReporterProvider = errorReporterProvider;
   }

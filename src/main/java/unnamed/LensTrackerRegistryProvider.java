@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LensTrackerRegistryProvider implements bugp {
-  private final bugu timeRangeProvider;
+public final class LensTrackerRegistryProvider implements Provider2 {
+  private final InjectProvider timeRangeProvider;
 
-  public LensTrackerRegistryProvider(bugu timeRangeProvider) {
+  public LensTrackerRegistryProvider(InjectProvider timeRangeProvider) {
     this.timeRangeProvider = timeRangeProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LensViewModelFactoryProvider implements bugp {
-  public final bugu trackerRegistryProvider;
+public final class LensViewModelFactoryProvider implements Provider2 {
+  public final InjectProvider trackerRegistryProvider;
 
-  public LensViewModelFactoryProvider(bugu trackerRegistryProvider) {
+  public LensViewModelFactoryProvider(InjectProvider trackerRegistryProvider) {
     this.trackerRegistryProvider = trackerRegistryProvider;
   }
 

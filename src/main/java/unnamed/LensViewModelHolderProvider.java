@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LensViewModelHolderProvider implements bugp {
-  public final bugu factoryProvider;
+public final class LensViewModelHolderProvider implements Provider2 {
+  public final InjectProvider factoryProvider;
 
-  public LensViewModelHolderProvider(bugu factoryProvider) {
+  public LensViewModelHolderProvider(InjectProvider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -11,7 +11,7 @@ public final class LensViewModelHolderProvider implements bugp {
   public final Object get() {
     // factoryProvider must be a LensViewModelFactoryProvider. A new factory and holder are built
     // on each get().
-    bugu trackerRegistryProvider = ((LensViewModelFactoryProvider) factoryProvider).trackerRegistryProvider;
+    InjectProvider trackerRegistryProvider = ((LensViewModelFactoryProvider) factoryProvider).trackerRegistryProvider;
     final LensViewModelFactory factory = new LensViewModelFactory(trackerRegistryProvider);
     return new LensViewModelHolder(factory);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class LevelBuilder extends Builder implements MessageLiteOrBuilder {
 	public LevelBuilder() {
 		// Seeded from Level's registered default, so every field starts unset.

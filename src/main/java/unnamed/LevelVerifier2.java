@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class LevelVerifier2 implements EnumVerifier {
     static final EnumVerifier instance = new LevelVerifier2();
 

@@ -8,6 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Loads one library browse page and publishes the result on a subject. Each new load first
@@ -63,7 +65,7 @@ public final class LibraryBrowseLoader {
             return;
         }
 
-        bdhp browseExt = bdhr.checkIsLite(BrowseExtensions.browseEndpoint);
+        bdhp browseExt = GeneratedMessageLite.checkIsLite(BrowseExtensions.browseEndpoint);
         // The descriptor must belong to the endpoint's message type. A mismatch throws rather than
         // reading a field of another message.
         if (browseExt.a != browseEndpoint.getDefaultInstanceForType()) {
@@ -72,7 +74,7 @@ public final class LibraryBrowseLoader {
         // Without the browse extension the call returns having only disposed the old subscription
         // and stored pageIndex. No subject is notified.
         if (browseEndpoint.p.m(browseExt.d)) {
-            bdhp ext = bdhr.checkIsLite(BrowseExtensions.browseEndpoint);
+            bdhp ext = GeneratedMessageLite.checkIsLite(BrowseExtensions.browseEndpoint);
             if (ext.a != browseEndpoint.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -102,7 +104,6 @@ public final class LibraryBrowseLoader {
                     }
                 } catch (bdij e) {
                     byte registryFlag = lf.b.b;
-                    int registryLevel = ExtensionRegistryLite.d;
                     extValue = lf.a;
                 }
             }
@@ -131,12 +132,12 @@ public final class LibraryBrowseLoader {
             RequestTransport transport = this.requestSender;
             RequestBuilder7 builder = new RequestBuilder7();
             byte[] arr = ByteConstants.initialParams;
-            bdgg bs = bdgg.d;
+            ByteString bs = ByteString.d;
             try {
                 if (false) {
                     throw (bdij) null;
                 }
-                bs = bdgg.d;
+                bs = ByteString.d;
             } catch (bdij ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }
@@ -158,7 +159,7 @@ public final class LibraryBrowseLoader {
             // Bit 2 marks browseId as present in the built message.
             msg.bitField = 2 | msg.bitField;
             msg.browseId = str2;
-            bdhr proto = b.build();
+            GeneratedMessageLite proto = b.build();
             if (proto == null) {
                 throw new NullPointerException("Null proto");
             }
@@ -168,7 +169,7 @@ public final class LibraryBrowseLoader {
             // Tracking params come from the endpoint only when its bit 1 is set. Otherwise the
             // fixed fallback bytes are used, and an empty value becomes an empty array.
             if (browseEndpoint != null && (browseEndpoint.bitField & 1) != 0) {
-                bdgg np = browseEndpoint.trackingParams;
+                ByteString np = browseEndpoint.trackingParams;
                 int size = np.d();
                 if (size == 0) {
                     data = bdie.a;
@@ -182,7 +183,7 @@ public final class LibraryBrowseLoader {
             }
 
             int len = data.length;
-            bdgg bs2;
+            ByteString bs2;
             try {
                 if (false) {
                     throw (bdij) null;
@@ -190,9 +191,9 @@ public final class LibraryBrowseLoader {
                 // Empty data maps to the shared empty value. Any other data is copied first, so
                 // later writes to data do not reach the request.
                 if (len == 0) {
-                    bs2 = bdgg.d;
+                    bs2 = ByteString.d;
                 } else {
-                    bdgg.t(0, len, len);
+                    ByteString.t(0, len, len);
                     byte[] copy = new byte[len];
                     System.arraycopy(data, 0, copy, 0, len);
                     bs2 = new bdge(copy);

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Builds a new LibraryBrowseLoader on every get(). Nothing is cached.
  */
-public final class LibraryBrowseLoaderFactory implements bugp {
-    private final bugu contextSource;
-    private final bugu requestSenderSource;
-    private final bugu endpointSource;
-    private final bugu settingsSource;
+public final class LibraryBrowseLoaderFactory implements Provider2 {
+    private final InjectProvider contextSource;
+    private final InjectProvider requestSenderSource;
+    private final InjectProvider endpointSource;
+    private final InjectProvider settingsSource;
 
-    public LibraryBrowseLoaderFactory(bugu contextSource, bugu requestSenderSource,
-                                      bugu endpointSource, bugu settingsSource) {
+    public LibraryBrowseLoaderFactory(InjectProvider contextSource, InjectProvider requestSenderSource,
+                                      InjectProvider endpointSource, InjectProvider settingsSource) {
         this.contextSource = contextSource;
         this.requestSenderSource = requestSenderSource;
         this.endpointSource = endpointSource;
@@ -26,7 +26,7 @@ public final class LibraryBrowseLoaderFactory implements bugp {
         Context context = ((ApplicationProvider) ((ContextProviderWrapper) this.contextSource).provider).holder.context;
         ViewUtils contextHolder = new ViewUtils(context);
         RequestTransport requestSender = (RequestTransport) this.requestSenderSource.get();
-        bugu endpointProvider = ((bugn) this.endpointSource).a;
+        InjectProvider endpointProvider = ((DelegatingProvider) this.endpointSource).delegate;
         // The wrapped endpoint provider must be set before the first get(). Otherwise
         // IllegalStateException is thrown.
         if (endpointProvider == null) {

@@ -13,12 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows library items. Clicks resolve endpoints or dispatch menus, and a compound primary header
  * gets a presenter.
  */
-public final class LibraryFragment extends HiltFragment {
+public final class LibraryFragment extends LibraryHiltFragment {
     private ListChangeApplier adapterHelper;
     private ItemListView2 helper;
     public BaseHolder adapterFactory;
@@ -39,7 +40,7 @@ public final class LibraryFragment extends HiltFragment {
      * extras carry the holder's bundle and any searchbox stats.
      */
     protected final void handleEndpointClick(ViewHolderBase viewHolderBase, View view, Command endpoint) {
-        bdhp descriptor = bdhr.checkIsLite(EndpointExtensions.extension);
+        bdhp descriptor = GeneratedMessageLite.checkIsLite(EndpointExtensions.extension);
         if (descriptor.a != endpoint.getDefaultInstanceForType()) {
             throw new IllegalArgumentException
                     ("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -218,7 +219,7 @@ public final class LibraryFragment extends HiltFragment {
                     context.getClass();
                     helper.getClass();
                     interactionHelper.getClass();
-                    bugu helperProvider = ((ProviderHolderFactory8) ((ProviderWrapper4) factory).provider).providerSource;
+                    InjectProvider helperProvider = ((ProviderHolderFactory8) ((ProviderWrapper4) factory).provider).providerSource;
                     ProviderHolder17 helperHolder = new ProviderHolder17(helperProvider);
                     BrowsePresenter presenter = new BrowsePresenter(this, helper, interactionHelper, helperHolder);
                     this.helper = presenter;

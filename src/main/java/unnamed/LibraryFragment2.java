@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fragment listing the library downloads.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$LicenseConstraint;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder seeded with the LicenseConstraint default instance.
  */
-public final class LicenseConstraintBuilder extends GeneratedMessageLiteBuilder
+public final class LicenseConstraintBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
 
     public LicenseConstraintBuilder() {

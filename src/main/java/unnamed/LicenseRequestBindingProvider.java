@@ -33,7 +33,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
         // identityProviderSupplier must be an IdentityProviderSupplier whose wrapper is a
         // ProviderDelegate. Other types throw ClassCastException. A null delegate throws
         // IllegalStateException before any other supplier is read.
-        ProviderReference identityProviderReference = ((ProviderDelegate) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
+        ProviderReference identityProviderReference = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityProviderReference == null) {
             throw new IllegalStateException();
         }
@@ -47,7 +47,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
                 .get();
         // clientInfoSupplier must be a ProviderDelegate with a delegate set. Otherwise this
         // throws.
-        ProviderReference delegate2 = ((ProviderDelegate) this.clientInfoSupplier).delegate;
+        ProviderReference delegate2 = ((DelegatingProvider) this.clientInfoSupplier).delegate;
         if (delegate2 == null) {
             throw new IllegalStateException();
         }
@@ -57,7 +57,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
         // IllegalStateException.
         TokenGeneratorProvider tokenGeneratorProvider = (TokenGeneratorProvider) this.networkModuleSupplier;
         RandomHolder randomHolder = (RandomHolder) tokenGeneratorProvider.randomSourceProvider.get();
-        ProviderReference flagsDelegate = ((ProviderDelegate) tokenGeneratorProvider.flagsProvider).delegate;
+        ProviderReference flagsDelegate = ((DelegatingProvider) tokenGeneratorProvider.flagsProvider).delegate;
         if (flagsDelegate == null) {
             throw new IllegalStateException();
         }

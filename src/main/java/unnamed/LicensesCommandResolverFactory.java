@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LicensesCommandResolverFactory implements Factory {
-    private final DependencyProvider navigatorHolder;
+    private final InjectProvider navigatorHolder;
 
-    public LicensesCommandResolverFactory(DependencyProvider navigatorHolder) {
+    public LicensesCommandResolverFactory(InjectProvider navigatorHolder) {
         this.navigatorHolder = navigatorHolder;
     }
 
@@ -11,7 +11,7 @@ public final class LicensesCommandResolverFactory implements Factory {
     public final Object get() {
         // The navigator delegate must already be set when this factory runs, otherwise
         // IllegalStateException.
-        final DependencyProvider navigatorDelegate = ((DelegateHolder) this.navigatorHolder).delegate;
+        final InjectProvider navigatorDelegate = ((DelegatingProvider) this.navigatorHolder).delegate;
         if (navigatorDelegate == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Keeps observer registered in registry between the add event for the target state and its
  * matching removal event.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Turns lifecycle callbacks into LifecycleState values. Create and stop map to CREATED, start and
  * pause to STARTED, and resume to RESUMED.

@@ -4,9 +4,9 @@ package unnamed;
  * Each call builds a new binder. The provider must be a LifecycleProvider.
  */
 public final class LifecycleFromHolderFactory implements Provider2 {
-    public final ObjectProvider provider;
+    public final InjectProvider provider;
 
-    public LifecycleFromHolderFactory(final ObjectProvider provider) {
+    public LifecycleFromHolderFactory(final InjectProvider provider) {
         this.provider = provider;
     }
 

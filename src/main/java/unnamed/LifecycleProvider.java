@@ -4,9 +4,9 @@ package unnamed;
  * Returns the lifecycle of the current owner on every call.
  */
 public final class LifecycleProvider implements Provider2 {
-    public final ObjectProvider holder;
+    public final InjectProvider holder;
 
-    public LifecycleProvider(final ObjectProvider holder) {
+    public LifecycleProvider(final InjectProvider holder) {
         this.holder = holder;
     }
 

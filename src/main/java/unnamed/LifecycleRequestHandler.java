@@ -93,7 +93,6 @@ public final class LifecycleRequestHandler implements CommandHandler {
                 rawValue = lazyField.d;
             } catch (InvalidProtocolBufferException e) {
                 byte lazyState = lazyField.b.b;
-                int registryState = ExtensionRegistryLite.d;
                 rawValue = lazyField.a;
             }
         }

@@ -6,15 +6,15 @@ import java.util.concurrent.Executor;
  * Builds a new LifecycleRequestHandler on every get(), reading each dependency from its provider
  * at that moment.
  */
-public final class LifecycleRequestHandlerProvider implements bugp {
-    private final bugu messageProvider;
+public final class LifecycleRequestHandlerProvider implements Provider2 {
+    private final InjectProvider messageProvider;
 
-    private final bugu requestContextProvider;
-    private final bugu dispatcherProvider;
-    private final bugu actionRunnerProvider;
-    private final bugu handlerRegistryProvider;
-    private final bugu lifecycleOwnerProvider;
-    private final bugu executorProvider;
+    private final InjectProvider requestContextProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider actionRunnerProvider;
+    private final InjectProvider handlerRegistryProvider;
+    private final InjectProvider lifecycleOwnerProvider;
+    private final InjectProvider executorProvider;
 
     /**
      * Parameters are stored by position, not by name: serviceTrackingParams fills messageProvider,
@@ -22,13 +22,13 @@ public final class LifecycleRequestHandlerProvider implements bugp {
      * dispatcherProvider.
      */
     public LifecycleRequestHandlerProvider(
-            bugu serviceTrackingParams,
-            bugu message,
-            bugu cancelFlowRegisterableFactory,
-            bugu actionRunner,
-            bugu handlerRegistry,
-            bugu lifecycleOwner,
-            bugu executor) {
+            InjectProvider serviceTrackingParams,
+            InjectProvider message,
+            InjectProvider cancelFlowRegisterableFactory,
+            InjectProvider actionRunner,
+            InjectProvider handlerRegistry,
+            InjectProvider lifecycleOwner,
+            InjectProvider executor) {
 
         messageProvider = serviceTrackingParams;
         requestContextProvider = message;
@@ -43,20 +43,20 @@ public final class LifecycleRequestHandlerProvider implements bugp {
     public Object get() {
         // messageProvider must be a bugn with its delegate set. An unset delegate throws
         // IllegalStateException before any handler is built.
-        bugn messageFactory = (bugn) this.messageProvider;
-        bugu messageDelegate = messageFactory.a;
+        DelegatingProvider messageFactory = (DelegatingProvider) this.messageProvider;
+        InjectProvider messageDelegate = messageFactory.delegate;
         if (messageDelegate == null) {
             throw new IllegalStateException();
         } else {
             CommandMessageSource messageSource = (CommandMessageSource) messageDelegate.get();
-            bugu requestContextSource = this.requestContextProvider;
-            bugu dispatcherSource = this.dispatcherProvider;
+            InjectProvider requestContextSource = this.requestContextProvider;
+            InjectProvider dispatcherSource = this.dispatcherProvider;
             // requestContextProvider must be an IdentityRequestDispatcherFactory, or this cast
             // fails.
             IdentityRequestDispatcher requestContext = ((IdentityRequestDispatcherFactory) requestContextSource).get();
 
-            bugn dispatcherFactory = (bugn) dispatcherSource;
-            bugu dispatcherDelegate = dispatcherFactory.a;
+            DelegatingProvider dispatcherFactory = (DelegatingProvider) dispatcherSource;
+            InjectProvider dispatcherDelegate = dispatcherFactory.delegate;
             // The dispatcher delegate must also be set. Otherwise get() throws
             // IllegalStateException.
             if (dispatcherDelegate == null) {

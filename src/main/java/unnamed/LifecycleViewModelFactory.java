@@ -4,9 +4,9 @@ package unnamed;
  * Calls the source for its side effect, then returns a new view model every time.
  */
 public final class LifecycleViewModelFactory implements Provider2 {
-    private final ObjectProvider source;
+    private final InjectProvider source;
 
-    public LifecycleViewModelFactory(final ObjectProvider source) {
+    public LifecycleViewModelFactory(final InjectProvider source) {
         this.source = source;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Link extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Link extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Link DEFAULT_INSTANCE;
     public Object c;
     private byte memoizedIsInitialized;
@@ -8,7 +12,7 @@ public final class Link extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Link();
-        bdhr.registerDefaultInstance(Link.class, Link.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Link.class, Link.DEFAULT_INSTANCE);
     }
 
     private Link() {
@@ -17,7 +21,7 @@ public final class Link extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -32,7 +36,7 @@ public final class Link extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"c", "b", Item4.class, Session3.class};
                 final String s = "\u0001\u0002\u0001\0\ufc73\u38a8\ueb8c\u39ef\u0002\0\0\u0002\ufc73\u38a8\u043c\0\ueb8c\u39ef\u043c\0";
-                return bdhr.newMessageInfo(Link.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Link.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -53,7 +57,7 @@ public final class Link extends bdhr implements bdiw {
                 return Link.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Link.class);
+                return GeneratedMessageLite.getParserForClass(Link.class);
             }
         }
     }

@@ -80,7 +80,6 @@ public final class LinkCommandHandler implements CommandHandler {
                 promptValue = lazyValue.parsed;
             } catch (ProtoParseException e) {
                 byte encodedByte = lazyValue.encoded.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 promptValue = lazyValue.fallback;
             }
         }
@@ -127,7 +126,6 @@ public final class LinkCommandHandler implements CommandHandler {
                     promptModelValue = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte encodedByte = lazyValue.encoded.firstByte;
-                    int registryFlag = ExtensionRegistryLite.d;
                     promptModelValue = lazyValue.fallback;
                 }
             }
@@ -218,7 +216,6 @@ public final class LinkCommandHandler implements CommandHandler {
                 sheetValue = lazyValue.parsed;
             } catch (ProtoParseException e) {
                 byte encodedByte = lazyValue.encoded.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 sheetValue = lazyValue.fallback;
             }
         }
@@ -257,7 +254,6 @@ public final class LinkCommandHandler implements CommandHandler {
                     sheetModelValue = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte encodedByte = lazyValue.encoded.firstByte;
-                    int registryFlag = ExtensionRegistryLite.d;
                     sheetModelValue = lazyValue.fallback;
                 }
             }

@@ -8,17 +8,17 @@ import j$.util.Optional;
  * Assembles a new LinkCommandHandler on every get(). Each dependency is resolved through its
  * concrete binding, so every cast requires that exact binding type.
  */
-public final class LinkCommandHandlerProvider implements DependencyFactory {
-    private final DependencyProvider activityProvider;
-    private final DependencyProvider imageLoaderProvider;
-    private final DependencyProvider dispatcherProvider;
-    private final DependencyProvider eventLoggerProvider;
-    private final DependencyProvider iconResolverProvider;
-    private final DependencyProvider dialogEventRecorderProvider;
-    private final DependencyProvider rendererEnvironmentProvider;
-    private final DependencyProvider clickTrackerFactoryProvider;
+public final class LinkCommandHandlerProvider implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider imageLoaderProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider iconResolverProvider;
+    private final InjectProvider dialogEventRecorderProvider;
+    private final InjectProvider rendererEnvironmentProvider;
+    private final InjectProvider clickTrackerFactoryProvider;
 
-    public LinkCommandHandlerProvider(DependencyProvider activityProvider, DependencyProvider imageLoaderProvider, DependencyProvider dispatcherProvider, DependencyProvider eventLoggerProvider, DependencyProvider iconResolverProvider, DependencyProvider dialogEventRecorderProvider, DependencyProvider rendererEnvironmentProvider, DependencyProvider clickTrackerFactoryProvider) {
+    public LinkCommandHandlerProvider(InjectProvider activityProvider, InjectProvider imageLoaderProvider, InjectProvider dispatcherProvider, InjectProvider eventLoggerProvider, InjectProvider iconResolverProvider, InjectProvider dialogEventRecorderProvider, InjectProvider rendererEnvironmentProvider, InjectProvider clickTrackerFactoryProvider) {
         this.activityProvider = activityProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -38,7 +38,7 @@ public final class LinkCommandHandlerProvider implements DependencyFactory {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
-        DependencyProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
+        InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
         // An unset dispatcher delegate fails fast instead of passing null along.
         if (dispatcherDelegate == null) {
             throw new IllegalStateException();
@@ -67,14 +67,14 @@ public final class LinkCommandHandlerProvider implements DependencyFactory {
         Optional options = (Optional) ((InstanceHolder) environmentFactory.optionsHolder).instance;
         RendererEnvironment rendererEnvironment = new RendererEnvironment(backend, options);
         ClickTrackerFactoryBinding trackerBinding = (ClickTrackerFactoryBinding) this.clickTrackerFactoryProvider;
-        DependencyProvider first = trackerBinding.firstProvider;
-        DependencyProvider second = trackerBinding.secondProvider;
-        DependencyProvider third = trackerBinding.thirdProvider;
-        DependencyProvider fourth = trackerBinding.fourthProvider;
-        DependencyProvider fifth = trackerBinding.fifthProvider;
-        DependencyProvider sixth = trackerBinding.sixthProvider;
-        DependencyProvider seventh = trackerBinding.seventhProvider;
-        DependencyProvider eighth = trackerBinding.eighthProvider;
+        InjectProvider first = trackerBinding.firstProvider;
+        InjectProvider second = trackerBinding.secondProvider;
+        InjectProvider third = trackerBinding.thirdProvider;
+        InjectProvider fourth = trackerBinding.fourthProvider;
+        InjectProvider fifth = trackerBinding.fifthProvider;
+        InjectProvider sixth = trackerBinding.sixthProvider;
+        InjectProvider seventh = trackerBinding.seventhProvider;
+        InjectProvider eighth = trackerBinding.eighthProvider;
         // Providers are passed to the factory unresolved, not as instances.
         ClickTrackerFactory clickTrackerFactory = new ClickTrackerFactory(first, second, fourth, fifth, sixth, seventh, eighth);
         // Arguments follow the constructor's order, which puts imageLoader before

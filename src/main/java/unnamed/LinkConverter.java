@@ -13,12 +13,12 @@ public final class LinkConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildDefault() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List buildFor(Object obj) {
+	public final List listFor(Object obj) {
 		throw null;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LinkConverterProvider implements Provider2 {
 
-	private final Provider viewBuilderProvider;
+	private final InjectProvider viewBuilderProvider;
 
-	public LinkConverterProvider(Provider provider) {
+	public LinkConverterProvider(InjectProvider provider) {
 		this.viewBuilderProvider = provider;
 	}
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.account.linking.GalFlowActivity;
  * Forwards any failure of the link chain to LinkFlow.onLinkError, which finishes the activity and
  * resolves ERROR.
  */
-public final class LinkErrorConsumer implements ErrorConsumer {
+public final class LinkErrorConsumer implements ErrorAwareConsumer {
     public final LinkFlow linkFlow;
     public final GalFlowActivity galFlowActivity;
 

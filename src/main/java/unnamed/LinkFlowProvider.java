@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
  * Builds a new LinkFlow on every get(). The identity and executor bindings must already have their
  * delegates wired.
  */
-public final class LinkFlowProvider implements DependencyFactory {
-    private final DependencyProvider identityProviderBinding;
-    private final DependencyProvider accountProviderBinding;
-    private final DependencyProvider executorBinding;
+public final class LinkFlowProvider implements Provider2 {
+    private final InjectProvider identityProviderBinding;
+    private final InjectProvider accountProviderBinding;
+    private final InjectProvider executorBinding;
 
-    public LinkFlowProvider(DependencyProvider identityProviderBinding, DependencyProvider accountProviderBinding, DependencyProvider executorBinding) {
+    public LinkFlowProvider(InjectProvider identityProviderBinding, InjectProvider accountProviderBinding, InjectProvider executorBinding) {
         this.identityProviderBinding = identityProviderBinding;
         this.accountProviderBinding = accountProviderBinding;
         this.executorBinding = executorBinding;
@@ -22,7 +22,7 @@ public final class LinkFlowProvider implements DependencyFactory {
 
     @Override
     public final Object get() {
-        DependencyProvider identityDelegate = ((DelegatingProvider) ((ProviderWrapper) this.identityProviderBinding).wrapped).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((ProviderWrapper) this.identityProviderBinding).wrapped).delegate;
         // An unset delegate fails fast here instead of passing null into LinkFlow.
         if (identityDelegate == null) {
             throw new IllegalStateException();
@@ -31,7 +31,7 @@ public final class LinkFlowProvider implements DependencyFactory {
         // Rejects a null identity provider with NullPointerException.
         identityProvider.getClass();
         AccountProvider accountProvider = (AccountProvider) this.accountProviderBinding.get();
-        DependencyProvider executorDelegate = ((DelegatingProvider) this.executorBinding).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorBinding).delegate;
         if (executorDelegate != null) {
             // The executor delegate is checked last, after the identity and account providers have
             // already been resolved.

@@ -13,7 +13,7 @@ public final class LinkHandlerFactory {
   public ClickWebViewClient create(AdRequest request, InteractionLogger eventLogger) {
     // Fails fast if the provider's delegate is unset; the dispatcher is resolved on each create
     // call.
-    bugu delegate = ((bugn) dispatcher).a;
+    InjectProvider delegate = ((DelegatingProvider) dispatcher).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LinkHandlerFactoryProvider implements bugp {
- public final bugu factory;
- public final bugu dependencies;
+public final class LinkHandlerFactoryProvider implements Provider2 {
+ public final InjectProvider factory;
+ public final InjectProvider dependencies;
 
- public LinkHandlerFactoryProvider(bugu factory, bugu dependencies) {
+ public LinkHandlerFactoryProvider(InjectProvider factory, InjectProvider dependencies) {
   this.factory = factory;
   this.dependencies = dependencies;
  }

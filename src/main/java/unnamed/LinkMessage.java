@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LinkMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LinkMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private int c;
     private TextContent d;
     public ProtobufList b;
@@ -30,7 +34,7 @@ public final class LinkMessage extends ProtoParser implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(LinkMessage.class);
+                return GeneratedMessageLite.getParserForClass(LinkMessage.class);
             }
             default: {
                 return null;
@@ -46,6 +50,6 @@ public final class LinkMessage extends ProtoParser implements MessageOrBuilder {
     public static final LinkMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new LinkMessage();
-        ProtoParser.registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
     }
 }

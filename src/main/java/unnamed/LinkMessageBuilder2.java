@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class LinkMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public LinkMessageBuilder2() {
       // LinkMessage2's NEW_BUILDER returns this builder; seeded from its default instance.

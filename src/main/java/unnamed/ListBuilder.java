@@ -16,7 +16,7 @@ public final class ListBuilder extends ListBase implements ExtensionMessage7 {
     private boolean built = false;
     private boolean copying = false;
 
-    public final ListMessage build() {
+    public final PlainListMessage build() {
         // Only the first build reuses the message directly. Each later build calls copyMessage
         // first.
         if (built) {
@@ -24,7 +24,7 @@ public final class ListBuilder extends ListBase implements ExtensionMessage7 {
         } else {
             built = true;
         }
-        ListMessage list = new ListMessage(message);
+        PlainListMessage list = new PlainListMessage(message);
         AtomicReference items = this.items;
         if (items.get() != null) {
             list.items.set((ArrayList) items.get());
@@ -42,7 +42,7 @@ public final class ListBuilder extends ListBase implements ExtensionMessage7 {
         if (!copying) {
             if (items.get() == null) {
                 // Offset is 12 when debug is false and 32 when true, the same rule flush uses.
-                ArrayList res = readMessageList(true != debug ? 12 : 32, ChildMiniTables.miniTable, new ListFactory());
+                ArrayList res = readMessageList(true != debug ? 12 : 32, ChildMiniTables.miniTable, new ChildMessageListFactory());
                 // Publish the list unless another thread already did.
                 while (!items.compareAndSet(null, res) && (items.get() == null))
                     ;

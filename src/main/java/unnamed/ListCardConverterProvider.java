@@ -5,9 +5,9 @@ package unnamed;
  * EnumMapSource.
  */
 public final class ListCardConverterProvider implements Provider2 {
-    private final Provider storeProvider;
+    private final InjectProvider storeProvider;
 
-    public ListCardConverterProvider(Provider storeProvider) {
+    public ListCardConverterProvider(InjectProvider storeProvider) {
         this.storeProvider = storeProvider;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListConverter implements ItemConverter {
+public final class ListConverter implements ListStore {
   @Override
-  public final List items() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 

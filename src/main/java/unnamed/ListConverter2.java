@@ -6,12 +6,12 @@ import java.util.Objects;
 public final class ListConverter2 implements ListStore {
 
 	@Override
-	public final List buildDefault() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List buildFor(Object obj) {
+	public final List listFor(Object obj) {
 		throw null;
 	}
 

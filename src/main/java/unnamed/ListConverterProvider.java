@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListConverterProvider implements Provider {
+public final class ListConverterProvider implements InjectProvider {
 
   @Override
   public final Object get() {

@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns the new list into replace, insert and remove calls on the owner's items. Node kinds: 1
@@ -22,8 +23,8 @@ public final class ListDiffConsumer implements bvlw {
     public final void accept(Object obj) {
         ObservableItemList items = this.owner.items;
         List newItems = (List) obj;
-        List oldList = bair.h(items);
-        List newList = bair.h(newItems);
+        List oldList = ImmutableList.h(items);
+        List newList = ImmutableList.h(newItems);
         // This throws a NullPointerException if either copy is null.
         oldList.getClass();
         newList.getClass();
@@ -35,10 +36,10 @@ public final class ListDiffConsumer implements bvlw {
                 // Both lists empty: no edits.
                 nodes = Collections.EMPTY_LIST;
             } else {
-                nodes = Collections.singletonList(new ItemsNode(3, bair.h(newList)));
+                nodes = Collections.singletonList(new ItemsNode(3, ImmutableList.h(newList)));
             }
         } else if (newEmpty) {
-            nodes = Collections.singletonList(new ItemsNode(4, bair.h(oldList)));
+            nodes = Collections.singletonList(new ItemsNode(4, ImmutableList.h(oldList)));
         } else if (oldList.size() == 1 || newList.size() == 1) {
             // One side holds a single item: locate it in the other side.
             int oldSize = oldList.size();
@@ -174,7 +175,7 @@ public final class ListDiffConsumer implements bvlw {
                 if (!run.isEmpty()) {
                     groups.addFirst(EditRuns.create(kind, run));
                 }
-                nodes = bair.h(groups);
+                nodes = ImmutableList.h(groups);
             }
         }
         // Nodes are applied front to back, so each position is relative to the list as changed by
@@ -182,7 +183,7 @@ public final class ListDiffConsumer implements bvlw {
         int position = 0;
         for (Node node : (List<Node>) nodes) {
             int size = node.items().size();
-            List nodeItems = bair.h(node.items());
+            List nodeItems = ImmutableList.h(node.items());
             switch (node.getKind() - 1) {
                 case 1:
                     for (int offset = 0; offset < nodeItems.size(); offset++) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ListEntry extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ListEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private TextContent c;
@@ -9,13 +14,13 @@ public final class ListEntry extends bdhr implements bdiw {
 
         private ListEntry() {
         // Reads the empty byte string constant without keeping it.
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
         }
     public static final ListEntry DEFAULT_INSTANCE = new ListEntry();
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -37,14 +42,14 @@ public final class ListEntry extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(ListEntry.class);
+                 return GeneratedMessageLite.getParserForClass(ListEntry.class);
             default:
                  return null;
         }
     }
 
      static {
-             bdhr.registerDefaultInstance(ListEntry.class, DEFAULT_INSTANCE);
+             GeneratedMessageLite.registerDefaultInstance(ListEntry.class, DEFAULT_INSTANCE);
      }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListEntryBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * Every new builder starts from the shared ListEntry.DEFAULT_INSTANCE.
 	 */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ListHolderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ListHolderBuilder() {
       // ListHolder's NEW_BUILDER returns this builder, so the two stay paired.
-      super(ListHolder.DEFAULT_INSTANCE);
+      super(TimeRangesMessage.DEFAULT_INSTANCE);
    }
 }

@@ -10,11 +10,11 @@ public final class ListHolderExtensions {
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
       HostMessage.DEFAULT_INSTANCE,
-      ListHolder.DEFAULT_INSTANCE,
-      ListHolder.DEFAULT_INSTANCE,
+      TimeRangesMessage.DEFAULT_INSTANCE,
+      TimeRangesMessage.DEFAULT_INSTANCE,
       null,
       124318748,
       WireFormat.FieldType.MESSAGE,
-      ListHolder.class
+      TimeRangesMessage.class
    );
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds one list item. Its viewActions are the stat binder, then the title, then the subtitle, in
@@ -43,7 +45,7 @@ public final class ListItemConverter2 implements ListStore {
         }
         itemModelBuilder5.text = FormattedStringUtils.buildSpanned(subtitle, null, null, null);
         ((ItemModelBuilder) listItemBuilder).extraCount = listItem.extraCount;
-        final bdgg trackingBytes = listItem.trackingParams;
+        final ByteString trackingBytes = listItem.trackingParams;
         final int trackingSize = trackingBytes.d();
         byte[] trackingParams;
         if (trackingSize == 0) {
@@ -59,7 +61,7 @@ public final class ListItemConverter2 implements ListStore {
         final ListEntry[] entries = new ListEntry[size];
         for (int i = 0; i < size; ++i) {
             final ExtensionMessage message = (ExtensionMessage) listItem.entries.get(i);
-            final bdhp checkIsLite = bdhr.checkIsLite(ListItemExtension.listEntry);
+            final bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ListItemExtension.listEntry);
             // Throws IllegalArgumentException when the extension belongs to a different message
             // type than the entry.
             if (checkIsLite.a != message.getDefaultInstanceForType()) {
@@ -67,7 +69,7 @@ public final class ListItemConverter2 implements ListStore {
             }
             if (message.p.m(checkIsLite.d)) {
                 final ExtensionMessage message2 = (ExtensionMessage) listItem.entries.get(i);
-                final bdhp checkIsLite2 = bdhr.checkIsLite(ListItemExtension.listEntry);
+                final bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(ListItemExtension.listEntry);
                 if (checkIsLite2.a != message2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -112,12 +114,12 @@ public final class ListItemConverter2 implements ListStore {
     }
 
     @Override
-    public final List createDefaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List createItems(final Object o) {
+    public final List listFor(final Object o) {
         throw null;
     }
 }

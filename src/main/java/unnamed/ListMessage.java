@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMessageBuilder>
     implements MessageLiteOrBuilder {
   private int b;
@@ -12,7 +15,7 @@ public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMes
   private Callout i;
   private ExtendeeMessage j;
   private ExtendeeMessage k;
-  private Flags l;
+  private EmptyFlagsMessage l;
   private ListMessage() {
     emptyProtobufList();
     emptyProtobufList();

@@ -22,7 +22,7 @@ public class ListMessage5 extends UpbBaseMessage implements SubMessage3 {
 
    static {
       // Check that the native mini table agrees on the field number.
-      UpbMiniTable table = ListMiniTable.TABLE;
+      UpbMiniTable table = ListMessageMiniTable.TABLE;
       // Field 1 must match, or class initialization fails with InternalError.
       MiniTableField field = MiniTableField.fromArray(table.jniGetField(table.b, 1));
       if (field.value != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ListMessageBuilder extends GeneratedMessageLite.Builder<ListMessage, ListMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

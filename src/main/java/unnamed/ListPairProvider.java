@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ListPairProvider implements Provider2
 {
-	private final Provider firstSource;
-	private final Provider secondSource;
+	private final InjectProvider firstSource;
+	private final InjectProvider secondSource;
 
-	public ListPairProvider(Provider first, Provider second)
+	public ListPairProvider(InjectProvider first, InjectProvider second)
 	{
 		this.firstSource = first;
 		this.secondSource = second;

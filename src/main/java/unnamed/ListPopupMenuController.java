@@ -9,6 +9,8 @@ import android.widget.ListPopupWindow;
 import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewPoolSupplier;
 
 import j$.util.Optional;
+import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows a menu renderer's items in a ListPopupWindow sized to the widest item. It defers to the
@@ -26,7 +28,7 @@ public final class ListPopupMenuController extends MenuController {
      * The optional argument is kept as menu data and optional5 as flag values. showMenu calls
      * get() on both, so it throws NoSuchElementException when either is empty.
      */
-    public ListPopupMenuController(Context context, CommandRouter renderer, InnerTubePresenterViewPoolSupplier innerTubePresenterViewPoolSupplier, StateHolder stateHolder, budf cardContentRenderers, ChildAdapterFactory childAdapterFactory, FeatureGate featureGate, DismissSelectorControllerFactory dismissSelectorControllerFactory, DismissSelectorUiControllerFactory dismissSelectorUiControllerFactory, IdSet idSet, ViewFactory viewFactory, Optional optional, Optional optional2, Optional optional3, Optional optional4, Optional optional5, ContextualSheetFactory contextualSheetFactory, ContextualSheetPopupFactory contextualSheetPopupFactory) {
+    public ListPopupMenuController(Context context, CommandRouter renderer, InnerTubePresenterViewPoolSupplier innerTubePresenterViewPoolSupplier, StateHolder stateHolder, Lazy cardContentRenderers, ChildAdapterFactory childAdapterFactory, FeatureGate featureGate, DismissSelectorControllerFactory dismissSelectorControllerFactory, DismissSelectorUiControllerFactory dismissSelectorUiControllerFactory, IdSet idSet, ViewFactory viewFactory, Optional optional, Optional optional2, Optional optional3, Optional optional4, Optional optional5, ContextualSheetFactory contextualSheetFactory, ContextualSheetPopupFactory contextualSheetPopupFactory) {
         super(context, renderer, innerTubePresenterViewPoolSupplier, stateHolder, cardContentRenderers, childAdapterFactory, featureGate, dismissSelectorControllerFactory, dismissSelectorUiControllerFactory, idSet, viewFactory, optional, optional2, optional3, optional4, optional5, contextualSheetFactory, contextualSheetPopupFactory);
         this.context = context;
         this.sortFilterState = optional5;
@@ -87,7 +89,7 @@ public final class ListPopupMenuController extends MenuController {
             // This throws NoSuchElementException when no menu data was injected.
             optional.get();
 
-            bair cardItems = CardItemUtils.buildAllCardItems(menuRenderer);
+            ImmutableList cardItems = CardItemUtils.buildAllCardItems(menuRenderer);
             // Inserting at the current size appends. After the clear above, the list holds only
             // this renderer's items.
             s.addAll(s.items.size(), cardItems);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final ListProto DEFAULT_INSTANCE;
 
@@ -19,7 +22,7 @@ public final class ListProto extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new ListProto();
-        ProtoParser.registerDefaultInstance(ListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListProto.class, DEFAULT_INSTANCE);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

@@ -7,12 +7,12 @@ import java.util.Map;
  * ActivityHolder instances, or the cast fails.
  */
 public final class ListSignalCollectorFactory implements Provider2 {
-    private final Provider5 builderProvider;
-    private final Provider5 collectorProvider;
-    private final Provider5 paramsProvider;
-    private final Provider5 managerProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider collectorProvider;
+    private final InjectProvider paramsProvider;
+    private final InjectProvider managerProvider;
 
-    public ListSignalCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 paramsProvider, Provider5 managerProvider) {
+    public ListSignalCollectorFactory(InjectProvider builderProvider, InjectProvider collectorProvider, InjectProvider paramsProvider, InjectProvider managerProvider) {
         this.builderProvider = builderProvider;
         this.collectorProvider = collectorProvider;
         this.paramsProvider = paramsProvider;

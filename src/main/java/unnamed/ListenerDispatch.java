@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Delivers one lifecycle event to a listener already matched by type.
  */
-interface ListenerDispatch {
+public interface ListenerDispatch {
     void deliver(LifecycleListener listener);
 }

@@ -6,13 +6,13 @@ import com.google.common.base.Supplier;
  * Builds a new ListenerDispatcher on each get. Each dispatcher gets its own DisposableBag, and
  * providers are read at call time.
  */
-public final class ListenerDispatcherFactory implements ProviderFactory {
-    private final ValueProvider supplierProvider;
-    private final ValueProvider viewStateProvider;
-    private final ValueProvider logProvider;
+public final class ListenerDispatcherFactory implements Provider2 {
+    private final InjectProvider supplierProvider;
+    private final InjectProvider viewStateProvider;
+    private final InjectProvider logProvider;
 
-    public ListenerDispatcherFactory(ValueProvider supplier, ValueProvider viewState,
-                                     ValueProvider logFactory) {
+    public ListenerDispatcherFactory(InjectProvider supplier, InjectProvider viewState,
+                                     InjectProvider logFactory) {
         this.supplierProvider = supplier;
         this.viewStateProvider = viewState;
         this.logProvider = logFactory;
@@ -20,7 +20,7 @@ public final class ListenerDispatcherFactory implements ProviderFactory {
 
     @Override
     public final Object get() {
-        return new ListenerDispatcher(
+        return new ModalityFlagDispatcher(
                 (Supplier) supplierProvider.get(),
                 (ViewModalityState) viewStateProvider.get(),
                 (FeedGroup) logProvider.get()

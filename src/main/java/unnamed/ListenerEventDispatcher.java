@@ -7,7 +7,7 @@ import java.util.Objects;
  * Turns flagged results into EndpointEvents for every registered EndpointListener. Delays and
  * cancels are ignored.
  */
-public final class ListenerEventDispatcher implements ResultCallback {
+public final class ListenerEventDispatcher implements DelayableResultCallback {
     private final ListenerRegistry4 listenerRegistry;
 
     public ListenerEventDispatcher(ListenerRegistry4 listenerRegistry) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Resolves the registry on each get() and returns a new dispatcher bound to it.
  */
-public final class ListenerEventDispatcherFactory implements bugp {
-    private final bugu listenerRegistryProvider;
+public final class ListenerEventDispatcherFactory implements Provider2 {
+    private final InjectProvider listenerRegistryProvider;
 
-    public ListenerEventDispatcherFactory(bugu listenerRegistryProvider) {
+    public ListenerEventDispatcherFactory(InjectProvider listenerRegistryProvider) {
         this.listenerRegistryProvider = listenerRegistryProvider;
     }
 

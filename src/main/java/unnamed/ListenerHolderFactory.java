@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ListenerHolderFactory implements bugp {
-  private final bugu dependencyProvider;
-  private final bugu loggerProvider;
+public final class ListenerHolderFactory implements Provider2 {
+  private final InjectProvider dependencyProvider;
+  private final InjectProvider loggerProvider;
 
-  public ListenerHolderFactory(bugu dependencyProvider, bugu loggerProvider) {
+  public ListenerHolderFactory(InjectProvider dependencyProvider, InjectProvider loggerProvider) {
     this.dependencyProvider = dependencyProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -14,7 +14,7 @@ public final class ListenerHolderFactory implements bugp {
     ComponentHolder3 componentHolder =
         (ComponentHolder3) ((ActivityComponentProvider) dependencyProvider).componentProvider.get();
     ComponentSource component = componentHolder.component;
-    bugu requestDelegate = ((bugn) loggerProvider).a;
+    InjectProvider requestDelegate = ((DelegatingProvider) loggerProvider).delegate;
     // get() throws when the logger delegate is unset. Each call returns a new, empty holder.
     if (requestDelegate == null) {
       throw new IllegalStateException();

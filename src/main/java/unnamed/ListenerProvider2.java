@@ -7,7 +7,7 @@ import java.util.Objects;
  * dependency is fetched later by the source.
  */
 public final class ListenerProvider2 implements Provider2 {
-  public ListenerProvider2(ProviderRef sessionSource, ProviderRef identityProvider, ProviderRef timeProvider, ProviderRef loggerProvider, ProviderRef storeProvider, ProviderRef configProvider, ProviderRef schedulerProvider) {
+  public ListenerProvider2(InjectProvider sessionSource, InjectProvider identityProvider, InjectProvider timeProvider, InjectProvider loggerProvider, InjectProvider storeProvider, InjectProvider configProvider, InjectProvider schedulerProvider) {
     this.sessionSource = sessionSource;
     this.identityProvider = identityProvider;
     this.timeProvider = timeProvider;
@@ -22,5 +22,5 @@ public final class ListenerProvider2 implements Provider2 {
     // NullPointerException.
     return new ThumbnailSource(this.sessionSource, new ProviderWrapper2(Objects.requireNonNull(this.identityProvider)), this.timeProvider, this.loggerProvider, this.storeProvider, this.configProvider, this.schedulerProvider);
   }
-  private final ProviderRef sessionSource, identityProvider, timeProvider, loggerProvider, storeProvider, configProvider, schedulerProvider;
+  private final InjectProvider sessionSource, identityProvider, timeProvider, loggerProvider, storeProvider, configProvider, schedulerProvider;
 }

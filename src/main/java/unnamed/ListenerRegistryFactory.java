@@ -6,10 +6,10 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Each get() builds a new ListenerRegistry3 with its own empty listener map.
  */
 public final class ListenerRegistryFactory implements Provider2 {
-  private final ProviderRef configSource;
-  private final ProviderRef identityProviderSource;
+  private final InjectProvider configSource;
+  private final InjectProvider identityProviderSource;
 
-  public ListenerRegistryFactory(ProviderRef ref1, ProviderRef ref2) {
+  public ListenerRegistryFactory(InjectProvider ref1, InjectProvider ref2) {
     this.configSource = ref1;
     this.identityProviderSource = ref2;
   }
@@ -19,18 +19,18 @@ public final class ListenerRegistryFactory implements Provider2 {
     // Expects configSource to be a FlowStateProvider. Its three providers are handed to
     // ListenerConfig without being resolved.
     FlowStateProvider flowStateProvider = (FlowStateProvider) this.configSource;
-    ProviderRef repository = flowStateProvider.repository;
-    ProviderRef scheduler = flowStateProvider.scheduler;
-    ProviderRef logger = flowStateProvider.logger;
+    InjectProvider repository = flowStateProvider.repository;
+    InjectProvider scheduler = flowStateProvider.scheduler;
+    InjectProvider logger = flowStateProvider.logger;
 
     ListenerConfig listenerConfig = new ListenerConfig(repository, scheduler, logger);
 
-    ProviderRef ref2 = this.identityProviderSource;
+    InjectProvider ref2 = this.identityProviderSource;
 
     IdentityProviderSupplier supplier = (IdentityProviderSupplier) ref2;
     ProviderWrapper wrapper = (ProviderWrapper) supplier.wrapperProvider;
 
-    ProviderRef ref3 = wrapper.delegate;
+    InjectProvider ref3 = wrapper.delegate;
     // An unset identity delegate fails with IllegalStateException.
     if (ref3 == null) {
       throw new IllegalStateException();

@@ -4,5 +4,5 @@ package unnamed;
  * One shared factory. Each get() still builds a new registry.
  */
 public final class ListenerRegistryHolder {
-    public static final ListenerRegistryFactory REGISTRY_FACTORY = new ListenerRegistryFactory();
+    public static final NewListenerRegistryFactory REGISTRY_FACTORY = new NewListenerRegistryFactory();
 }

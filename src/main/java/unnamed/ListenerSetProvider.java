@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ListenerSetProvider implements InstanceFactory {
-    public final InstanceProvider setProvider;
-    public final InstanceProvider executorProvider;
+public final class ListenerSetProvider implements Provider2 {
+    public final InjectProvider setProvider;
+    public final InjectProvider executorProvider;
 
-    public ListenerSetProvider(InstanceProvider setProvider, InstanceProvider executorProvider) {
+    public ListenerSetProvider(InjectProvider setProvider, InjectProvider executorProvider) {
         this.setProvider = setProvider;
         this.executorProvider = executorProvider;
     }
@@ -15,7 +15,7 @@ public final class ListenerSetProvider implements InstanceFactory {
     @Override
     public final Object get() {
         Set set = ((SetInstanceFactory) this.setProvider).get();
-        InstanceProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

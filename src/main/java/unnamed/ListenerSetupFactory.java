@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ListenerSetupFactory implements bugp {
-    private final bugu listenerAProvider;
-    private final bugu listenerBProvider;
-    private final bugu listenerCProvider;
-    private final bugu listenerDProvider;
-    private final bugu listenerEProvider;
+public final class ListenerSetupFactory implements Provider2 {
+    private final InjectProvider listenerAProvider;
+    private final InjectProvider listenerBProvider;
+    private final InjectProvider listenerCProvider;
+    private final InjectProvider listenerDProvider;
+    private final InjectProvider listenerEProvider;
 
-    public ListenerSetupFactory(bugu listenerAProvider, bugu listenerBProvider,
-            bugu listenerCProvider, bugu listenerDProvider, bugu listenerEProvider) {
+    public ListenerSetupFactory(InjectProvider listenerAProvider, InjectProvider listenerBProvider,
+            InjectProvider listenerCProvider, InjectProvider listenerDProvider, InjectProvider listenerEProvider) {
         this.listenerAProvider = listenerAProvider;
         this.listenerBProvider = listenerBProvider;
         this.listenerCProvider = listenerCProvider;

@@ -6,9 +6,9 @@ import java.util.function.Supplier;
  * Reads owner.listener on every get(), so a replaced listener is seen.
  */
 public final class ListenerSupplier implements Supplier {
-    public final WebViewController owner;
+    public final WebViewComponentController owner;
 
-    public ListenerSupplier(WebViewController owner) {
+    public ListenerSupplier(WebViewComponentController owner) {
         this.owner = owner;
     }
 

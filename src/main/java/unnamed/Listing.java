@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Listing extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Listing extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Listing DEFAULT_INSTANCE;
     private int b;
     private ChildMessage c;
@@ -13,14 +17,14 @@ public final class Listing extends bdhr implements bdiw {
     static {
         Listing listing = new Listing();
         DEFAULT_INSTANCE = listing;
-        bdhr.registerDefaultInstance(Listing.class, listing);
+        GeneratedMessageLite.registerDefaultInstance(Listing.class, listing);
     }
 
     private Listing() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -39,7 +43,7 @@ public final class Listing extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Listing.class);
+                return GeneratedMessageLite.getParserForClass(Listing.class);
             default:
                 return null;
         }

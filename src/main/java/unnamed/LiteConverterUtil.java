@@ -346,7 +346,7 @@ public final class LiteConverterUtil
         }
         // The tag is bound before the grouping check, so it is present even when no watched-state
         // groups exist.
-        final ViewAction[] elements0 = { new TagBinder(flags) };
+        final ViewAction[] elements0 = { new FlagsTagBinder(flags) };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
@@ -388,7 +388,7 @@ public final class LiteConverterUtil
             final List<SpannedTextPair> list = new ArrayList<SpannedTextPair>();
             list.add(new SpannedTextPair(new SpannedString((spanned != null) ? spanned.toString().concat("\n\n") : ""), 2130971115));
             list.add(new SpannedTextPair(spanned2, 2130971117));
-            final ViewAction[] elements0 = { new SpannedTextBinder(2131429766, list) };
+            final ViewAction[] elements0 = { new ColoredSpannedTextBinder(2131429766, list) };
             final List viewActions0 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions0 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");

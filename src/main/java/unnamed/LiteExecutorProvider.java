@@ -12,25 +12,25 @@ import java.util.concurrent.ThreadFactory;
  * Builds the "Lite" pool: size from the core count, mode always DEFAULT, and the monitoring config
  * resolved from contributions.
  */
-public final class LiteExecutorProvider implements ProviderFactory {
-  private final ProviderSource threadFactoryProvider;
-  private final ProviderSource schedulerProvider;
-  private final ProviderSource policyProvider;
-  private final ProviderSource optionsProvider;
-  private final ProviderSource placeholderProvider;
-  private final ProviderSource monitoringEnabledProvider;
-  private final ProviderSource registryProvider;
-  private final ProviderSource monitoringProvider;
+public final class LiteExecutorProvider implements Provider2 {
+  private final InjectProvider threadFactoryProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider policyProvider;
+  private final InjectProvider optionsProvider;
+  private final InjectProvider placeholderProvider;
+  private final InjectProvider monitoringEnabledProvider;
+  private final InjectProvider registryProvider;
+  private final InjectProvider monitoringProvider;
 
   public LiteExecutorProvider(
-      ProviderSource threadFactoryProvider,
-      ProviderSource schedulerProvider,
-      ProviderSource policyProvider,
-      ProviderSource optionsProvider,
-      ProviderSource placeholderProvider,
-      ProviderSource monitoringEnabledProvider,
-      ProviderSource registryProvider,
-      ProviderSource monitoringProvider) {
+      InjectProvider threadFactoryProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider policyProvider,
+      InjectProvider optionsProvider,
+      InjectProvider placeholderProvider,
+      InjectProvider monitoringEnabledProvider,
+      InjectProvider registryProvider,
+      InjectProvider monitoringProvider) {
     this.threadFactoryProvider = threadFactoryProvider;
     this.schedulerProvider = schedulerProvider;
     this.policyProvider = policyProvider;

@@ -7,15 +7,15 @@ import j$.util.Optional;
  * instance between calls.
  */
 public final class LithiumAdaptiveConfigLoggerFlagsProvider implements Provider2 {
-    private final Provider configHolderProvider;
-    private final Provider contextProvider;
-    private final Provider flagsHolderProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsHolderProvider;
 
     /**
      * Argument order matters: get() casts the first to DelegatingProvider and the third to
      * FlagHolderProvider. Any other provider type fails with ClassCastException.
      */
-    public LithiumAdaptiveConfigLoggerFlagsProvider(Provider provider, Provider provider2, Provider provider3) {
+    public LithiumAdaptiveConfigLoggerFlagsProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.configHolderProvider = provider;
         this.contextProvider = provider2;
         this.flagsHolderProvider = provider3;
@@ -25,7 +25,7 @@ public final class LithiumAdaptiveConfigLoggerFlagsProvider implements Provider2
     public final LithiumAdaptiveConfigLoggerFlags get() {
         // The delegate must be bound before the first get(); while it is still null, get() throws
         // IllegalStateException.
-        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
         if (provider != null) {
             ConfigSource configSource = (ConfigSource) provider.get();
             ConfigCache configCache = (ConfigCache) this.contextProvider.get();

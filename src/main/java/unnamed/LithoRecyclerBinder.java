@@ -73,13 +73,11 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         // Neither dimension wraps its content.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null && layoutParams.height != -2 && layoutParams.width != -2) {
-            view.u = true;
+            view.setHasFixedSize(true);
         }
         controller.getViewModel();
         this.viewabilityHelper = controller.getViewModel().getViewabilityHelper();
-        ViewRecycler recycler = view.d;
-        recycler.cacheSize = 0;
-        recycler.refreshCache();
+        view.setItemViewCacheSize(0);
 
         // Flag 45763000 turns on the index map.
         ExperimentFlags flags = config.flags;
@@ -153,12 +151,12 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
 
         BindingBuilder builder = new BindingBuilder();
         builder.legacyMode = this.config.inLegacyMode;
-        RecyclerLayoutManager layoutManager = view.n;
+        RecyclerLayoutManager layoutManager = view.getLayoutManager();
         // Grid is tested before linear because GridLayoutManager extends LinearLayoutManager. A
         // manager of any other type leaves the builder's default calculator.
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) layoutManager;
-            SpanLookup spanLookup = manager.g;
+            SpanLookup spanLookup = manager.getSpanSizeLookup();
             builder.sizeCalculator = new GridSizeCalculator(manager, spanLookup);
         } else if (layoutManager instanceof FlowLayoutManager) {
             FlowLayoutManager manager = (FlowLayoutManager) layoutManager;
@@ -386,11 +384,7 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
 
         IntersectionTrackerInterface tracker = ((SubscriptionWrapperProvider) trackerProvider).get();
         ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(tracker);
-        // The scroll listener list is created on first use, then appended to.
-        if (view.ab == null) {
-            view.ab = new ArrayList<>();
-        }
-        view.ab.add(scrollListener);
+        view.addOnScrollListener(scrollListener);
         this.drawListener = new OneShotDrawListener(tracker, view);
 
         // Walk the context wrappers to find the hosting Activity.
@@ -603,7 +597,7 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
      * Nothing is restored when there is no manager or no saved state.
      */
     public final void saveAndRestoreState(final RecyclerView recyclerView) {
-        final RecyclerLayoutManager layoutManager = recyclerView.n;
+        final RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
         Parcelable onSaveInstanceState;
         if (layoutManager != null) {
             onSaveInstanceState = layoutManager.onSaveInstanceState();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Accepts only actions whose normalized type is 4.
@@ -20,7 +21,7 @@ public final class LiveFormatPredicate implements ActionPredicate {
                 defaultInstance = extension;
             }
             // An extension of the wrong message type throws instead of returning false.
-            final ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(OfflineEntityAction.EXTENSION);
+            final ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(OfflineEntityAction.EXTENSION);
             if (descriptor.containingDefault != defaultInstance.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -45,7 +46,6 @@ public final class LiveFormatPredicate implements ActionPredicate {
                     value = lazyField.value;
                 } catch (InvalidProtocolBufferException ex) {
                     final byte kind = lazyField.source.kind;
-                    final int registryState = ExtensionRegistryLite.d;
                     value = lazyField.fallback;
                 }
             }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a TitleRequest built from the command's title extension text. Success updates
@@ -37,7 +38,7 @@ public final class LiveGuideCommandResolver implements CommandResolver {
     public final void handleWith(Command command, Map map) {
         // The command must carry the title extension. A foreign message type or an absent field
         // throws IllegalArgumentException.
-        ProtoExtension extension = ProtoParser.checkIsLite(TitleMessage.titleExtension);
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(TitleMessage.titleExtension);
         if (extension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -66,7 +67,7 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         builder.retryCount = 0;
         builder.cachePolicy = 1;
         TitleBuilder createBuilder = (TitleBuilder) TitleRequest.defaultInstance.createBuilder();
-        ProtoExtension titleExtension = ProtoParser.checkIsLite(TitleMessage.titleExtension);
+        ProtoExtension titleExtension = GeneratedMessageLite.checkIsLite(TitleMessage.titleExtension);
         if (titleExtension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -95,7 +96,6 @@ public final class LiveGuideCommandResolver implements CommandResolver {
                 value = lazyValue.value;
             } catch (ProtoParseException parseException) {
                 byte encodedTag = lazyValue.encoded.tag;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.defaultValue;
             }
         }
@@ -108,7 +108,7 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         // Bit 2 of presenceFlags marks title as set.
         titleRequest.presenceFlags |= 2;
         titleRequest.title = str;
-        ProtoParser proto = createBuilder.build();
+        GeneratedMessageLite proto = createBuilder.build();
         if (proto == null) {
             throw new NullPointerException("Null proto");
         }

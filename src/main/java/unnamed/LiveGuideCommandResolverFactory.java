@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds a new resolver on every get, pulling dependencies from their providers at that moment.
  */
 public final class LiveGuideCommandResolverFactory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider listenerProvider;
-    private final InstanceProvider commandDispatcherProvider;
-    private final InstanceProvider liveGuideStateProvider;
-    private final InstanceProvider snackbarManagerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider commandDispatcherProvider;
+    private final InjectProvider liveGuideStateProvider;
+    private final InjectProvider snackbarManagerProvider;
 
-    public LiveGuideCommandResolverFactory(InstanceProvider contextProvider, InstanceProvider listenerProvider, InstanceProvider commandDispatcherProvider, InstanceProvider liveGuideStateProvider, InstanceProvider snackbarManagerProvider) {
+    public LiveGuideCommandResolverFactory(InjectProvider contextProvider, InjectProvider listenerProvider, InjectProvider commandDispatcherProvider, InjectProvider liveGuideStateProvider, InjectProvider snackbarManagerProvider) {
         this.contextProvider = contextProvider;
         this.listenerProvider = listenerProvider;
         this.commandDispatcherProvider = commandDispatcherProvider;
@@ -29,7 +29,7 @@ public final class LiveGuideCommandResolverFactory implements Provider2 {
         ComponentRegistry snackbarManager = (ComponentRegistry) snackbarManagerProvider.get();
         // Passed without calling get. The success consumer casts it to DelegatingProvider and
         // resolves the router only when a response has commands.
-        InstanceProvider listenerProvider = this.listenerProvider;
+        InjectProvider listenerProvider = this.listenerProvider;
         return new LiveGuideCommandResolver(context, listenerProvider, commandDispatcher, liveGuideState, snackbarManager);
     }
 }

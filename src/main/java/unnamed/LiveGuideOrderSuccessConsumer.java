@@ -20,7 +20,7 @@ public final class LiveGuideOrderSuccessConsumer implements Consumer2 {
         liveGuideState.isVisible = true;
         // The router is looked up only when there are commands to resolve.
         if (response.commands.size() != 0) {
-            InstanceProvider delegate = ((DelegatingProvider) resolver.updateListenerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) resolver.updateListenerProvider).delegate;
             // The delegate must be bound by now, or this throws IllegalStateException.
             if (delegate == null) {
                 throw new IllegalStateException();

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 // Media source that is also its own media period; samples come from the shared track buffers.
 public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, TimeConsumer {
@@ -1012,7 +1013,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
     @Override
     public final long cd() {
         maybeNotifyFullyBuffered();
-        bair formats;
+        ImmutableList formats;
         synchronized (this) {
             formats = playlist.formats;
         }
@@ -1882,7 +1883,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             // When there is no track-info receiver, bufferedTarget stays empty and no
             // fully-buffered callback fires.
             bufferedTarget = Optional.ofNullable(((DelegatingPlayer) player.basePlayer).delegate.getTrackInfo());
-            bair formats = playlist.formats;
+            ImmutableList formats = playlist.formats;
             // A track type whose lookup in formats is negative has its event dropped, so it is
             // never waited on.
             if (balk.a(formats, TrackType.TRACK_TYPE_AUDIO) < 0) {
@@ -1923,7 +1924,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
     @Override
     public final boolean p() {
         maybeNotifyFullyBuffered();
-        bair formats;
+        ImmutableList formats;
         synchronized (this) {
             formats = playlist.formats;
         }

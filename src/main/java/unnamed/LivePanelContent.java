@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Panel content that shows one bound request in a FrameLayout and keeps at most one
@@ -306,14 +308,14 @@ public final class LivePanelContent extends AbstractListenable implements Action
             throw new IllegalStateException("Attempted use of the activity when it is null");
          }
 
-         LazyProvider lazyWrapper = Providers.lazy(((ProviderWrapper2) injector.wrapperProvider).delegate);
+         Lazy lazyWrapper = ScopedProvider.lazy(((ProviderWrapper2) injector.wrapperProvider).delegate);
          Provider presenterProvider = injector.presenterFactory;
          Provider storeStateProvider = injector.storeStateProvider;
          ElementPresenter presenter = ((ElementPresenterProvider) presenterProvider).get();
          EventLogger eventLogger = (EventLogger) ((StoreStateProvider) storeStateProvider).storeProvider.get();
          StoreState storeState = new StoreState(eventLogger);
          Provider serviceProvider = injector.serviceProvider;
-         ProviderSource holderDelegate = ((ProviderHolderFactory4) injector.holderFactory).delegate;
+         InjectProvider holderDelegate = ((ProviderHolderFactory4) injector.holderFactory).delegate;
          ServiceClient service = ((ServiceProvider) serviceProvider).get();
          ProviderHolder10 holder = new ProviderHolder10(holderDelegate);
          ProgressBarSection binding = new ProgressBarSection(activity, lazyWrapper, presenter, storeState, service, holder, request, this, this, callbacks, tracker, Optional.empty(), Optional.empty());
@@ -356,7 +358,7 @@ public final class LivePanelContent extends AbstractListenable implements Action
          container.addView(view);
          ListenerRegistry3 registry = this.registry;
          ListenerHandlers handlers = registry.config;
-         ProviderSource dispatcherSource = ((DelegateProvider) handlers.sourceHolder).delegate;
+         InjectProvider dispatcherSource = ((DelegatingProvider) handlers.sourceHolder).delegate;
          // A dispatcher source is required; without one, binding fails.
          if (dispatcherSource == null) {
             throw new IllegalStateException();
@@ -458,7 +460,7 @@ public final class LivePanelContent extends AbstractListenable implements Action
          ExtensionDescriptor2 syncExtension = SyncExtensions.syncExtension;
          Object value = null;
          if (renderer != null) {
-            ExtensionDescriptor2 checked = ProtoParser.checkIsLite(syncExtension);
+            ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(syncExtension);
             // The extension must belong to the renderer's message type; otherwise this throws
             // IllegalArgumentException.
             if (checked.containingDefault != renderer.getDefaultInstanceForType()) {
@@ -466,7 +468,7 @@ public final class LivePanelContent extends AbstractListenable implements Action
             }
 
             if (renderer.extensions.hasField(checked.descriptor)) {
-               ExtensionDescriptor2 lite = ProtoParser.checkIsLite(syncExtension);
+               ExtensionDescriptor2 lite = GeneratedMessageLite.checkIsLite(syncExtension);
                if (lite.containingDefault != renderer.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                }
@@ -497,7 +499,6 @@ public final class LivePanelContent extends AbstractListenable implements Action
                      value = lazyField.parsedValue;
                   } catch (ProtoParseException e) {
                      byte tag = lazyField.source.tag;
-                     int registryState = ExtensionRegistryLite.d;
                      value = lazyField.defaultValue;
                   }
                }
@@ -547,7 +548,7 @@ public final class LivePanelContent extends AbstractListenable implements Action
             RepeatedList childList = childPayload.childList;
             // childList is made mutable before the first add.
             if (!childList.isMutable()) {
-               childPayload.childList = ProtoParser.mutableCopy(childList);
+               childPayload.childList = GeneratedMessageLite.mutableCopy(childList);
             }
 
             childPayload.childList.add(child);

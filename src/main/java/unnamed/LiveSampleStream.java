@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 
 import java.util.concurrent.TimeUnit;
 

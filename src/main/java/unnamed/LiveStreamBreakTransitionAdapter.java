@@ -116,7 +116,7 @@ public final class LiveStreamBreakTransitionAdapter extends TriggerAdapter imple
          }
 
          if(!triggersToActivate.isEmpty()) {
-            DependencyProvider delegate = ((DelegatingProvider)this.handlerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider)this.handlerProvider).delegate;
             if(delegate == null) {
                throw new IllegalStateException();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Controls live stream playback state and the related subscriptions.
@@ -81,7 +82,7 @@ public final class LiveStreamController implements ActionSource {
     }
 
     @Override
-    public final bair subscribe(PlayerStateStreams streams) {
+    public final ImmutableList subscribe(PlayerStateStreams streams) {
         // Registered before any stream, so the listener stays registered even if a later
         // subscription throws.
         eventBus.register(liveListener);
@@ -240,7 +241,7 @@ public final class LiveStreamController implements ActionSource {
         }
 
         // Handles are listed in subscription order, with loadDisposable first.
-        return bair.n(loadDisposable, streamTypeObserver, screenModeObserver, stateSubscriber,
+        return ImmutableList.n(loadDisposable, streamTypeObserver, screenModeObserver, stateSubscriber,
             configObserver, watchNextSubscriber, speedSubscriber, adSubscriber);
     }
 

@@ -5,24 +5,24 @@ import java.util.Objects;
 /**
  * Factory for creating live stream controller with necessary dependencies.
  */
-public final class LiveStreamControllerFactory implements bugp {
+public final class LiveStreamControllerFactory implements Provider2 {
 
-    private final Provider playerControllerProvider;
-    private final Provider configProvider;
-    private final Provider listenersProvider;
-    private final Provider loggerProvider;
-    private final Provider liveStatusProvider;
-    private final Provider eventBusProvider;
-    private final Provider sessionStateProvider;
+    private final InjectProvider playerControllerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider listenersProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider liveStatusProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider sessionStateProvider;
 
     /**
      * Parameter order differs from the field order and from LiveStreamController's constructor;
      * get() matches each provider by name, not by position.
      */
-    public LiveStreamControllerFactory(Provider playerControllerProvider,
-                                       Provider configProvider, Provider liveStatusProvider, Provider loggerProvider,
-                                       Provider listenersProvider, Provider sessionStateProvider,
-                                       Provider eventBusProvider) {
+    public LiveStreamControllerFactory(InjectProvider playerControllerProvider,
+                                       InjectProvider configProvider, InjectProvider liveStatusProvider, InjectProvider loggerProvider,
+                                       InjectProvider listenersProvider, InjectProvider sessionStateProvider,
+                                       InjectProvider eventBusProvider) {
         this.playerControllerProvider = playerControllerProvider;
         this.configProvider = configProvider;
         this.liveStatusProvider = liveStatusProvider;

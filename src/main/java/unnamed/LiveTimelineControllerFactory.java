@@ -6,14 +6,14 @@ import android.content.Context;
  * Builds a LiveTimelineController from its providers. The casts assume the concrete module types
  * used here.
  */
-public final class LiveTimelineControllerFactory implements InstanceFactory {
-   private final InstanceProvider context;
-   private final InstanceProvider clock;
-   private final InstanceProvider unpluggedOverlay;
-   private final InstanceProvider preferences;
-   private final InstanceProvider playerController;
+public final class LiveTimelineControllerFactory implements Provider2 {
+   private final InjectProvider context;
+   private final InjectProvider clock;
+   private final InjectProvider unpluggedOverlay;
+   private final InjectProvider preferences;
+   private final InjectProvider playerController;
 
-   public LiveTimelineControllerFactory(InstanceProvider context, InstanceProvider clock, InstanceProvider unpluggedOverlay, InstanceProvider preferences, InstanceProvider playerController) {
+   public LiveTimelineControllerFactory(InjectProvider context, InjectProvider clock, InjectProvider unpluggedOverlay, InjectProvider preferences, InjectProvider playerController) {
       super();
       this.context = context;
       this.clock = clock;

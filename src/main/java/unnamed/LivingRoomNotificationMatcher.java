@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A message with neither renderer extension never matches. Without a current session, a flagged
@@ -28,7 +29,7 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
     ExtensibleMessage extArg = message.content;
     // Missing content is read as the default instance, which carries no extensions.
     if (extArg == null) extArg = ExtensibleMessage.defaultInstance;
-    ExtensionDescriptor2 livingRoomSchema = ProtoParser.checkIsLite(LivingRoomNotificationRenderer.extension);
+    ExtensionDescriptor2 livingRoomSchema = GeneratedMessageLite.checkIsLite(LivingRoomNotificationRenderer.extension);
     // The extension must belong to this message type, otherwise IllegalArgumentException is
     // thrown.
     if (livingRoomSchema.containingDefault != extArg.getDefaultInstanceForType())
@@ -41,7 +42,7 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
 
     extArg = message.content;
     if (extArg == null) extArg = ExtensibleMessage.defaultInstance;
-    ExtensionDescriptor2 castSchema = ProtoParser.checkIsLite(CastNotificationRenderer.extension);
+    ExtensionDescriptor2 castSchema = GeneratedMessageLite.checkIsLite(CastNotificationRenderer.extension);
     if (castSchema.containingDefault != extArg.getDefaultInstanceForType())
       throw new IllegalArgumentException(
           "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -58,7 +59,7 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
 
       extArg = message.content;
       if (extArg == null) extArg = ExtensibleMessage.defaultInstance;
-      ExtensionDescriptor2 extSchema = ProtoParser.checkIsLite(LivingRoomNotificationRenderer.extension);
+      ExtensionDescriptor2 extSchema = GeneratedMessageLite.checkIsLite(LivingRoomNotificationRenderer.extension);
       if (extSchema.containingDefault != extArg.getDefaultInstanceForType())
         throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -83,7 +84,6 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
           descValue = lazy.parsedValue;
         } catch (LazyParseException e) {
           byte marker = lazy.source.marker;
-          int registryState = ExtensionRegistryLite.d;
           descValue = lazy.rawValue;
         }
       }

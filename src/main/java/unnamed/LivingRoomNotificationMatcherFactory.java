@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import java.util.concurrent.Executor;
 
 public final class LivingRoomNotificationMatcherFactory implements Provider2 {
-  private final Provider contextHolder;
-  private final Provider prefsProvider;
-  private final Provider clockProvider;
-  private final Provider settingsProvider;
-  private final Provider deviceRegistryProvider;
-  private final Provider notificationSinkProvider;
-  private final Provider apiProvider;
-  private final Provider loggerProvider;
-  private final Provider executorProvider;
-  private final Provider initializerProvider;
+  private final InjectProvider contextHolder;
+  private final InjectProvider prefsProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider deviceRegistryProvider;
+  private final InjectProvider notificationSinkProvider;
+  private final InjectProvider apiProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider initializerProvider;
 
-  public LivingRoomNotificationMatcherFactory(Provider contextHolder, Provider prefsProvider, Provider clockProvider, Provider settingsProvider, Provider deviceRegistryProvider, Provider notificationSinkProvider, Provider apiProvider, Provider loggerProvider, Provider executorProvider, Provider initializerProvider) {
+  public LivingRoomNotificationMatcherFactory(InjectProvider contextHolder, InjectProvider prefsProvider, InjectProvider clockProvider, InjectProvider settingsProvider, InjectProvider deviceRegistryProvider, InjectProvider notificationSinkProvider, InjectProvider apiProvider, InjectProvider loggerProvider, InjectProvider executorProvider, InjectProvider initializerProvider) {
     this.contextHolder = contextHolder;
     this.prefsProvider = prefsProvider;
     this.clockProvider = clockProvider;
@@ -39,7 +39,7 @@ public final class LivingRoomNotificationMatcherFactory implements Provider2 {
     // therefore write to the same preferences file.
     NotificationPreferences context3 = new NotificationPreferences(context2);
     Clock3 context4 = (Clock3) this.clockProvider.get();
-    Provider context5 = ((DelegateHolder) this.settingsProvider).delegate;
+    InjectProvider context5 = ((DelegatingProvider) this.settingsProvider).delegate;
     // The settings delegate must be set before get is called, or get throws IllegalStateException.
     if (context5 == null) throw new IllegalStateException();
     SessionTracker tracker = (SessionTracker) context5.get();

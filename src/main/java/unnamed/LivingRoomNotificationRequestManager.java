@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Registers one listener with the notification queue when attached. It also keeps a config
  * subscription tied to start and stop, unless the packed flag is set.

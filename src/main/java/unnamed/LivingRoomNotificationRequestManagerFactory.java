@@ -51,28 +51,28 @@ public final class LivingRoomNotificationRequestManagerFactory implements Provid
         final NotificationPrefs notificationPrefs = (NotificationPrefs)this.accountStoreProvider.get();
         // The event bus provider is read as a DelegateHolder, not called. Its delegate, and every
         // delegate checked after it, must be set before get().
-        final DelegateHolder delegateHolder = (DelegateHolder)this.eventBusProvider;
+        final DelegatingProvider delegateHolder = (DelegatingProvider)this.eventBusProvider;
         final InjectProvider delegate = delegateHolder.delegate;
         if (delegate != null) {
             final MdxSessionManager mdxSessionManager = (MdxSessionManager)delegate.get();
-            final InjectProvider delegate2 = ((DelegateHolder)((SessionProviderHolder)this.mdxProvider).sessionProvider).delegate;
+            final InjectProvider delegate2 = ((DelegatingProvider)((SessionProviderHolder)this.mdxProvider).sessionProvider).delegate;
             if (delegate2 == null) {
                 // This null check throws at once. The other null delegates fall through to the
                 // throw at the end, with the same IllegalStateException.
                 throw new IllegalStateException();
             }
             final Store store = (Store)delegate2.get();
-            final InjectProvider delegate3 = ((DelegateHolder)this.sessionListProvider).delegate;
+            final InjectProvider delegate3 = ((DelegatingProvider)this.sessionListProvider).delegate;
             if (delegate3 != null) {
                 final EventSender eventSender = (EventSender)delegate3.get();
                 final EmptyFlagList emptyFlagList = (EmptyFlagList)this.bindingProvider.get();
-                final InjectProvider delegate4 = ((DelegateHolder)this.notificationStoreProvider).delegate;
+                final InjectProvider delegate4 = ((DelegatingProvider)this.notificationStoreProvider).delegate;
                 if (delegate4 != null) {
                     final Store store2 = (Store)delegate4.get();
                     final Executor executor = (Executor)this.executorProvider.get();
                     final ConfigSource dispatcher = (ConfigSource)this.dispatcherProvider.get();
                     final ManagerContext managerContext = (ManagerContext)this.hostSettingsProvider.get();
-                    final InjectProvider delegate5 = ((DelegateHolder)this.flagProvider).delegate;
+                    final InjectProvider delegate5 = ((DelegatingProvider)this.flagProvider).delegate;
                     if (delegate5 != null) {
                         // The queue and listener go in as providers, not instances. The manager
                         // resolves them only in onAttached.

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Removes a living-room notification, whether it was shown through the Chime client or stored by
  * id and tag, when a session appears, incognito is entered or the user signs out.

@@ -50,7 +50,7 @@ public final class LivingRoomNotificationRevokeManagerFactory implements Provide
         final IncognitoController incognitoController = (IncognitoController)this.incognitoControllerProvider.get();
         final EventBus eventBus = (EventBus)this.eventBusProvider.get();
         // The status logger is built here around the event sender, and that delegate must be set.
-        final InjectProvider eventSenderProvider = ((DelegateHolder)((StatusLoggerFactory)this.statusLoggerProvider).eventSenderProvider).delegate;
+        final InjectProvider eventSenderProvider = ((DelegatingProvider)((StatusLoggerFactory)this.statusLoggerProvider).eventSenderProvider).delegate;
         if (eventSenderProvider == null) {
             throw new IllegalStateException();
         }
@@ -61,7 +61,7 @@ public final class LivingRoomNotificationRevokeManagerFactory implements Provide
         final InjectProvider chimeRemoverProvider = this.chimeRemoverProvider;
         final ConfigSource dispatcher = (ConfigSource)this.dispatcherProvider.get();
         final ManagerContext managerContext = (ManagerContext)this.hostSettingsProvider.get();
-        final InjectProvider delegate = ((DelegateHolder)this.flagProvider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider)this.flagProvider).delegate;
         // The flag delegate must be set before the manager can be built.
         if (delegate == null) {
             throw new IllegalStateException();

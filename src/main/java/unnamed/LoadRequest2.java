@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LoadRequest2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LoadRequest2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LoadRequest2 DEFAULT_INSTANCE;
     public RequestDetails b;
     public TextContent c;
@@ -47,6 +51,6 @@ public final class LoadRequest2 extends ProtoParser implements MessageOrBuilder 
     static {
         LoadRequest2 instance = new LoadRequest2();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(LoadRequest2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LoadRequest2.class, instance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class LoadRequestExtensions {
     public static final ExtensionDescriptor2 loadRequest;
 
@@ -11,6 +13,6 @@ public final class LoadRequestExtensions {
         LoadRequest2 instance = LoadRequest2.DEFAULT_INSTANCE;
         // Registers LoadRequest2 as extension 219842647 on ExtendableContainer; keep this number
         // stable.
-        loadRequest = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842647, FieldType.MESSAGE, LoadRequest2.class);
+        loadRequest = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842647, FieldType.MESSAGE, LoadRequest2.class);
     }
 }

@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * On success, clears the WebView cache unless a config flag keeps it. Then loads the URL in the
@@ -142,8 +144,8 @@ public final class LoadUrlCallback implements SuccessCallback {
         } catch (RuntimeException ex2) {
             // Load failures are logged as ERROR in the webview category and not rethrown. A null
             // message becomes "no error message".
-            ECatcherLog.Level level = ECatcherLog.Level.ERROR;
-            ECatcherLog.Category category = ECatcherLog.Category.webview;
+            ECatcherLog$Level level = ECatcherLog$Level.ERROR;
+            ECatcherLog$Category category = ECatcherLog$Category.webview;
             StringBuilder sb = new StringBuilder();
             sb.append("RuntimeException while calling WebView#loadUrl: ");
             String message = ex2.getMessage();

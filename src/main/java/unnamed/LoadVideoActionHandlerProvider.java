@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LoadVideoActionHandlerProvider implements Provider2 {
-    private final ProviderRef controllerProvider;
-    private final ProviderRef sessionProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider sessionProvider;
 
-    public LoadVideoActionHandlerProvider(ProviderRef controllerProvider, ProviderRef sessionProvider) {
+    public LoadVideoActionHandlerProvider(InjectProvider controllerProvider, InjectProvider sessionProvider) {
         this.controllerProvider = controllerProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -14,7 +14,7 @@ public final class LoadVideoActionHandlerProvider implements Provider2 {
         PlayerManager controller = (PlayerManager) this.controllerProvider.get();
         // A ref that is not a DelegateHolder fails the cast, and an unset delegate throws
         // IllegalStateException. The controller has already been fetched in both cases.
-        ProviderRef sessionProvider = ((DelegateHolder) this.sessionProvider).delegate;
+        InjectProvider sessionProvider = ((DelegatingProvider) this.sessionProvider).delegate;
         if (sessionProvider == null) {
             throw new IllegalStateException();
         }

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps the provider reference that the loader factories read in build.
  */
 public final class LoaderConfig {
-    public final ProviderRef source;
+    public final InjectProvider source;
 
-    public LoaderConfig(ProviderRef source) {
+    public LoaderConfig(InjectProvider source) {
         this.source = source;
     }
 }

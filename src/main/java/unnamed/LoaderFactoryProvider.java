@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
  * DelegatingProviders.
  */
 public final class LoaderFactoryProvider implements Provider2 {
-    private final Provider rootProvider;
-    private final Provider pairProvider;
-    private final Provider clockProvider;
-    private final Provider experimentsProvider;
-    private final Provider executorProvider;
+    private final InjectProvider rootProvider;
+    private final InjectProvider pairProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider executorProvider;
 
-    public LoaderFactoryProvider(Provider rootProvider, Provider pairProvider, Provider clockProvider, Provider experimentsProvider, Provider executorProvider) {
+    public LoaderFactoryProvider(InjectProvider rootProvider, InjectProvider pairProvider, InjectProvider clockProvider, InjectProvider experimentsProvider, InjectProvider executorProvider) {
         super();
         this.rootProvider = rootProvider;
         this.pairProvider = pairProvider;
@@ -25,7 +25,7 @@ public final class LoaderFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         // Fails when a delegating provider has no delegate set.
-        Provider requestFactoryProvider = ((DelegatingProvider)this.rootProvider).delegate;
+        InjectProvider requestFactoryProvider = ((DelegatingProvider)this.rootProvider).delegate;
         if(requestFactoryProvider != null) {
             ProtoRequestFactory requestFactory = (ProtoRequestFactory)requestFactoryProvider.get();
             DecoratorConfig decoratorConfig = new DecoratorConfig(false, 0, 0L, 0L, DirectExecutor.INSTANCE);
@@ -36,7 +36,7 @@ public final class LoaderFactoryProvider implements Provider2 {
             StreamChannel channel = (StreamChannel)this.clockProvider.get();
             // The loader config is resolved only after the request factory, fetcher and channel
             // have already been obtained.
-            Provider loaderConfigProvider = ((DelegatingProvider)this.experimentsProvider).delegate;
+            InjectProvider loaderConfigProvider = ((DelegatingProvider)this.experimentsProvider).delegate;
             if(loaderConfigProvider != null) {
                 LoaderConfig loaderConfig = (LoaderConfig)loaderConfigProvider.get();
                 Executor executor = (Executor)this.executorProvider.get();

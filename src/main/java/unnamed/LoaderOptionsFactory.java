@@ -1,10 +1,10 @@
 package unnamed;
 
 // Factory class responsible for providing LoaderOptions dependency instances
-public final class LoaderOptionsFactory implements bugp {
-    private final bugu componentProvider;
+public final class LoaderOptionsFactory implements Provider2 {
+    private final InjectProvider componentProvider;
 
-    public LoaderOptionsFactory(bugu componentProvider) {
+    public LoaderOptionsFactory(InjectProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

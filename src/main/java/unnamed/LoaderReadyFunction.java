@@ -22,7 +22,7 @@ public final class LoaderReadyFunction implements bbfm {
         // throws.
         group.resourceLoader = loader;
         group.resourcePreloader = group.resourceLoader.getPreloader();
-        bugu resourceFinderProvider = ((bugn) group.executorProvider).a;
+        InjectProvider resourceFinderProvider = ((DelegatingProvider) group.executorProvider).delegate;
         if (resourceFinderProvider == null) {
             throw new IllegalStateException();
         }

@@ -8,6 +8,8 @@ import j$.util.Objects;
 import java.io.File;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 public final class LocalImageChangeConsumer implements bvlw {
     public final LocalImageState state;
@@ -32,7 +34,7 @@ public final class LocalImageChangeConsumer implements bvlw {
             Identity identity = localImageState.identityProvider.getIdentity();
             Provider fileStoreProvider = localImageState.fileStoreProvider;
 
-            bugu delegate = ((bugn) fileStoreProvider).a;
+            InjectProvider delegate = ((DelegatingProvider) fileStoreProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             } else {
@@ -42,12 +44,12 @@ public final class LocalImageChangeConsumer implements bvlw {
                         && !Objects.equals(identity.getDataSyncId(), accountId) ? null : sessionManager.getStoreTracker();
 
                 if (storeTracker == null) {
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.offline, "Unable to get offline file store when deleting local image file.");
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.offline, "Unable to get offline file store when deleting local image file.");
                     return;
                 }
                 File file = new File(previousEntity.getLocalImageUrl());
                 if (file.exists() && file.isFile() && !file.delete()) {
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.offline, "Unable to delete image file '" + previousEntity.getLocalImageUrl() + "' for local image entity.");
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.offline, "Unable to delete image file '" + previousEntity.getLocalImageUrl() + "' for local image entity.");
                     return;
                 }
                 return;

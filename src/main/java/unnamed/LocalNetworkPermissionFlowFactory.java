@@ -4,24 +4,24 @@ package unnamed;
  * Builds a new LocalNetworkPermissionFlow on every get(). Each dependency is resolved from its
  * provider at that moment, not cached.
  */
-public final class LocalNetworkPermissionFlowFactory implements BindingFactory {
-    private final BindingProvider activityProvider;
-    private final BindingProvider analyticsProvider;
-    private final BindingProvider preferencesProvider;
-    private final BindingProvider controllerHolderProvider;
-    private final BindingProvider stateProvider;
-    private final BindingProvider clientProvider;
+public final class LocalNetworkPermissionFlowFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider controllerHolderProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider clientProvider;
 
     /**
      * The parameter order differs from the field order: state comes second. Callers must pass the
      * providers in exactly this order.
      */
-    public LocalNetworkPermissionFlowFactory(BindingProvider activityProvider,
-                                             BindingProvider stateProvider,
-                                             BindingProvider analyticsProvider,
-                                             BindingProvider preferencesProvider,
-                                             BindingProvider controllerHolderProvider,
-                                             BindingProvider clientProvider) {
+    public LocalNetworkPermissionFlowFactory(InjectProvider activityProvider,
+                                             InjectProvider stateProvider,
+                                             InjectProvider analyticsProvider,
+                                             InjectProvider preferencesProvider,
+                                             InjectProvider controllerHolderProvider,
+                                             InjectProvider clientProvider) {
         this.activityProvider = activityProvider;
         this.stateProvider = stateProvider;
         this.analyticsProvider = analyticsProvider;
@@ -37,7 +37,7 @@ public final class LocalNetworkPermissionFlowFactory implements BindingFactory {
         CoroutineContext preferences = (CoroutineContext) preferencesProvider.get();
 
         // The controller comes through a delegate factory that must be set before use.
-        BindingProvider controllerProvider = ((DelegateFactory) controllerHolderProvider).delegate;
+        InjectProvider controllerProvider = ((DelegatingProvider) controllerHolderProvider).delegate;
         // An unset delegate means the binding graph is not wired yet. Failing here stops a flow
         // from being built without a controller.
         if(controllerProvider == null)
@@ -45,7 +45,7 @@ public final class LocalNetworkPermissionFlowFactory implements BindingFactory {
 
         // The provider itself is handed over, not its value, so the flow decides when state is
         // resolved.
-        BindingProvider stateProvider = this.stateProvider;
+        InjectProvider stateProvider = this.stateProvider;
         AutoPairingController controller = (AutoPairingController) controllerProvider.get();
         CxClientProvider client = ((CxClientProviderFactory) clientProvider).get();
         return new LocalNetworkPermissionFlow(activity, stateProvider, analytics, preferences,

@@ -6,7 +6,7 @@ import java.util.List;
  * Mutable builder for LocalScreenInfo. Fields are assigned directly, and initBits records which
  * required values were supplied.
  */
-public final class LocalScreenInfoBuilder extends ItemSource {
+public final class LocalScreenInfoBuilder extends ItemModelSource {
     public Screen2 appScreen;
     public CharSequence title;
     public List displayItems;

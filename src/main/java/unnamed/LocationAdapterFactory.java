@@ -24,7 +24,7 @@ public final class LocationAdapterFactory implements ViewHolderFactory {
             // A getClass() call on each value throws NullPointerException right away if that value
             // is null.
             interactionLogger.getClass();
-            ProviderHolder viewBinderProvider = ((DelegateHolder) locationAdapterParams.viewBinderProvider).delegate;
+            ProviderHolder viewBinderProvider = ((DelegatingProvider) locationAdapterParams.viewBinderProvider).delegate;
             // The delegate holder has not been filled yet, so no view binder can be resolved.
             if (viewBinderProvider == null) {
                 throw new IllegalStateException();

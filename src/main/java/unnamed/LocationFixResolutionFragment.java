@@ -25,6 +25,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the location-fix screen. It shows a loading or result state, requests the location again
@@ -351,7 +352,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
         }
         try {
             // On a parse failure the error is only logged, and resolutionRenderer stays null.
-            this.resolutionRenderer = (SettingsMessage3) ProtoParser.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, super.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+            this.resolutionRenderer = (SettingsMessage3) GeneratedMessageLite.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, super.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
             StringConcat.logWithCauseAndChar(this.logger.get(), "Error when parsing resolution renderer", "com/google/android/apps/youtube/unplugged/fragments/location/LocationFixResolutionFragment", "onCreate", '\u00e9', "LocationFixResolutionFragment.java", e);
         }
@@ -402,14 +403,14 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 // With the flag on, retry and error get locally built models in place of their
                 // defaults. Retry uses type 2 and error uses type 13, both with style 1.
                 UnpluggedButton unpluggedButton = this.retryButton;
-                ProtoParser impressionDefault = ImpressionLog.DEFAULT_INSTANCE;
+                GeneratedMessageLite impressionDefault = ImpressionLog.DEFAULT_INSTANCE;
                 ImpressionBuilder createBuilder = (ImpressionBuilder) impressionDefault.createBuilder();
                 String[] strArr = {super.getString(2132018670)};
                 CharSequence emptyText = FormattedStringUtils.EMPTY;
-                ProtoParser textDefault = TextContent.DEFAULT_INSTANCE;
+                GeneratedMessageLite textDefault = TextContent.DEFAULT_INSTANCE;
                 ErrorReportBuilder createBuilder2 = (ErrorReportBuilder) textDefault.createBuilder();
                 String str = strArr[0];
-                ProtoParser entryDefault = ErrorReportEntry.DEFAULT_INSTANCE;
+                GeneratedMessageLite entryDefault = ErrorReportEntry.DEFAULT_INSTANCE;
                 ErrorReportEntryBuilder createBuilder3 = (ErrorReportEntryBuilder) entryDefault.createBuilder();
                 String emptyString = "";
                 // A null string becomes "" so the entry text is never null.
@@ -425,7 +426,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 ProtoList entries = textContent.entries;
                 // A shared immutable list is copied to a mutable one before the add.
                 if (!entries.isMutable()) {
-                    textContent.entries = ProtoParser.mutableCopy(entries);
+                    textContent.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 textContent.entries.add(errorReportEntry);
                 TextContent textContent2 = (TextContent) createBuilder2.build();
@@ -458,7 +459,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 errorReportEntry2.getClass();
                 ProtoList entries2 = textContent3.entries;
                 if (!entries2.isMutable()) {
-                    textContent3.entries = ProtoParser.mutableCopy(entries2);
+                    textContent3.entries = GeneratedMessageLite.mutableCopy(entries2);
                 }
                 textContent3.entries.add(errorReportEntry2);
                 TextContent textContent4 = (TextContent) createBuilder5.build();
@@ -635,7 +636,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 if (command == null) {
                     command = Command.defaultInstance;
                 }
-                ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(ClickExtensions.commandExtension);
+                ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ClickExtensions.commandExtension);
                 // The extension must belong to Command. A descriptor for any other type throws
                 // IllegalArgumentException.
                 if (extensionDescriptor2.containingType != command.getDefaultInstanceForType()) {
@@ -647,7 +648,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 // commandExtension. Otherwise it is hidden. Both paths return early and skip the
                 // flag branch below.
                 if (hasExtension) {
-                    settingsButton2.setOnClickListener(new SupportLinkClickListener(this, impressionLog2));
+                    settingsButton2.setOnClickListener(new LocationFixSupportLinkClickListener(this, impressionLog2));
                     return;
                 }
                 settingsButton2.setVisibility(8);
@@ -689,7 +690,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                     errorReportEntry.getClass();
                     ProtoList entries = textContent.entries;
                     if (!entries.isMutable()) {
-                        textContent.entries = ProtoParser.mutableCopy(entries);
+                        textContent.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     textContent.entries.add(errorReportEntry);
                     TextContent textContent2 = (TextContent) createBuilder3.build();

@@ -54,7 +54,7 @@ public final class LocationListenerHolder implements RemoteCall, ListenerHolderP
                             // This id uses the adapter's identity hash, not the key's.
                             String receiverId = "ILocationListener@" + System.identityHashCode(locationCallbackAdapter);
                             LocationReceiver locationReceiver = new LocationReceiver(1, null, locationCallbackAdapter, null, receiverId);
-                            locationManagerProxy.removeLocationUpdates(locationReceiver, new StatusResultCallback(Boolean.TRUE, (InitResult) obj2));
+                            locationManagerProxy.removeLocationUpdates(locationReceiver, new InitResultStatusCallback(Boolean.TRUE, (InitResult) obj2));
                         } else {
                             LocationManagerProxy locationManagerProxy = (LocationManagerProxy) locationClientImpl.getService();
                             FusedLocationResultCallback fusedLocationResultCallback = new FusedLocationResultCallback(Boolean.TRUE, (InitResult) obj2);

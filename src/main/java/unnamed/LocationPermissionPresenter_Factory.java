@@ -5,16 +5,16 @@ import android.app.Activity;
 /**
  * Each get() builds a new presenter, reading every dependency from its provider at that time.
  */
-public final class LocationPermissionPresenter_Factory implements bugp {
-    private final bugu navigatorProvider;
-    private final bugu eventBusProvider;
-    private final bugu activityFactory;
-    private final bugu hostProvider;
-    private final bugu stringsProvider;
+public final class LocationPermissionPresenter_Factory implements Provider2 {
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider activityFactory;
+    private final InjectProvider hostProvider;
+    private final InjectProvider stringsProvider;
 
-    public LocationPermissionPresenter_Factory(bugu navigatorProvider, bugu eventBusProvider,
-                                               bugu activityFactory, bugu hostProvider,
-                                               bugu stringsProvider) {
+    public LocationPermissionPresenter_Factory(InjectProvider navigatorProvider, InjectProvider eventBusProvider,
+                                               InjectProvider activityFactory, InjectProvider hostProvider,
+                                               InjectProvider stringsProvider) {
         this.navigatorProvider = navigatorProvider;
         this.eventBusProvider = eventBusProvider;
         this.activityFactory = activityFactory;
@@ -26,7 +26,7 @@ public final class LocationPermissionPresenter_Factory implements bugp {
     public final Object get() {
         // navigatorProvider must be a bugn whose delegate is set; an unset delegate throws
         // IllegalStateException.
-        bugu navigatorDelegate = ((bugn) this.navigatorProvider).a;
+        InjectProvider navigatorDelegate = ((DelegatingProvider) this.navigatorProvider).delegate;
         if (navigatorDelegate != null) {
             SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
             ComponentRegistry eventBus = (ComponentRegistry) this.eventBusProvider.get();
@@ -37,7 +37,7 @@ public final class LocationPermissionPresenter_Factory implements bugp {
             Activity activity = (Activity) activityHolder.b;
             // A null activity throws before the host or strings providers are called.
             if (activity != null) {
-                bugu hostProvider = this.hostProvider;
+                InjectProvider hostProvider = this.hostProvider;
                 // The activity must be a LocationResolverActivity, because it is passed as the
                 // LocationService.
                 LocationResolverActivity activityHostProvider = (LocationResolverActivity) activity;

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 public final class LocationResolverActivityFactory
 implements Provider2 {
-    public final ProviderRef activitySource;
+    public final InjectProvider activitySource;
 
-    public LocationResolverActivityFactory(ProviderRef provider) {
+    public LocationResolverActivityFactory(InjectProvider provider) {
         this.activitySource = provider;
     }
 

@@ -17,8 +17,8 @@ public final class LocationResultsAdapter extends DisplayItemAdapter {
         RecyclerView recyclerView2 = this.recyclerView;
         // Assign the field first, because this check reads it back.
         if (recyclerView2 != null && this.featureFlags.enabledFeatures().contains(0)) {
-            recyclerView2.V(null);
+            recyclerView2.setItemAnimator(null);
         }
-        recyclerView.V(null);
+        recyclerView.setItemAnimator(null);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Location permission step. Text and buttons come from a SettingsMessage3 passed in arguments, and
@@ -281,7 +282,7 @@ public final class LocationStepFragment extends BaseFragment {
          if (this.getArguments() != null && this.getArguments().getByteArray("location_step_renderer_key") != null) {
             byte[] byteArray = this.getArguments().getByteArray("location_step_renderer_key");
             ExtensionRegistryLite instance = ExtensionRegistryLite.getGeneratedRegistry();
-            this.stepRenderer = (SettingsMessage3) ProtoParser.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, byteArray, instance);
+            this.stepRenderer = (SettingsMessage3) GeneratedMessageLite.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, byteArray, instance);
          }
       } catch (InvalidProtocolBufferException ignored) {
       }

@@ -5,13 +5,13 @@ import android.app.Activity;
 /**
  * Creates an instance of {@link LocationStepPresenter} from Dagger dependencies.
  */
-public final class LocationStepPresenter_Factory implements bugp {
+public final class LocationStepPresenter_Factory implements Provider2 {
 
-    private final bugu activityFactory;
-    private final bugu stepFactoryProvider;
-    private final bugu ownerProvider;
+    private final InjectProvider activityFactory;
+    private final InjectProvider stepFactoryProvider;
+    private final InjectProvider ownerProvider;
 
-    public LocationStepPresenter_Factory(bugu activityFactory, bugu stepFactoryProvider, bugu ownerProvider) {
+    public LocationStepPresenter_Factory(InjectProvider activityFactory, InjectProvider stepFactoryProvider, InjectProvider ownerProvider) {
         this.activityFactory = activityFactory;
         this.stepFactoryProvider = stepFactoryProvider;
         this.ownerProvider = ownerProvider;
@@ -24,7 +24,7 @@ public final class LocationStepPresenter_Factory implements bugp {
         bugq holder = (bugq) source.a;
         Activity activity = (Activity) holder.b;
         if (activity != null) {
-            bugu stepFactoryProvider = this.stepFactoryProvider;
+            InjectProvider stepFactoryProvider = this.stepFactoryProvider;
             // The activity must be a LocationResolverActivity, because it is passed as the
             // LocationService.
             LocationResolverActivity cast = (LocationResolverActivity) activity;

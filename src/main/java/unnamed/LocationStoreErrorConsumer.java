@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Handles a failed location store: callbacks are notified first, and then a warning is logged.
@@ -18,9 +20,9 @@ public final class LocationStoreErrorConsumer implements ResultConsumer {
         this.session.notifyCallbacks(2, null);
         // A null throwable is logged as a warning without a cause.
         if (th != null) {
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged, "Could not store the location.", th);
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Could not store the location.", th);
         } else {
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged, "Could not store the location.");
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Could not store the location.");
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LocationStoreHolderFactory implements Provider2 {
-    private final ProviderHandle provider;
+    private final InjectProvider provider;
 
-    public LocationStoreHolderFactory(ProviderHandle provider) {
+    public LocationStoreHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -10,11 +10,11 @@ import java.util.Set;
  * "location_store_key" preferences.
  */
 public final class LocationStoreProvider implements Provider2 {
-    private final ProviderHandle contextProvider;
-    private final ProviderHandle sessionFactoryProvider;
-    private final ProviderHandle delegateHolder;
+    private final InjectProvider contextProvider;
+    private final InjectProvider sessionFactoryProvider;
+    private final InjectProvider delegateHolder;
 
-    public LocationStoreProvider(ProviderHandle contextProvider, ProviderHandle sessionFactoryProvider, ProviderHandle delegateHolder) {
+    public LocationStoreProvider(InjectProvider contextProvider, InjectProvider sessionFactoryProvider, InjectProvider delegateHolder) {
         this.contextProvider = contextProvider;
         this.sessionFactoryProvider = sessionFactoryProvider;
         this.delegateHolder = delegateHolder;
@@ -24,7 +24,7 @@ public final class LocationStoreProvider implements Provider2 {
     public final Object get() {
         Context context = ((ApplicationHolder) contextProvider).holder.context;
         SessionFactory storageImpl = (SessionFactory) sessionFactoryProvider.get();
-        ProviderHandle provider = ((DelegateHolder) delegateHolder).delegate;
+        InjectProvider provider = ((DelegatingProvider) delegateHolder).delegate;
 
         // The delegate must be set before get() is called, or this throws IllegalStateException.
         if (provider == null) {

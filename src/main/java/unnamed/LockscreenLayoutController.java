@@ -35,7 +35,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
     private final AdVideoState adController;
     private final PlayerDataProvider adEventLogger;
     private final AdStateReporter adUiController;
-    private final AdSlot2 adLayoutContext;
+    private final AbstractAdSlot adLayoutContext;
     private final AdLayout layoutState;
 
     public boolean skipped;
@@ -46,7 +46,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                                       Executor executor, AdVideoState adController,
                                       PlayerDataProvider playerDataProvider,
                                       AdStateReporter adStateReporter,
-                                      AdSlot2 adSlot, AdLayout layoutState, ConfigHolder configHolder) {
+                                      AbstractAdSlot adSlot, AdLayout layoutState, ConfigHolder configHolder) {
         adEventListener.getClass();
         this.listener = adEventListener;
         executor.getClass();
@@ -226,7 +226,6 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                         extensionValue = lazyField.parsedValue;
                     } catch (ProtoParseException exception) {
                         byte tag = lazyField.source.tag;
-                        int registryValue = ExtensionRegistryLite.d;
                         extensionValue = lazyField.rawValue;
                     }
                 }

@@ -14,7 +14,7 @@ public final class LockscreenLayoutMapper implements ResultMapper {
    */
   @Override
   public final Object apply(final Object slotAsObject) {
-    AdSlot2 slot = (AdSlot2)slotAsObject;
+    AbstractAdSlot slot = (AbstractAdSlot)slotAsObject;
     String videoId = slot.getClientMetadata().get(StringValueE.class);
     return requester.layoutFactory
         .createMdxLayout(slot, SlotType.SLOT_TYPE_LOCKSCREEN, videoId);

@@ -22,7 +22,7 @@ public final class LockscreenSlotFulfillmentAdapterFactory
   }
 
   @Override
-  public final BaseAdSlot createAdapter(AdSlot2 slot) {
+  public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
     // The slot is checked first, so an unsupported slot fails with UnsupportedAdapterException
     // before the listener delegate is touched.
     if (!AdapterMatcher.matches(LockscreenSlotAdapter.class, slot)) {
@@ -31,7 +31,7 @@ public final class LockscreenSlotFulfillmentAdapterFactory
     }
     // A listener delegate that is not yet set gives IllegalStateException rather than a null
     // listener.
-    BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

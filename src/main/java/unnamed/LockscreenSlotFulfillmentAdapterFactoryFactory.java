@@ -3,16 +3,16 @@ package unnamed;
 /** Provides {@link LockscreenSlotFulfillmentAdapterFactory} instances. */
 public final class LockscreenSlotFulfillmentAdapterFactoryFactory
     implements Factory {
-  private final BindingProvider
+  private final InjectProvider
       listenerProvider;
-  private final BindingProvider layoutFactoryProvider;
-  private final BindingProvider environmentProvider;
+  private final InjectProvider layoutFactoryProvider;
+  private final InjectProvider environmentProvider;
 
   public LockscreenSlotFulfillmentAdapterFactoryFactory(
-      BindingProvider
+      InjectProvider
           listenerProvider,
-      BindingProvider layoutFactoryProvider,
-      BindingProvider environmentProvider) {
+      InjectProvider layoutFactoryProvider,
+      InjectProvider environmentProvider) {
     this.listenerProvider = listenerProvider;
     this.layoutFactoryProvider = layoutFactoryProvider;
     this.environmentProvider = environmentProvider;

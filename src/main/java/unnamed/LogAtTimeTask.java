@@ -18,7 +18,7 @@ public final class LogAtTimeTask
     
     @Override
     public final void run() {
-        final DelegateProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
         // The sink must be bound by the time the executor runs this, or IllegalStateException is
         // thrown.
         if (eventSink == null) {

@@ -21,7 +21,7 @@ public final class LogBuilderWithOptionsTask
     
     @Override
     public final void run() {
-        final DelegateProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
         if (eventSink == null) {
             throw new IllegalStateException();
         }

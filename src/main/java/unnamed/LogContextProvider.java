@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class LogContextProvider implements Provider2 {
-  private final InstanceProvider config;
+  private final InjectProvider config;
 
-  public LogContextProvider(InstanceProvider config) {
+  public LogContextProvider(InjectProvider config) {
     this.config = config;
   }
 
@@ -16,7 +16,7 @@ public final class LogContextProvider implements Provider2 {
     EngineConfig config = (EngineConfig) this.config;
     ProvidedValue providedValue = (ProvidedValue) config.valueProvider.get();
     Object refValue = ((ValueHolder3) config.refProvider).source.get();
-    ElementsLogger logger = ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ProviderHelper.lazy(config.lazySource));
+    ElementsLogger logger = ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ScopedProvider.lazy(config.lazySource));
     Objects.requireNonNull(logger);
     return new LogContext2(logger);
   }

@@ -19,7 +19,7 @@ public final class LogDefaultEventTask
     
     @Override
     public final void run() {
-        final DelegateProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
         // An unbound sink delegate throws IllegalStateException here, on the executor, not in the
         // caller.
         if (eventSink == null) {

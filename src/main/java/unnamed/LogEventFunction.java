@@ -55,8 +55,8 @@ public final class LogEventFunction implements TransformFunction {
 
         ClientEvent clientEvent = (ClientEvent) eventBuilder.build();
 
-        DelegateProvider loggerProvider = (DelegateProvider) controller.loggerProvider;
-        InstanceProvider delegate = loggerProvider.delegate;
+        DelegatingProvider loggerProvider = (DelegatingProvider) controller.loggerProvider;
+        InjectProvider delegate = loggerProvider.delegate;
         // An unset delegate throws IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();

@@ -37,8 +37,8 @@ public final class LogEventService extends RequestBinding {
         if (clientConfigPojo == null) {
             enabled = false;
         } else {
-            Record record = clientConfigPojo.record;
-            LoggingConfig loggingConfig = (record == null ? Record.defaultInstance : record).loggingConfig;
+            ClientConfigRecord record = clientConfigPojo.record;
+            LoggingConfig loggingConfig = (record == null ? ClientConfigRecord.defaultInstance : record).loggingConfig;
             enabled = (loggingConfig == null ? LoggingConfig.DEFAULT_INSTANCE : loggingConfig).enabled;
         }
         this.experimentEnabled = enabled;

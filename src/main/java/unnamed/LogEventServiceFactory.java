@@ -7,20 +7,20 @@ import java.util.concurrent.Executor;
  */
 public final class LogEventServiceFactory implements Provider2 {
 
-    private final InstanceProvider engineProvider;
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider configProvider;
-    private final InstanceProvider requestBodyProvider;
-    private final InstanceProvider eventSinkProvider;
-    private final InstanceProvider experimentProvider;
-    private final InstanceProvider callbackExecutorProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider retryPolicyProvider;
+    private final InjectProvider engineProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider requestBodyProvider;
+    private final InjectProvider eventSinkProvider;
+    private final InjectProvider experimentProvider;
+    private final InjectProvider callbackExecutorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider retryPolicyProvider;
 
-    public LogEventServiceFactory(InstanceProvider engineProvider, InstanceProvider clientProvider,
-            InstanceProvider configProvider, InstanceProvider requestBodyProvider, InstanceProvider eventSinkProvider,
-            InstanceProvider experimentProvider, InstanceProvider callbackExecutorProvider,
-            InstanceProvider clockProvider, InstanceProvider retryPolicyProvider) {
+    public LogEventServiceFactory(InjectProvider engineProvider, InjectProvider clientProvider,
+            InjectProvider configProvider, InjectProvider requestBodyProvider, InjectProvider eventSinkProvider,
+            InjectProvider experimentProvider, InjectProvider callbackExecutorProvider,
+            InjectProvider clockProvider, InjectProvider retryPolicyProvider) {
         this.engineProvider = engineProvider;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -36,19 +36,19 @@ public final class LogEventServiceFactory implements Provider2 {
     public final Object get() {
         // An unset engine, config or experiment delegate falls through to the single
         // IllegalStateException below.
-        InstanceProvider unsafeProvider = ((DelegateProvider) this.engineProvider).delegate;
+        InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
             ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
 
-            InstanceProvider unsafeProvider2 = ((DelegateProvider) this.configProvider).delegate;
+            InjectProvider unsafeProvider2 = ((DelegatingProvider) this.configProvider).delegate;
             if (unsafeProvider2 != null) {
                 FeatureFlags flagsWrapper = (FeatureFlags) unsafeProvider2.get();
                 // These two providers are passed unresolved, and the service picks one by feature
                 // flag.
-                InstanceProvider noConfigRequestBodyProvider = this.requestBodyProvider;
-                InstanceProvider provider = this.eventSinkProvider;
-                unsafeProvider = ((DelegateProvider) this.experimentProvider).delegate;
+                InjectProvider noConfigRequestBodyProvider = this.requestBodyProvider;
+                InjectProvider provider = this.eventSinkProvider;
+                unsafeProvider = ((DelegatingProvider) this.experimentProvider).delegate;
                 if (unsafeProvider != null) {
                     // The experiment provider supplies the ClientConfigProvider.
                     ClientConfigProvider configProvider = (ClientConfigProvider) unsafeProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Failure path of MddTaskScheduler.a. The task is still enqueued, always with changed false.
  */
@@ -7,10 +9,10 @@ public final class LogFailureConsumer implements ErrorAwareConsumer {
     public final int state;
     public final MddTaskScheduler scheduler;
     public final String tag;
-    public final bacn tracker;
+    public final Optional tracker;
     public final long version;
 
-    public LogFailureConsumer(MddTaskScheduler scheduler, String tag, long version, int state, bacn tracker) {
+    public LogFailureConsumer(MddTaskScheduler scheduler, String tag, long version, int state, Optional tracker) {
         this.scheduler = scheduler;
         this.tag = tag;
         this.version = version;

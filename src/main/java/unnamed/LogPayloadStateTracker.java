@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A utility class to track the state required to build a full LogPayload.
@@ -80,7 +81,7 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
                     // The proto list may be immutable, so it is swapped for a mutable copy before
                     // adding.
                     if (!pendingItems.isMutable()) {
-                        payloadInstance1.pendingItems = ProtoParser.mutableCopy(pendingItems);
+                        payloadInstance1.pendingItems = GeneratedMessageLite.mutableCopy(pendingItems);
                     }
                     payloadInstance1.pendingItems.add(item);
                     ++i; // keep going through loop
@@ -97,7 +98,7 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
                 LogPayload payloadInstance2 = (LogPayload) builder.instance;
                 ProtoList convertedItems = payloadInstance2.convertedItems;
                 if (!convertedItems.isMutable()) {
-                    payloadInstance2.convertedItems = ProtoParser.mutableCopy(convertedItems);
+                    payloadInstance2.convertedItems = GeneratedMessageLite.mutableCopy(convertedItems);
                 }
                 ProtoLists.addAll(converted, payloadInstance2.convertedItems);
             }
@@ -108,7 +109,7 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
                 LogPayload payload3 = (LogPayload) builder.instance;
                 EnumList childRequestIds = payload3.childRequests;
                 if (!childRequestIds.isMutable()) {
-                    payload3.childRequests = ProtoParser.mutableCopy(childRequestIds);
+                    payload3.childRequests = GeneratedMessageLite.mutableCopy(childRequestIds);
                 }
 
                 // Only requestId is recorded for each child request, in list order.

@@ -14,7 +14,7 @@ public final class LogSamplerFactory {
     public static LogSampler createLogSampler(SamplingConfig samplingConfig, Provider provider) {
         try {
             System.loadLibrary("logsampler");
-            BindingProvider loggerBinding = ((DelegatingProvider) provider).delegate;
+            InjectProvider loggerBinding = ((DelegatingProvider) provider).delegate;
             if (loggerBinding == null) {
                 throw new IllegalStateException();
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LogSamplerProvider implements BindingFactory {
-    private final BindingProvider samplingConfigProvider;
-    private final BindingProvider loggerProvider;
+public final class LogSamplerProvider implements Provider2 {
+    private final InjectProvider samplingConfigProvider;
+    private final InjectProvider loggerProvider;
 
     /**
      * The logger provider is passed on unresolved, to be looked up inside the factory.
      */
-    public LogSamplerProvider(BindingProvider samplingConfigProvider, BindingProvider loggerProvider) {
+    public LogSamplerProvider(InjectProvider samplingConfigProvider, InjectProvider loggerProvider) {
         this.samplingConfigProvider = samplingConfigProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -15,7 +15,7 @@ public final class LogSamplerProvider implements BindingFactory {
     @Override
     public final Object get() {
         // The sampling config must already be bound, or this throws IllegalStateException.
-        BindingProvider samplingConfigBinding = ((DelegatingProvider) this.samplingConfigProvider).delegate;
+        InjectProvider samplingConfigBinding = ((DelegatingProvider) this.samplingConfigProvider).delegate;
         if (samplingConfigBinding == null) {
             throw new IllegalStateException();
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LogSinkProvider implements Provider2 {
-    private final BindingProvider contextSource;
-    private final BindingProvider sinkSource;
+    private final InjectProvider contextSource;
+    private final InjectProvider sinkSource;
 
-    public LogSinkProvider(BindingProvider contextSource, BindingProvider sinkSource) {
+    public LogSinkProvider(InjectProvider contextSource, InjectProvider sinkSource) {
         this.contextSource = contextSource;
         this.sinkSource = sinkSource;
     }

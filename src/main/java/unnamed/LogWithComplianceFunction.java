@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.common.base.Function;
 
-public final class LogWithComplianceFunction implements bacb {
+public final class LogWithComplianceFunction implements Function {
     public final ClearcutLoggerApiImpl clearcutApi;
 
     public LogWithComplianceFunction(ClearcutLoggerApiImpl clearcutApi) {

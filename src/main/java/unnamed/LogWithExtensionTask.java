@@ -19,7 +19,7 @@ public final class LogWithExtensionTask
     
     @Override
     public final void run() {
-        final DelegateProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
         // The sink is resolved only when this runs. If it is still unbound, this throws
         // IllegalStateException on the executor thread.
         if (eventSink == null) {

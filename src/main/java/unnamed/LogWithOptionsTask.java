@@ -19,7 +19,7 @@ public final class LogWithOptionsTask
     
     @Override
     public final void run() {
-        final DelegateProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
+        final InjectProvider eventSink = ((DelegatingProvider)this.logger.eventSinkProvider).delegate;
         // An unbound sink delegate throws IllegalStateException on the executor thread.
         if (eventSink == null) {
             throw new IllegalStateException();

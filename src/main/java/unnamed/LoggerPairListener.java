@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.BiConsumer;
+
 public final class LoggerPairListener implements BiConsumer {
     public final EventLogger3 logger;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Provider that creates {@link ElementsLogger}s. */
 public final class LoggerProvider2 implements Provider2 {
-  private final ProviderSource logProvider;
+  private final InjectProvider logProvider;
 
-  public LoggerProvider2(ProviderSource logProvider) {
+  public LoggerProvider2(InjectProvider logProvider) {
     this.logProvider = logProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LoggerStateProvider implements bugp {
-  public final bugu appContextSource;
+public final class LoggerStateProvider implements Provider2 {
+  public final InjectProvider appContextSource;
 
-  public LoggerStateProvider(bugu contextSource) {
+  public LoggerStateProvider(InjectProvider contextSource) {
     appContextSource = contextSource;
   }
 

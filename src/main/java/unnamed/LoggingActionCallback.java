@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggingActionCallback implements ActionCallback {
+public final class LoggingActionCallback implements OnActionListener {
     public final AccountItemPresenter flow;
     public final InteractionLogger logger;
     public final ImpressionLog details;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 419837186 with one synchronous method, 846025404. b and c always throw.
@@ -43,7 +44,7 @@ public final class LoggingBlockProxy extends InstanceProxy {
    public final byte[] e(int identifier, byte[] buffer) {
       if(identifier == 846025404) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         LogRequest request = (LogRequest)ProtoParser.parseFrom(LogRequest.defaultInstance, buffer, registry);
+         LogRequest request = (LogRequest)GeneratedMessageLite.parseFrom(LogRequest.defaultInstance, buffer, registry);
          LoggingInstance instance = this.instance;
          EmptyProto data = instance.log(request);
          // If log returns null, toByteArray throws NullPointerException.

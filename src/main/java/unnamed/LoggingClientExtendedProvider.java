@@ -6,15 +6,15 @@ import j$.util.Optional;
  * Creates a fresh LoggingClientExtended on each get() call, with no caching.
  */
 public final class LoggingClientExtendedProvider implements Provider2 {
-    private final Provider configHolderProvider;
-    private final Provider contextProvider;
-    private final Provider flagsHolderProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsHolderProvider;
 
     /**
      * Argument order matters: get() casts the first to DelegatingProvider and the third to
      * FlagHolderProvider. Other types fail with ClassCastException.
      */
-    public LoggingClientExtendedProvider(Provider provider, Provider provider2, Provider provider3) {
+    public LoggingClientExtendedProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.configHolderProvider = provider;
         this.contextProvider = provider2;
         this.flagsHolderProvider = provider3;
@@ -26,7 +26,7 @@ public final class LoggingClientExtendedProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
         if (provider != null) {
             ConfigSource configSource = (ConfigSource) provider.get();
             ConfigCache configCache = (ConfigCache) this.contextProvider.get();

@@ -13,12 +13,12 @@ import java.util.List;
  * Builds the persistent LastCrashState store and seeds it from SharedPreferences named by the
  * optional name.
  */
-public final class LoggingClientFactory implements ObjectFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider nameProvider;
-    private final DependencyProvider loggerProvider;
+public final class LoggingClientFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider nameProvider;
+    private final InjectProvider loggerProvider;
 
-    public LoggingClientFactory(DependencyProvider contextProvider, DependencyProvider nameProvider, DependencyProvider loggerProvider) {
+    public LoggingClientFactory(InjectProvider contextProvider, InjectProvider nameProvider, InjectProvider loggerProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
         this.loggerProvider = loggerProvider;
@@ -31,7 +31,7 @@ public final class LoggingClientFactory implements ObjectFactory {
         String name = (String) ((Optional) ((InstanceHolder) ((ProvidedValueFactory) this.nameProvider).holder).value).orElse("youtube");
         name.getClass();
         // The logger delegate must be set before get() runs, or IllegalStateException is thrown.
-        DependencyProvider delegate = ((DelegateHolder) this.loggerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.loggerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 /** Provider that creates new {@link ElementTypeFactory}s. */
 public final class LoggingContextProvider implements Provider2 {
-  private final ProviderSource contextSource;
-  private final ProviderSource loggerProvider;
-  private final ProviderSource configProvider;
+  private final InjectProvider contextSource;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider configProvider;
 
   public LoggingContextProvider(
-      ProviderSource contextSource, ProviderSource loggerProvider, ProviderSource configProvider) {
+      InjectProvider contextSource, InjectProvider loggerProvider, InjectProvider configProvider) {
     this.contextSource = contextSource;
     this.loggerProvider = loggerProvider;
     this.configProvider = configProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LoggingControllerStateProvider implements bugp {
-    private final bugu provider;
+public final class LoggingControllerStateProvider implements Provider2 {
+    private final InjectProvider provider;
 
-    public LoggingControllerStateProvider(bugu provider) {
+    public LoggingControllerStateProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -27,7 +27,7 @@ public final class LoggingEventTransformer implements qar {
          } else {
             // With logging on, records the log source and channels of the unconfigured event.
             if (this.logEnabled) {
-               bugu loggerProvider = ((bugn)dispatcher.eventLoggerProvider).a;
+               InjectProvider loggerProvider = ((DelegatingProvider)dispatcher.eventLoggerProvider).delegate;
                // Reached only when logEnabled is set, and an unset provider throws
                // IllegalStateException.
                if (loggerProvider == null) {

@@ -4,18 +4,18 @@ import java.util.Set;
 
 /** Provides the logging executor for injection. */
 public final class LoggingExecutorProvider implements Provider2 {
-  private final Provider setSource;
-  private final Provider contextSource;
-  private final Provider settingsSource;
-  private final Provider factorySource;
-  private final Provider configSource;
+  private final InjectProvider setSource;
+  private final InjectProvider contextSource;
+  private final InjectProvider settingsSource;
+  private final InjectProvider factorySource;
+  private final InjectProvider configSource;
 
   public LoggingExecutorProvider(
-      Provider set,
-      Provider context,
-      Provider settings,
-      Provider factory,
-      Provider config) {
+      InjectProvider set,
+      InjectProvider context,
+      InjectProvider settings,
+      InjectProvider factory,
+      InjectProvider config) {
     this.setSource = set;
     this.contextSource = context;
     this.settingsSource = settings;
@@ -25,7 +25,7 @@ public final class LoggingExecutorProvider implements Provider2 {
 
   @Override
   public Object get() {
-    Provider listenerSetProvider = ((DelegateHolder) setSource).delegate;
+    InjectProvider listenerSetProvider = ((DelegatingProvider) setSource).delegate;
     if (listenerSetProvider == null) {
       throw new IllegalStateException();
     }
@@ -37,7 +37,7 @@ public final class LoggingExecutorProvider implements Provider2 {
         new ExecutorOverrides(settings);
     ExecutorSettings factorySettings = (ExecutorSettings) ((ConfigHolder) factorySource).config;
 
-    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    InjectProvider configProvider = ((DelegatingProvider) configSource).delegate;
     if (configProvider == null) {
       throw new IllegalStateException();
     }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies logging properties to a YouTube element builder. Normally it attaches a visual element
@@ -71,7 +72,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
       }
       YouTubeElementBuilder youTubeBuilder = (YouTubeElementBuilder)builder;
       bdhp directivesExtension = LoggingExtensions.loggingDirectives;
-      bdhp checkedExtension = bdhr.checkIsLite(directivesExtension);
+      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(directivesExtension);
       // The extension must belong to this message type; a mismatch throws
       // IllegalArgumentException.
       if (checkedExtension.a != loggingProperties.getDefaultInstanceForType()) {
@@ -82,7 +83,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
       boolean hasDirectives = loggingProperties.p.m(checkedExtension.d);
       LoggingDirectives directives;
       if (hasDirectives) {
-         bdhp extension = bdhr.checkIsLite(directivesExtension);
+         bdhp extension = GeneratedMessageLite.checkIsLite(directivesExtension);
          if (extension.a != loggingProperties.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -110,7 +111,6 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                value = lazyField.d;
             } catch (bdij e) {
                byte lazyState = lazyField.b.b;
-               int registryState = ExtensionRegistryLite.d;
                value = lazyField.a;
             }
          }
@@ -178,7 +178,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
             }
             bdhp loggingDataExtension = ElementLoggingData.extension;
             ElementLoggingData loggingData = (ElementLoggingData)loggingDataBuilder.build();
-            bdhp checkedLoggingDataExtension = bdhr.checkIsLite(loggingDataExtension);
+            bdhp checkedLoggingDataExtension = GeneratedMessageLite.checkIsLite(loggingDataExtension);
             if (checkedLoggingDataExtension.a != scrollBuilder.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -328,7 +328,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
             }
          }
          if (useTimestamps) {
-            bdhp timingExtension = bdhr.checkIsLite(LoggingExtensions.loggingDirectives);
+            bdhp timingExtension = GeneratedMessageLite.checkIsLite(LoggingExtensions.loggingDirectives);
             if (timingExtension.a != loggingProperties.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -352,7 +352,6 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                   extensionValue = lazyField.d;
                } catch (bdij e) {
                   byte lazyState = lazyField.b.b;
-                  int registryState = ExtensionRegistryLite.d;
                   extensionValue = lazyField.a;
                }
             }

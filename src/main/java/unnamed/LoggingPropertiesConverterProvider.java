@@ -9,15 +9,15 @@ import java.util.Objects;
  * Assembles a LoggingPropertiesConverter from injected providers, resolving every dependency again
  * on each get() call.
  */
-public final class LoggingPropertiesConverterProvider implements bugp {
-   private final bugu converterArgsProvider;
-   private final bugu contextProvider;
-   private final bugu loggingEnabledProvider;
-   private final bugu experimentsProvider;
-   private final bugu mapProvider;
-   private final bugu trackVisibilityProvider;
+public final class LoggingPropertiesConverterProvider implements Provider2 {
+   private final InjectProvider converterArgsProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider loggingEnabledProvider;
+   private final InjectProvider experimentsProvider;
+   private final InjectProvider mapProvider;
+   private final InjectProvider trackVisibilityProvider;
 
-   public LoggingPropertiesConverterProvider(bugu contextProvider, bugu experimentsProvider, bugu mapProvider, bugu converterArgsProvider, bugu trackVisibilityProvider, bugu loggingEnabledProvider) {
+   public LoggingPropertiesConverterProvider(InjectProvider contextProvider, InjectProvider experimentsProvider, InjectProvider mapProvider, InjectProvider converterArgsProvider, InjectProvider trackVisibilityProvider, InjectProvider loggingEnabledProvider) {
       this.contextProvider = contextProvider;
       this.experimentsProvider = experimentsProvider;
       this.mapProvider = mapProvider;
@@ -29,22 +29,22 @@ public final class LoggingPropertiesConverterProvider implements bugp {
    @Override
    public final LoggingPropertiesConverter get() {
       LoggingFlagReader flagReader = ((LoggingFlagReaderProvider)contextProvider).get();
-      bugu experimentsDelegate = ((bugn)experimentsProvider).a;
+      InjectProvider experimentsDelegate = ((DelegatingProvider)experimentsProvider).delegate;
       // The experiments delegate must be set before get(); otherwise IllegalStateException is
       // thrown.
       if (experimentsDelegate == null) {
          throw new IllegalStateException();
       }
       ExperimentConfig experiments = (ExperimentConfig)experimentsDelegate.get();
-      bugu maps = mapProvider;
+      InjectProvider maps = mapProvider;
       ClientLoggerProvider loggerProvider = (ClientLoggerProvider)converterArgsProvider;
-      bugu sourceProvider = loggerProvider.sourceProvider;
+      InjectProvider sourceProvider = loggerProvider.sourceProvider;
       Map map = ((bugs)maps).get();
-      bacn source = (bacn)sourceProvider.get();
+      com.google.common.base.Optional source = (com.google.common.base.Optional)sourceProvider.get();
       Object dependency = ((PresentInstanceProvider)loggerProvider.dependencyProvider).delegate.get();
       // The client logger is built from the source, the dependency and a lazy handle; a null
       // dependency throws NullPointerException.
-      ClientLogger clientLogger = ObserverBuilder.create(source, new bact(Objects.requireNonNull(dependency)), bugo.a(loggerProvider.lazyProvider));
+      ClientLogger clientLogger = ObserverBuilder.create(source, new bact(Objects.requireNonNull(dependency)), ScopedProvider.lazy(loggerProvider.lazyProvider));
       clientLogger.getClass();
       // Optional.of rejects null, so the converter's false fallbacks are never used from here; a
       // null flag throws instead.

@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Objects;
 
 import org.chromium.net.NetworkException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs stream events and then forwards them; the delegate must be a ChunkStreamCallback because
@@ -82,7 +83,7 @@ public final class LoggingStreamCallback implements ResponseListener {
                 new StringBuilder().append(concat).append(", FUT ").append(fut.getSerializedSize() / 1024).append("KB");
                 ExtensionDescriptor2 future_extension = FutureChunk.FUTURE_EXTENSION;
 
-                ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(future_extension);
+                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(future_extension);
                 // The extension lookup throws if the extension's containing type differs from
                 // fut's default instance.
                 if (checkIsLite.containingType != fut.getDefaultInstanceForType()) {
@@ -90,7 +91,7 @@ public final class LoggingStreamCallback implements ResponseListener {
                             "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 else if (fut.extensions.hasField(checkIsLite.descriptor)) {
-                    ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(future_extension);
+                    ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(future_extension);
                     if (checkIsLite2.containingType != fut.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException(
                                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -121,7 +122,6 @@ public final class LoggingStreamCallback implements ResponseListener {
                             }
                             catch (LazyParseException ignored) {
                                 byte mode = field.registry.mode;
-                                int d = ExtensionRegistryLite.d;
                                 value = field.fallback;
                             }
                         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoggingTask implements bugp {
-	private final bugu screenSource;
-	private final bugu navigationSource;
-	private final bugu loggingSource;
+public final class LoggingTask implements Provider2 {
+	private final InjectProvider screenSource;
+	private final InjectProvider navigationSource;
+	private final InjectProvider loggingSource;
 
-	public LoggingTask(bugu screenSource, bugu navigationSource, bugu loggingSource) {
+	public LoggingTask(InjectProvider screenSource, InjectProvider navigationSource, InjectProvider loggingSource) {
 		this.screenSource = screenSource;
 		this.navigationSource = navigationSource;
 		this.loggingSource = loggingSource;

@@ -5,9 +5,9 @@ package unnamed;
  * with a type other than 2.
  */
 public final class LongFlagIntProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public LongFlagIntProvider(ProviderSource flagValuesProvider) {
+    public LongFlagIntProvider(InjectProvider flagValuesProvider) {
         this.source = flagValuesProvider;
     }
 

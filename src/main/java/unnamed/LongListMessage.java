@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LongListMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LongListMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
   private LongListMessage() {
     // Starts with an empty list, so the default instance's b is not null.
@@ -11,7 +15,7 @@ public final class LongListMessage extends ProtoParser implements MessageOrBuild
   static {
     defaultInstance = new LongListMessage();
     // Registered during class initialization, so lookups by class find this instance.
-    ProtoParser.registerDefaultInstance(LongListMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(LongListMessage.class, defaultInstance);
   }
 
   // Looked up by the name "b" from the message info below.
@@ -40,7 +44,7 @@ public final class LongListMessage extends ProtoParser implements MessageOrBuild
         ret = defaultInstance;
         break;
       case 6:
-        ret = ProtoParser.getParserForClass(LongListMessage.class);
+        ret = GeneratedMessageLite.getParserForClass(LongListMessage.class);
         break;
       default:
         ret = null;

@@ -12,12 +12,12 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Starts one daemon thread with a prepared Looper and returns that Looper once it is ready.
  */
-public final class LooperProvider implements ProviderFactory {
-  private final ProviderSource holderFactory;
-  private final ProviderSource threadFactoryProvider;
+public final class LooperProvider implements Provider2 {
+  private final InjectProvider holderFactory;
+  private final InjectProvider threadFactoryProvider;
 
   public LooperProvider(
-      ProviderSource holderFactory, ProviderSource threadFactoryProvider) {
+      InjectProvider holderFactory, InjectProvider threadFactoryProvider) {
     this.holderFactory = holderFactory;
     this.threadFactoryProvider = threadFactoryProvider;
   }

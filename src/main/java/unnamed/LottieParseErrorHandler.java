@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On a Lottie parse failure, logs it and, if a command is set, dispatches that command with the
@@ -81,7 +82,7 @@ public final class LottieParseErrorHandler implements fol {
 
       SenderStateBuilder senderStateBuilder =
           (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-      bdhp extension = bdhr.checkIsLite(AnimationState.senderStateExtension);
+      bdhp extension = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
       // Rejects an extension whose containing type is not SenderState before writing to it.
       if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(

@@ -16,7 +16,7 @@ public final class LottieParseErrorListener implements ErrorListener2 {
         // resource string rather than a URL.
         if (!ParseErrorChecker.isIgnorable((Throwable) obj)) {
             String animationUrl = this.animationUrl;
-            ((LogBuilder) ((LogBuilder) LottieAnimationBinder.logger.atError()).withLogSite("com/google/android/apps/youtube/unplugged/widget/ImageOrAnimationConfigUtil", "setAnimation", 90, "ImageOrAnimationConfigUtil.java")).log("Couldn't parse lottie animation for uri: %s", animationUrl);
+            ((LogBuilder) ((LogBuilder) LottieOrImageBinder.logger.atError()).withLogSite("com/google/android/apps/youtube/unplugged/widget/ImageOrAnimationConfigUtil", "setAnimation", 90, "ImageOrAnimationConfigUtil.java")).log("Couldn't parse lottie animation for uri: %s", animationUrl);
         }
     }
 }

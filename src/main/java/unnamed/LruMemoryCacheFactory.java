@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds the in-memory cache and, when a flag holds value 1, registers it for four event
  * priorities.
  */
-public final class LruMemoryCacheFactory implements ProviderFactory {
-   private final ProviderSource clockProvider;
-   private final ProviderSource configHolderProvider;
-   private final ProviderSource optionalProvider;
-   private final ProviderSource flagsProvider;
-   private final ProviderSource listenerProvider;
+public final class LruMemoryCacheFactory implements Provider2 {
+   private final InjectProvider clockProvider;
+   private final InjectProvider configHolderProvider;
+   private final InjectProvider optionalProvider;
+   private final InjectProvider flagsProvider;
+   private final InjectProvider listenerProvider;
 
-   public LruMemoryCacheFactory(ProviderSource clockProvider, ProviderSource configHolderProvider, ProviderSource optionalProvider, ProviderSource flagsProvider, ProviderSource listenerProvider) {
+   public LruMemoryCacheFactory(InjectProvider clockProvider, InjectProvider configHolderProvider, InjectProvider optionalProvider, InjectProvider flagsProvider, InjectProvider listenerProvider) {
       this.clockProvider = clockProvider;
       this.configHolderProvider = configHolderProvider;
       this.optionalProvider = optionalProvider;
@@ -30,7 +30,7 @@ public final class LruMemoryCacheFactory implements ProviderFactory {
       Clock clock = (Clock)this.clockProvider.get();
       ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
       Optional listenerOptional = (Optional)this.optionalProvider.get();
-      ProviderSource delegate = ((DelegatingProvider)this.flagsProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.flagsProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

@@ -6,11 +6,11 @@ import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
  * Builds a UriMacrosSubstitutor over the playback macros. It adds the ad id converter, then the ad
  * and player default macros.
  */
-public final class MacrosSubstitutorProvider implements bugp {
-    private final bugu macrosProvider;
-    private final bugu converterProvider;
+public final class MacrosSubstitutorProvider implements Provider2 {
+    private final InjectProvider macrosProvider;
+    private final InjectProvider converterProvider;
 
-    public MacrosSubstitutorProvider(bugu macrosProvider, bugu converterProvider) {
+    public MacrosSubstitutorProvider(InjectProvider macrosProvider, InjectProvider converterProvider) {
         this.macrosProvider = macrosProvider;
         this.converterProvider = converterProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MainActivityControllerFactory implements bugp {
-    public final bugu activityProvider;
-    public final bugu modeProvider;
+public final class MainActivityControllerFactory implements Provider2 {
+    public final InjectProvider activityProvider;
+    public final InjectProvider modeProvider;
 
-    public MainActivityControllerFactory(bugu bugu, bugu bugu2) {
+    public MainActivityControllerFactory(InjectProvider bugu, InjectProvider bugu2) {
         this.activityProvider = bugu;
         this.modeProvider = bugu2;
     }

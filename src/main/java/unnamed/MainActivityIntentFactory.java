@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MainActivityIntentFactory implements BindingFactory {
-    public final BindingProvider moduleProvider;
+public final class MainActivityIntentFactory implements Provider2 {
+    public final InjectProvider moduleProvider;
 
-    public MainActivityIntentFactory(BindingProvider moduleProvider) {
+    public MainActivityIntentFactory(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 public final class MainActivityIntentProvider
 implements Provider2 {
-    public final ProviderRef contextProvider;
+    public final InjectProvider contextProvider;
 
-    public MainActivityIntentProvider(ProviderRef provider) {
+    public MainActivityIntentProvider(InjectProvider provider) {
         this.contextProvider = provider;
     }
 

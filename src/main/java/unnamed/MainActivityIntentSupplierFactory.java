@@ -6,11 +6,11 @@ import android.content.Context;
  * Builds a new supplier on every call. The context is read straight from the module binding, not
  * through a provider.
  */
-public final class MainActivityIntentSupplierFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider settingsProvider;
+public final class MainActivityIntentSupplierFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
 
-    public MainActivityIntentSupplierFactory(BindingProvider contextProvider, BindingProvider settingsProvider) {
+    public MainActivityIntentSupplierFactory(InjectProvider contextProvider, InjectProvider settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 public final class MainActivityPendingIntentFactory
 implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef mainActivityProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider mainActivityProvider;
 
-    public MainActivityPendingIntentFactory(ProviderRef provider, ProviderRef provider2) {
+    public MainActivityPendingIntentFactory(InjectProvider provider, InjectProvider provider2) {
         this.contextProvider = provider;
         this.mainActivityProvider = provider2;
     }

@@ -7,15 +7,15 @@ import j$.util.Optional;
  * between calls.
  */
 public final class MainAppOfflineClientGlobalProvider implements Provider2 {
-    private final Provider configHolderProvider;
-    private final Provider contextProvider;
-    private final Provider flagsHolderProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsHolderProvider;
 
     /**
      * Argument order matters: get() casts the first to DelegatingProvider and the third to
      * FlagHolderProvider. Other provider types fail with ClassCastException.
      */
-    public MainAppOfflineClientGlobalProvider(Provider provider, Provider provider2, Provider provider3) {
+    public MainAppOfflineClientGlobalProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.configHolderProvider = provider;
         this.contextProvider = provider2;
         this.flagsHolderProvider = provider3;
@@ -25,7 +25,7 @@ public final class MainAppOfflineClientGlobalProvider implements Provider2 {
     public final MainAppOfflineClientGlobal get() {
         // The delegate must be bound before the first get(); a null delegate makes get() throw
         // IllegalStateException.
-        Provider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
         if (provider != null) {
             ConfigSource configSource = (ConfigSource) provider.get();
             ConfigCache configCache = (ConfigCache) this.contextProvider.get();

@@ -5,9 +5,9 @@ import android.os.Handler;
 
 public final class MainHandlerProvider implements Provider2 {
 
-  private final Provider contextSource;
+  private final InjectProvider contextSource;
 
-  public MainHandlerProvider(Provider context) {
+  public MainHandlerProvider(InjectProvider context) {
     this.contextSource = context;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MainScopeProvider implements bugp {
-  private final bugu dispatcherProvider;
+public final class MainScopeProvider implements Provider2 {
+  private final InjectProvider dispatcherProvider;
 
-  public MainScopeProvider(bugu dispatcher) {
+  public MainScopeProvider(InjectProvider dispatcher) {
     this.dispatcherProvider = dispatcher;
   }
 

@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the ContentExtension command. Its only effect is clearing the event sink, and that clear
@@ -49,9 +50,9 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
                 UpbMessage upbMessage = submessage2.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a,
+                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a,
                         bytes, generatedRegistry);
-                ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ContentExtension.extension);
+                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ContentExtension.extension);
                 // An extension declared for a different containing message is rejected before its
                 // field is looked up.
                 if (checkIsLite.containingDefault != parseFrom.getDefaultInstanceForType()) {
@@ -83,7 +84,6 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
                         value = lazyValue.value;
                     } catch (ProtoParseException e) {
                         byte headerByte = lazyValue.encodedBytes.headerByte;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallbackValue;
                     }
                 }

@@ -4,15 +4,15 @@ import android.os.Handler;
 
 public final class MainThreadExecutorBundleProvider implements Provider2
 {
-	private final ProviderRef flagsProvider;
-	private final ProviderRef handlerProvider;
-	private final ProviderRef executorProvider;
-	private final ProviderRef executorProvider2;
-	private final ProviderRef executorProvider3;
-	private final ProviderRef executorProvider4;
-	private final ProviderRef executorProvider5;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider handlerProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider executorProvider2;
+	private final InjectProvider executorProvider3;
+	private final InjectProvider executorProvider4;
+	private final InjectProvider executorProvider5;
 	
-	public MainThreadExecutorBundleProvider(ProviderRef f, ProviderRef h, ProviderRef e, ProviderRef e2, ProviderRef e3, ProviderRef e4, ProviderRef e5)
+	public MainThreadExecutorBundleProvider(InjectProvider f, InjectProvider h, InjectProvider e, InjectProvider e2, InjectProvider e3, InjectProvider e4, InjectProvider e5)
 	{
 		this.flagsProvider = f;
 		this.handlerProvider = h;
@@ -28,7 +28,7 @@ public final class MainThreadExecutorBundleProvider implements Provider2
 	{
 		// Only the flags provider goes through its holder delegate; the others are called
 		// directly. A null flags delegate alone causes IllegalStateException.
-		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{

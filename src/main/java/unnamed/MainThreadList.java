@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * List whose every mutation must run on the main looper thread, checked first so a wrong-thread
  * call throws IllegalStateException before the list changes.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class MainThreadPoster {
 	private final Handler mainHandler;
 	private OnceRunnable2 pendingTask;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolver for {@link Command}s that manage history. Shows the corresponding url based on WatchEndpoint or SearchEndpoint.
@@ -34,7 +35,7 @@ public final class ManageHistoryEndpointCommandResolver implements CommandResolv
         String url;
         String title;
 
-        ExtensionDescriptor2 topologyFilterExtension = ProtoParser.checkIsLite(SearchHistoryEndpointProto.extension);
+        ExtensionDescriptor2 topologyFilterExtension = GeneratedMessageLite.checkIsLite(SearchHistoryEndpointProto.extension);
         // The extension must belong to the command's message type. A mismatch throws
         // IllegalArgumentException before any lookup.
         if (topologyFilterExtension.containingType != command.getDefaultInstanceForType()) {
@@ -44,7 +45,7 @@ public final class ManageHistoryEndpointCommandResolver implements CommandResolv
             url = "https://history.google.com/history/youtube/search";
             title = this.context.getString(2132017908);
         } else {
-            ExtensionDescriptor2 watchHistoryExtension = ProtoParser.checkIsLite(WatchHistoryEndpointProto.extension);
+            ExtensionDescriptor2 watchHistoryExtension = GeneratedMessageLite.checkIsLite(WatchHistoryEndpointProto.extension);
             if (watchHistoryExtension.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -65,7 +66,7 @@ public final class ManageHistoryEndpointCommandResolver implements CommandResolv
 
         // The navigator delegate must be set by the time a command arrives. It is looked up on
         // each call, not at construction.
-        final DependencyProvider navigatorDelegate = ((DelegateHolder) this.navigatorProvider).delegate;
+        final InjectProvider navigatorDelegate = ((DelegatingProvider) this.navigatorProvider).delegate;
         if (navigatorDelegate == null) {
             throw new IllegalStateException();
         }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class ManageHistoryEndpointCommandResolverFactory implements Factory {
-    private final DependencyProvider applicationProvider;
-    private final DependencyProvider navigatorProvider;
+    private final InjectProvider applicationProvider;
+    private final InjectProvider navigatorProvider;
 
-    public ManageHistoryEndpointCommandResolverFactory(DependencyProvider applicationProvider, DependencyProvider navigatorProvider) {
+    public ManageHistoryEndpointCommandResolverFactory(InjectProvider applicationProvider, InjectProvider navigatorProvider) {
         this.applicationProvider = applicationProvider;
         this.navigatorProvider = navigatorProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ManagedResultProvider implements Provider2 {
-    public final Dependency resultFactory;
-    public final Dependency sessionProvider;
+    public final InjectProvider resultFactory;
+    public final InjectProvider sessionProvider;
 
-    public ManagedResultProvider(Dependency dependency, Dependency dependency2) {
+    public ManagedResultProvider(InjectProvider dependency, InjectProvider dependency2) {
         this.resultFactory = dependency;
         this.sessionProvider = dependency2;
     }

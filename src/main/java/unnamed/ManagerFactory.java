@@ -9,44 +9,44 @@ import java.util.Objects;
  * Builds a new SyncManager on every get() call from eighteen bindings. Nothing is cached.
  */
 public final class ManagerFactory implements Provider2 {
-  private final BindingProvider svfProvider;
-  private final BindingProvider contextProvider;
-  private final BindingProvider executorProvider;
-  private final BindingProvider timerProvider;
-  private final BindingProvider abkqProvider;
-  private final BindingProvider loggerProvider;
-  private final BindingProvider requiredProvider;
-  private final BindingProvider storeProvider;
-  private final BindingProvider configProvider;
-  private final BindingProvider clientProvider;
-  private final BindingProvider keyProvider;
-  private final BindingProvider mapProvider;
-  private final BindingProvider valueProvider;
-  private final BindingProvider streamProvider;
-  private final BindingProvider managerProvider;
-  private final BindingProvider optionalProvider;
-  private final BindingProvider listProvider;
-  private final BindingProvider extraProvider;
+  private final InjectProvider svfProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider timerProvider;
+  private final InjectProvider abkqProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider requiredProvider;
+  private final InjectProvider storeProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider keyProvider;
+  private final InjectProvider mapProvider;
+  private final InjectProvider valueProvider;
+  private final InjectProvider streamProvider;
+  private final InjectProvider managerProvider;
+  private final InjectProvider optionalProvider;
+  private final InjectProvider listProvider;
+  private final InjectProvider extraProvider;
 
   public ManagerFactory(
-      BindingProvider svfProvider0,
-      BindingProvider contextProvider0,
-      BindingProvider executorProvider0,
-      BindingProvider timerProvider0,
-      BindingProvider abkqProvider0,
-      BindingProvider loggerProvider0,
-      BindingProvider requiredProvider0,
-      BindingProvider storeProvider0,
-      BindingProvider configProvider0,
-      BindingProvider clientProvider0,
-      BindingProvider keyProvider0,
-      BindingProvider mapProvider0,
-      BindingProvider valueProvider0,
-      BindingProvider streamProvider0,
-      BindingProvider managerProvider0,
-      BindingProvider optionalProvider0,
-      BindingProvider listProvider0,
-      BindingProvider extraProvider0) {
+      InjectProvider svfProvider0,
+      InjectProvider contextProvider0,
+      InjectProvider executorProvider0,
+      InjectProvider timerProvider0,
+      InjectProvider abkqProvider0,
+      InjectProvider loggerProvider0,
+      InjectProvider requiredProvider0,
+      InjectProvider storeProvider0,
+      InjectProvider configProvider0,
+      InjectProvider clientProvider0,
+      InjectProvider keyProvider0,
+      InjectProvider mapProvider0,
+      InjectProvider valueProvider0,
+      InjectProvider streamProvider0,
+      InjectProvider managerProvider0,
+      InjectProvider optionalProvider0,
+      InjectProvider listProvider0,
+      InjectProvider extraProvider0) {
     this.svfProvider = svfProvider0;
     this.contextProvider = contextProvider0;
     this.executorProvider = executorProvider0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ManagerProvider implements Provider {
+public final class ManagerProvider implements InjectProvider {
   public final AppComponent module;
 
   public ManagerProvider(AppComponent module) {

@@ -4,13 +4,13 @@ package unnamed;
  * Each get() fetches fresh dependencies and builds a new ManifestlessLiveSourceFactory.
  */
 public final class ManifestlessLiveSourceProvider implements Provider2 {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider loggerProvider;
-    private final DependencyProvider allocatorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider allocatorProvider;
 
-    public ManifestlessLiveSourceProvider(DependencyProvider contextProvider, DependencyProvider configProvider, DependencyProvider clockProvider, DependencyProvider allocatorProvider, DependencyProvider loggerProvider) {
+    public ManifestlessLiveSourceProvider(InjectProvider contextProvider, InjectProvider configProvider, InjectProvider clockProvider, InjectProvider allocatorProvider, InjectProvider loggerProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -27,11 +27,11 @@ public final class ManifestlessLiveSourceProvider implements Provider2 {
         // The casts require these concrete provider types. Any other implementation throws
         // ClassCastException.
         StreamingDependenciesProvider dependenciesProvider = (StreamingDependenciesProvider) this.configProvider;
-        DependencyProvider flagsProducers = dependenciesProvider.flagsProvider;
+        InjectProvider flagsProducers = dependenciesProvider.flagsProvider;
         PlayerLoaderFactory playerLoaderProvider = (PlayerLoaderFactory) this.contextProvider;
 
         playerLoader = playerLoaderProvider.get();
-        DependencyProvider networkDelegate = ((DelegatingProvider) flagsProducers).delegate;
+        InjectProvider networkDelegate = ((DelegatingProvider) flagsProducers).delegate;
 
         // The delegating provider must have its delegate set before get(). Otherwise it throws
         // IllegalStateException.
@@ -46,7 +46,7 @@ public final class ManifestlessLiveSourceProvider implements Provider2 {
         // Combines the flags and the streaming config, both fetched on this call.
         streamingDependencies = new StreamingDependencies(flags, streamingConfig);
 
-        DependencyProvider clockDelegate = ((DelegatingProvider) this.clockProvider).delegate;
+        InjectProvider clockDelegate = ((DelegatingProvider) this.clockProvider).delegate;
         // The same rule applies to the clock: without a delegate, get() throws
         // IllegalStateException.
         if (clockDelegate == null) {

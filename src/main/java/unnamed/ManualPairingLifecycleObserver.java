@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Keeps a restored remove dialog pointed at the current fragment, and reloads the device list on
  * request.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Shared state for the device list screen. adapter stays null until the fragment's view is
  * created.

@@ -4,12 +4,12 @@ package unnamed;
  * Creates a new controller on every get(). The fragment comes from an optional holder and the
  * store through a delegate.
  */
-public final class ManualPairingListControllerProvider implements BindingFactory {
-    private final BindingProvider fragmentProvider;
-    private final BindingProvider loggerHolderProvider;
-    private final BindingProvider storeProvider;
+public final class ManualPairingListControllerProvider implements Provider2 {
+    private final InjectProvider fragmentProvider;
+    private final InjectProvider loggerHolderProvider;
+    private final InjectProvider storeProvider;
 
-    public ManualPairingListControllerProvider(BindingProvider fragmentProvider, BindingProvider loggerHolderProvider, BindingProvider storeProvider) {
+    public ManualPairingListControllerProvider(InjectProvider fragmentProvider, InjectProvider loggerHolderProvider, InjectProvider storeProvider) {
         this.fragmentProvider = fragmentProvider;
         this.loggerHolderProvider = loggerHolderProvider;
         this.storeProvider = storeProvider;
@@ -25,7 +25,7 @@ public final class ManualPairingListControllerProvider implements BindingFactory
 
         PageEventLogger eventLogger = ((InteractionLoggerSource) value).createLogger(false);
 
-        BindingProvider delegate = ((DelegateFactory) storeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) storeProvider).delegate;
         // A delegate that is not yet set means the graph is incomplete. This fails before any
         // controller is made.
         if (delegate == null) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Screen listing paired devices, each with a remove button. The controller is injected on attach,
  * before the view is created.
  */
-public final class ManualPairingListFragment extends InjectableFragment {
+public final class ManualPairingListFragment extends ManualPairingInjectableFragment {
     ManualPairingListController controller;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Sets the value of one keyed entry in a RecordMessage map. A missing entry starts from the
  * default instance.
@@ -18,10 +20,10 @@ public final class MapEntryUpdater implements UpdateFunction {
         RecordMessageBuilder recordBuilder = (RecordMessageBuilder) ((RecordMessage) builder).toBuilder();
         RecordMessage recordEntryProto = (RecordMessage) builder;
         String str = key;
-        ProtoParser defaultResult = RecordEntry.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultResult = RecordEntry.DEFAULT_INSTANCE;
         str.getClass();
         // A null key fails with NullPointerException before the lookup.
-        ProtoParser result = (RecordEntry) recordEntryProto.entries.get(str);
+        GeneratedMessageLite result = (RecordEntry) recordEntryProto.entries.get(str);
         if (result != null) {
             defaultResult = result;
         }

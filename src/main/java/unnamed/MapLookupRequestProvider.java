@@ -7,26 +7,26 @@ import java.util.Objects;
  * Renders the ElementContract element through an ExpandableComponentFactory. Beside the shared
  * view and engine config it needs a resolved node and the config map.
  */
-public final class MapLookupRequestProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class MapLookupRequestProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider dispatcherProvider;
+  private final InjectProvider dispatcherProvider;
 
-  private final Provider viewConfigProvider;
+  private final InjectProvider viewConfigProvider;
 
-  private final Provider engineConfigProvider;
+  private final InjectProvider engineConfigProvider;
 
-  private final Provider displayOptionsProvider;
+  private final InjectProvider displayOptionsProvider;
 
-  private final Provider configMapProvider;
+  private final InjectProvider configMapProvider;
 
-  private final Provider nodeLookupProvider;
+  private final InjectProvider nodeLookupProvider;
 
-  public MapLookupRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
-      Provider viewConfigProvider, Provider engineConfigProvider, Provider displayOptionsProvider,
-      Provider configMapProvider, Provider nodeLookupProvider) {
+  public MapLookupRequestProvider(InjectProvider rendererProvider, InjectProvider contextProvider, InjectProvider dispatcherProvider,
+      InjectProvider viewConfigProvider, InjectProvider engineConfigProvider, InjectProvider displayOptionsProvider,
+      InjectProvider configMapProvider, InjectProvider nodeLookupProvider) {
     this.rendererProvider = rendererProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,7 +42,7 @@ public final class MapLookupRequestProvider implements ProviderFactory {
     ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before any config is read.
-    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
     if (dispatcherDelegate == null) {
       throw new IllegalStateException();
     }
@@ -56,8 +56,8 @@ public final class MapLookupRequestProvider implements ProviderFactory {
     NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
     Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
     ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
-        Providers.lazy(viewEngineConfig.lazyProvider)).getClass();
-    Provider engineConfigSource = this.engineConfigProvider;
+        ScopedProvider.lazy(viewEngineConfig.lazyProvider)).getClass();
+    InjectProvider engineConfigSource = this.engineConfigProvider;
     ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
     EngineConfig engineConfig = (EngineConfig) engineConfigSource;
     NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
@@ -65,13 +65,13 @@ public final class MapLookupRequestProvider implements ProviderFactory {
     // The observer given to the factory is built from this provider's engine config, not the view
     // config's.
     ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
-        Providers.lazy(engineConfig.lazyProvider));
+        ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
     NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
     Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
     NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
-    Provider nodeLookupSource = this.nodeLookupProvider;
+    InjectProvider nodeLookupSource = this.nodeLookupProvider;
     Map map = ConfigMaps.toMap(configMapBox);
     // The node lookup reads NodeLookupProvider's public fields directly instead of calling its
     // get(). A change to that get() does not reach this path.

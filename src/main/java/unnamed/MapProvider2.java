@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MapProvider2 implements bugp {
+public final class MapProvider2 implements Provider2 {
 
-  public final bugu delegate;
+  public final InjectProvider delegate;
 
-  public MapProvider2(bugu delegate) {
+  public MapProvider2(InjectProvider delegate) {
     this.delegate = delegate;
   }
 

@@ -11,40 +11,40 @@ import java.util.Objects;
  * Renders the MapRequestType element through a TextNodeFactory. All config values are read again
  * on every get() call.
  */
-public final class MapRequestProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class MapRequestProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider dispatcherProvider;
+  private final InjectProvider dispatcherProvider;
 
-  private final Provider viewConfigProvider;
+  private final InjectProvider viewConfigProvider;
 
-  private final Provider engineConfigProvider;
+  private final InjectProvider engineConfigProvider;
 
-  private final Provider displayOptionsProvider;
+  private final InjectProvider displayOptionsProvider;
 
-  private final Provider styleProvider;
+  private final InjectProvider styleProvider;
 
-  private final Provider featureCheckProvider;
+  private final InjectProvider featureCheckProvider;
 
-  private final Provider firstFlagProvider;
+  private final InjectProvider firstFlagProvider;
 
-  private final Provider configMapProvider;
+  private final InjectProvider configMapProvider;
 
-  private final Provider secondFlagProvider;
+  private final InjectProvider secondFlagProvider;
 
-  private final Provider thirdFlagProvider;
+  private final InjectProvider thirdFlagProvider;
 
-  private final Provider workSchedulerProvider;
+  private final InjectProvider workSchedulerProvider;
 
-  private final Provider resultSchedulerProvider;
+  private final InjectProvider resultSchedulerProvider;
 
-  public MapRequestProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
-      Provider viewConfigProvider, Provider engineConfigProvider, Provider displayOptionsProvider,
-      Provider styleProvider, Provider featureCheckProvider, Provider firstFlagProvider, Provider configMapProvider,
-      Provider secondFlagProvider, Provider thirdFlagProvider, Provider workSchedulerProvider,
-      Provider resultSchedulerProvider) {
+  public MapRequestProvider(InjectProvider rendererProvider, InjectProvider contextProvider, InjectProvider dispatcherProvider,
+      InjectProvider viewConfigProvider, InjectProvider engineConfigProvider, InjectProvider displayOptionsProvider,
+      InjectProvider styleProvider, InjectProvider featureCheckProvider, InjectProvider firstFlagProvider, InjectProvider configMapProvider,
+      InjectProvider secondFlagProvider, InjectProvider thirdFlagProvider, InjectProvider workSchedulerProvider,
+      InjectProvider resultSchedulerProvider) {
     this.rendererProvider = rendererProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -66,7 +66,7 @@ public final class MapRequestProvider implements ProviderFactory {
     ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before any config is read.
-    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
     if (dispatcherDelegate == null) {
       throw new IllegalStateException();
     }
@@ -80,8 +80,8 @@ public final class MapRequestProvider implements ProviderFactory {
     NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
     Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
     ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
-        Providers.lazy(viewEngineConfig.lazyProvider)).getClass();
-    Provider engineConfigSource = this.engineConfigProvider;
+        ScopedProvider.lazy(viewEngineConfig.lazyProvider)).getClass();
+    InjectProvider engineConfigSource = this.engineConfigProvider;
     // Only the boxed view config value is passed on to the factory.
     ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
     EngineConfig engineConfig = (EngineConfig) engineConfigSource;
@@ -90,12 +90,12 @@ public final class MapRequestProvider implements ProviderFactory {
     // The observer given to the factory is built from this provider's engine config, not the view
     // config's.
     ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
-        Providers.lazy(engineConfig.lazyProvider));
+        ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
     NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
-    Provider styleSource = this.styleProvider;
-    Provider featureCheckSource = this.featureCheckProvider;
+    InjectProvider styleSource = this.styleProvider;
+    InjectProvider featureCheckSource = this.featureCheckProvider;
     Styles styles = ((StyleFactory) styleSource).get();
     FeatureCheckFactory featureCheck = (FeatureCheckFactory) featureCheckSource;
     // The feature check uses the Android Context held by the ContextFactory's module. The result
@@ -111,7 +111,7 @@ public final class MapRequestProvider implements ProviderFactory {
     // the non-null box.
     Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
     NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
-    Provider secondFlagSource = this.secondFlagProvider;
+    InjectProvider secondFlagSource = this.secondFlagProvider;
     Map map = ConfigMaps.toMap(configMapBox);
     Object secondFlagValue = ((ConfigValueProvider) secondFlagSource).source.get();
     NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
@@ -127,7 +127,7 @@ public final class MapRequestProvider implements ProviderFactory {
     SchedulerHook scheduleHook = SchedulerHooks.HOOK;
     // getClass() throws NullPointerException if the default scheduler instance is null.
     defaultScheduler.getClass();
-    Provider resultSchedulerSource = this.resultSchedulerProvider;
+    InjectProvider resultSchedulerSource = this.resultSchedulerProvider;
     Scheduler workScheduler = (Scheduler) workSchedulerBox.value;
     Object resultSchedulerValue = ((ConfigValueProvider) ((ResultSchedulerProvider) resultSchedulerSource).configProvider)
         .source.get();

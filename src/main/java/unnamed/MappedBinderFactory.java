@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MappedBinderFactory implements Provider2 {
-    private final ObjectProvider mapSource;
-    private final ObjectProvider pairSource;
+    private final InjectProvider mapSource;
+    private final InjectProvider pairSource;
 
-    public MappedBinderFactory(ObjectProvider mapSource, ObjectProvider pairSource) {
+    public MappedBinderFactory(InjectProvider mapSource, InjectProvider pairSource) {
         this.mapSource = mapSource;
         this.pairSource = pairSource;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps upstream in a SequenceBuffer with a fresh Sequence, then buffers that result. The buffer
  * therefore holds the SequenceBuffer output, not raw upstream items.
  */
-public final class MappedBufferedStreamFactory implements ObjectFactory {
+public final class MappedBufferedStreamFactory implements Provider2 {
     private final ObjectSource upstream;
 
     public MappedBufferedStreamFactory(ObjectSource upstream) {

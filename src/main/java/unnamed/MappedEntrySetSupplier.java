@@ -4,9 +4,9 @@ package unnamed;
  * setProvider must be a ListProviders instance. Each get() wraps its set in a new mapper.
  */
 public final class MappedEntrySetSupplier implements Provider2 {
-    public final bugu setProvider;
+    public final InjectProvider setProvider;
 
-    public MappedEntrySetSupplier(bugu setProvider) {
+    public MappedEntrySetSupplier(InjectProvider setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Exposes the source strings as ActiveParams. The source must be a HotFlow or the cast throws
  * ClassCastException.

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MappedSequencerProvider implements Provider2 {
 
-    private final InstanceProvider bufferProvider;
+    private final InjectProvider bufferProvider;
 
-    public MappedSequencerProvider(InstanceProvider bufferProvider) {
+    public MappedSequencerProvider(InjectProvider bufferProvider) {
         this.bufferProvider = bufferProvider;
     }
 

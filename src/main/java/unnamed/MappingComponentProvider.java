@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MappingComponentProvider implements Provider2 {
-    private final Provider3 inputProvider;
+    private final InjectProvider inputProvider;
 
-    public MappingComponentProvider(Provider3 inputProvider) {
+    public MappingComponentProvider(InjectProvider inputProvider) {
         this.inputProvider = inputProvider;
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class Marker4 extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Marker4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Marker4 defaultInstance;
 
     static {
         defaultInstance = new Marker4(0);
-        ProtoParser.registerDefaultInstance(Marker4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Marker4.class, defaultInstance);
     }
 
     private Marker4() {
@@ -27,7 +31,7 @@ public final class Marker4 extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Marker4.class);
+                return GeneratedMessageLite.getParserForClass(Marker4.class);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Marker5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Marker5 DEFAULT_INSTANCE = new Marker5(0);
    public static final GeneratedMessageLite.GeneratedExtension markerExtension;

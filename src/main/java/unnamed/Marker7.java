@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Marker7 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Marker7 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Marker7 DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 markerExtension;
     private byte memoizedIsInitialized;
@@ -11,8 +14,8 @@ public final class Marker7 extends ProtoParser implements MessageOrBuilder {
     static {
         Marker7 marker7 = new Marker7();
         DEFAULT_INSTANCE = marker7;
-        ProtoParser.registerDefaultInstance(Marker7.class, marker7);
-        markerExtension = ProtoParser.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22596, FieldType.MESSAGE, Marker7.class);
+        GeneratedMessageLite.registerDefaultInstance(Marker7.class, marker7);
+        markerExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22596, FieldType.MESSAGE, Marker7.class);
     }
 
     private Marker7() {
@@ -36,7 +39,7 @@ public final class Marker7 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Marker7.class);
+                return GeneratedMessageLite.getParserForClass(Marker7.class);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Marker8 extends ProtoParser<Marker8, MarkerBuilder6> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Marker8 extends GeneratedMessageLite<Marker8, MarkerBuilder6> implements MessageOrBuilder {
   public static final Marker8 DEFAULT_INSTANCE = new Marker8(0);
 
   private Marker8() {
@@ -12,7 +14,7 @@ public final class Marker8 extends ProtoParser<Marker8, MarkerBuilder6> implemen
   }
 
   static {
-    ProtoParser.registerDefaultInstance(Marker8.class, Marker8.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Marker8.class, Marker8.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -26,7 +28,7 @@ public final class Marker8 extends ProtoParser<Marker8, MarkerBuilder6> implemen
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Marker8.class);
+        return GeneratedMessageLite.getParserForClass(Marker8.class);
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class MarkerBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public MarkerBuilder3() {
       // Marker5 has no fields; its NEW_BUILDER hands out this builder.

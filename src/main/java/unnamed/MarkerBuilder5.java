@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarkerBuilder5 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MarkerBuilder5 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Marker7, so building starts empty.
      */

@@ -6,7 +6,7 @@ final class MarkerExtension {
     public static final long extension;
     static {
         UpbMiniTable extensionTable1 = TransformTable.miniTable;
-        UpbMiniTable extensionTable2 = ListMiniTables.MINI_TABLE;
+        UpbMiniTable extensionTable2 = StyleListMiniTable.MINI_TABLE;
         long result;
         synchronized (UpbMiniTable.a) {
             // Uses TransformTable as the first table; the handle is fixed after class

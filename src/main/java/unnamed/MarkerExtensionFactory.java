@@ -23,6 +23,6 @@ public final class MarkerExtensionFactory extends ExtensionDescriptor2 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return ListMiniTables.MINI_TABLE;
+        return StyleListMiniTable.MINI_TABLE;
     }
 }

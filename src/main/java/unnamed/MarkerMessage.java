@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MarkerMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class MarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MarkerMessage DEFAULT_INSTANCE;
     public int b;
     private int c;
@@ -8,7 +12,7 @@ public final class MarkerMessage extends bdhr implements bdiw {
     static {
         MarkerMessage markerMessage = new MarkerMessage(0);
         DEFAULT_INSTANCE = markerMessage;
-        bdhr.registerDefaultInstance(MarkerMessage.class, markerMessage);
+        GeneratedMessageLite.registerDefaultInstance(MarkerMessage.class, markerMessage);
     }
 
     private MarkerMessage() {
@@ -18,7 +22,7 @@ public final class MarkerMessage extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 2) {
@@ -34,7 +38,7 @@ public final class MarkerMessage extends bdhr implements bdiw {
                 if (ordinal != 6) {
                     return null;
                 }
-                result = bdhr.getParserForClass(MarkerMessage.class);
+                result = GeneratedMessageLite.getParserForClass(MarkerMessage.class);
             } else {
                 result = DEFAULT_INSTANCE;
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class MarkerMessage2 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class MarkerMessage2 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final MarkerMessage2 DEFAULT_INSTANCE;
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -28,7 +32,7 @@ public final class MarkerMessage2 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(MarkerMessage2.class);
+                return GeneratedMessageLite.getParserForClass(MarkerMessage2.class);
             }
         }
         return null;
@@ -40,6 +44,6 @@ public final class MarkerMessage2 extends bdhr
 
     static {
         DEFAULT_INSTANCE = new MarkerMessage2();
-        bdhr.registerDefaultInstance(MarkerMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MarkerMessage2.class, DEFAULT_INSTANCE);
     }
 }

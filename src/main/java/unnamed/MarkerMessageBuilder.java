@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Starts from MarkerMessage's default instance; MarkerMessage returns this builder.
  */
 public final class MarkerMessageBuilder
 		extends
-		bdhk
-		implements bdiw {
+		GeneratedMessageLite.Builder
+		implements MessageLiteOrBuilder {
 	public MarkerMessageBuilder() {
 		super(MarkerMessage.DEFAULT_INSTANCE);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Static holder for MarkerMessage2's ContainerMessage extension, field 209784134; the constructor
  * is private.
@@ -8,7 +10,7 @@ public final class MarkerMessageExtensions {
     public static final bdhp markerExtension;
 
     static {
-        markerExtension = bdhr.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, null, 209784134, bdkk.MESSAGE, MarkerMessage2.class);
+        markerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, null, 209784134, bdkk.MESSAGE, MarkerMessage2.class);
     }
 
     private MarkerMessageExtensions() {

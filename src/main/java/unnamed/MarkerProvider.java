@@ -4,9 +4,9 @@ package unnamed;
  * Calls the dependency's get for its side effect, then returns a fresh empty marker on every call.
  */
 public final class MarkerProvider implements Provider2 {
-    public final Provider dependency;
+    public final InjectProvider dependency;
 
-    public MarkerProvider(Provider dependency) {
+    public MarkerProvider(InjectProvider dependency) {
         this.dependency = dependency;
     }
 

@@ -12,9 +12,9 @@ import java.util.function.Predicate;
  * ClassCastException.
  */
 public final class MatchingFormatPredicate implements Predicate {
-    public final FormatSelector info;
+    public final TrackFormatSelector info;
 
-    public MatchingFormatPredicate(FormatSelector info) {
+    public MatchingFormatPredicate(TrackFormatSelector info) {
         this.info = info;
     }
 
@@ -36,7 +36,7 @@ public final class MatchingFormatPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        FormatSelector formatInfo = this.info;
+        TrackFormatSelector formatInfo = this.info;
         TrackFormatBase trackFormatBase = (TrackFormatBase) obj;
         PlayerConfigModel playerConfig = formatInfo.playerConfig;
         String videoId = trackFormatBase.getVideoId();

@@ -86,7 +86,7 @@ final class MaterializingObserver extends ComponentObserver {
     // With the debugger enabled, the delegate must already be set, or this throws
     // IllegalStateException.
     if (capabilityFlags.isDebuggerEnabled()) {
-      InstanceProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -122,7 +122,7 @@ final class MaterializingObserver extends ComponentObserver {
         debugEvent.templateName = templateName;
         DebugEvent event = (DebugEvent) debugEventBuilder.build();
 
-        InstanceProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
         if (delegate == null) {
           throw new IllegalStateException();
         }
@@ -300,7 +300,7 @@ final class MaterializingObserver extends ComponentObserver {
           debuggerState.bits |= 2;
         }
       }
-      InstanceProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MccObservableProvider implements bugp {
-    private final bugu mccProvider;
-    private final bugu sessionProvider;
+public final class MccObservableProvider implements Provider2 {
+    private final InjectProvider mccProvider;
+    private final InjectProvider sessionProvider;
 
-    public MccObservableProvider(bugu mccProvider, bugu sessionProvider) {
+    public MccObservableProvider(InjectProvider mccProvider, InjectProvider sessionProvider) {
         this.mccProvider = mccProvider;
         this.sessionProvider = sessionProvider;
     }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles MDD requests and periodic task tags.
@@ -120,7 +121,7 @@ public final class MddTaskHandler implements MddTaskApi {
             LogEventExtension logEventExtension3 = (LogEventExtension) builder2.build();
             // The extension must belong to LogEvent, or building fails with
             // IllegalArgumentException.
-            LiteExtension checkIsLite = ProtoParser.checkIsLite(generatedExtension);
+            LiteExtension checkIsLite = GeneratedMessageLite.checkIsLite(generatedExtension);
             if (checkIsLite.containingType != 
             eventBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -291,7 +292,7 @@ public final class MddTaskHandler implements MddTaskApi {
             logEventExtension.flags |= 1;
             logEventExtension.sizeBytes = sizeBytes;
             LogEventExtension logEventExtension2 = (LogEventExtension) builder.build();
-            LiteExtension checkIsLite = ProtoParser.checkIsLite(generatedExtension);
+            LiteExtension checkIsLite = GeneratedMessageLite.checkIsLite(generatedExtension);
             if (checkIsLite.containingType != builder2.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -512,7 +513,7 @@ public final class MddTaskHandler implements MddTaskApi {
          }
 
          ProviderWrapper wrapper = (ProviderWrapper) pair.provider;
-         InstanceProvider delegate = wrapper.delegate;
+         InjectProvider delegate = wrapper.delegate;
          // A source without a provider throws IllegalStateException synchronously, before any
          // future is merged. Futures already requested for earlier sources are not cancelled.
          if (delegate != null) {
@@ -610,7 +611,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // A list taken from the default instance may be immutable, so it is copied before the
         // record's ids are appended.
         if (!protoList.isMutable()) {
-            taskRequest.ids = ProtoParser.mutableCopy(protoList);
+            taskRequest.ids = GeneratedMessageLite.mutableCopy(protoList);
         }
         ProtoLists.addAll(ids, taskRequest.ids);
         // The optional key is written only when present, and a null debug reason leaves bit 4

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class MddTaskRunnerProvider implements bugp {
-    private final bugu containerProvider;
-    private final bugu serviceProvider;
+public final class MddTaskRunnerProvider implements Provider2 {
+    private final InjectProvider containerProvider;
+    private final InjectProvider serviceProvider;
 
-    public MddTaskRunnerProvider(bugu serviceProvider, bugu containerProvider) {
+    public MddTaskRunnerProvider(InjectProvider serviceProvider, InjectProvider containerProvider) {
         this.serviceProvider = serviceProvider;
         this.containerProvider = containerProvider;
     }
 
     @Override // unnamed.bugp
     public final Object get() {
-        bugu executorProvider = ((bugn) this.containerProvider).a;
+        InjectProvider executorProvider = ((DelegatingProvider) this.containerProvider).delegate;
         // Fails with IllegalStateException when the container holds no executor provider. The
         // service provider is passed on without being resolved.
         if (executorProvider == null) {
             throw new IllegalStateException();
         }
-        bugu serviceProvider = this.serviceProvider;
+        InjectProvider serviceProvider = this.serviceProvider;
         return new MddTaskRunner(serviceProvider, (bbif) executorProvider.get());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 public final class MddTaskScheduler implements wml {
     private final Provider clientProvider;
@@ -27,7 +28,7 @@ public final class MddTaskScheduler implements wml {
         String tag = request.a;
         long version = request.b;
         int state = request.d;
-        bacn tracker = request.c;
+        Optional tracker = request.c;
         MddVersionUpdater updater = new MddVersionUpdater(this, tag, version, state, tracker);
         bbgj directExecutor = bbgj.INSTANCE;
         AsyncFunctionAdapter asyncUpdater = new AsyncFunctionAdapter(updater);
@@ -45,7 +46,7 @@ public final class MddTaskScheduler implements wml {
         future.addListener(new bbhg(future, new azvd(callbackTrace, callback)), directExecutor);
     }
 
-    public final void enqueueTask(String tag, long version, int state, boolean changed, bacn tracker) {
+    public final void enqueueTask(String tag, long version, int state, boolean changed, Optional tracker) {
         int networkState;
         whh defaultsBuilder = new whh();
         defaultsBuilder.a = true;

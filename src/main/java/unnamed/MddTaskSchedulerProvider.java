@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MddTaskSchedulerProvider implements bugp {
-    public final bugu clientProvider;
-    public final bugu taskServiceProvider;
+public final class MddTaskSchedulerProvider implements Provider2 {
+    public final InjectProvider clientProvider;
+    public final InjectProvider taskServiceProvider;
 
-    public MddTaskSchedulerProvider(bugu clientProvider, bugu taskServiceProvider) {
+    public MddTaskSchedulerProvider(InjectProvider clientProvider, InjectProvider taskServiceProvider) {
         this.clientProvider = clientProvider;
         this.taskServiceProvider = taskServiceProvider;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
 
 /**
  * Update step on the stored tag-to-version map. It enqueues the task, then writes the new version
  * when it differs.
  */
-public final class MddVersionUpdater implements bacb {
+public final class MddVersionUpdater implements Function {
     public final int state;
     public final MddTaskScheduler scheduler;
     public final String tag;
-    public final bacn tracker;
+    public final Optional tracker;
     public final long version;
 
-    public MddVersionUpdater(MddTaskScheduler scheduler, String tag, long version, int state, bacn tracker) {
+    public MddVersionUpdater(MddTaskScheduler scheduler, String tag, long version, int state, Optional tracker) {
         this.scheduler = scheduler;
         this.tag = tag;
         this.version = version;
@@ -30,7 +32,7 @@ public final class MddVersionUpdater implements bacb {
         // An absent tag reads as -1, so a request with version -1 for an unknown tag counts as
         // unchanged.
         long storedVersion = stored != null ? stored.longValue() : -1;
-        bacn tracker = this.tracker;
+        Optional tracker = this.tracker;
         int state = this.state;
         long version = this.version;
         xgc result = current;

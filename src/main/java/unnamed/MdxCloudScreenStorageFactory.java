@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MdxCloudScreenStorageFactory implements Provider2 {
-    private final InstanceProvider SessionSource;
-    private final InstanceProvider EmptyFlagList;
+    private final InjectProvider SessionSource;
+    private final InjectProvider EmptyFlagList;
 
-    public MdxCloudScreenStorageFactory(final InstanceProvider sessionSource, final InstanceProvider emptyFlagList) {
+    public MdxCloudScreenStorageFactory(final InjectProvider sessionSource, final InjectProvider emptyFlagList) {
         this.SessionSource = sessionSource;
         this.EmptyFlagList = emptyFlagList;
     }

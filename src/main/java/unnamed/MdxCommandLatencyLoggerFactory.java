@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class MdxCommandLatencyLoggerFactory implements bugp {
+public final class MdxCommandLatencyLoggerFactory implements Provider2 {
 
-    private final bugu loggerProvider;
+    private final InjectProvider loggerProvider;
 
-    private final bugu configProvider;
+    private final InjectProvider configProvider;
 
-    private final bugu dispatcherProvider;
+    private final InjectProvider dispatcherProvider;
 
-    public MdxCommandLatencyLoggerFactory(bugu loggerProvider, bugu configProvider, bugu dispatcherProvider) {
+    public MdxCommandLatencyLoggerFactory(InjectProvider loggerProvider, InjectProvider configProvider, InjectProvider dispatcherProvider) {
         this.loggerProvider = loggerProvider;
         this.configProvider = configProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MdxComponentFactory implements Provider2 {
-  private final Provider componentProvider;
+  private final InjectProvider componentProvider;
 
-  public MdxComponentFactory(Provider componentProvider) {
+  public MdxComponentFactory(InjectProvider componentProvider) {
     this.componentProvider = componentProvider;
   }
 

@@ -12,6 +12,8 @@ import j$.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Resolves commands that carry the MDX connect extension. If the active session already targets
@@ -102,20 +104,20 @@ public final class MdxConnectCommandResolver implements CommandHandler {
             // contextId is copied only when bit 1 says the outer command has one; otherwise the
             // nested command keeps its own.
             if ((command.bitField0 & 1) != 0) {
-                bdgg contextId = command.contextId;
+                ByteString contextId = command.contextId;
                 builder.copyOnWrite();
                 ((Command) builder.instance).contextId = contextId;
                 ((Command) builder.instance).bitField0 |= 1;
             }
             bdhp elementsExtension = ElementsLoggingExtensions.ELEMENTS_LOGGING;
-            bdhp checkIsLite = bdhr.checkIsLite(elementsExtension);
+            bdhp checkIsLite = GeneratedMessageLite.checkIsLite(elementsExtension);
             // Throws IllegalArgumentException if the extension belongs to another message type.
             // The same guard precedes every extension read and write below.
             if (checkIsLite.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (command.p.m(checkIsLite.d)) {
-                bdhp checkIsLite2 = bdhr.checkIsLite(elementsExtension);
+                bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(elementsExtension);
                 if (checkIsLite2.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -136,13 +138,12 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                         elementsValue = lazyField.d;
                     } catch (bdij e) {
                         byte b = lazyField.b.b;
-                        int i = ExtensionRegistryLite.d;
                         elementsValue = lazyField.a;
                     }
                 }
                 // A missing entry reads as the extension's default value.
                 ElementsLogging elementsLogging = (ElementsLogging) (elementsValue == null ? checkIsLite2.b : checkIsLite2.b(elementsValue));
-                bdhp checkIsLite3 = bdhr.checkIsLite(elementsExtension);
+                bdhp checkIsLite3 = GeneratedMessageLite.checkIsLite(elementsExtension);
                 if (checkIsLite3.a != builder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -182,7 +183,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         baso logTag = bate.a;
         bdhp connectExtension = MdxConnectCommand.connectCommandExtension;
-        bdhp checkIsLite = bdhr.checkIsLite(connectExtension);
+        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(connectExtension);
         if (checkIsLite.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -191,7 +192,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         if (!command.p.m(checkIsLite.d)) {
             throw new IllegalArgumentException();
         }
-        bdhp checkIsLite2 = bdhr.checkIsLite(connectExtension);
+        bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(connectExtension);
         if (checkIsLite2.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -212,7 +213,6 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                 extensionValue = lazyField.d;
             } catch (bdij e) {
                 byte b = lazyField.b.b;
-                int i = ExtensionRegistryLite.d;
                 extensionValue = lazyField.a;
             }
         }
@@ -287,18 +287,18 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                         }
                         CommandBuilder builder = (CommandBuilder) command2.toBuilder();
                         if ((command.bitField0 & 1) != 0) {
-                            bdgg contextId = command.contextId;
+                            ByteString contextId = command.contextId;
                             builder.copyOnWrite();
                             ((Command) builder.instance).contextId = contextId;
                             ((Command) builder.instance).bitField0 |= 1;
                         }
                         bdhp generatedExtension = ElementsLoggingExtensions.ELEMENTS_LOGGING;
-                        bdhp checkIsLite3 = bdhr.checkIsLite(generatedExtension);
+                        bdhp checkIsLite3 = GeneratedMessageLite.checkIsLite(generatedExtension);
                         if (checkIsLite3.a != command.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         if (command.p.m(checkIsLite3.d)) {
-                            bdhp checkIsLite4 = bdhr.checkIsLite(generatedExtension);
+                            bdhp checkIsLite4 = GeneratedMessageLite.checkIsLite(generatedExtension);
                             if (checkIsLite4.a != command.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -319,7 +319,6 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                                     elementsValue = lazyField2.d;
                                 } catch (bdij e2) {
                                     byte b2 = lazyField2.b.b;
-                                    int i2 = ExtensionRegistryLite.d;
                                     elementsValue = lazyField2.a;
                                 }
                             }
@@ -330,7 +329,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                                 elementsValue = checkIsLite4.b(elementsValue);
                             }
                             ElementsLogging value2 = (ElementsLogging) elementsValue;
-                            bdhp checkIsLite5 = bdhr.checkIsLite(generatedExtension);
+                            bdhp checkIsLite5 = GeneratedMessageLite.checkIsLite(generatedExtension);
                             if (checkIsLite5.a != builder.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }

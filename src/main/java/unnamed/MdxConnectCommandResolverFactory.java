@@ -10,24 +10,24 @@ import javax.inject.Provider;
  * Builds a new MdxConnectCommandResolver on each get(), resolving every dependency from its
  * provider at that moment.
  */
-public final class MdxConnectCommandResolverFactory implements bugp {
-    private final bugu screenManagerProvider;
-    private final bugu sessionProvider;
-    private final bugu routeProviderHolder;
-    private final bugu screenRegistryProvider;
-    private final bugu commandDispatcherProvider;
-    private final bugu activityProvider;
-    private final bugu sourceTrackerProvider;
-    private final bugu executorProvider;
-    private final bugu schedulerProvider;
-    private final bugu experimentFlagsProvider;
-    private final bugu handlerProvider;
-    private final bugu routeResolverFactory;
-    private final bugu screenLifecycleProvider;
-    private final bugu lifecycleOwnerProvider;
-    private final bugu flagsFactoryProvider;
+public final class MdxConnectCommandResolverFactory implements Provider2 {
+    private final InjectProvider screenManagerProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider routeProviderHolder;
+    private final InjectProvider screenRegistryProvider;
+    private final InjectProvider commandDispatcherProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider sourceTrackerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider experimentFlagsProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider routeResolverFactory;
+    private final InjectProvider screenLifecycleProvider;
+    private final InjectProvider lifecycleOwnerProvider;
+    private final InjectProvider flagsFactoryProvider;
 
-    public MdxConnectCommandResolverFactory(bugu screenManagerProvider, bugu sessionProvider, bugu routeProviderHolder, bugu screenRegistryProvider, bugu commandDispatcherProvider, bugu activityProvider, bugu sourceTrackerProvider, bugu executorProvider, bugu schedulerProvider, bugu experimentFlagsProvider, bugu handlerProvider, bugu routeResolverFactory, bugu screenLifecycleProvider, bugu lifecycleOwnerProvider, bugu flagsFactoryProvider) {
+    public MdxConnectCommandResolverFactory(InjectProvider screenManagerProvider, InjectProvider sessionProvider, InjectProvider routeProviderHolder, InjectProvider screenRegistryProvider, InjectProvider commandDispatcherProvider, InjectProvider activityProvider, InjectProvider sourceTrackerProvider, InjectProvider executorProvider, InjectProvider schedulerProvider, InjectProvider experimentFlagsProvider, InjectProvider handlerProvider, InjectProvider routeResolverFactory, InjectProvider screenLifecycleProvider, InjectProvider lifecycleOwnerProvider, InjectProvider flagsFactoryProvider) {
         this.screenManagerProvider = screenManagerProvider;
         this.sessionProvider = sessionProvider;
         this.routeProviderHolder = routeProviderHolder;
@@ -51,16 +51,16 @@ public final class MdxConnectCommandResolverFactory implements bugp {
         MediaRouteManager session = (MediaRouteManager) sessionProvider.get();
         // These four providers must be bugn holders with a delegate set. Any unset delegate ends
         // in the IllegalStateException at the bottom.
-        bugn delegateHolder = (bugn) routeProviderHolder;
-        bugu delegate = delegateHolder.a;
+        DelegatingProvider delegateHolder = (DelegatingProvider) routeProviderHolder;
+        InjectProvider delegate = delegateHolder.delegate;
         if (delegate != null) {
             MdxSessionManager routeProvider = (MdxSessionManager) delegate.get();
-            delegateHolder = (bugn) screenRegistryProvider;
-            delegate = delegateHolder.a;
+            delegateHolder = (DelegatingProvider) screenRegistryProvider;
+            delegate = delegateHolder.delegate;
             if (delegate != null) {
                 MdxService screenRegistry = (MdxService) delegate.get();
-                delegateHolder = (bugn) commandDispatcherProvider;
-                delegate = delegateHolder.a;
+                delegateHolder = (DelegatingProvider) commandDispatcherProvider;
+                delegate = delegateHolder.delegate;
                 if (delegate != null) {
                     CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
                     // The current activity serves as the resolver's Context. A null activity
@@ -69,15 +69,15 @@ public final class MdxConnectCommandResolverFactory implements bugp {
                     if (activity == null) {
                         throw new IllegalStateException("Attempted use of the activity when it is null");
                     }
-                    delegateHolder = (bugn) sourceTrackerProvider;
-                    delegate = delegateHolder.a;
+                    delegateHolder = (DelegatingProvider) sourceTrackerProvider;
+                    delegate = delegateHolder.delegate;
                     if (delegate != null) {
                         SyncWatchMessageListener sourceTracker = (SyncWatchMessageListener) delegate.get();
                         Executor executor = (Executor) executorProvider.get();
                         bvkp scheduler = (bvkp) schedulerProvider.get();
                         EmptyFlagList experimentFlags = (EmptyFlagList) experimentFlagsProvider.get();
                         SessionProviderHolder handlerHolder = (SessionProviderHolder) handlerProvider;
-                        bugu handlerDelegate = ((bugn) handlerHolder.sessionProvider).a;
+                        InjectProvider handlerDelegate = ((DelegatingProvider) handlerHolder.sessionProvider).delegate;
                         // An unset handler delegate also throws IllegalStateException.
                         if (handlerDelegate == null) {
                             throw new IllegalStateException();
@@ -85,7 +85,7 @@ public final class MdxConnectCommandResolverFactory implements bugp {
                         bbif handler = (bbif) handlerDelegate.get();
                         RemoteControlSessionProvider remoteControlSessionProvider = (RemoteControlSessionProvider) routeResolverFactory;
                         Provider provider = remoteControlSessionProvider.playbackControllerProvider;
-                        bugu secondaryProvider = remoteControlSessionProvider.secondaryProvider;
+                        InjectProvider secondaryProvider = remoteControlSessionProvider.secondaryProvider;
                         MdxFlags mdxFlags = (MdxFlags) remoteControlSessionProvider.mdxFlagsProvider.get();
                         PlaybackController routeResolver = (PlaybackController) provider.get();
                         // A null playback controller or lifecycle throws NullPointerException

@@ -26,7 +26,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
         Context context = ((bufy) providers.contextProvider).a.a;
         Clock3 clock3 = (Clock3) providers.clockProvider.get();
         EventBus eventBus = (EventBus) providers.eventBusProvider.get();
-        bugu adStateTrackerDelegate = ((bugn) providers.adStateTrackerProvider).a;
+        InjectProvider adStateTrackerDelegate = ((DelegatingProvider) providers.adStateTrackerProvider).delegate;
         // The ad state tracker, session config, config source, MDX service and error logger come
         // through delegates that must be set. If any is unset, the nested checks fall through to
         // the IllegalStateException at the end.
@@ -35,17 +35,17 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
             AdBreakFactory adBreakFactory = (AdBreakFactory) providers.adBreakFactoryProvider.get();
             AdCoordinator adCoordinator = (AdCoordinator) providers.adCoordinatorProvider.get();
             bvjw observable = (bvjw) providers.observableProvider.get();
-            bugu sessionConfigDelegate = ((bugn) providers.sessionConfigProvider).a;
+            InjectProvider sessionConfigDelegate = ((DelegatingProvider) providers.sessionConfigProvider).delegate;
             if (sessionConfigDelegate != null) {
                 MdxSessionConfig sessionConfig = (MdxSessionConfig) sessionConfigDelegate.get();
                 PlaybackSettings playbackSettings = (PlaybackSettings) providers.playbackSettingsProvider.get();
-                bugu lazyDependency = providers.lazyDependencyProvider;
+                InjectProvider lazyDependency = providers.lazyDependencyProvider;
                 // Directors built here always use NON_STRICT.
                 StrictnessMode strictnessMode = StrictnessMode.NON_STRICT;
                 PlaybackLoader playbackLoader = (PlaybackLoader) providers.playbackLoaderProvider.get();
                 PlayerEngineFactory engineFactory = (PlayerEngineFactory) providers.playerEngineProvider;
                 Optional optional = (Optional) ((bugq) engineFactory.optionalProvider).b;
-                bugu defaultProvider = engineFactory.defaultProvider;
+                InjectProvider defaultProvider = engineFactory.defaultProvider;
                 // getClass() throws NullPointerException here if the default provider is null,
                 // before any engine is chosen.
                 defaultProvider.getClass();
@@ -58,7 +58,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                 VideoAdTracker videoAdTracker = (VideoAdTracker) providers.videoAdTrackerProvider.get();
                 RandomSamplerFactory samplerFactory = (RandomSamplerFactory) providers.randomSamplerProvider;
                 RandomSource randomSource = (RandomSource) samplerFactory.randomSourceProvider.get();
-                bugu experimentFlagsDelegate = ((bugn) samplerFactory.flagsProvider).a;
+                InjectProvider experimentFlagsDelegate = ((DelegatingProvider) samplerFactory.flagsProvider).delegate;
                 // Unlike the other delegates, a missing experiment flags delegate throws at once,
                 // before the config source is read.
                 if (experimentFlagsDelegate == null) {
@@ -74,7 +74,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                 // The builder takes the component host and self reference from the same
                 // AppComponent.
                 PlaybackBuilder playbackBuilder = new PlaybackBuilder(serviceGraph, selfReference);
-                bugu configSourceDelegate = ((bugn) providers.configSourceProvider).a;
+                InjectProvider configSourceDelegate = ((DelegatingProvider) providers.configSourceProvider).delegate;
                 if (configSourceDelegate != null) {
                     ConfigSource configSource = (ConfigSource) configSourceDelegate.get();
                     ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) providers.connectivityMonitorProvider.get();
@@ -102,10 +102,10 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                     bvkp scheduler = (bvkp) providers.schedulerProvider.get();
                     PlaybackPreferences playbackPreferences = (PlaybackPreferences) providers.playbackPreferencesProvider.get();
                     QueueTracker queueTracker = ((QueueTrackerFactory) providers.queueTrackerProvider).get();
-                    bugu mdxServiceDelegate = ((bugn) providers.mdxServiceProvider).a;
+                    InjectProvider mdxServiceDelegate = ((DelegatingProvider) providers.mdxServiceProvider).delegate;
                     if (mdxServiceDelegate != null) {
                         MdxService mdxService = (MdxService) mdxServiceDelegate.get();
-                        bugu errorLoggerDelegate = ((bugn) providers.errorLoggerProvider).a;
+                        InjectProvider errorLoggerDelegate = ((DelegatingProvider) providers.errorLoggerProvider).delegate;
                         if (errorLoggerDelegate != null) {
                             ClientErrorLogger clientErrorLogger = (ClientErrorLogger) errorLoggerDelegate.get();
                             // Argument order must match the MdxDirector constructor. The start

@@ -8,79 +8,79 @@ public final class MdxDirectorProviders {
     /**
      * Must be a bufy. Its context is read through nested fields, not by calling get().
      */
-    public final bugu contextProvider;
-    public final bugu clockProvider;
-    public final bugu eventBusProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider clockProvider;
+    public final InjectProvider eventBusProvider;
     /**
      * Must be a bugn with its delegate set. The session config, config source, MDX service and
      * error logger providers follow the same rule.
      */
-    public final bugu adStateTrackerProvider;
-    public final bugu adBreakFactoryProvider;
-    public final bugu adCoordinatorProvider;
-    public final bugu observableProvider;
-    public final bugu sessionConfigProvider;
-    public final bugu playbackSettingsProvider;
-    public final bugu lazyDependencyProvider;
-    public final bugu playbackLoaderProvider;
+    public final InjectProvider adStateTrackerProvider;
+    public final InjectProvider adBreakFactoryProvider;
+    public final InjectProvider adCoordinatorProvider;
+    public final InjectProvider observableProvider;
+    public final InjectProvider sessionConfigProvider;
+    public final InjectProvider playbackSettingsProvider;
+    public final InjectProvider lazyDependencyProvider;
+    public final InjectProvider playbackLoaderProvider;
     /**
      * Cast to PlayerEngineFactory; its optional engine takes precedence over its default provider.
      */
-    public final bugu playerEngineProvider;
-    public final bugu videoAdTrackerProvider;
+    public final InjectProvider playerEngineProvider;
+    public final InjectProvider videoAdTrackerProvider;
     /**
      * Cast to RandomSamplerFactory, whose parts are used to build a new sampler.
      */
-    public final bugu randomSamplerProvider;
+    public final InjectProvider randomSamplerProvider;
     /**
      * Cast to PlaybackBuilderProvider.
      */
-    public final bugu playbackBuilderProvider;
-    public final bugu configSourceProvider;
-    public final bugu connectivityMonitorProvider;
-    public final bugu componentProvider;
-    public final bugu appComponentsProvider;
+    public final InjectProvider playbackBuilderProvider;
+    public final InjectProvider configSourceProvider;
+    public final InjectProvider connectivityMonitorProvider;
+    public final InjectProvider componentProvider;
+    public final InjectProvider appComponentsProvider;
     /**
      * Must be a bumh.
      */
-    public final bugu lazyConfigProvider;
+    public final InjectProvider lazyConfigProvider;
     /**
      * Must be an MdxFlagsFactory.
      */
-    public final bugu mdxFlagsProvider;
-    public final bugu queueControllerProvider;
-    public final bugu queueEventsProvider;
-    public final bugu adSignalsProvider;
-    public final bugu streamingSettingsProvider;
-    public final bugu settingsStoreProvider;
+    public final InjectProvider mdxFlagsProvider;
+    public final InjectProvider queueControllerProvider;
+    public final InjectProvider queueEventsProvider;
+    public final InjectProvider adSignalsProvider;
+    public final InjectProvider streamingSettingsProvider;
+    public final InjectProvider settingsStoreProvider;
     /**
      * Must be a SessionConfigHolderFactory.
      */
-    public final bugu sessionConfigHolderProvider;
-    public final bugu transportProvider;
-    public final bugu executorProvider;
-    public final bugu schedulerProvider;
-    public final bugu playbackPreferencesProvider;
+    public final InjectProvider sessionConfigHolderProvider;
+    public final InjectProvider transportProvider;
+    public final InjectProvider executorProvider;
+    public final InjectProvider schedulerProvider;
+    public final InjectProvider playbackPreferencesProvider;
     /**
      * Must be a QueueTrackerFactory.
      */
-    public final bugu queueTrackerProvider;
-    public final bugu mdxServiceProvider;
-    public final bugu errorLoggerProvider;
+    public final InjectProvider queueTrackerProvider;
+    public final InjectProvider mdxServiceProvider;
+    public final InjectProvider errorLoggerProvider;
 
     /**
      * Parameter order matches field order. Swapping two providers compiles, since all are bugu,
      * but fails later at the casts or yields the wrong dependency.
      */
-    public MdxDirectorProviders(bugu contextProvider, bugu clockProvider, bugu eventBusProvider, bugu adStateTrackerProvider,
-            bugu adBreakFactoryProvider, bugu adCoordinatorProvider, bugu observableProvider, bugu sessionConfigProvider,
-            bugu playbackSettingsProvider, bugu lazyDependencyProvider, bugu playbackLoaderProvider, bugu playerEngineProvider,
-            bugu videoAdTrackerProvider, bugu randomSamplerProvider, bugu playbackBuilderProvider, bugu configSourceProvider,
-            bugu connectivityMonitorProvider, bugu componentProvider, bugu appComponentsProvider, bugu lazyConfigProvider,
-            bugu mdxFlagsProvider, bugu queueControllerProvider, bugu queueEventsProvider, bugu adSignalsProvider,
-            bugu streamingSettingsProvider, bugu settingsStoreProvider, bugu sessionConfigHolderProvider, bugu transportProvider,
-            bugu executorProvider, bugu schedulerProvider, bugu playbackPreferencesProvider, bugu queueTrackerProvider,
-            bugu mdxServiceProvider, bugu errorLoggerProvider) {
+    public MdxDirectorProviders(InjectProvider contextProvider, InjectProvider clockProvider, InjectProvider eventBusProvider, InjectProvider adStateTrackerProvider,
+            InjectProvider adBreakFactoryProvider, InjectProvider adCoordinatorProvider, InjectProvider observableProvider, InjectProvider sessionConfigProvider,
+            InjectProvider playbackSettingsProvider, InjectProvider lazyDependencyProvider, InjectProvider playbackLoaderProvider, InjectProvider playerEngineProvider,
+            InjectProvider videoAdTrackerProvider, InjectProvider randomSamplerProvider, InjectProvider playbackBuilderProvider, InjectProvider configSourceProvider,
+            InjectProvider connectivityMonitorProvider, InjectProvider componentProvider, InjectProvider appComponentsProvider, InjectProvider lazyConfigProvider,
+            InjectProvider mdxFlagsProvider, InjectProvider queueControllerProvider, InjectProvider queueEventsProvider, InjectProvider adSignalsProvider,
+            InjectProvider streamingSettingsProvider, InjectProvider settingsStoreProvider, InjectProvider sessionConfigHolderProvider, InjectProvider transportProvider,
+            InjectProvider executorProvider, InjectProvider schedulerProvider, InjectProvider playbackPreferencesProvider, InjectProvider queueTrackerProvider,
+            InjectProvider mdxServiceProvider, InjectProvider errorLoggerProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.eventBusProvider = eventBusProvider;

@@ -33,7 +33,7 @@ final class MdxEventHandler {
             if(delegatingProvider.delegate == null) {
                 throw new IllegalStateException();
             }
-            LazyProvider lazyProvider = delegatingProvider.delegate;
+            InjectProvider lazyProvider = delegatingProvider.delegate;
             Player impl = (Player) lazyProvider.get();
             impl.getClass();
             base.mdxPlayer = impl;
@@ -75,7 +75,7 @@ final class MdxEventHandler {
                         if(delegatingProvider.delegate == null) {
                             throw new IllegalStateException();
                         }
-                        LazyProvider lazyProvider = delegatingProvider.delegate;
+                        InjectProvider lazyProvider = delegatingProvider.delegate;
                         Player impl = (Player) lazyProvider.get();
                         impl.getClass();
                         base.mdxPlayer = impl;
@@ -121,7 +121,7 @@ final class MdxEventHandler {
             if(delegatingProvider.delegate == null) {
                 throw new IllegalStateException();
             }
-            LazyProvider lazyProvider = delegatingProvider.delegate;
+            InjectProvider lazyProvider = delegatingProvider.delegate;
             Player impl2 = (Player) lazyProvider.get();
             impl2.getClass();
             base.mdxPlayer = impl2;
@@ -137,7 +137,7 @@ final class MdxEventHandler {
             // with the same session presence post nothing.
             if(bool4 != model.remote) {
                 model.remote = bool4;
-                Dimensions d = model.getDimensions();
+                RectDimensions d = model.getDimensions();
                 DisplayMode displayMode = model.getDisplayMode();
                 DisplayMode displayMode2 = DisplayMode.DEFAULT;
                 // Fullscreen takes precedence over minimized; when neither is set the mode is
@@ -183,7 +183,7 @@ final class MdxEventHandler {
                     boolean bool4 = selector.hasActiveSession();
                     if(bool4 != model.remote) {
                         model.remote = bool4;
-                        Dimensions d = model.getDimensions();
+                        RectDimensions d = model.getDimensions();
                         DisplayMode displayMode = model.getDisplayMode();
                         DisplayMode displayMode2 = DisplayMode.DEFAULT;
                         if(model.fullscreen) {
@@ -219,7 +219,7 @@ final class MdxEventHandler {
                     boolean bool3 = selector.hasActiveSession();
                     if(bool3 != model.remote) {
                         model.remote = bool3;
-                        Dimensions d = model.getDimensions();
+                        RectDimensions d = model.getDimensions();
                         DisplayMode displayMode = model.getDisplayMode();
                         DisplayMode displayMode2 = DisplayMode.DEFAULT;
                         if(model.fullscreen) {

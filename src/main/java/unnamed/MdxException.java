@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class MdxException extends Exception {
     private final int errorType;
     public final ErrorMessage status;
@@ -17,7 +19,7 @@ public final class MdxException extends Exception {
         ErrorMessage instance = (ErrorMessage) builder.instance;
         instance.code = 3 - 1;
         instance.bitField |= 2;
-        ProtoParser message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         this.status = (ErrorMessage) message;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() creates a new location provider around the supplied info manager.
  */
 public final class MdxLocationProviderFactory implements Provider2 {
-    private final InstanceProvider locationInfoManagerProvider;
+    private final InjectProvider locationInfoManagerProvider;
 
-    public MdxLocationProviderFactory(InstanceProvider infoManagerProvider) {
+    public MdxLocationProviderFactory(InjectProvider infoManagerProvider) {
         this.locationInfoManagerProvider = infoManagerProvider;
     }
 

@@ -12,12 +12,12 @@ import java.util.Set;
  * "deviceIds", "screenIds" and "screenNames" preferences into it.
  */
 public final class MdxManualPairingScreensFactory implements Provider2 {
-  private final Provider contextProvider;
-  private final Provider configProvider;
-  private final Provider clientProvider;
-  private final Provider sessionProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider sessionProvider;
 
-  public MdxManualPairingScreensFactory(Provider contextProvider, Provider configProvider, Provider clientProvider, Provider sessionProvider) {
+  public MdxManualPairingScreensFactory(InjectProvider contextProvider, InjectProvider configProvider, InjectProvider clientProvider, InjectProvider sessionProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
@@ -31,7 +31,7 @@ public final class MdxManualPairingScreensFactory implements Provider2 {
     // as a null check.
     String prefsName = (String) ((Optional) ((InstanceHolder) ((OptionalNameProvider) this.configProvider).delegate).instance).orElse("youtube");
     prefsName.getClass();
-    Provider executorProvider = ((DelegateHolder) this.clientProvider).delegate;
+    InjectProvider executorProvider = ((DelegatingProvider) this.clientProvider).delegate;
     // The delegate must be set before get is called, or get throws IllegalStateException.
     if (executorProvider == null) throw new IllegalStateException();
     TaskExecutor executor = (TaskExecutor) executorProvider.get();

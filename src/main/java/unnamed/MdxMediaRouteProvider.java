@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+
+import androidx.mediarouter.media.MediaRouteProvider.RouteController;
 
 /**
  * Exposes each screen from MdxService as a route under one control category. It keeps a
@@ -88,7 +91,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         routes.clear();
         List descriptors = new ArrayList<>();
         DelegatingProvider sessionManager = (DelegatingProvider) this.sessionManagerProvider;
-        ProviderRef serviceRef = sessionManager.delegate;
+        InjectProvider serviceRef = sessionManager.delegate;
         if (serviceRef == null) {
             throw new IllegalStateException();
         }
@@ -131,7 +134,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
                 if (featureFlags.isFeatureEnabled() && screen instanceof ActiveDeviceScreen) {
                     // Fall back to the name of a DIAL screen matching one of the device's entries.
                     MdxScreen activeScreen = (ActiveDeviceScreen) screen;
-                    ProviderRef dialServiceRef = sessionManager.delegate;
+                    InjectProvider dialServiceRef = sessionManager.delegate;
                     if (dialServiceRef == null) {
                         throw new IllegalStateException();
                     }
@@ -171,7 +174,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
             bundle.putBundle("extras", new Bundle(screenBundle));
             bundle.putInt("deviceType", 1);
 
-            ProviderRef stateRef = ((DelegatingProvider) mdxStateProvider).delegate;
+            InjectProvider stateRef = ((DelegatingProvider) mdxStateProvider).delegate;
             if (stateRef == null) {
                 throw new IllegalStateException();
             }
@@ -211,8 +214,8 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         MdxRouteController controller;
         if (screen != null) {
             MdxProviderDependencies providers = this.dependencies.providers;
-            LazyProvider routeSelector = LazyProviders.of(providers.routeSelectorProvider);
-            LazyProvider volumeManager = LazyProviders.of(providers.volumeManagerProvider);
+            Lazy routeSelector = ScopedProvider.lazy(providers.routeSelectorProvider);
+            Lazy volumeManager = ScopedProvider.lazy(providers.volumeManagerProvider);
             ConfigProvider2 flags = (ConfigProvider2) providers.featureFlagsProvider.get();
             controller = new MdxRouteController(routeSelector, volumeManager, flags, screen, id);
         } else {
@@ -241,7 +244,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
 
         ListenableFuture future = this.taskScheduler.submit(currentFuture);
         Executor executor = this.executor;
-        ErrorAwareConsumer errorHandler = new ErrorLogger();
+        ErrorAwareConsumer errorHandler = new DescriptorFailureLogger();
         ResultConsumer asyncHandler = new RouteResultConsumer(this);
         Executor directExecutor = Executors.directExecutor;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(asyncHandler, null, errorHandler);
@@ -272,7 +275,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
      */
     public final void applySelection() {
         DelegatingProvider sessionManager = (DelegatingProvider) this.sessionManagerProvider;
-        ProviderRef serviceRef = sessionManager.delegate;
+        InjectProvider serviceRef = sessionManager.delegate;
         if (serviceRef == null) {
             throw new IllegalStateException();
         }

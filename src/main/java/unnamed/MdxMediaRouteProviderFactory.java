@@ -8,19 +8,19 @@ import java.util.concurrent.Executor;
  * Builds an MdxMediaRouteProvider whose control category name comes from the config theme.
  */
 public final class MdxMediaRouteProviderFactory implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef rootProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef sessionManagerProvider;
-    private final ProviderRef stateProvider;
-    private final ProviderRef dependenciesProvider;
-    private final ProviderRef flagsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider rootProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider sessionManagerProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider dependenciesProvider;
+    private final InjectProvider flagsProvider;
 
     public MdxMediaRouteProviderFactory(
-            ProviderRef contextProvider, ProviderRef executorProvider, ProviderRef taskScheduler,
-            ProviderRef settingsProvider, ProviderRef sessionManagerProvider, ProviderRef stateProvider,
-            ProviderRef dependenciesProvider, ProviderRef flagsProvider
+            InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider taskScheduler,
+            InjectProvider settingsProvider, InjectProvider sessionManagerProvider, InjectProvider stateProvider,
+            InjectProvider dependenciesProvider, InjectProvider flagsProvider
     ) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
@@ -41,7 +41,7 @@ public final class MdxMediaRouteProviderFactory implements Provider2 {
 
         // The task executor delegate must be bound, or IllegalStateException is thrown.
         DelegatingProvider rootDelegate = (DelegatingProvider) this.rootProvider;
-        ProviderRef taskExecutorRef = rootDelegate.delegate;
+        InjectProvider taskExecutorRef = rootDelegate.delegate;
         if (taskExecutorRef == null) {
             throw new IllegalStateException();
         }
@@ -49,13 +49,13 @@ public final class MdxMediaRouteProviderFactory implements Provider2 {
 
         MediaRouteCategoryProvider categoryProvider = (MediaRouteCategoryProvider) this.settingsProvider;
         ClientInfoProvider clientInfoProvider = categoryProvider.clientInfoProvider;
-        ProviderRef configRef = clientInfoProvider.configProvider;
+        InjectProvider configRef = clientInfoProvider.configProvider;
         MdxConfig config = (MdxConfig) configRef.get();
         // A null config fails here with NullPointerException instead of later.
         config.getClass();
 
-        ProviderRef sessionManager = this.sessionManagerProvider;
-        ProviderRef state = this.stateProvider;
+        InjectProvider sessionManager = this.sessionManagerProvider;
+        InjectProvider state = this.stateProvider;
         MdxProviderModule mdxProviderModule = (MdxProviderModule) ((OptionalHolder2) this.dependenciesProvider).value;
         ConfigProvider2 cfgProvider = (ConfigProvider2) this.flagsProvider.get();
 

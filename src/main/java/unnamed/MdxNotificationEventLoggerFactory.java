@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class MdxNotificationEventLoggerFactory implements Provider2 {
-  public final Provider senderProvider;
+  public final InjectProvider senderProvider;
 
-  public MdxNotificationEventLoggerFactory(Provider senderProvider) {
+  public MdxNotificationEventLoggerFactory(InjectProvider senderProvider) {
     this.senderProvider = senderProvider;
   }
 
   @Override
   public final Object get() {
-    Provider context = ((DelegateHolder) this.senderProvider).delegate;
+    InjectProvider context = ((DelegatingProvider) this.senderProvider).delegate;
     // The delegate must be set before get is called, or get throws IllegalStateException. Each get
     // returns a new logger.
     if (context == null) throw new IllegalStateException();

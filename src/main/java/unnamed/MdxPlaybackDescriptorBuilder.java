@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 

@@ -4,19 +4,19 @@ package unnamed;
  * Builds a new MdxPlayerHelper on each get() call. Event bus, component, settings, session config
  * and flags are resolved at that moment.
  */
-public final class MdxPlayerHelperFactory implements bugp {
-    private final bugu eventBusProvider;
-    private final bugu componentHolderProvider;
-    private final bugu firstPassThroughProvider;
-    private final bugu secondPassThroughProvider;
-    private final bugu settingsProvider;
-    private final bugu sessionConfigProvider;
-    private final bugu flagsProvider;
-    private final bugu lastPassThroughProvider;
+public final class MdxPlayerHelperFactory implements Provider2 {
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider componentHolderProvider;
+    private final InjectProvider firstPassThroughProvider;
+    private final InjectProvider secondPassThroughProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider sessionConfigProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider lastPassThroughProvider;
 
-    public MdxPlayerHelperFactory(bugu eventBusProvider, bugu componentHolderProvider, bugu firstPassThroughProvider,
-            bugu secondPassThroughProvider, bugu settingsProvider, bugu sessionConfigProvider, bugu flagsProvider,
-            bugu lastPassThroughProvider) {
+    public MdxPlayerHelperFactory(InjectProvider eventBusProvider, InjectProvider componentHolderProvider, InjectProvider firstPassThroughProvider,
+            InjectProvider secondPassThroughProvider, InjectProvider settingsProvider, InjectProvider sessionConfigProvider, InjectProvider flagsProvider,
+            InjectProvider lastPassThroughProvider) {
         this.eventBusProvider = eventBusProvider;
         this.componentHolderProvider = componentHolderProvider;
         this.firstPassThroughProvider = firstPassThroughProvider;
@@ -34,17 +34,17 @@ public final class MdxPlayerHelperFactory implements bugp {
         PlayerSettings settings = (PlayerSettings) this.settingsProvider.get();
         // Session config comes through a delegate that must already be set. An unset delegate
         // throws IllegalStateException before anything is built.
-        bugu sessionConfigDelegate = ((bugn) this.sessionConfigProvider).a;
+        InjectProvider sessionConfigDelegate = ((DelegatingProvider) this.sessionConfigProvider).delegate;
         if (sessionConfigDelegate == null) {
             throw new IllegalStateException();
         }
         // The pass-through providers are handed to the helper unresolved, so the helper decides
         // when, or whether, to call them.
-        bugu secondPassThrough = this.secondPassThroughProvider;
-        bugu firstPassThrough = this.firstPassThroughProvider;
+        InjectProvider secondPassThrough = this.secondPassThroughProvider;
+        InjectProvider firstPassThrough = this.firstPassThroughProvider;
         MdxSessionConfig sessionConfig = (MdxSessionConfig) sessionConfigDelegate.get();
-        bugu flagsSource = this.flagsProvider;
-        bugu lastPassThrough = this.lastPassThroughProvider;
+        InjectProvider flagsSource = this.flagsProvider;
+        InjectProvider lastPassThrough = this.lastPassThroughProvider;
         bumg flags = ((bumh) flagsSource).get();
         return new MdxPlayerHelper(eventBus, component, firstPassThrough, secondPassThrough, settings, sessionConfig, flags, lastPassThrough);
     }

@@ -47,7 +47,7 @@ public final class MdxPlayerSelector implements PlayerDelegate {
      */
     public final boolean hasActiveSession() {
         DelegatingProvider provider = (DelegatingProvider) this.sessionSource;
-        LazyProvider delegatingProvider = provider.delegate;
+        InjectProvider delegatingProvider = provider.delegate;
         if(delegatingProvider == null) {
             throw new IllegalStateException();
         }

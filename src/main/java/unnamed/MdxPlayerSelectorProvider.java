@@ -4,14 +4,14 @@ package unnamed;
  * Builds a new MdxPlayerSelector on every get(); nothing is cached.
  */
 public final class MdxPlayerSelectorProvider implements Provider2 {
-    private final LazyProvider delegateProvider;
-    private final LazyProvider playerProvider;
-    private final LazyProvider queueProvider;
-    private final LazyProvider settingsApplierProvider;
-    private final LazyProvider settingsProvider;
-    private final LazyProvider clockProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider settingsApplierProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider clockProvider;
 
-    public MdxPlayerSelectorProvider(LazyProvider delegateProvider, LazyProvider queueProvider, LazyProvider settingsApplierProvider, LazyProvider playerProvider, LazyProvider settingsProvider, LazyProvider clockProvider) {
+    public MdxPlayerSelectorProvider(InjectProvider delegateProvider, InjectProvider queueProvider, InjectProvider settingsApplierProvider, InjectProvider playerProvider, InjectProvider settingsProvider, InjectProvider clockProvider) {
         this.delegateProvider = delegateProvider;
         this.queueProvider = queueProvider;
         this.settingsApplierProvider = settingsApplierProvider;
@@ -22,9 +22,9 @@ public final class MdxPlayerSelectorProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        LazyProvider lazyProvider = this.delegateProvider;
+        InjectProvider lazyProvider = this.delegateProvider;
         PlayerDelegate delegate = (PlayerDelegate) lazyProvider.get();
-        LazyProvider pp = this.queueProvider;
+        InjectProvider pp = this.queueProvider;
         // The queue provider must be an OptionalHolder2; its value is taken directly, without
         // calling get().
         MdxQueue queue = (MdxQueue) ((OptionalHolder2) pp).value;
@@ -33,7 +33,7 @@ public final class MdxPlayerSelectorProvider implements Provider2 {
         PlayerSettingsApplierProvider provider2 = (PlayerSettingsApplierProvider) this.settingsApplierProvider;
         CxClientProvider cxProvider = (CxClientProvider) provider2.clockProvider;
         Clock clock = cxProvider.get();
-        LazyProvider provider3 = provider2.sessionProvider;
+        InjectProvider provider3 = provider2.sessionProvider;
 
         PlayerSettingsApplier applier = new PlayerSettingsApplier(clock, provider3);
         PlayerUiModel model = ((PlayerUiModel) this.settingsProvider.get());
@@ -41,7 +41,7 @@ public final class MdxPlayerSelectorProvider implements Provider2 {
         Clock clock2 = cxProvider2.get();
         // This becomes the selector's session source. It must be a DelegatingProvider yielding an
         // MdxSessionManager, because hasActiveSession casts it that way.
-        LazyProvider p = this.playerProvider;
+        InjectProvider p = this.playerProvider;
 
         return new MdxPlayerSelector(delegate, queue, applier, p, model, clock2);
     }

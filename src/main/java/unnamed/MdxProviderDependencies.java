@@ -5,12 +5,12 @@ package unnamed;
  * manager are wrapped lazily; the flags resolve immediately.
  */
 public final class MdxProviderDependencies {
-    public final ProviderRef routeSelectorProvider;
-    public final ProviderRef volumeManagerProvider;
-    public final ProviderRef featureFlagsProvider;
+    public final InjectProvider routeSelectorProvider;
+    public final InjectProvider volumeManagerProvider;
+    public final InjectProvider featureFlagsProvider;
 
-    public MdxProviderDependencies(ProviderRef routeSelectorProvider, ProviderRef volumeManagerProvider,
-                                   ProviderRef featureFlagsProvider) {
+    public MdxProviderDependencies(InjectProvider routeSelectorProvider, InjectProvider volumeManagerProvider,
+                                   InjectProvider featureFlagsProvider) {
         this.routeSelectorProvider = routeSelectorProvider;
         this.volumeManagerProvider = volumeManagerProvider;
         this.featureFlagsProvider = featureFlagsProvider;

@@ -9,21 +9,21 @@ import java.util.concurrent.Executor;
  * and returns a new controller.
  */
 public final class MdxProviderFactory implements Provider2 {
-    private final ProviderRef mdxServiceProvider;
-    private final ProviderRef stateHolderProvider;
-    private final ProviderRef sessionProviderHolder;
-    private final ProviderRef configHolderProvider;
-    private final ProviderRef mediaRouterProvider;
-    private final ProviderRef preferencesProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef routeFilterProvider;
-    private final ProviderRef cxClientProvider;
+    private final InjectProvider mdxServiceProvider;
+    private final InjectProvider stateHolderProvider;
+    private final InjectProvider sessionProviderHolder;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider mediaRouterProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider routeFilterProvider;
+    private final InjectProvider cxClientProvider;
 
-    public MdxProviderFactory(ProviderRef mdxServiceProvider, ProviderRef stateHolderProvider,
-            ProviderRef sessionProviderHolder, ProviderRef configHolderProvider,
-            ProviderRef mediaRouterProvider, ProviderRef preferencesProvider,
-            ProviderRef executorProvider, ProviderRef routeFilterProvider,
-            ProviderRef cxClientProvider) {
+    public MdxProviderFactory(InjectProvider mdxServiceProvider, InjectProvider stateHolderProvider,
+            InjectProvider sessionProviderHolder, InjectProvider configHolderProvider,
+            InjectProvider mediaRouterProvider, InjectProvider preferencesProvider,
+            InjectProvider executorProvider, InjectProvider routeFilterProvider,
+            InjectProvider cxClientProvider) {
         this.mdxServiceProvider = mdxServiceProvider;
         this.stateHolderProvider = stateHolderProvider;
         this.sessionProviderHolder = sessionProviderHolder;
@@ -39,13 +39,13 @@ public final class MdxProviderFactory implements Provider2 {
     public final MdxSessionController get() {
         // Each delegating provider must have its delegate bound before get(). An unbound delegate
         // throws IllegalStateException rather than yielding null.
-        ProviderRef serviceRef = ((DelegatingProvider) mdxServiceProvider).delegate;
+        InjectProvider serviceRef = ((DelegatingProvider) mdxServiceProvider).delegate;
         if (serviceRef == null) {
             throw new IllegalStateException();
         }
         MdxService service = (MdxService) serviceRef.get();
 
-        ProviderRef stateRef = ((DelegatingProvider) stateHolderProvider).delegate;
+        InjectProvider stateRef = ((DelegatingProvider) stateHolderProvider).delegate;
         if (stateRef == null) {
             throw new IllegalStateException();
         }
@@ -53,7 +53,7 @@ public final class MdxProviderFactory implements Provider2 {
 
         // The session holder wraps a delegating provider. The TaskExecutor it resolves backs the
         // SessionWrapper handed to the controller.
-        ProviderRef taskExecutorRef = ((DelegatingProvider) ((SessionProviderHolder) sessionProviderHolder).sessionProvider).delegate;
+        InjectProvider taskExecutorRef = ((DelegatingProvider) ((SessionProviderHolder) sessionProviderHolder).sessionProvider).delegate;
         if (taskExecutorRef == null) {
             throw new IllegalStateException();
         }
@@ -62,7 +62,7 @@ public final class MdxProviderFactory implements Provider2 {
 
         // Two levels of indirection: holder, then delegating provider. Only the inner delegate is
         // null-checked.
-        ProviderRef configRef = ((DelegatingProvider) ((DelegateHolder) configHolderProvider).delegate).delegate;
+        InjectProvider configRef = ((DelegatingProvider) ((DelegatingProvider) configHolderProvider).delegate).delegate;
         if (configRef == null) {
             throw new IllegalStateException();
         }
@@ -76,9 +76,9 @@ public final class MdxProviderFactory implements Provider2 {
         if (config == null) {
             sourceEnabled = false;
         } else {
-            Record record = config.record;
+            ClientConfigRecord record = config.record;
             if (record == null) {
-                record = Record.defaultInstance;
+                record = ClientConfigRecord.defaultInstance;
             }
             SourceSettings settings = record.source;
             if (settings == null) {
@@ -93,7 +93,7 @@ public final class MdxProviderFactory implements Provider2 {
 
         MediaRouterRef mediaRouter = (MediaRouterRef) mediaRouterProvider.get();
 
-        ProviderRef prefsRef = ((PreferencesProvider) preferencesProvider).preferencesProvider;
+        InjectProvider prefsRef = ((PreferencesProvider) preferencesProvider).preferencesProvider;
         SharedPreferences prefs = (SharedPreferences) prefsRef.get();
         // An absent preference yields the empty default, so the controller receives an empty
         // allowlist rather than null.

@@ -5,13 +5,13 @@ package unnamed;
  * locationProvider yields the volume helper.
  */
 public final class MdxRemoteAdapterFactory implements Provider2 {
-    private final InstanceProvider sessionManagerProvider;
-    private final InstanceProvider listenerProvider;
-    private final InstanceProvider locationProvider;
-    private final InstanceProvider iconResolverProvider;
+    private final InjectProvider sessionManagerProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider locationProvider;
+    private final InjectProvider iconResolverProvider;
 
-    public MdxRemoteAdapterFactory(InstanceProvider sessionManagerProv, InstanceProvider listenerProv,
-            InstanceProvider locationProv, InstanceProvider iconResolverProv) {
+    public MdxRemoteAdapterFactory(InjectProvider sessionManagerProv, InjectProvider listenerProv,
+            InjectProvider locationProv, InjectProvider iconResolverProv) {
         this.sessionManagerProvider = sessionManagerProv;
         this.listenerProvider = listenerProv;
         this.locationProvider = locationProv;
@@ -22,7 +22,7 @@ public final class MdxRemoteAdapterFactory implements Provider2 {
     public final Object get() {
         // The session manager comes through a delegating provider. Its delegate must already be
         // set, or this throws IllegalStateException.
-        InstanceProvider delegate = ((DelegatingProvider) this.sessionManagerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.sessionManagerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

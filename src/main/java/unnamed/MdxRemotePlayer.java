@@ -51,10 +51,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
      */
     private final void sendStartRequest(MdxPlaybackDescriptor request) {
         if (this.mdxPlayer == null) {
-            DependencyProvider playerProvider = this.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+            InjectProvider playerProvider = this.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -67,8 +67,8 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         // The start listener comes from the session component's historyProvider and is cached
         // after the first lookup.
         if (this.playerUiState == null) {
-            DependencyProvider sessionProvider = this.sessionProvider;
-            DependencyProvider componentProvider2 = ((ListenerComponentProvider) sessionProvider).componentProvider;
+            InjectProvider sessionProvider = this.sessionProvider;
+            InjectProvider componentProvider2 = ((ListenerComponentProvider) sessionProvider).componentProvider;
             ComponentHolder3 componentHolder2 = (ComponentHolder3) componentProvider2.get();
             PlaybackStartListener playbackStartListener = (PlaybackStartListener) ((AppComponent) componentHolder2.component).historyProvider.get();
             playbackStartListener.getClass();
@@ -112,10 +112,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
      */
     private final boolean hasVideoChanged(MdxPlaybackDescriptor request) {
         if (this.mdxPlayer == null) {
-            DependencyProvider playerProvider = this.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+            InjectProvider playerProvider = this.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -182,10 +182,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
     @Override
     protected final void loadVideo(MdxPlaybackDescriptor request) {
         if (this.mdxPlayer == null) {
-            DependencyProvider playerProvider = this.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+            InjectProvider playerProvider = this.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -229,10 +229,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                 // An empty request videoId skips the mismatch check and falls through.
                 if (!TextUtils.isEmpty(videoId)) {
                     if (this.mdxPlayer == null) {
-                        DependencyProvider playerProvider = this.playerProvider;
-                        DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+                        InjectProvider playerProvider = this.playerProvider;
+                        InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
                         ComponentHolder3 componentHolder3 = (ComponentHolder3) componentProvider.get();
-                        DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder3.component).playbackControllerProvider).delegate;
+                        InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder3.component).playbackControllerProvider).delegate;
                         if (controllerProvider == null) {
                             throw new IllegalStateException();
                         }
@@ -299,7 +299,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     MdxServerQueueFetcher fetcher = ((MdxServerQueueFetcherProvider) playerProvider2).get();
                     // This resolves the fetcher's own controller, not this.mdxPlayer, and throws
                     // if its delegate is not bound.
-                    DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((ControllerComponentProvider) fetcher.playerProvider).componentProvider.get()).component).playbackControllerProvider).delegate;
+                    InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((ControllerComponentProvider) fetcher.playerProvider).componentProvider.get()).component).playbackControllerProvider).delegate;
                     if (controllerProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -384,10 +384,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             // only when a non-null, non-empty playlist is loaded. Otherwise the player resumes.
             if (request.playlistId.length() <= 0) {
                 if (this.mdxPlayer == null) {
-                    DependencyProvider playerProvider = this.playerProvider;
-                    DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+                    InjectProvider playerProvider = this.playerProvider;
+                    InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
                     ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-                    DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+                    InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
                     if (controllerProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -400,10 +400,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     break checkPlaylist;
                 }
                 if (current == null) {
-                    DependencyProvider playerProvider = this.playerProvider;
-                    DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+                    InjectProvider playerProvider = this.playerProvider;
+                    InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
                     ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-                    DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+                    InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
                     if (controllerProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -417,10 +417,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     break checkPlaylist;
                 }
                 if (resolved == null) {
-                    DependencyProvider playerProvider = this.playerProvider;
-                    DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+                    InjectProvider playerProvider = this.playerProvider;
+                    InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
                     ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-                    DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+                    InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
                     if (controllerProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -445,10 +445,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         LogContext logContext = LogContexts.DEFAULT;
         if (this.mdxPlayer == null) {
-            DependencyProvider playerProvider = this.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+            InjectProvider playerProvider = this.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -466,10 +466,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         RunnableSingleton runnableSingleton = new RunnableSingleton(runnable);
         DisposableSlots.replace(this.disposables.resource, runnableSingleton);
         if (this.mdxPlayer == null) {
-            DependencyProvider componentProvider = this.playerProvider;
-            DependencyProvider componentProvider2 = ((ControllerComponentProvider) componentProvider).componentProvider;
+            InjectProvider componentProvider = this.playerProvider;
+            InjectProvider componentProvider2 = ((ControllerComponentProvider) componentProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider2.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -483,10 +483,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
     @Override
     protected final void queueVideo(MdxPlaybackDescriptor request) {
         if (this.mdxPlayer == null) {
-            DependencyProvider componentProvider2 = this.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) componentProvider2).componentProvider;
+            InjectProvider componentProvider2 = this.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) componentProvider2).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -510,10 +510,10 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
     @Override
     protected final void restorePlayback(SessionStateInfo state, DisconnectReason stateInBackground, boolean reason) {
         if (this.mdxPlayer == null) {
-            DependencyProvider playerProvider = this.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+            InjectProvider playerProvider = this.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             if (controllerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -523,8 +523,8 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         PlaybackController mdxPlayer = this.mdxPlayer;
         if (this.playerUiState == null) {
-            DependencyProvider sessionProvider = this.sessionProvider;
-            DependencyProvider componentProvider2 = ((ListenerComponentProvider) sessionProvider).componentProvider;
+            InjectProvider sessionProvider = this.sessionProvider;
+            InjectProvider componentProvider2 = ((ListenerComponentProvider) sessionProvider).componentProvider;
             ComponentHolder3 componentHolder2 = (ComponentHolder3) componentProvider2.get();
             PlaybackStartListener playbackStartListener = (PlaybackStartListener) ((AppComponent) componentHolder2.component).historyProvider.get();
             playbackStartListener.getClass();

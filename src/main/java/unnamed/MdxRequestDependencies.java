@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class MdxRequestDependencies {
 
-    public MdxRequestDependencies(budf requestFactory, budf innerTubeContextProvider, budf requestQueue, budf mdxContextProvider) {
+    public MdxRequestDependencies(Lazy requestFactory, Lazy innerTubeContextProvider, Lazy requestQueue, Lazy mdxContextProvider) {
         // All four arguments must be non-null. getClass() throws NullPointerException before any
         // field is assigned.
         requestFactory.getClass();
@@ -15,10 +17,10 @@ public final class MdxRequestDependencies {
         this.mdxContextProvider = mdxContextProvider;
     }
 
-    public final budf requestFactory;
-    public final budf innerTubeContextProvider;
-    public final budf requestQueue;
-    public final budf mdxContextProvider;
+    public final Lazy requestFactory;
+    public final Lazy innerTubeContextProvider;
+    public final Lazy requestQueue;
+    public final Lazy mdxContextProvider;
 
     public static final int sentinel;
     static final bwst[] propertyRefs;

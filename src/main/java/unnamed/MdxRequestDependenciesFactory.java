@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class MdxRequestDependenciesFactory implements bugp {
+public final class MdxRequestDependenciesFactory implements Provider2 {
 
-    private final bugu requestFactoryProvider;
+    private final InjectProvider requestFactoryProvider;
 
-    private final bugu innerTubeContextProviderSource;
+    private final InjectProvider innerTubeContextProviderSource;
 
-    private final bugu requestQueueProvider;
+    private final InjectProvider requestQueueProvider;
 
-    private final bugu mdxContextProviderSource;
+    private final InjectProvider mdxContextProviderSource;
 
-    public MdxRequestDependenciesFactory(bugu requestFactoryProvider, bugu innerTubeContextProviderSource, bugu requestQueueProvider, bugu mdxContextProviderSource) {
+    public MdxRequestDependenciesFactory(InjectProvider requestFactoryProvider, InjectProvider innerTubeContextProviderSource, InjectProvider requestQueueProvider, InjectProvider mdxContextProviderSource) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.innerTubeContextProviderSource = innerTubeContextProviderSource;
         this.requestQueueProvider = requestQueueProvider;
@@ -22,10 +22,10 @@ public final class MdxRequestDependenciesFactory implements bugp {
         // A new instance on each call, with providers resolved in constructor order. A null from
         // bugo.a fails the constructor's null checks.
         return new MdxRequestDependencies(
-                bugo.a(requestFactoryProvider),
-                bugo.a(innerTubeContextProviderSource),
-                bugo.a(requestQueueProvider),
-                bugo.a(mdxContextProviderSource)
+                ScopedProvider.lazy(requestFactoryProvider),
+                ScopedProvider.lazy(innerTubeContextProviderSource),
+                ScopedProvider.lazy(requestQueueProvider),
+                ScopedProvider.lazy(mdxContextProviderSource)
         );
     }
 }

@@ -247,7 +247,7 @@ public final class MdxRouteController implements LocationCardListener {
         // which onRefresh clears.
         Observable2 stateFlow = new ObserveOnFlowable(states, scheduler, bufferSize);
         Mapper stateAssemblyHook = ErrorReporter6.onFlowableAssembly;
-        ResultConsumer resultConsumer = new ResultConsumer(presenter);
+        MediaRouteStateConsumer resultConsumer = new MediaRouteStateConsumer(presenter);
         Consumer2 errorConsumer = FunctionConstants.errorConsumer;
         Action5 emptyAction = FunctionConstants.emptyAction;
         CallbackObserver stateObserver = new CallbackObserver(resultConsumer, errorConsumer, emptyAction);

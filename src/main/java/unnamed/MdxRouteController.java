@@ -7,6 +7,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import j$.util.Optional;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+
+import androidx.mediarouter.media.MediaRouteProvider.RouteController;
 
 /**
  * Controller for one screen's route, created per route id by MdxMediaRouteProvider. Selection and
@@ -32,10 +35,10 @@ public final class MdxRouteController extends RouteController {
     private final ConfigProvider2 featureFlags;
     private final MdxScreen route;
     private final String routeId;
-    private final LazyProvider routeSelectorProvider;
+    private final Lazy routeSelectorProvider;
     private final LazyProvider volumeManagerProvider;
 
-    public MdxRouteController(LazyProvider routeSelectorProvider, LazyProvider mdxVolumeManagerProvider,
+    public MdxRouteController(Lazy routeSelectorProvider, Lazy mdxVolumeManagerProvider,
                               ConfigProvider2 featureFlags, MdxScreen route, String routeId) {
         // Every argument except route is null-checked, so bad wiring fails at construction.
         routeSelectorProvider.getClass(); // null pointer check
@@ -56,7 +59,7 @@ public final class MdxRouteController extends RouteController {
         // selector.
         if (this.featureFlags.isFeatureEnabled()) {
             Tag mdxTag = Tags.mdxTag;
-            LazyProvider routeSelector = this.routeSelectorProvider;
+            InjectProvider routeSelector = this.routeSelectorProvider;
             properties[0].getClass();
             RequestHandler3 requestHandler = (RequestHandler3) routeSelector.get();
             requestHandler.handleRequest(this.routeId);
@@ -142,7 +145,7 @@ public final class MdxRouteController extends RouteController {
     public final void onUnselect(int reason) {
         Tag mdxTag = Tags.mdxTag;
         boolean featureEnabled = this.featureFlags.isFeatureEnabled();
-        LazyProvider routeSelector = this.routeSelectorProvider;
+        InjectProvider routeSelector = this.routeSelectorProvider;
 
         // With the flag on, this behaves like onDisconnect. With it off, the route's pending
         // config is reported along with the unselect reason.

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() creates a new controller around whatever presenter the provider returns.
  */
 public final class MdxRouteControllerFactory implements Provider2 {
-    private final InstanceProvider routeStateProvider;
+    private final InjectProvider routeStateProvider;
 
-    public MdxRouteControllerFactory(InstanceProvider presenterProvider) {
+    public MdxRouteControllerFactory(InjectProvider presenterProvider) {
         this.routeStateProvider = presenterProvider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.providerservice.MdxMediaRouteProviderService;
+import dagger.Lazy;
 
 /**
  * Lazily creates one ComponentCache per service and injects once before the base onCreate runs.
@@ -45,7 +46,7 @@ public abstract class MdxRouteProviderServiceBase extends BaseRouteProviderServi
             final Object component = manager.component;
             final MdxMediaRouteProviderService mdxMediaRouteProviderService = (MdxMediaRouteProviderService)this;
             final Service service = ((ServiceComponent)component).service;
-            final LazyValue lazyValue = LazyFactory.lazy(NullProvider.INSTANCE);
+            final Lazy lazyValue = ScopedProvider.lazy(NullProvider.INSTANCE);
             mdxMediaRouteProviderService.routeDelegate = new RouteProviderDelegate(lazyValue);
         }
         super.onCreate();

@@ -8,33 +8,33 @@ import javax.inject.Provider;
  * Builds a new MdxRouteTracker on each get(), so get() must run on the main thread.
  */
 public final class MdxRouteTrackerProvider implements Provider2 {
-    private final ProviderRef configProvider;
-    private final ProviderRef accountProvider;
-    private final ProviderRef handlerProvider;
-    private final ProviderRef optionalProvider;
-    private final ProviderRef serviceProvider;
-    private final ProviderRef listenerProvider;
-    private final ProviderRef registryProvider;
-    private final ProviderRef globalRouterProvider;
-    private final ProviderRef mediaRouterRefProvider;
-    private final ProviderRef dailyCountStoreProvider;
-    private final ProviderRef cxClientProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef routeStateProvider;
-    private final ProviderRef feedbackProvider;
-    private final ProviderRef eventProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider accountProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider globalRouterProvider;
+    private final InjectProvider mediaRouterRefProvider;
+    private final InjectProvider dailyCountStoreProvider;
+    private final InjectProvider cxClientProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider routeStateProvider;
+    private final InjectProvider feedbackProvider;
+    private final InjectProvider eventProvider;
 
     /**
      * Arguments are stored in positional order, so callers must pass them in exactly this order.
      */
-    public MdxRouteTrackerProvider(ProviderRef ref, ProviderRef ref2,
-            ProviderRef ref3, ProviderRef ref4,
-            ProviderRef ref5, ProviderRef ref6,
-            ProviderRef ref7, ProviderRef ref8,
-            ProviderRef ref9, ProviderRef ref10,
-            ProviderRef ref11, ProviderRef ref12,
-            ProviderRef ref13, ProviderRef ref14,
-            ProviderRef ref15) {
+    public MdxRouteTrackerProvider(InjectProvider ref, InjectProvider ref2,
+            InjectProvider ref3, InjectProvider ref4,
+            InjectProvider ref5, InjectProvider ref6,
+            InjectProvider ref7, InjectProvider ref8,
+            InjectProvider ref9, InjectProvider ref10,
+            InjectProvider ref11, InjectProvider ref12,
+            InjectProvider ref13, InjectProvider ref14,
+            InjectProvider ref15) {
         this.configProvider = ref;
         this.accountProvider = ref2;
         this.handlerProvider = ref3;
@@ -60,13 +60,13 @@ public final class MdxRouteTrackerProvider implements Provider2 {
         AccountInfo account = ((ComponentHolder3) ((ActivityComponentProvider) this.accountProvider).componentProvider.get()).component;
         CastRouteFilter filter = (CastRouteFilter) this.handlerProvider.get();
         Optional startable = (Optional) ((OptionalHolder2) optionalProvider).value;
-        ProviderRef delegate = ((DelegatingProvider) this.serviceProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.serviceProvider).delegate;
         // Both delegating providers must already have a delegate; if either is null, the
         // IllegalStateException at the end is thrown.
         if (delegate != null) {
             MdxService service = (MdxService) delegate.get();
             VolumeController controller = (VolumeController) this.listenerProvider.get();
-            ProviderRef providerRef = ((DelegatingProvider) this.registryProvider).delegate;
+            InjectProvider providerRef = ((DelegatingProvider) this.registryProvider).delegate;
             if (providerRef != null) {
                 MdxSessionManager sessionManager = (MdxSessionManager) providerRef.get();
                 MediaRouter mediaRouter = (MediaRouter) this.globalRouterProvider.get();
@@ -75,7 +75,7 @@ public final class MdxRouteTrackerProvider implements Provider2 {
                 ((CxClientProvider) this.cxClientProvider).get();
                 RemoteControlSessionProvider rcsProvider = (RemoteControlSessionProvider) this.settingsProvider;
                 Provider playerRequestProvider = rcsProvider.playerRequestProvider;
-                ProviderRef persistedSettingsProvider = rcsProvider.persistedSettingsProvider;
+                InjectProvider persistedSettingsProvider = rcsProvider.persistedSettingsProvider;
                 MdxSettings settings = (MdxSettings) rcsProvider.settingsProvider.get();
                 PlayerRequest playerRequest = (PlayerRequest) playerRequestProvider.get();
                 // Throws NullPointerException when the provider returns null.

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class MdxScreenDependenciesFactory implements bugp {
-    private final bugu contextHolder;
-    private final bugu executorProvider;
-    private final bugu screenStoreProvider;
-    private final bugu dataSourceProviderSource;
-    private final bugu lineupStoreProvider;
-    private final bugu playlistStoreProvider;
-    private final bugu playlistContextProvider;
-    private final bugu flagsProvider;
+public final class MdxScreenDependenciesFactory implements Provider2 {
+    private final InjectProvider contextHolder;
+    private final InjectProvider executorProvider;
+    private final InjectProvider screenStoreProvider;
+    private final InjectProvider dataSourceProviderSource;
+    private final InjectProvider lineupStoreProvider;
+    private final InjectProvider playlistStoreProvider;
+    private final InjectProvider playlistContextProvider;
+    private final InjectProvider flagsProvider;
 
-    public MdxScreenDependenciesFactory(bugu contextHolder, bugu executorProvider, bugu screenStoreProvider, bugu dataSourceProviderSource, bugu lineupStoreProvider, bugu playlistStoreProvider, bugu playlistContextProvider, bugu flagsProvider) {
+    public MdxScreenDependenciesFactory(InjectProvider contextHolder, InjectProvider executorProvider, InjectProvider screenStoreProvider, InjectProvider dataSourceProviderSource, InjectProvider lineupStoreProvider, InjectProvider playlistStoreProvider, InjectProvider playlistContextProvider, InjectProvider flagsProvider) {
         this.contextHolder = contextHolder;
         this.executorProvider = executorProvider;
         this.screenStoreProvider = screenStoreProvider;
@@ -27,7 +27,7 @@ public final class MdxScreenDependenciesFactory implements bugp {
     public final Object get() {
         bufy contextWrapper = (bufy)contextHolder;
         Context context = contextWrapper.a.a;
-        bugu delegate = ((bugn)executorProvider).a;
+        InjectProvider delegate = ((DelegatingProvider)executorProvider).delegate;
         // An unset executor provider throws IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();
@@ -36,7 +36,7 @@ public final class MdxScreenDependenciesFactory implements bugp {
         ScreenRefresher storeScreen = (ScreenRefresher)screenStoreProvider.get();
         // The provider is passed itself, not resolved. The session manager is fetched only when
         // processResults calls get on it.
-        bugu dataSourceProvider = dataSourceProviderSource;
+        InjectProvider dataSourceProvider = dataSourceProviderSource;
         ScreenDetailsFetcher storeLineup = (ScreenDetailsFetcher)lineupStoreProvider.get();
         SavedScreenStore storePlaylists = (SavedScreenStore)playlistStoreProvider.get();
         PlaylistContext storePlaylistContext = (PlaylistContext)playlistContextProvider.get();

@@ -5,12 +5,12 @@ package unnamed;
  * only when a watch-next response with a playlist header arrives.
  */
 public final class MdxServerQueueFetcherProvider implements Provider2 {
-    private final LazyProvider appProvider;
-    private final LazyProvider clockProvider;
-    private final LazyProvider eventBusProvider;
-    private final LazyProvider loggerProvider;
+    private final InjectProvider appProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider loggerProvider;
 
-    public MdxServerQueueFetcherProvider(LazyProvider loggerProvider, LazyProvider eventBusProvider, LazyProvider appProvider, LazyProvider clockProvider) {
+    public MdxServerQueueFetcherProvider(InjectProvider loggerProvider, InjectProvider eventBusProvider, InjectProvider appProvider, InjectProvider clockProvider) {
         this.loggerProvider = loggerProvider;
         this.eventBusProvider = eventBusProvider;
         this.appProvider = appProvider;
@@ -24,7 +24,7 @@ public final class MdxServerQueueFetcherProvider implements Provider2 {
         LazyStreamingSettings streamingSettings = (LazyStreamingSettings) this.eventBusProvider.get();
         CxClientProvider cxProvider = (CxClientProvider) this.clockProvider;
         Clock clock = cxProvider.get();
-        LazyProvider p = this.appProvider;
+        InjectProvider p = this.appProvider;
         return new MdxServerQueueFetcher(eventLogger, streamingSettings, p, clock);
     }
 }

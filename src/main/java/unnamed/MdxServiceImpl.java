@@ -99,26 +99,26 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       handler.removeMessages(2);
       DiscoveryUtilsProvider utilsProvider = (DiscoveryUtilsProvider) this.prefsProvider;
       ProviderHolder statusHolder = (ProviderHolder) utilsProvider.networkStatusProvider;
-      ProviderRef statusRef = statusHolder.delegate;
+      InjectProvider statusRef = statusHolder.delegate;
       if (statusRef == null) {
          throw new IllegalStateException();
       }
       NetworkStatus networkStatus = (NetworkStatus) statusRef.get();
-      ProviderRef preferencesRef = utilsProvider.preferencesProvider;
+      InjectProvider preferencesRef = utilsProvider.preferencesProvider;
       SharedPreferences preferences = (SharedPreferences) preferencesRef.get();
       disconnect: {
          if (new DiscoveryUtils(networkStatus, preferences).isNetworkOfType(3)) {
             // When the change check is skipped, lastSsid and lastIpAddress are not updated and
             // every poll on this network type rescans.
             if (!this.config.skipNetworkChangeCheck()) {
-               ProviderRef ssidStatusRef = statusHolder.delegate;
+               InjectProvider ssidStatusRef = statusHolder.delegate;
                if (ssidStatusRef == null) {
                   throw new IllegalStateException();
                }
                NetworkStatus ssidStatus = (NetworkStatus) ssidStatusRef.get();
                SharedPreferences ssidPreferences = (SharedPreferences) preferencesRef.get();
                String ssid = new DiscoveryUtils(ssidStatus, ssidPreferences).getSsid();
-               ProviderRef addressStatusRef = statusHolder.delegate;
+               InjectProvider addressStatusRef = statusHolder.delegate;
                if (addressStatusRef == null) {
                   throw new IllegalStateException();
                }
@@ -213,7 +213,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     */
    public final void refreshSessions() {
       DiscoveryUtilsProvider utilsProvider = (DiscoveryUtilsProvider) this.prefsProvider;
-      ProviderRef statusRef = ((ProviderHolder) utilsProvider.networkStatusProvider).delegate;
+      InjectProvider statusRef = ((ProviderHolder) utilsProvider.networkStatusProvider).delegate;
       if (statusRef == null) {
          throw new IllegalStateException();
       }
@@ -466,7 +466,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       CopyOnWriteArrayList allScreens = this.screens;
       // A session already in screens leaves everything unchanged and notifies no one.
       if (!allScreens.contains(session)) {
-         ProviderRef managerRef = ((ProviderHolder) this.sessionProvider).delegate;
+         InjectProvider managerRef = ((ProviderHolder) this.sessionProvider).delegate;
          if (managerRef == null) {
             throw new IllegalStateException();
          }
@@ -1015,7 +1015,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     * uniformly.
     */
    final ListenableFuture disconnectAsync(ScreenSession session, DisconnectReason reason) {
-      ProviderRef managerRef = ((ProviderHolder) this.sessionProvider).delegate;
+      InjectProvider managerRef = ((ProviderHolder) this.sessionProvider).delegate;
       if (managerRef == null) {
          throw new IllegalStateException();
       }
@@ -1066,19 +1066,19 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       if (status != 1) {
          DiscoveryUtilsProvider utilsProvider = (DiscoveryUtilsProvider) this.prefsProvider;
          ProviderHolder statusHolder = (ProviderHolder) utilsProvider.networkStatusProvider;
-         ProviderRef statusRef = statusHolder.delegate;
+         InjectProvider statusRef = statusHolder.delegate;
          if (statusRef == null) {
             throw new IllegalStateException();
          }
 
          NetworkStatus networkStatus = (NetworkStatus) statusRef.get();
-         ProviderRef preferencesRef = utilsProvider.preferencesProvider;
+         InjectProvider preferencesRef = utilsProvider.preferencesProvider;
          SharedPreferences preferences = (SharedPreferences) preferencesRef.get();
          DisconnectReason reason;
          if (!new DiscoveryUtils(networkStatus, preferences).wifiMonitor.isOnline()) {
             reason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NOT_ONLINE;
          } else {
-            ProviderRef typeStatusRef = statusHolder.delegate;
+            InjectProvider typeStatusRef = statusHolder.delegate;
             if (typeStatusRef == null) {
                throw new IllegalStateException();
             }
@@ -1089,7 +1089,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                reason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NETWORK_CHANGED;
             } else {
                String sessionSsid = session.getSsid();
-               ProviderRef ssidStatusRef = statusHolder.delegate;
+               InjectProvider ssidStatusRef = statusHolder.delegate;
                if (ssidStatusRef == null) {
                   throw new IllegalStateException();
                }

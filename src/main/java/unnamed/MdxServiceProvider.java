@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
  * provider supplies; the casts in get() show the actual types.
  */
 public final class MdxServiceProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef clientConfigProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef identityHolderProvider;
-    private final ProviderRef sessionStoreProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider sessionStoreProvider;
 
-    public MdxServiceProvider(ProviderRef contextProvider, ProviderRef settingsProvider, ProviderRef clientConfigProvider, ProviderRef executorProvider, ProviderRef identityHolderProvider, ProviderRef sessionStoreProvider) {
+    public MdxServiceProvider(InjectProvider contextProvider, InjectProvider settingsProvider, InjectProvider clientConfigProvider, InjectProvider executorProvider, InjectProvider identityHolderProvider, InjectProvider sessionStoreProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clientConfigProvider = clientConfigProvider;
@@ -27,22 +27,22 @@ public final class MdxServiceProvider implements Provider2 {
 
     @Override
     public final MdxRemoteControlService get() {
-        ProviderRef requestFactoryRef = ((ProviderWrapper) this.contextProvider).delegate;
+        InjectProvider requestFactoryRef = ((ProviderWrapper) this.contextProvider).delegate;
         if (requestFactoryRef != null) {
             ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryRef.get();
             // This provider and the session store provider are called directly, with no check on
             // their results.
             ProtoFetcher protoFetcher = (ProtoFetcher) this.settingsProvider.get();
-            ProviderRef channelRef = ((ProviderWrapper) this.clientConfigProvider).delegate;
+            InjectProvider channelRef = ((ProviderWrapper) this.clientConfigProvider).delegate;
             if (channelRef != null) {
                 StreamChannel streamChannel = (StreamChannel) channelRef.get();
-                ProviderRef executorRef = ((ProviderWrapper) this.executorProvider).delegate;
+                InjectProvider executorRef = ((ProviderWrapper) this.executorProvider).delegate;
                 if (executorRef != null) {
                     Executor executor = (Executor) executorRef.get();
                     // The identity provider is reached through the supplier and then its wrapper.
                     // A null IdentityProvider throws NullPointerException here, although the
                     // service constructor itself would accept it.
-                    ProviderRef identityRef = ((ProviderWrapper) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
+                    InjectProvider identityRef = ((ProviderWrapper) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
                     if (identityRef != null) {
                         IdentityProvider identityProvider = (IdentityProvider) identityRef.get();
                         identityProvider.getClass();

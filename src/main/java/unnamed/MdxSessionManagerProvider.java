@@ -1,27 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Builds a new MdxSessionManager on every get call. The providers are cast to concrete types, so a
  * provider of another type fails with ClassCastException.
  */
 public final class MdxSessionManagerProvider implements Provider2 {
-    private final Provider contextProvider;
-    private final Provider preferencesProvider;
-    private final Provider pagesProvider;
-    private final Provider identityProvider;
-    private final Provider accountProvider;
-    private final Provider networkProvider;
-    private final Provider cacheProvider;
-    private final Provider settingsProvider;
-    private final Provider clockProvider;
-    private final Provider loggerProvider;
-    private final Provider eventsProvider;
-    private final Provider dispatcherProvider;
-    private final Provider scopeProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider pagesProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider accountProvider;
+    private final InjectProvider networkProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider eventsProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider scopeProvider;
 
-    public MdxSessionManagerProvider(Provider contextProvider, Provider preferencesProvider, Provider pagesProvider, Provider identityProvider, Provider accountProvider, Provider networkProvider, Provider cacheProvider, Provider settingsProvider, Provider clockProvider, Provider loggerProvider, Provider eventsProvider, Provider dispatcherProvider, Provider scopeProvider) {
+    public MdxSessionManagerProvider(InjectProvider contextProvider, InjectProvider preferencesProvider, InjectProvider pagesProvider, InjectProvider identityProvider, InjectProvider accountProvider, InjectProvider networkProvider, InjectProvider cacheProvider, InjectProvider settingsProvider, InjectProvider clockProvider, InjectProvider loggerProvider, InjectProvider eventsProvider, InjectProvider dispatcherProvider, InjectProvider scopeProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.pagesProvider = pagesProvider;
@@ -45,20 +46,20 @@ public final class MdxSessionManagerProvider implements Provider2 {
         ClockAdapter adapter = new ClockAdapter(clock);
         CoroutineScope identityScope = (CoroutineScope) identityProvider.get();
         CoroutineScope accountScope = (CoroutineScope) accountProvider.get();
-        Provider sessionProvider = ((SessionProviderHolder) settingsProvider).sessionProvider;
+        InjectProvider sessionProvider = ((SessionProviderHolder) settingsProvider).sessionProvider;
         FlagParser flagParser = ((CxClientProvider) networkProvider).get();
         // The Lazy wrappers defer creating these dependencies until they are first read.
-        Lazy lazy = Providers.lazy(cacheProvider);
-        Provider delegate = ((DelegateHolder) sessionProvider).delegate;
+        Lazy lazy = ScopedProvider.lazy(cacheProvider);
+        InjectProvider delegate = ((DelegatingProvider) sessionProvider).delegate;
         // Without a delegate no manager is built and get throws IllegalStateException. The
         // delegate's value is fetched before the manager is constructed.
         if (delegate != null) {
             SessionService sessionService = (SessionService) delegate.get();
-            Lazy lazy2 = Providers.lazy(clockProvider);
+            Lazy lazy2 = ScopedProvider.lazy(clockProvider);
             CoroutineContext coroutineContext = (CoroutineContext) loggerProvider.get();
             LifecycleHolder lifecycleHolder = (LifecycleHolder) eventsProvider.get();
-            Lazy lazy3 = Providers.lazy(dispatcherProvider);
-            Lazy lazy4 = Providers.lazy(scopeProvider);
+            Lazy lazy3 = ScopedProvider.lazy(dispatcherProvider);
+            Lazy lazy4 = ScopedProvider.lazy(scopeProvider);
             MdxSessionManager mdxSessionManager = new MdxSessionManager(context, adapter, identityScope, accountScope, flagParser, lazy, lazy2, coroutineContext, lifecycleHolder, lazy3, lazy4);
             return mdxSessionManager;
         }

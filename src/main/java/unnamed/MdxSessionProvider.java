@@ -5,14 +5,14 @@ package unnamed;
  * so each session sees what they return at that moment.
  */
 public final class MdxSessionProvider implements Provider2 {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider config;
-    private final DependencyProvider routeProvider;
-    private final DependencyProvider sessionFactory;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider streamProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider config;
+    private final InjectProvider routeProvider;
+    private final InjectProvider sessionFactory;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider streamProvider;
 
-    public MdxSessionProvider(DependencyProvider config, DependencyProvider sessionFactory, DependencyProvider streamProvider, DependencyProvider routeProvider, DependencyProvider settingsProvider, DependencyProvider clockProvider) {
+    public MdxSessionProvider(InjectProvider config, InjectProvider sessionFactory, InjectProvider streamProvider, InjectProvider routeProvider, InjectProvider settingsProvider, InjectProvider clockProvider) {
         this.config = config;
         this.sessionFactory = sessionFactory;
         this.streamProvider = streamProvider;
@@ -23,10 +23,10 @@ public final class MdxSessionProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        DependencyProvider sessionComponentProvider = this.sessionFactory;
+        InjectProvider sessionComponentProvider = this.sessionFactory;
         // sessionFactory must be an ActivityComponentProvider and settingsProvider a
         // CxClientProvider. Any other type fails with ClassCastException.
-        DependencyProvider componentProvider = ((ActivityComponentProvider) sessionComponentProvider).componentProvider;
+        InjectProvider componentProvider = ((ActivityComponentProvider) sessionComponentProvider).componentProvider;
         SessionComponent component = ((ComponentHolder3) componentProvider.get()).component;
         MdxStreamState castDeviceProvider = (MdxStreamState) this.streamProvider.get();
         AudioGraph audioGraphProvider = (AudioGraph) this.routeProvider.get();

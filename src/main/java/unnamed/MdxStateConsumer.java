@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fills statusMap with the caster category, and sometimes the network type, once every required
@@ -62,7 +63,7 @@ public final class MdxStateConsumer implements ResultConsumer {
                 Object[] entries = regularMap.d;
                 int entryCount = regularMap.e;
                 bapk entrySet = new bapk(networkTypes, entries, 0, entryCount);
-                bair entryList = entrySet.c;
+                ImmutableList entryList = entrySet.c;
                 if (entryList == null) {
                     entryList = new bapj(entrySet);
                     entrySet.c = entryList;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MdxStateListener implements PlaybackListener3, RequestDecorator, AccountSettingsListener {
     public final Provider stateProvider;
@@ -75,7 +76,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
             ProtoList elapsedProto = stateProto.elapsedTimes;
             // Proto lists can be immutable, so take a mutable copy before appending.
             if (!elapsedProto.isMutable()) {
-                stateProto.elapsedTimes = ProtoParser.mutableCopy(elapsedProto);
+                stateProto.elapsedTimes = GeneratedMessageLite.mutableCopy(elapsedProto);
             }
             ProtoLists.addAll(elapsedList, stateProto.elapsedTimes);
         }
@@ -93,7 +94,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         stateProto = (MdxStateProto) builder.instance;
         ProtoList durations = stateProto.durations;
         if (!durations.isMutable()) {
-            stateProto.durations = ProtoParser.mutableCopy(durations);
+            stateProto.durations = GeneratedMessageLite.mutableCopy(durations);
         }
         ProtoLists.addAll(duration, stateProto.durations);
         wnr.clientContext = (MdxStateProto) builder.build();

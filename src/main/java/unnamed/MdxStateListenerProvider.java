@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MdxStateListenerProvider implements Provider2 {
-    private final InstanceProvider stateProvider;
+    private final InjectProvider stateProvider;
 
-    public MdxStateListenerProvider(InstanceProvider stateProvider) {
+    public MdxStateListenerProvider(InjectProvider stateProvider) {
         this.stateProvider = stateProvider;
     }
 

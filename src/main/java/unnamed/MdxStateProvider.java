@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class MdxStateProvider implements Provider2 {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider stateProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider stateProvider;
 
-    public MdxStateProvider(InstanceProvider executorProvider, InstanceProvider stateProvider) {
+    public MdxStateProvider(InjectProvider executorProvider, InjectProvider stateProvider) {
         this.executorProvider = executorProvider;
         this.stateProvider = stateProvider;
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MdxTimestampsMigration
     implements PreferenceMigrator {
@@ -93,7 +94,7 @@ public final class MdxTimestampsMigration
         EnumList list2 = timestamps.connectionCounts;
         // An unmodifiable list gets a mutable copy before addAll.
         if (!list2.isModifiable()) {
-          list2 = ProtoParser.mutableCopy(list2);
+          list2 = GeneratedMessageLite.mutableCopy(list2);
           timestamps.connectionCounts = list2;
         }
         ProtoLists.addAll(arrayList, timestamps.connectionCounts);
@@ -104,7 +105,7 @@ public final class MdxTimestampsMigration
         MdxTimestamps timestamps2 = (MdxTimestamps) builder.instance;
         EnumList list4 = timestamps2.availableSessionCounts;
         if (!list4.isModifiable()) {
-          list4 = ProtoParser.mutableCopy(list4);
+          list4 = GeneratedMessageLite.mutableCopy(list4);
           timestamps2.availableSessionCounts = list4;
         }
         ProtoLists.addAll(arrayList2, timestamps2.availableSessionCounts);

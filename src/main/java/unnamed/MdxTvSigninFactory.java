@@ -10,10 +10,10 @@ import java.util.Set;
  * preferences name and no executor.
  */
 public final class MdxTvSigninFactory implements Provider2 {
-  private final Provider contextProvider;
-  private final Provider sessionProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider sessionProvider;
 
-  public MdxTvSigninFactory(Provider contextProvider, Provider sessionProvider) {
+  public MdxTvSigninFactory(InjectProvider contextProvider, InjectProvider sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }

@@ -15,7 +15,7 @@ public final class MdxVolumeController {
         this.volumeState = volumeState;
     }
 
-    @EventHandler
+    @Subscribe
     public void onMdxVolumeChangeEvent(MdxVolumeChangeEvent event) {
         this.volumeState.lastVolumeTimestamp = 0;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class MdxVolumeControllerFactory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider providerProvider;
-    private final InstanceProvider interfaceProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider providerProvider;
+    private final InjectProvider interfaceProvider;
 
-    public MdxVolumeControllerFactory(InstanceProvider contextProvider, InstanceProvider providerProvider, InstanceProvider interfaceProvider) {
+    public MdxVolumeControllerFactory(InjectProvider contextProvider, InjectProvider providerProvider, InjectProvider interfaceProvider) {
         this.contextProvider = contextProvider;
         this.providerProvider = providerProvider;
         this.interfaceProvider = interfaceProvider;
@@ -22,7 +22,7 @@ public final class MdxVolumeControllerFactory implements Provider2 {
         // from its inputs instead of calling its get().
         Clock3 clock = (Clock3) ((VolumeStateFactory) this.interfaceProvider).sessionProvider.get();
         VolumeStateFactory obj = (VolumeStateFactory) this.interfaceProvider;
-        InstanceProvider obj2 = obj.contextProvider;
+        InjectProvider obj2 = obj.contextProvider;
         VolumeState volumeState = new VolumeState(obj2, clock);
         return new MdxVolumeController(context, this.providerProvider, volumeState);
     }

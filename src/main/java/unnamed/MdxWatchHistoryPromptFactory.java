@@ -8,15 +8,15 @@ import j$.util.Optional;
  * Builds a new WatchHistoryPrompt on every get(). The identity provider delegate must be bound.
  */
 public final class MdxWatchHistoryPromptFactory implements Provider2 {
-    private final ProviderRef identityProviderSupplier;
-    private final ProviderRef dialogHelperProvider;
-    private final ProviderRef configProvider;
-    private final ProviderRef activityProvider;
-    private final ProviderRef optionalProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider dialogHelperProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider optionalProvider;
 
-    public MdxWatchHistoryPromptFactory(ProviderRef identityProviderSupplier, ProviderRef dialogHelperProvider,
-                                        ProviderRef configProvider, ProviderRef activityProvider,
-                                        ProviderRef optionalProvider) {
+    public MdxWatchHistoryPromptFactory(InjectProvider identityProviderSupplier, InjectProvider dialogHelperProvider,
+                                        InjectProvider configProvider, InjectProvider activityProvider,
+                                        InjectProvider optionalProvider) {
         this.identityProviderSupplier = identityProviderSupplier;
         this.dialogHelperProvider = dialogHelperProvider;
         this.configProvider = configProvider;
@@ -27,7 +27,7 @@ public final class MdxWatchHistoryPromptFactory implements Provider2 {
     @Override
     public final Object get() {
         DelegatingProvider wrapper = (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider;
-        ProviderRef delegate = wrapper.delegate;
+        InjectProvider delegate = wrapper.delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -11,10 +11,10 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  * Returns an efc. Returns null when the SDK level or version check does not qualify, or when
  * construction throws.
  */
-public final class MeasurementManagerProvider implements bugp {
-    private final bugu contextProvider;
+public final class MeasurementManagerProvider implements Provider2 {
+    private final InjectProvider contextProvider;
 
-    public MeasurementManagerProvider(bugu contextProvider) {
+    public MeasurementManagerProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

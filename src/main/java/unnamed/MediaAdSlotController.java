@@ -27,7 +27,7 @@ public final class MediaAdSlotController
   private final AdDataSource adMonitor;
   private final AdEventHandler adEventRouter;
   private final AdListenerRegistry adListenerRegistry;
-  private final AdSlot2 slot;
+  private final AbstractAdSlot slot;
   private final AdLayout layout;
   private final AdScheduler adScheduler;
   private final ConfigHolder adBreakPlan;
@@ -42,7 +42,7 @@ public final class MediaAdSlotController
   public MediaAdSlotController(
       AdEventHandler adEventRouter,
       AdListenerRegistry adListenerRegistry,
-      AdSlot2 slot,
+      AbstractAdSlot slot,
       AdLayout layout,
       AdStateTracker slotListener,
       ConfigHolder adBreakPlan,
@@ -324,7 +324,7 @@ public final class MediaAdSlotController
     AdLayout l = layout;
     MediaAd mediaAd =
         (MediaAd) l.getClientMetadata().getValueFor(MediaAdValue.class);
-    AdSlot2 s = slot;
+    AbstractAdSlot s = slot;
     boolean hasBreakType =
         ((ClientMetadata) s.getClientMetadata()).getterMap.containsKey(BreakTypeValue.class);
     AdEventHandler router = adEventRouter;

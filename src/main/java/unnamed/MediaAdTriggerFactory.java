@@ -435,7 +435,7 @@ public final class MediaAdTriggerFactory {
 			// The start is a quarter of the duration in milliseconds. Multiplying before dividing
 			// keeps the fraction: a 7 s ad gives 7 * 1000 / 4 = 1750 ms, where 7 / 4 * 1000 would
 			// give 1000. The long literals keep the product in long arithmetic.
-			TimeRange range = new TimeRange(ad.getDurationSeconds() * 1000L / 4L, 9223372036854775806L);
+			ImmutableTimeRange range = new ImmutableTimeRange(ad.getDurationSeconds() * 1000L / 4L, 9223372036854775806L);
 			MediaTimeRangePing ping = new MediaTimeRangePing(
 				triggerId,
 				TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -452,7 +452,7 @@ public final class MediaAdTriggerFactory {
 			String triggerId = triggerNamer.createTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING);
 			String mediaCpn = ad.proto;
 			// The start is half the duration, e.g. a 30 s ad gives 30 * 2000 / 4 = 15000 ms.
-			TimeRange range = new TimeRange(ad.getDurationSeconds() * 2000L / 4L, 9223372036854775806L);
+			ImmutableTimeRange range = new ImmutableTimeRange(ad.getDurationSeconds() * 2000L / 4L, 9223372036854775806L);
 			MediaTimeRangePing ping = new MediaTimeRangePing(
 				triggerId,
 				TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -470,7 +470,7 @@ public final class MediaAdTriggerFactory {
 			String mediaCpn = ad.proto;
 			// The start is three quarters of the duration, e.g. a 30 s ad gives 30 * 3000 / 4 =
 			// 22500 ms, and a 5 s ad gives 3750 ms.
-			TimeRange range = new TimeRange(ad.getDurationSeconds() * 3000L / 4L, 9223372036854775806L);
+			ImmutableTimeRange range = new ImmutableTimeRange(ad.getDurationSeconds() * 3000L / 4L, 9223372036854775806L);
 			MediaTimeRangePing ping = new MediaTimeRangePing(
 				triggerId,
 				TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -595,7 +595,7 @@ public final class MediaAdTriggerFactory {
 			// These are the same quarter, half and three-quarter offsets as the three time-range
 			// blocks above, with the first flag true instead of false. If one set's arithmetic
 			// changes, the other should change with it.
-			TimeRange range = new TimeRange(ad.getDurationSeconds() * 1000L / 4L, 9223372036854775806L);
+			ImmutableTimeRange range = new ImmutableTimeRange(ad.getDurationSeconds() * 1000L / 4L, 9223372036854775806L);
 			MediaTimeRangePing ping = new MediaTimeRangePing(
 				triggerId,
 				TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -611,7 +611,7 @@ public final class MediaAdTriggerFactory {
 		if (!customPings.isEmpty()) {
 			String triggerId = triggerNamer.createTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING);
 			String mediaCpn = ad.proto;
-			TimeRange range = new TimeRange(ad.getDurationSeconds() * 2000L / 4L, 9223372036854775806L);
+			ImmutableTimeRange range = new ImmutableTimeRange(ad.getDurationSeconds() * 2000L / 4L, 9223372036854775806L);
 			MediaTimeRangePing ping = new MediaTimeRangePing(
 				triggerId,
 				TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -627,7 +627,7 @@ public final class MediaAdTriggerFactory {
 		if (!extraPings.isEmpty()) {
 			String triggerId = triggerNamer.createTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING);
 			String mediaCpn = ad.proto;
-			TimeRange range = new TimeRange(ad.getDurationSeconds() * 3000L / 4L, 9223372036854775806L);
+			ImmutableTimeRange range = new ImmutableTimeRange(ad.getDurationSeconds() * 3000L / 4L, 9223372036854775806L);
 			MediaTimeRangePing ping = new MediaTimeRangePing(
 				triggerId,
 				TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -869,7 +869,7 @@ public final class MediaAdTriggerFactory {
 							String triggerId = triggerNamer.createTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING);
 							// Timed entries use their own offset as the start and the flag pair
 							// true, false. The quarter-based ranges above use false, true.
-							TimeRange range = new TimeRange(startTime, 9223372036854775806L);
+							ImmutableTimeRange range = new ImmutableTimeRange(startTime, 9223372036854775806L);
 							MediaTimeRangePing ping = new MediaTimeRangePing(
 								triggerId,
 								TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,
@@ -892,7 +892,7 @@ public final class MediaAdTriggerFactory {
 					// It always holds at least one entry, because the loop only ends right after a
 					// poll into it.
 					String triggerId = triggerNamer.createTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING);
-					TimeRange range = new TimeRange(startTime, 9223372036854775806L);
+					ImmutableTimeRange range = new ImmutableTimeRange(startTime, 9223372036854775806L);
 					MediaTimeRangePing ping = new MediaTimeRangePing(
 						triggerId,
 						TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING,

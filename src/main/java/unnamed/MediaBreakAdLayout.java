@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 @LayoutBinding(layoutType = LayoutType.LAYOUT_TYPE_MEDIA_BREAK, slotType = SlotType.SLOT_TYPE_PLAYER_BYTES, layoutMetadataKeys = {MediaBreakAdValue.class, BreakLayoutValue.class}, slotMetadataKeys = {StringValueC.class, PlayerResponseValue.class})
 public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, AdPlaybackStateListener, PlaybackListener {
@@ -23,7 +24,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
     private final PlaybackEventSource eventSource;
     public final AdSlotEventSink eventSink;
     private final CopyOnWriteArrayList lifecycles;
-    public final AdSlot2 slot;
+    public final AbstractAdSlot slot;
     public final AdLayout layout;
     private final PlayerResponseModel response;
     private final String contentCpn;
@@ -51,7 +52,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
     private final Optional playbackState;
     private final AppComponents appComponents;
 
-    public MediaBreakAdLayout(AdLayoutListener layoutListener, PlaybackEventSource eventSource, AdSlotEventSink eventSink, CopyOnWriteArrayList lifecycles, AdSlot2 slot, AdLayout layout, PlayerResponseModel playerResponseModel, Executor executor, Resettable resettable, ConfigHolder configHolder, AdPlaybackStateFactory adPlaybackStateFactory, PlayerAdListener playerAdListener, Provider stateListenerProvider, BreakStateMachine breakStateMachine, AppComponents appComponents, Provider eventReporterProvider, Provider loaderProvider) {
+    public MediaBreakAdLayout(AdLayoutListener layoutListener, PlaybackEventSource eventSource, AdSlotEventSink eventSink, CopyOnWriteArrayList lifecycles, AbstractAdSlot slot, AdLayout layout, PlayerResponseModel playerResponseModel, Executor executor, Resettable resettable, ConfigHolder configHolder, AdPlaybackStateFactory adPlaybackStateFactory, PlayerAdListener playerAdListener, Provider stateListenerProvider, BreakStateMachine breakStateMachine, AppComponents appComponents, Provider eventReporterProvider, Provider loaderProvider) {
         this.layoutListener = layoutListener;
         this.eventSource = eventSource;
         this.eventSink = eventSink;
@@ -173,7 +174,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 // A null or empty ad id is reported as "".
                 AdContextWrapper adContext = new AdContextWrapper(AdStateFactory.create(contentCpn, response, false), new AdVideoPlaybackContextModel(true == TextUtils.isEmpty(adIdentifier) ? "" : adIdentifier));
                 AdsClientEventReporter reporter = (AdsClientEventReporter) this.eventReporterProvider.get();
-                AdSlot2 adSlot = this.slot;
+                AbstractAdSlot adSlot = this.slot;
                 AdLayout adLayout = this.layout;
                 RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_PHASE_AD_PLAYBACK_TERMINATION_EVENTS;
                 reporter.getClass();
@@ -194,14 +195,14 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                     } else {
                         errorMessage = "Unknown error";
                     }
-                    AdSlot2 adSlot2 = this.slot;
+                    AbstractAdSlot adSlot2 = this.slot;
                     // A payload message "timeout" gives "Failed to skip clip via CISA Shim API:
                     // timeout". A null payload gives "...: Unknown error".
                     String concat = String.valueOf(errorMessage).length() != 0 ? "Failed to skip clip via CISA Shim API: ".concat(String.valueOf(errorMessage)) : new String("Failed to skip clip via CISA Shim API: ");
                     if (ControlFlowLog.isControlFlowLayer(adSlot2)) {
-                        ControlFlowLog.logControlFlow(ECatcherLog.Level.WARNING, adSlot2, concat);
+                        ControlFlowLog.logControlFlow(ECatcherLog$Level.WARNING, adSlot2, concat);
                     } else {
-                        ControlFlowLog.logControlFlow(ECatcherLog.Level.ERROR, adSlot2, concat);
+                        ControlFlowLog.logControlFlow(ECatcherLog$Level.ERROR, adSlot2, concat);
                     }
                 }
             }
@@ -331,7 +332,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 try {
                     this.eventSource.addEventListener(this);
                     AdLoaderProvider cls = (AdLoaderProvider) this.loaderProvider.get();
-                    AdSlot2 adSlot = this.slot;
+                    AbstractAdSlot adSlot = this.slot;
                     PlayerResponseModel playerResponseModel = this.response;
                     // Unboxed here, so a null midrollOffsetMs throws NullPointerException, which
                     // the catch does not handle.

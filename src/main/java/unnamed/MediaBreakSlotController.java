@@ -39,7 +39,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
   private final PlayNextQueue playNextQueue;
   private final String slotId;
   public final MediaBreakAd breakAd;
-  public final AdSlot2 slot;
+  public final AbstractAdSlot slot;
   public final AdStateFactory adContext;
   private final PlayerResponseModel playerResponse;
   public AdLifecycle currentSurveyTask;
@@ -59,7 +59,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
       AdPlayerHandler adPlaybackEnder,
       ConfigHolder breakModel,
       AdPlaybackStateFactory playbackStateFactory,
-      AdSlot2 slot,
+      AbstractAdSlot slot,
       AdLayout layout,
       PlayNextQueue playNextQueue,
       Provider adDisplayProvider,
@@ -176,7 +176,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
 
     AdStateTracker tracker = slotListener;
     AdStateFactory ctx = adContext;
-    AdSlot2 slotRef = slot;
+    AbstractAdSlot slotRef = slot;
     AdLayout layoutRef = layout;
     tracker.onSlotExited(ctx, slotRef, layoutRef, reason);
 
@@ -205,7 +205,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
             }
             timeline.playNextInQueue();
           } catch (AdPlaybackException e) {
-            AdSlot2 slotForLog = slot;
+            AbstractAdSlot slotForLog = slot;
             String msg = e.toString();
             if (msg != null) {
               if (ControlFlowLog.isControlFlowLayer(slotForLog)) {
@@ -311,7 +311,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
   @Override
   public void onBreakStart() {
     if (!(breakAd instanceof SurveyInterstitialAd)) {
-      AdSlot2 slot;
+      AbstractAdSlot slot;
       PlayerResponseModel pr;
       boolean isPreRollFlag;
       boolean isMidRollFlag;
@@ -359,7 +359,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
     // Survey path: slot entry is reported first, and an active candidate task is kept for skip.
     // Without one, code 0 exits with reason 0 and reports state 0; any other code exits with
     // reason 1 and reports error 45.
-    AdSlot2 s = slot;
+    AbstractAdSlot s = slot;
     AdLayout l = layout;
     boolean hasSurvey = ((ClientMetadata) l.getClientMetadata()).getterMap.containsKey(InterstitialSurveyValue.class);
 
@@ -387,7 +387,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
 
         AdStateTracker tracker2 = slotListener;
         AdStateFactory ac = adContext;
-        AdSlot2 sl = slot;
+        AbstractAdSlot sl = slot;
         AdLayout ly = layout;
         tracker2.onSlotExited(ac, sl, ly, 0);
 
@@ -403,7 +403,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
       // Without survey metadata, the slot is entered and exited at once with reason 0 and nothing
       // is displayed.
       AdStateFactory ctx = adContext;
-      AdSlot2 slotRef = slot;
+      AbstractAdSlot slotRef = slot;
 
       slotListener.onSlotEntered(ctx, slotRef, layout);
 
@@ -411,7 +411,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
 
       AdStateTracker tracker = slotListener;
       AdStateFactory adCtx = adContext;
-      AdSlot2 slotField = slot;
+      AbstractAdSlot slotField = slot;
       AdLayout layoutField = layout;
       tracker.onSlotExited(adCtx, slotField, layoutField, 0);
 
@@ -514,7 +514,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
     AdsClientEventReporter reporter = (AdsClientEventReporter) eventReporterProvider.get();
 
     AdLayout layoutLocal = layout;
-    AdSlot2 slotLocal = slot;
+    AbstractAdSlot slotLocal = slot;
     RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_PHASE_AD_PLAYBACK_TERMINATION_EVENTS;
 
     int suppressError = 0;

@@ -23,6 +23,8 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Stores each entry as an AES/CBC encrypted CacheFileProto under an internal "media/cache"
@@ -91,7 +93,7 @@ final class MediaCache2 implements CacheStorage {
      * and a checksum mismatch as CrcMismatchException.
      */
     private final synchronized CacheEntryProto decryptEntry(CacheFileProto contents) throws IOException, CrcMismatchException {
-        bdgg byteString = contents.e;
+        ByteString byteString = contents.e;
         int ivSize = byteString.d();
         byte[] ivBytes;
         if (ivSize == 0) {
@@ -104,11 +106,11 @@ final class MediaCache2 implements CacheStorage {
         byte[] decrypted;
         try {
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
-            bdgg contentBytes;
+            ByteString contentBytes;
             if (contents.c == 3) {
-                contentBytes = (bdgg) contents.d;
+                contentBytes = (ByteString) contents.d;
             } else {
-                contentBytes = bdgg.d;
+                contentBytes = ByteString.d;
             }
             int contentSize = contentBytes.d();
             byte[] encrypted;
@@ -125,7 +127,7 @@ final class MediaCache2 implements CacheStorage {
         CacheEntryProto result;
         try {
             ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
-            result = (CacheEntryProto) bdhr.parseFrom(CacheEntryProto.DEFAULT_INSTANCE, decrypted, lite);
+            result = (CacheEntryProto) GeneratedMessageLite.parseFrom(CacheEntryProto.DEFAULT_INSTANCE, decrypted, lite);
         } catch (bdij ex) {
             throw new IOException(ex);
         }
@@ -168,16 +170,16 @@ final class MediaCache2 implements CacheStorage {
         ((CacheFileProto) result.instance).f = (int)crc.getValue();
         result.copyOnWrite();
         ((CacheFileProto) result.instance).b |= 1;
-        bdgg.t(0, 16, 16);
+        ByteString.t(0, 16, 16);
         byte[] ivCopy = new byte[16];
         System.arraycopy(iv, 0, ivCopy, 0, 16);
         ((CacheFileProto) result.instance).e = new bdge(ivCopy);
         int length = encrypted.length;
-        bdgg payload;
+        ByteString payload;
         if (length == 0) {
-            payload = bdgg.d;
+            payload = ByteString.d;
         } else {
-            bdgg.t(0, length, length);
+            ByteString.t(0, length, length);
             byte[] encryptedCopy = new byte[length];
             System.arraycopy(encrypted, 0, encryptedCopy, 0, length);
             payload = new bdge(encryptedCopy);
@@ -280,7 +282,7 @@ final class MediaCache2 implements CacheStorage {
             // closed before decryption starts.
             bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
             ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
-            contents = (CacheFileProto) bdhr.parseFrom(
+            contents = (CacheFileProto) GeneratedMessageLite.parseFrom(
                     CacheFileProto.defaultInstance,
                     bufferedInputStream,
                     lite

@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
  * Each get builds a new scheduler.
  */
 public final class MediaCacheDownloadSchedulerFactory implements Provider2 {
-   private final InstanceProvider componentsProvider;
-   private final InstanceProvider formatSelectorProvider;
-   private final InstanceProvider executorProvider;
+   private final InjectProvider componentsProvider;
+   private final InjectProvider formatSelectorProvider;
+   private final InjectProvider executorProvider;
 
-   public MediaCacheDownloadSchedulerFactory(InstanceProvider componentsProvider, InstanceProvider formatSelectorProvider, InstanceProvider executorProvider) {
+   public MediaCacheDownloadSchedulerFactory(InjectProvider componentsProvider, InjectProvider formatSelectorProvider, InjectProvider executorProvider) {
       this.componentsProvider = componentsProvider;
       this.formatSelectorProvider = formatSelectorProvider;
       this.executorProvider = executorProvider;
@@ -22,7 +22,7 @@ public final class MediaCacheDownloadSchedulerFactory implements Provider2 {
       // Both providers must be DelegatingProviders with a delegate set. Otherwise this throws
       // ClassCastException or IllegalStateException, after the components provider has already
       // been queried.
-      InstanceProvider delegate = ((DelegatingProvider)this.formatSelectorProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.formatSelectorProvider).delegate;
       if(delegate != null) {
          FormatSelector formatSelector = (FormatSelector)delegate.get();
          delegate = ((DelegatingProvider)this.executorProvider).delegate;

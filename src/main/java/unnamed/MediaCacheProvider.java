@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.media.cache.ExoCacheSupplier;
+import dagger.Lazy;
 
 /**
  * Chooses the media cache object. It is the ExoCacheSupplier by default, or the lazily bound
  * MediaCacheManager when experiment flag 45402481 holds boolean true.
  */
-public final class MediaCacheProvider implements BindingFactory
+public final class MediaCacheProvider implements Provider2
 {
-    private final BindingProvider bufferProvider;
-    private final BindingProvider settingsProvider;
-    private final BindingProvider supplierProvider;
+    private final InjectProvider bufferProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider supplierProvider;
 
-    public MediaCacheProvider(BindingProvider supplierProvider, BindingProvider bufferProvider, BindingProvider settingsProvider) {
+    public MediaCacheProvider(InjectProvider supplierProvider, InjectProvider bufferProvider, InjectProvider settingsProvider) {
         this.supplierProvider = supplierProvider;
         this.bufferProvider = bufferProvider;
         this.settingsProvider = settingsProvider;
@@ -22,9 +23,9 @@ public final class MediaCacheProvider implements BindingFactory
     public final Object get()
     {
         Object mediaCache = (ExoCacheSupplier) supplierProvider.get();
-        BindingProvider settingsProvider = this.settingsProvider;
+        InjectProvider settingsProvider = this.settingsProvider;
         // Lazy, so the manager is created only when the flag selects it.
-        LazyValue bufferProviderLazy = LazyBindings.lazy(this.bufferProvider);
+        Lazy bufferProviderLazy = ScopedProvider.lazy(this.bufferProvider);
         FlagValues settings = ((PlayerConfig) settingsProvider.get()).mediaFlags;
         boolean enableExoCache;
         if (settings.startOffset + 93 >= 0) {

@@ -8,8 +8,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
-public final class MediaCardConverter implements ItemConverter {
+public final class MediaCardConverter implements ListStore {
   private final LiteConverterUtil converterUtil;
 
   public MediaCardConverter(final LiteConverterUtil liteConverterUtil) {
@@ -17,17 +18,17 @@ public final class MediaCardConverter implements ItemConverter {
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List getItems(Object item) {
+  public final List listFor(Object item) {
     throw null;
   }
 
   @Override
-  public final List convert(final Object obj, final ListBuilder listBuilder) {
+  public final List buildFor(final Object obj, final ListBuilder listBuilder) {
     final Card card = (Card) obj;
     final ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
@@ -68,7 +69,7 @@ public final class MediaCardConverter implements ItemConverter {
     }
     itemBuilder.secondaryText = TextFormatter.buildSpanned(refill, null, null, null);
 
-    final bdgg key = card.key;
+    final ByteString key = card.key;
     final int size = key.d();
     byte[] trackingBytes;
     // An empty key uses the shared bdie.a array. Otherwise exactly size bytes are copied.
@@ -155,7 +156,7 @@ public final class MediaCardConverter implements ItemConverter {
     if (tagMenu != null && tagMenu.rendererCase == 66439850) {
       final ViewAction[] tagActions = new ViewAction[1];
       final MenuConfig tagStorage = card.storage;
-      tagActions[0] = new TagBinder(tagStorage == null ? MenuConfig.DEFAULT_INSTANCE : tagStorage);
+      tagActions[0] = new FlagsTagBinder(tagStorage == null ? MenuConfig.DEFAULT_INSTANCE : tagStorage);
       final List tagViewActions = itemBuilder.viewActions;
       if (tagViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");

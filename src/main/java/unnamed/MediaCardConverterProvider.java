@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MediaCardConverterProvider implements bugp {
-  private final bugu converterUtilProvider;
+public final class MediaCardConverterProvider implements Provider2 {
+  private final InjectProvider converterUtilProvider;
 
-  public MediaCardConverterProvider(final bugu provider) {
+  public MediaCardConverterProvider(final InjectProvider provider) {
     this.converterUtilProvider = provider;
   }
 

@@ -48,7 +48,6 @@ public final class MediaExtensionValueFunction implements java.util.function.Fun
                     value = lazyValue.value;
                 } catch (ProtoParseException unused) {
                     byte tag = lazyValue.source.tag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

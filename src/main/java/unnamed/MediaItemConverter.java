@@ -46,12 +46,12 @@ public final class MediaItemConverter implements ListStore {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object input) {
+    public final List listFor(Object input) {
         throw null;
     }
 

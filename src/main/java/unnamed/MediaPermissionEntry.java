@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaPermissionEntry extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MediaPermissionEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final MediaPermissionEntry DEFAULT_INSTANCE;
     public int kind;
     public EngagementPanelRenderer settings;
@@ -14,7 +17,7 @@ public final class MediaPermissionEntry extends ProtoParser implements MessageOr
     static {
         MediaPermissionEntry mediaPermissionEntry = new MediaPermissionEntry();
         DEFAULT_INSTANCE = mediaPermissionEntry;
-        ProtoParser.registerDefaultInstance(MediaPermissionEntry.class, mediaPermissionEntry);
+        GeneratedMessageLite.registerDefaultInstance(MediaPermissionEntry.class, mediaPermissionEntry);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class MediaPermissionEntry extends ProtoParser implements MessageOr
                 return null;
             case 2:
                 Object[] objArr = {"b", "c", "d", "e"};
-                return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1004\u0002", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1004\u0002", objArr);
             case 3:
                 return new MediaPermissionEntry();
             case 4:
@@ -36,7 +39,7 @@ public final class MediaPermissionEntry extends ProtoParser implements MessageOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(MediaPermissionEntry.class);
+                return GeneratedMessageLite.getParserForClass(MediaPermissionEntry.class);
             default:
                 return obj3;
         }

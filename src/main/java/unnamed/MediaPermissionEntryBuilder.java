@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaPermissionEntryBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MediaPermissionEntryBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded from MediaPermissionEntry's shared default instance.
      */

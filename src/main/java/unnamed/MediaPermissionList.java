@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class MediaPermissionList extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MediaPermissionList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final MediaPermissionList DEFAULT_INSTANCE;
-    public ProtobufList entries = ProtoParser.emptyProtobufList();
+    public ProtobufList entries = GeneratedMessageLite.emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
 
@@ -11,7 +15,7 @@ public final class MediaPermissionList extends ProtoParser implements MessageOrB
     static {
         MediaPermissionList mediaPermissionList = new MediaPermissionList();
         DEFAULT_INSTANCE = mediaPermissionList;
-        ProtoParser.registerDefaultInstance(MediaPermissionList.class, mediaPermissionList);
+        GeneratedMessageLite.registerDefaultInstance(MediaPermissionList.class, mediaPermissionList);
     }
 
     @Override
@@ -25,7 +29,7 @@ public final class MediaPermissionList extends ProtoParser implements MessageOrB
                 return null;
             case 2:
                 Object[] objArr = {"b", MediaPermissionEntry.class};
-                return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", objArr);
             case 3:
                 return new MediaPermissionList();
             case 4:
@@ -33,7 +37,7 @@ public final class MediaPermissionList extends ProtoParser implements MessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(MediaPermissionList.class);
+                return GeneratedMessageLite.getParserForClass(MediaPermissionList.class);
             default:
                 return obj3;
         }

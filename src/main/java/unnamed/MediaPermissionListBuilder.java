@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaPermissionListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MediaPermissionListBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded from MediaPermissionList's shared default instance.
      */

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 /**
  * Contract for a decoder-backed video renderer. Fields and parameters ending in Us are

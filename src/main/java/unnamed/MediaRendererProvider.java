@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplie
 import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds the media renderer for a playback request. It returns null unless experiment 45787427 is
@@ -15,31 +16,31 @@ import javax.inject.Provider;
  * flag snapshot chooses between two implementations.
  */
 public final class MediaRendererProvider implements Provider2 {
-    private final Binding sessionSlot;
-    private final Binding eventLogSlot;
-    private final Binding clockProvider;
-    private final Binding abrStateFactoryProvider;
-    private final Binding netFetchFactoryProvider;
-    private final Binding firstStreamBufferSlot;
-    private final Binding secondStreamBufferSlot;
-    private final Binding schedulerProvider;
-    private final Binding executorProvider;
-    private final Binding playerDependenciesProvider;
-    private final Binding priorityTrackerProvider;
-    private final Binding viewportProvider;
-    private final Binding playbackRequestProvider;
-    private final Binding clientInfoSlot;
-    private final Binding cacheConfigProvider;
-    private final Binding networkFactorySlot;
-    private final Binding poTokenProvider;
-    private final Binding playerCacheSlot;
-    private final Binding eventDispatcherProvider;
-    private final Binding metadataStoreProvider;
-    private final Binding lazySlot;
-    private final Binding stringProvider;
-    private final Binding watchdogProvider;
+    private final InjectProvider sessionSlot;
+    private final InjectProvider eventLogSlot;
+    private final InjectProvider clockProvider;
+    private final InjectProvider abrStateFactoryProvider;
+    private final InjectProvider netFetchFactoryProvider;
+    private final InjectProvider firstStreamBufferSlot;
+    private final InjectProvider secondStreamBufferSlot;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider playerDependenciesProvider;
+    private final InjectProvider priorityTrackerProvider;
+    private final InjectProvider viewportProvider;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider clientInfoSlot;
+    private final InjectProvider cacheConfigProvider;
+    private final InjectProvider networkFactorySlot;
+    private final InjectProvider poTokenProvider;
+    private final InjectProvider playerCacheSlot;
+    private final InjectProvider eventDispatcherProvider;
+    private final InjectProvider metadataStoreProvider;
+    private final InjectProvider lazySlot;
+    private final InjectProvider stringProvider;
+    private final InjectProvider watchdogProvider;
 
-    public MediaRendererProvider(Binding sessionSlot, Binding eventLogSlot, Binding clockProvider, Binding abrStateFactoryProvider, Binding netFetchFactoryProvider, Binding firstStreamBufferSlot, Binding secondStreamBufferSlot, Binding schedulerProvider, Binding executorProvider, Binding playerDependenciesProvider, Binding priorityTrackerProvider, Binding viewportProvider, Binding playbackRequestProvider, Binding clientInfoSlot, Binding cacheConfigProvider, Binding networkFactorySlot, Binding poTokenProvider, Binding playerCacheSlot, Binding eventDispatcherProvider, Binding metadataStoreProvider, Binding lazySlot, Binding stringProvider, Binding watchdogProvider) {
+    public MediaRendererProvider(InjectProvider sessionSlot, InjectProvider eventLogSlot, InjectProvider clockProvider, InjectProvider abrStateFactoryProvider, InjectProvider netFetchFactoryProvider, InjectProvider firstStreamBufferSlot, InjectProvider secondStreamBufferSlot, InjectProvider schedulerProvider, InjectProvider executorProvider, InjectProvider playerDependenciesProvider, InjectProvider priorityTrackerProvider, InjectProvider viewportProvider, InjectProvider playbackRequestProvider, InjectProvider clientInfoSlot, InjectProvider cacheConfigProvider, InjectProvider networkFactorySlot, InjectProvider poTokenProvider, InjectProvider playerCacheSlot, InjectProvider eventDispatcherProvider, InjectProvider metadataStoreProvider, InjectProvider lazySlot, InjectProvider stringProvider, InjectProvider watchdogProvider) {
         this.sessionSlot = sessionSlot;
         this.eventLogSlot = eventLogSlot;
         this.clockProvider = clockProvider;
@@ -73,7 +74,7 @@ public final class MediaRendererProvider implements Provider2 {
         FlagValues flagValues = playbackRequest.primaryFlags;
         int offset = flagValues.startOffset + 394;
         // Taken once here and passed as-is to whichever renderer is built.
-        Lazy lazy = Providers.lazy(this.lazySlot);
+        Lazy lazy = ScopedProvider.lazy(this.lazySlot);
         if (offset >= 0) {
             boolean loaded = FlagStore.state.loaded;
         }
@@ -109,22 +110,22 @@ public final class MediaRendererProvider implements Provider2 {
                 Provider stringProvider = this.stringProvider;
                 Provider metadataStoreProvider = this.metadataStoreProvider;
                 Provider eventDispatcherProvider = this.eventDispatcherProvider;
-                Binding playerCacheSlot = this.playerCacheSlot;
+                InjectProvider playerCacheSlot = this.playerCacheSlot;
                 Provider poTokenProvider = this.poTokenProvider;
-                Binding networkFactorySlot = this.networkFactorySlot;
+                InjectProvider networkFactorySlot = this.networkFactorySlot;
                 Provider cacheConfigProvider = this.cacheConfigProvider;
-                Binding clientInfoSlot = this.clientInfoSlot;
+                InjectProvider clientInfoSlot = this.clientInfoSlot;
                 Provider viewportProvider = this.viewportProvider;
                 Provider priorityTrackerProvider = this.priorityTrackerProvider;
                 Provider playerDependenciesProvider = this.playerDependenciesProvider;
                 Provider executorProvider = this.executorProvider;
                 Provider schedulerProvider = this.schedulerProvider;
-                Binding secondStreamBufferSlot = this.secondStreamBufferSlot;
-                Binding firstStreamBufferSlot = this.firstStreamBufferSlot;
-                Binding netFetchFactoryProvider = this.netFetchFactoryProvider;
+                InjectProvider secondStreamBufferSlot = this.secondStreamBufferSlot;
+                InjectProvider firstStreamBufferSlot = this.firstStreamBufferSlot;
+                InjectProvider netFetchFactoryProvider = this.netFetchFactoryProvider;
                 Provider abrStateFactoryProvider = this.abrStateFactoryProvider;
                 Provider clockProvider = this.clockProvider;
-                Binding eventLogSlot = this.eventLogSlot;
+                InjectProvider eventLogSlot = this.eventLogSlot;
                 Provider sessionSlot = this.sessionSlot;
                 boolean stateLoaded2 = flagState.loaded;
                 ConfigSnapshot configSnapshot2 = flagValues2.snapshot;
@@ -149,7 +150,7 @@ public final class MediaRendererProvider implements Provider2 {
                         Handler handler = (Handler) sessionSlot.get();
                         // A DelegateHolder with no delegate has nothing to supply, which is
                         // treated as an illegal state.
-                        Binding eventLogBinding = ((DelegateHolder) eventLogSlot).delegate;
+                        InjectProvider eventLogBinding = ((DelegatingProvider) eventLogSlot).delegate;
                         if (eventLogBinding == null) {
                             throw new IllegalStateException();
                         }
@@ -157,12 +158,12 @@ public final class MediaRendererProvider implements Provider2 {
                         Clock3 clock3 = (Clock3) clockProvider.get();
                         AbrStateFactory abrStateFactory = (AbrStateFactory) abrStateFactoryProvider.get();
                         NetFetchFactory3 netFetchFactory3 = ((NetFetchFactoryProvider2) netFetchFactoryProvider).get();
-                        Binding firstStreamBufferBinding = ((DelegateHolder) firstStreamBufferSlot).delegate;
+                        InjectProvider firstStreamBufferBinding = ((DelegatingProvider) firstStreamBufferSlot).delegate;
                         if (firstStreamBufferBinding == null) {
                             throw new IllegalStateException();
                         }
                         StreamBuffer streamBuffer = (StreamBuffer) firstStreamBufferBinding.get();
-                        Binding secondStreamBufferBinding = ((DelegateHolder) secondStreamBufferSlot).delegate;
+                        InjectProvider secondStreamBufferBinding = ((DelegatingProvider) secondStreamBufferSlot).delegate;
                         if (secondStreamBufferBinding == null) {
                             throw new IllegalStateException();
                         }
@@ -181,7 +182,7 @@ public final class MediaRendererProvider implements Provider2 {
                         CacheConfig cacheConfig = (CacheConfig) cacheConfigProvider.get();
                         // The network component is two holders deep: the holder's factory is
                         // itself a DelegateHolder whose delegate must be set.
-                        Binding networkComponentBinding = ((DelegateHolder) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
+                        InjectProvider networkComponentBinding = ((DelegatingProvider) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
                         if (networkComponentBinding == null) {
                             throw new IllegalStateException();
                         }
@@ -189,7 +190,7 @@ public final class MediaRendererProvider implements Provider2 {
                         // getClass() rejects a null monitor before it reaches the renderer.
                         observable2.getClass();
                         PoTokenProvider tokenProvider = (PoTokenProvider) poTokenProvider.get();
-                        Binding playerCacheBinding = ((DelegateHolder) playerCacheSlot).delegate;
+                        InjectProvider playerCacheBinding = ((DelegatingProvider) playerCacheSlot).delegate;
                         if (playerCacheBinding == null) {
                             throw new IllegalStateException();
                         }
@@ -213,7 +214,7 @@ public final class MediaRendererProvider implements Provider2 {
                 // not a boolean true.
                 PlayerDependencies playerDependencies2 = (PlayerDependencies) playerDependenciesProvider.get();
                 Handler handler2 = (Handler) sessionSlot.get();
-                Binding eventLogBinding2 = ((DelegateHolder) eventLogSlot).delegate;
+                InjectProvider eventLogBinding2 = ((DelegatingProvider) eventLogSlot).delegate;
                 if (eventLogBinding2 == null) {
                     throw new IllegalStateException();
                 }
@@ -221,12 +222,12 @@ public final class MediaRendererProvider implements Provider2 {
                 Clock3 clock3 = (Clock3) clockProvider.get();
                 AbrStateFactory abrStateFactory = (AbrStateFactory) abrStateFactoryProvider.get();
                 NetFetchFactory3 netFetchFactory3 = ((NetFetchFactoryProvider2) netFetchFactoryProvider).get();
-                Binding firstStreamBufferBinding = ((DelegateHolder) firstStreamBufferSlot).delegate;
+                InjectProvider firstStreamBufferBinding = ((DelegatingProvider) firstStreamBufferSlot).delegate;
                 if (firstStreamBufferBinding == null) {
                     throw new IllegalStateException();
                 }
                 StreamBuffer streamBuffer = (StreamBuffer) firstStreamBufferBinding.get();
-                Binding secondStreamBufferBinding = ((DelegateHolder) secondStreamBufferSlot).delegate;
+                InjectProvider secondStreamBufferBinding = ((DelegatingProvider) secondStreamBufferSlot).delegate;
                 if (secondStreamBufferBinding == null) {
                     throw new IllegalStateException();
                 }
@@ -239,14 +240,14 @@ public final class MediaRendererProvider implements Provider2 {
                 clientInfo.getClass();
                 ClientInfoModule$$ExternalSyntheticLambda1 clientInfoModule$$ExternalSyntheticLambda1 = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfo);
                 CacheConfig cacheConfig = (CacheConfig) cacheConfigProvider.get();
-                Binding networkComponentBinding = ((DelegateHolder) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
+                InjectProvider networkComponentBinding = ((DelegatingProvider) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
                 if (networkComponentBinding == null) {
                     throw new IllegalStateException();
                 }
                 Observable2 observable2 = (Observable2) ((NetworkComponent) networkComponentBinding.get()).monitorSupplier.get();
                 observable2.getClass();
                 PoTokenProvider tokenProvider = (PoTokenProvider) poTokenProvider.get();
-                Binding playerCacheBinding = ((DelegateHolder) playerCacheSlot).delegate;
+                InjectProvider playerCacheBinding = ((DelegatingProvider) playerCacheSlot).delegate;
                 if (playerCacheBinding == null) {
                     throw new IllegalStateException();
                 }

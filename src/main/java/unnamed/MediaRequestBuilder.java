@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class MediaRequestBuilder {
     private final String userAgent;
@@ -627,7 +628,7 @@ final class MediaRequestBuilder {
                         ClientAbrStateOuterClass$ClientAbrState b8 = (ClientAbrStateOuterClass$ClientAbrState) clientStateBuilder.instance;
                         ProtoList bandwidthSamplesList = b8.bandwidthSamples;
                         if (!bandwidthSamplesList.isMutable()) {
-                            b8.bandwidthSamples = ProtoParser.mutableCopy(bandwidthSamplesList);
+                            b8.bandwidthSamples = GeneratedMessageLite.mutableCopy(bandwidthSamplesList);
                         }
                         ProtoLists.addAll(samples, b8.bandwidthSamples);
                     }
@@ -650,7 +651,7 @@ final class MediaRequestBuilder {
                     built.getClass();
                     ProtoList bandwidthSamplesList = b9.bandwidthSamples;
                     if (!bandwidthSamplesList.isMutable()) {
-                        b9.bandwidthSamples = ProtoParser.mutableCopy(bandwidthSamplesList);
+                        b9.bandwidthSamples = GeneratedMessageLite.mutableCopy(bandwidthSamplesList);
                     }
                     b9.bandwidthSamples.add(built);
                 }
@@ -748,7 +749,7 @@ final class MediaRequestBuilder {
         PlaybackBufferState b16 = (PlaybackBufferState) pbsBuilder.instance;
         ProtoList ranges = b16.bufferedRanges;
         if (!ranges.isMutable()) {
-            b16.bufferedRanges = ProtoParser.mutableCopy(ranges);
+            b16.bufferedRanges = GeneratedMessageLite.mutableCopy(ranges);
         }
         ProtoLists.addAll(bufferedRanges, b16.bufferedRanges);
 
@@ -868,7 +869,7 @@ final class MediaRequestBuilder {
         HttpRequestProto headersProto = (HttpRequestProto) requestBuilder.instance;
         ProtoList headerProtoList = headersProto.headers;
         if (!headerProtoList.isMutable()) {
-            headersProto.headers = ProtoParser.mutableCopy(headerProtoList);
+            headersProto.headers = GeneratedMessageLite.mutableCopy(headerProtoList);
         }
         ProtoLists.addAll(headerList, headersProto.headers);
 

@@ -1,34 +1,36 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a new MediaRouteManager on every get() and keeps no instance.
  */
 public final class MediaRouteManagerProvider implements Provider2 {
-    private final ProviderRef executorProvider;
-    private final ProviderRef eventLoggerProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef handlerProvider;
-    private final ProviderRef mainThreadProvider;
-    private final ProviderRef routeCacheProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef deviceProvider;
-    private final ProviderRef castProvider;
-    private final ProviderRef networkProvider;
-    private final ProviderRef timerProvider;
-    private final ProviderRef sessionProvider;
-    private final ProviderRef loggerProvider;
-    private final ProviderRef contextProvider;
-    private final ProviderRef bundleProvider;
-    private final ProviderRef routeStateProvider;
-    private final ProviderRef sessionStateProvider;
-    private final ProviderRef flagsProvider;
-    private final ProviderRef contextHolderProvider;
-    private final ProviderRef featureProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider mainThreadProvider;
+    private final InjectProvider routeCacheProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider deviceProvider;
+    private final InjectProvider castProvider;
+    private final InjectProvider networkProvider;
+    private final InjectProvider timerProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider bundleProvider;
+    private final InjectProvider routeStateProvider;
+    private final InjectProvider sessionStateProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider contextHolderProvider;
+    private final InjectProvider featureProvider;
 
     /**
      * Only stores the references. Nothing is fetched until get().
      */
-    public MediaRouteManagerProvider(final ProviderRef executorProvider, final ProviderRef eventLoggerProvider, final ProviderRef clockProvider, final ProviderRef handlerProvider, final ProviderRef mainThreadProvider, final ProviderRef routeCacheProvider, final ProviderRef settingsProvider, final ProviderRef deviceProvider, final ProviderRef castProvider, final ProviderRef networkProvider, final ProviderRef timerProvider, final ProviderRef sessionProvider, final ProviderRef loggerProvider, final ProviderRef contextProvider, final ProviderRef bundleProvider, final ProviderRef routeStateProvider, final ProviderRef sessionStateProvider, final ProviderRef flagsProvider, final ProviderRef contextHolderProvider, final ProviderRef featureProvider) {
+    public MediaRouteManagerProvider(final InjectProvider executorProvider, final InjectProvider eventLoggerProvider, final InjectProvider clockProvider, final InjectProvider handlerProvider, final InjectProvider mainThreadProvider, final InjectProvider routeCacheProvider, final InjectProvider settingsProvider, final InjectProvider deviceProvider, final InjectProvider castProvider, final InjectProvider networkProvider, final InjectProvider timerProvider, final InjectProvider sessionProvider, final InjectProvider loggerProvider, final InjectProvider contextProvider, final InjectProvider bundleProvider, final InjectProvider routeStateProvider, final InjectProvider sessionStateProvider, final InjectProvider flagsProvider, final InjectProvider contextHolderProvider, final InjectProvider featureProvider) {
         this.executorProvider = executorProvider;
         this.eventLoggerProvider = eventLoggerProvider;
         this.clockProvider = clockProvider;
@@ -56,21 +58,21 @@ public final class MediaRouteManagerProvider implements Provider2 {
         // Most dependencies are wrapped with Providers.lazy instead of being fetched now. The
         // event bus, receiver controller, flag list and scheduler are fetched eagerly on every
         // call.
-        final LazyRef executor = Providers.lazy(this.executorProvider);
+        final Lazy executor = ScopedProvider.lazy(this.executorProvider);
         EventBus eventBus = (EventBus) this.eventLoggerProvider.get();
-        final LazyRef clock = Providers.lazy(this.clockProvider);
-        final LazyRef handler = Providers.lazy(this.handlerProvider);
-        final LazyRef mainThread = Providers.lazy(this.mainThreadProvider);
-        final LazyRef routeCache = Providers.lazy(this.routeCacheProvider);
-        final LazyRef settings = Providers.lazy(this.settingsProvider);
-        final LazyRef device = Providers.lazy(this.deviceProvider);
-        final LazyRef cast = Providers.lazy(this.castProvider);
-        final LazyRef network = Providers.lazy(this.networkProvider);
-        final LazyRef timer = Providers.lazy(this.timerProvider);
-        final LazyRef session = Providers.lazy(this.sessionProvider);
-        final LazyRef logger = Providers.lazy(this.loggerProvider);
-        final LazyRef context = Providers.lazy(this.contextProvider);
-        final LazyRef bundle = Providers.lazy(this.bundleProvider);
+        final Lazy clock = ScopedProvider.lazy(this.clockProvider);
+        final Lazy handler = ScopedProvider.lazy(this.handlerProvider);
+        final Lazy mainThread = ScopedProvider.lazy(this.mainThreadProvider);
+        final Lazy routeCache = ScopedProvider.lazy(this.routeCacheProvider);
+        final Lazy settings = ScopedProvider.lazy(this.settingsProvider);
+        final Lazy device = ScopedProvider.lazy(this.deviceProvider);
+        final Lazy cast = ScopedProvider.lazy(this.castProvider);
+        final Lazy network = ScopedProvider.lazy(this.networkProvider);
+        final Lazy timer = ScopedProvider.lazy(this.timerProvider);
+        final Lazy session = ScopedProvider.lazy(this.sessionProvider);
+        final Lazy logger = ScopedProvider.lazy(this.loggerProvider);
+        final Lazy context = ScopedProvider.lazy(this.contextProvider);
+        final Lazy bundle = ScopedProvider.lazy(this.bundleProvider);
         // Field names do not match the types cast here. The casts define what each provider must
         // supply.
         final MediaTransferReceiverController mediaTransferReceiverController = (MediaTransferReceiverController) this.routeStateProvider.get();

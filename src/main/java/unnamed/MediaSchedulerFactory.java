@@ -6,14 +6,14 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * Builds a MediaScheduler. The extra scheduled executor is passed as null when the experiment is
  * off or no config store exists.
  */
-public final class MediaSchedulerFactory implements InjectFactory {
-    private final DependencyProvider schedulerHolder;
-    private final DependencyProvider streamConfigHolder;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider clockProvider;
+public final class MediaSchedulerFactory implements Provider2 {
+    private final InjectProvider schedulerHolder;
+    private final InjectProvider streamConfigHolder;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider clockProvider;
 
-    public MediaSchedulerFactory(DependencyProvider schedulerHolder, DependencyProvider streamConfigHolder,
-                DependencyProvider flagsProvider, DependencyProvider clockProvider) {
+    public MediaSchedulerFactory(InjectProvider schedulerHolder, InjectProvider streamConfigHolder,
+                InjectProvider flagsProvider, InjectProvider clockProvider) {
         this.schedulerHolder = schedulerHolder;
         this.streamConfigHolder = streamConfigHolder;
         this.flagsProvider = flagsProvider;
@@ -22,14 +22,14 @@ public final class MediaSchedulerFactory implements InjectFactory {
 
     @Override
     public final Object get() {
-        final DependencyProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
+        final InjectProvider schedulerDelegate = ((DelegatingProvider) schedulerHolder).delegate;
         if (schedulerDelegate == null) {
             throw new IllegalStateException();
         }
 
         final ListeningScheduler scheduler =
                 (ListeningScheduler) schedulerDelegate.get();
-        final DependencyProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
+        final InjectProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
         if (streamConfigDelegate == null) {
             throw new IllegalStateException();
         }

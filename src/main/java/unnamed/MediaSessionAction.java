@@ -36,7 +36,7 @@ public abstract class MediaSessionAction implements SessionAction {
   @Override
   public final void seek(Bundle extras) {
     extras.getClass();
-    ProviderSource provider = ((DelegatingProvider) contextProvider).delegate;
+    InjectProvider provider = ((DelegatingProvider) contextProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

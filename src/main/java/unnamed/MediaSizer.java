@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Picks the render buffer for each frame time and posts view-size changes to the executor. Flag
  * 45752321 switches between per-layout rendering and the fixed ResizeMode path.
  */
-public final class MediaSizer implements BufferProvider {
+public final class MediaSizer implements BufferSource {
     volatile StreamLayout strategy;
     private final PlaybackController sizeSource;
     public final AppComponents components;

@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  */
 public final class MediaSizerFactory implements Provider2 {
 
-    private final Provider3 contextProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 observableProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 sizeSourceProvider;
-    private final Provider3 delegateProvider;
-    private final Provider3 componentsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider observableProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider sizeSourceProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider componentsProvider;
 
     @Override
     public final Object get() {
@@ -25,7 +25,7 @@ public final class MediaSizerFactory implements Provider2 {
         Observable2 observable2 = (Observable2) observableProvider.get();
         PlaybackStreams playbackStreams = (PlaybackStreams) settingsProvider.get();
         PlaybackController playbackController = (PlaybackController) sizeSourceProvider.get();
-        Provider3 delegate = ((DelegateProvider) delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) delegateProvider).delegate;
         // The delegate has to be set before the first get(). Otherwise this fails with
         // IllegalStateException.
         if (delegate == null) {
@@ -40,7 +40,7 @@ public final class MediaSizerFactory implements Provider2 {
      * The providers must arrive in constructor order: context, executor, source observable,
      * streams, controller, delegate, components.
      */
-    public MediaSizerFactory(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7) {
+    public MediaSizerFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5, InjectProvider provider6, InjectProvider provider7) {
         contextProvider = provider;
         executorProvider = provider2;
         observableProvider = provider3;

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Adds no fields or behaviour beyond RootMessage; both constructors delegate directly.
  */
-public final class MediaSourceMessage extends RootMessage
+public final class MediaSourceMessage extends UpbRootMessage
 {
 	public MediaSourceMessage() {
 		super();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaStatsMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class MediaStatsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final MediaStatsMessage defaultInstance;
     public int b;
@@ -14,7 +18,7 @@ public final class MediaStatsMessage extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(MediaStatsMessage.defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1001\u0002\u0004\u1002\u0003", new Object[] { "b", "c", "d", VideoDownloadStateVerifier.verifier, "e", "f" });
         }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.mediarouter.media.MediaTransferReceiver;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Sets the MediaTransferReceiver component state once per instance from the feature flag. It also
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class MediaTransferReceiverController {
     private final ConfigProvider2 featureFlags;
     private final StateSubject enabledSubject;
-    public final LazyProvider settingsProvider;
+    public final Lazy settingsProvider;
     public final Executor executor;
     public final CxClient receiverProvider;
     public final Context context;
@@ -26,7 +27,7 @@ public final class MediaTransferReceiverController {
 
     public MediaTransferReceiverController(Context context, ConfigProvider2 flagsProvider,
                                            CxClient receiverProvider, Executor executor,
-                                           LazyProvider settingsProvider) {
+                                           Lazy settingsProvider) {
         this.context = context;
         this.featureFlags = flagsProvider;
         this.receiverProvider = receiverProvider;

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a MediaTransferReceiverController. Settings are wrapped lazily and resolved only when the
  * controller uses them.
  */
 public final class MediaTransferReceiverControllerFactory implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef flagsProvider;
-    private final ProviderRef cxClientProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef settingsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider cxClientProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider settingsProvider;
 
-    public MediaTransferReceiverControllerFactory(ProviderRef contextProvider, ProviderRef flagsProvider,
-                                                  ProviderRef cxClientProvider, ProviderRef executorProvider,
-                                                  ProviderRef settingsProvider) {
+    public MediaTransferReceiverControllerFactory(InjectProvider contextProvider, InjectProvider flagsProvider,
+                                                  InjectProvider cxClientProvider, InjectProvider executorProvider,
+                                                  InjectProvider settingsProvider) {
         this.contextProvider = contextProvider;
         this.flagsProvider = flagsProvider;
         this.cxClientProvider = cxClientProvider;
@@ -38,14 +39,14 @@ public final class MediaTransferReceiverControllerFactory implements Provider2 {
         // The executor delegate must be bound, or IllegalStateException is thrown before anything
         // is built.
         DelegatingProvider executorDelegate = (DelegatingProvider) this.executorProvider;
-        ProviderRef executorRef = executorDelegate.delegate;
+        InjectProvider executorRef = executorDelegate.delegate;
         if (executorRef == null) {
             throw new IllegalStateException();
         }
 
         Executor executor = (Executor) executorRef.get();
 
-        LazyProvider lazySettings = LazyProviders.of(this.settingsProvider);
+        Lazy lazySettings = ScopedProvider.lazy(this.settingsProvider);
         return new MediaTransferReceiverController(context, flags, receiverProvider, executor, lazySettings);
     }
 }

@@ -7,14 +7,14 @@ import com.google.android.libraries.youtube.player.video.MultiplePlaybackCoordin
  * controller handed out therefore already reacts to media view set events.
  */
 public final class MediaViewAttachmentControllerProvider implements Provider2 {
-    private final Provider coordinatorProvider;
-    private final Provider signalsProvider;
-    private final Provider modalityStateProvider;
-    private final Provider playbackServicesProvider;
-    private final Provider sessionStoreProvider;
+    private final InjectProvider coordinatorProvider;
+    private final InjectProvider signalsProvider;
+    private final InjectProvider modalityStateProvider;
+    private final InjectProvider playbackServicesProvider;
+    private final InjectProvider sessionStoreProvider;
 
-    public MediaViewAttachmentControllerProvider(Provider coordinatorProvider, Provider signalsProvider,
-            Provider modalityStateProvider, Provider playbackServicesProvider, Provider sessionStoreProvider) {
+    public MediaViewAttachmentControllerProvider(InjectProvider coordinatorProvider, InjectProvider signalsProvider,
+            InjectProvider modalityStateProvider, InjectProvider playbackServicesProvider, InjectProvider sessionStoreProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.signalsProvider = signalsProvider;
         this.modalityStateProvider = modalityStateProvider;
@@ -31,7 +31,7 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
         PlaybackModalityState modalityState =
                 (PlaybackModalityState) this.modalityStateProvider.get();
         // A still-null delegate cannot supply playback services, so fail before calling get().
-        Provider servicesDelegate = ((DelegatingProvider) this.playbackServicesProvider).delegate;
+        InjectProvider servicesDelegate = ((DelegatingProvider) this.playbackServicesProvider).delegate;
         if (servicesDelegate == null) {
             throw new IllegalStateException();
         }

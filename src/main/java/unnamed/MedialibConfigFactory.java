@@ -84,7 +84,7 @@ public final class MedialibConfigFactory implements Provider2 {
         // OptionalHolder2.
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         // Delegated providers must have been set before use.
-        InjectProvider lifecycleMonitorDelegate = ((DelegateProvider) this.lifecycleMonitorProvider).delegate;
+        InjectProvider lifecycleMonitorDelegate = ((DelegatingProvider) this.lifecycleMonitorProvider).delegate;
         // Throws IllegalStateException while the delegate is unset. The settings store has already
         // been fetched by then, but nothing after this point has.
         if (lifecycleMonitorDelegate == null) {
@@ -94,7 +94,7 @@ public final class MedialibConfigFactory implements Provider2 {
         PlaybackPreferences playbackPreferences = (PlaybackPreferences) this.playbackPreferencesProvider.get();
         // Device capabilities come through a delegate and follow the same rule: unset means
         // IllegalStateException.
-        InjectProvider deviceCapabilitiesDelegate = ((DelegateProvider) this.deviceCapabilitiesProvider).delegate;
+        InjectProvider deviceCapabilitiesDelegate = ((DelegatingProvider) this.deviceCapabilitiesProvider).delegate;
         if (deviceCapabilitiesDelegate == null) {
             throw new IllegalStateException();
         }
@@ -123,7 +123,7 @@ public final class MedialibConfigFactory implements Provider2 {
         StartupFlags startupFlags = ((StartupFlagsProvider) this.startupFlagsProvider).get();
         // Experiment config is the third delegated provider. It is checked last, so all earlier
         // providers have already run when it throws.
-        InjectProvider experimentConfigDelegate = ((DelegateProvider) this.experimentConfigProvider).delegate;
+        InjectProvider experimentConfigDelegate = ((DelegatingProvider) this.experimentConfigProvider).delegate;
         if (experimentConfigDelegate == null) {
             throw new IllegalStateException();
         }

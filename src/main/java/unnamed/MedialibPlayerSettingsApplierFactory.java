@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Builds a new settings applier on every get() call.
  */
-public final class MedialibPlayerSettingsApplierFactory implements DependencyFactory {
-    private final DependencyProvider playerControllerProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider playerStateProvider;
+public final class MedialibPlayerSettingsApplierFactory implements Provider2 {
+    private final InjectProvider playerControllerProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider playerStateProvider;
 
-    public MedialibPlayerSettingsApplierFactory(DependencyProvider playerControllerProvider, DependencyProvider settingsProvider, DependencyProvider playerStateProvider) {
+    public MedialibPlayerSettingsApplierFactory(InjectProvider playerControllerProvider, InjectProvider settingsProvider, InjectProvider playerStateProvider) {
         this.playerControllerProvider = playerControllerProvider;
         this.settingsProvider = settingsProvider;
         this.playerStateProvider = playerStateProvider;
@@ -18,7 +18,7 @@ public final class MedialibPlayerSettingsApplierFactory implements DependencyFac
     public final MedialibPlayerSettingsApplier get() {
         // The player controller delegate must be bound. If it is not, IllegalStateException is
         // thrown before the settings and state providers are queried.
-        DependencyProvider delegate = ((DelegateProvider) this.playerControllerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.playerControllerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class MemoryConfigProvider implements Provider2 {
   /** The application context. */
-  private final BaseProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final BaseProvider clientInfoPopulatorProvider;
+  private final InjectProvider clientInfoPopulatorProvider;
 
-  private final BaseProvider flagsProvider;
+  private final InjectProvider flagsProvider;
 
-  public MemoryConfigProvider(BaseProvider contextProvider,
-      BaseProvider clientInfoPopulatorProvider,
-      BaseProvider flagsProvider) {
+  public MemoryConfigProvider(InjectProvider contextProvider,
+      InjectProvider clientInfoPopulatorProvider,
+      InjectProvider flagsProvider) {
     this.contextProvider = contextProvider;
     this.clientInfoPopulatorProvider = clientInfoPopulatorProvider;
     this.flagsProvider = flagsProvider;
@@ -29,7 +29,7 @@ public final class MemoryConfigProvider implements Provider2 {
         (ClientInfoPopulator) clientInfoPopulatorProvider.get();
     // Fails with IllegalStateException when the delegate was never set, rather than passing a null
     // flags object on.
-    BaseProvider flagsDelegate = ((DelegateProvider) flagsProvider).delegate;
+    InjectProvider flagsDelegate = ((DelegatingProvider) flagsProvider).delegate;
     if (flagsDelegate == null) {
       throw new IllegalStateException();
     }

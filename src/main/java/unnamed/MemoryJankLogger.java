@@ -106,7 +106,7 @@ public final class MemoryJankLogger implements TrimMemoryListener {
     float rate = (float) samplingRate;
     if (Float.compare(rate, 0.0F) != 0) {
       PerfSamplerProvider factory = (PerfSamplerProvider) this.clockProvider;
-      InstanceProvider provider = ((DelegateProvider) factory.storeProvider).delegate;
+      InjectProvider provider = ((DelegatingProvider) factory.storeProvider).delegate;
       if (provider == null) {
         throw new IllegalStateException();
       }
@@ -170,7 +170,7 @@ public final class MemoryJankLogger implements TrimMemoryListener {
             }
           }
         }
-        InstanceProvider provider2 = ((DelegateProvider) loggerProvider).delegate;
+        InjectProvider provider2 = ((DelegatingProvider) loggerProvider).delegate;
         if (provider2 == null) {
           throw new IllegalStateException();
         }

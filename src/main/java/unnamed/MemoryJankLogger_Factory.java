@@ -4,12 +4,12 @@ import java.util.concurrent.Executor;
 
 public final class MemoryJankLogger_Factory implements Provider2 {
 
-  public final InstanceProvider configProvider;
-  public final InstanceProvider loggerProvider;
-  public final InstanceProvider clockProvider;
-  public final InstanceProvider executorProvider;
+  public final InjectProvider configProvider;
+  public final InjectProvider loggerProvider;
+  public final InjectProvider clockProvider;
+  public final InjectProvider executorProvider;
 
-  public MemoryJankLogger_Factory(InstanceProvider configProvider, InstanceProvider loggerProvider, InstanceProvider clockProvider, InstanceProvider executorProvider) {
+  public MemoryJankLogger_Factory(InjectProvider configProvider, InjectProvider loggerProvider, InjectProvider clockProvider, InjectProvider executorProvider) {
     this.configProvider = configProvider;
     this.loggerProvider = loggerProvider;
     this.clockProvider = clockProvider;
@@ -22,10 +22,10 @@ public final class MemoryJankLogger_Factory implements Provider2 {
     // IllegalStateException. The logger and clock providers are passed as is and resolved when
     // logging.
     FlagValues config = ((FlagValuesFactory) configProvider).get();
-    InstanceProvider executorSource = ((DelegateProvider) executorProvider).delegate;
+    InjectProvider executorSource = ((DelegatingProvider) executorProvider).delegate;
     if (executorSource == null) throw new IllegalStateException();
-    InstanceProvider clock = clockProvider;
-    InstanceProvider logger = loggerProvider;
+    InjectProvider clock = clockProvider;
+    InjectProvider logger = loggerProvider;
     Executor executor = (Executor) executorSource.get();
     return new MemoryJankLogger(config, logger, clock, executor);
   }

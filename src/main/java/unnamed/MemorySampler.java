@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileInputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Samples this process's memory from /proc and keeps the sample with the largest total. Setting
@@ -47,7 +48,7 @@ public final class MemorySampler {
             MemoryUsage usage4 = (MemoryUsage) builder.instance;
             usage4.bitField |= 4;
             usage4.totalKb = totalKb;
-            ProtoParser build = builder.build();
+            GeneratedMessageLite build = builder.build();
             build.getClass();
             usage = (MemoryUsage) build;
         }

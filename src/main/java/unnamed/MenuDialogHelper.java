@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /** Helper class to handle showing a menu as a dialog. */
 final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
     DialogInterface.OnDismissListener, SelectionCallback {

@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the menu from a menu endpoint. On tablets it is shown as a sheet fragment, otherwise as a
@@ -34,7 +35,7 @@ public final class MenuEndpointCommandResolver implements CommandResolver {
 
     @Override
     public final void handleWith(Command command, Map spec) throws InvalidEndpointException {
-        ExtensionDescriptor2 menuEndpointExtension = ProtoParser.checkIsLite(MenuEndpointProto.extension);
+        ExtensionDescriptor2 menuEndpointExtension = GeneratedMessageLite.checkIsLite(MenuEndpointProto.extension);
         if (menuEndpointExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -44,7 +45,7 @@ public final class MenuEndpointCommandResolver implements CommandResolver {
             throw new InvalidEndpointException("Null menu endpoint!");
         }
 
-        menuEndpointExtension = ProtoParser.checkIsLite(MenuEndpointProto.extension);
+        menuEndpointExtension = GeneratedMessageLite.checkIsLite(MenuEndpointProto.extension);
         if (menuEndpointExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -65,7 +66,6 @@ public final class MenuEndpointCommandResolver implements CommandResolver {
                 fieldValue = lazyField.value;
             } catch (InvalidProtoException e) {
                 byte tag = lazyField.parser.tag;
-                int registryState = ExtensionRegistryLite.d;
                 fieldValue = lazyField.defaultValue;
             }
         }

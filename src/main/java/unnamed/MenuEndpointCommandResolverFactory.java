@@ -6,13 +6,13 @@ import android.content.Context;
  * Each get() builds a new resolver and a new ViewUtils around the application context.
  */
 public final class MenuEndpointCommandResolverFactory implements Factory {
-    private final DependencyProvider navigatorHolder;
-    private final DependencyProvider anchorProvider;
-    private final DependencyProvider contextHolder;
-    private final DependencyProvider menuFragmentFactoryProvider;
-    private final DependencyProvider finderProvider;
+    private final InjectProvider navigatorHolder;
+    private final InjectProvider anchorProvider;
+    private final InjectProvider contextHolder;
+    private final InjectProvider menuFragmentFactoryProvider;
+    private final InjectProvider finderProvider;
 
-    public MenuEndpointCommandResolverFactory(DependencyProvider navigatorHolder, DependencyProvider anchorProvider, DependencyProvider contextHolder, DependencyProvider menuFragmentFactoryProvider, DependencyProvider finderProvider) {
+    public MenuEndpointCommandResolverFactory(InjectProvider navigatorHolder, InjectProvider anchorProvider, InjectProvider contextHolder, InjectProvider menuFragmentFactoryProvider, InjectProvider finderProvider) {
         this.navigatorHolder = navigatorHolder;
         this.anchorProvider = anchorProvider;
         this.contextHolder = contextHolder;
@@ -23,7 +23,7 @@ public final class MenuEndpointCommandResolverFactory implements Factory {
     @Override
     public final Object get() {
         // The navigator delegate must already be set, otherwise IllegalStateException.
-        final DependencyProvider navigatorDelegate = ((DelegateHolder) this.navigatorHolder).delegate;
+        final InjectProvider navigatorDelegate = ((DelegatingProvider) this.navigatorHolder).delegate;
         if (navigatorDelegate == null) {
             throw new IllegalStateException();
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches a click on a popup menu row according to the row view's tag.
@@ -27,7 +28,7 @@ public final class MenuItemClickListener implements ItemClickListener2 {
             if (liteClickInfoSource.isVisible()) {
                 Command command = liteClickInfoSource.getServiceEndpoint();
                 Map extras = new ExtrasMap();
-                ExtensionDescriptor2 extension = ProtoParser.checkIsLite(ProtoExtensions.extension);
+                ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
                 // The extension must belong to the command's message type; a mismatch throws
                 // IllegalArgumentException.
                 if (extension.containingType == command.getDefaultInstanceForType()) {
@@ -40,7 +41,7 @@ public final class MenuItemClickListener implements ItemClickListener2 {
                         // on.
                         extras.put("com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag", new ItemViewAndPositionValue(itemView, position));
                     }
-                    ProviderRef handlerProvider = ((ProviderDelegate) menuPopupWindow.adapterProvider).delegate;
+                    InjectProvider handlerProvider = ((DelegatingProvider) menuPopupWindow.adapterProvider).delegate;
                     // The handler provider must be bound; an unbound delegate throws
                     // IllegalStateException.
                     if (handlerProvider != null) {
@@ -65,7 +66,7 @@ public final class MenuItemClickListener implements ItemClickListener2 {
                 Map newHashMap2 = new HashMap();
                 // The navigation handler receives the anchor view passed to setAnchorView.
                 newHashMap2.put("grid_video_anchor_view_key", menuPopupWindow.anchorView);
-                ProviderRef handlerProvider2 = ((ProviderDelegate) menuPopupWindow.adapterProvider).delegate;
+                InjectProvider handlerProvider2 = ((DelegatingProvider) menuPopupWindow.adapterProvider).delegate;
                 if (handlerProvider2 != null) {
                     ActionHandler handleCommandWithExtras2 = (ActionHandler) handlerProvider2.get();
                     String str2 = TrackingParams.KEY;

@@ -4,6 +4,7 @@ import j$.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns an ItemSpec into one display item on the deep-link chip layout. Its view binders depend on
@@ -22,12 +23,12 @@ public final class MenuItemConverter implements ListStore {
      * Always throws NullPointerException; items come only from buildFor.
      */
     @Override
-    public final List convert() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -87,7 +88,7 @@ public final class MenuItemConverter implements ListStore {
             if (command2 == null) {
                 command2 = Command.defaultInstance;
             }
-            ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(StopDvrCommand.extension);
+            ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
             if (checkIsLite.containingType != command2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

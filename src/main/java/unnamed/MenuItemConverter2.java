@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * header's settings, and view actions come from body, sidebar, footer, overlay, stored state and
  * account state.
  */
-public final class MenuItemConverter2 implements ItemConverter {
+public final class MenuItemConverter2 implements ListStore {
 
     private final ElementsBinderFactory itemFactory;
     private final ProviderPair12 contentFactory;
@@ -32,12 +32,12 @@ public final class MenuItemConverter2 implements ItemConverter {
     }
 
     @Override
-    public final List buildDefaults() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildWithoutContext(Object act) {
+    public final List listFor(Object act) {
         throw null;
     }
 
@@ -97,7 +97,6 @@ public final class MenuItemConverter2 implements ItemConverter {
                 headerValue = lazyField.parsedValue;
             } catch (LiteParseException e) {
                 byte firstByte = lazyField.byteSource.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 headerValue = lazyField.fallbackValue;
             }
         }
@@ -214,7 +213,6 @@ public final class MenuItemConverter2 implements ItemConverter {
                 bodyValue = lazyField.parsedValue;
             } catch (LiteParseException e) {
                 byte firstByte = lazyField.byteSource.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 bodyValue = lazyField.fallbackValue;
             }
         }
@@ -252,7 +250,6 @@ public final class MenuItemConverter2 implements ItemConverter {
                 sidebarValue = lazyField.parsedValue;
             } catch (LiteParseException e) {
                 byte firstByte = lazyField.byteSource.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 sidebarValue = lazyField.fallbackValue;
             }
         }
@@ -288,7 +285,6 @@ public final class MenuItemConverter2 implements ItemConverter {
                 footerValue = lazyField.parsedValue;
             } catch (LiteParseException e) {
                 byte firstByte = lazyField.byteSource.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 footerValue = lazyField.fallbackValue;
             }
         }
@@ -322,7 +318,6 @@ public final class MenuItemConverter2 implements ItemConverter {
                 overlayValue = lazyField.parsedValue;
             } catch (LiteParseException e) {
                 byte firstByte = lazyField.byteSource.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 overlayValue = lazyField.fallbackValue;
             }
         }
@@ -362,8 +357,8 @@ public final class MenuItemConverter2 implements ItemConverter {
         IdentitySupplier identitySupplier = IdentitySupplierModule.provideIdentitySupplier(supplierFactory.provider, activityValue);
         identitySupplier.getClass();
 
-        DelegateBinding identityProviderWrapper = (DelegateBinding)((IdentityProviderFactory)accountFactory.identityProviderFactory).delegateBinding;
-        BindingProvider identityProvider2 = identityProviderWrapper.delegate;
+        DelegatingProvider identityProviderWrapper = (DelegatingProvider)((IdentityProviderFactory)accountFactory.identityProviderFactory).delegateBinding;
+        InjectProvider identityProvider2 = identityProviderWrapper.delegate;
 
         // A DelegateBinding whose delegate has not been set throws IllegalStateException instead
         // of passing null on.
@@ -374,8 +369,8 @@ public final class MenuItemConverter2 implements ItemConverter {
             IdentityProvider identityProviderValue = (IdentityProvider)identityProvider2.get();
             identityProviderValue.getClass();
 
-            DelegateBinding credentialProviderWrapper = (DelegateBinding)accountFactory.credentialServiceProvider;
-            BindingProvider credentialProvider = credentialProviderWrapper.delegate;
+            DelegatingProvider credentialProviderWrapper = (DelegatingProvider)accountFactory.credentialServiceProvider;
+            InjectProvider credentialProvider = credentialProviderWrapper.delegate;
             // The credential service binding follows the same rule.
             if (credentialProvider == null) {
                     throw new IllegalStateException();

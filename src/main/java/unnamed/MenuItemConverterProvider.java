@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MenuItemConverterProvider implements Provider2 {
-    private final Provider resolverProvider;
-    private final Provider registryProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider registryProvider;
 
-    public MenuItemConverterProvider(Provider resolverProvider, Provider registryProvider) {
+    public MenuItemConverterProvider(InjectProvider resolverProvider, InjectProvider registryProvider) {
         this.resolverProvider = resolverProvider;
         this.registryProvider = registryProvider;
     }

@@ -24,7 +24,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
  * the constructor from experiment flags. bind reads the same flags again, and most optional views
  * are null-checked before use.
  */
-public final class MenuItemViewHolder implements ItemBinder {
+public final class MenuItemViewHolder implements ItemHolder2 {
     public static final int defaultStyle;
     /**
      * One delegate is shared by every row that has a click action.

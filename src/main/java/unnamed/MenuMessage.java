@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MenuMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MenuMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MenuMessage DEFAULT_INSTANCE = new MenuMessage();
    public int b;
    public TextContent c;
@@ -12,11 +16,11 @@ public final class MenuMessage extends ProtoParser implements bdiw {
 
    private MenuMessage() {
       this.d = emptyProtobufList();
-      bdgg emptyBytes = bdgg.d;
+      ByteString emptyBytes = ByteString.d;
    }
 
    static {
-      ProtoParser.registerDefaultInstance(MenuMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(MenuMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -7,17 +7,17 @@ import android.app.Activity;
  * constructor checks it.
  */
 public final class MenuPopupWindowFactory implements Provider2 {
-    private final ProviderRef menuProvider;
-    private final ProviderRef activityRef;
-    private final ProviderRef popupRegistryProvider;
-    private final ProviderRef eventLoggerProvider;
-    private final ProviderRef visibilityTrackerProvider;
-    private final ProviderRef contentFactoryProvider;
-    private final ProviderRef featureFlagsProvider;
-    private final ProviderRef bindingHelperProvider;
-    private final ProviderRef layoutHelperProvider;
+    private final InjectProvider menuProvider;
+    private final InjectProvider activityRef;
+    private final InjectProvider popupRegistryProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider visibilityTrackerProvider;
+    private final InjectProvider contentFactoryProvider;
+    private final InjectProvider featureFlagsProvider;
+    private final InjectProvider bindingHelperProvider;
+    private final InjectProvider layoutHelperProvider;
 
-    public MenuPopupWindowFactory(ProviderRef activityRef, ProviderRef menuProvider, ProviderRef popupRegistryProvider, ProviderRef eventLoggerProvider, ProviderRef contentFactoryProvider, ProviderRef visibilityTrackerProvider, ProviderRef layoutHelperProvider, ProviderRef bindingHelperProvider, ProviderRef featureFlagsProvider) {
+    public MenuPopupWindowFactory(InjectProvider activityRef, InjectProvider menuProvider, InjectProvider popupRegistryProvider, InjectProvider eventLoggerProvider, InjectProvider contentFactoryProvider, InjectProvider visibilityTrackerProvider, InjectProvider layoutHelperProvider, InjectProvider bindingHelperProvider, InjectProvider featureFlagsProvider) {
         this.activityRef = activityRef;
         this.menuProvider = menuProvider;
         this.popupRegistryProvider = popupRegistryProvider;
@@ -35,9 +35,9 @@ public final class MenuPopupWindowFactory implements Provider2 {
         Activity activity = (Activity) ((OptionalHolder2) ((ActivityProviderHolder) activityRef).provider).value;
         if (activity != null) {
             // Passed unresolved; the click listener resolves it only when an item is clicked.
-            ProviderRef provider = menuProvider;
+            InjectProvider provider = menuProvider;
             DefaultSettingsHolder popupRegistry = (DefaultSettingsHolder) popupRegistryProvider.get();
-            ProviderRef delegate = ((ProviderDelegate) eventLoggerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) eventLoggerProvider).delegate;
             // An unbound event-logger delegate throws IllegalStateException with no message.
             if (delegate != null) {
                 ListBuilder eventLogger = (ListBuilder) delegate.get();

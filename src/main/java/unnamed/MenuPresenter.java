@@ -543,9 +543,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                 if (!wrapped) {
                     GroupedRecyclerAdapter adapter = this.sectionAdapter;
                     recyclerView.suppressLayout(false);
-                    recyclerView.ak(adapter);
-                    recyclerView.D = true;
-                    recyclerView.H();
+                    recyclerView.setAdapter(adapter);
                     recyclerView.requestLayout();
                 }
 

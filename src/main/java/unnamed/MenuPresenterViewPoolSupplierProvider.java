@@ -9,11 +9,11 @@ import com.google.android.libraries.youtube.rendering.ui.MenuPresenterViewPoolSu
  * call time, not at construction.
  */
 public final class MenuPresenterViewPoolSupplierProvider implements Provider2 {
-    private final ValueProvider activityProvider;
-    private final ValueProvider resolverProvider;
-    private final ValueProvider poolProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider poolProvider;
 
-    public MenuPresenterViewPoolSupplierProvider(ValueProvider activityProvider, ValueProvider resolverProvider, ValueProvider poolProvider) {
+    public MenuPresenterViewPoolSupplierProvider(InjectProvider activityProvider, InjectProvider resolverProvider, InjectProvider poolProvider) {
         this.activityProvider = activityProvider;
         this.resolverProvider = resolverProvider;
         this.poolProvider = poolProvider;
@@ -28,7 +28,7 @@ public final class MenuPresenterViewPoolSupplierProvider implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         // Fails fast when the delegating provider has not been given its delegate yet.
-        ValueProvider rp = ((DelegatingProvider) this.resolverProvider).delegate;
+        InjectProvider rp = ((DelegatingProvider) this.resolverProvider).delegate;
         if (rp == null) {
             throw new IllegalStateException();
         }

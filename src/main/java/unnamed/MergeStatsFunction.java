@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
+
 /**
  * Adds an entry's counts to the matching snapshot entry, or appends the entry when none matches.
  */
-public final class MergeStatsFunction implements bacb {
+public final class MergeStatsFunction implements Function {
   public final GroupEntry newStats;
 
   public MergeStatsFunction(GroupEntry newStats) {
@@ -31,7 +34,7 @@ public final class MergeStatsFunction implements bacb {
       stats.getClass();
       bdid list = snapshot.entries;
       if (!list.c()) {
-        snapshot.entries = bdhr.mutableCopy(list);
+        snapshot.entries = GeneratedMessageLite.mutableCopy(list);
       }
       snapshot.entries.add(stats);
       result = (StatsSnapshot) builder.build();
@@ -57,7 +60,7 @@ public final class MergeStatsFunction implements bacb {
       merged.getClass();
       bdid list = snapshot.entries;
       if (!list.c()) {
-        snapshot.entries = bdhr.mutableCopy(list);
+        snapshot.entries = GeneratedMessageLite.mutableCopy(list);
       }
       snapshot.entries.set(index, merged);
       result = (StatsSnapshot) builder.build();

@@ -30,7 +30,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * A wrapper set here stays only in Java until flushE copies its pointer into native memory.
      */
-    public volatile SubMessage subE;
+    public volatile BaseMessage3Submessage subE;
     public boolean dirtyE = false;
 
     // Writes the pending sub-message into its slot and sets its hasbit.
@@ -67,7 +67,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         dirtyE = false;
     }
 
-    public volatile SubMessage subH;
+    public volatile BaseMessage3Submessage subH;
     public boolean dirtyH = false;
 
     /**
@@ -98,7 +98,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         dirtyH = false;
     }
 
-    public volatile SubMessage subK;
+    public volatile BaseMessage3Submessage subK;
     public boolean dirtyK = false;
 
     /**
@@ -129,7 +129,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         dirtyK = false;
     }
 
-    public volatile SubMessage subM;
+    public volatile BaseMessage3Submessage subM;
     public boolean dirtyM = false;
 
     /**
@@ -160,21 +160,21 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         dirtyM = false;
     }
 
-    public volatile SubMessage subO;
+    public volatile BaseMessage3Submessage subO;
 
-    public volatile SubMessage subP;
+    public volatile BaseMessage3Submessage subP;
 
-    public volatile SubMessage subQ;
+    public volatile BaseMessage3Submessage subQ;
 
-    public volatile SubMessage subG;
+    public volatile BaseMessage3Submessage subG;
 
-    public volatile SubMessage subJ;
+    public volatile BaseMessage3Submessage subJ;
 
     /**
      * Lazily wraps field H from native memory when hasbit 4 is set. Otherwise it returns the
      * shared EmptyDefaults instance without caching it, so a later set is still read.
      */
-    public final SubMessage getSubH() {
+    public final BaseMessage3Submessage getSubH() {
         if (this.subH == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 4) != 0) {
@@ -189,10 +189,10 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
                 // The wrapper is built on this message's arena; no new arena is created.
                 UpbArena arena = message.c;
                 UpbMessage sub = new UpbMessage(subAddress, subTable, arena);
-                subH = new SubMessage(sub);
+                subH = new BaseMessage3Submessage(sub);
             }
         }
-        SubMessage result = subH;
+        BaseMessage3Submessage result = subH;
         if (result == null) {
             return EmptyDefaults.defaultInstance;
         } else {
@@ -203,7 +203,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * Works like getSubH, with hasbit 0x20 and offset 56 or 32.
      */
-    public final SubMessage getSubM() {
+    public final BaseMessage3Submessage getSubM() {
         if (this.subM == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 0x20) != 0) {
@@ -216,10 +216,10 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
                         : Memory.peekInt(fieldAddress, false);
                 UpbArena arena = message.c;
                 UpbMessage sub = new UpbMessage(subAddress, subTable, arena);
-                subM = new SubMessage(sub);
+                subM = new BaseMessage3Submessage(sub);
             }
         }
-        SubMessage result = subM;
+        BaseMessage3Submessage result = subM;
         if (result == null) {
             return EmptyDefaults.defaultInstance;
         } else {
@@ -230,7 +230,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * Works like getSubH, with hasbit 0x10 and offset 48 or 28.
      */
-    public final SubMessage getSubK() {
+    public final BaseMessage3Submessage getSubK() {
         if (this.subK == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 0x10) != 0) {
@@ -243,10 +243,10 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
                         : Memory.peekInt(fieldAddress, false);
                 UpbArena arena = message.c;
                 UpbMessage sub = new UpbMessage(subAddress, subTable, arena);
-                subK = new SubMessage(sub);
+                subK = new BaseMessage3Submessage(sub);
             }
         }
-        SubMessage result = subK;
+        BaseMessage3Submessage result = subK;
         if (result == null) {
             return EmptyDefaults.defaultInstance;
         } else {
@@ -257,7 +257,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * Works like getSubH, with hasbit 1 and offset 16 or 12.
      */
-    public final SubMessage getSubE() {
+    public final BaseMessage3Submessage getSubE() {
         if (this.subE == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 1) != 0) {
@@ -270,10 +270,10 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
                         : Memory.peekInt(fieldAddress, false);
                 UpbArena arena = message.c;
                 UpbMessage sub = new UpbMessage(subAddress, subTable, arena);
-                subE = new SubMessage(sub);
+                subE = new BaseMessage3Submessage(sub);
             }
         }
-        SubMessage result = subE;
+        BaseMessage3Submessage result = subE;
         if (result == null) {
             return EmptyDefaults.defaultInstance;
         } else {

@@ -5,8 +5,8 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 public class MessageBase6 extends AbstractMessage implements Message2 {
 
-	public volatile SubMessage secondMessage;
-	public volatile SubMessage firstMessage;
+	public volatile BaseMessage3Submessage secondMessage;
+	public volatile BaseMessage3Submessage firstMessage;
 
 	/**
 	 * Allocates a fresh arena per instance; the other constructor wraps a given message instead.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MessageExtensionChecker {
 
@@ -10,7 +11,7 @@ public final class MessageExtensionChecker {
       return false;
     }
 
-    bdhp extension = bdhr.checkIsLite(FlowInfoExtensions.flowInfo);
+    bdhp extension = GeneratedMessageLite.checkIsLite(FlowInfoExtensions.flowInfo);
     // The extension must belong to Command's message type, or IllegalArgumentException is thrown.
     if (extension.a != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -20,7 +21,7 @@ public final class MessageExtensionChecker {
       return false;
     }
 
-    extension = bdhr.checkIsLite(FlowInfoExtensions.flowInfo);
+    extension = GeneratedMessageLite.checkIsLite(FlowInfoExtensions.flowInfo);
     if (extension.a != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -43,7 +44,6 @@ public final class MessageExtensionChecker {
           obj = lazyField.d;
         } catch (bdij e) {
           byte bytes = lazyField.b.b;
-          int extensionRegistry = ExtensionRegistryLite.d;
           obj = lazyField.a;
         }
     }

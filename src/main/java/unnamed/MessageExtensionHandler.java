@@ -55,7 +55,6 @@ public abstract class MessageExtensionHandler extends AbstractExtensionHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException e) {
                 byte kind = lazyValue.source.kind;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Singular message extension with field number 465100242 on Command2.
 public final class MessageExtensions  {
 
@@ -8,7 +10,7 @@ public final class MessageExtensions  {
    * change once data exists.
    */
   public static final ExtensionDescriptor2 EXTENSION =
-      ProtoParser.newSingularGeneratedExtension(
+      GeneratedMessageLite.newSingularGeneratedExtension(
           Command2.DEFAULT_INSTANCE,
           CommandExtensionMessage.DEFAULT_INSTANCE,
           CommandExtensionMessage.DEFAULT_INSTANCE,

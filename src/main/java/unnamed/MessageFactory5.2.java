@@ -13,12 +13,12 @@ public final class MessageFactory5 extends ExtensionField {
     public final ExtensionMessage7 parse(UpbMessage message) {
         // A null message means the extension is unset; callers then get the shared default, never
         // null.
-        return message == null ? DefaultMessageHolder.defaultMessage : new WrappedMessage2(message);
+        return message == null ? WrappedMessageDefaultHolder.defaultMessage : new WrappedMessage2(message);
     }
 
     @Override
     public final long getExtensionHandle() {
-        return ExtensionHandleHolder.handle;
+        return ListExtensionHandleHolder.handle;
     }
 
     public MessageFactory5() {

@@ -20,7 +20,7 @@ public final class MessageFactoryK extends ExtensionField {
 		@Override
 	public final ExtensionMessage7 parse(UpbMessage msg) {
 		// A null message yields the shared default; otherwise a new wrapper every call.
-		return msg == null ? DefaultHolder4.DEFAULT_INSTANCE : new DefaultMessageB(msg);
+		return msg == null ? DefaultMessageBHolder.DEFAULT_INSTANCE : new DefaultMessageB(msg);
 	}
 
 		@Override

@@ -20,7 +20,7 @@ public final class MessageFactoryL extends ExtensionField {
 		@Override
 	public final ExtensionMessage7 parse(UpbMessage msg) {
 		// A null message yields the shared default; otherwise a new wrapper every call.
-		return msg == null ? SettingsHolder2.defaultSettings : new DefaultSettings(msg);
+		return msg == null ? SettingsHolder2.defaultSettings : new DefaultSettingsMessage(msg);
 	}
 
 		@Override

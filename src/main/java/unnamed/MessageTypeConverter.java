@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Takes the populated content of a SessionMessage and hands its conversion to the registry.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class MessageTypeConverter implements ListStore {
     @Override
     public final List buildFor(Object obj, ListBuilder builder) {
-        ProtoParser messageLite;
+        GeneratedMessageLite messageLite;
         SessionMessage session_message = (SessionMessage) obj;
 
         // contentCase selects the type to cast to; any unlisted case leaves messageLite null.
@@ -50,12 +51,12 @@ public final class MessageTypeConverter implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw new NullPointerException();
     }
 
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw new NullPointerException();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetaProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetaProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final MetaProto DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 extension;
@@ -17,9 +20,9 @@ public final class MetaProto extends ProtoParser implements MessageOrBuilder {
 
         DEFAULT_INSTANCE = new MetaProto();
 
-        ProtoParser.registerDefaultInstance(MetaProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MetaProto.class, DEFAULT_INSTANCE);
 
-        extension = ProtoParser.newSingularGeneratedExtension( Command.defaultInstance , DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 100946440, FieldType.MESSAGE, MetaProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension( Command.defaultInstance , DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 100946440, FieldType.MESSAGE, MetaProto.class);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MetaProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetaProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     public MetaProtoBuilder() {
         // Builder that starts from MetaProto's default instance.

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Copies each item's metadata into the captured AdEventData builder, setting bit 16. A later item
@@ -19,7 +20,7 @@ public final class MetadataConsumer implements Consumer {
     public final void accept(Object obj) {
         AdMetadataItem item = (AdMetadataItem) obj;
         int noValue = AdsClientEventReporter.NO_VALUE;
-        bdgg metadata = item.metadata;
+        ByteString metadata = item.metadata;
         AdEventDataBuilder builder = this.builder;
         builder.copyOnWrite();
         AdEventData instance = (AdEventData) builder.instance;

@@ -16,9 +16,9 @@ public final class MetadataWriteTask implements Runnable {
     public final MediaCache cache;
     public final String key;
     public final CacheEntry entry;
-    public final ErrorListener callback;
+    public final BufferStatusErrorListener callback;
 
-    public MetadataWriteTask(MediaCache cache, String key, CacheEntry entry, ErrorListener callback) {
+    public MetadataWriteTask(MediaCache cache, String key, CacheEntry entry, BufferStatusErrorListener callback) {
         this.cache = cache;
         this.key = key;
         this.entry = entry;
@@ -44,7 +44,7 @@ public final class MetadataWriteTask implements Runnable {
             }
             entry.metadataWriter.write(metadata);
         } catch (IOException e) {
-            ErrorListener callback = this.callback;
+            BufferStatusErrorListener callback = this.callback;
             if (callback != null) {
                 EventReporter eventSink = cache.eventSink;
                 CacheException exception = new CacheException(e);

@@ -8,10 +8,10 @@ import java.util.List;
  * Creates a new "YOUTUBE_METALOG" Clearcut logger on each call, limited to the ZWIEBACK_ONLY
  * identifier types.
  */
-public final class MetalogProvider implements BindingFactory {
-    public final BindingProvider contextHolderProvider;
+public final class MetalogProvider implements Provider2 {
+    public final InjectProvider contextHolderProvider;
 
-    public MetalogProvider(BindingProvider contextHolderProvider) {
+    public MetalogProvider(InjectProvider contextHolderProvider) {
         this.contextHolderProvider = contextHolderProvider;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MeterReading extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class MeterReading extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MeterReading DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -8,7 +12,7 @@ public final class MeterReading extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new MeterReading();
-        bdhr.registerDefaultInstance(MeterReading.class, MeterReading.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MeterReading.class, MeterReading.DEFAULT_INSTANCE);
     }
 
     private MeterReading() {
@@ -17,7 +21,7 @@ public final class MeterReading extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -32,7 +36,7 @@ public final class MeterReading extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"c", "b", ImpressionLog.class, MediaItemInput.class, WarmupStatus.class, UnpluggedBellFollowEntityData.class, PlaybackState5.class};
                 final String s = "\u0001\u0005\u0001\0\ueb11\u1f11\ufd45\ua031\u0005\0\0\u0005\ueb11\u1f11\u043c\0\uf470\u39db\u043c\0\ue486\u4683\u043c\0\uef57\u4c49\u043c\0\ufd45\ua031\u043c\0";
-                return bdhr.newMessageInfo(MeterReading.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(MeterReading.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -53,7 +57,7 @@ public final class MeterReading extends bdhr implements bdiw {
                 return MeterReading.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(MeterReading.class);
+                return GeneratedMessageLite.getParserForClass(MeterReading.class);
             }
         }
     }

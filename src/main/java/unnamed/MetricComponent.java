@@ -5,13 +5,15 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.common.base.Optional;
 
 /**
  * Holds the collaborators MetricEventBuilder uses. The abdj dispatcher is assembled here from the
  * parts of the dispatcher module.
  */
 public final class MetricComponent {
-    public MetricComponent(aasi transmitters, Provider transmittersProvider, aakm crashHandler, abdk dispatcherModule, Provider dataDirProvider, Executor executor, budf backgroundTasks, Provider dispatcherConfigProvider) {
+    public MetricComponent(aasi transmitters, Provider transmittersProvider, aakm crashHandler, abdk dispatcherModule, Provider dataDirProvider, Executor executor, Lazy backgroundTasks, Provider dispatcherConfigProvider) {
         this.transmitters = transmitters;
         this.crashHandler = crashHandler;
         this.transmittersProvider = transmittersProvider;
@@ -28,12 +30,12 @@ public final class MetricComponent {
         sampler.getClass();
         Boolean registrationProvider = Boolean.TRUE;
         registrationProvider.booleanValue();
-        bacn locallyEnabledHolder =
-                (bacn) ((bugq) dispatcherModule.d).b;
+        Optional locallyEnabledHolder =
+                (Optional) ((bugq) dispatcherModule.d).b;
         locallyEnabledHolder.getClass();
         abde samplingContext = (abde) dispatcherModule.e;
 
-        bacn batcherFactory = (bacn) ((bugq) samplingContext.b).b;
+        Optional batcherFactory = (Optional) ((bugq) samplingContext.b).b;
 
         abdd dispatcher = new abdd((svf) samplingContext.a.get(), batcherFactory);
         abdj samplingContextOut = new abdj(context, samplingLoggerFactory, sampler, backgroundTasks, locallyEnabledHolder, dispatcherConfigProvider, dispatcher);
@@ -46,8 +48,8 @@ public final class MetricComponent {
      * The provider's value is read only when it is present; an empty one does nothing.
      */
     static void access$000(Provider provider) {
-        if (((bacn) provider.get()).h()) {
-            aarx holder = (aarx) ((bacn) provider.get()).d();
+        if (((Optional) provider.get()).h()) {
+            aarx holder = (aarx) ((Optional) provider.get()).d();
         }
     }
 
@@ -57,5 +59,5 @@ public final class MetricComponent {
     public final Executor executor;
     public final Provider dataDirProvider;
     public final abdj dispatcher;
-    public final budf backgroundTasks;
+    public final Lazy backgroundTasks;
 }

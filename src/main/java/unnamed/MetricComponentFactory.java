@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Creates a new MetricComponent on each call to create. Every injected provider is checked for
@@ -33,7 +34,7 @@ public final class MetricComponentFactory {
         this.executorProvider = executorProvider;
     }
 
-    public final MetricComponent create(Executor executor, budf backgroundTasks, Provider dataDirProvider) {
+    public final MetricComponent create(Executor executor, Lazy backgroundTasks, Provider dataDirProvider) {
         aasi transmitters = (aasi) aasiProvider.get();
         transmitters.getClass();
         aakm crashHandler = (aakm) crashHandlerProvider.get();

@@ -8,13 +8,14 @@ import com.google.android.libraries.performance.primes.metrics.core.MetricStampe
 import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * The package, process and version names are fixed at construction. Sampling, process-name type
  * and memory come from suppliers read for each event.
  */
 public final class MetricContext {
-    public MetricContext(Context context, bacn versionInfoHolder, String versionName, Provider samplingEnabled, Provider processNameSource, aarz processNameProvider, bacn appStartState, bacn transmitterIds, bacn experimentIds) {
+    public MetricContext(Context context, Optional versionInfoHolder, String versionName, Provider samplingEnabled, Provider processNameSource, aarz processNameProvider, Optional appStartState, Optional transmitterIds, Optional experimentIds) {
         this.context = context;
         this.samplingEnabled = samplingEnabled;
         this.packageName = context.getPackageName();
@@ -55,7 +56,7 @@ public final class MetricContext {
     public final vpv dataDirHolder;
     public final Supplier memorySupplier;
     public final aarz processNameProvider;
-    public final bacn appStartState;
-    public final bacn transmitterIds;
-    public final bacn experimentIds;
+    public final Optional appStartState;
+    public final Optional transmitterIds;
+    public final Optional experimentIds;
 }

@@ -1,31 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 
 /**
  * Builds a new MetricContext on every get(); nothing is cached here.
  */
-public final class MetricContextFactory implements bugp {
-    private final bugu contextHolder;
-    private final bugu optionalLoaderProvider;
-    private final bugu versionInfoProvider;
-    private final bugu samplingEnabledProvider;
-    private final bugu processNameSourceProvider;
-    private final bugu contextSource;
-    private final bugu appStartStateHolder;
-    private final bugu transmitterIdsHolder;
-    private final bugu experimentIdsHolder;
+public final class MetricContextFactory implements Provider2 {
+    private final InjectProvider contextHolder;
+    private final InjectProvider optionalLoaderProvider;
+    private final InjectProvider versionInfoProvider;
+    private final InjectProvider samplingEnabledProvider;
+    private final InjectProvider processNameSourceProvider;
+    private final InjectProvider contextSource;
+    private final InjectProvider appStartStateHolder;
+    private final InjectProvider transmitterIdsHolder;
+    private final InjectProvider experimentIdsHolder;
 
     public MetricContextFactory(
-            bugu contextHolder,
-            bugu optionalLoaderProvider,
-            bugu versionInfoProvider,
-            bugu samplingEnabledProvider,
-            bugu processNameSourceProvider,
-            bugu contextSource,
-            bugu appStartStateHolder,
-            bugu transmitterIdsHolder,
-            bugu experimentIdsHolder) {
+            InjectProvider contextHolder,
+            InjectProvider optionalLoaderProvider,
+            InjectProvider versionInfoProvider,
+            InjectProvider samplingEnabledProvider,
+            InjectProvider processNameSourceProvider,
+            InjectProvider contextSource,
+            InjectProvider appStartStateHolder,
+            InjectProvider transmitterIdsHolder,
+            InjectProvider experimentIdsHolder) {
         this.contextHolder = contextHolder;
         this.optionalLoaderProvider = optionalLoaderProvider;
         this.versionInfoProvider = versionInfoProvider;
@@ -42,7 +43,7 @@ public final class MetricContextFactory implements bugp {
         // Each holder must have the concrete type it is cast to (bufy, VersionNameProvider, aasa,
         // bugq), or get() fails with ClassCastException.
         Context context = ((bufy) contextHolder).a.a;
-        bacn versionInfoHolder = (bacn) optionalLoaderProvider.get();
+        Optional versionInfoHolder = (Optional) optionalLoaderProvider.get();
         // The version name is resolved now and is null when the package lookup failed.
         String versionName =
                 ((VersionInfo) ((VersionNameProvider) versionInfoProvider).versionInfoProvider.get()).versionName;
@@ -53,9 +54,9 @@ public final class MetricContextFactory implements bugp {
         aarz versionInfoHolder3 = new aarz(versionInfoHolder2);
         // These optionals are read straight from field b of their bugq holders, without calling
         // get().
-        bacn appStartState = (bacn) ((bugq) appStartStateHolder).b;
-        bacn transmitterIds = (bacn) ((bugq) transmitterIdsHolder).b;
-        bacn experimentIds = (bacn) ((bugq) experimentIdsHolder).b;
+        Optional appStartState = (Optional) ((bugq) appStartStateHolder).b;
+        Optional transmitterIds = (Optional) ((bugq) transmitterIdsHolder).b;
+        Optional experimentIds = (Optional) ((bugq) experimentIdsHolder).b;
 
         MetricContext metricContext =
                 new MetricContext(

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one metric message from the config and process context, stamps it with sampling controls,
@@ -138,7 +141,7 @@ public final class MetricEventBuilder implements bbfl {
         // Runs only when bit 0x40 or 0x10000 of message.b is set and a name is present.
         // "com.android.vending" sets flag h (bit 0x40); any other name is stored in i (bit 0x80).
         if ((message.b & 0x40) != 0 || (message.b & 0x10000) != 0) {
-            bacn appName = (bacn) appStartTypeHolder.a.a.get();
+            Optional appName = (Optional) appStartTypeHolder.a.a.get();
             if (appName.h()) {
                 if (((String) appName.d()).equals("com.android.vending")) {
                     clientActivityBuilder.copyOnWrite();
@@ -211,7 +214,7 @@ public final class MetricEventBuilder implements bbfl {
             int memoryLimit = metric.l;
             List sortedTypes = new ArrayList<>();
             Collections.sort(sortedTypes, new aaot());
-            bdhk appStartsBuilder = (bxpf) bxpg.a.createBuilder();
+            GeneratedMessageLite.Builder appStartsBuilder = (bxpf) bxpg.a.createBuilder();
             ArrayList appStartEntries = new ArrayList<>();
             // Keeps only the last memoryLimit entries. With 10 entries and a limit of 3 it starts
             // at 7; a limit larger than the size clamps to 0.
@@ -221,32 +224,32 @@ public final class MetricEventBuilder implements bbfl {
                 throw null;
             }
             bxpg appStarts = (bxpg) appStartsBuilder.build();
-            bair appStartEvents = bair.h(appStartEntries);
+            ImmutableList appStartEvents = ImmutableList.h(appStartEntries);
             aaor appStartsResult = new aaor(appStarts, appStartEvents);
             bxpg appStartsProto = appStartsResult.a;
             messageBuilder.copyOnWrite();
             messageChild = (bxqb) messageBuilder.instance;
             messageChild.s = appStartsProto;
             messageChild.b |= 0x400000;
-            bair resultEvents = appStartsResult.b;
+            ImmutableList resultEvents = appStartsResult.b;
             messageBuilder.copyOnWrite();
             messageChild = (bxqb) messageBuilder.instance;
             bdid appStartList = messageChild.t;
             // A repeated field that reports c() false is replaced by a mutable copy before
             // appending. The same is done for r and u below.
             if (!appStartList.c()) {
-                messageChild.t = bdhr.mutableCopy(appStartList);
+                messageChild.t = GeneratedMessageLite.mutableCopy(appStartList);
             }
             bdfn.addAll(resultEvents, messageChild.t);
         }
 
-        bacn transmitterIds = metricContext.transmitterIds;
+        Optional transmitterIds = metricContext.transmitterIds;
         // Extension events are added only when ids are present, metric.i is set and j > 0. At most
         // j ids are taken, e.g. 5 ids with j = 3 keep the first three.
         if (transmitterIds.h() && metric.i) {
             int maxEvents = metric.j;
             if (maxEvents > 0) {
-                bair eventIds = ((abbv) transmitterIds.d()).c();
+                ImmutableList eventIds = ((abbv) transmitterIds.d()).c();
                 List limitedIds = eventIds;
                 if (!eventIds.isEmpty()) {
                     if (limitedIds.size() > maxEvents) {
@@ -263,7 +266,7 @@ public final class MetricEventBuilder implements bbfl {
                     bdid extensionIds =
                             messageChild.r;
                     if (!extensionIds.c()) {
-                        messageChild.r = bdhr.mutableCopy(extensionIds);
+                        messageChild.r = GeneratedMessageLite.mutableCopy(extensionIds);
                     }
                     bdfn.addAll(extensionEvents, messageChild.r);
                 }
@@ -274,14 +277,14 @@ public final class MetricEventBuilder implements bbfl {
             throw null;
         }
 
-        bacn experimentIds = metricContext.experimentIds;
+        Optional experimentIds = metricContext.experimentIds;
         if (experimentIds.h()) {
-            bair ids = ((aasc) experimentIds.d()).a();
+            ImmutableList ids = ((aasc) experimentIds.d()).a();
             messageBuilder.copyOnWrite();
             messageChild = (bxqb) messageBuilder.instance;
             bdid experimentList = messageChild.u;
             if (!experimentList.c()) {
-                messageChild.u = bdhr.mutableCopy(experimentList);
+                messageChild.u = GeneratedMessageLite.mutableCopy(experimentList);
             }
             bdfn.addAll(ids, messageChild.u);
         }
@@ -328,8 +331,8 @@ public final class MetricEventBuilder implements bbfl {
 
         MetricComponent.access$000(((aask) component.dataDirProvider).a);
 
-        bdhr defaultPackageConfig = bxlx.a;
-        bdhk packageConfigBuilder = (bxlw) defaultPackageConfig.createBuilder();
+        GeneratedMessageLite defaultPackageConfig = bxlx.a;
+        GeneratedMessageLite.Builder packageConfigBuilder = (bxlw) defaultPackageConfig.createBuilder();
         bxlx metricPackageConfig = metric.d;
         ((aaqr) component.backgroundTasks.get()).c();
         if (metricPackageConfig != null) {
@@ -369,7 +372,7 @@ public final class MetricEventBuilder implements bbfl {
 
         aasi transmitters = component.transmitters;
         bxqb finalMessage = (bxqb) copyBuilder.build();
-        bair transmitterList = (bair) transmitters.a.get();
+        ImmutableList transmitterList = (ImmutableList) transmitters.a.get();
         int expectedSize = transmitterList.size();
         bagc.b(expectedSize, "expectedSize");
         baim resultsBuilder = new baim(expectedSize);
@@ -400,10 +403,10 @@ public final class MetricEventBuilder implements bbfl {
         Object[] resultElements = resultsBuilder.a_2;
         int resultCount = resultsBuilder.b;
         // An empty result list uses the shared bapi.b instead of a new array wrapper.
-        bair results = resultCount == 0 ? bapi.b : new bapi(resultElements, resultCount);
-        bbhi combiner = new bbhi(true, bair.f(results));
+        ImmutableList results = resultCount == 0 ? bapi.b : new bapi(resultElements, resultCount);
+        bbhi combiner = new bbhi(true, ImmutableList.f(results));
         aash combineCallback = new aash();
-        bair futures = combiner.b;
+        ImmutableList futures = combiner.b;
         boolean allMustSucceed = combiner.a;
         bbgj directExecutor = bbgj.INSTANCE;
         bbgi combinedFuture = new bbgi(futures, allMustSucceed, directExecutor, combineCallback);

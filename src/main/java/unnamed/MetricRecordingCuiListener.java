@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records a CUI's end as a metric once its trace snapshot arrives; on shutdown it also installs an
@@ -19,9 +21,9 @@ import javax.inject.Provider;
 final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownListener {
     public static final int DEFAULT_FLAGS;
     private final MetricComponent component;
-    private final budf clientProvider;
+    private final Lazy clientProvider;
     private final Provider activityHolderProvider;
-    private final budf listenersProvider;
+    private final Lazy listenersProvider;
     /**
      * Records still waiting for a snapshot. Every access in record() locks this deque itself.
      */
@@ -132,7 +134,7 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
 
         //copy the list if it is not modifiable
         if (!protoList.c()) {
-            instance3.entries = bdhr.mutableCopy(protoList);
+            instance3.entries = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         //add metrics to instance3
@@ -234,7 +236,7 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
     }
 
 
-    public MetricRecordingCuiListener(MetricComponentFactory factory, budf clientProvider, Executor executor, Provider activityHolderProvider, budf listenersProvider) {
+    public MetricRecordingCuiListener(MetricComponentFactory factory, Lazy clientProvider, Executor executor, Provider activityHolderProvider, Lazy listenersProvider) {
 
         MetricComponent component;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
-public final class MetricRecordingCuiListenerFactory implements bugp { // instantiates and wires up CUI metric recording
-    private final bugu moduleProvider;
-    private final bugu clientProvider;
-    private final bugu configHolder;
-    private final bugu executorProvider;
-    private final bugu activityHolderProvider;
-    private final bugu listenersProvider;
+public final class MetricRecordingCuiListenerFactory implements Provider2 { // instantiates and wires up CUI metric recording
+    private final InjectProvider moduleProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider configHolder;
+    private final InjectProvider executorProvider;
+    private final InjectProvider activityHolderProvider;
+    private final InjectProvider listenersProvider;
 
-    public MetricRecordingCuiListenerFactory(bugu moduleProvider, bugu clientProvider, bugu configHolder, bugu executorProvider, bugu activityHolderProvider, bugu listenersProvider) {
+    public MetricRecordingCuiListenerFactory(InjectProvider moduleProvider, InjectProvider clientProvider, InjectProvider configHolder, InjectProvider executorProvider, InjectProvider activityHolderProvider, InjectProvider listenersProvider) {
         this.moduleProvider = moduleProvider;
         this.clientProvider = clientProvider;
         this.configHolder = configHolder;
@@ -30,21 +31,21 @@ public final class MetricRecordingCuiListenerFactory implements bugp { // instan
         MetricModule moduleRef = (MetricModule) this.moduleProvider;
 
         //get modules from MetricModule
-        bugu executor = moduleRef.executorProvider;
+        InjectProvider executor = moduleRef.executorProvider;
 
 
-        bugu dispatcher = moduleRef.dispatcherModuleProvider;
-        bugu crashHandler = moduleRef.crashHandlerProvider;
-        bugu transmitters = moduleRef.transmittersProvider;
-        bugu settings = moduleRef.settingsProvider;
+        InjectProvider dispatcher = moduleRef.dispatcherModuleProvider;
+        InjectProvider crashHandler = moduleRef.crashHandlerProvider;
+        InjectProvider transmitters = moduleRef.transmittersProvider;
+        InjectProvider settings = moduleRef.settingsProvider;
 
         //factory for the metric component, built from the above dependencies
         MetricComponentFactory monitorComponentFactory = new MetricComponentFactory(settings, transmitters, crashHandler, dispatcher, executor);
 
         //get value stored in value holder
-        bugu valueHolder = ((ValueHolder3) this.configHolder).value;
+        InjectProvider valueHolder = ((ValueHolder3) this.configHolder).value;
 
-        budf client = bugo.a(this.clientProvider);
+        Lazy client = ScopedProvider.lazy(this.clientProvider);
 
         //fetch pre-existing object, discard the reference
         valueHolder.get().getClass();
@@ -52,9 +53,9 @@ public final class MetricRecordingCuiListenerFactory implements bugp { // instan
         //fetch executor
         Executor executor2 = (Executor) this.executorProvider.get();
         // activityHolderProvider is passed unresolved, so it is only read in onShutdown.
-        bugu activityHolderProvider = this.activityHolderProvider;
-        bugu listeners = this.listenersProvider;
+        InjectProvider activityHolderProvider = this.activityHolderProvider;
+        InjectProvider listeners = this.listenersProvider;
 
-        return new MetricRecordingCuiListener(monitorComponentFactory, client, executor2, activityHolderProvider, bugo.a(listeners));
+        return new MetricRecordingCuiListener(monitorComponentFactory, client, executor2, activityHolderProvider, ScopedProvider.lazy(listeners));
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class Metrics2 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Metrics2 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final Metrics2 defaultInstance;
 
   static {
     defaultInstance = new Metrics2();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         Metrics2.class, defaultInstance);
   }
 
@@ -21,14 +25,14 @@ public final class Metrics2 extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 Metrics2.class);
       case 0: // memoized initialization state
         return init;

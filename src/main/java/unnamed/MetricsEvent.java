@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MetricsEvent extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetricsEvent extends GeneratedMessageLite implements MessageOrBuilder {
     public static final MetricsEvent DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -51,6 +55,6 @@ public final class MetricsEvent extends ProtoParser implements MessageOrBuilder 
     static {
         MetricsEvent instance = new MetricsEvent();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(MetricsEvent.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(MetricsEvent.class, instance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class MetricsEventExtensions {
     public static final ExtensionDescriptor2 metricsEvent;
 
@@ -8,7 +10,7 @@ public final class MetricsEventExtensions {
         MetricsEvent instance = MetricsEvent.DEFAULT_INSTANCE;
         // Registers MetricsEvent as extension 173171611; unset, it reads back as the default
         // instance.
-        metricsEvent = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 173171611, FieldType.MESSAGE, MetricsEvent.class);
+        metricsEvent = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 173171611, FieldType.MESSAGE, MetricsEvent.class);
     }
 
     private MetricsEventExtensions() {

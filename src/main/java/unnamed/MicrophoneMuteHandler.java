@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a MicrophoneMuteSettings extension to the microphone and forwards the configured mute or
@@ -39,14 +40,14 @@ public final class MicrophoneMuteHandler implements CommandHandler {
      */
     @Override
     public final void handleWith(Command command, Map extensions) {
-        ProtoExtension extension = ProtoParser.checkIsLite(MicrophoneMuteSettings.extension);
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(MicrophoneMuteSettings.extension);
         if (extension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (!command.extensions.hasField(extension.descriptor)) {
             return;
         }
-        ProtoExtension valueExtension = ProtoParser.checkIsLite(MicrophoneMuteSettings.extension);
+        ProtoExtension valueExtension = GeneratedMessageLite.checkIsLite(MicrophoneMuteSettings.extension);
         if (valueExtension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -73,7 +74,6 @@ public final class MicrophoneMuteHandler implements CommandHandler {
                 stored = lazyValue.parsed;
             } catch (InvalidProtoException exception) {
                 byte tag = lazyValue.source.tag;
-                int registryFlag = ExtensionRegistryLite.d;
                 stored = lazyValue.raw;
             }
         }

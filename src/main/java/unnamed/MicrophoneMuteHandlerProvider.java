@@ -2,12 +2,12 @@ package unnamed;
 
 public final class MicrophoneMuteHandlerProvider implements Provider2 {
 
-    private final Provider settingsProvider;
-    private final Provider listenerProvider;
-    private final Provider microphoneProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider microphoneProvider;
 
-    public MicrophoneMuteHandlerProvider(Provider settingsProvider, Provider listenerProvider,
-                                         Provider microphoneProvider) {
+    public MicrophoneMuteHandlerProvider(InjectProvider settingsProvider, InjectProvider listenerProvider,
+                                         InjectProvider microphoneProvider) {
         this.settingsProvider = settingsProvider;
         this.listenerProvider = listenerProvider;
         this.microphoneProvider = microphoneProvider;
@@ -21,7 +21,7 @@ public final class MicrophoneMuteHandlerProvider implements Provider2 {
         ClientSettingsStore settings = (ClientSettingsStore) this.settingsProvider.get();
         // The sender is reached through a delegate that must be set before the first get(); until
         // then IllegalStateException is thrown.
-        Provider listener = ((DelegatingProvider) listenerProvider).delegate;
+        InjectProvider listener = ((DelegatingProvider) listenerProvider).delegate;
         if (listener == null) {
             throw new IllegalStateException();
         }

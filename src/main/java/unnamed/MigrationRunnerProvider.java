@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MigrationRunnerProvider implements bugp {
-    private final bugu schemaProvider;
-    private final bugu migrationProvider;
-    private final bugu optionsProvider;
+public final class MigrationRunnerProvider implements Provider2 {
+    private final InjectProvider schemaProvider;
+    private final InjectProvider migrationProvider;
+    private final InjectProvider optionsProvider;
 
-    public MigrationRunnerProvider(bugu schemaProvider, bugu migrationProvider, bugu optionsProvider) {
+    public MigrationRunnerProvider(InjectProvider schemaProvider, InjectProvider migrationProvider, InjectProvider optionsProvider) {
         this.schemaProvider = schemaProvider;
         this.migrationProvider = migrationProvider;
         this.optionsProvider = optionsProvider;
@@ -18,12 +18,12 @@ public final class MigrationRunnerProvider implements bugp {
     public final Object get() {
         MigrationComponents components = (MigrationComponents) migrationProvider;
         bufw appContext = ((bufy) components.contextProvider).a;
-        bugu storageProvider = components.storageFactoryProvider;
+        InjectProvider storageProvider = components.storageFactoryProvider;
         // schemaProvider must be an AccountDataProvider. Its get() builds new options on every
         // call.
         MigrationOptions options = ((AccountDataProvider) schemaProvider).get();
         StorageFactory storageFactory = (StorageFactory) storageProvider.get();
-        bugu optionsProvider1 = components.optionsProvider;
+        InjectProvider optionsProvider1 = components.optionsProvider;
         // Same run step as the account store migration, but with the AccountData options.
         return new Migrator(components.store, storageFactory).run(options, (MigrationScope) optionsProvider.get());
     }

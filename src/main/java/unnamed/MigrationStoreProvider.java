@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class MigrationStoreProvider implements InstanceProvider {
+public final class MigrationStoreProvider implements Provider2 {
 
     @Override
     public Object get() {
@@ -22,9 +22,9 @@ public final class MigrationStoreProvider implements InstanceProvider {
         return storeBuilder.build();
     }
 
-    public final ProviderSource executorSupplier;
+    public final InjectProvider executorSupplier;
 
-    public MigrationStoreProvider(ProviderSource executorSupplier) {
+    public MigrationStoreProvider(InjectProvider executorSupplier) {
         this.executorSupplier = executorSupplier;
     }
 }

@@ -2,27 +2,27 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MiniAppFocusControllerFactory implements ValueFactory {
+public final class MiniAppFocusControllerFactory implements Provider2 {
 
     /**
      * MiniApp host.
      */
-    private final ValueProvider hostProvider;
+    private final InjectProvider hostProvider;
 
     /**
      * Executor.
      */
-    private final ValueProvider executorProvider;
+    private final InjectProvider executorProvider;
 
     /**
      * Experiment settings.
      */
-    private final ValueProvider clockProvider;
+    private final InjectProvider clockProvider;
 
     public MiniAppFocusControllerFactory(
-            ValueProvider h,
-            ValueProvider executor,
-            ValueProvider clock) {
+            InjectProvider h,
+            InjectProvider executor,
+            InjectProvider clock) {
         hostProvider = h;
         executorProvider = executor;
         clockProvider = clock;

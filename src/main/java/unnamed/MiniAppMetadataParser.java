@@ -9,6 +9,7 @@ import j$.util.Optional;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps raw bytes to an Optional of MiniAppMetadata. A parse failure becomes Optional.empty() plus
@@ -39,7 +40,7 @@ public final class MiniAppMetadataParser implements Function {
             // The generated extension registry lets extension fields be parsed instead of kept as
             // unknown fields.
             final ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            final MiniAppMetadata metadata = (MiniAppMetadata) ProtoParser.parseFrom(MiniAppMetadata.defaultInstance, rawBytes, registry);
+            final MiniAppMetadata metadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.defaultInstance, rawBytes, registry);
 
             result = Optional.of(metadata);
         } catch (final InvalidProtocolBufferException e) {

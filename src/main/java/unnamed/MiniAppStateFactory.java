@@ -8,43 +8,43 @@ import j$.util.Optional;
  * Builds a MiniAppComponents from fifteen providers. Every get() resolves each provider again and
  * builds a new TokenGenerator, so this factory keeps no result between calls.
  */
-public final class MiniAppStateFactory implements ValueFactory {
-    private final ValueProvider tokenGeneratorFactory;
-    private final ValueProvider resolvedConfigFactory;
-    private final ValueProvider accountRepositoryProvider;
-    private final ValueProvider cacheMapProvider;
-    private final ValueProvider settingsProvider;
-    private final ValueProvider toggleCallbacksProvider;
-    private final ValueProvider focusControllerProvider;
-    private final ValueProvider schedulerProvider;
-    private final ValueProvider stateTrackerProvider;
-    private final ValueProvider loggerProvider;
-    private final ValueProvider slotProvider;
-    private final ValueProvider optionalProvider;
-    private final ValueProvider scopeProvider;
-    private final ValueProvider eventReporterProvider;
-    private final ValueProvider clockProvider;
+public final class MiniAppStateFactory implements Provider2 {
+    private final InjectProvider tokenGeneratorFactory;
+    private final InjectProvider resolvedConfigFactory;
+    private final InjectProvider accountRepositoryProvider;
+    private final InjectProvider cacheMapProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider toggleCallbacksProvider;
+    private final InjectProvider focusControllerProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider stateTrackerProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider slotProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider scopeProvider;
+    private final InjectProvider eventReporterProvider;
+    private final InjectProvider clockProvider;
 
     /**
      * The argument order differs from the field order. All parameters share the ValueProvider
      * type, so swapping two still compiles but fails with a ClassCastException in get().
      */
     public MiniAppStateFactory(
-            ValueProvider clockProvider,
-            ValueProvider tokenGeneratorFactory,
-            ValueProvider slotProvider,
-            ValueProvider accountRepositoryProvider,
-            ValueProvider loggerProvider,
-            ValueProvider stateTrackerProvider,
-            ValueProvider eventReporterProvider,
-            ValueProvider resolvedConfigFactory,
-            ValueProvider settingsProvider,
-            ValueProvider cacheMapProvider,
-            ValueProvider schedulerProvider,
-            ValueProvider focusControllerProvider,
-            ValueProvider toggleCallbacksProvider,
-            ValueProvider scopeProvider,
-            ValueProvider optionalProvider) {
+            InjectProvider clockProvider,
+            InjectProvider tokenGeneratorFactory,
+            InjectProvider slotProvider,
+            InjectProvider accountRepositoryProvider,
+            InjectProvider loggerProvider,
+            InjectProvider stateTrackerProvider,
+            InjectProvider eventReporterProvider,
+            InjectProvider resolvedConfigFactory,
+            InjectProvider settingsProvider,
+            InjectProvider cacheMapProvider,
+            InjectProvider schedulerProvider,
+            InjectProvider focusControllerProvider,
+            InjectProvider toggleCallbacksProvider,
+            InjectProvider scopeProvider,
+            InjectProvider optionalProvider) {
         this.clockProvider = clockProvider;
         this.tokenGeneratorFactory = tokenGeneratorFactory;
         this.slotProvider = slotProvider;
@@ -72,7 +72,7 @@ public final class MiniAppStateFactory implements ValueFactory {
         RandomHolder randomHolder = (RandomHolder) providers.randomSourceProvider.get();
         // A DelegatingProvider whose delegate is still null is unbound. Each such case ends in an
         // IllegalStateException with no message, and no later provider in this method is resolved.
-        ValueProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
+        InjectProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
         TokenFlags flags;
         if (tmp == null) {
             throw new IllegalStateException();
@@ -80,7 +80,7 @@ public final class MiniAppStateFactory implements ValueFactory {
             flags = (TokenFlags) tmp.get();
             TokenGenerator generator = new TokenGenerator(randomHolder, flags);
             MutableSlot slot = (MutableSlot) slotProvider.get();
-            ValueProvider tmp2 = ((DelegatingProvider) accountRepositoryProvider).delegate;
+            InjectProvider tmp2 = ((DelegatingProvider) accountRepositoryProvider).delegate;
             AccountRepository accountRepository;
             if (tmp2 != null) {
                 accountRepository = (AccountRepository) tmp2.get();
@@ -99,8 +99,8 @@ public final class MiniAppStateFactory implements ValueFactory {
                         // Throws NullPointerException here if resolve returns null, before the
                         // remaining providers are resolved.
                         resolvedConfig.getClass();
-                        ValueProvider settingsSource = settingsProvider;
-                        ValueProvider cacheSource = cacheMapProvider;
+                        InjectProvider settingsSource = settingsProvider;
+                        InjectProvider cacheSource = cacheMapProvider;
                         // Cast to LiveExperimentSettingsProvider for its typed get().
                         LiveExperimentSettings settings = ((LiveExperimentSettingsProvider) settingsSource).get();
                         CacheMap cacheMap = (CacheMap) cacheSource.get();
@@ -109,7 +109,7 @@ public final class MiniAppStateFactory implements ValueFactory {
                         ToggleCallbacks toggleCallbacks = (ToggleCallbacks) toggleCallbacksProvider.get();
                         // Passed on as the provider itself, unresolved, so the receiver decides
                         // when to call it.
-                        ValueProvider scope = scopeProvider;
+                        InjectProvider scope = scopeProvider;
                         // Read from the holder's instance field; no get() call is made.
                         Optional optional = (Optional) ((OptionalHolder2) optionalProvider).instance;
                         return new MiniAppComponents(

@@ -15,6 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles bridge URIs. It decodes the message in the payload, then either runs the command
@@ -57,7 +60,7 @@ final class MiniAppUrlHandler extends UriHandler {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 // A payload that fails to parse as WebToNativeMessage throws bdij. That is caught
                 // at the end, so nothing is stored or run.
-                WebToNativeMessage parseFrom = (WebToNativeMessage) bdhr.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, decode, registry);
+                WebToNativeMessage parseFrom = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, decode, registry);
                 // A registered command wins. The fixed types in the switch below are reached only
                 // when the map has no entry for the type.
                 Command listener = (Command) map.get(parseFrom.type);
@@ -68,7 +71,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         // Stores the message data under a key derived from the prefix and the message type.
                         String formattedKey = String.format("%s_%s", str, parseFrom.type);
                         int keyVersion = EntityKeyFormat.keyVersion;
-                        bdgg keyBytes = bdgg.w(formattedKey);
+                        ByteString keyBytes = ByteString.w(formattedKey);
                         // Every field write is preceded by copyOnWrite() so the builder mutates
                         // its own copy, never a shared instance.
                         EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
@@ -158,7 +161,7 @@ final class MiniAppUrlHandler extends UriHandler {
                 switch (type) {
                     case "yt-mini-app-confirm-navigate-to-new-mini-app":
                         // Notifies every client listener in list order, then returns.
-                        barf itr = bair.h(controller.clientListeners).listIterator(0);
+                        barf itr = ImmutableList.h(controller.clientListeners).listIterator(0);
                         while (true) {
                             int i = ((badx) itr).a;
                             int j = ((badx) itr).b;
@@ -174,7 +177,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         }
                     case "yt-mini-app-cancel-navigate-to-new-mini-app":
                         // Same walk as the confirm case, but signals cancellation.
-                        barf itr2 = bair.h(controller.clientListeners).listIterator(0);
+                        barf itr2 = ImmutableList.h(controller.clientListeners).listIterator(0);
                         while (true) {
                             int i = ((badx) itr2).a;
                             int j = ((badx) itr2).b;
@@ -221,7 +224,7 @@ final class MiniAppUrlHandler extends UriHandler {
                             WebViewController host = miniAppMetadataParser.owner;
                             try {
                                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                                optional = Optional.of((MiniAppMetadata) bdhr.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, (byte[]) object, extensionRegistryLite));
+                                optional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, (byte[]) object, extensionRegistryLite));
                             } catch (bdij ise3) {
                                 ClientErrorLogger clientErrorLogger = host.errorLogger;
                                 ClientErrorLoggable.Builder builder = ClientErrorLoggable.builder();

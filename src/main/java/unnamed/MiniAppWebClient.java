@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * WebView client for a single mini app session. Each instance has its own post-play nonce, and it
@@ -316,7 +317,7 @@ public final class MiniAppWebClient implements WebClient
         envelopeInstance.bitField |= 67108864;
         // A single envelope instance is shared by all metadata extensions written in this call.
         MiniAppEnvelope envelope = (MiniAppEnvelope) mi.build();
-        ExtensionDescriptor2 metadataExtensionDescriptor = ProtoParser.checkIsLite(MetadataExtension.EXTENSION);
+        ExtensionDescriptor2 metadataExtensionDescriptor = GeneratedMessageLite.checkIsLite(MetadataExtension.EXTENSION);
         // Throws IllegalArgumentException if the extension does not belong to the Command type.
         // The same check guards every extension access below.
         if (metadataExtensionDescriptor.containingDefault != command.getDefaultInstanceForType()) {
@@ -330,7 +331,7 @@ public final class MiniAppWebClient implements WebClient
         if (hasMetadata) {
             CommandBuilder commandBuilder = (CommandBuilder) command.toBuilder();
             ExtensionDescriptor2 metadataExtension = MetadataExtension.EXTENSION;
-            ExtensionDescriptor2 metadataExtensionDescriptor2 = ProtoParser.checkIsLite(metadataExtension);
+            ExtensionDescriptor2 metadataExtensionDescriptor2 = GeneratedMessageLite.checkIsLite(metadataExtension);
             if (metadataExtensionDescriptor2.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -356,7 +357,6 @@ public final class MiniAppWebClient implements WebClient
                     object = lazyField.parsedValue;
                 } catch (InvalidProtocolBufferException e) {
                     byte b1 = lazyField.source.marker;
-                    int i = ExtensionRegistryLite.d;
                     object = lazyField.defaultValue;
                 }
             }
@@ -376,7 +376,7 @@ public final class MiniAppWebClient implements WebClient
             m2.envelope = envelope;
             m2.bitField |= 8;
             MetadataExtension metadata = (MetadataExtension) metadataExtensionBuilder.build();
-            ExtensionDescriptor2 metadataExtensionDescriptor3 = ProtoParser.checkIsLite(metadataExtension);
+            ExtensionDescriptor2 metadataExtensionDescriptor3 = GeneratedMessageLite.checkIsLite(metadataExtension);
             if (metadataExtensionDescriptor3.containingDefault != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -387,14 +387,14 @@ public final class MiniAppWebClient implements WebClient
             return (Command) commandBuilder.build();
         } 
         ExtensionDescriptor2 pageSettingsExtension = PageSettingsExtension.extension;
-        ExtensionDescriptor2 pageSettingsExtensionDescriptor = ProtoParser.checkIsLite(pageSettingsExtension);
+        ExtensionDescriptor2 pageSettingsExtensionDescriptor = GeneratedMessageLite.checkIsLite(pageSettingsExtension);
         if (pageSettingsExtensionDescriptor.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // Reached only when the command has no metadata extension.
         if (command.extensions.has(pageSettingsExtensionDescriptor.descriptor)) {
             CommandBuilder commandBuilder = (CommandBuilder) command.toBuilder();
-            ExtensionDescriptor2 pageSettingsExtensionDescriptor2 = ProtoParser.checkIsLite(pageSettingsExtension);
+            ExtensionDescriptor2 pageSettingsExtensionDescriptor2 = GeneratedMessageLite.checkIsLite(pageSettingsExtension);
             if (pageSettingsExtensionDescriptor2.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -418,7 +418,6 @@ public final class MiniAppWebClient implements WebClient
                     object = lazyField.parsedValue;
                 } catch (InvalidProtocolBufferException e) {
                     byte b1 = lazyField.source.marker;
-                    int i = ExtensionRegistryLite.d;
                     object = lazyField.defaultValue;
                 }
             }
@@ -436,13 +435,13 @@ public final class MiniAppWebClient implements WebClient
             builtAction.getClass();
             ProtoList bdid1 = pageSettings.actions;
             if(!bdid1.isModifiable()) {   
-                pageSettings.actions = ProtoParser.mutableCopy(bdid1);
+                pageSettings.actions = GeneratedMessageLite.mutableCopy(bdid1);
             }
             // The nonce action is appended after any existing actions. Running the same command
             // through twice adds two nonce actions.
             pageSettings.actions.add(builtAction);
             PageSettingsExtension k = (PageSettingsExtension) pageSettingsExtensionBuilder.build();
-            ExtensionDescriptor2 pageSettingsExtensionDescriptor3 = ProtoParser.checkIsLite(pageSettingsExtension);
+            ExtensionDescriptor2 pageSettingsExtensionDescriptor3 = GeneratedMessageLite.checkIsLite(pageSettingsExtension);
             if (pageSettingsExtensionDescriptor3.containingDefault != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -451,7 +450,7 @@ public final class MiniAppWebClient implements WebClient
             return (Command) commandBuilder.build();
         }
 
-        ExtensionDescriptor2 commandEntityContainerDescriptor = ProtoParser.checkIsLite(CommandEntityContainer.commandExtension);
+        ExtensionDescriptor2 commandEntityContainerDescriptor = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
         if (commandEntityContainerDescriptor.containingDefault != command.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -462,7 +461,7 @@ public final class MiniAppWebClient implements WebClient
             // carried over, so any other field of the original container is absent from the
             // result.
             CommandEntityContainerBuilder containerBuilder = (CommandEntityContainerBuilder) CommandEntityContainer.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor2 commandEntityContainerDescriptor2 = ProtoParser.checkIsLite(CommandEntityContainer.commandExtension);
+            ExtensionDescriptor2 commandEntityContainerDescriptor2 = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
             if (commandEntityContainerDescriptor2.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -497,7 +496,7 @@ public final class MiniAppWebClient implements WebClient
             // Nested commands keep their original order, and only one level is walked. A container
             // nested inside a nested command is copied as it is.
             for (Command command2 : (Iterable<Command>) container.commands) {
-                ExtensionDescriptor2 metadataExtension = ProtoParser.checkIsLite(MetadataExtension.EXTENSION);
+                ExtensionDescriptor2 metadataExtension = GeneratedMessageLite.checkIsLite(MetadataExtension.EXTENSION);
                 if (metadataExtension.containingDefault != command2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -506,7 +505,7 @@ public final class MiniAppWebClient implements WebClient
                 if (command2.extensions.has(metadataExtension.descriptor)) {
                     CommandBuilder innerBuilder = (CommandBuilder) command2.toBuilder();
                     ExtensionDescriptor2 metadataExtensionDescriptor2 = MetadataExtension.EXTENSION;
-                    ExtensionDescriptor2 metadataExtensionDescriptor3 = ProtoParser.checkIsLite(metadataExtensionDescriptor2);
+                    ExtensionDescriptor2 metadataExtensionDescriptor3 = GeneratedMessageLite.checkIsLite(metadataExtensionDescriptor2);
                     if (metadataExtensionDescriptor3.containingDefault != command2.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -533,7 +532,6 @@ public final class MiniAppWebClient implements WebClient
                             innerValue = innerLazy.parsedValue;
                         } catch (InvalidProtocolBufferException e) {
                             byte b1 = innerLazy.source.marker;
-                            int i = ExtensionRegistryLite.d;
                             innerValue = innerLazy.defaultValue;
                         }
                     }
@@ -549,7 +547,7 @@ public final class MiniAppWebClient implements WebClient
                     m2.envelope = envelope;
                     m2.bitField |= 8;
                     MetadataExtension metadata = (MetadataExtension) metadataExtensionBuilder.build();
-                    ExtensionDescriptor2 metadataExtensionDescriptor4 = ProtoParser.checkIsLite(metadataExtensionDescriptor2);
+                    ExtensionDescriptor2 metadataExtensionDescriptor4 = GeneratedMessageLite.checkIsLite(metadataExtensionDescriptor2);
                     if (metadataExtensionDescriptor4.containingDefault != innerBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -561,19 +559,19 @@ public final class MiniAppWebClient implements WebClient
                     updatedCommand.getClass();
                     ProtoList c = containerInstance.commands;
                     if (!c.isModifiable()) {
-                        containerInstance.commands = ProtoParser.mutableCopy(c);
+                        containerInstance.commands = GeneratedMessageLite.mutableCopy(c);
                     }
                     containerInstance.commands.add(updatedCommand);
                     continue;
                 }
                 ExtensionDescriptor2 innerPageSettingsExtension = PageSettingsExtension.extension;
-                ExtensionDescriptor2 pageSettingsExtensionDescriptor2 = ProtoParser.checkIsLite(innerPageSettingsExtension);
+                ExtensionDescriptor2 pageSettingsExtensionDescriptor2 = GeneratedMessageLite.checkIsLite(innerPageSettingsExtension);
                 if (pageSettingsExtensionDescriptor2.containingDefault != command2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (command2.extensions.has(pageSettingsExtensionDescriptor2.descriptor)) {
                     CommandBuilder innerBuilder = (CommandBuilder) command2.toBuilder();
-                    ExtensionDescriptor2 pageSettingsExtensionDescriptor3 = ProtoParser.checkIsLite(innerPageSettingsExtension);
+                    ExtensionDescriptor2 pageSettingsExtensionDescriptor3 = GeneratedMessageLite.checkIsLite(innerPageSettingsExtension);
                     if (pageSettingsExtensionDescriptor3.containingDefault != command2.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -600,7 +598,6 @@ public final class MiniAppWebClient implements WebClient
                             object2 = innerLazy.parsedValue;
                         } catch (InvalidProtocolBufferException e) {
                             byte b1 = innerLazy.source.marker;
-                            int i = ExtensionRegistryLite.d;
                             object2 = innerLazy.defaultValue;
                         }
                     }
@@ -617,11 +614,11 @@ public final class MiniAppWebClient implements WebClient
                     builtAction.getClass();
                     ProtoList bdid1 = pageSettings.actions;
                     if(!bdid1.isModifiable()) {   
-                        pageSettings.actions = ProtoParser.mutableCopy(bdid1);
+                        pageSettings.actions = GeneratedMessageLite.mutableCopy(bdid1);
                     }
                     pageSettings.actions.add(builtAction);
                     PageSettingsExtension builtPageSettings = (PageSettingsExtension) pageSettingsExtensionBuilder.build();
-                    ExtensionDescriptor2 pageSettingsExtensionDescriptor4 = ProtoParser.checkIsLite(innerPageSettingsExtension);
+                    ExtensionDescriptor2 pageSettingsExtensionDescriptor4 = GeneratedMessageLite.checkIsLite(innerPageSettingsExtension);
                     if (pageSettingsExtensionDescriptor4.containingDefault != innerBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -633,7 +630,7 @@ public final class MiniAppWebClient implements WebClient
                     updatedCommand.getClass();
                     ProtoList c = containerInstance.commands;
                     if (!c.isModifiable()) {
-                        containerInstance.commands = ProtoParser.mutableCopy(c);
+                        containerInstance.commands = GeneratedMessageLite.mutableCopy(c);
                     }
                     containerInstance.commands.add(updatedCommand);
                     continue;
@@ -644,7 +641,7 @@ public final class MiniAppWebClient implements WebClient
                 command2.getClass();
                 ProtoList c = containerInstance.commands;
                 if (!c.isModifiable()) {
-                    containerInstance.commands = ProtoParser.mutableCopy(c);
+                    containerInstance.commands = GeneratedMessageLite.mutableCopy(c);
                 }
                 containerInstance.commands.add(command2);
             }
@@ -652,7 +649,7 @@ public final class MiniAppWebClient implements WebClient
             CommandBuilder m = (CommandBuilder) command.toBuilder();
             ExtensionDescriptor2 commandEntityContainerExtension2 = CommandEntityContainer.commandExtension;
             CommandEntityContainer commandEntityContainer = (CommandEntityContainer) containerBuilder.build();
-            ExtensionDescriptor2 commandEntityContainerDescriptor4 = ProtoParser.checkIsLite(commandEntityContainerExtension2);
+            ExtensionDescriptor2 commandEntityContainerDescriptor4 = GeneratedMessageLite.checkIsLite(commandEntityContainerExtension2);
             if (commandEntityContainerDescriptor4.containingDefault != m.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -933,7 +930,7 @@ public final class MiniAppWebClient implements WebClient
                 throw (InvalidProtocolBufferException) null;
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            optional = Optional.of((WebToNativeMessage) ProtoParser.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, bytes, generatedRegistry));
+            optional = Optional.of((WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, bytes, generatedRegistry));
         } catch (InvalidProtocolBufferException e) {
             ClientErrorLogger errorLogger = this.errorLogger;
             ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
@@ -1053,7 +1050,7 @@ public final class MiniAppWebClient implements WebClient
                                             throw (InvalidProtocolBufferException) null;
                                         }
                                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                        metadataOptional = Optional.of((MiniAppMetadata) ProtoParser.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, metadataBytes, generatedRegistry));
+                                        metadataOptional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, metadataBytes, generatedRegistry));
                                     } catch (InvalidProtocolBufferException e) {
                                         ClientErrorLogger errorLogger = client.errorLogger;
                                         ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
@@ -1222,7 +1219,7 @@ public final class MiniAppWebClient implements WebClient
                                         builtEntry.getClass();
                                         ProtoList valuesList = log5.values;
                                         if (!valuesList.isModifiable()) {
-                                            log5.values = ProtoParser.mutableCopy(valuesList);
+                                            log5.values = GeneratedMessageLite.mutableCopy(valuesList);
                                         }
                                         log5.values.add(builtEntry);
                                     }

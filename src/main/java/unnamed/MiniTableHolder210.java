@@ -21,7 +21,7 @@ public final class MiniTableHolder210 {
         tables[2] = submessageTable;
         tables[3] = submessageTable;
         tables[4] = submessageTable;
-        UpbMiniTable enumTable = EnumMiniTable.miniTable3;
+        UpbMiniTable enumTable = MiniTableHolder210EnumTable.miniTable3;
         tables[5] = enumTable;
         UpbMiniTable enumTable2 = EnumMiniTable2.miniTable4;
         tables[6] = enumTable2;

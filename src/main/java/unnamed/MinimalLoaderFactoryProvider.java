@@ -6,26 +6,26 @@ import j$.util.Optional;
  * Builds a MinimalLoaderFactory from a smaller set of dependencies than FullLoaderFactoryProvider.
  * A new instance is returned on every call.
  */
-public final class MinimalLoaderFactoryProvider implements InjectFactory {
-    private final DependencyProvider tokenProvider;
-    private final DependencyProvider configHandlerProvider;
-    private final DependencyProvider throttleProvider;
-    private final DependencyProvider headerInterceptorProvider;
-    private final DependencyProvider optionalSettingsProvider;
-    private final DependencyProvider timingHeaderWriterProvider;
-    private final DependencyProvider eventReporterProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider abrStateFactoryProvider;
-    private final DependencyProvider requestFactoryProvider;
-    private final DependencyProvider statsStoreProvider;
-    private final DependencyProvider networkClientFactoryProvider;
+public final class MinimalLoaderFactoryProvider implements Provider2 {
+    private final InjectProvider tokenProvider;
+    private final InjectProvider configHandlerProvider;
+    private final InjectProvider throttleProvider;
+    private final InjectProvider headerInterceptorProvider;
+    private final InjectProvider optionalSettingsProvider;
+    private final InjectProvider timingHeaderWriterProvider;
+    private final InjectProvider eventReporterProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider abrStateFactoryProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider statsStoreProvider;
+    private final InjectProvider networkClientFactoryProvider;
 
-    public MinimalLoaderFactoryProvider(DependencyProvider tokenProvider, DependencyProvider configHandlerProvider,
-                DependencyProvider throttleProvider, DependencyProvider headerInterceptorProvider,
-                DependencyProvider optionalSettingsProvider, DependencyProvider timingHeaderWriterProvider,
-                DependencyProvider eventReporterProvider, DependencyProvider flagsProvider,
-                DependencyProvider abrStateFactoryProvider, DependencyProvider requestFactoryProvider,
-                DependencyProvider statsStoreProvider, DependencyProvider networkClientFactoryProvider) {
+    public MinimalLoaderFactoryProvider(InjectProvider tokenProvider, InjectProvider configHandlerProvider,
+                InjectProvider throttleProvider, InjectProvider headerInterceptorProvider,
+                InjectProvider optionalSettingsProvider, InjectProvider timingHeaderWriterProvider,
+                InjectProvider eventReporterProvider, InjectProvider flagsProvider,
+                InjectProvider abrStateFactoryProvider, InjectProvider requestFactoryProvider,
+                InjectProvider statsStoreProvider, InjectProvider networkClientFactoryProvider) {
         this.tokenProvider = tokenProvider;
         this.configHandlerProvider = configHandlerProvider;
         this.throttleProvider = throttleProvider;

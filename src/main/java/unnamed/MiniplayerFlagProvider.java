@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MiniplayerFlagProvider implements Provider2 {
-  private final ProviderSource sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public MiniplayerFlagProvider(ProviderSource sourceProvider) {
+  public MiniplayerFlagProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

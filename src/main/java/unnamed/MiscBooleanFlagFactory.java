@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.MiscFeature;
  */
 public final class MiscBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public MiscBooleanFlagFactory(DependencySource source)
+    public MiscBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

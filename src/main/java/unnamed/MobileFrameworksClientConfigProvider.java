@@ -3,12 +3,12 @@ package unnamed;
 import j$.util.Optional;
 
 public final class MobileFrameworksClientConfigProvider implements Provider2 {
-	private final bugu channelProvider;
-	private final bugu configProvider;
-	private final bugu interceptorsProvider;
+	private final InjectProvider channelProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider interceptorsProvider;
 
-	public MobileFrameworksClientConfigProvider(bugu channelProvider, bugu configProvider,
-			bugu interceptorsProvider) {
+	public MobileFrameworksClientConfigProvider(InjectProvider channelProvider, InjectProvider configProvider,
+			InjectProvider interceptorsProvider) {
 		this.channelProvider = channelProvider;
 		this.configProvider = configProvider;
 		this.interceptorsProvider = interceptorsProvider;
@@ -20,7 +20,7 @@ public final class MobileFrameworksClientConfigProvider implements Provider2 {
 	 */
 	@Override
 	public final MobileFrameworksClientConfig get() {
-		bugu delegateHolder = ((DelegateHolder) this.channelProvider).delegate;
+		InjectProvider delegateHolder = ((DelegatingProvider) this.channelProvider).delegate;
 		if (delegateHolder == null) {
 			throw new IllegalStateException();
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Mode extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Mode extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Mode DEFAULT_INSTANCE;
 
@@ -40,7 +43,7 @@ public final class Mode extends ProtoParser implements MessageOrBuilder
 				return Mode.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return ProtoParser.getParserForClass(Mode.class);
+				return GeneratedMessageLite.getParserForClass(Mode.class);
 			}
             default: {
 				return null;
@@ -50,7 +53,7 @@ public final class Mode extends ProtoParser implements MessageOrBuilder
 
 	static {
 		DEFAULT_INSTANCE = new Mode();
-		ProtoParser.registerDefaultInstance(Mode.class, Mode.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Mode.class, Mode.DEFAULT_INSTANCE);
 	}
 
 	private Command  e;

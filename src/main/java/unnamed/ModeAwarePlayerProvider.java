@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Picks the fullscreen or mini host by the current player mode. All three are lazy, so a host is
  * only fetched when it is chosen.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ModeAwarePlayerProvider
 {
 
-    public ModeAwarePlayerProvider(LazyProvider lazyprovider, LazyProvider lazyprovider1, LazyProvider lazyprovider2)
+    public ModeAwarePlayerProvider(Lazy lazyprovider, Lazy lazyprovider1, Lazy lazyprovider2)
     {
         fullscreenPlayer = lazyprovider;
         miniPlayer = lazyprovider1;
@@ -51,7 +53,7 @@ public final class ModeAwarePlayerProvider
         return (WatchPanelHost)fullscreenPlayer.get();
     }
 
-    private final LazyProvider fullscreenPlayer;
-    private final LazyProvider miniPlayer;
-    private final LazyProvider modeHolder;
+    private final Lazy fullscreenPlayer;
+    private final Lazy miniPlayer;
+    private final Lazy modeHolder;
 }

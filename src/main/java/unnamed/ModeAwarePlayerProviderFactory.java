@@ -8,7 +8,7 @@ public final class ModeAwarePlayerProviderFactory
     implements Provider2
 {
 
-    public ModeAwarePlayerProviderFactory(Provider provider, Provider provider1, Provider provider2)
+    public ModeAwarePlayerProviderFactory(InjectProvider provider, InjectProvider provider1, InjectProvider provider2)
     {
         mainProvider = provider;
         miniProvider = provider1;
@@ -18,11 +18,11 @@ public final class ModeAwarePlayerProviderFactory
     @Override
     public final Object get()
     {
-        ModeAwarePlayerProvider modeawareplayerprovider = new ModeAwarePlayerProvider(LazyProviders.lazy(mainProvider), LazyProviders.lazy(miniProvider), LazyProviders.lazy(modeProvider));
+        ModeAwarePlayerProvider modeawareplayerprovider = new ModeAwarePlayerProvider(ScopedProvider.lazy(mainProvider), ScopedProvider.lazy(miniProvider), ScopedProvider.lazy(modeProvider));
         return modeawareplayerprovider;
     }
 
-    private final Provider mainProvider;
-    private final Provider miniProvider;
-    private final Provider modeProvider;
+    private final InjectProvider mainProvider;
+    private final InjectProvider miniProvider;
+    private final InjectProvider modeProvider;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModeBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ModeBuilder() {
 		// Mode.dynamicMethod creates this builder for ordinal 4; seeded with its default.

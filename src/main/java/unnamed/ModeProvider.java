@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ModeProvider implements ProviderFactory {
-  public final ProviderSource delegate;
+public final class ModeProvider implements Provider2 {
+  public final InjectProvider delegate;
 
-  public ModeProvider(ProviderSource delegate) {
+  public ModeProvider(InjectProvider delegate) {
     this.delegate = delegate;
   }
 

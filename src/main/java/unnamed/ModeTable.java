@@ -12,6 +12,6 @@ public final class ModeTable {
     }
     // The three tables are passed by position, so reordering the arguments changes which table
     // each position gets.
-    table.a(KindEnumTable2.table, LevelTable.table, ModeEnumTable3.table);
+    table.a(KindEnumTable2.table, ModeLevelTable.table, ModeEnumTable3.table);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelValueSupplier implements ValueFactory {
+import com.google.common.base.Supplier;
+
+public final class ModelValueSupplier implements Provider2 {
     private final Supplier supplier;
 
     public ModelValueSupplier(Supplier supplier) {

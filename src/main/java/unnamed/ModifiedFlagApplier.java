@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Returns a copy of the group whose time info flag holds the input boolean; the stored group is
  * left unchanged.
@@ -15,7 +18,7 @@ public final class ModifiedFlagApplier implements Function {
     public final Object apply(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         FileGroup fileGroup = this.group;
-        ProtoParser message = fileGroup.timeInfo;
+        GeneratedMessageLite message = fileGroup.timeInfo;
         // Missing time info starts from the default instance, so only the flag differs from the
         // defaults.
         if (message == null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.JSModuleCache;
 
-public final class ModuleCacheProvider implements bugp {
+public final class ModuleCacheProvider implements Provider2 {
     /**
      * Each call resets controllerReady to null and then creates a new module cache. A null cache
      * throws rather than being returned.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ModuleInitializer implements BindingFactory {
-    public final BindingProvider moduleProvider;
+public final class ModuleInitializer implements Provider2 {
+    public final InjectProvider moduleProvider;
 
-    public ModuleInitializer(BindingProvider moduleProvider) {
+    public ModuleInitializer(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ModuleRegistrationProvider implements bugp {
-  public final bugu factoryProvider;
+public final class ModuleRegistrationProvider implements Provider2 {
+  public final InjectProvider factoryProvider;
 
-  public ModuleRegistrationProvider(bugu factoryProvider) {
+  public ModuleRegistrationProvider(InjectProvider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -12,9 +12,9 @@ public final class ModuleRegistrationProvider implements bugp {
     // The cast requires a TaskQueueModuleFactoryProvider. Its fields are read directly, and every
     // get returns a new factory and a new registration.
     TaskQueueModuleFactoryProvider taskQueueModuleFactoryProvider = (TaskQueueModuleFactoryProvider) this.factoryProvider;
-    bugu contextProvider = taskQueueModuleFactoryProvider.contextProvider;
-    bugu registryProvider = taskQueueModuleFactoryProvider.registryProvider;
-    bugu flagProvider = taskQueueModuleFactoryProvider.flagProvider;
+    InjectProvider contextProvider = taskQueueModuleFactoryProvider.contextProvider;
+    InjectProvider registryProvider = taskQueueModuleFactoryProvider.registryProvider;
+    InjectProvider flagProvider = taskQueueModuleFactoryProvider.flagProvider;
     TaskQueueModuleFactory taskQueueModuleFactory = new TaskQueueModuleFactory(contextProvider, registryProvider, flagProvider);
     return new ModuleRegistration(taskQueueModuleFactory);
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Routes stream failures to the current logger as "rx" errors in the DEFAULT category.
@@ -20,7 +22,7 @@ public final class MonitorErrorListener implements Consumer2 {
         if (eventLogger3 != null) {
             eventLogger3.logError(new PlaybackError(ErrorCategory.DEFAULT, "rx", 0L, th));
         } else {
-            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player, "QoeStatsMonitor failed unexpectedly.", th);
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player, "QoeStatsMonitor failed unexpectedly.", th);
         }
     }
 }

@@ -19,11 +19,11 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
      */
     public volatile PartialMessage groupValue;
 
-    public volatile Submessage firstSubmessage;
+    public volatile SubmessageBaseMessage firstSubmessage;
 
-    public volatile Submessage secondSubmessage;
+    public volatile SubmessageBaseMessage secondSubmessage;
 
-    public volatile Submessage thirdSubmessage;
+    public volatile SubmessageBaseMessage thirdSubmessage;
 
     public volatile FirstPart partField;
 
@@ -72,7 +72,7 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
         return partField == null ? FirstPartHolder.defaultInstance : partField;
     }
 
-    public final Submessage getFirstSubmessage() {
+    public final SubmessageBaseMessage getFirstSubmessage() {
         // Has-bits sit in bytes 8 and 9, and this field uses 0x80 of byte 8. No lock is taken, so
         // concurrent callers may each build a wrapper over the same native pointer.
         if (firstSubmessage == null && (Memory.peekByte(this.messagePointer + 8L) & 0x80) != 0) {
@@ -82,12 +82,12 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
-            firstSubmessage = new Submessage(child);
+            firstSubmessage = new SubmessageBaseMessage(child);
         }
         return firstSubmessage == null ? DefaultSubmessageHolder.defaultInstance : firstSubmessage;
     }
 
-    public final Submessage getSecondSubmessage() {
+    public final SubmessageBaseMessage getSecondSubmessage() {
         // Has-bit 0x04 of byte 9; slot + 48, or + 72 under debug.
         if (secondSubmessage == null && (Memory.peekByte(this.messagePointer + 9L) & 0x04) != 0) {
             int offset = true == debug ? 72 : 48;
@@ -96,12 +96,12 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
-            secondSubmessage = new Submessage(child);
+            secondSubmessage = new SubmessageBaseMessage(child);
         }
         return secondSubmessage == null ? DefaultSubmessageHolder.defaultInstance : secondSubmessage;
     }
 
-    public final Submessage getThirdSubmessage() {
+    public final SubmessageBaseMessage getThirdSubmessage() {
         // Has-bit 0x08 of byte 9; slot + 52, or + 80 under debug.
         if (thirdSubmessage == null && (Memory.peekByte(this.messagePointer + 9L) & 0x08) != 0) {
             int offset = true == debug ? 80 : 52;
@@ -110,7 +110,7 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
-            thirdSubmessage = new Submessage(child);
+            thirdSubmessage = new SubmessageBaseMessage(child);
         }
         return thirdSubmessage == null ? DefaultSubmessageHolder.defaultInstance : thirdSubmessage;
     }

@@ -11,14 +11,14 @@ import java.util.List;
  * Converts every child, then rewrites each compound item according to whether all compound items
  * share one style.
  */
-public final class MultiItemConverter implements ItemConverter {
+public final class MultiItemConverter implements ListStore {
   @Override
-  public final List defaultItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List itemsFor(Object message) {
+  public final List listFor(Object message) {
     throw null;
   }
 

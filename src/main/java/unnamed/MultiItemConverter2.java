@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class MultiItemConverter2 implements ListStore {
     @Override
-    public final List build() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 
@@ -98,7 +98,6 @@ public final class MultiItemConverter2 implements ListStore {
                     value = lazyField.parsedValue;
                 } catch (LazyParseException exception) {
                     byte flag = lazyField.delayedBytes.flag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyField.fallbackValue;
                 }
             }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Stack;
 
+import androidx.fragment.app.Fragment;
+
 /** Manages several fragment back stacks on top of one {@link FragmentManager2}. The stacks of container 2131428474 are kept
  * per {@link #currentIndex}; every other container has a single stack at index 0. */
 public final class MultiStackFragmentManager implements BackStackController {

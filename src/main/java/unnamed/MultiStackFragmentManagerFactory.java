@@ -2,11 +2,11 @@ package unnamed;
 
 /** Factory for the {@link MultiStackFragmentManager}. */
 public final class MultiStackFragmentManagerFactory implements Provider2 {
-  private final Provider sessionProvider;
-  private final Provider activityProvider;
-  private final Provider listenerProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider activityProvider;
+  private final InjectProvider listenerProvider;
 
-  public MultiStackFragmentManagerFactory(Provider sessionProvider, Provider activityProvider, Provider stackListenerProvider) {
+  public MultiStackFragmentManagerFactory(InjectProvider sessionProvider, InjectProvider activityProvider, InjectProvider stackListenerProvider) {
      this.sessionProvider = sessionProvider;
      this.activityProvider = activityProvider;
      this.listenerProvider = stackListenerProvider;

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 public final class MultiTouchTracker {
 
   /** Listener to which updates are provided. */
-  public final GestureListener listener;
+  public final MultiTouchGestureListener listener;
 
   public final int minPointers;
   public final int maxPointers;
@@ -24,7 +24,7 @@ public final class MultiTouchTracker {
 
   public float accumulated;
 
-  public MultiTouchTracker(GestureListener listener, int minPointers, int maxPointers) {
+  public MultiTouchTracker(MultiTouchGestureListener listener, int minPointers, int maxPointers) {
     this.listener = listener;
     this.minPointers = minPointers;
     this.maxPointers = maxPointers;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.exoplayer.LoadingInfo;
+
 /**
  * Routes one track selection across per-track chunk providers. delegates[i] serves selection index
  * i, and several slots may hold the same provider.

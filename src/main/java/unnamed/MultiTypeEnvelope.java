@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class MultiTypeEnvelope extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class MultiTypeEnvelope extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final MultiTypeEnvelope defaultInstance;
     public Object c;
     public int b;
@@ -9,7 +13,7 @@ public final class MultiTypeEnvelope extends bdhr
 
     static {
         defaultInstance = new MultiTypeEnvelope();
-        bdhr.registerDefaultInstance(MultiTypeEnvelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MultiTypeEnvelope.class, defaultInstance);
     }
 
     private MultiTypeEnvelope() {
@@ -18,7 +22,7 @@ public final class MultiTypeEnvelope extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -70,7 +74,7 @@ public final class MultiTypeEnvelope extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(MultiTypeEnvelope.class);
+                ret = GeneratedMessageLite.getParserForClass(MultiTypeEnvelope.class);
                 break;
             }
         }

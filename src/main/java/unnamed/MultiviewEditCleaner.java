@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class MultiviewEditCleaner implements StateListener, ActionSource {
     public static final ConstantSet RECOMMENDATION_MODES = ConstantSet.of(2, "PAytv_multiview_recommendation", "PAytv_multiview_edit");
-    private final SetHolder cache;
+    private final ItemSetHolder cache;
     private final WatchPanelHost session;
 
-    public MultiviewEditCleaner(SetHolder cache, WatchPanelHost session) {
+    public MultiviewEditCleaner(ItemSetHolder cache, WatchPanelHost session) {
         this.cache = cache;
         this.session = session;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MultiviewEditCleanerProvider implements Provider2 {
-    private final ProviderRef cacheProvider;
-    private final ProviderRef sessionProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider sessionProvider;
 
-    public MultiviewEditCleanerProvider(ProviderRef cacheProvider, ProviderRef sessionProvider) {
+    public MultiviewEditCleanerProvider(InjectProvider cacheProvider, InjectProvider sessionProvider) {
         this.cacheProvider = cacheProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -12,7 +12,7 @@ public final class MultiviewEditCleanerProvider implements Provider2 {
     @Override
     public final Object get() {
         return new MultiviewEditCleaner(
-            (SetHolder) cacheProvider.get(),
+            (ItemSetHolder) cacheProvider.get(),
             (WatchPanelHost) sessionProvider.get()
         );
     }

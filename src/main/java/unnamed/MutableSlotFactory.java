@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableSlotFactory implements InstanceFactory {
+public final class MutableSlotFactory implements Provider2 {
     /**
      * Returns a fresh MutableSlot on every call; value starts null.
      */

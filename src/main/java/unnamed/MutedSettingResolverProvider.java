@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new MutedSettingResolver for each get().
  */
 public final class MutedSettingResolverProvider implements Factory {
-    private final Provider settingsHolderProvider;
+    private final InjectProvider settingsHolderProvider;
 
-    public MutedSettingResolverProvider(Provider provider) {
+    public MutedSettingResolverProvider(InjectProvider provider) {
         this.settingsHolderProvider = provider;
     }
 

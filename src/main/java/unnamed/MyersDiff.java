@@ -17,7 +17,7 @@ public final class MyersDiff {
         int oldSize = cb.getOldListSize();
         List snakes = new ArrayList<>();
         List stack = new ArrayList<>();
-        stack.add(new Dimensions(newSize, oldSize));
+        stack.add(new RectDimensions(newSize, oldSize));
         // The array length is odd so that k+1+center stays in bounds for every d below maxSteps.
         // For example, sizes 5 and 4 give max 11 and center 5.
         int max = ((newSize + oldSize + 1) / 2 << 1) + 1;
@@ -25,7 +25,7 @@ public final class MyersDiff {
         int[] backward = new int[max];
         List pool = new ArrayList<>();
         while (!stack.isEmpty()) {
-            Dimensions range = (Dimensions) stack.remove(stack.size() - 1);
+            RectDimensions range = (RectDimensions) stack.remove(stack.size() - 1);
             int end = range.width;
             int start = range.originX;
             int widthSpan = end - start;
@@ -226,11 +226,11 @@ public final class MyersDiff {
                 }
                 // The region before the middle goes on the stack first, and the region after
                 // reuses range. Because of that order, snakes come out of sequence.
-                Dimensions before;
+                RectDimensions before;
                 if (pool.isEmpty()) {
-                    before = new Dimensions(0);
+                    before = new RectDimensions(0);
                 } else {
-                    before = (Dimensions) pool.remove(pool.size() - 1);
+                    before = (RectDimensions) pool.remove(pool.size() - 1);
                 }
                 before.originX = range.originX;
                 before.originY = range.originY;

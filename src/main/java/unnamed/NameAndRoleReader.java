@@ -3,12 +3,13 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.common.base.Function;
 
 /**
  * Fills builder fields from one row of the people buffer.
  */
 final class NameAndRoleReader extends NameAndRoleReaderBase {
-  static final bacb INSTANCE = new NameAndRoleReader();
+  static final Function INSTANCE = new NameAndRoleReader();
 
   public NameAndRoleReader() {
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NameMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public int c;
     private int e;
     public String d = "";
@@ -22,7 +25,7 @@ public final class NameMessage extends ProtoParser implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(NameMessage.class);
+                return GeneratedMessageLite.getParserForClass(NameMessage.class);
             }
             default: {
                 return null;
@@ -37,8 +40,8 @@ public final class NameMessage extends ProtoParser implements MessageOrBuilder {
     public static final ExtensionDescriptor2 nameExtension;
     static {
         DEFAULT_INSTANCE = new NameMessage();
-        ProtoParser.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
-        nameExtension = ProtoParser.newSingularGeneratedExtension(StatusMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        GeneratedMessageLite.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
+        nameExtension = GeneratedMessageLite.newSingularGeneratedExtension(StatusMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 258822359, FieldType.MESSAGE, NameMessage.class);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NameMessage2 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int d;
   public String c = "";
 

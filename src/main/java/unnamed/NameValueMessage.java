@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class NameValueMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class NameValueMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private NameValueMessage() {
 	}
 
 	public static final NameValueMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new NameValueMessage();
-		bdhr.registerDefaultInstance(NameValueMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(NameValueMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -16,7 +20,7 @@ public final class NameValueMessage extends bdhr
 	public String c = "";
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -45,7 +49,7 @@ public final class NameValueMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(NameValueMessage.class);
+			localObject = GeneratedMessageLite.getParserForClass(NameValueMessage.class);
 		}
 		return localObject;
 	}

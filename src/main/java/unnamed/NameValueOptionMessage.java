@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class NameValueOptionMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class NameValueOptionMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private NameValueOptionMessage() {
 		emptyIntList();
 	}
@@ -9,7 +13,7 @@ public final class NameValueOptionMessage extends bdhr
 	public static final NameValueOptionMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new NameValueOptionMessage();
-		bdhr.registerDefaultInstance(NameValueOptionMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(NameValueOptionMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -17,7 +21,7 @@ public final class NameValueOptionMessage extends bdhr
 	private String c = "";
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -46,7 +50,7 @@ public final class NameValueOptionMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr
+			localObject = GeneratedMessageLite
 					.getParserForClass(NameValueOptionMessage.class);
 		}
 		return localObject;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedIndexMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class NamedIndexMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final NamedIndexMessage defaultInstance;
     public int b;
@@ -11,7 +15,7 @@ public final class NamedIndexMessage extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(NamedIndexMessage.defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
         }

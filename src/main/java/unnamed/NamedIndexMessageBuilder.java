@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedIndexMessageBuilder extends bdhk implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedIndexMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     /**
      * Builder that NamedIndexMessage returns for ordinal 4; it starts from its default instance.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class NamedItem3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedItem3 DEFAULT_INSTANCE = new NamedItem3();
    public String c;

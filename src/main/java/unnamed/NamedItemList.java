@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedItemList extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedItemList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NamedItemList DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -17,7 +21,7 @@ public final class NamedItemList extends ProtoParser implements MessageOrBuilder
     static {
         NamedItemList item = new NamedItemList();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(NamedItemList.class, item);
+        GeneratedMessageLite.registerDefaultInstance(NamedItemList.class, item);
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class NamedItemList extends ProtoParser implements MessageOrBuilder
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoParser.getParserForClass(NamedItemList.class);
+                return GeneratedMessageLite.getParserForClass(NamedItemList.class);
 
             default:
                 return null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for NamedItemList, always seeded from its shared default instance.
  */
-public final class NamedItemListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class NamedItemListBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public NamedItemListBuilder() {
         super(NamedItemList.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedMessage extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public PayloadMessage b;
   public TextContent c;
   public TextContent d;

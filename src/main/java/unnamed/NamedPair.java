@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedPair extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedPair extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NamedPair DEFAULT_INSTANCE;
     private int b;
     private PairValue c;
@@ -45,6 +48,6 @@ public final class NamedPair extends ProtoParser implements MessageOrBuilder {
     static {
         NamedPair instance = new NamedPair();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(NamedPair.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NamedPair.class, instance);
     }
 }

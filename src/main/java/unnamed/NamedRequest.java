@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class NamedRequest extends bdhr
-        implements bdiw {
+public final class NamedRequest extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final NamedRequest defaultInstance;
     public int b;
     public String d;
@@ -13,7 +16,7 @@ public final class NamedRequest extends bdhr
 
     static {
         defaultInstance = new NamedRequest();
-        bdhr.registerDefaultInstance(NamedRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NamedRequest.class, defaultInstance);
     }
 
     private NamedRequest() {
@@ -22,7 +25,7 @@ public final class NamedRequest extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -57,7 +60,7 @@ public final class NamedRequest extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(NamedRequest.class);
+                ret = GeneratedMessageLite.getParserForClass(NamedRequest.class);
                 break;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NamedValue2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedValue2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NamedValue2 DEFAULT_INSTANCE;
     public int b;
 
@@ -29,7 +32,7 @@ public final class NamedValue2 extends ProtoParser implements MessageOrBuilder {
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(NamedValue2.class);
+                obj = GeneratedMessageLite.getParserForClass(NamedValue2.class);
                 break;
 
         }
@@ -41,6 +44,6 @@ public final class NamedValue2 extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new NamedValue2();
-        ProtoParser.registerDefaultInstance(NamedValue2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder seeded from NamedValue2's shared default; strings start as empty.
  */
-public final class NamedValueBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class NamedValueBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public NamedValueBuilder2() {
         super(NamedValue2.DEFAULT_INSTANCE);
     }

@@ -9,14 +9,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new NavigationBinder on every call, resolving each of the five providers each time
  * rather than caching them.
  */
-public final class NavigationBinderFactory implements bugp {
-    private final bugu activityProvider;
-    private final bugu loggerProvider;
-    private final bugu accountProvider;
-    private final bugu identityProvider;
-    private final bugu presenterProvider;
+public final class NavigationBinderFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider accountProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider presenterProvider;
 
-    public NavigationBinderFactory(bugu activityProvider, bugu loggerProvider, bugu accountProvider, bugu identityProvider, bugu presenterProvider) {
+    public NavigationBinderFactory(InjectProvider activityProvider, InjectProvider loggerProvider, InjectProvider accountProvider, InjectProvider identityProvider, InjectProvider presenterProvider) {
         this.activityProvider = activityProvider;
         this.loggerProvider = loggerProvider;
         this.accountProvider = accountProvider;
@@ -36,7 +36,7 @@ public final class NavigationBinderFactory implements bugp {
         AccountProvider accountProvider2 = (AccountProvider) accountProvider.get();
         // An unset delegate throws IllegalStateException and a delegate that yields null throws
         // NullPointerException, so the binder never receives a null identity provider.
-        bugu provider = ((bugn) ((IdentityProviderSupplier) identityProvider).provider).a;
+        InjectProvider provider = ((DelegatingProvider) ((IdentityProviderSupplier) identityProvider).provider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

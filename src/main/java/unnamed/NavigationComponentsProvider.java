@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class NavigationComponentsProvider implements Provider2 {
-	private final DependencyProvider contextProvider;
-	private final DependencyProvider sessionProvider;
-	private final DependencyProvider clockProvider;
+	private final InjectProvider contextProvider;
+	private final InjectProvider sessionProvider;
+	private final InjectProvider clockProvider;
 
-	public NavigationComponentsProvider(DependencyProvider contextProvider, DependencyProvider sessionProvider, DependencyProvider clockProvider) {
+	public NavigationComponentsProvider(InjectProvider contextProvider, InjectProvider sessionProvider, InjectProvider clockProvider) {
 		this.contextProvider = contextProvider;
 		this.sessionProvider = sessionProvider;
 		this.clockProvider = clockProvider;
@@ -21,13 +21,13 @@ public final class NavigationComponentsProvider implements Provider2 {
 	public final Object get() {
 		Context context = (Context) ((InstanceHolder) this.contextProvider).instance.context;
 
-		DependencyProvider sessionDelegate = ((DelegateProvider) this.sessionProvider).delegate;
+		InjectProvider sessionDelegate = ((DelegatingProvider) this.sessionProvider).delegate;
 		// Both delegates must be set before get is called. An unset one throws
 		// IllegalStateException and nothing is registered.
 		if (sessionDelegate != null) {
 			SchedulerService session = (SchedulerService) sessionDelegate.get();
 
-			DependencyProvider clockDelegate = ((DelegateProvider) this.clockProvider).delegate;
+			InjectProvider clockDelegate = ((DelegatingProvider) this.clockProvider).delegate;
 			if (clockDelegate != null) {
 				ByteStore clock = (ByteStore) clockDelegate.get();
 				NavigationLifecycleManager navigationLifecycleManager = new NavigationLifecycleManager(context, session, clock);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps a back stack of navigation commands and publishes to three subjects: stateSubject for
@@ -295,7 +296,7 @@ public final class NavigationController implements UnpluggedDataSource {
         }
         payload.bitField |= 4;
         payload.subtitle = subtitle;
-        ProtoParser commandParser = command.command;
+        GeneratedMessageLite commandParser = command.command;
         if (commandParser == null) {
             commandParser = Badge.DEFAULT_INSTANCE;
         }
@@ -354,7 +355,7 @@ public final class NavigationController implements UnpluggedDataSource {
         rb.mode = 1;
         rb.flags = 0;
         rb.priority = 1;
-        ProtoParser parser = rpb.build();
+        GeneratedMessageLite parser = rpb.build();
         if (parser == null) {
             throw new NullPointerException("Null proto");
         }

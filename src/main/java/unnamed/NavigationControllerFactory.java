@@ -4,13 +4,13 @@ package unnamed;
  * Creates a new NavigationController on every get().
  */
 public final class NavigationControllerFactory implements Provider2 {
-    private final ProviderSource chimeClientProvider;
-    private final ProviderSource componentRegistryProvider;
-    private final ProviderSource navigatorProvider;
-    private final ProviderSource requestTransportProvider;
-    private final ProviderSource stringResolverProvider;
+    private final InjectProvider chimeClientProvider;
+    private final InjectProvider componentRegistryProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider requestTransportProvider;
+    private final InjectProvider stringResolverProvider;
 
-    public NavigationControllerFactory(ProviderSource navigatorProvider, ProviderSource stringResolverProvider, ProviderSource componentRegistryProvider, ProviderSource chimeClientProvider, ProviderSource requestTransportProvider) {
+    public NavigationControllerFactory(InjectProvider navigatorProvider, InjectProvider stringResolverProvider, InjectProvider componentRegistryProvider, InjectProvider chimeClientProvider, InjectProvider requestTransportProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stringResolverProvider = stringResolverProvider;
         this.componentRegistryProvider = componentRegistryProvider;
@@ -20,7 +20,7 @@ public final class NavigationControllerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ProviderSource delegate = ((DelegateHolder) navigatorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) navigatorProvider).delegate;
         if (delegate != null) {
             return new NavigationController((Navigator) delegate.get(), (StringResolver) stringResolverProvider.get(), (ComponentRegistry) componentRegistryProvider.get(), (ChimeSyncClient) chimeClientProvider.get(), (RequestTransport) requestTransportProvider.get());
         }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry a navigation endpoint extension. It builds an argument bundle and
@@ -40,7 +41,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         Bundle args;
         // A command of another message type, or one without the navigation endpoint, is treated as
         // a caller error and throws IllegalArgumentException.
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(CommandExtensions.navigationEndpointExtension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandExtensions.navigationEndpointExtension);
         if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -52,7 +53,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         ClientConfig2 clientConfig = this.pendingState;
         clientConfig.markPending();
         clientConfig.flush();
-        Navigation_NavigationEndpoint navigationEndpoint = (Navigation_NavigationEndpoint) getExtension(command, ProtoParser.checkIsLite(CommandExtensions.navigationEndpointExtension));
+        Navigation_NavigationEndpoint navigationEndpoint = (Navigation_NavigationEndpoint) getExtension(command, GeneratedMessageLite.checkIsLite(CommandExtensions.navigationEndpointExtension));
         // Properties may be null. Only a Bundle stored under this tag is merged into the
         // arguments.
         Object attribution = properties == null ? null : properties.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
@@ -81,7 +82,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         Bundle bundle = args2;
         // The navigator is resolved on every call. An unset delegate throws IllegalStateException
         // after the pending state was already flushed.
-        ProviderRef navigator = ((DelegatingProvider) this.navigatorProvider).delegate;
+        InjectProvider navigator = ((DelegatingProvider) this.navigatorProvider).delegate;
         if (navigator == null) {
             throw new IllegalStateException();
         }
@@ -104,7 +105,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         // requested.
         if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_onboarding") || MessageExtensionChecker.hasStringExtension(command, "FEunplugged_welcome")) {
             UnpluggedDataSource launcher = this.onboardingLauncher;
-            launcher.setButtonState((Navigation_NavigationEndpoint) getExtension(command, ProtoParser.checkIsLite(CommandExtensions.navigationEndpointExtension)));
+            launcher.setButtonState((Navigation_NavigationEndpoint) getExtension(command, GeneratedMessageLite.checkIsLite(CommandExtensions.navigationEndpointExtension)));
         }
     }
 
@@ -140,7 +141,6 @@ public final class NavigationEndpointResolver implements CommandHandler {
                 value = lazy.value;
             } catch (ProtoParseException e) {
                 byte tag = lazy.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazy.fallback;
             }
         }

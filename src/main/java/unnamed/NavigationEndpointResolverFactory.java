@@ -7,13 +7,13 @@ import android.content.Context;
  * looked up only when a command is handled.
  */
 public final class NavigationEndpointResolverFactory implements Provider2 {
-    private final ProviderRef contextModule;
-    private final ProviderRef navigatorProvider;
-    private final ProviderRef onboardingLauncherProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef pendingStateProvider;
+    private final InjectProvider contextModule;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider onboardingLauncherProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider pendingStateProvider;
 
-    public NavigationEndpointResolverFactory(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5) {
+    public NavigationEndpointResolverFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.contextModule = provider;
         this.navigatorProvider = provider2;
         this.onboardingLauncherProvider = provider3;

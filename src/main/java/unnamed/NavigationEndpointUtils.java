@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NavigationEndpointUtils {
 
@@ -52,7 +53,7 @@ public final class NavigationEndpointUtils {
                 CommandBuilder commandBuilder = (CommandBuilder) navigationEndpoint.toBuilder();
 
                 ExtensionDescriptor2 elementsLoggingExtension =
-                        ProtoParser.checkIsLite(ElementsLoggingExtensions.extension);
+                        GeneratedMessageLite.checkIsLite(ElementsLoggingExtensions.extension);
                 // The extension must extend Command; any other containing type throws
                 // IllegalArgumentException.
                 if (elementsLoggingExtension.containingTypeDefault
@@ -102,7 +103,7 @@ public final class NavigationEndpointUtils {
             CommandBuilder commandBuilder = (CommandBuilder) navigationEndpoint.toBuilder();
 
             ExtensionDescriptor2 elementsLoggingExtension =
-                    ProtoParser.checkIsLite(ElementsLoggingExtensions.extension);
+                    GeneratedMessageLite.checkIsLite(ElementsLoggingExtensions.extension);
             // The extension must extend Command; a mismatch throws IllegalArgumentException.
             if (elementsLoggingExtension.containingTypeDefault
                     != commandBuilder.getDefaultInstanceForType()) {

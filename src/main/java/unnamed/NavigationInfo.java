@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Navigation snapshot whose fields are final, except pageId. pageId is volatile, so a later write
  * is seen across threads without locking.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Mutable copy of a NavigationInfo. With no source every field is null or zero, except pageType.
  */

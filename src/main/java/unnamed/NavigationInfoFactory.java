@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class NavigationInfoFactory {
@@ -89,7 +90,7 @@ public final class NavigationInfoFactory {
             LatencyAction.LATENCY_ACTION_REEL_WATCH.number;
         } else {
           GeneratedExtension docDescriptor =
-            GeneratedMessageLite.checkIsLite(DocumentExtensions.documentExtension);
+            GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
 
           if (
             docDescriptor.containingTypeDefaultInstance !=
@@ -232,7 +233,6 @@ public final class NavigationInfoFactory {
                 obj = lazy.d;
               } catch (InvalidProtocolBufferException ignored) {
                 byte b = lazy.b.b;
-                int registryFlag = ExtensionRegistryLite.d;
                 obj = lazy.a;
               }
             }
@@ -271,7 +271,7 @@ public final class NavigationInfoFactory {
               commandPageType = 4;
             } else {
               GeneratedExtension descriptor2 =
-                GeneratedMessageLite.checkIsLite(DocumentExtensions.documentExtension);
+                GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
 
               if (
                 descriptor2.containingTypeDefaultInstance !=
@@ -426,7 +426,6 @@ public final class NavigationInfoFactory {
             obj = lazy.d;
           } catch (InvalidProtocolBufferException ignored) {
             byte b = lazy.b.b;
-            int registryFlag = ExtensionRegistryLite.d;
             obj = lazy.a;
           }
         }
@@ -504,7 +503,6 @@ public final class NavigationInfoFactory {
               obj = lazy.d;
             } catch (InvalidProtocolBufferException ignored) {
               byte b = lazy.b.b;
-              int registryFlag = ExtensionRegistryLite.d;
               obj = lazy.a;
             }
           }

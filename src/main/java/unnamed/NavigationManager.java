@@ -23,6 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class NavigationManager implements NavigationController, boe {
     private static final batd logger = batd.c();
@@ -67,7 +69,7 @@ public final class NavigationManager implements NavigationController, boe {
         CommandBuilder createBuilder2 = (CommandBuilder) CommandOuterClass$Command.defaultInstance.createBuilder();
         bdhp overlayExtension = OpenOverlayCommand.extension;
         OpenOverlayCommand overlayCommand = OpenOverlayCommand.defaultInstance;
-        bdhp checkNotLite = bdhr.checkIsLite(overlayExtension);
+        bdhp checkNotLite = GeneratedMessageLite.checkIsLite(overlayExtension);
         // checkIsLite guards against attaching an extension to the wrong message type. The same
         // check appears wherever an extension is read or set below.
         if (checkNotLite.a != createBuilder2.getDefaultInstanceForType()) {
@@ -76,7 +78,7 @@ public final class NavigationManager implements NavigationController, boe {
         createBuilder2.copyOnWrite();
         createBuilder2.a().l(checkNotLite.d, checkNotLite.c(overlayCommand));
         CommandOuterClass$Command command = (CommandOuterClass$Command) createBuilder2.build();
-        bdhp checkNotLite2 = bdhr.checkIsLite(extensionDescriptor);
+        bdhp checkNotLite2 = GeneratedMessageLite.checkIsLite(extensionDescriptor);
         if (checkNotLite2.a != createBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -174,7 +176,7 @@ public final class NavigationManager implements NavigationController, boe {
                 if (false) {
                     throw (bdij) null;
                 }
-                endpoint = (NavigationEndpoint) bdhr.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                endpoint = (NavigationEndpoint) GeneratedMessageLite.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (bdij e) {
                 endpoint = null;
             }
@@ -184,13 +186,13 @@ public final class NavigationManager implements NavigationController, boe {
         if (endpoint != null) {
             Optional findFirst = Stream.of(BrowseEndpoints.browseEndpoint, SearchEndpoints.searchEndpoint).filter(new ExtensionMatcher(endpoint)).map(new ExtensionExtractor(endpoint)).map(new EndpointOptionalMapper()).filter(new PresentPredicate()).map(new OptionalUnwrapper()).findFirst();
             if (true == findFirst.isPresent()) {
-                bdhr endpointMessage = (bdhr) findFirst.get();
+                GeneratedMessageLite endpointMessage = (GeneratedMessageLite) findFirst.get();
                 byte[] clickTrackingParams;
                 // Click tracking is copied out of the message only when its presence bit is set.
                 // Otherwise an empty array is used, and an empty value maps to the shared empty
                 // byte string further down.
                 if ((endpoint.bitField0 & 1) != 0) {
-                    bdgg params = endpoint.clickTrackingParams;
+                    ByteString params = endpoint.clickTrackingParams;
                     int size = params.d();
                     if (size == 0) {
                         clickTrackingParams = bdie.a;
@@ -209,7 +211,7 @@ public final class NavigationManager implements NavigationController, boe {
                         }
                         // A key present with a null value parses an empty array, which gives a
                         // default SettingsMessage rather than null. Invalid bytes give null.
-                        settingsMessage = (SettingsMessage) bdhr.parseFrom(SettingsMessage.defaultInstance, (byte[]) Optional.ofNullable(bundle.getByteArray("unplugged.searchbox.stats")).orElse(new byte[0]), ExtensionRegistryLite.getGeneratedRegistry());
+                        settingsMessage = (SettingsMessage) GeneratedMessageLite.parseFrom(SettingsMessage.defaultInstance, (byte[]) Optional.ofNullable(bundle.getByteArray("unplugged.searchbox.stats")).orElse(new byte[0]), ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (bdij e2) {
                         settingsMessage = null;
                     }
@@ -225,15 +227,15 @@ public final class NavigationManager implements NavigationController, boe {
                     DogfoodAsserts.assertNotNull("No factory found for endpoint type: %s", args);
                 } else {
                     int length = clickTrackingParams.length;
-                    bdgg clickTrackingBytes;
+                    ByteString clickTrackingBytes;
                     try {
                         if (false) {
                             throw (bdij) null;
                         }
                         if (length == 0) {
-                            clickTrackingBytes = bdgg.d;
+                            clickTrackingBytes = ByteString.d;
                         } else {
-                            bdgg.t(0, length, length);
+                            ByteString.t(0, length, length);
                             byte[] copy = new byte[length];
                             System.arraycopy(clickTrackingParams, 0, copy, 0, length);
                             clickTrackingBytes = new bdge(copy);
@@ -1025,7 +1027,7 @@ public final class NavigationManager implements NavigationController, boe {
                         if (false) {
                             throw (bdij) null;
                         }
-                        endpoint = (NavigationEndpoint) bdhr.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        endpoint = (NavigationEndpoint) GeneratedMessageLite.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (bdij e) {
                         endpoint = null;
                     }
@@ -1033,12 +1035,12 @@ public final class NavigationManager implements NavigationController, boe {
                     endpoint = null;
                 }
                 if (endpoint != null) {
-                    bdhp checkNotLite = bdhr.checkIsLite(BrowseEndpoints.browseEndpoint);
+                    bdhp checkNotLite = GeneratedMessageLite.checkIsLite(BrowseEndpoints.browseEndpoint);
                     if (checkNotLite.a != endpoint.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (endpoint.p.m(checkNotLite.d)) {
-                        bdhp checkNotLite2 = bdhr.checkIsLite(BrowseEndpoints.browseEndpoint);
+                        bdhp checkNotLite2 = GeneratedMessageLite.checkIsLite(BrowseEndpoints.browseEndpoint);
                         if (checkNotLite2.a != endpoint.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -1068,7 +1070,6 @@ public final class NavigationManager implements NavigationController, boe {
                                 value = lazyField.d;
                             } catch (bdij e2) {
                                 byte ignoredByte = lazyField.b.b;
-                                int ignoredInt = ExtensionRegistryLite.d;
                                 value = lazyField.a;
                             }
                         }
@@ -1083,7 +1084,7 @@ public final class NavigationManager implements NavigationController, boe {
                                 return;
                             }
                             String browseKey = ((TabFragment) currentFragment).getBrowseKey();
-                            bdhp checkNotLite3 = bdhr.checkIsLite(BrowseEndpoints.browseEndpoint);
+                            bdhp checkNotLite3 = GeneratedMessageLite.checkIsLite(BrowseEndpoints.browseEndpoint);
                             if (checkNotLite3.a != endpoint.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -1108,7 +1109,6 @@ public final class NavigationManager implements NavigationController, boe {
                                     value2 = lazyField2.d;
                                 } catch (bdij e3) {
                                     byte ignoredByte2 = lazyField2.b.b;
-                                    int ignoredInt2 = ExtensionRegistryLite.d;
                                     value2 = lazyField2.a;
                                 }
                             }

@@ -6,30 +6,30 @@ import android.content.Context;
  * Builds a NavigationManager from sixteen providers. Most are read with get, but three are cast to
  * concrete provider types and unwrapped, so only those types work here.
  */
-public final class NavigationManagerProvider implements bugp {
-    private final bugu activityProvider;
-    private final bugu backPressHandlerProvider;
-    private final bugu activityContextProvider;
-    private final bugu registryProvider;
-    private final bugu eventBusProvider;
-    private final bugu adapterProvider;
-    private final bugu viewModelFactoryProvider;
-    private final bugu activityHolderProvider;
-    private final bugu listenerRegistryProvider;
-    private final bugu loggerProvider;
-    private final bugu configProvider;
-    private final bugu tooltipStepProvider;
-    private final bugu dataFragmentFactoryProvider;
-    private final bugu controllerFactoryProvider;
-    private final bugu commandSinkProvider;
-    private final bugu modeStateProvider;
+public final class NavigationManagerProvider implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider backPressHandlerProvider;
+    private final InjectProvider activityContextProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider adapterProvider;
+    private final InjectProvider viewModelFactoryProvider;
+    private final InjectProvider activityHolderProvider;
+    private final InjectProvider listenerRegistryProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider tooltipStepProvider;
+    private final InjectProvider dataFragmentFactoryProvider;
+    private final InjectProvider controllerFactoryProvider;
+    private final InjectProvider commandSinkProvider;
+    private final InjectProvider modeStateProvider;
 
-    public NavigationManagerProvider(bugu activityProvider, bugu backPressHandlerProvider, bugu activityContextProvider, 
-            bugu registryProvider, bugu eventBusProvider, bugu adapterProvider, 
-            bugu viewModelFactoryProvider, bugu activityHolderProvider, bugu listenerRegistryProvider, 
-            bugu loggerProvider, bugu configProvider, bugu tooltipStepProvider, 
-            bugu dataFragmentFactoryProvider, bugu controllerFactoryProvider, bugu commandSinkProvider, 
-            bugu modeStateProvider) {
+    public NavigationManagerProvider(InjectProvider activityProvider, InjectProvider backPressHandlerProvider, InjectProvider activityContextProvider, 
+            InjectProvider registryProvider, InjectProvider eventBusProvider, InjectProvider adapterProvider, 
+            InjectProvider viewModelFactoryProvider, InjectProvider activityHolderProvider, InjectProvider listenerRegistryProvider, 
+            InjectProvider loggerProvider, InjectProvider configProvider, InjectProvider tooltipStepProvider, 
+            InjectProvider dataFragmentFactoryProvider, InjectProvider controllerFactoryProvider, InjectProvider commandSinkProvider, 
+            InjectProvider modeStateProvider) {
         this.activityProvider = activityProvider;
         this.backPressHandlerProvider = backPressHandlerProvider;
         this.activityContextProvider = activityContextProvider;
@@ -77,7 +77,7 @@ public final class NavigationManagerProvider implements bugp {
         // The command sink holder may have no delegate. In that case get throws
         // IllegalStateException and builds no manager. All earlier providers have already been
         // called by then.
-        bugu delegateFactory = ((bugn) this.commandSinkProvider).a;
+        InjectProvider delegateFactory = ((DelegatingProvider) this.commandSinkProvider).delegate;
         if (delegateFactory != null) {
             CommandSink commandSink = (CommandSink) delegateFactory.get();
             // Read only when the delegate exists, after the command sink.

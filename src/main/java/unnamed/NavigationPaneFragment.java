@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
@@ -20,13 +21,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Navigation list for the library screen. In two-pane mode it drives a sliding pane through
  * slidingPaneController. Selection is tracked by adapter position and loaded through the panel
  * view model.
  */
-public final class NavigationPaneFragment extends InjectedFragment {
+public final class NavigationPaneFragment extends NavigationPaneInjectedFragment {
 	public LibraryViewModelFactory sectionBinder;
 	public ItemProvider3 presenter2;
 
@@ -423,7 +425,7 @@ public final class NavigationPaneFragment extends InjectedFragment {
 		}
 	}
 
-	@EventHandler
+	@Subscribe
 	void handleHideEnclosingEvent(HideEnclosingEvent event) {
 		// Only a ViewHolderBase payload removes a row. Other values, and holders without an
 		// adapter, are ignored.
@@ -437,7 +439,7 @@ public final class NavigationPaneFragment extends InjectedFragment {
 		}
 	}
 
-	@EventHandler
+	@Subscribe
 	void handleModalOrSettingsPanelVisibilityChangedEvent(BooleanHolder event) {
 		// An enabled event received while not resumed still leaves modalVisible false, so endpoint
 		// updates keep being applied.
@@ -589,7 +591,7 @@ public final class NavigationPaneFragment extends InjectedFragment {
 
 			RecyclerView recyclerView = this.recyclerView;
 			if (recyclerView != null) {
-				SelectionListener selectionListener = new SelectionListener(this);
+				NavigationPaneSelectionListener selectionListener = new NavigationPaneSelectionListener(this);
 				if (recyclerView.C == null) {
 					recyclerView.C = new ArrayList<>();
 				}
@@ -620,17 +622,17 @@ public final class NavigationPaneFragment extends InjectedFragment {
 		}
 
 		if (token == null) {
-			ExtensionDescriptor2 sessionExtension = Session.SESSION_EXTENSION;
+			ExtensionDescriptor2 sessionExtension = SessionExtensionMessage.SESSION_EXTENSION;
 			ResponseConfig config = response.getConfig();
 			if (config != null) {
-				ExtensionDescriptor2 extensionLite = ProtoParser.checkIsLite(sessionExtension);
+				ExtensionDescriptor2 extensionLite = GeneratedMessageLite.checkIsLite(sessionExtension);
 				// Throws IllegalArgumentException when the extension belongs to a different
 				// message type than config.
 				if (extensionLite.containingTypeDefaultInstance != config.getDefaultInstanceForType()) {
 					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 				}
 				if (config.extensions.hasField(extensionLite.descriptor)) {
-					ExtensionDescriptor2 extensionLite2 = ProtoParser.checkIsLite(sessionExtension);
+					ExtensionDescriptor2 extensionLite2 = GeneratedMessageLite.checkIsLite(sessionExtension);
 					if (extensionLite2.containingTypeDefaultInstance != config.getDefaultInstanceForType()) {
 						throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 					}
@@ -654,7 +656,6 @@ public final class NavigationPaneFragment extends InjectedFragment {
 							extensionValue = lazyField.d;
 						} catch (InvalidProtocolBufferException exception) {
 							byte lazyFlag = lazyField.b.b;
-							int registryValue = ExtensionRegistryLite.d;
 							extensionValue = lazyField.a;
 						}
 					}
@@ -668,7 +669,7 @@ public final class NavigationPaneFragment extends InjectedFragment {
 				}
 			}
 
-			Session session = (Session) extensionValue;
+			SessionExtensionMessage session = (SessionExtensionMessage) extensionValue;
 			if (session != null) {
 				Payload payload = session.payload;
 				if ((payload == null ? Payload.DEFAULT_INSTANCE : payload).count == 93737126) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NavigationStateFactory implements BindingFactory {
-   private final BindingProvider provider;
+public final class NavigationStateFactory implements Provider2 {
+   private final InjectProvider provider;
 
-   public NavigationStateFactory(BindingProvider provider) {
+   public NavigationStateFactory(InjectProvider provider) {
       this.provider = provider;
    }
 
@@ -12,9 +12,9 @@ public final class NavigationStateFactory implements BindingFactory {
       // The provider must be an UnpluggedControllerFactory_Factory. Each call builds a new
       // controller factory from its three providers.
       UnpluggedControllerFactory_Factory factory = (UnpluggedControllerFactory_Factory)this.provider;
-      BindingProvider repositoryProvider = factory.repositoryProvider;
-      BindingProvider fragmentManagerProvider = factory.fragmentManagerProvider;
-      BindingProvider factoryProvider = factory.factoryProvider;
+      InjectProvider repositoryProvider = factory.repositoryProvider;
+      InjectProvider fragmentManagerProvider = factory.fragmentManagerProvider;
+      InjectProvider factoryProvider = factory.factoryProvider;
 
       return new UnpluggedControllerFactory(repositoryProvider, fragmentManagerProvider, factoryProvider);
    }

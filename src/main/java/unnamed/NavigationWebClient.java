@@ -27,6 +27,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * WebView callbacks for a post-click landing page. It logs page events to the EventLogger. It
@@ -93,7 +94,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
         if (configState == null) {
             experimentFlagProto = ExperimentFlagProto.defaultInstance;
             try {
-                experimentFlagProto = (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
+                experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (ProtoParseException parseException) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
             }
@@ -140,7 +141,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
             {
                 if (flagBytes != null) {
                     try {
-                        experimentFlagProto1 = (ExperimentFlagProto) ProtoParser.parseFrom(experimentFlagProto1, flagBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(experimentFlagProto1, flagBytes, ExtensionRegistryLite.getGeneratedRegistry());
                         // On success this skips the default parse. A parse failure is logged and
                         // falls through to it.
                         break parseFlag;
@@ -150,7 +151,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 }
                 // Fall back to the flag's default value.
                 try {
-                    experimentFlagProto1 = (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
+                    experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (ProtoParseException parseException) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
                 }

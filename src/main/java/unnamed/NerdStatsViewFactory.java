@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new NerdStatsView from the supplied Context on each call.
  */
-public final class NerdStatsViewFactory implements bugp {
-  private final bugu contextProvider;
+public final class NerdStatsViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public NerdStatsViewFactory(bugu contextProvider) {
+  public NerdStatsViewFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

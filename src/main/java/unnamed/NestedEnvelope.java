@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NestedEnvelope extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedEnvelope extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final NestedEnvelope DEFAULT_INSTANCE;
 	public ActionProto h;
@@ -45,14 +49,14 @@ public final class NestedEnvelope extends ProtoParser implements MessageOrBuilde
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(NestedEnvelope.class);
+				obj = GeneratedMessageLite.getParserForClass(NestedEnvelope.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new NestedEnvelope();
-		ProtoParser.registerDefaultInstance(NestedEnvelope.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(NestedEnvelope.class, DEFAULT_INSTANCE);
 	}
 
 	private NestedEnvelope()

@@ -5,10 +5,10 @@ package unnamed;
  * and true.
  */
 public final class NestedFlagProvider implements Provider2 {
-    private final ProviderSource booleanSource;
-    private final ProviderSource flagValuesProvider;
+    private final InjectProvider booleanSource;
+    private final InjectProvider flagValuesProvider;
 
-    public NestedFlagProvider(ProviderSource booleanSource, ProviderSource flagValuesProvider) {
+    public NestedFlagProvider(InjectProvider booleanSource, InjectProvider flagValuesProvider) {
         this.booleanSource = booleanSource;
         this.flagValuesProvider = flagValuesProvider;
     }

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class NestedItemsConverter implements ListStore {
   @Override
-  public final List buildAll() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List buildSingle(Object obj) {
+  public final List listFor(Object obj) {
     throw null;
   }
 

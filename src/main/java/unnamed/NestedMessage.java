@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedMessage extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedMessage extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final NestedMessage DEFAULT_INSTANCE;
 	public Object c;
@@ -20,7 +23,7 @@ public final class NestedMessage extends ProtoParser implements MessageOrBuilder
 				break;
 			case 2:
 				Object[] objs = new Object[] {
-						"c", "b", Label6.class, Header.class,
+						"c", "b", Label6.class, CommandHeaderMessage.class,
 				};
 				obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\ufc15\u1e98\ufd7a\u5aed\u0002\0\0\u0002\ufc15\u1e98\u043c\0\ufd7a\u5aed\u043c\0", objs);
 				break;
@@ -34,14 +37,14 @@ public final class NestedMessage extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(NestedMessage.class);
+				obj = GeneratedMessageLite.getParserForClass(NestedMessage.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new NestedMessage();
-		ProtoParser.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private NestedMessage()

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class NestedRequest extends bdhn
-        implements bdiw {
+        implements MessageLiteOrBuilder {
     public static final NestedRequest defaultInstance;
     public InnertubeContext$InnerTubeContext e;
     public int b;
@@ -14,7 +17,7 @@ public final class NestedRequest extends bdhn
 
     static {
         defaultInstance = new NestedRequest();
-        bdhr.registerDefaultInstance(NestedRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NestedRequest.class, defaultInstance);
     }
 
     private NestedRequest() {
@@ -23,7 +26,7 @@ public final class NestedRequest extends bdhn
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -61,7 +64,7 @@ public final class NestedRequest extends bdhn
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(NestedRequest.class);
+                ret = GeneratedMessageLite.getParserForClass(NestedRequest.class);
                 break;
             }
         }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 
 public final class NetDataLoggerHolderProvider implements Provider2 {
-    private final ProviderRef loggerProvider;
+    private final InjectProvider loggerProvider;
 
-    public NetDataLoggerHolderProvider(ProviderRef loggerProvider) {
+    public NetDataLoggerHolderProvider(InjectProvider loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 
@@ -15,7 +15,7 @@ public final class NetDataLoggerHolderProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        ProviderRef logger1provider = ((DelegateHolder) this.loggerProvider).delegate;
+        InjectProvider logger1provider = ((DelegatingProvider) this.loggerProvider).delegate;
         if (logger1provider == null) {
             throw new IllegalStateException();
         }

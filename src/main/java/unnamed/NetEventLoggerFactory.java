@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  * Creates a new NetEventLogger on each get. The logger, identity provider, config and executor
  * holders must all carry a delegate.
  */
-public final class NetEventLoggerFactory implements bugp {
-    private final bugu loggerHolder;
-    private final bugu supplier;
-    private final bugu configHolder;
-    private final bugu executorHolder;
+public final class NetEventLoggerFactory implements Provider2 {
+    private final InjectProvider loggerHolder;
+    private final InjectProvider supplier;
+    private final InjectProvider configHolder;
+    private final InjectProvider executorHolder;
 
-    public NetEventLoggerFactory(bugu loggerHolder, bugu supplier, bugu configHolder, bugu executorHolder) {
+    public NetEventLoggerFactory(InjectProvider loggerHolder, InjectProvider supplier, InjectProvider configHolder, InjectProvider executorHolder) {
         this.loggerHolder = loggerHolder;
         this.supplier = supplier;
         this.configHolder = configHolder;
@@ -24,20 +24,20 @@ public final class NetEventLoggerFactory implements bugp {
 
     @Override
     public final NetEventLogger get() {
-        bugu loggerDelegate = ((bugn) loggerHolder).a;
+        InjectProvider loggerDelegate = ((DelegatingProvider) loggerHolder).delegate;
         if (loggerDelegate != null) {
             NetDataEventLogger logger = (NetDataEventLogger) loggerDelegate.get();
             // The identity provider is reached through IdentityProviderSupplier's wrapperProvider
             // delegate.
-            bugu deps = ((bugn) ((IdentityProviderSupplier) supplier).wrapperProvider).a;
+            InjectProvider deps = ((DelegatingProvider) ((IdentityProviderSupplier) supplier).wrapperProvider).delegate;
             if (deps != null) {
                 IdentityProvider identityProvider = (IdentityProvider) deps.get();
                 // A null identity provider throws NullPointerException here.
                 identityProvider.getClass();
-                bugu configProvider = ((bugn) configHolder).a;
+                InjectProvider configProvider = ((DelegatingProvider) configHolder).delegate;
                 if (configProvider != null) {
                     AccountsConfig config = (AccountsConfig) configProvider.get();
-                    bugu executorProvider = ((bugn) executorHolder).a;
+                    InjectProvider executorProvider = ((DelegatingProvider) executorHolder).delegate;
                     if (executorProvider != null) {
                         Executor executor = (Executor) executorProvider.get();
                         return new NetEventLogger(logger, identityProvider, config, executor);

@@ -6,16 +6,16 @@ import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
  * Each get creates a new NetEventLogger2 around the delegate's NetDataEventLogger.
  */
 public final class NetEventLoggerProvider implements Provider2 {
-    private final ProviderRef loggerSupplier;
+    private final InjectProvider loggerSupplier;
 
-    public NetEventLoggerProvider(ProviderRef loggerSupplier) {
+    public NetEventLoggerProvider(InjectProvider loggerSupplier) {
         super();
         this.loggerSupplier = loggerSupplier;
     }
 
     @Override
     public final Object get() {
-        ProviderRef delegate = ((DelegateHolder) this.loggerSupplier).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.loggerSupplier).delegate;
         // An unset delegate fails with IllegalStateException rather than returning a logger.
         if (delegate == null) {
             throw new IllegalStateException();

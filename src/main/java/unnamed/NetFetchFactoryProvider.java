@@ -7,15 +7,15 @@ public final class NetFetchFactoryProvider implements Provider2 {
     /**
      * Each get() builds a new NetFetchFactory2; nothing is cached here.
      */
-    private final DependencyProvider playerStateProvider;
-    private final DependencyProvider environmentProvider;
-    private final DependencyProvider envoyAddressProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider loggerProvider;
-    private final DependencyProvider innertubeProvider;
-    private final DependencyProvider scopeProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider environmentProvider;
+    private final InjectProvider envoyAddressProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider innertubeProvider;
+    private final InjectProvider scopeProvider;
 
-    public NetFetchFactoryProvider(DependencyProvider playerStateProvider, DependencyProvider environmentProvider, DependencyProvider envoyAddressProvider, DependencyProvider contextProvider, DependencyProvider loggerProvider, DependencyProvider innertubeProvider, DependencyProvider scopeProvider) {
+    public NetFetchFactoryProvider(InjectProvider playerStateProvider, InjectProvider environmentProvider, InjectProvider envoyAddressProvider, InjectProvider contextProvider, InjectProvider loggerProvider, InjectProvider innertubeProvider, InjectProvider scopeProvider) {
         this.playerStateProvider = playerStateProvider;
         this.environmentProvider = environmentProvider;
         this.envoyAddressProvider = envoyAddressProvider;
@@ -33,14 +33,14 @@ public final class NetFetchFactoryProvider implements Provider2 {
         // The context and logger providers must be these concrete types, or ClassCastException is
         // thrown.
         Context context = ((ModuleFactory) this.contextProvider).module.context;
-        DependencyProvider loggerProvider = ((DelegateFactory) this.loggerProvider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) this.loggerProvider).delegate;
         // A DelegateFactory whose delegate is not yet set throws IllegalStateException, so get()
         // has to run after the delegate is assigned.
         if (loggerProvider == null) {
             throw new IllegalStateException();
         }
         ErrorLogger logger = (ErrorLogger) loggerProvider.get();
-        DependencyProvider comp = ((DelegateFactory) ((ComponentFactory) this.innertubeProvider).factory).delegate;
+        InjectProvider comp = ((DelegatingProvider) ((ComponentFactory) this.innertubeProvider).factory).delegate;
         if (comp == null) {
             throw new IllegalStateException();
         }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Builds a new NetFetchFactory3 on every get(); nothing is cached.
  */
-public final class NetFetchFactoryProvider2 implements bugp {
-    private final bugu environmentProvider;
-    private final bugu fetchFactoryProvider;
-    private final bugu requestFactoryProvider;
-    private final bugu fallbackFactoryProvider;
+public final class NetFetchFactoryProvider2 implements Provider2 {
+    private final InjectProvider environmentProvider;
+    private final InjectProvider fetchFactoryProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider fallbackFactoryProvider;
 
-    public NetFetchFactoryProvider2(bugu environmentProvider, bugu fetchFactoryProvider, bugu requestFactoryProvider, bugu fallbackFactoryProvider) {
+    public NetFetchFactoryProvider2(InjectProvider environmentProvider, InjectProvider fetchFactoryProvider, InjectProvider requestFactoryProvider, InjectProvider fallbackFactoryProvider) {
         this.environmentProvider = environmentProvider;
         this.fetchFactoryProvider = fetchFactoryProvider;
         this.requestFactoryProvider = requestFactoryProvider;
@@ -21,7 +21,7 @@ public final class NetFetchFactoryProvider2 implements bugp {
         PlayerEnvironment playerEnvironment = (PlayerEnvironment) this.environmentProvider.get();
         // The fetch factory provider must be a bugn with a non-null a; otherwise get() throws
         // IllegalStateException.
-        bugu fetchFactorySource = ((bugn) this.fetchFactoryProvider).a;
+        InjectProvider fetchFactorySource = ((DelegatingProvider) this.fetchFactoryProvider).delegate;
         if (fetchFactorySource == null) {
             throw new IllegalStateException();
         }

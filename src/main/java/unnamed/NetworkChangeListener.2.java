@@ -10,7 +10,7 @@ public final class NetworkChangeListener {
     this.host = host;
   }
 
-  @EventSubscriber
+  @Subscribe
   public void onNetworkChange(NetworkState state) {
     RouteHost host = this.host;
     // Acts only on connected events while the player is not idle and host.state is 1.

@@ -13,7 +13,7 @@ final class NetworkChangeListener
         scheduler = routesnapshotscheduler;
     }
 
-    @EventHandler
+    @Subscribe
     public void onNetworkChange(NetworkState networkstate)
     {
         scheduler.scheduleSnapshot();

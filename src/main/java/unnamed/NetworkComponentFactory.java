@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class NetworkComponentFactory implements Provider2 {
-    private final DependencyProvider eventSinkProvider;
-    private final DependencyProvider settingsProvider;
+    private final InjectProvider eventSinkProvider;
+    private final InjectProvider settingsProvider;
 
-    public NetworkComponentFactory(DependencyProvider delegateProvider, DependencyProvider delegate2Provider) {
+    public NetworkComponentFactory(InjectProvider delegateProvider, InjectProvider delegate2Provider) {
         this.eventSinkProvider = delegateProvider;
         this.settingsProvider = delegate2Provider;
     }

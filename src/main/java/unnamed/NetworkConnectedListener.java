@@ -15,7 +15,7 @@ public final class NetworkConnectedListener implements RestartListener {
      */
     @Override
     public final void onRestart() {
-        DependencyProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
         if (delegate != null) {
             NetworkComponent component = (NetworkComponent) delegate.get();
             component.connectedSubject.b(Boolean.TRUE);

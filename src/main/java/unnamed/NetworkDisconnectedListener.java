@@ -15,7 +15,7 @@ public final class NetworkDisconnectedListener implements LowMemoryListener {
      */
     @Override
     public final void onLowMemory() {
-        DependencyProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
         if (delegate != null) {
             NetworkComponent component = (NetworkComponent) delegate.get();
             component.connectedSubject.b(Boolean.FALSE);

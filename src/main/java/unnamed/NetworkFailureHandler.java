@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -30,7 +31,7 @@ public final class NetworkFailureHandler implements AsyncFunction {
         AttestationManager manager = this.owner;
         AttestationManager.logError("Failed to fetch challenge.", throwable);
 
-        LazyProvider delegate = ((DelegateHolder) manager.challengeProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) manager.challengeProvider).delegate;
         // A missing delegate throws out of apply instead of yielding the failed future, and no
         // refresh is scheduled.
         if (delegate == null) {

@@ -8,13 +8,13 @@ import android.os.Handler;
  * network-state slot is checked, so those providers run even when it then throws.
  */
 public final class NetworkListenerProvider implements Provider2 {
-    private final Binding contextHolder;
-    private final Binding clockProvider;
-    private final Binding handlerProvider;
-    private final Binding playbackRequestProvider;
-    private final Binding networkStateSlot;
+    private final InjectProvider contextHolder;
+    private final InjectProvider clockProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider networkStateSlot;
 
-    public NetworkListenerProvider(Binding contextHolder, Binding clockProvider, Binding handlerProvider, Binding playbackRequestProvider, Binding networkStateSlot) {
+    public NetworkListenerProvider(InjectProvider contextHolder, InjectProvider clockProvider, InjectProvider handlerProvider, InjectProvider playbackRequestProvider, InjectProvider networkStateSlot) {
         this.contextHolder = contextHolder;
         this.clockProvider = clockProvider;
         this.handlerProvider = handlerProvider;
@@ -28,7 +28,7 @@ public final class NetworkListenerProvider implements Provider2 {
         Clock3 clock3 = (Clock3) this.clockProvider.get();
         Handler handler = (Handler) this.handlerProvider.get();
         PlaybackRequest playbackRequest = (PlaybackRequest) this.playbackRequestProvider.get();
-        Binding networkStateBinding = ((DelegateHolder) this.networkStateSlot).delegate;
+        InjectProvider networkStateBinding = ((DelegatingProvider) this.networkStateSlot).delegate;
         if (networkStateBinding != null) {
             // The argument order differs from the field order: the request comes before the
             // handler.

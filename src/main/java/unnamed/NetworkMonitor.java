@@ -31,7 +31,7 @@ public final class NetworkMonitor implements NetworkQuery {
         this.settings = connectivitySettings;
         // Throws IllegalStateException while the component delegate is unset, before any
         // subscription or callback registration happens.
-        DependencyProvider networkChecker = ((DelegatingProvider) provider).delegate;
+        InjectProvider networkChecker = ((DelegatingProvider) provider).delegate;
         if (networkChecker != null) {
             // Every emission of the connected subject refreshes settings and caches on the given scheduler.
             ObservableFromSource observable = new ObservableFromSource(((NetworkComponent) networkChecker.get()).connectedSubject);
@@ -255,7 +255,7 @@ public final class NetworkMonitor implements NetworkQuery {
 
     /** Publishes the current connectivity snapshot and posts a state event when connectivity flips. */
     public final void publishStatus() {
-        DependencyProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.componentProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

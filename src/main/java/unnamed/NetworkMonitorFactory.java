@@ -2,11 +2,11 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-public final class NetworkMonitorFactory implements bugp
+public final class NetworkMonitorFactory implements Provider2
 {
-    private final bugu contextProvider;
+    private final InjectProvider contextProvider;
     
-    public NetworkMonitorFactory(final bugu contextProvider) {
+    public NetworkMonitorFactory(final InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
     

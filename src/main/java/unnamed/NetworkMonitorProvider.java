@@ -6,19 +6,19 @@ import android.net.ConnectivityManager;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class NetworkMonitorProvider implements Provider2 {
-    private final DependencyProvider sourceProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider componentProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider schedulerProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider schedulerProvider;
 
-    public NetworkMonitorProvider(DependencyProvider sourceProvider,
-                                  DependencyProvider contextProvider,
-                                  DependencyProvider componentProvider,
-                                  DependencyProvider settingsProvider,
-                                  DependencyProvider executorProvider,
-                                  DependencyProvider schedulerProvider) {
+    public NetworkMonitorProvider(InjectProvider sourceProvider,
+                                  InjectProvider contextProvider,
+                                  InjectProvider componentProvider,
+                                  InjectProvider settingsProvider,
+                                  InjectProvider executorProvider,
+                                  InjectProvider schedulerProvider) {
         this.sourceProvider = sourceProvider;
         this.contextProvider = contextProvider;
         this.componentProvider = componentProvider;
@@ -42,11 +42,11 @@ public final class NetworkMonitorProvider implements Provider2 {
         // The status source and settings are resolved before the executor delegate is checked.
         // They are created even when the call ends in IllegalStateException.
         Object settings = this.settingsProvider.get();
-        DependencyProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorDelegate != null) {
             // The component provider is passed on unresolved; the monitor constructor reads its
             // delegate itself.
-            DependencyProvider component = this.componentProvider;
+            InjectProvider component = this.componentProvider;
             ScheduledExecutorService executor =
                     (ScheduledExecutorService) executorDelegate.get();
             Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();

@@ -4,10 +4,10 @@ package unnamed;
  * Always uses GRID_TYPE_ON_TABLET_FOR_NETWORK_PAGE, whatever the device.
  * DefaultGridConverterProvider instead chooses from a resource.
  */
-public final class NetworkPageGridConverterProvider implements ValueFactory {
-    private final ValueProvider dependenciesProvider;
+public final class NetworkPageGridConverterProvider implements Provider2 {
+    private final InjectProvider dependenciesProvider;
 
-    public NetworkPageGridConverterProvider(ValueProvider provider) {
+    public NetworkPageGridConverterProvider(InjectProvider provider) {
         super();
         this.dependenciesProvider = provider;
     }
@@ -15,8 +15,8 @@ public final class NetworkPageGridConverterProvider implements ValueFactory {
     @Override
     public final Object get() {
         GridConverterDependencies dependencies = (GridConverterDependencies) this.dependenciesProvider;
-        ValueProvider binderDependencies = dependencies.dependencies;
-        ValueProvider themeProvider = dependencies.themeProvider;
+        InjectProvider binderDependencies = dependencies.dependencies;
+        InjectProvider themeProvider = dependencies.themeProvider;
 
         GridItemConverterFactory factory = new GridItemConverterFactory(binderDependencies, themeProvider);
         return factory.create(GridType.GRID_TYPE_ON_TABLET_FOR_NETWORK_PAGE);

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class NetworkRequestSenderFactory implements Provider2 {
-    private final Dependency delegatingProvider;
-    private final Dependency pingSenderProvider;
-    private final Dependency clockProvider;
-    private final Dependency executorProvider;
+    private final InjectProvider delegatingProvider;
+    private final InjectProvider pingSenderProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorProvider;
 
-    public NetworkRequestSenderFactory(Dependency delegatingProvider, Dependency pingSenderProvider, Dependency clockProvider, Dependency executorProvider) {
+    public NetworkRequestSenderFactory(InjectProvider delegatingProvider, InjectProvider pingSenderProvider, InjectProvider clockProvider, InjectProvider executorProvider) {
         this.delegatingProvider = delegatingProvider;
         this.pingSenderProvider = pingSenderProvider;
         this.clockProvider = clockProvider;
@@ -16,7 +16,7 @@ public final class NetworkRequestSenderFactory implements Provider2 {
     @Override
     public final Object get() {
         // A missing delegate fails here, before the other providers are touched.
-        Dependency dependency = ((DelegatingProvider) this.delegatingProvider).delegate;
+        InjectProvider dependency = ((DelegatingProvider) this.delegatingProvider).delegate;
         if (dependency == null) {
             throw new IllegalStateException();
         }

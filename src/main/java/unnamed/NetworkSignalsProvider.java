@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultNetworkSignals2$$ExternalSyntheticLambda0;
+import dagger.Lazy;
 
 /**
  * Holds the latest effective connection type and publishes network signals to subject. The type
@@ -12,8 +13,8 @@ public final class NetworkSignalsProvider implements NetworkSignals {
     public final DefaultBuffer subject;
     public EffectiveConnectionType effectiveConnectionType = EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN;
 
-    public NetworkSignalsProvider(LazyValue bufferedSource,
-            LazyValue unbufferedSource,
+    public NetworkSignalsProvider(Lazy bufferedSource,
+            Lazy unbufferedSource,
             Scheduler2 scheduler,
             ConfigDataSource dataSource) {
         // Only the unbuffered source is kept. The buffered one goes to the config observer and is

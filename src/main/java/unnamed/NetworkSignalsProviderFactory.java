@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a new NetworkSignalsProvider on every get.
  */
 public final class NetworkSignalsProviderFactory implements Provider2 {
 
-    private final InstanceProvider primarySource;
-    private final InstanceProvider secondarySource;
-    private final InstanceProvider executorSource;
-    private final InstanceProvider settingsSource;
-    private final InstanceProvider dataSource;
+    private final InjectProvider primarySource;
+    private final InjectProvider secondarySource;
+    private final InjectProvider executorSource;
+    private final InjectProvider settingsSource;
+    private final InjectProvider dataSource;
 
-    public NetworkSignalsProviderFactory(InstanceProvider primarySource,
-            InstanceProvider secondarySource,
-            InstanceProvider executorSource,
-            InstanceProvider settingsSource,
-            InstanceProvider dataSource) {
+    public NetworkSignalsProviderFactory(InjectProvider primarySource,
+            InjectProvider secondarySource,
+            InjectProvider executorSource,
+            InjectProvider settingsSource,
+            InjectProvider dataSource) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.executorSource = executorSource;
@@ -28,11 +29,11 @@ public final class NetworkSignalsProviderFactory implements Provider2 {
     @Override
     public Object get() {
         // Lazy wrappers defer building both sources until something first asks for them.
-        LazyValue primary = LazyProviders.lazy(primarySource);
+        Lazy primary = ScopedProvider.lazy(primarySource);
 
-        LazyValue secondary = LazyProviders.lazy(secondarySource);
+        Lazy secondary = ScopedProvider.lazy(secondarySource);
 
-        InstanceProvider executor = ((DelegateProvider) executorSource).delegate;
+        InjectProvider executor = ((DelegatingProvider) executorSource).delegate;
         Executor executor2;
 
         // The executor and data delegates must be bound. An unbound one throws
@@ -48,7 +49,7 @@ public final class NetworkSignalsProviderFactory implements Provider2 {
 
         ConfigDataSource signalsDataSource;
 
-        InstanceProvider data = ((DelegateProvider) dataSource).delegate;
+        InjectProvider data = ((DelegatingProvider) dataSource).delegate;
         if (data != null) {
             signalsDataSource = (ConfigDataSource) data.get();
         } else {

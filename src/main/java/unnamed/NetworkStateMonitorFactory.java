@@ -9,11 +9,11 @@ import android.net.wifi.WifiManager;
  */
 public final class NetworkStateMonitorFactory
 implements Provider2 {
-    private final InstanceProvider connectivityContextProvider;
-    private final InstanceProvider wifiContextProvider;
-    private final InstanceProvider settingsProvider;
+    private final InjectProvider connectivityContextProvider;
+    private final InjectProvider wifiContextProvider;
+    private final InjectProvider settingsProvider;
 
-    public NetworkStateMonitorFactory(InstanceProvider connectivityContextProvider, InstanceProvider wifiContextProvider, InstanceProvider settingsProvider) {
+    public NetworkStateMonitorFactory(InjectProvider connectivityContextProvider, InjectProvider wifiContextProvider, InjectProvider settingsProvider) {
         this.connectivityContextProvider = connectivityContextProvider;
         this.wifiContextProvider = wifiContextProvider;
         this.settingsProvider = settingsProvider;

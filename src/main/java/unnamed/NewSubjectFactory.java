@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewSubjectFactory implements bugp {
+public final class NewSubjectFactory implements Provider2 {
     @Override
     public final Object get() {
         return new bwjd();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Cache that stores nothing. Writes and listener calls are ignored, and lookups report nothing
@@ -139,7 +140,7 @@ public final class NoOpCache implements ExtendedCache {
     }
 
     @Override
-    public final bair getResource(String key) {
+    public final ImmutableList getResource(String key) {
         return bapi.b;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.Optional;
 
 public final class NoOpConstructorProvider implements Provider2 {
-    public final ProviderRef optionalProvider;
+    public final InjectProvider optionalProvider;
 
-    public NoOpConstructorProvider(ProviderRef provider) {
+    public NoOpConstructorProvider(InjectProvider provider) {
         this.optionalProvider = provider;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCuiRecorderFactory implements bugp { // instantiate a CUI Recorder with no behavior
+public final class NoOpCuiRecorderFactory implements Provider2 { // instantiate a CUI Recorder with no behavior
     @Override
     public final Object get() {
 

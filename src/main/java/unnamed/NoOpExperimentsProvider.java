@@ -6,11 +6,11 @@ import java.util.Map;
  * Each get() builds a new instance, not INSTANCE. overridesProvider must be a bugl, and its map is
  * read directly.
  */
-public final class NoOpExperimentsProvider implements bugp {
-   private final bugu baseProvider;
-   private final bugu overridesProvider;
+public final class NoOpExperimentsProvider implements Provider2 {
+   private final InjectProvider baseProvider;
+   private final InjectProvider overridesProvider;
 
-   public NoOpExperimentsProvider(bugu baseProvider, bugu overridesProvider) {
+   public NoOpExperimentsProvider(InjectProvider baseProvider, InjectProvider overridesProvider) {
       this.baseProvider = baseProvider;
       this.overridesProvider = overridesProvider;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * bind ignores its state, and each createSession() returns a new TextSession.
  */
-final class NoOpFactory implements SessionFactory {
+final class NoOpFactory implements TextSessionFactory {
 	public NoOpFactory() {
 		super();
 	}

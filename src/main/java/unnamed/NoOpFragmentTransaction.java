@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /** No-op implementation for {@link FragmentTransaction}. */
 final class NoOpFragmentTransaction extends FragmentTransaction {
   /**

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
 import com.google.protobuf.MessageLite;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Every method that does not throw logs the same "unavailable" error and has no other effect.
@@ -135,7 +136,7 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final void logProto(MessageLite messageLite, bdgg byteString) {
+  public final void logProto(MessageLite messageLite, ByteString byteString) {
     ECatcherLog.log(Level.ERROR, Category.unplugged, message);
   }
 

@@ -6,6 +6,6 @@ public final class NoOpSettingsFactory implements Provider2 {
    */
   @Override
   public Object get() {
-    return new NoOpSettings(0);
+    return new NoopSettings(0);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stopwatch whose start and stop both do nothing.
  */
-final class NoOpStopwatch implements Stopwatch {
+final class NoOpStopwatch implements StartStopTimer {
   @Override
   public void start() {}
 

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Ignores attached futures and close calls. It is returned whenever a section is disabled.
  */
-final class NoOpTrace implements FutureAttachable {
+public final class NoOpTrace implements FutureAttachable {
     @Override
     public final void attach(ListenableFuture future) {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Node2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Node2 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Node2 DEFAULT_INSTANCE = new Node2();
 	public Locator c;
 	public int b;

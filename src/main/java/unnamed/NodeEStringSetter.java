@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NodeEStringSetter implements ActionSetter {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NodeEStringSetter implements ActionFieldSetter {
   public NodeEStringSetter() {
   }
 
@@ -9,7 +11,7 @@ public final class NodeEStringSetter implements ActionSetter {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
     // A null nodeData starts from the default instance; an existing one is rebuilt, so its other
     // fields are kept.
-    bdhr currentNodeData = ((ActionEvent) builder.instance).nodeData;
+    GeneratedMessageLite currentNodeData = ((ActionEvent) builder.instance).nodeData;
     NodeDataBuilder nodeDataBuilder = (NodeDataBuilder) (currentNodeData == null ? NodeData.defaultInstance : currentNodeData).toBuilder();
     nodeDataBuilder.copyOnWrite();
     NodeData nodeDataInstance = (NodeData) nodeDataBuilder.instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Deque;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 public final class NodeFactory {
 	/**
@@ -21,7 +22,7 @@ public final class NodeFactory {
 			listBuilder.e(valueNode.value);
 		}
 		listBuilder.c = true;
-		bair arrayContainer = listBuilder.b == 0 ? bapi.b : new bapi(listBuilder.a_2, listBuilder.b);
+		ImmutableList arrayContainer = listBuilder.b == 0 ? bapi.b : new bapi(listBuilder.a_2, listBuilder.b);
 		return new ListNode(kind, arrayContainer);
 	}
 }

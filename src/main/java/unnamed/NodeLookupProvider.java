@@ -6,12 +6,12 @@ import java.util.Objects;
  * Its fields are public because MapLookupRequestProvider and LargeRequestProvider repeat this
  * lookup inline instead of calling get().
  */
-public final class NodeLookupProvider implements ProviderFactory {
-  public final Provider resolverProvider;
+public final class NodeLookupProvider implements Provider2 {
+  public final InjectProvider resolverProvider;
 
-  public final Provider nodeProvider;
+  public final InjectProvider nodeProvider;
 
-  public NodeLookupProvider(Provider resolverProvider, Provider nodeProvider) {
+  public NodeLookupProvider(InjectProvider resolverProvider, InjectProvider nodeProvider) {
     this.resolverProvider = resolverProvider;
     this.nodeProvider = nodeProvider;
   }

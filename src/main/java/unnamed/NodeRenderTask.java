@@ -11,7 +11,7 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl$$ExternalSyntheticLambda3;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import libcore.io.Memory;
 
@@ -101,7 +101,7 @@ public final class NodeRenderTask implements Runnable {
                                         rt, view, config));
             } else {
                 // Always returns the same view instance.
-                viewSupplier = new Suppliers$SupplierOfInstance(view);
+                viewSupplier = Suppliers.ofInstance(view);
             }
         }
 

@@ -12,9 +12,9 @@ import java.util.function.Predicate;
  * ClassCastException.
  */
 public final class NonMatchingFormatPredicate implements Predicate {
-    public final FormatSelector info;
+    public final TrackFormatSelector info;
 
-    public NonMatchingFormatPredicate(FormatSelector info) {
+    public NonMatchingFormatPredicate(TrackFormatSelector info) {
         this.info = info;
     }
 
@@ -36,7 +36,7 @@ public final class NonMatchingFormatPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        FormatSelector info = this.info;
+        TrackFormatSelector info = this.info;
         TrackFormatBase formatStreamModel = (TrackFormatBase) obj;
         PlayerConfigModel playerConfig = info.playerConfig;
         String videoId = formatStreamModel.getVideoId();

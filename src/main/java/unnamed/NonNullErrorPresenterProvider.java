@@ -4,9 +4,9 @@ package unnamed;
  * Throws NullPointerException when the wrapped provider yields null, instead of returning null.
  */
 public final class NonNullErrorPresenterProvider implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public NonNullErrorPresenterProvider(ProviderSource provider) {
+    public NonNullErrorPresenterProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

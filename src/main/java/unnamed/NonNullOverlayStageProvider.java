@@ -4,9 +4,9 @@ package unnamed;
  * Throws NullPointerException when the wrapped provider yields null, instead of returning null.
  */
 public final class NonNullOverlayStageProvider implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public NonNullOverlayStageProvider(ProviderSource provider) {
+    public NonNullOverlayStageProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -8,6 +8,9 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 public final class NonNullPredicate implements Predicate {
+    public NonNullPredicate() {
+    }
+
     @Override
     public final Predicate and(Predicate predicate) {
         return Predicate$_CC.$default$and(this, predicate);

@@ -18,7 +18,7 @@ public final class NonceGenerator {
     // The session provider must be a RandomSourceHolder, or this cast fails.
     RandomSourceHolder holder = (RandomSourceHolder) sessionProvider;
     RandomHolder randomHolder = (RandomHolder) holder.randomSourceProvider.get();
-    bugu configDelegate = ((bugn) holder.flagsProvider).a;
+    InjectProvider configDelegate = ((DelegatingProvider) holder.flagsProvider).delegate;
     // Fails fast when the flags delegate was never set.
     if (configDelegate == null) {
       throw new IllegalStateException();

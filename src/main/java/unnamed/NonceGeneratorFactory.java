@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() builds a new generator around the unresolved provider.
  */
-public final class NonceGeneratorFactory implements bugp {
-  private final bugu dependencyProvider;
+public final class NonceGeneratorFactory implements Provider2 {
+  private final InjectProvider dependencyProvider;
 
-  public NonceGeneratorFactory(bugu dependencyProvider) {
+  public NonceGeneratorFactory(InjectProvider dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 

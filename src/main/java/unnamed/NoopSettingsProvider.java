@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NoopSettingsProvider implements Provider2 {
-  private final ValueProvider contextSource;
+  private final InjectProvider contextSource;
 
-  public NoopSettingsProvider(final ValueProvider contextSource) {
+  public NoopSettingsProvider(final InjectProvider contextSource) {
     this.contextSource = contextSource;
   }
 

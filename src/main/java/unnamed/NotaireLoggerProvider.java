@@ -5,12 +5,12 @@ package unnamed;
  * DelegatingProvider instances with a delegate set, or get throws.
  */
 public final class NotaireLoggerProvider implements Provider2 {
-    private final InstanceProvider clearcutProvider;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider flowLoggerProvider;
-    private final InstanceProvider eligibilityProvider;
+    private final InjectProvider clearcutProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider flowLoggerProvider;
+    private final InjectProvider eligibilityProvider;
 
-    public NotaireLoggerProvider(InstanceProvider clearcutProvider, InstanceProvider flowLoggerProvider, InstanceProvider eligibilityProvider, InstanceProvider settingsProvider) {
+    public NotaireLoggerProvider(InjectProvider clearcutProvider, InjectProvider flowLoggerProvider, InjectProvider eligibilityProvider, InjectProvider settingsProvider) {
         this.clearcutProvider = clearcutProvider;
         this.settingsProvider = settingsProvider;
         this.flowLoggerProvider = flowLoggerProvider;
@@ -19,14 +19,14 @@ public final class NotaireLoggerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        InstanceProvider delegate1 = ((DelegatingProvider) this.clearcutProvider).delegate;
+        InjectProvider delegate1 = ((DelegatingProvider) this.clearcutProvider).delegate;
         if (delegate1 != null) {
             InteractionSink clearcutLogger = (InteractionSink) delegate1.get();
             // These two are fetched before the settings delegate is checked, so they still run
             // when get ends in IllegalStateException.
             ClickTracker flowLogger = (ClickTracker) this.flowLoggerProvider.get();
             ConfigState chimeConfigState = (ConfigState) this.eligibilityProvider.get();
-            InstanceProvider delegate2 = ((DelegatingProvider) this.settingsProvider).delegate;
+            InjectProvider delegate2 = ((DelegatingProvider) this.settingsProvider).delegate;
             if (delegate2 != null) {
                 ConfigSource notificationsSettingsState = (ConfigSource) delegate2.get();
                 return new NotaireLogger(clearcutLogger, flowLogger, chimeConfigState, notificationsSettingsState);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoteItem extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class NoteItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
           public String c = "";
           public int b;
         public bdid d = emptyProtobufList();
@@ -10,7 +14,7 @@ public final class NoteItem extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -27,14 +31,14 @@ public final class NoteItem extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(NoteItem.class);
+                 return GeneratedMessageLite.getParserForClass(NoteItem.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(NoteItem.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(NoteItem.class, DEFAULT_INSTANCE);
      }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoteItemBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NoteItemBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * Every new builder starts from the shared NoteItem.DEFAULT_INSTANCE.
 	 */

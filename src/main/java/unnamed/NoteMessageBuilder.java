@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class NoteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public NoteMessageBuilder() {
       // NoteMessage's NEW_BUILDER returns this builder; seeded from its default instance.

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class NoteText extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NoteText extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NoteText DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 noteExtension;
 
     static {
         NoteText instance = new NoteText();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(NoteText.class, instance);
-        noteExtension = ProtoParser.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 232399006, FieldType.MESSAGE, NoteText.class);
+        GeneratedMessageLite.registerDefaultInstance(NoteText.class, instance);
+        noteExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 232399006, FieldType.MESSAGE, NoteText.class);
     }
 
     private int d;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NotificationActionConfigFactory implements Provider2 {
-    private final Dependency controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public NotificationActionConfigFactory(Dependency controllerProvider) {
+    public NotificationActionConfigFactory(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

@@ -4,16 +4,16 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class NotificationActionsFactory implements Provider2 {
-    private final Provider actionProvider;
-    private final Provider forwardProvider;
-    private final Provider fallbackProvider;
-    private final Provider rewindFactory;
+    private final InjectProvider actionProvider;
+    private final InjectProvider forwardProvider;
+    private final InjectProvider fallbackProvider;
+    private final InjectProvider rewindFactory;
 
     /**
      * Arguments arrive rewind, actions, forward, fallback, which differs from the order the fields
      * are declared in.
      */
-    public NotificationActionsFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public NotificationActionsFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4) {
         this.rewindFactory = provider;
         this.actionProvider = provider2;
         this.forwardProvider = provider3;
@@ -25,7 +25,7 @@ public final class NotificationActionsFactory implements Provider2 {
         // rewindFactory must be a RewindSkipActionFactory. Its providers are read directly,
         // repeating the steps in its get.
         RewindSkipActionFactory rewindSkipActionFactory = (RewindSkipActionFactory) this.rewindFactory;
-        Provider provider = ((DelegatingProvider) ((AppComponentImpl) ((ComponentWrapper) ((ComponentSupplier) rewindSkipActionFactory.activityProvider).source.get()).component).playbackControllerProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) ((AppComponentImpl) ((ComponentWrapper) ((ComponentSupplier) rewindSkipActionFactory.activityProvider).source.get()).component).playbackControllerProvider).delegate;
         // A null delegate throws IllegalStateException.
         if (provider == null) {
             throw new IllegalStateException();
@@ -36,8 +36,8 @@ public final class NotificationActionsFactory implements Provider2 {
         PlaybackIconMap playbackIconMap = new PlaybackIconMap(iconConfig);
         RewindSkipAction rewindSkipAction = new RewindSkipAction(playbackController, playbackIconMap);
         NotificationActions actions = (NotificationActions) this.actionProvider.get();
-        Provider forward = this.forwardProvider;
-        Provider fallback = this.fallbackProvider;
+        InjectProvider forward = this.forwardProvider;
+        InjectProvider fallback = this.fallbackProvider;
         Object forwardAction = forward.get();
         ControllerNotificationCloseAction closeAction = (ControllerNotificationCloseAction) fallback.get();
         // Fixed order: rewind, actions, forward, close. The forward and fallback providers must

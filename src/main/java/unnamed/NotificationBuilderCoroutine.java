@@ -17,6 +17,8 @@ import googledata.experiments.mobile.gnp_android.features.SystemTray;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend-lambda state machine that builds the notification for one thread. label records where to
  * resume: 0 is the start, 1 is after the style and image load, 2 is after intents are set, 3 is

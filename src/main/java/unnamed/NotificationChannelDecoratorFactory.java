@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Builds a NotificationChannelDecorator from the application context and the notification prefs.
  */
-public final class NotificationChannelDecoratorFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider loggerProvider;
-    private final DependencyProvider channelsProvider;
+public final class NotificationChannelDecoratorFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider channelsProvider;
 
-    public NotificationChannelDecoratorFactory(DependencyProvider contextProvider, DependencyProvider loggerProvider, DependencyProvider channelsProvider) {
+    public NotificationChannelDecoratorFactory(InjectProvider contextProvider, InjectProvider loggerProvider, InjectProvider channelsProvider) {
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
         this.channelsProvider = channelsProvider;

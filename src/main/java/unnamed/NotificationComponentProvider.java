@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Factory that assembles a NotificationComponent from seventeen providers. Several are cast to
@@ -8,7 +9,7 @@ import android.content.Context;
  * ClassCastException.
  */
 public final class NotificationComponentProvider implements Factory {
-    public NotificationComponentProvider(Provider contextSource, Provider delegateHolder, Provider reference, Provider delegateHolder2, Provider reference2, Provider reference3, Provider impl, Provider reference4, Provider delegateHolder3, Provider delegateHolder4, Provider lazySource, Provider reference5, Provider regionCalculator, Provider delegateHolder5, Provider chimeAccountStorage, Provider serviceImpl, Provider composedHolder) {
+    public NotificationComponentProvider(InjectProvider contextSource, InjectProvider delegateHolder, InjectProvider reference, InjectProvider delegateHolder2, InjectProvider reference2, InjectProvider reference3, InjectProvider impl, InjectProvider reference4, InjectProvider delegateHolder3, InjectProvider delegateHolder4, InjectProvider lazySource, InjectProvider reference5, InjectProvider regionCalculator, InjectProvider delegateHolder5, InjectProvider chimeAccountStorage, InjectProvider serviceImpl, InjectProvider composedHolder) {
         this.contextSource = contextSource;
         this.delegateHolder = delegateHolder;
         this.reference = reference;
@@ -27,52 +28,52 @@ public final class NotificationComponentProvider implements Factory {
         this.serviceImpl = serviceImpl;
         this.composedHolder = composedHolder;
     }
-    private final Provider contextSource;
-    private final Provider delegateHolder;
-    private final Provider reference;
-    private final Provider delegateHolder2;
-    private final Provider reference2;
-    private final Provider reference3;
-    private final Provider impl;
-    private final Provider reference4;
-    private final Provider delegateHolder3;
-    private final Provider delegateHolder4;
-    private final Provider lazySource;
-    private final Provider reference5;
-    private final Provider regionCalculator;
-    private final Provider delegateHolder5;
-    private final Provider chimeAccountStorage;
-    private final Provider serviceImpl;
-    private final Provider composedHolder;
+    private final InjectProvider contextSource;
+    private final InjectProvider delegateHolder;
+    private final InjectProvider reference;
+    private final InjectProvider delegateHolder2;
+    private final InjectProvider reference2;
+    private final InjectProvider reference3;
+    private final InjectProvider impl;
+    private final InjectProvider reference4;
+    private final InjectProvider delegateHolder3;
+    private final InjectProvider delegateHolder4;
+    private final InjectProvider lazySource;
+    private final InjectProvider reference5;
+    private final InjectProvider regionCalculator;
+    private final InjectProvider delegateHolder5;
+    private final InjectProvider chimeAccountStorage;
+    private final InjectProvider serviceImpl;
+    private final InjectProvider composedHolder;
     @Override
     public final Object get() {
         // The context is read straight from the holder rather than through a get() call.
         Context context = ((ContextHolder) contextSource).holder.context;
-        Provider delegate = ((DelegateFactory) delegateHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) delegateHolder).delegate;
         // All three DelegateFactory delegates must already be set when get() runs. If any is still
         // null, execution falls through to the IllegalStateException at the end.
         if (delegate != null) {
             SystemTrayTaskSubmitter submitter = (SystemTrayTaskSubmitter) delegate.get();
             Sender2 sender2 = (Sender2) reference.get();
-            Provider delegate2 = ((DelegateFactory) delegateHolder2).delegate;
+            InjectProvider delegate2 = ((DelegatingProvider) delegateHolder2).delegate;
             if (delegate2 != null) {
                 EventFactory factory = (EventFactory) delegate2.get();
                 AccountRegistry accountRegistry = (AccountRegistry) reference2.get();
                 // reference3 is passed on unresolved, so whatever it supplies is not created here.
-                Provider reference3 = this.reference3;
-                Provider impl = this.impl;
-                Provider reference4 = this.reference4;
+                InjectProvider reference3 = this.reference3;
+                InjectProvider impl = this.impl;
+                InjectProvider reference4 = this.reference4;
                 ChannelSelector channelSelector = ((ChannelSelectorProvider) impl).get();
                 AccountStorage accountStorage = (AccountStorage) reference4.get();
                 ComponentFactory componentFactory = (ComponentFactory) delegateHolder3.get();
-                Provider delegate3 = ((DelegateFactory) delegateHolder4).delegate;
+                InjectProvider delegate3 = ((DelegatingProvider) delegateHolder4).delegate;
                 if (delegate3 != null) {
                     NotificationRenderer renderer = (NotificationRenderer) delegate3.get();
-                    Provider lazySource = this.lazySource;
-                    Provider reference5 = this.reference5;
+                    InjectProvider lazySource = this.lazySource;
+                    InjectProvider reference5 = this.reference5;
                     // lazySource is not resolved during construction; the Lazy resolves it on
                     // first use and then keeps that value.
-                    Lazy lazy = DoubleCheck.lazy(lazySource);
+                    Lazy lazy = ScopedProvider.lazy(lazySource);
                     TaskStore taskStore = (TaskStore) reference5.get();
                     Mutex mutex = (Mutex) regionCalculator.get();
                     // The settings are read from OptionalHolder2.value with no check, and a null

@@ -14,20 +14,20 @@ import java.util.concurrent.Executor;
  * instance.
  */
 public final class NotificationDependenciesFactory implements Provider2 {
-  private final BindingProvider accountStoreHolder;
-  private final BindingProvider identityProviderSupplier;
-  private final BindingProvider identityCheckerProvider;
-  private final BindingProvider optionalProvider;
-  private final BindingProvider registryProvider;
-  private final BindingProvider contextProvider;
-  private final BindingProvider clientProvider;
-  private final BindingProvider interactionLoggerHolder;
-  private final BindingProvider executorProvider;
-  private final BindingProvider clockProvider;
-  private final BindingProvider dataBuilderSource;
-  private final BindingProvider loggingTaskProvider;
+  private final InjectProvider accountStoreHolder;
+  private final InjectProvider identityProviderSupplier;
+  private final InjectProvider identityCheckerProvider;
+  private final InjectProvider optionalProvider;
+  private final InjectProvider registryProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider interactionLoggerHolder;
+  private final InjectProvider executorProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider dataBuilderSource;
+  private final InjectProvider loggingTaskProvider;
 
-  public NotificationDependenciesFactory(BindingProvider accountStoreHolder, BindingProvider identityProviderSupplier, BindingProvider identityCheckerProvider, BindingProvider optionalProvider, BindingProvider registryProvider, BindingProvider contextProvider, BindingProvider clientProvider, BindingProvider interactionLoggerHolder, BindingProvider executorProvider, BindingProvider clockProvider, BindingProvider dataBuilderSource, BindingProvider loggingTaskProvider) {
+  public NotificationDependenciesFactory(InjectProvider accountStoreHolder, InjectProvider identityProviderSupplier, InjectProvider identityCheckerProvider, InjectProvider optionalProvider, InjectProvider registryProvider, InjectProvider contextProvider, InjectProvider clientProvider, InjectProvider interactionLoggerHolder, InjectProvider executorProvider, InjectProvider clockProvider, InjectProvider dataBuilderSource, InjectProvider loggingTaskProvider) {
     this.accountStoreHolder = accountStoreHolder;
     this.identityProviderSupplier = identityProviderSupplier;
     this.identityCheckerProvider = identityCheckerProvider;
@@ -46,12 +46,12 @@ public final class NotificationDependenciesFactory implements Provider2 {
   public final NotificationDependencies get() {
     // The account store and identity provider bindings must already have delegates, otherwise get
     // throws IllegalStateException.
-    BindingProvider accountStoreDelegate = ((DelegatingHolder) accountStoreHolder).delegate;
+    InjectProvider accountStoreDelegate = ((DelegatingProvider) accountStoreHolder).delegate;
     if (accountStoreDelegate == null) {
       throw new IllegalStateException();
     }
     AccountStore accountStore = (AccountStore) accountStoreDelegate.get();
-    BindingProvider identityProviderDelegate = ((DelegatingHolder) ((IdentityProviderSupplier) identityProviderSupplier).wrapperProvider).delegate;
+    InjectProvider identityProviderDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderSupplier).wrapperProvider).delegate;
     if (identityProviderDelegate == null) {
       throw new IllegalStateException();
     }
@@ -64,13 +64,13 @@ public final class NotificationDependenciesFactory implements Provider2 {
     SharedNotificationRegistry activeStore = (SharedNotificationRegistry) registryProvider.get();
     Context context = ((ContextHolder) contextProvider).holder.context;
     // The client binding is passed on as a provider rather than resolved here.
-    BindingProvider clientProvider = this.clientProvider;
+    InjectProvider clientProvider = this.clientProvider;
     // A new logger is created with false on every call.
     VisualElementLogger interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionLoggerHolder).holder).value).createLogger(false);
     Executor executor = (Executor) executorProvider.get();
     Clock3 clock = (Clock3) clockProvider.get();
-    BindingProvider dataBuilderSource = this.dataBuilderSource;
-    BindingProvider loggingTaskProvider = this.loggingTaskProvider;
+    InjectProvider dataBuilderSource = this.dataBuilderSource;
+    InjectProvider loggingTaskProvider = this.loggingTaskProvider;
     DataBuilder dataBuilderProvider = ((DataBuilderProviders) dataBuilderSource).get();
     ((LoggingTask) loggingTaskProvider).get();
     return new NotificationDependencies(accountStore, identityProvider, identityChecker, optional, activeStore, context, clientProvider, interactionLogger, executor, clock, dataBuilderProvider);

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads protobuf extensions from a NotificationMessage and decides whether the message can be
@@ -24,7 +25,7 @@ public final class NotificationExtensions {
       }
       // A descriptor for another message type throws IllegalArgumentException rather than
       // returning null.
-      bdhp checkedExtension = bdhr.checkIsLite(PrimaryNotificationExtension.EXTENSION);
+      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(PrimaryNotificationExtension.EXTENSION);
       if (checkedExtension.a != holder.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -35,7 +36,7 @@ public final class NotificationExtensions {
         if (holder2 == null) {
           holder2 = ExtensibleMessage.DEFAULT_INSTANCE;
         }
-        bdhp extensionForRead = bdhr.checkIsLite(PrimaryNotificationExtension.EXTENSION);
+        bdhp extensionForRead = GeneratedMessageLite.checkIsLite(PrimaryNotificationExtension.EXTENSION);
         if (extensionForRead.a != holder2.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -61,7 +62,6 @@ public final class NotificationExtensions {
             value = lazyValue.d;
           } catch (bdij parseException) {
             byte lazyFlag = lazyValue.b.b;
-            int registryValue = ExtensionRegistryLite.d;
             value = lazyValue.a;
           }
         }
@@ -85,7 +85,7 @@ public final class NotificationExtensions {
       if (holder == null) {
         holder = ExtensibleMessage.DEFAULT_INSTANCE;
       }
-      bdhp checkedExtension = bdhr.checkIsLite(NotificationActionsExtension.EXTENSION);
+      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(NotificationActionsExtension.EXTENSION);
       if (checkedExtension.a != holder.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -94,7 +94,7 @@ public final class NotificationExtensions {
         if (holder2 == null) {
           holder2 = ExtensibleMessage.DEFAULT_INSTANCE;
         }
-        bdhp extensionForRead = bdhr.checkIsLite(NotificationActionsExtension.EXTENSION);
+        bdhp extensionForRead = GeneratedMessageLite.checkIsLite(NotificationActionsExtension.EXTENSION);
         if (extensionForRead.a != holder2.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -118,7 +118,6 @@ public final class NotificationExtensions {
             value = lazyValue.d;
           } catch (bdij parseException) {
             byte lazyFlag = lazyValue.b.b;
-            int registryValue = ExtensionRegistryLite.d;
             value = lazyValue.a;
           }
         }
@@ -143,7 +142,7 @@ public final class NotificationExtensions {
         holder = ExtensibleMessage.DEFAULT_INSTANCE;
       }
       bdhp extensionField = SecondaryNotificationExtension.EXTENSION;
-      bdhp checkedExtension = bdhr.checkIsLite(extensionField);
+      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extensionField);
       if (checkedExtension.a != holder.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -152,7 +151,7 @@ public final class NotificationExtensions {
         if (holder2 == null) {
           holder2 = ExtensibleMessage.DEFAULT_INSTANCE;
         }
-        bdhp extensionForRead = bdhr.checkIsLite(extensionField);
+        bdhp extensionForRead = GeneratedMessageLite.checkIsLite(extensionField);
         if (extensionForRead.a != holder2.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -176,7 +175,6 @@ public final class NotificationExtensions {
             value = lazyValue.d;
           } catch (bdij parseException) {
             byte lazyFlag = lazyValue.b.b;
-            int registryValue = ExtensionRegistryLite.d;
             value = lazyValue.a;
           }
         }
@@ -260,7 +258,7 @@ public final class NotificationExtensions {
           if (actionsExtension != null && actionsExtension.items.size() != 0) {
             // Every action needs a kind that the state holder supports.
             for (ExtensibleMessage item : (Iterable<ExtensibleMessage>) actionsExtension.items) {
-              bdhp extensionForRead = bdhr.checkIsLite(NotificationActionExtension.EXTENSION);
+              bdhp extensionForRead = GeneratedMessageLite.checkIsLite(NotificationActionExtension.EXTENSION);
               // An item of the wrong message type throws rather than counting as unsupported.
               if (extensionForRead.a != item.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -288,7 +286,6 @@ public final class NotificationExtensions {
                   value = lazyValue.d;
                 } catch (bdij parseException) {
                   byte lazyFlag = lazyValue.b.b;
-                  int registryValue = ExtensionRegistryLite.d;
                   value = lazyValue.a;
                 }
               }

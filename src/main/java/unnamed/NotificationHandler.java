@@ -18,13 +18,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Implements the notification callbacks. Every callback ends the same way: it hands an
  * already-built bbhx to bxgh.a with the continuation, then returns the suspension marker or
  * bwld.a. Logging failures never change that result.
  */
-final class NotificationHandler implements NotificationCallbacks {
+public final class NotificationHandler implements NotificationCallbacks {
     public static final int DEFAULT_MODE = 0;
     /**
      * Used only by the onLaunch watchdog. Converted to nanoseconds for the scheduler, 5 s is
@@ -125,7 +127,7 @@ final class NotificationHandler implements NotificationCallbacks {
                         AdStateProto dir = msg.loggingDirective;
                         AdStateProto d = dir == null ? AdStateProto.defaultInstance : dir;
                         InteractionLogger il = loggingHelper.interactionLogger;
-                        bdgg payload = d.payload;
+                        ByteString payload = d.payload;
                         ((InteractionLoggerImpl) il).setCurrentScreen(screen, true);
                         loggingHelper.logVisualElement(payload);
                         return;
@@ -214,7 +216,7 @@ final class NotificationHandler implements NotificationCallbacks {
                     ((InteractionLoggerImpl) il).setCurrentScreen(screen, true);
                     AdStateProto d2 = msg.loggingDirective;
                     AdStateProto d3 = d2 == null ? AdStateProto.defaultInstance : d2;
-                    bdgg payload = d3.payload;
+                    ByteString payload = d3.payload;
                     LoggingPayload payPayload = new LoggingPayload(payload, null);
                     InteractionDetailsBuilder b = (InteractionDetailsBuilder) InteractionDetails.defaultInstance.createBuilder();
                     FlagValues flagValues = helper.flagValues;
@@ -282,7 +284,7 @@ final class NotificationHandler implements NotificationCallbacks {
                                 AdStateProto ld = ex.loggingDirective;
                                 if (ld == null) ld = AdStateProto.defaultInstance;
                                 if ((ld.flags & 1) != 0) {
-                                    bdgg child = ld.payload;
+                                    ByteString child = ld.payload;
                                     il.logVisualElementData(new LoggingPayload(child, null), null);
                                 }
                             }
@@ -364,7 +366,7 @@ final class NotificationHandler implements NotificationCallbacks {
                 if (payload != null && payload.length != 0) {
                     try {
                         ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
-                        AdStateProto parsed = (AdStateProto) bdhr.parseFrom(AdStateProto.defaultInstance, payload, reg);
+                        AdStateProto parsed = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, payload, reg);
                         d = parsed;
                     } catch (bdij ignored) {
                     }
@@ -372,7 +374,7 @@ final class NotificationHandler implements NotificationCallbacks {
             }
             if (d != null && (d.flags & 1) != 0) {
                 LoggingHelper helper = this.loggingHelper;
-                bdgg byteString = d.payload;
+                ByteString byteString = d.payload;
                 ((InteractionLoggerImpl) helper.interactionLogger).setCurrentScreen(screen, true);
                 helper.logVisualElement(byteString);
             }
@@ -435,7 +437,7 @@ final class NotificationHandler implements NotificationCallbacks {
                         Command del = Command.defaultInstance;
                         tagCmd = del;
                     }
-                    bdgg data = tagCmd.data;
+                    ByteString data = tagCmd.data;
                     int size = data.d();
                     byte[] bytes;
                     if (size == 0) {
@@ -908,7 +910,7 @@ final class NotificationHandler implements NotificationCallbacks {
                     LoggingPayload childPayload = new LoggingPayload(vpeb, null);
                     AdStateProto logDir2 = msg.loggingDirective;
                     AdStateProto d2 = logDir2 == null ? AdStateProto.defaultInstance : logDir2;
-                    bdgg byteString = d2.payload;
+                    ByteString byteString = d2.payload;
                     LoggingPayload attachPayload = new LoggingPayload(byteString, null);
                     InteractionLogger il = helper.interactionLogger;
                     ((InteractionLoggerImpl) il).setCurrentScreen(screen, true);

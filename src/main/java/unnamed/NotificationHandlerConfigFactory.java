@@ -10,17 +10,17 @@ import java.util.Set;
  * the handler set chosen by the flag is empty.
  */
 public final class NotificationHandlerConfigFactory implements Provider2 {
-  private final BindingProvider contextProvider;
-  private final BindingProvider serviceValueHolder;
-  private final BindingProvider clientHolderProvider;
-  private final BindingProvider channelDecoratorProvider;
-  private final BindingProvider primaryHandlersProvider;
-  private final BindingProvider secondaryHandlersProvider;
-  private final BindingProvider handlerProvider;
-  private final BindingProvider loggerProvider;
-  private final BindingProvider dataBuilderSource;
+  private final InjectProvider contextProvider;
+  private final InjectProvider serviceValueHolder;
+  private final InjectProvider clientHolderProvider;
+  private final InjectProvider channelDecoratorProvider;
+  private final InjectProvider primaryHandlersProvider;
+  private final InjectProvider secondaryHandlersProvider;
+  private final InjectProvider handlerProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider dataBuilderSource;
 
-  public NotificationHandlerConfigFactory(BindingProvider contextProvider, BindingProvider serviceValueHolder, BindingProvider clientHolderProvider, BindingProvider channelDecoratorProvider, BindingProvider primaryHandlersProvider, BindingProvider secondaryHandlersProvider, BindingProvider handlerProvider, BindingProvider loggerProvider, BindingProvider dataBuilderSource) {
+  public NotificationHandlerConfigFactory(InjectProvider contextProvider, InjectProvider serviceValueHolder, InjectProvider clientHolderProvider, InjectProvider channelDecoratorProvider, InjectProvider primaryHandlersProvider, InjectProvider secondaryHandlersProvider, InjectProvider handlerProvider, InjectProvider loggerProvider, InjectProvider dataBuilderSource) {
     this.contextProvider = contextProvider;
     this.serviceValueHolder = serviceValueHolder;
     this.clientHolderProvider = clientHolderProvider;
@@ -45,7 +45,7 @@ public final class NotificationHandlerConfigFactory implements Provider2 {
     ConfigLoader logger = (ConfigLoader) loggerProvider.get();
     DataBuilder encoder = ((DataBuilderProviders) dataBuilderSource).get();
     // The handler binding is passed on unresolved.
-    BindingProvider handlerProvider = this.handlerProvider;
+    InjectProvider handlerProvider = this.handlerProvider;
     return new NotificationHandlerConfig(context, clientFactory, serviceFactory, primaryHandlers, secondaryHandlers, handlerProvider, logger, encoder);
   }
 }

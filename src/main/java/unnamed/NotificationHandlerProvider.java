@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class NotificationHandlerProvider implements Provider2 {
 
-    private final ProviderRef eventSourceProvider,
+    private final InjectProvider eventSourceProvider,
             executorProvider,
             schedulerProvider,
             clientProvider,
@@ -23,16 +23,16 @@ public final class NotificationHandlerProvider implements Provider2 {
             handlerProviders;
 
     public NotificationHandlerProvider(
-            ProviderRef eventSourceProvider,
-            ProviderRef executorProvider,
-            ProviderRef schedulerProvider,
-            ProviderRef clientProvider,
-            ProviderRef statsClientProvider,
-            ProviderRef screenLoggerProvider,
-            ProviderRef bundleStoreProvider,
-            ProviderRef screenStoreProvider,
-            ProviderRef configProvider,
-            ProviderRef handlerProviders) {
+            InjectProvider eventSourceProvider,
+            InjectProvider executorProvider,
+            InjectProvider schedulerProvider,
+            InjectProvider clientProvider,
+            InjectProvider statsClientProvider,
+            InjectProvider screenLoggerProvider,
+            InjectProvider bundleStoreProvider,
+            InjectProvider screenStoreProvider,
+            InjectProvider configProvider,
+            InjectProvider handlerProviders) {
         this.eventSourceProvider = eventSourceProvider;
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
@@ -50,7 +50,7 @@ public final class NotificationHandlerProvider implements Provider2 {
         // A delegate-backed dependency is null until it is bound. Any unbound one throws
         // IllegalStateException before the handler is constructed, though the providers read
         // earlier have already been called.
-        ProviderRef eventSourceRef = ((DelegateHolder) eventSourceProvider).delegate;
+        InjectProvider eventSourceRef = ((DelegatingProvider) eventSourceProvider).delegate;
         if (eventSourceRef == null) {
             throw new IllegalStateException();
         }
@@ -60,7 +60,7 @@ public final class NotificationHandlerProvider implements Provider2 {
         // The request sender's logger is reached through the client holder. The handler's own
         // error logger, built below, comes from screenLoggerProvider, so the two are separate
         // wrappers.
-        ProviderRef clientLoggerRef = ((DelegateHolder) ((NotificationsErrorLoggerFactory) ((ClientHolder) clientProvider).loggerFactory).delegateHolder).delegate;
+        InjectProvider clientLoggerRef = ((DelegatingProvider) ((NotificationsErrorLoggerFactory) ((ClientHolder) clientProvider).loggerFactory).delegateHolder).delegate;
         if (clientLoggerRef == null) {
             throw new IllegalStateException();
         }
@@ -69,7 +69,7 @@ public final class NotificationHandlerProvider implements Provider2 {
         // The providers are cast to concrete holder types; wiring in any other provider type
         // throws ClassCastException.
         ClientStats clientStats = new ClientStats((StatsClient) ((ClientStatsProvider) statsClientProvider).source.get());
-        ProviderRef errorLoggerRef = ((DelegateHolder) ((NotificationsErrorLoggerFactory) screenLoggerProvider).delegateHolder).delegate;
+        InjectProvider errorLoggerRef = ((DelegatingProvider) ((NotificationsErrorLoggerFactory) screenLoggerProvider).delegateHolder).delegate;
         if (errorLoggerRef == null) {
             throw new IllegalStateException();
         }

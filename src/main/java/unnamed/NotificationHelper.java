@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.Person;
 
-final class NotificationHelper {
+public final class NotificationHelper {
   /**
    * Returns the builder that addPerson returns, so calls can be chained.
    */

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class NotificationHelperProvider implements Provider2 {
-    private final DependencyProvider contextProvider;
+    private final InjectProvider contextProvider;
 
-    public NotificationHelperProvider(DependencyProvider provider) {
+    public NotificationHelperProvider(InjectProvider provider) {
         this.contextProvider = provider;
     }
 

@@ -8,9 +8,9 @@ import com.google.android.libraries.youtube.notification.NotificationInteraction
 public final class NotificationIntentProvider implements Provider2 {
 
   /** The application context. */
-  private final BaseProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public NotificationIntentProvider(BaseProvider contextProvider) {
+  public NotificationIntentProvider(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,18 +8,18 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
  */
 public final class NotificationInteractionLoggerProvider implements Provider2 {
 
-    private final ProviderRef interactionLoggerSource;
-    private final ProviderRef bundleStoreProvider;
-    private final ProviderRef loggerProvider;
-    private final ProviderRef eventSourceProvider;
-    private final ProviderRef screenStoreProvider;
+    private final InjectProvider interactionLoggerSource;
+    private final InjectProvider bundleStoreProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider eventSourceProvider;
+    private final InjectProvider screenStoreProvider;
 
     /**
      * The arguments come in the order source, error logger, event source, screen store, bundle
      * store, which differs from the field order. Callers must follow this signature.
      */
     public NotificationInteractionLoggerProvider(
-            ProviderRef interactionLoggerSource, ProviderRef loggerProvider, ProviderRef eventSourceProvider, ProviderRef screenStoreProvider, ProviderRef bundleStoreProvider) {
+            InjectProvider interactionLoggerSource, InjectProvider loggerProvider, InjectProvider eventSourceProvider, InjectProvider screenStoreProvider, InjectProvider bundleStoreProvider) {
         this.interactionLoggerSource = interactionLoggerSource;
         this.loggerProvider = loggerProvider;
         this.eventSourceProvider = eventSourceProvider;
@@ -34,13 +34,13 @@ public final class NotificationInteractionLoggerProvider implements Provider2 {
         InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) (((OptionalHolder2) ((InteractionHolder) interactionLoggerSource).source).value)).create(false);
         // An unbound delegate throws IllegalStateException, and the interaction logger has already
         // been created by then.
-        ProviderRef loggerRef = ((DelegateHolder) ((NotificationsErrorLoggerFactory) loggerProvider).delegateHolder).delegate;
+        InjectProvider loggerRef = ((DelegatingProvider) ((NotificationsErrorLoggerFactory) loggerProvider).delegateHolder).delegate;
         if (loggerRef == null) {
             throw new IllegalStateException();
         }
         ClientErrorLogger b = (ClientErrorLogger) loggerRef.get();
         NotificationsErrorLogger errorLogger = new NotificationsErrorLogger(b);
-        ProviderRef eventSourceRef = ((DelegateHolder) eventSourceProvider).delegate;
+        InjectProvider eventSourceRef = ((DelegatingProvider) eventSourceProvider).delegate;
         if (eventSourceRef == null) {
             throw new IllegalStateException();
         }

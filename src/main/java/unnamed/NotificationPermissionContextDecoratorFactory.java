@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NotificationPermissionContextDecoratorFactory implements BindingFactory {
-    private final BindingProvider mdcProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider configProvider;
+public final class NotificationPermissionContextDecoratorFactory implements Provider2 {
+    private final InjectProvider mdcProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
 
-    public NotificationPermissionContextDecoratorFactory(BindingProvider mdcProvider, BindingProvider contextProvider, BindingProvider configProvider) {
+    public NotificationPermissionContextDecoratorFactory(InjectProvider mdcProvider, InjectProvider contextProvider, InjectProvider configProvider) {
         this.mdcProvider = mdcProvider;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;

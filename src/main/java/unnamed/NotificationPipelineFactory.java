@@ -12,25 +12,25 @@ import java.util.Objects;
  */
 public final class NotificationPipelineFactory implements Provider2 {
 
-    private final BindingProvider contextProvider;
-    private final BindingProvider navProvider;
-    private final BindingProvider orderProvider;
-    private final BindingProvider dismissProvider;
-    private final BindingProvider intentProvider;
-    private final BindingProvider intentExtrasProvider;
-    private final BindingProvider clockProvider;
-    private final BindingProvider notificationManagerProvider;
-    private final BindingProvider loggerProvider;
-    private final BindingProvider clientIdProvider;
-    private final BindingProvider errorLoggerProvider;
-    private final BindingProvider executorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider navProvider;
+    private final InjectProvider orderProvider;
+    private final InjectProvider dismissProvider;
+    private final InjectProvider intentProvider;
+    private final InjectProvider intentExtrasProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider notificationManagerProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider clientIdProvider;
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider executorProvider;
 
-    public NotificationPipelineFactory(BindingProvider contextProvider, BindingProvider navProvider,
-                                        BindingProvider orderProvider, BindingProvider dismissProvider,
-                                        BindingProvider intentProvider, BindingProvider intentExtrasProvider,
-                                        BindingProvider clockProvider, BindingProvider notificationManagerProvider,
-                                        BindingProvider loggerProvider, BindingProvider clientIdProvider,
-                                        BindingProvider errorLoggerProvider, BindingProvider executorProvider) {
+    public NotificationPipelineFactory(InjectProvider contextProvider, InjectProvider navProvider,
+                                        InjectProvider orderProvider, InjectProvider dismissProvider,
+                                        InjectProvider intentProvider, InjectProvider intentExtrasProvider,
+                                        InjectProvider clockProvider, InjectProvider notificationManagerProvider,
+                                        InjectProvider loggerProvider, InjectProvider clientIdProvider,
+                                        InjectProvider errorLoggerProvider, InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.navProvider = navProvider;
         this.orderProvider = orderProvider;
@@ -63,8 +63,8 @@ public final class NotificationPipelineFactory implements Provider2 {
         // and the pipeline receives the name wrapped as a present value.
         Object clientName = ((ValueHolder3) clientIdProvider).valueProvider.get();
         PresentValue clientIdentity = new PresentValue(Objects.requireNonNull(clientName));
-        BindingProvider errorLoggerSource =
-                ((DelegateFactory) ((NotificationsErrorLoggerFactory) errorLoggerProvider).loggerProvider).delegate;
+        InjectProvider errorLoggerSource =
+                ((DelegatingProvider) ((NotificationsErrorLoggerFactory) errorLoggerProvider).loggerProvider).delegate;
         // The delegate factory must already have its delegate set; if it does not, get() throws
         // IllegalStateException.
         if (errorLoggerSource == null) {

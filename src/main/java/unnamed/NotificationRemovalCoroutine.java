@@ -8,6 +8,8 @@ import googledata.experiments.mobile.gnp_android.features.Infrastructure;
 
 import java.util.Objects;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs a RemoveChimeNotificationCoroutine for one notification in the context chosen by the flag,
  * and passes the block's result through unchanged.

@@ -9,10 +9,10 @@ import java.util.Set;
  * Provides the storage session that holds notification payloads.
  */
 public final class NotificationStorageProvider implements Provider2 {
-    private final ProviderSource contextProvider;
-    private final ProviderSource clientProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider clientProvider;
 
-    public NotificationStorageProvider(ProviderSource contextProvider, ProviderSource clientProvider) {
+    public NotificationStorageProvider(InjectProvider contextProvider, InjectProvider clientProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
     }

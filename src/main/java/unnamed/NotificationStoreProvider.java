@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * preference migration attached.
  */
 public final class NotificationStoreProvider implements Provider2 {
-  private final BindingProvider contextProvider;
-  private final BindingProvider cacheProvider;
-  private final BindingProvider accountProvider;
-  private final BindingProvider settingsProvider;
-  private final BindingProvider channelProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider cacheProvider;
+  private final InjectProvider accountProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider channelProvider;
 
-  public NotificationStoreProvider(BindingProvider contextProvider, BindingProvider cacheProvider, BindingProvider accountProvider, BindingProvider settingsProvider, BindingProvider channelProvider) {
+  public NotificationStoreProvider(InjectProvider contextProvider, InjectProvider cacheProvider, InjectProvider accountProvider, InjectProvider settingsProvider, InjectProvider channelProvider) {
     this.contextProvider = contextProvider;
     this.cacheProvider = cacheProvider;
     this.accountProvider = accountProvider;
@@ -31,7 +31,7 @@ public final class NotificationStoreProvider implements Provider2 {
   @Override
   public final Object get() {
     Context context = ((ContextHolder) this.contextProvider).holder.context;
-    BindingProvider settingsSupplier = ((DelegatingHolder) settingsProvider).delegate;
+    InjectProvider settingsSupplier = ((DelegatingProvider) settingsProvider).delegate;
     // The settings delegate must already be bound, otherwise get throws IllegalStateException.
     if (settingsSupplier == null) {
       throw new IllegalStateException();
@@ -50,7 +50,7 @@ public final class NotificationStoreProvider implements Provider2 {
     if ((priority <= 0) || (priority > 5)) {
       priority = 3;
     }
-    BindingProvider accountStoreProvider = this.accountProvider;
+    InjectProvider accountStoreProvider = this.accountProvider;
     TaskExecutor continuationExecutor = (TaskExecutor) settings.getExecutor(priority);
     Set contextScopes = AccountScopes.scopes;
     UriBuilder uriBuilder = new UriBuilder(context);

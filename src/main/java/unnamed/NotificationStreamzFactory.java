@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 public final class NotificationStreamzFactory implements Provider2 {
-    private final Dependency contextProvider;
-    private final Dependency executorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
 
-    public NotificationStreamzFactory(Dependency contextProvider, Dependency executorProvider) {
+    public NotificationStreamzFactory(InjectProvider contextProvider, InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 
 public final class NotificationsErrorLoggerFactory implements Provider2 {
-    public final InstanceProvider loggerProvider;
+    public final InjectProvider loggerProvider;
 
-    public NotificationsErrorLoggerFactory(InstanceProvider provider) {
+    public NotificationsErrorLoggerFactory(InjectProvider provider) {
         this.loggerProvider = provider;
     }
 
@@ -13,7 +13,7 @@ public final class NotificationsErrorLoggerFactory implements Provider2 {
     public final Object get() {
         // The provider must be a DelegatingProvider with its delegate set, or get throws
         // IllegalStateException. Each get builds a new logger.
-        InstanceProvider delegate = ((DelegatingProvider) this.loggerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.loggerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

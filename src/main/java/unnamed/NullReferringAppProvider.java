@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullReferringAppProvider implements ValueSupplier {
+public final class NullReferringAppProvider implements UntypedValueSupplier {
   /**
    * Always supplies null, so callers must accept a null result.
    */

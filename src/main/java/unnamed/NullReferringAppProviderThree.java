@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullReferringAppProviderThree implements ValueSupplier {
+public final class NullReferringAppProviderThree implements UntypedValueSupplier {
   /**
    * Always returns null, which tracker consumers treat as no attached logger.
    */

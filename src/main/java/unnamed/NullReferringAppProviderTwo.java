@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullReferringAppProviderTwo implements ValueSupplier {
+public final class NullReferringAppProviderTwo implements UntypedValueSupplier {
   /**
    * Always supplies null, so callers must accept a null result.
    */

@@ -4,10 +4,10 @@ import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 
 import java.util.Objects;
 
-public final class NullableHeaderDecoratorFactory implements ProviderFactory {
-   private final ProviderSource decoratorProvider;
+public final class NullableHeaderDecoratorFactory implements Provider2 {
+   private final InjectProvider decoratorProvider;
 
-   public NullableHeaderDecoratorFactory(ProviderSource decoratorProvider) {
+   public NullableHeaderDecoratorFactory(InjectProvider decoratorProvider) {
       this.decoratorProvider = decoratorProvider;
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullableResponseWrapper implements bacb {
+import com.google.common.base.Function;
+
+public final class NullableResponseWrapper implements Function {
     @Override
     public final Object apply(Object header) {
         HeaderInfo headerInfo = (HeaderInfo) header;

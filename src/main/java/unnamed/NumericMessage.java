@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class NumericMessage extends ExtendableMessage implements MessageOrBuilder {
     public static final NumericMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -11,7 +15,7 @@ public final class NumericMessage extends ExtendableMessage implements MessageOr
     static {
         NumericMessage item = new NumericMessage();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(NumericMessage.class, item);
+        GeneratedMessageLite.registerDefaultInstance(NumericMessage.class, item);
     }
 
     @Override
@@ -31,7 +35,7 @@ public final class NumericMessage extends ExtendableMessage implements MessageOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(NumericMessage.class);
+                return GeneratedMessageLite.getParserForClass(NumericMessage.class);
             default:
                 return null;
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 
-public final class OAuthHeaderDecoratorFactory implements ProviderFactory {
-   private final ProviderSource decoratorProvider;
+public final class OAuthHeaderDecoratorFactory implements Provider2 {
+   private final InjectProvider decoratorProvider;
 
-   public OAuthHeaderDecoratorFactory(ProviderSource decoratorProvider) {
+   public OAuthHeaderDecoratorFactory(InjectProvider decoratorProvider) {
       this.decoratorProvider = decoratorProvider;
    }
 

@@ -3,15 +3,15 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
 import com.google.android.libraries.youtube.net.request.OAuthHeaderMapDecorator;
 
-public final class OAuthHeaderMapDecoratorFactory implements ValueFactory {
-  private final ValueProvider appContextProvider;
-  private final ValueProvider environmentProvider;
-  private final ValueProvider oauthSupplierProvider;
+public final class OAuthHeaderMapDecoratorFactory implements Provider2 {
+  private final InjectProvider appContextProvider;
+  private final InjectProvider environmentProvider;
+  private final InjectProvider oauthSupplierProvider;
 
   public OAuthHeaderMapDecoratorFactory(
-      ValueProvider appContextProvider,
-      ValueProvider environmentProvider,
-      ValueProvider oauthSupplierProvider) {
+      InjectProvider appContextProvider,
+      InjectProvider environmentProvider,
+      InjectProvider oauthSupplierProvider) {
     this.appContextProvider = appContextProvider;
     this.environmentProvider = environmentProvider;
     this.oauthSupplierProvider = oauthSupplierProvider;

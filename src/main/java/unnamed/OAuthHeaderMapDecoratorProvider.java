@@ -4,15 +4,15 @@ import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSuppl
 import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 import com.google.android.libraries.youtube.net.request.OAuthHeaderMapDecorator;
 
-public final class OAuthHeaderMapDecoratorProvider implements ValueFactory {
-  private final ValueProvider appContextProvider;
-  private final ValueProvider environmentProvider;
-  private final ValueProvider oauthSupplierProvider;
+public final class OAuthHeaderMapDecoratorProvider implements Provider2 {
+  private final InjectProvider appContextProvider;
+  private final InjectProvider environmentProvider;
+  private final InjectProvider oauthSupplierProvider;
 
   public OAuthHeaderMapDecoratorProvider(
-      ValueProvider appContextProvider,
-      ValueProvider environmentProvider,
-      ValueProvider oauthSupplierProvider) {
+      InjectProvider appContextProvider,
+      InjectProvider environmentProvider,
+      InjectProvider oauthSupplierProvider) {
     this.appContextProvider = appContextProvider;
     this.environmentProvider = environmentProvider;
     this.oauthSupplierProvider = oauthSupplierProvider;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class OAuthRedirectUriFactory
 implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public OAuthRedirectUriFactory(ProviderRef provider) {
+    public OAuthRedirectUriFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

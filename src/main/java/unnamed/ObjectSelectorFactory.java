@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ObjectSelectorFactory implements bugp { // instantiate an object conditional on the value of a feature flag
-    private final bugu flagHolder;
+import com.google.common.base.Optional;
+
+public final class ObjectSelectorFactory implements Provider2 { // instantiate an object conditional on the value of a feature flag
+    private final InjectProvider flagHolder;
 
 
-    public ObjectSelectorFactory(bugu flagHolder) {
+    public ObjectSelectorFactory(InjectProvider flagHolder) {
         this.flagHolder = flagHolder;
     }
 
@@ -15,7 +17,7 @@ public final class ObjectSelectorFactory implements bugp { // instantiate an obj
     public final Object get() {
 
         //get inner flag instance
-        bacn flag = (bacn) ((bugq) this.flagHolder).b;
+        Optional flag = (Optional) ((bugq) this.flagHolder).b;
 
         //return a different object based on flag
         if (!flag.h()) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferAltProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferAltProvider(SourceProvider bufferProvider) {
+  public ObservableBufferAltProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferCarrier implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferCarrier(SourceProvider bufferProvider) {
+  public ObservableBufferCarrier(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

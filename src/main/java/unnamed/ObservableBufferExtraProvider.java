@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferExtraProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferExtraProvider(SourceProvider bufferProvider) {
+  public ObservableBufferExtraProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferLink implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferLink(SourceProvider bufferProvider) {
+  public ObservableBufferLink(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferProvider(SourceProvider bufferProvider) {
+  public ObservableBufferProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

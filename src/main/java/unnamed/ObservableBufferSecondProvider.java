@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferSecondProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferSecondProvider(SourceProvider bufferProvider) {
+  public ObservableBufferSecondProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

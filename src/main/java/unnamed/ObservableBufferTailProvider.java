@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferTailProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferTailProvider(SourceProvider bufferProvider) {
+  public ObservableBufferTailProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableBufferThirdProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableBufferThirdProvider(SourceProvider bufferProvider) {
+  public ObservableBufferThirdProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableCollectionProvider implements Provider2 {
-  private final SourceProvider collectionProvider;
+  private final InjectProvider collectionProvider;
 
-  public ObservableCollectionProvider(SourceProvider collectionProvider) {
+  public ObservableCollectionProvider(InjectProvider collectionProvider) {
     this.collectionProvider = collectionProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ObservableFromBufferProvider implements bugp {
-    private final bugu streamProvider;
+public final class ObservableFromBufferProvider implements Provider2 {
+    private final InjectProvider streamProvider;
 
-    public ObservableFromBufferProvider(bugu streamProvider) {
+    public ObservableFromBufferProvider(InjectProvider streamProvider) {
         this.streamProvider = streamProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ObservableFromBufferProviderB implements bugp {
-    private final bugu streamProvider;
+public final class ObservableFromBufferProviderB implements Provider2 {
+    private final InjectProvider streamProvider;
 
-    public ObservableFromBufferProviderB(bugu streamProvider) {
+    public ObservableFromBufferProviderB(InjectProvider streamProvider) {
         this.streamProvider = streamProvider;
     }
 

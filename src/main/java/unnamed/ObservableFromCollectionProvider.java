@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ObservableFromCollectionProvider implements bugp {
-    private final bugu eventStreamProvider;
+public final class ObservableFromCollectionProvider implements Provider2 {
+    private final InjectProvider eventStreamProvider;
 
-    public ObservableFromCollectionProvider(bugu eventStreamProvider) {
+    public ObservableFromCollectionProvider(InjectProvider eventStreamProvider) {
         this.eventStreamProvider = eventStreamProvider;
     }
 

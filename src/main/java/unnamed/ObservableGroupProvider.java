@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ObservableGroupProvider implements bugp {
-    private final bugu serviceProvider;
-    private final bugu listProvider;
-    private final bugu sessionProvider;
+public final class ObservableGroupProvider implements Provider2 {
+    private final InjectProvider serviceProvider;
+    private final InjectProvider listProvider;
+    private final InjectProvider sessionProvider;
 
-    public ObservableGroupProvider(bugu serviceProvider, bugu listProvider, bugu sessionProvider) {
+    public ObservableGroupProvider(InjectProvider serviceProvider, InjectProvider listProvider, InjectProvider sessionProvider) {
         this.serviceProvider = serviceProvider;
         this.listProvider = listProvider;
         this.sessionProvider = sessionProvider;

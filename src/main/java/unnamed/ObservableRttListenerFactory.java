@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 public final class ObservableRttListenerFactory
 implements Provider2 {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider cronetEngineProvider;
-    private final InstanceProvider configProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider cronetEngineProvider;
+    private final InjectProvider configProvider;
 
-    public ObservableRttListenerFactory(InstanceProvider executorProvider, InstanceProvider cronetEngineProvider, InstanceProvider configProvider) {
+    public ObservableRttListenerFactory(InjectProvider executorProvider, InjectProvider cronetEngineProvider, InjectProvider configProvider) {
         this.executorProvider = executorProvider;
         this.cronetEngineProvider = cronetEngineProvider;
         this.configProvider = configProvider;
@@ -21,12 +21,12 @@ implements Provider2 {
      */
     @Override
     public final Object get() {
-        InstanceProvider executorDelegate = ((DelegateProvider)this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider)this.executorProvider).delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }
         Executor executor = (Executor)executorDelegate.get();
-        InstanceProvider cronetEngineProvider = this.cronetEngineProvider;
+        InjectProvider cronetEngineProvider = this.cronetEngineProvider;
         RttExperimentFlags experimentConfig = ((RttExperimentFlagsProvider)this.configProvider).get();
         return new ObservableRttListener(executor, cronetEngineProvider, experimentConfig);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableWrapBufferProvider implements Provider2 {
-  private final SourceProvider bufferProvider;
+  private final InjectProvider bufferProvider;
 
-  public ObservableWrapBufferProvider(SourceProvider bufferProvider) {
+  public ObservableWrapBufferProvider(InjectProvider bufferProvider) {
     this.bufferProvider = bufferProvider;
   }
 

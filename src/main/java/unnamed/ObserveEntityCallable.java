@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.entities.inmemory.CachingSnapshotSupplier;
 
 import java.util.concurrent.Callable;
+import com.google.common.base.Optional;
 
 /**
  * Builds a stream for one key. It emits the current cached entity first, then the changes from the
@@ -89,7 +90,7 @@ public final class ObserveEntityCallable implements Callable {
       }
       entityHolder = inner.resolve(ctx.cache);
     }
-    bacn baseOpt = entityHolder == null ? baar.a : new bact(entityHolder);
+    Optional baseOpt = entityHolder == null ? baar.a : new bact(entityHolder);
     // Emit the current value first, then the live changes.
     bvkj[] entries = new bvkj[2];
     bwan current = new bwan(baseOpt);

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  */
 public final class ObserverBinderFactory implements Provider2
 {
-    private final InjectedProvider mapProvider;
-    private final InjectedProvider observerRegistryProvider;
-    private final InjectedProvider contextProviderHolder;
-    private final InjectedProvider handlerProvider;
-    private final InjectedProvider lifecycleProvider;
-    private final InjectedProvider tracingProvider;
-    private final InjectedProvider mainThreadFlagProvider;
-    private final InjectedProvider loggerProvider;
-    private final InjectedProvider lifecycleOwnerProvider;
+    private final InjectProvider mapProvider;
+    private final InjectProvider observerRegistryProvider;
+    private final InjectProvider contextProviderHolder;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider tracingProvider;
+    private final InjectProvider mainThreadFlagProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider lifecycleOwnerProvider;
 
-    public ObserverBinderFactory(InjectedProvider mapProvider, InjectedProvider observerRegistryProvider, InjectedProvider contextProviderHolder, InjectedProvider handlerProvider, InjectedProvider lifecycleProvider, InjectedProvider tracingProvider, InjectedProvider mainThreadFlagProvider, InjectedProvider loggerProvider, InjectedProvider lifecycleOwnerProvider)
+    public ObserverBinderFactory(InjectProvider mapProvider, InjectProvider observerRegistryProvider, InjectProvider contextProviderHolder, InjectProvider handlerProvider, InjectProvider lifecycleProvider, InjectProvider tracingProvider, InjectProvider mainThreadFlagProvider, InjectProvider loggerProvider, InjectProvider lifecycleOwnerProvider)
     {
         this.mapProvider = mapProvider;
         this.observerRegistryProvider = observerRegistryProvider;
@@ -42,7 +42,7 @@ public final class ObserverBinderFactory implements Provider2
     {
         Map handlerMap = (Map)mapProvider.get();
         ExtensionCommandHandler commandHandler = (ExtensionCommandHandler)contextProviderHolder.get();
-        InjectedProvider optionalProvider = ((ProviderHolder)handlerProvider).provider;
+        InjectProvider optionalProvider = ((ProviderHolder)handlerProvider).provider;
         // The handler provider is passed to the gate as it is, without calling get.
         ValueWrapper providerHolder = new ValueWrapper(optionalProvider);
         Object mainThreadFlag = ((HasValue)mainThreadFlagProvider).delegate.get();
@@ -51,9 +51,9 @@ public final class ObserverBinderFactory implements Provider2
         ValueWrapper tracingHolder = new ValueWrapper(Objects.requireNonNull(tracingFlag));
         OptionalValue lifecycleOwner = (OptionalValue) ((InstanceProvider) lifecycleOwnerProvider).instance;
         Object provider = providerHolder.value;
-        InjectedProvider lifecycleProvider = this.lifecycleProvider;
-        InjectedProvider tracingProvider = this.tracingProvider;
-        InjectedProvider observerRegistryProvider = this.observerRegistryProvider;
+        InjectProvider lifecycleProvider = this.lifecycleProvider;
+        InjectProvider tracingProvider = this.tracingProvider;
+        InjectProvider observerRegistryProvider = this.observerRegistryProvider;
         VisibilityGate observerHolder = new VisibilityGate(observerRegistryProvider, commandHandler, (Provider) provider, lifecycleProvider, tracingProvider, mainThreadFlagValueHolder, tracingHolder, handlerMap);
         // The lifecycle owner is read only when present. With the tracing flag off, no release is
         // ever registered.

@@ -7,16 +7,16 @@ import java.util.Objects;
  * ConfigProviderPair.
  */
 public final class ObserverProviderDelegate implements Provider2 {
-    private final ProviderSource pairProvider;
+    private final InjectProvider pairProvider;
 
-    public ObserverProviderDelegate(ProviderSource pairProvider) {
+    public ObserverProviderDelegate(InjectProvider pairProvider) {
         this.pairProvider = pairProvider;
     }
 
     @Override
     public final Object get() {
         ConfigProviderPair pair = (ConfigProviderPair) this.pairProvider;
-        ProviderSource delegate = ((DelegateHolder) pair.delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) pair.delegateProvider).delegate;
         // Throws IllegalStateException until the delegate is set. A null holder value throws
         // NullPointerException.
         if (delegate == null) {
@@ -26,7 +26,7 @@ public final class ObserverProviderDelegate implements Provider2 {
         EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) pair.configProvider).provider;
         BoxBase boxProvider = (BoxBase) config.boxProvider.get();
         Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
-        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, Providers.lazy(config.source));
+        ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, ScopedProvider.lazy(config.source));
         TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
         return new IntersectionHandlerFactory(dispatcher, adjuster);
     }

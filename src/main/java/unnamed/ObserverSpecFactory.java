@@ -44,7 +44,7 @@ public final class ObserverSpecFactory {
   public final ElementsInteractionLogger createObserverSpec(InteractionLogger logger) {
     // specSource must be a DelegateProvider with its delegate set. A missing delegate ends in
     // IllegalStateException, and a different Provider type throws ClassCastException.
-    ValueProvider handler = ((DelegateProvider) specSource).delegate;
+    InjectProvider handler = ((DelegatingProvider) specSource).delegate;
     if (handler != null) {
       ((HandlerFactory2) handler.get()).getClass();
       // A null logger fails fast here, before any other provider is invoked.
@@ -64,7 +64,7 @@ public final class ObserverSpecFactory {
       ElementsState state = ((StateFactory) stateSource).get();
       // The scope delegate is checked only after the other providers have been resolved, so a
       // missing scope still runs their get() calls first.
-      ValueProvider scopeHandler = ((DelegateProvider) scopeSource).delegate;
+      InjectProvider scopeHandler = ((DelegatingProvider) scopeSource).delegate;
       if (scopeHandler != null) {
         InteractionScope scope = (InteractionScope) scopeHandler.get();
         scope.getClass();
@@ -87,7 +87,7 @@ public final class ObserverSpecFactory {
    * Same as createObserverSpec, except the given loggedElement is attached to the logger.
    */
   public final ElementsInteractionLogger createObserverSpecWithListener(InteractionLogger logger, LoggedElement loggedElement) {
-    ValueProvider handler = ((DelegateProvider) specSource).delegate;
+    InjectProvider handler = ((DelegatingProvider) specSource).delegate;
     if (handler != null) {
       ((HandlerFactory2) handler.get()).getClass();
       logger.getClass();
@@ -102,7 +102,7 @@ public final class ObserverSpecFactory {
       Provider stateSource = stateProvider;
       Provider scopeSource = scopeProvider;
       ElementsState state = ((StateFactory) stateSource).get();
-      ValueProvider scopeHandler = ((DelegateProvider) scopeSource).delegate;
+      InjectProvider scopeHandler = ((DelegatingProvider) scopeSource).delegate;
       if (scopeHandler != null) {
         InteractionScope scope = (InteractionScope) scopeHandler.get();
         scope.getClass();
@@ -121,7 +121,7 @@ public final class ObserverSpecFactory {
    * without a null check.
    */
   public final ElementsInteractionLogger createEnterSpec(InteractionLogger logger, Command2 command) {
-    ValueProvider handler = ((DelegateProvider) specSource).delegate;
+    InjectProvider handler = ((DelegatingProvider) specSource).delegate;
     if (handler != null) {
       ((HandlerFactory2) handler.get()).getClass();
       Provider runtimeSource = runtimeProvider;
@@ -135,7 +135,7 @@ public final class ObserverSpecFactory {
       Provider stateSource = stateProvider;
       Provider scopeSource = scopeProvider;
       ElementsState state = ((StateFactory) stateSource).get();
-      ValueProvider scopeHandler = ((DelegateProvider) scopeSource).delegate;
+      InjectProvider scopeHandler = ((DelegatingProvider) scopeSource).delegate;
       if (scopeHandler != null) {
         InteractionScope scope = (InteractionScope) scopeHandler.get();
         scope.getClass();
@@ -154,7 +154,7 @@ public final class ObserverSpecFactory {
    * the two apart.
    */
   public final ElementsInteractionLogger createExitSpec(InteractionLogger logger, Command2 command) {
-    ValueProvider handler = ((DelegateProvider) specSource).delegate;
+    InjectProvider handler = ((DelegatingProvider) specSource).delegate;
     if (handler != null) {
       ((HandlerFactory2) handler.get()).getClass();
       Provider runtimeSource = runtimeProvider;
@@ -168,7 +168,7 @@ public final class ObserverSpecFactory {
       Provider stateSource = stateProvider;
       Provider scopeSource = scopeProvider;
       ElementsState state = ((StateFactory) stateSource).get();
-      ValueProvider scopeHandler = ((DelegateProvider) scopeSource).delegate;
+      InjectProvider scopeHandler = ((DelegatingProvider) scopeSource).delegate;
       if (scopeHandler != null) {
         InteractionScope scope = (InteractionScope) scopeHandler.get();
         scope.getClass();

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns the offer extension into a string-keyed params map and forwards the command with it to the
@@ -25,7 +26,7 @@ public final class OfferParamsDecorator implements CommandHandler {
         // There is no presence check: a command without the offer extension still forwards, using
         // the values of the extension's default.
         Map offerParams = new ArrayMap<>();
-        ExtensionDescriptor2 clientExtension = ProtoParser.checkIsLite(OfferMessage.offerCommand);
+        ExtensionDescriptor2 clientExtension = GeneratedMessageLite.checkIsLite(OfferMessage.offerCommand);
         if (clientExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -54,7 +55,6 @@ public final class OfferParamsDecorator implements CommandHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException parseException) {
                 byte marker = lazyValue.delayedBytes.marker;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.rawValue;
             }
         }

@@ -5,9 +5,9 @@ package unnamed;
  * time.
  */
 public final class OfferParamsDecoratorFactory implements Provider2 {
-    private final ProviderRef delegateProvider;
+    private final InjectProvider delegateProvider;
 
-    public OfferParamsDecoratorFactory(ProviderRef delegateProvider)
+    public OfferParamsDecoratorFactory(InjectProvider delegateProvider)
     {
         this.delegateProvider = delegateProvider;
     }

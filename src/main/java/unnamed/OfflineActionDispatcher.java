@@ -168,7 +168,6 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                                             retryStored = deferredField.value;
                                         } catch (InvalidLazyFieldException ex) {
                                             byte state = deferredField.delayedBytes.state;
-                                            int registryState = ExtensionRegistryLite.d;
                                             // A lazy value that fails to parse is read as the
                                             // field's default instance instead of throwing.
                                             retryStored = deferredField.defaultInstance;
@@ -215,7 +214,6 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                                                 modeStored = deferredField.value;
                                             } catch (InvalidLazyFieldException ex) {
                                                 byte state = deferredField.delayedBytes.state;
-                                                int registryState = ExtensionRegistryLite.d;
                                                 modeStored = deferredField.defaultInstance;
                                             }
                                         }

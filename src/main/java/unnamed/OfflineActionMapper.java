@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records the enqueue time of queued videos and attaches download settings to the returned video actions.
@@ -86,7 +87,7 @@ public final class OfflineActionMapper implements TransformFunction {
             int entityType = Integer.MIN_VALUE;
             try {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), Base64.URL_SAFE);
-                EntityRecord record = (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes);
+                EntityRecord record = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes);
                 if ((record.bitField0 & 1) != 0) {
                     long typeId = record.typeId;
                     if (typeId > 0L) {
@@ -103,7 +104,7 @@ public final class OfflineActionMapper implements TransformFunction {
                 if(actionExtension == null) {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor settingsDescriptor = ProtoParser.checkIsLite(DownloadSettings.settingsExtension);
+                ExtensionDescriptor settingsDescriptor = GeneratedMessageLite.checkIsLite(DownloadSettings.settingsExtension);
                 // The extension must belong to ActionExtension. A mismatch throws
                 // IllegalArgumentException.
                 if(settingsDescriptor.containingTypeDefaultInstance != actionExtension.getDefaultInstanceForType()) {
@@ -114,7 +115,7 @@ public final class OfflineActionMapper implements TransformFunction {
                     // This is the extension of the action that started the request, or
                     // DEFAULT_INSTANCE if that action had none.
                     ActionExtension requestSource = this.extension;
-                    ExtensionDescriptor requestDescriptor = ProtoParser.checkIsLite(OfflineDownloadRequest.requestExtension);
+                    ExtensionDescriptor requestDescriptor = GeneratedMessageLite.checkIsLite(OfflineDownloadRequest.requestExtension);
                     if(requestDescriptor.containingTypeDefaultInstance != requestSource.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -162,7 +163,7 @@ public final class OfflineActionMapper implements TransformFunction {
                     paramsSettings.bitField0 = 1 | paramsSettings.bitField0;
                     paramsSettings.params = params;
                     DownloadSettings settings = (DownloadSettings) settingsBuilder.build();
-                    ExtensionDescriptor builderSettingsDescriptor = ProtoParser.checkIsLite(DownloadSettings.settingsExtension);
+                    ExtensionDescriptor builderSettingsDescriptor = GeneratedMessageLite.checkIsLite(DownloadSettings.settingsExtension);
                     if(builderSettingsDescriptor.containingTypeDefaultInstance != extensionBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -190,7 +191,7 @@ public final class OfflineActionMapper implements TransformFunction {
                     // New constraints are appended after any already on the action. Duplicates are
                     // not removed.
                     if(!constraintList.isModifiable()) {
-                        builtExtension.constraints = ProtoParser.mutableCopy(constraintList);
+                        builtExtension.constraints = GeneratedMessageLite.mutableCopy(constraintList);
                     }
                     for (ActionConstraint constraint : (Iterable<ActionConstraint>) constraints) {
                         builtExtension.constraints.addInt(constraint.number);

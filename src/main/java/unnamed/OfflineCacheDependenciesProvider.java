@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class OfflineCacheDependenciesProvider implements BindingProvider {
-    private final LazyProvider storeProvider;
-    private final LazyProvider dependenciesProvider;
+public final class OfflineCacheDependenciesProvider implements InjectProvider {
+    private final InjectProvider storeProvider;
+    private final InjectProvider dependenciesProvider;
 
-    public OfflineCacheDependenciesProvider(LazyProvider lazyProvider, LazyProvider lazyProvider2) {
+    public OfflineCacheDependenciesProvider(InjectProvider lazyProvider, InjectProvider lazyProvider2) {
         this.storeProvider = lazyProvider;
         this.dependenciesProvider = lazyProvider2;
     }
@@ -18,8 +18,8 @@ public final class OfflineCacheDependenciesProvider implements BindingProvider {
     @Override
     public final Object get() {
         SessionSource sessionSource = (SessionSource) storeProvider.get();
-        DelegateHolder delegateHolder = (DelegateHolder) dependenciesProvider;
-        LazyProvider lazyProvider = delegateHolder.delegate;
+        DelegatingProvider delegateHolder = (DelegatingProvider) dependenciesProvider;
+        InjectProvider lazyProvider = delegateHolder.delegate;
         // This is checked before the executor is used, so a missing binding surfaces here.
         if (lazyProvider == null) {
             throw new IllegalStateException();

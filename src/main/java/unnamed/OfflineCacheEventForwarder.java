@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * On each callback, resolves the sessions through the provider and fetches their cache. Event
  * arguments are not read.
  */
 public final class OfflineCacheEventForwarder implements TransferEventListener {
-   private final budf controllerProvider;
+   private final Lazy controllerProvider;
 
-   public OfflineCacheEventForwarder(budf controllerProvider) {
+   public OfflineCacheEventForwarder(Lazy controllerProvider) {
       // A null provider throws NullPointerException at construction, not at the first event.
       controllerProvider.getClass();
       this.controllerProvider = controllerProvider;

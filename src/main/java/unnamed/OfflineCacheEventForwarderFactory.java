@@ -1,18 +1,20 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Each get call builds a new forwarder around the controller provider.
  */
-public final class OfflineCacheEventForwarderFactory implements bugp {
-   private final bugu controllerProvider;
+public final class OfflineCacheEventForwarderFactory implements Provider2 {
+   private final InjectProvider controllerProvider;
 
-   public OfflineCacheEventForwarderFactory(bugu controllerProvider) {
+   public OfflineCacheEventForwarderFactory(InjectProvider controllerProvider) {
       this.controllerProvider = controllerProvider;
    }
 
    @Override
    public final Object get() {
-      budf controller = bugo.a(this.controllerProvider);
+      Lazy controller = ScopedProvider.lazy(this.controllerProvider);
       return new OfflineCacheEventForwarder(controller);
    }
 }

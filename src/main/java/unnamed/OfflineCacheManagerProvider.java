@@ -7,15 +7,15 @@ import com.google.android.libraries.youtube.offline.cache.DelegatingOfflineCache
 import j$.util.Optional;
 
 public final class OfflineCacheManagerProvider implements Provider2 {
-    private final Provider4 supplierProvider;
-    private final Provider4 configHolderProvider;
-    private final Provider4 assetsProvider;
-    private final Provider4 supplierAdapterProvider;
-    private final Provider4 httpClientProvider;
+    private final InjectProvider supplierProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider assetsProvider;
+    private final InjectProvider supplierAdapterProvider;
+    private final InjectProvider httpClientProvider;
 
-    public OfflineCacheManagerProvider(Provider4 supplierProvider, Provider4 configHolderProvider,
-                                       Provider4 assetsProvider, Provider4 supplierAdapterProvider,
-                                       Provider4 httpClientProvider) {
+    public OfflineCacheManagerProvider(InjectProvider supplierProvider, InjectProvider configHolderProvider,
+                                       InjectProvider assetsProvider, InjectProvider supplierAdapterProvider,
+                                       InjectProvider httpClientProvider) {
         this.supplierProvider = supplierProvider;
         this.configHolderProvider = configHolderProvider;
         this.assetsProvider = assetsProvider;
@@ -38,7 +38,7 @@ public final class OfflineCacheManagerProvider implements Provider2 {
         SharedPreferences sharedPreferences = (SharedPreferences) defaultFactory.preferencesProvider.get();
         // orElse evaluates its argument eagerly, so the default store is built and preferences are
         // fetched even when an override is present.
-        SettingsStore settingsStore = (SettingsStore) overrideStore.orElse(new SettingsStore(settingsSource, sharedPreferences));
+        ConcurrentSettingsEntries settingsStore = (ConcurrentSettingsEntries) overrideStore.orElse(new ConcurrentSettingsEntries(settingsSource, sharedPreferences));
         settingsStore.getClass();
         MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher) assetsProvider.get();
         SupplierAdapter supplierAdapter = ((ProviderB) supplierAdapterProvider).get();

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.google.android.libraries.youtube.offline.cache.DefaultOfflineCacheSupplier;
 
-public final class OfflineCacheSupplierFactory implements DependencyFactory {
-    private final DependencyProvider policyProvider;
-    private final DependencyProvider sessionProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider storeProvider;
+public final class OfflineCacheSupplierFactory implements Provider2 {
+    private final InjectProvider policyProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider storeProvider;
 
     public OfflineCacheSupplierFactory(
-            DependencyProvider policyProvider,
-            DependencyProvider storeProvider,
-            DependencyProvider sessionProvider,
-            DependencyProvider settingsProvider) {
+            InjectProvider policyProvider,
+            InjectProvider storeProvider,
+            InjectProvider sessionProvider,
+            InjectProvider settingsProvider) {
         this.policyProvider = policyProvider;
         this.storeProvider = storeProvider;
         this.sessionProvider = sessionProvider;

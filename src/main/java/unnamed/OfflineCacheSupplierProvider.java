@@ -4,10 +4,10 @@ import com.google.android.libraries.youtube.offline.cache.DelegatingOfflineCache
 
 /** Provides the offline cache supplier and registers it with the cache controller and config. */
 public final class OfflineCacheSupplierProvider implements Provider2 {
-    private final Provider4 observerProvider;
-    private final Provider4 cacheHolderProvider;
+    private final InjectProvider observerProvider;
+    private final InjectProvider cacheHolderProvider;
 
-    public OfflineCacheSupplierProvider(Provider4 observerProvider, Provider4 cacheHolderProvider) {
+    public OfflineCacheSupplierProvider(InjectProvider observerProvider, InjectProvider cacheHolderProvider) {
         this.observerProvider = observerProvider;
         this.cacheHolderProvider = cacheHolderProvider;
     }
@@ -15,7 +15,7 @@ public final class OfflineCacheSupplierProvider implements Provider2 {
     @Override
     public Object get() {
         // The delegate must be assigned before get, or this throws IllegalStateException.
-        Provider4 delegate = ((DelegateHolder) observerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) observerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

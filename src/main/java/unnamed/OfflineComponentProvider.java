@@ -5,20 +5,20 @@ import com.google.common.base.Supplier;
 /**
  * Builds the offline response config with a single response key mapped to a lazily created value.
  */
-public final class OfflineComponentProvider implements InstanceProvider {
-    private final BindingProvider configs;
+public final class OfflineComponentProvider implements Provider2 {
+    private final InjectProvider configs;
 
-    public OfflineComponentProvider(BindingProvider configs) {
+    public OfflineComponentProvider(InjectProvider configs) {
         this.configs = configs;
     }
 
     @Override
     public Object get() {
         ResponseFactoryBindings bindings = (ResponseFactoryBindings) this.configs;
-        BindingProvider firstProvider = bindings.firstProvider;
-        BindingProvider secondProvider = bindings.secondProvider;
-        BindingProvider thirdProvider = bindings.thirdProvider;
-        BindingProvider fourthProvider = bindings.fourthProvider;
+        InjectProvider firstProvider = bindings.firstProvider;
+        InjectProvider secondProvider = bindings.secondProvider;
+        InjectProvider thirdProvider = bindings.thirdProvider;
+        InjectProvider fourthProvider = bindings.fourthProvider;
         ResponseFactory responseResolver =
                 new ResponseFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
         ToBytesConverter offlineResponseConverter$ToBytes = new ToBytesConverter();

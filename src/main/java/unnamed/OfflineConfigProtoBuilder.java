@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class OfflineConfigProtoBuilder extends Builder implements MessageLiteOrBuilder
 {
     public OfflineConfigProtoBuilder() {

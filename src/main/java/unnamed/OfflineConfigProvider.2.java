@@ -2,16 +2,16 @@ package unnamed;
 
 public final class OfflineConfigProvider implements Provider2 {
 
-    private final Provider4 cacheSourceProvider;
+    private final InjectProvider cacheSourceProvider;
 
-    public OfflineConfigProvider(Provider4 cacheProviderProvider) {
+    public OfflineConfigProvider(InjectProvider cacheProviderProvider) {
         this.cacheSourceProvider = cacheProviderProvider;
     }
 
     @Override
     public Object get() {
         // The delegate must be assigned before get, or this throws IllegalStateException.
-        Provider4 cacheProviderProvider = ((DelegateHolder) cacheSourceProvider).delegate;
+        InjectProvider cacheProviderProvider = ((DelegatingProvider) cacheSourceProvider).delegate;
         if (cacheProviderProvider == null) {
             throw new IllegalStateException();
         } else {

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class OfflineContextFactory implements Provider2 {
-    private final ProviderHandle contextProvider;
-    private final ProviderHandle settingsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
 
-    public OfflineContextFactory(ProviderHandle contextProvider, ProviderHandle settingsProvider) {
+    public OfflineContextFactory(InjectProvider contextProvider, InjectProvider settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -16,7 +16,7 @@ public final class OfflineContextFactory implements Provider2 {
         // contextProvider must be an AppContextHolder. Its context is read directly rather than
         // through get().
         Context context = ((AppContextHolder) contextProvider).appContext.context;
-        ProviderHandle settings = ((DelegateHolder) settingsProvider).delegate;
+        InjectProvider settings = ((DelegatingProvider) settingsProvider).delegate;
         // A missing settings delegate means the graph is incomplete, so this throws
         // IllegalStateException.
         if (settings != null) {

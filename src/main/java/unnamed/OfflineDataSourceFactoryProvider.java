@@ -5,19 +5,20 @@ import android.content.SharedPreferences;
 import com.google.android.libraries.youtube.offline.cache.DelegatingOfflineCacheSupplier;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
 /**
  * Builds a new offline data source factory on every get() and returns it inside
  * OfflineDataSourceFactoryWrapper.
  */
-public final class OfflineDataSourceFactoryProvider implements bugp {
-    private final bugu cacheSupplierProvider;
-    private final bugu settingsFactory;
-    private final bugu storeProvider;
-    private final bugu flagValuesFactory;
-    private final bugu channelConfigFactory;
+public final class OfflineDataSourceFactoryProvider implements Provider2 {
+    private final InjectProvider cacheSupplierProvider;
+    private final InjectProvider settingsFactory;
+    private final InjectProvider storeProvider;
+    private final InjectProvider flagValuesFactory;
+    private final InjectProvider channelConfigFactory;
 
-    public OfflineDataSourceFactoryProvider(bugu cacheSupplierProvider, bugu settingsFactory, bugu storeProvider, bugu flagValuesFactory, bugu channelConfigFactory) {
+    public OfflineDataSourceFactoryProvider(InjectProvider cacheSupplierProvider, InjectProvider settingsFactory, InjectProvider storeProvider, InjectProvider flagValuesFactory, InjectProvider channelConfigFactory) {
         this.cacheSupplierProvider = cacheSupplierProvider;
         this.settingsFactory = settingsFactory;
         this.storeProvider = storeProvider;
@@ -33,7 +34,7 @@ public final class OfflineDataSourceFactoryProvider implements bugp {
         SettingsHolder settingsHolder = (SettingsHolder) this.settingsFactory;
         Optional optional = (Optional) ((bugq) settingsHolder.overrideFactory).b;
         SettingsProvider2 settingsProvider = (SettingsProvider2) settingsHolder.defaultFactory;
-        budf lazy = bugo.a(((RandomSourceHolder) settingsProvider.randomSourceFactory).provider);
+        Lazy lazy = ScopedProvider.lazy(((RandomSourceHolder) settingsProvider.randomSourceFactory).provider);
         DownloadKeyManager keyManager = new DownloadKeyManager(lazy);
         SharedPreferences preferences = (SharedPreferences) settingsProvider.preferencesProvider.get();
         // orElse evaluates its argument first, so the default holder and the preferences lookup

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class OfflineDelayedMessageTaskFactory implements bugp {
-   private final bugu contextProvider;
+public final class OfflineDelayedMessageTaskFactory implements Provider2 {
+   private final InjectProvider contextProvider;
 
-   public OfflineDelayedMessageTaskFactory(bugu contextProvider) {
+   public OfflineDelayedMessageTaskFactory(InjectProvider contextProvider) {
       this.contextProvider = contextProvider;
    }
 
    @Override
    public final Object get() {
-      bugu provider = this.contextProvider;
+      InjectProvider provider = this.contextProvider;
       TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_DELAYED_MESSAGE;
       provider.getClass();
       // Binds the context provider to the delayed message tag. A null provider throws

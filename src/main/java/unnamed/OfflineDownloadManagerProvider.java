@@ -5,11 +5,11 @@ import android.content.Context;
 import javax.inject.Provider;
 
 public final class OfflineDownloadManagerProvider implements Provider2 {
-    private final DependencyProvider playerContextProvider;
-    private final DependencyProvider bundleProvider;
+    private final InjectProvider playerContextProvider;
+    private final InjectProvider bundleProvider;
 
-    public OfflineDownloadManagerProvider(DependencyProvider playerContextProvider,
-                                          DependencyProvider bundleProvider) {
+    public OfflineDownloadManagerProvider(InjectProvider playerContextProvider,
+                                          InjectProvider bundleProvider) {
         this.playerContextProvider = playerContextProvider;
         this.bundleProvider = bundleProvider;
     }
@@ -20,10 +20,10 @@ public final class OfflineDownloadManagerProvider implements Provider2 {
         // The bundle provider itself is cast, not resolved; its four slots are repacked in order
         // first to fourth.
         ProviderBundle bundle = (ProviderBundle) this.bundleProvider;
-        DependencyProvider fourth = bundle.fourth;
-        DependencyProvider third = bundle.third;
-        DependencyProvider second = bundle.second;
-        DependencyProvider first = bundle.first;
+        InjectProvider fourth = bundle.fourth;
+        InjectProvider third = bundle.third;
+        InjectProvider second = bundle.second;
+        InjectProvider first = bundle.first;
         ProviderQuad quad = new ProviderQuad(first, second, third, fourth);
 
         Provider contextSource;

@@ -6,6 +6,7 @@ import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Chooses a download format for a playlist item and stores the options and the encoded format
@@ -29,7 +30,7 @@ public final class OfflineDownloadOptionsHandler implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(PlaylistItem.playlistItemExtension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(PlaylistItem.playlistItemExtension);
         // A mismatched extension type throws before any lookup.
         if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -60,7 +61,6 @@ public final class OfflineDownloadOptionsHandler implements CommandHandler {
                 value = lazyValue.parsed;
             } catch (ProtoParseException parseException) {
                 byte firstByte = lazyValue.encoded.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }

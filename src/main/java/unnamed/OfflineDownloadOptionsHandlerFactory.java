@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class OfflineDownloadOptionsHandlerFactory implements BindingFactory {
-    private final BindingProvider dataStoreProvider;
-    private final BindingProvider endpointResolverProvider;
-    private final BindingProvider settingsProvider;
+public final class OfflineDownloadOptionsHandlerFactory implements Provider2 {
+    private final InjectProvider dataStoreProvider;
+    private final InjectProvider endpointResolverProvider;
+    private final InjectProvider settingsProvider;
 
     /**
      * Arguments arrive as data store, settings, endpoint resolver, which is not the field
      * declaration order.
      */
-    public OfflineDownloadOptionsHandlerFactory(BindingProvider provider, BindingProvider provider2, BindingProvider provider3) {
+    public OfflineDownloadOptionsHandlerFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.dataStoreProvider = provider;
         this.settingsProvider = provider2;
         this.endpointResolverProvider = provider3;
@@ -21,7 +21,7 @@ public final class OfflineDownloadOptionsHandlerFactory implements BindingFactor
         ClientSettingsStore clientSettingsStore = (ClientSettingsStore) this.settingsProvider.get();
         // Only the router goes through a delegating provider and needs its delegate set. The data
         // store and settings are fetched first, even when this then throws IllegalStateException.
-        BindingProvider provider = ((DelegatingProvider) this.endpointResolverProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.endpointResolverProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class OfflineDrmDependenciesProvider implements Provider2 {
 
-    private final Provider4 sessionKeysProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 dispatcherComponentProvider;
+    private final InjectProvider sessionKeysProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider dispatcherComponentProvider;
 
     public OfflineDrmDependenciesProvider(
-            Provider4 sessionKeysProvider,
-            Provider4 clockProvider,
-            Provider4 dispatcherComponentProvider) {
+            InjectProvider sessionKeysProvider,
+            InjectProvider clockProvider,
+            InjectProvider dispatcherComponentProvider) {
         this.sessionKeysProvider = sessionKeysProvider;
         this.clockProvider = clockProvider;
         this.dispatcherComponentProvider = dispatcherComponentProvider;
@@ -19,7 +19,7 @@ public final class OfflineDrmDependenciesProvider implements Provider2 {
     public Object get() {
         // The session key provider is a delegating holder. Its delegate must be assigned before
         // get, or this throws IllegalStateException.
-        Provider4 delegate = ((DelegateHolder) sessionKeysProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) sessionKeysProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

@@ -8,6 +8,8 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Listens for DRM expiration update events and writes the current time for the event's entity. */
 public final class OfflineDrmExpirationUpdater implements Consumer {
@@ -40,7 +42,7 @@ public final class OfflineDrmExpirationUpdater implements Consumer {
         expirationInstance.timestampSeconds = expirationTime;
         ExpirationMessage expirationMessage = (ExpirationMessage) expirationBuilder.build();
         ActionBuilder actionBuilder = (ActionBuilder) ActionExtension.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(ExpirationMessage.EXTENSION);
+        ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(ExpirationMessage.EXTENSION);
         // The extension must extend ActionExtension. A mismatch throws before anything is built or
         // queued.
         if (extensionDescriptor2.containingDefault != actionBuilder.getDefaultInstanceForType()) {

@@ -3,16 +3,16 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class OfflineEntityRequestHandlerProvider implements Provider2 {
-    private final ProviderSlot requestQueueProvider;
-    private final ProviderSlot executorProvider;
-    private final ProviderSlot identityProviderProvider;
-    private final ProviderSlot clockProvider;
+    private final InjectProvider requestQueueProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider clockProvider;
 
     /**
      * Each slot yields one constructor argument: the request factory, the fetcher, the identity
      * provider and the stream channel.
      */
-    public OfflineEntityRequestHandlerProvider(ProviderSlot requestQueueProvider, ProviderSlot executorProvider, ProviderSlot identityProviderProvider, ProviderSlot clockProvider) {
+    public OfflineEntityRequestHandlerProvider(InjectProvider requestQueueProvider, InjectProvider executorProvider, InjectProvider identityProviderProvider, InjectProvider clockProvider) {
         this.requestQueueProvider = requestQueueProvider;
         this.executorProvider = executorProvider;
         this.identityProviderProvider = identityProviderProvider;
@@ -23,7 +23,7 @@ public final class OfflineEntityRequestHandlerProvider implements Provider2 {
     public final Object get() {
         // This slot must be a DelegatingProvider whose delegate is already set. An unset delegate
         // throws IllegalStateException, and any other slot type fails the cast.
-        ProviderSlot delegatingProvider = ((DelegatingProvider) this.requestQueueProvider).delegate;
+        InjectProvider delegatingProvider = ((DelegatingProvider) this.requestQueueProvider).delegate;
         if (delegatingProvider == null) {
             throw new IllegalStateException();
         }
@@ -31,7 +31,7 @@ public final class OfflineEntityRequestHandlerProvider implements Provider2 {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.executorProvider.get();
         // The same rule applies to the identity slot, which is reached through its wrapper
         // provider.
-        ProviderSlot delegatingProvider2 = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderProvider).wrapperProvider).delegate;
+        InjectProvider delegatingProvider2 = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderProvider).wrapperProvider).delegate;
         if (delegatingProvider2 == null) {
             throw new IllegalStateException();
         }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Factory to create OfflineEventLogger. */
-public final class OfflineEventLoggerProvider implements ProviderFactory {
-    private final Provider eventSinkProvider;
+public final class OfflineEventLoggerProvider implements Provider2 {
+    private final InjectProvider eventSinkProvider;
 
-    private final Provider storageInfoProvider;
+    private final InjectProvider storageInfoProvider;
 
-    private final Provider downloadCounterProvider;
+    private final InjectProvider downloadCounterProvider;
 
-    private final Provider clockProvider;
+    private final InjectProvider clockProvider;
 
-    private final Provider settingsProvider;
+    private final InjectProvider settingsProvider;
 
-    private final Provider cacheStoreProvider;
+    private final InjectProvider cacheStoreProvider;
 
-    private final Provider flowEventLoggerProvider;
+    private final InjectProvider flowEventLoggerProvider;
 
-    private final Provider configRetrieverProvider;
+    private final InjectProvider configRetrieverProvider;
 
-    public OfflineEventLoggerProvider(Provider eventSinkProvider, Provider storageInfoProvider, Provider downloadCounterProvider, Provider clockProvider, Provider settingsProvider, Provider cacheStoreProvider, Provider flowEventLoggerProvider, Provider configRetrieverProvider) {
+    public OfflineEventLoggerProvider(InjectProvider eventSinkProvider, InjectProvider storageInfoProvider, InjectProvider downloadCounterProvider, InjectProvider clockProvider, InjectProvider settingsProvider, InjectProvider cacheStoreProvider, InjectProvider flowEventLoggerProvider, InjectProvider configRetrieverProvider) {
         this.eventSinkProvider = eventSinkProvider;
         this.storageInfoProvider = storageInfoProvider;
         this.downloadCounterProvider = downloadCounterProvider;
@@ -33,14 +33,14 @@ public final class OfflineEventLoggerProvider implements ProviderFactory {
     public final Object get() {
         // eventSinkProvider and downloadCounterProvider must be DelegateProviders with a delegate
         // set. Otherwise get fails with IllegalStateException and builds nothing.
-        Provider dp1 = ((DelegateProvider) eventSinkProvider).delegate;
+        InjectProvider dp1 = ((DelegatingProvider) eventSinkProvider).delegate;
         if (dp1 != null) {
             EventRouter eventSink = (EventRouter) dp1.get();
-            Provider storageInfoProvider = this.storageInfoProvider;
+            InjectProvider storageInfoProvider = this.storageInfoProvider;
             // storageInfoProvider and configRetrieverProvider are cast to their concrete factory
             // types. Any other Provider fails with ClassCastException.
             OfflineStorageInfo storageInfo = ((OfflineStorageInfoFactory) storageInfoProvider).get();
-            Provider dp2 = ((DelegateProvider) downloadCounterProvider).delegate;
+            InjectProvider dp2 = ((DelegatingProvider) downloadCounterProvider).delegate;
             if (dp2 != null) {
                 DownloadCounter downloadCounter = (DownloadCounter) dp2.get();
                 TimeSource clock = (TimeSource) clockProvider.get();

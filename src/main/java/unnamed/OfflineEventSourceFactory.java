@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class OfflineEventSourceFactory implements bugp {
-   private final bugu contextProvider;
-   private final bugu sourceProvider;
+public final class OfflineEventSourceFactory implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider sourceProvider;
 
-   public OfflineEventSourceFactory(bugu contextProvider, bugu sourceProvider) {
+   public OfflineEventSourceFactory(InjectProvider contextProvider, InjectProvider sourceProvider) {
       this.contextProvider = contextProvider;
       this.sourceProvider = sourceProvider;
    }

@@ -11,6 +11,8 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles local image actions for one identity's offline store. Type 2 fetches an image, type 3
@@ -193,7 +195,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
                 bdhp register =
-                        bdhr.checkIsLite(LocalImageActionData.extension);
+                        GeneratedMessageLite.checkIsLite(LocalImageActionData.extension);
                 // The extension must belong to ActionExtension. A mismatch throws instead of
                 // returning a failed future.
                 if (register.a !=
@@ -230,7 +232,6 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                             obj = lazyField.d;
                         } catch (bdij parseFailure) {
                             byte parsedFlag = lazyField.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             obj = lazyField.a;
                         }
                     }
@@ -256,7 +257,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
                 bdhp register =
-                        bdhr.checkIsLite(LocalImageActionData.extension);
+                        GeneratedMessageLite.checkIsLite(LocalImageActionData.extension);
                 if (register.a !=
                         actionExtension.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
@@ -289,7 +290,6 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                             obj2 = lazyField.d;
                         } catch (bdij parseFailure) {
                             byte parsedFlag = lazyField.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             obj2 = lazyField.a;
                         }
                     }
@@ -416,7 +416,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
                 bdhp register =
-                        bdhr.checkIsLite(LocalImageActionData.extension);
+                        GeneratedMessageLite.checkIsLite(LocalImageActionData.extension);
                 if (register.a !=
                         actionExtension.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
@@ -449,7 +449,6 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                             obj3 = lazyField.d;
                         } catch (bdij parseFailure) {
                             byte parsedFlag = lazyField.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             obj3 = lazyField.a;
                         }
                     }
@@ -483,7 +482,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
      */
     @Override
     public final ListenableFuture enqueueAll(Identity identity,
-                                             bair actions) {
+                                             ImmutableList actions) {
         throw new UnsupportedOperationException();
     }
 
@@ -493,8 +492,8 @@ public final class OfflineImageLoader implements EntityControllerFactory {
      * IllegalStateException when the provider holds no delegate.
      */
     public final StoreTracker getCacheEntry(Identity identity) {
-        bugu provider =
-                ((bugn) this.fileStoreProvider).a;
+        InjectProvider provider =
+                ((DelegatingProvider) this.fileStoreProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         } else {

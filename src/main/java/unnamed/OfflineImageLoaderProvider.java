@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
-public final class OfflineImageLoaderProvider implements bugp {
-    private final bugu fetchStateProvider;
-    private final bugu fileStoreHolderProvider;
-    private final bugu settingsProvider;
-    private final bugu accountProvider;
-    private final bugu schedulerProvider;
+public final class OfflineImageLoaderProvider implements Provider2 {
+    private final InjectProvider fetchStateProvider;
+    private final InjectProvider fileStoreHolderProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider accountProvider;
+    private final InjectProvider schedulerProvider;
 
 
-    public OfflineImageLoaderProvider(bugu schedulerProvider, bugu accountProvider, bugu fetchStateProvider,
-                                      bugu fileStoreHolderProvider, bugu settingsProvider) {
+    public OfflineImageLoaderProvider(InjectProvider schedulerProvider, InjectProvider accountProvider, InjectProvider fetchStateProvider,
+                                      InjectProvider fileStoreHolderProvider, InjectProvider settingsProvider) {
         this.schedulerProvider = schedulerProvider;
         this.accountProvider = accountProvider;
         this.fetchStateProvider = fetchStateProvider;
@@ -27,14 +28,14 @@ public final class OfflineImageLoaderProvider implements bugp {
     @Override
     public final Object get() {
         StoreQueryFactoryFactory factoryProvider = (StoreQueryFactoryFactory) this.accountProvider;
-        bacn argument =
-                (bacn) ((bugq) factoryProvider.dependencyFactory).b;
+        Optional argument =
+                (Optional) ((bugq) factoryProvider.dependencyFactory).b;
         StoreQueryFactory factory = StoreQueryFactoryModule.provideStoreQueryFactory(factoryProvider.module, argument);
         factory.getClass();
 
         this.fetchStateProvider.get();
-        bugu delegate =
-                ((bugn) this.fileStoreHolderProvider).a;
+        InjectProvider delegate =
+                ((DelegatingProvider) this.fileStoreHolderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {
@@ -43,7 +44,7 @@ public final class OfflineImageLoaderProvider implements bugp {
 
             // This provider becomes the loader's fileStoreProvider, which getCacheEntry casts to
             // bugn.
-            bugu schedulerProvider = this.schedulerProvider;
+            InjectProvider schedulerProvider = this.schedulerProvider;
 
             OfflineConfiguration configuration = (OfflineConfiguration) this.settingsProvider.get();
             return new OfflineImageLoader(schedulerProvider, factory, executorService, configuration);

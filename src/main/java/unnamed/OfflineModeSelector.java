@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OfflineModeSelector implements bugp {
-   private final bugu streamingProvider;
-   private final bugu downloadProvider;
-   private final bugu sessionProvider;
+public final class OfflineModeSelector implements Provider2 {
+   private final InjectProvider streamingProvider;
+   private final InjectProvider downloadProvider;
+   private final InjectProvider sessionProvider;
 
-   public OfflineModeSelector(bugu streamingProvider, bugu downloadProvider, bugu sessionProvider) {
+   public OfflineModeSelector(InjectProvider streamingProvider, InjectProvider downloadProvider, InjectProvider sessionProvider) {
       this.streamingProvider = streamingProvider;
       this.downloadProvider = downloadProvider;
       this.sessionProvider = sessionProvider;

@@ -3,14 +3,14 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /** Provides an OfflineModeTypeTagger. */
-public final class OfflineModeTypeTaggerProvider implements ProviderFactory {
-    private final Provider identityProviderSupplier;
+public final class OfflineModeTypeTaggerProvider implements Provider2 {
+    private final InjectProvider identityProviderSupplier;
 
-    private final Provider requestFactoryInput;
+    private final InjectProvider requestFactoryInput;
 
-    private final Provider configRetrieverProvider;
+    private final InjectProvider configRetrieverProvider;
 
-    public OfflineModeTypeTaggerProvider(Provider identityProviderSupplier, Provider requestFactoryInput, Provider configRetrieverProvider) {
+    public OfflineModeTypeTaggerProvider(InjectProvider identityProviderSupplier, InjectProvider requestFactoryInput, InjectProvider configRetrieverProvider) {
         this.identityProviderSupplier = identityProviderSupplier;
         this.requestFactoryInput = requestFactoryInput;
         this.configRetrieverProvider = configRetrieverProvider;
@@ -20,7 +20,7 @@ public final class OfflineModeTypeTaggerProvider implements ProviderFactory {
     public final Object get() {
         // The identity supplier must wrap a DelegateProvider with a delegate set. Otherwise get
         // fails with IllegalStateException.
-        Provider dp = ((DelegateProvider) ((IdentityProviderSupplier) identityProviderSupplier).wrapperProvider).delegate;
+        InjectProvider dp = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderSupplier).wrapperProvider).delegate;
         if (dp != null) {
             IdentityProvider identityProvider = (IdentityProvider) dp.get();
             // A null identity provider or query factory fails with NullPointerException instead of
@@ -29,7 +29,7 @@ public final class OfflineModeTypeTaggerProvider implements ProviderFactory {
             
             OptionalSourceHolder optSource = (OptionalSourceHolder) requestFactoryInput;
             OptionalValue optional = (OptionalValue) ((InstanceHolder) optSource.optionalSource).value;
-            Provider queryFactoryProvider = optSource.provider;
+            InjectProvider queryFactoryProvider = optSource.provider;
             StoreQueryFactory queryFactory = StoreResolvers.resolveQueryFactory(queryFactoryProvider, optional);
             if (queryFactory == null) throw new NullPointerException();
             

@@ -7,12 +7,12 @@ import android.content.Context;
  * rather than through a get() call.
  */
 public final class OfflineNotificationProvider implements Provider2 {
-    private final DependencyProvider contextHolder;
-    private final DependencyProvider notificationHelperProvider;
+    private final InjectProvider contextHolder;
+    private final InjectProvider notificationHelperProvider;
 
     public OfflineNotificationProvider(
-            DependencyProvider contextHolder,
-            DependencyProvider notificationHelperProvider) {
+            InjectProvider contextHolder,
+            InjectProvider notificationHelperProvider) {
         this.contextHolder = contextHolder;
         this.notificationHelperProvider = notificationHelperProvider;
     }

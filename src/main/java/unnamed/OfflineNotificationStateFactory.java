@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OfflineNotificationStateFactory implements bugp {
-   private final bugu holderProvider;
+public final class OfflineNotificationStateFactory implements Provider2 {
+   private final InjectProvider holderProvider;
 
-   public OfflineNotificationStateFactory(bugu holderProvider) {
+   public OfflineNotificationStateFactory(InjectProvider holderProvider) {
       this.holderProvider = holderProvider;
    }
 
@@ -11,7 +11,7 @@ public final class OfflineNotificationStateFactory implements bugp {
    public final Object get() {
       // Returns the transfer manager's stateHolder. An unset delegate throws
       // IllegalStateException.
-      bugu delegate = ((bugn)this.holderProvider).a;
+      InjectProvider delegate = ((DelegatingProvider)this.holderProvider).delegate;
       if (delegate != null) {
          return ((OfflineTransferManager)delegate.get()).stateHolder;
       } else {

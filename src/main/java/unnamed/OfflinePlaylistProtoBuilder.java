@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class OfflinePlaylistProtoBuilder extends Builder implements MessageLiteOrBuilder
 {
     public OfflinePlaylistProtoBuilder() {

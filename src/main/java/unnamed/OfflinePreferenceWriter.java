@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes the badge's enabled flag, carried by a command extension, into the data store. The
@@ -22,7 +23,7 @@ public final class OfflinePreferenceWriter implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map map) {
         ExtensionDescriptor2 extension = BadgeInfoExtensions.badgeInfoExtension;
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(extension);
         // The extension must extend the command's message type, or IllegalArgumentException is
         // thrown.
         if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
@@ -33,7 +34,7 @@ public final class OfflinePreferenceWriter implements CommandHandler {
         if (!command.extensions.has(checkIsLite.key)) {
             throw new IllegalArgumentException();
         }
-        ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(extension);
         if (checkIsLite2.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -65,7 +66,6 @@ public final class OfflinePreferenceWriter implements CommandHandler {
                 value = lazyValue.value;
             } catch (ProtoParseException parseException) {
                 byte tag = lazyValue.bytes.tag;
-                int registryValue = ExtensionRegistryLite.d;
                 value = lazyValue.fallbackValue;
             }
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OfflinePreferenceWriterProvider implements Provider2 {
-    private final ProviderSlot senderProvider;
+    private final InjectProvider senderProvider;
 
-    public OfflinePreferenceWriterProvider(ProviderSlot senderProvider2) {
+    public OfflinePreferenceWriterProvider(InjectProvider senderProvider2) {
         this.senderProvider = senderProvider2;
     }
 

@@ -18,19 +18,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps stored entities, keyed by entity key, to an optional playback data request. Each action in
  * this.entities either adds one entity request or gets its result written into the shared results
  * array. Returns empty when no action added a request.
  */
-public final class OfflineRequestBuilder implements bacb {
+public final class OfflineRequestBuilder implements Function {
     public final PlaybackDataEntityController controller;
     public final Identity identity;
-    public final bair entities;
+    public final ImmutableList entities;
     public final EntityControllerResult[] results;
 
-    public OfflineRequestBuilder(PlaybackDataEntityController controller, Identity identity, bair entities, EntityControllerResult[] results) {
+    public OfflineRequestBuilder(PlaybackDataEntityController controller, Identity identity, ImmutableList entities, EntityControllerResult[] results) {
         this.controller = controller;
         this.identity = identity;
         this.entities = entities;
@@ -55,8 +59,8 @@ public final class OfflineRequestBuilder implements bacb {
         ArrayList requests = new ArrayList<>();
         int i = 0;
         while (true) {
-            bair entities;
-            bair entityList = entities = this.entities;
+            ImmutableList entities;
+            ImmutableList entityList = entities = this.entities;
             // Actions are walked by index, so results[i] always belongs to action i. The results
             // array must be at least as long as the entity list.
             if (i >= ((bapi) entities).e) {
@@ -153,7 +157,7 @@ public final class OfflineRequestBuilder implements bacb {
                             failureState.failureReason_ = failureReason.value;
                             failureState.bitField0_ |= 0x40;
                         }
-                        bair streams = transfer.getFormatStreams();
+                        ImmutableList streams = transfer.getFormatStreams();
                         FlagValues flags = controller.flags;
                         int midOffset = flags.midOffset;
                         if (midOffset + 244 >= 0) {
@@ -213,7 +217,7 @@ public final class OfflineRequestBuilder implements bacb {
                                         id.getClass();
                                         bdid formatIds = formatState.formatIds_;
                                         if (!formatIds.c()) {
-                                            formatState.formatIds_ = bdhr.mutableCopy(formatIds);
+                                            formatState.formatIds_ = GeneratedMessageLite.mutableCopy(formatIds);
                                         }
                                         formatState.formatIds_.add(id);
                                     }
@@ -242,16 +246,16 @@ public final class OfflineRequestBuilder implements bacb {
                                     && transfer.getTransferState() == TransferState.TRANSFER_STATE_COMPLETE) {
                                 String encodedKey = transfer.entityKey_.encodedKey_;
                                 int decodeFlags = EntityKeyDecoder.FLAGS;
-                                bdgg keyBytes;
+                                ByteString keyBytes;
                                 // The key is URL-decoded as UTF-8, Base64-decoded, then parsed.
                                 // Any exception in these steps falls back to the bytes of bdgg.d,
                                 // and zero-length bytes give an empty identifier.
                                 try {
                                     // 8 is Base64.URL_SAFE.
                                     byte[] bytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
-                                    keyBytes = ((EncodedEntityKey) bdhr.parseFrom(EncodedEntityKey.DEFAULT_INSTANCE, bytes)).identifierBytes_;
+                                    keyBytes = ((EncodedEntityKey) GeneratedMessageLite.parseFrom(EncodedEntityKey.DEFAULT_INSTANCE, bytes)).identifierBytes_;
                                 } catch (Exception e) {
-                                    keyBytes = bdgg.d;
+                                    keyBytes = ByteString.d;
                                 }
                                 Charset charset = StandardCharsets.UTF_8;
                                 String identifier = keyBytes.d() == 0 ? "" : keyBytes.j(charset);
@@ -340,7 +344,7 @@ public final class OfflineRequestBuilder implements bacb {
                     // the action has none. An absent extension falls back to
                     // extensionDescriptor.b. A descriptor for another message type throws
                     // IllegalArgumentException.
-                    bdhp extensionDescriptor = bdhr.checkIsLite(OfflineEntityMetadata.extension);
+                    bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(OfflineEntityMetadata.extension);
                     if (extensionDescriptor.a != metadata.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -367,7 +371,6 @@ public final class OfflineRequestBuilder implements bacb {
                             value = lazyValue.d;
                         } catch (bdij exception) {
                             byte unusedByte = lazyValue.b.b;
-                            int registryConstant = ExtensionRegistryLite.d;
                             value = lazyValue.a;
                         }
                     }
@@ -471,7 +474,7 @@ public final class OfflineRequestBuilder implements bacb {
             request.entityRequests.addAll(requests);
             // payloadBytes gets its own copy of the bytes held by bdgg.d. Zero length reuses
             // bdie.a instead of allocating a new array.
-            bdgg emptyBytes = bdgg.d;
+            ByteString emptyBytes = ByteString.d;
             if (emptyBytes == null) {
                 throw new IllegalArgumentException();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the built client context into a video entity request builder and returns that same
@@ -10,7 +11,7 @@ public final class OfflineRequestContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         VideoEntityRequestBuilder videoEntityRequestBuilder = (VideoEntityRequestBuilder) obj;
-        GeneratedMessageLiteBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) obj2;
+        GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) obj2;
         videoEntityRequestBuilder.copyOnWrite();
         VideoEntityRequestMessage message = (VideoEntityRequestMessage) videoEntityRequestBuilder.instance;
         InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext =

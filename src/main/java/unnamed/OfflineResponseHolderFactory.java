@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OfflineResponseHolderFactory implements BindingFactory {
-    private final ProviderRef configProvider;
+public final class OfflineResponseHolderFactory implements Provider2 {
+    private final InjectProvider configProvider;
 
-    public OfflineResponseHolderFactory(ProviderRef provider) {
+    public OfflineResponseHolderFactory(InjectProvider provider) {
         this.configProvider = provider;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Each get builds a new provider around the spec fetched from the dependency provider.
  */
 public final class OfflineResponseProviderFactory implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public OfflineResponseProviderFactory(DependencyProvider provider) {
+    public OfflineResponseProviderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Assembles OfflineServiceBundle from six bindings.
  */
-public final class OfflineServiceBundleProvider implements InstanceProvider {
-    public final BindingProvider bindingsProvider;
+public final class OfflineServiceBundleProvider implements Provider2 {
+    public final InjectProvider bindingsProvider;
 
-    public OfflineServiceBundleProvider(BindingProvider bindingsProvider) {
+    public OfflineServiceBundleProvider(InjectProvider bindingsProvider) {
         this.bindingsProvider = bindingsProvider;
     }
 
@@ -15,12 +15,12 @@ public final class OfflineServiceBundleProvider implements InstanceProvider {
         // The binding must be OfflineServiceBundleBindings. The six providers are passed on
         // unresolved; none is called here.
         OfflineServiceBundleBindings bindings = (OfflineServiceBundleBindings) this.bindingsProvider;
-        BindingProvider firstProvider = bindings.firstProvider;
-        BindingProvider secondProvider = bindings.secondProvider;
-        BindingProvider thirdProvider = bindings.thirdProvider;
-        BindingProvider fourthProvider = bindings.fourthProvider;
-        BindingProvider fifthProvider = bindings.fifthProvider;
-        BindingProvider sixthProvider = bindings.sixthProvider;
+        InjectProvider firstProvider = bindings.firstProvider;
+        InjectProvider secondProvider = bindings.secondProvider;
+        InjectProvider thirdProvider = bindings.thirdProvider;
+        InjectProvider fourthProvider = bindings.fourthProvider;
+        InjectProvider fifthProvider = bindings.fifthProvider;
+        InjectProvider sixthProvider = bindings.sixthProvider;
         return new OfflineServiceBundle(firstProvider, secondProvider, thirdProvider, fourthProvider,
                 fifthProvider, sixthProvider);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class OfflineSettingCategoryFactory {
     /**
      * Builds the category value from the proto. Both format lists are required; if either is null,
@@ -10,8 +12,8 @@ public final class OfflineSettingCategoryFactory {
         boolean visible = settings.visible;
         boolean editable = settings.editable;
         boolean selected = settings.selected;
-        bair downloadQualityFormats = bair.h(new bdib(settings.downloadQualityFormats, OfflineSettingsProto.DOWNLOAD_QUALITY_FORMATS_CONVERTER));
-        bair smartDownloadsQualityFormats = bair.h(new bdib(settings.smartDownloadsQualityFormats, OfflineSettingsProto.SMART_DOWNLOADS_QUALITY_FORMATS_CONVERTER));
+        ImmutableList downloadQualityFormats = ImmutableList.h(new bdib(settings.downloadQualityFormats, OfflineSettingsProto.DOWNLOAD_QUALITY_FORMATS_CONVERTER));
+        ImmutableList smartDownloadsQualityFormats = ImmutableList.h(new bdib(settings.smartDownloadsQualityFormats, OfflineSettingsProto.SMART_DOWNLOADS_QUALITY_FORMATS_CONVERTER));
         // An unrecognised format number comes back as null here, so it is mapped to
         // UNKNOWN_FORMAT_TYPE.
         VideoQuality2 formatType = VideoQuality2.forNumber(settings.formatType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class OfflineSettingsEntryProtoBuilder extends Builder implements MessageLiteOrBuilder
 {
     public OfflineSettingsEntryProtoBuilder() {

@@ -4,11 +4,11 @@ package unnamed;
  * Each get call builds a new holder around the store from settingsProvider. Only that store is
  * passed in.
  */
-public final class OfflineSettingsHolderFactory implements bugp {
-   private final bugu settingsProvider;
-   private final bugu secondaryProvider;
+public final class OfflineSettingsHolderFactory implements Provider2 {
+   private final InjectProvider settingsProvider;
+   private final InjectProvider secondaryProvider;
 
-   public OfflineSettingsHolderFactory(bugu settingsProvider, bugu secondaryProvider) {
+   public OfflineSettingsHolderFactory(InjectProvider settingsProvider, InjectProvider secondaryProvider) {
       this.settingsProvider = settingsProvider;
       this.secondaryProvider = secondaryProvider;
    }

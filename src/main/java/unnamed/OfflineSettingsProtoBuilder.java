@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class OfflineSettingsProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public OfflineSettingsProtoBuilder() {
       // Seeded with OfflineSettingsProto's default instance, so a fresh builder starts empty.

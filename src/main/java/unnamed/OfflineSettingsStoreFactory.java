@@ -9,11 +9,11 @@ import java.util.Set;
  * Opens the proto-backed store for offline settings in the file offline_settings.schema.pb under
  * the "offline" namespace.
  */
-public final class OfflineSettingsStoreFactory implements bugp {
-   private final bugu contextProvider;
-   private final bugu sessionFactoryProvider;
+public final class OfflineSettingsStoreFactory implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider sessionFactoryProvider;
 
-   public OfflineSettingsStoreFactory(bugu contextProvider, bugu sessionFactoryProvider) {
+   public OfflineSettingsStoreFactory(InjectProvider contextProvider, InjectProvider sessionFactoryProvider) {
       this.contextProvider = contextProvider;
       this.sessionFactoryProvider = sessionFactoryProvider;
    }

@@ -6,11 +6,11 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds the settings store. OfflineSettingsReader and OfflineSettingsWriter convert between
  * preferences and the proto, starting from the default instance.
  */
-public final class OfflineSettingsStoreProvider implements bugp {
-   private final bugu settingsHolderProvider;
-   private final bugu daggerProvider;
+public final class OfflineSettingsStoreProvider implements Provider2 {
+   private final InjectProvider settingsHolderProvider;
+   private final InjectProvider daggerProvider;
 
-   public OfflineSettingsStoreProvider(bugu settingsHolderProvider, bugu daggerProvider) {
+   public OfflineSettingsStoreProvider(InjectProvider settingsHolderProvider, InjectProvider daggerProvider) {
       this.settingsHolderProvider = settingsHolderProvider;
       this.daggerProvider = daggerProvider;
    }
@@ -19,13 +19,13 @@ public final class OfflineSettingsStoreProvider implements bugp {
    public final Object get() {
       // The casts require these concrete provider types. Any other type throws ClassCastException.
       StoreProviders providers = (StoreProviders)this.settingsHolderProvider;
-      bugu configProvider = providers.configProvider;
-      bugu executorProvider = providers.executorProvider;
-      bugu preferencesProvider = providers.preferencesProvider;
-      bugu holderProvider = providers.holderProvider;
+      InjectProvider configProvider = providers.configProvider;
+      InjectProvider executorProvider = providers.executorProvider;
+      InjectProvider preferencesProvider = providers.preferencesProvider;
+      InjectProvider holderProvider = providers.holderProvider;
       StoreFactory factory = new StoreFactory(configProvider, executorProvider, preferencesProvider, holderProvider);
       IdentityProviderSupplier supplier = (IdentityProviderSupplier)this.daggerProvider;
-      bugu identityDelegate = ((bugn)supplier.wrapperProvider).a;
+      InjectProvider identityDelegate = ((DelegatingProvider)supplier.wrapperProvider).delegate;
       // A null delegate throws IllegalStateException before any store is created.
       if (identityDelegate != null) {
          IdentityProvider identityProvider = (IdentityProvider)identityDelegate.get();

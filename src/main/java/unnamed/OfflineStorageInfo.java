@@ -31,7 +31,7 @@ public final class OfflineStorageInfo {
     * Byte count of the download store. It is 0 when there is no supplier or store.
     */
    public final long getDownloadedBytes() {
-      bugu sessionsProvider = ((bugn)this.supplierProvider).a;
+      InjectProvider sessionsProvider = ((DelegatingProvider)this.supplierProvider).delegate;
       if (sessionsProvider != null) {
          OfflineCacheSupplier supplier = ((OfflineSessions)sessionsProvider.get()).getCache().getSupplier();
          if (supplier != null) {
@@ -53,7 +53,7 @@ public final class OfflineStorageInfo {
     * supplier or store.
     */
    public final long getCacheLimitBytes() {
-      bugu sessionsProvider = ((bugn)this.supplierProvider).a;
+      InjectProvider sessionsProvider = ((DelegatingProvider)this.supplierProvider).delegate;
       if (sessionsProvider != null) {
          OfflineCacheSupplier supplier = ((OfflineSessions)sessionsProvider.get()).getCache().getSupplier();
          if (supplier != null) {
@@ -75,7 +75,7 @@ public final class OfflineStorageInfo {
     * then mounted external storage. Without a supplier the result is 0.
     */
    public final long getAvailableStorageBytes() {
-      bugu sessionsProvider = ((bugn)this.supplierProvider).a;
+      InjectProvider sessionsProvider = ((DelegatingProvider)this.supplierProvider).delegate;
       if (sessionsProvider != null) {
          OfflineCacheSupplier supplier = ((OfflineSessions)sessionsProvider.get()).getCache().getSupplier();
          long bytes = 0L;

@@ -10,15 +10,15 @@ import java.util.concurrent.Executor;
  * Builds OfflineStorageInfo. Each delegate is checked in turn, and the first unset one throws
  * IllegalStateException.
  */
-public final class OfflineStorageInfoFactory implements bugp {
-   private final bugu configProvider;
-   private final bugu preferencesProvider;
-   private final bugu cacheSupplierProvider;
-   private final bugu identityHolderProvider;
-   private final bugu settingsProvider;
-   private final bugu executorProvider;
+public final class OfflineStorageInfoFactory implements Provider2 {
+   private final InjectProvider configProvider;
+   private final InjectProvider preferencesProvider;
+   private final InjectProvider cacheSupplierProvider;
+   private final InjectProvider identityHolderProvider;
+   private final InjectProvider settingsProvider;
+   private final InjectProvider executorProvider;
 
-   public OfflineStorageInfoFactory(bugu configProvider, bugu preferencesProvider, bugu cacheSupplierProvider, bugu identityHolderProvider, bugu settingsProvider, bugu executorProvider) {
+   public OfflineStorageInfoFactory(InjectProvider configProvider, InjectProvider preferencesProvider, InjectProvider cacheSupplierProvider, InjectProvider identityHolderProvider, InjectProvider settingsProvider, InjectProvider executorProvider) {
       this.configProvider = configProvider;
       this.preferencesProvider = preferencesProvider;
       this.cacheSupplierProvider = cacheSupplierProvider;
@@ -31,16 +31,16 @@ public final class OfflineStorageInfoFactory implements bugp {
    public final OfflineStorageInfo get() {
       FileSystemStats stats = (FileSystemStats)this.configProvider.get();
       SharedPreferences preferences = (SharedPreferences)this.preferencesProvider.get();
-      bugu delegate = ((bugn)this.cacheSupplierProvider).a;
+      InjectProvider delegate = ((DelegatingProvider)this.cacheSupplierProvider).delegate;
       if (delegate != null) {
          StorageHelper helper = (StorageHelper)delegate.get();
-         delegate = ((bugn)((IdentityProviderSupplier)this.identityHolderProvider).wrapperProvider).a;
+         delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityHolderProvider).wrapperProvider).delegate;
          if (delegate != null) {
             ((IdentityProvider)delegate.get()).getClass();
             // Passed unresolved, so OfflineStorageInfo looks up the sessions on each query rather
             // than at construction. It expects a bugn here.
-            bugu sessionsProvider = this.settingsProvider;
-            delegate = ((bugn)this.executorProvider).a;
+            InjectProvider sessionsProvider = this.settingsProvider;
+            delegate = ((DelegatingProvider)this.executorProvider).delegate;
             if (delegate != null) {
                Executor executor = (Executor)delegate.get();
                return new OfflineStorageInfo(preferences, helper, sessionsProvider);

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class OfflineStoreFactory implements Provider2 {
-    private final ProviderHandle preferencesProvider;
-    private final ProviderHandle loggerProvider;
-    private final ProviderHandle flagsProvider;
-    private final ProviderHandle settingsProvider;
-    private final ProviderHandle offlineIdProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider offlineIdProvider;
 
-    public OfflineStoreFactory(ProviderHandle preferencesProvider, ProviderHandle loggerProvider, ProviderHandle flagsProvider, ProviderHandle settingsProvider, ProviderHandle offlineIdProvider) {
+    public OfflineStoreFactory(InjectProvider preferencesProvider, InjectProvider loggerProvider, InjectProvider flagsProvider, InjectProvider settingsProvider, InjectProvider offlineIdProvider) {
         this.preferencesProvider = preferencesProvider;
         this.loggerProvider = loggerProvider;
         this.flagsProvider = flagsProvider;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class OfflineStoreProvider implements Provider2 {
-  private final SourceProvider sessionSource;
-  private final SourceProvider configSource;
+  private final InjectProvider sessionSource;
+  private final InjectProvider configSource;
 
-  public OfflineStoreProvider(SourceProvider sessionSource, SourceProvider configSource) {
+  public OfflineStoreProvider(InjectProvider sessionSource, InjectProvider configSource) {
     this.sessionSource = sessionSource;
     this.configSource = configSource;
   }
@@ -17,7 +17,7 @@ public final class OfflineStoreProvider implements Provider2 {
     EntityStoreQueries session = (EntityStoreQueries) sessionSource.get();
     // An unset delegate raises IllegalStateException instead of building a store without an
     // executor.
-    SourceProvider executorSource = ((DelegateProvider) configSource).delegate;
+    InjectProvider executorSource = ((DelegatingProvider) configSource).delegate;
     if (executorSource == null) {
       throw new IllegalStateException();
     }

@@ -39,7 +39,7 @@ public final class OfflineSyncController {
 
         DependencyHolder2 downloadComponent = (DependencyHolder2) downloadProvider.get();
 
-        ProviderRef networkProviderRef = ((DelegateHolder) downloadComponent.prefsProvider).delegate;
+        InjectProvider networkProviderRef = ((DelegatingProvider) downloadComponent.prefsProvider).delegate;
         if (networkProviderRef == null) {
             throw new IllegalStateException();
         }
@@ -47,7 +47,7 @@ public final class OfflineSyncController {
         // When the network is suspended the account cache is skipped here and loaded further down.
         // The flag stops a second load when downloadProvider returns the same component.
         if (!((NetworkStatus) networkProviderRef.get()).isSuspended()) {
-            ProviderRef playbackComponentRef = ((DelegateHolder) downloadComponent.executorProvider).delegate;
+            InjectProvider playbackComponentRef = ((DelegatingProvider) downloadComponent.executorProvider).delegate;
             if (playbackComponentRef == null) {
                 throw new IllegalStateException();
             }
@@ -55,7 +55,7 @@ public final class OfflineSyncController {
             downloadComponent.accountCacheLoaded = true;
         }
 
-        ProviderRef queueComponentRef = ((DelegateHolder) downloadComponent.contextProvider).delegate;
+        InjectProvider queueComponentRef = ((DelegatingProvider) downloadComponent.contextProvider).delegate;
         if (queueComponentRef == null) {
             throw new IllegalStateException();
         }
@@ -69,7 +69,7 @@ public final class OfflineSyncController {
             ScheduledExecutorService executor = queueComponent.executor;
             Scheduler2 defaultScheduler = SchedulerDefaults.computation;
             ExecutorBackedScheduler queueScheduler = new ExecutorBackedScheduler(executor);
-            ProviderRef updateSourceRef = ((DelegateHolder) ((ComponentHandle) queueComponent.updateSourceHandle).holder).delegate;
+            InjectProvider updateSourceRef = ((DelegatingProvider) ((ComponentHandle) queueComponent.updateSourceHandle).holder).delegate;
             if (updateSourceRef == null) {
                 throw new IllegalStateException();
             }
@@ -184,14 +184,14 @@ public final class OfflineSyncController {
         }
 
         if (!downloadComponent2.accountCacheLoaded) {
-            ProviderRef accountCacheRef = ((DelegateHolder) downloadComponent2.executorProvider).delegate;
+            InjectProvider accountCacheRef = ((DelegatingProvider) downloadComponent2.executorProvider).delegate;
             if (accountCacheRef == null) {
                 throw new IllegalStateException();
             }
             ((AccountCache) accountCacheRef.get()).load();
         }
 
-        ProviderRef queueComponentRef2 = ((DelegateHolder) downloadComponent2.contextProvider).delegate;
+        InjectProvider queueComponentRef2 = ((DelegatingProvider) downloadComponent2.contextProvider).delegate;
         if (queueComponentRef2 == null) {
             throw new IllegalStateException();
         }

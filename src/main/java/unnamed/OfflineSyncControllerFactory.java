@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class OfflineSyncControllerFactory implements DaggerProvider {
-    private final ProviderRef configRef;
-    private final ProviderRef clockRef;
-    private final ProviderRef downloadRef;
-    private final ProviderRef playbackRef;
-    private final ProviderRef networkRef;
-    private final ProviderRef notificationRef;
-    private final ProviderRef loggerRef;
+public final class OfflineSyncControllerFactory implements InjectProvider {
+    private final InjectProvider configRef;
+    private final InjectProvider clockRef;
+    private final InjectProvider downloadRef;
+    private final InjectProvider playbackRef;
+    private final InjectProvider networkRef;
+    private final InjectProvider notificationRef;
+    private final InjectProvider loggerRef;
 
     /**
      * Arguments are stored in constructor order: factory becomes the clock ref and ad the playback
      * ref.
      */
-    public OfflineSyncControllerFactory(ProviderRef config, ProviderRef factory, ProviderRef download, ProviderRef ad, ProviderRef network, ProviderRef notification, ProviderRef logger) {
+    public OfflineSyncControllerFactory(InjectProvider config, InjectProvider factory, InjectProvider download, InjectProvider ad, InjectProvider network, InjectProvider notification, InjectProvider logger) {
         this.configRef = config;
         this.clockRef = factory;
         this.downloadRef = download;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -12,6 +13,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 // 为离线实体构建同步请求的 AsyncFunction
 public final class OfflineSyncFunction implements AsyncFunction {
@@ -59,7 +61,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
             if (extension == null) {
                 extension = ActionExtension.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor2 descriptor2 = ProtoParser.checkIsLite(OfflineEntityAction.EXTENSION);
+            ExtensionDescriptor2 descriptor2 = GeneratedMessageLite.checkIsLite(OfflineEntityAction.EXTENSION);
             // The extension must belong to ActionExtension; a mismatch throws and aborts the whole
             // batch, not just this action.
             if (descriptor2.containingDefault != extension.getDefaultInstanceForType()) {
@@ -90,7 +92,6 @@ public final class OfflineSyncFunction implements AsyncFunction {
                     obj5 = lazyField.value;
                 } catch (InvalidProtocolBufferException e) {
                     byte kind = lazyField.source.kind;
-                    int registryState = ExtensionRegistryLite.d;
                     obj5 = lazyField.fallback;
                 }
             }

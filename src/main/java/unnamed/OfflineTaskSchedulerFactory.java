@@ -8,13 +8,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds an OfflineTaskScheduler from the context, the event bus, a scheduled executor and a new
  * OfflineStorageInfo.
  */
-public final class OfflineTaskSchedulerFactory implements bugp {
-   private final bugu contextProvider;
-   private final bugu taskProvider;
-   private final bugu executorProvider;
-   private final bugu storageInfoProvider;
+public final class OfflineTaskSchedulerFactory implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider taskProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider storageInfoProvider;
 
-   public OfflineTaskSchedulerFactory(bugu contextProvider, bugu taskProvider, bugu executorProvider, bugu storageInfoProvider) {
+   public OfflineTaskSchedulerFactory(InjectProvider contextProvider, InjectProvider taskProvider, InjectProvider executorProvider, InjectProvider storageInfoProvider) {
       this.contextProvider = contextProvider;
       this.taskProvider = taskProvider;
       this.executorProvider = executorProvider;
@@ -25,7 +25,7 @@ public final class OfflineTaskSchedulerFactory implements bugp {
    public final Object get() {
       Context context = ((bufy)this.contextProvider).a.a;
       EventBus eventBus = (EventBus)this.taskProvider.get();
-      bugu executorDelegate = ((bugn)this.executorProvider).a;
+      InjectProvider executorDelegate = ((DelegatingProvider)this.executorProvider).delegate;
       if (executorDelegate != null) {
          ScheduledExecutorService executor = (ScheduledExecutorService)executorDelegate.get();
          // Calling the factory directly gives each scheduler its own storage info. Any other

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class OfflineTransferKeepAliveTaskFactory implements bugp {
-   private final bugu contextProvider;
+public final class OfflineTransferKeepAliveTaskFactory implements Provider2 {
+   private final InjectProvider contextProvider;
 
-   public OfflineTransferKeepAliveTaskFactory(bugu contextProvider) {
+   public OfflineTransferKeepAliveTaskFactory(InjectProvider contextProvider) {
       this.contextProvider = contextProvider;
    }
 
    @Override
    public final Object get() {
-      bugu provider = this.contextProvider;
+      InjectProvider provider = this.contextProvider;
       TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_TRANSFER_KEEP_ALIVE;
       provider.getClass();
       // Binds the context provider to the transfer keep-alive tag. A null provider throws

@@ -254,7 +254,7 @@ public final class OfflineTransferLogger implements TransferEventListener {
             Provider provider = this.provider;
             SharedPreferences.Editor editor = prefs.edit();
             // Fails with IllegalStateException when the delegate provider has not been bound.
-            BindingProvider delegate = ((DelegatingProvider) provider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) provider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

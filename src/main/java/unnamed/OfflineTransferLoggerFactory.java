@@ -9,15 +9,15 @@ import android.content.SharedPreferences;
  */
 public final class OfflineTransferLoggerFactory
         implements Provider2 {
-    private final BindingProvider clockProvider;
-    private final BindingProvider preferencesProvider;
-    private final BindingProvider settingsControllerProvider;
-    private final BindingProvider eventSinkProvider;
-    private final BindingProvider provider;
-    private final BindingProvider listProviders;
-    private final BindingProvider flagValuesProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider settingsControllerProvider;
+    private final InjectProvider eventSinkProvider;
+    private final InjectProvider provider;
+    private final InjectProvider listProviders;
+    private final InjectProvider flagValuesProvider;
 
-    public OfflineTransferLoggerFactory(BindingProvider clockProvider, BindingProvider preferencesProvider, BindingProvider settingsControllerProvider, BindingProvider eventSinkProvider, BindingProvider provider, BindingProvider listProviders, BindingProvider flagValuesProvider) {
+    public OfflineTransferLoggerFactory(InjectProvider clockProvider, InjectProvider preferencesProvider, InjectProvider settingsControllerProvider, InjectProvider eventSinkProvider, InjectProvider provider, InjectProvider listProviders, InjectProvider flagValuesProvider) {
         this.clockProvider = clockProvider;
         this.preferencesProvider = preferencesProvider;
         this.settingsControllerProvider = settingsControllerProvider;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
-public final class OfflineTransferRepositoryFactory implements bugp {
-    private final bugu componentProvider;
-    private final bugu identityProviderHolder;
-    private final bugu transferListProvider;
+public final class OfflineTransferRepositoryFactory implements Provider2 {
+    private final InjectProvider componentProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider transferListProvider;
 
-    public OfflineTransferRepositoryFactory(bugu componentProvider, bugu transferListProvider, bugu identityProviderHolderProvider) {
+    public OfflineTransferRepositoryFactory(InjectProvider componentProvider, InjectProvider transferListProvider, InjectProvider identityProviderHolderProvider) {
         this.componentProvider = componentProvider;
         this.transferListProvider = transferListProvider;
         this.identityProviderHolder = identityProviderHolderProvider;
@@ -20,12 +21,12 @@ public final class OfflineTransferRepositoryFactory implements bugp {
     @Override
     public final Object get() {
         StoreQueryFactoryProvider component = (StoreQueryFactoryProvider) this.componentProvider;
-        bacn optional = (bacn) ((bugq) component.optionalSource).b;
+        Optional optional = (Optional) ((bugq) component.optionalSource).b;
         StoreQueryFactory queryFactory = StoreQueryModule.provideStoreQueryFactory(component.provider, optional);
         queryFactory.getClass();
         TableInfoProvider tableInfoProvider = (TableInfoProvider) this.transferListProvider.get();
-        bugn holder = (bugn) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
-        bugu delegate = holder.a;
+        DelegatingProvider holder = (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
+        InjectProvider delegate = holder.delegate;
         // Throws IllegalStateException when the delegate was never set. The getClass() calls throw
         // NullPointerException if the query factory or the identity provider is null.
         if (delegate == null) {

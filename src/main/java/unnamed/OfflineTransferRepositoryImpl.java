@@ -7,6 +7,9 @@ import com.google.common.base.Supplier;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 /** Implementation of {@link OfflineTransferRepository} using a {@link StoreQueryFactory}. */
 public final class OfflineTransferRepositoryImpl implements OfflineTransferRepository {
@@ -100,7 +103,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
    * RuntimeException; anything else is wrapped in RuntimeException.
    */
   @Override
-  public final bacn getTransferById(String transferId) {
+  public final Optional getTransferById(String transferId) {
     IdentityProvider identityProvider = this.identityProvider;
     StoreQueryFactory storeFactory = this.storeFactory;
     Identity identity = identityProvider.getIdentity();
@@ -155,7 +158,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
       throw (Error) error;
     }
     Object value = observer.a;
-    return (bacn) (value != null ? value : absent);
+    return (Optional) (value != null ? value : absent);
   }
 
   /**
@@ -240,7 +243,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
       dataBuilder.copyOnWrite();
       ((PlaylistData) dataBuilder.instance).transferStatusReason = PlaylistData.emptyIntList();
       int reasonBits = transfer.statusReasonBits;
-      bair reasons;
+      ImmutableList reasons;
       // Decodes the bits, the inverse of recordFrom. Bits outside these nine are ignored. Example:
       // 66 gives PENDING_NETWORK and PENDING_USER_RESUMED.
       if (reasonBits != 0) {
@@ -304,7 +307,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
 
           bdhz enumList = playlistData.transferStatusReason;
           if (!enumList.c()) {
-            playlistData.transferStatusReason = bdhr.mutableCopy(enumList);
+            playlistData.transferStatusReason = GeneratedMessageLite.mutableCopy(enumList);
           }
           // Stores the enum's number field, not its ordinal.
           playlistData.transferStatusReason.g(value.number);

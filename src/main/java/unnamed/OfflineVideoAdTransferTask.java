@@ -664,7 +664,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
         PlayerResponseFetcher2 fetcher = this.playerResponseFetcher;
         String videoId = this.videoId;
         try {
-            InstanceProvider clientProvider = ((LazyProvider) fetcher.orchestrationClientProvider).delegate;
+            InjectProvider clientProvider = ((DelegatingProvider) fetcher.orchestrationClientProvider).delegate;
             if (clientProvider == null) {
                 // This IllegalStateException is not an OrchestrationException. It escapes this
                 // method and is handled by run()'s outer catch.

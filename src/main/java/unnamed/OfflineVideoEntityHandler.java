@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles offline actions triggered from Unplugged video entities.
@@ -48,7 +49,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         }
         request.videoIds = new ArrayItemList(videoIds, 1);
         request.requestType = requestType;
-        ExtensionDescriptor responseExtension = ProtoParser.checkIsLite(OfflineDownloadRequest.requestExtension);
+        ExtensionDescriptor responseExtension = GeneratedMessageLite.checkIsLite(OfflineDownloadRequest.requestExtension);
         if (responseExtension.containingTypeDefaultInstance != extension.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

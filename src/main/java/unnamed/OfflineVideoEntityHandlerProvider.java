@@ -4,13 +4,13 @@ package unnamed;
  * Builds OfflineVideoEntityHandler from the request handler, store query factory and background
  * executor bindings.
  */
-public final class OfflineVideoEntityHandlerProvider implements InstanceProvider {
-    private final BindingProvider requestHandlerProvider;
-    private final BindingProvider queryFactoryProvider;
-    private final BindingProvider executorProvider;
+public final class OfflineVideoEntityHandlerProvider implements Provider2 {
+    private final InjectProvider requestHandlerProvider;
+    private final InjectProvider queryFactoryProvider;
+    private final InjectProvider executorProvider;
 
-    public OfflineVideoEntityHandlerProvider(BindingProvider requestHandlerProvider,
-        BindingProvider queryFactoryProvider, BindingProvider executorProvider) {
+    public OfflineVideoEntityHandlerProvider(InjectProvider requestHandlerProvider,
+        InjectProvider queryFactoryProvider, InjectProvider executorProvider) {
         this.requestHandlerProvider = requestHandlerProvider;
         this.queryFactoryProvider = queryFactoryProvider;
         this.executorProvider = executorProvider;
@@ -25,7 +25,7 @@ public final class OfflineVideoEntityHandlerProvider implements InstanceProvider
         StoreQueryFactory requestFactory = StoreQueryFactories.create(queryFactoryBinding.module, optionalSource);
         // Throws NullPointerException if the factory could not be created.
         requestFactory.getClass();
-        BindingProvider delegate = ((DelegateProvider) this.executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         // The delegate must be set before get() is called, otherwise IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();

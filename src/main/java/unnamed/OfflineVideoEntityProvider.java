@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfflineVideoEntityProvider implements DaggerProvider {
+public final class OfflineVideoEntityProvider implements InjectProvider {
     /**
      * Puts all four columns in the private set and leaves the regular set empty.
      */

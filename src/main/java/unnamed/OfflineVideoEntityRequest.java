@@ -6,6 +6,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for the "offline/get_video_entity" call. Both entityKeys and actionType must be set
@@ -40,7 +41,7 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
             // The message's list may be shared and read-only, so it is replaced by a mutable copy
             // before the keys are appended.
             if (!list2.isModifiable()) {
-                message.entityKeys = ProtoParser.mutableCopy(list2);
+                message.entityKeys = GeneratedMessageLite.mutableCopy(list2);
             }
             ProtoLists.addAll(list, message.entityKeys);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 final class OfflineVideoEntitySerializer extends EntityCodec
 {
@@ -30,7 +32,7 @@ final class OfflineVideoEntitySerializer extends EntityCodec
             }
             else {
                 // A stored entity without a key is kept; it takes the key it was stored under.
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
                 unpluggedOfflineVideoMetadataBuilder.copyOnWrite();
                 final UnpluggedOfflineVideoMetadata unpluggedOfflineVideoMetadata = (UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance;
                 str.getClass();

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
-public final class OfflineVideoManagerFactory implements BindingFactory {
-    private final ProviderRef contextProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef scopeHolder;
-    private final ProviderRef identityHolder;
+public final class OfflineVideoManagerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider scopeHolder;
+    private final InjectProvider identityHolder;
 
-    public OfflineVideoManagerFactory(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4) {
+    public OfflineVideoManagerFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4) {
         this.contextProvider = provider;
         this.settingsProvider = provider2;
         this.scopeHolder = provider3;
@@ -29,7 +29,7 @@ public final class OfflineVideoManagerFactory implements BindingFactory {
         // at the next line with a NullPointerException.
         StoreQueryFactory storeQueryFactory = StoreResolver.resolveStoreQueryFactory(scopeProviderHolder.provider, scopeKey);
         storeQueryFactory.getClass();
-        ProviderRef delegate = ((DelegateHolder) ((IdentityProviderSupplier) this.identityHolder).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolder).wrapperProvider).delegate;
         // The identity delegate must be set before this binding is requested, else
         // IllegalStateException.
         if (delegate == null) {

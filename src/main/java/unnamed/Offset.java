@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Offset extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Offset extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Offset defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -9,7 +13,7 @@ public final class Offset extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new Offset(0);
-        ProtoParser.registerDefaultInstance(Offset.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Offset.class, defaultInstance);
     }
 
     private Offset() {
@@ -33,7 +37,7 @@ public final class Offset extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Offset.class);
+                return GeneratedMessageLite.getParserForClass(Offset.class);
             default:
                 return null;
         }

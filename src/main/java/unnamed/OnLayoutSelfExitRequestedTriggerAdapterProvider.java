@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() returns a new adapter that shares the same base adapter provider.
  */
-public final class OnLayoutSelfExitRequestedTriggerAdapterProvider implements ObjectFactory {
-    private final DependencyProvider adapterProvider;
-    private final DependencyProvider experimentsProvider;
+public final class OnLayoutSelfExitRequestedTriggerAdapterProvider implements Provider2 {
+    private final InjectProvider adapterProvider;
+    private final InjectProvider experimentsProvider;
 
-    public OnLayoutSelfExitRequestedTriggerAdapterProvider(DependencyProvider baseAdapterProvider, DependencyProvider experimentsProvider) {
+    public OnLayoutSelfExitRequestedTriggerAdapterProvider(InjectProvider baseAdapterProvider, InjectProvider experimentsProvider) {
         this.adapterProvider = baseAdapterProvider;
         this.experimentsProvider = experimentsProvider;
     }

@@ -12,9 +12,9 @@ import java.util.function.Predicate;
  * type must appear in the trigger's slot type list.
  */
 public final class OnNextSlotEnterRequestedPredicate implements Predicate {
-   public final AdSlot2 slot;
+   public final AbstractAdSlot slot;
 
-   public OnNextSlotEnterRequestedPredicate(AdSlot2 slot) {
+   public OnNextSlotEnterRequestedPredicate(AbstractAdSlot slot) {
       this.slot = slot;
    }
 
@@ -39,7 +39,7 @@ public final class OnNextSlotEnterRequestedPredicate implements Predicate {
       TriggerType resolvedType = type == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
       boolean matched = false;
       if (resolvedType == TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED) {
-         AdSlot2 slot = this.slot;
+         AbstractAdSlot slot = this.slot;
          // A trigger never fires for the same slot it is registered on.
          if (!TextUtils.equals(slot.getSlotId(), entry.slot.getSlotId())) {
             AdSlotType slotType = ((SlotLocation)slot.getSlotInfo()).slotType;

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Owners load runs three sources in parallel: device accounts, service owners and g1 accounts.
@@ -141,7 +142,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
         throw new NullPointerException(error);
       }
     }
-    bair listOf = length == 0 ? bapi.b : new bapi(objArr, length);
+    ImmutableList listOf = length == 0 ? bapi.b : new bapi(objArr, length);
     bbhi combiner = new bbhi(false, listOf);
     // The callable takes device, g1, owners, so the third future created goes second. Swapping
     // these would treat owners as g1 accounts.
@@ -152,7 +153,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     aztj currentTrace4 = traceState4.c;
     aztj trace4 = currentTrace4 == null || currentTrace4 == azsg.b ? azro.m(traceState4) : currentTrace4;
     azux combineTask = new azux(trace4, accountsCallable);
-    bair futures = combiner.b;
+    ImmutableList futures = combiner.b;
     boolean allMustSucceed = combiner.a;
     // The callable runs only after all three inputs are done, which getDoneOrNull requires.
     return new bbgi(futures, allMustSucceed, overheadExecutor, combineTask);

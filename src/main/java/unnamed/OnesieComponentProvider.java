@@ -1,20 +1,22 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Assembles OnesieComponent from eight providers. It throws IllegalStateException when a
  * delegating provider has a null .a.
  */
-public final class OnesieComponentProvider implements bugp {
-    private final bugu requestFactoryProvider;
-    private final bugu qoeStatsClientProvider;
-    private final bugu lazyDependencyProvider;
-    private final bugu networkConfigProvider;
-    private final bugu playerStatsProvider;
-    private final bugu receiverComponentProvider;
-    private final bugu monitorComponentProvider;
-    private final bugu schedulerInstanceProvider;
+public final class OnesieComponentProvider implements Provider2 {
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider qoeStatsClientProvider;
+    private final InjectProvider lazyDependencyProvider;
+    private final InjectProvider networkConfigProvider;
+    private final InjectProvider playerStatsProvider;
+    private final InjectProvider receiverComponentProvider;
+    private final InjectProvider monitorComponentProvider;
+    private final InjectProvider schedulerInstanceProvider;
 
-    public OnesieComponentProvider(bugu requestFactoryProvider, bugu qoeStatsClientProvider, bugu lazyDependencyProvider, bugu networkConfigProvider, bugu playerStatsProvider, bugu receiverComponentProvider, bugu monitorComponentProvider, bugu schedulerInstanceProvider) {
+    public OnesieComponentProvider(InjectProvider requestFactoryProvider, InjectProvider qoeStatsClientProvider, InjectProvider lazyDependencyProvider, InjectProvider networkConfigProvider, InjectProvider playerStatsProvider, InjectProvider receiverComponentProvider, InjectProvider monitorComponentProvider, InjectProvider schedulerInstanceProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.qoeStatsClientProvider = qoeStatsClientProvider;
         this.lazyDependencyProvider = lazyDependencyProvider;
@@ -30,15 +32,15 @@ public final class OnesieComponentProvider implements bugp {
         NetworkRequestFactory requestFactory = ((RequestParamsProvider) this.requestFactoryProvider).get();
         // Each delegating provider is checked for a null .a before get(), so an unset binding
         // gives IllegalStateException rather than NullPointerException.
-        bugu qoeStatsDelegate = ((bugn) this.qoeStatsClientProvider).a;
+        InjectProvider qoeStatsDelegate = ((DelegatingProvider) this.qoeStatsClientProvider).delegate;
         if (qoeStatsDelegate != null) {
             QoeStatsClient qoeStatsClient = (QoeStatsClient) qoeStatsDelegate.get();
-            budf lazyDependency = bugo.a(this.lazyDependencyProvider);
-            bugu networkConfigDelegate = ((bugn) this.networkConfigProvider).a;
+            Lazy lazyDependency = ScopedProvider.lazy(this.lazyDependencyProvider);
+            InjectProvider networkConfigDelegate = ((DelegatingProvider) this.networkConfigProvider).delegate;
             if (networkConfigDelegate != null) {
                 NetworkConfig networkConfig = (NetworkConfig) networkConfigDelegate.get();
                 PlayerStats playerStats = (PlayerStats) this.playerStatsProvider.get();
-                bugu receiverDelegate = ((bugn) ((SchedulerProvider) this.receiverComponentProvider).factory).a;
+                InjectProvider receiverDelegate = ((DelegatingProvider) ((SchedulerProvider) this.receiverComponentProvider).factory).delegate;
                 if (receiverDelegate == null) {
                     throw new IllegalStateException();
                 }
@@ -46,7 +48,7 @@ public final class OnesieComponentProvider implements bugp {
                 // getClass() works as a null check, so a null receiver throws NullPointerException
                 // before the component is built.
                 receiver.getClass();
-                bugu monitorDelegate = ((bugn) ((MonitorComponentProvider) this.monitorComponentProvider).factory).a;
+                InjectProvider monitorDelegate = ((DelegatingProvider) ((MonitorComponentProvider) this.monitorComponentProvider).factory).delegate;
                 if (monitorDelegate == null) {
                     throw new IllegalStateException();
                 }

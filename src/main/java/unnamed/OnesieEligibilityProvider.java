@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OnesieEligibilityProvider implements bugp {
-   private final bugu delegateHolder;
+public final class OnesieEligibilityProvider implements Provider2 {
+   private final InjectProvider delegateHolder;
 
-   public OnesieEligibilityProvider(bugu delegateHolder) {
+   public OnesieEligibilityProvider(InjectProvider delegateHolder) {
       this.delegateHolder = delegateHolder;
    }
 
@@ -11,7 +11,7 @@ public final class OnesieEligibilityProvider implements bugp {
    public final Object get() {
       // Throws IllegalStateException if the delegate is unset. A new OnesieEligibility is built on
       // each call.
-      bugu delegate = ((bugn) this.delegateHolder).a;
+      InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
       if(delegate == null) {
          throw new IllegalStateException();
       } else {

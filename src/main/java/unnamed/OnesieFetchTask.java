@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.media.interfaces.OnesieFetcher;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Fetch task that subscribes two delayed streams, metadata and byte buffers, for a OnesieFetcher.
  * Both observers go into the shared SubscriptionHolder, so cancel() can dispose them.

@@ -109,8 +109,8 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     final ViewStateProvider viewStateProvider =
         new ViewStateProvider(this);
     this.viewStateValue=new LazyProvider(viewStateProvider);
-    final SourceProvider sourceProvider =
-        new SourceProvider(this);
+    final StatsSourceProvider sourceProvider =
+        new StatsSourceProvider(this);
     this.statsValue=new LazyProvider(sourceProvider);
     final ProcessorProvider processorProvider =
         new ProcessorProvider(this);

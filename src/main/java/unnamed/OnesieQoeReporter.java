@@ -382,7 +382,7 @@ public final class OnesieQoeReporter {
       if (client != null) {
         client.addKeyValue(key, value);
       } else {
-        this.pendingKeyValues.add(new KeyValuePair(key, value));
+        this.pendingKeyValues.add(new QoeKeyValuePair(key, value));
       }
 
     }

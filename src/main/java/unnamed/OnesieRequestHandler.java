@@ -437,7 +437,7 @@ public final class OnesieRequestHandler implements RequestTask {
                         }
                         PlayerConfig playerConfig = holderConfig.playerConfig;
                         if (!(playerConfig == null ? PlayerConfig.defaultInstance : playerConfig).enabled) {
-                            ProviderRef p = ((ProviderDelegate) this.handlerProviderSource).delegate;
+                            InjectProvider p = ((DelegatingProvider) this.handlerProviderSource).delegate;
                             // An unbound delegate fails with IllegalStateException instead of
                             // silently skipping the notification.
                             if (p == null) {
@@ -569,7 +569,7 @@ public final class OnesieRequestHandler implements RequestTask {
         Scheduler3 x = RxPlugins.assemblyHook;
         ResultHandler resultHandler1 = new ResultHandler(callback);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(resultHandler1);
-        ErrorHandler errorHandler = new ErrorHandler(this, callback);
+        OnesieFallbackErrorHandler errorHandler = new OnesieFallbackErrorHandler(this, callback);
         ErrorConsumer errorConsumer = new ErrorConsumer(errorHandler);
         Action5 onComplete = () -> callback.onComplete();
         LambdaSubscriber subscriber = new LambdaSubscriber(consumerAdapter, errorConsumer, onComplete);

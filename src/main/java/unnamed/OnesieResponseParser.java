@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns Onesie responses into FetchResponses. Each failure is first reported to the error reporter
@@ -31,7 +33,7 @@ public final class OnesieResponseParser {
     /**
      * Copies the response headers in order, with the builder sized to the header count up front.
      */
-    private static bair buildHeaders(OnesieInnertubeResponse response) {
+    private static ImmutableList buildHeaders(OnesieInnertubeResponse response) {
         int size = response.headers.size();
         bagc.b(size, "expectedSize");
         baim builder = new baim(size);
@@ -74,7 +76,7 @@ public final class OnesieResponseParser {
                     }
                     throw iOException;
                 }
-                bdgg body = response.body;
+                ByteString body = response.body;
                 int length = body.d();
                 byte[] bytes;
                 // The body bytes are copied out. Length 0 skips the copy.
@@ -84,7 +86,7 @@ public final class OnesieResponseParser {
                     bytes = new byte[length];
                     body.l(bytes, 0, 0, length);
                 }
-                bair headers = buildHeaders(response);
+                ImmutableList headers = buildHeaders(response);
                 Map map = FetchResponse.pairsToMap(headers);
                 return new FetchResponse(200, bytes, map, headers, false);
             }
@@ -218,7 +220,7 @@ public final class OnesieResponseParser {
             }
             return new bbhw(iOException);
         } else {
-            bdgg body = response.body;
+            ByteString body = response.body;
             int length = body.d();
             byte[] content;
             if (length == 0) {
@@ -227,7 +229,7 @@ public final class OnesieResponseParser {
                 content = new byte[length];
                 body.l(content, 0, 0, length);
             }
-            bair headers = buildHeaders(response);
+            ImmutableList headers = buildHeaders(response);
             Map headerMap = FetchResponse.pairsToMap(headers);
             ListenableFuture result;
             FetchResponse fetchResponse = new FetchResponse(200, content, headerMap, headers, false);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 /**
  * Holds the shared dependencies and builds one OnesieController per createPlayer call. Between
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class OnesieStreamProvider implements PlayerFactory {
     private final InnerTubeResponseParser clientContext;
-    private final bacb streamMapper;
+    private final Function streamMapper;
     private final Executor executor;
     private final bvkp transport;
     private final bbig scheduler;
@@ -39,7 +40,7 @@ public final class OnesieStreamProvider implements PlayerFactory {
      * it: scheduler, ioExecutor and uiExecutor share the type bbig, so swapping them still
      * compiles.
      */
-    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, bacb streamMapper, Executor executor, bvkp transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, Clock3 clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
+    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, bvkp transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, Clock3 clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
         this.clientContext = innerTubeResponseParser;
         this.streamMapper = streamMapper;
         this.executor = executor;

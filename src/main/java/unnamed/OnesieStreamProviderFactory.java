@@ -4,41 +4,43 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import com.google.common.base.Function;
 
 /**
  * Builds a new OnesieStreamProvider on every get, asking each provider for its dependency at that
  * moment.
  */
-public final class OnesieStreamProviderFactory implements bugp {
-    private final bugu clientContextProvider;
-    private final bugu streamMapperProvider;
-    private final bugu executorProvider;
-    private final bugu transportProvider;
-    private final bugu schedulerProvider;
-    private final bugu playerConfigSupplierProvider;
-    private final bugu responseHandlerProvider;
-    private final bugu upstreamFactoryProvider;
-    private final bugu loaderFactoryProvider;
-    private final bugu responseHolderProvider;
-    private final bugu playerStateProvider;
-    private final bugu sessionStoreProvider;
-    private final bugu requestBuilderProvider;
-    private final bugu errorLoggerProvider;
-    private final bugu clientInfoProvider;
-    private final bugu clockProvider;
-    private final bugu dataSourceProvider;
-    private final bugu networkStatusProvider;
-    private final bugu onesieRouterProvider;
-    private final bugu experimentFlagsProvider;
-    private final bugu ioExecutorProvider;
-    private final bugu uiExecutorProvider;
-    private final bugu mediaTrackerProvider;
-    private final bugu eventLoggerProvider;
+public final class OnesieStreamProviderFactory implements Provider2 {
+    private final InjectProvider clientContextProvider;
+    private final InjectProvider streamMapperProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider transportProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider playerConfigSupplierProvider;
+    private final InjectProvider responseHandlerProvider;
+    private final InjectProvider upstreamFactoryProvider;
+    private final InjectProvider loaderFactoryProvider;
+    private final InjectProvider responseHolderProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider sessionStoreProvider;
+    private final InjectProvider requestBuilderProvider;
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider clientInfoProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider dataSourceProvider;
+    private final InjectProvider networkStatusProvider;
+    private final InjectProvider onesieRouterProvider;
+    private final InjectProvider experimentFlagsProvider;
+    private final InjectProvider ioExecutorProvider;
+    private final InjectProvider uiExecutorProvider;
+    private final InjectProvider mediaTrackerProvider;
+    private final InjectProvider eventLoggerProvider;
 
     /**
      * Providers are stored as given. Nothing is resolved until get.
      */
-    public OnesieStreamProviderFactory(bugu clientContextProvider, bugu streamMapperProvider, bugu executorProvider, bugu transportProvider, bugu schedulerProvider, bugu playerConfigSupplierProvider, bugu responseHandlerProvider, bugu upstreamFactoryProvider, bugu loaderFactoryProvider, bugu responseHolderProvider, bugu playerStateProvider, bugu sessionStoreProvider, bugu requestBuilderProvider, bugu errorLoggerProvider, bugu clientInfoProvider, bugu clockProvider, bugu dataSourceProvider, bugu networkStatusProvider, bugu onesieRouterProvider, bugu experimentFlagsProvider, bugu ioExecutorProvider, bugu uiExecutorProvider, bugu mediaTrackerProvider, bugu eventLoggerProvider) {
+    public OnesieStreamProviderFactory(InjectProvider clientContextProvider, InjectProvider streamMapperProvider, InjectProvider executorProvider, InjectProvider transportProvider, InjectProvider schedulerProvider, InjectProvider playerConfigSupplierProvider, InjectProvider responseHandlerProvider, InjectProvider upstreamFactoryProvider, InjectProvider loaderFactoryProvider, InjectProvider responseHolderProvider, InjectProvider playerStateProvider, InjectProvider sessionStoreProvider, InjectProvider requestBuilderProvider, InjectProvider errorLoggerProvider, InjectProvider clientInfoProvider, InjectProvider clockProvider, InjectProvider dataSourceProvider, InjectProvider networkStatusProvider, InjectProvider onesieRouterProvider, InjectProvider experimentFlagsProvider, InjectProvider ioExecutorProvider, InjectProvider uiExecutorProvider, InjectProvider mediaTrackerProvider, InjectProvider eventLoggerProvider) {
         this.clientContextProvider = clientContextProvider;
         this.streamMapperProvider = streamMapperProvider;
         this.executorProvider = executorProvider;
@@ -70,16 +72,16 @@ public final class OnesieStreamProviderFactory implements bugp {
         InnerTubeResponseParser parser = (InnerTubeResponseParser) this.clientContextProvider.get();
         // Some providers are cast to concrete provider classes and called directly. Any other
         // provider type fails here with ClassCastException.
-        bacb streamMapper = ((StreamMapperProvider)this.streamMapperProvider).get();
+        Function streamMapper = ((StreamMapperProvider)this.streamMapperProvider).get();
         // These providers must be bugn instances whose field a is set by the time get runs. If it
         // is not set, get throws IllegalStateException and no provider is built.
-        bugu delegate = ((bugn)this.executorProvider).a;
+        InjectProvider delegate = ((DelegatingProvider)this.executorProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         Executor executor = (Executor)delegate.get();
         bvkp transport = (bvkp)this.transportProvider.get();
-        delegate = ((bugn)this.schedulerProvider).a;
+        delegate = ((DelegatingProvider)this.schedulerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -97,7 +99,7 @@ public final class OnesieStreamProviderFactory implements bugp {
         // be an InnertubeRequestFactoryProvider holding a ClientInfoLambdaOneProvider.
         InnertubeRequestFactoryProvider requestFactoryProvider = (InnertubeRequestFactoryProvider)this.clientInfoProvider;
         ClientInfoLambdaOneProvider clientInfoLambdaProvider = (ClientInfoLambdaOneProvider)requestFactoryProvider.clientInfoProvider;
-        bugu sourceProvider = clientInfoLambdaProvider.clientInfoSourceProvider;
+        InjectProvider sourceProvider = clientInfoLambdaProvider.clientInfoSourceProvider;
         ClientInfoSource clientInfoSource = (ClientInfoSource)sourceProvider.get();
         // A null client info source fails at once with NullPointerException instead of being
         // captured in the lambda.
@@ -105,29 +107,29 @@ public final class OnesieStreamProviderFactory implements bugp {
             throw new NullPointerException();
         }
         ClientInfoModule$$ExternalSyntheticLambda1 clientInfoLambda = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfoSource);
-        budf cache = bugo.a(requestFactoryProvider.cacheProvider);
+        Lazy cache = ScopedProvider.lazy(requestFactoryProvider.cacheProvider);
         PlayerConfigFlags config = (PlayerConfigFlags)requestFactoryProvider.configProvider.get();
         InnertubeRequestFactory2 innertubeRequestFactory2 = new InnertubeRequestFactory2(clientInfoLambda, cache);
         Clock3 clock3 = (Clock3)this.clockProvider.get();
         OnesieDataSourceProvider onesieDataSourceProvider = ((OnesieDataSourceProviderFactory)this.dataSourceProvider).get();
         CacheConfig cacheConfig = (CacheConfig)this.networkStatusProvider.get();
-        delegate = ((bugn)this.onesieRouterProvider).a;
+        delegate = ((DelegatingProvider)this.onesieRouterProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         OnesieRouter onesieRouter = (OnesieRouter)delegate.get();
-        delegate = ((bugn)this.experimentFlagsProvider).a;
+        delegate = ((DelegatingProvider)this.experimentFlagsProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         MediaExperimentFlags experimentFlags = (MediaExperimentFlags)delegate.get();
-        delegate = ((bugn)this.ioExecutorProvider).a;
+        delegate = ((DelegatingProvider)this.ioExecutorProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         bbig ioExecutor = (bbig)delegate.get();
         bbig uiExecutor = (bbig)this.uiExecutorProvider.get();
-        delegate = ((bugn)this.mediaTrackerProvider).a;
+        delegate = ((DelegatingProvider)this.mediaTrackerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds SettingsMessage3 messages, starting from that class's DEFAULT_INSTANCE.
  */

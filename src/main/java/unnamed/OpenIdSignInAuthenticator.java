@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Links an account by requesting an access token with the openid scope. It never asks for a
@@ -48,7 +49,7 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
     @Override
     protected final Object fromProto(Command command) {
         ExtensionDescriptor2 descriptor = SignInRequest.extension;
-        ExtensionDescriptor2 checked = ProtoParser.checkIsLite(descriptor);
+        ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(descriptor);
         if (checked.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -56,7 +57,7 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
             throw new IllegalArgumentException();
         } else {
             ExtensionDescriptor2 descriptor2 = SignInRequest.extension;
-            ExtensionDescriptor2 extension = ProtoParser.checkIsLite(descriptor2);
+            ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(descriptor2);
             if (extension.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -84,7 +85,6 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
                     fieldVal = lazyWrapper.value;
                 } catch (InvalidProtocolBufferException invalidBufferEx) {
                     byte flags = lazyWrapper.registry.flags;
-                    int registryState = ExtensionRegistryLite.d;
                     fieldVal = lazyWrapper.defaultValue;
                 }
             }

@@ -33,7 +33,7 @@ public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
         // The identity provider comes through a ProviderDelegate. An unbound delegate throws
         // IllegalStateException, and a null provider throws NullPointerException.
         IdentityProviderSupplier provider = (IdentityProviderSupplier)this.identityProviderSupplier;
-        ProviderDelegate delegate = (ProviderDelegate)provider.wrapperProvider;
+        DelegatingProvider delegate = (DelegatingProvider)provider.wrapperProvider;
         if (delegate.delegate == null) {
             throw new IllegalStateException();
         }
@@ -46,7 +46,7 @@ public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
         // below.
         Supplier activitySupplier = this.activityProviderSupplier;
         Supplier responseSinkSupplier = this.responseSinkSupplier;
-        ProviderDelegate sinkDelegate = (ProviderDelegate)responseSinkSupplier;
+        DelegatingProvider sinkDelegate = (DelegatingProvider)responseSinkSupplier;
         if (sinkDelegate.delegate == null) {
             throw new IllegalStateException();
         }
@@ -66,7 +66,7 @@ public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
         // this call.
         ActivityLauncher activityLauncher = new ActivityLauncher(activity, helper);
         Supplier navigatorSupplier = this.navigatorSupplier;
-        ProviderDelegate navDelegate = (ProviderDelegate)navigatorSupplier;
+        DelegatingProvider navDelegate = (DelegatingProvider)navigatorSupplier;
         if (navDelegate.delegate == null) {
             throw new IllegalStateException();
         }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens a command's URL with a VIEW intent. Problems are reported through toasts, not through
@@ -56,12 +57,12 @@ public final class OpenUrlHandler implements CommandHandler5 {
     public RequestObservable handleProto(Submessage2 command, CommandStreamContext2 commandStreamContext2) {
         try {
             UpbMessage message = command.message;
-            CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) ProtoParser.parseFrom(
+            CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.DEFAULT_INSTANCE,
                     message.jniEncode(message.messagePointer, message.schema.tablePointer),
                     ExtensionRegistryLite.getGeneratedRegistry());
             ExtensionDescriptor2 descriptor =
-                    ProtoParser.checkIsLite(OpenUrlCommand.extension);
+                    GeneratedMessageLite.checkIsLite(OpenUrlCommand.extension);
             // An extension of the wrong type throws. Only parse failures become a failed
             // observable.
             if (descriptor.containingType != parsedProto.getDefaultInstanceForType()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OperationProviderFactory implements Factory {
-    public final ProviderSource outerProvider;
-    public final ProviderSource operationProvider;
+    public final InjectProvider outerProvider;
+    public final InjectProvider operationProvider;
 
-    public OperationProviderFactory(ProviderSource outerProvider, ProviderSource operationProvider) {
+    public OperationProviderFactory(InjectProvider outerProvider, InjectProvider operationProvider) {
         this.outerProvider = outerProvider;
         this.operationProvider = operationProvider;
     }

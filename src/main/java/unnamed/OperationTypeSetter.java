@@ -5,15 +5,16 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OperationTypeSetter implements ActionSetter {
+public final class OperationTypeSetter implements ActionFieldSetter {
   public OperationTypeSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
-    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     int number;
     // Several codes share a number: "st" and "url" give 2, "ap", "ad" and "an" give 13, "rp" and

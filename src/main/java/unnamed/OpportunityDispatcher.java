@@ -20,7 +20,7 @@ public final class OpportunityDispatcher {
         ProviderHolder holder = (ProviderHolder) this.callbackProvider;
         {
             // Callbacks are fetched through the delegate on each step; an unbound delegate throws.
-            LazyProvider LazyProvider = holder.delegate;
+            InjectProvider LazyProvider = holder.delegate;
             if (LazyProvider == null) {
                 throw new IllegalStateException();
             }
@@ -30,7 +30,7 @@ public final class OpportunityDispatcher {
         // skipped.
         List slotList = (List) slotSupplier.get();
         {
-            LazyProvider LazyProvider2 = holder.delegate;
+            InjectProvider LazyProvider2 = holder.delegate;
             if (LazyProvider2 == null) {
                 throw new IllegalStateException();
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Makes a new dispatcher on each get(); all of them share the same callback provider.
  */
 public final class OpportunityDispatcherFactory implements Provider2 {
-    private final LazyProvider callbackProvider;
+    private final InjectProvider callbackProvider;
 
-    public OpportunityDispatcherFactory(LazyProvider LazyProvider) {
+    public OpportunityDispatcherFactory(InjectProvider LazyProvider) {
         this.callbackProvider = LazyProvider;
     }
 

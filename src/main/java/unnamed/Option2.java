@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class Option2 extends bdhn implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Option2 extends bdhn implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
 
     private Option2() {
         emptyProtobufList();
-        bdgg defaultValue = bdgg.d;
+        ByteString defaultValue = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -25,7 +30,7 @@ public final class Option2 extends bdhn implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Option2.class);
+                return GeneratedMessageLite.getParserForClass(Option2.class);
         }
         return null;
     }
@@ -34,6 +39,6 @@ public final class Option2 extends bdhn implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Option2();
-        bdhr.registerDefaultInstance(Option2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Option2.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * key, or an entry whose type is not 1.
  */
 public final class OptionBooleanReader implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public OptionBooleanReader(DependencyProvider provider) {
+    public OptionBooleanReader(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class OptionExtensions
 {
 	public static final ExtensionDescriptor2 OPTIONS_EXTENSION;
@@ -10,14 +12,14 @@ public final class OptionExtensions
 	}
 
 	static {
-		final Header optionsContainer = Header.DEFAULT_INSTANCE;
+		final CommandHeaderMessage optionsContainer = CommandHeaderMessage.DEFAULT_INSTANCE;
 		final Options3 options = Options3.DEFAULT_INSTANCE;
 		// Same number 171740502 as Options3.OPTIONS_EXTENSION, but extending Header, not
 		// ExtensionContainer.
-		OPTIONS_EXTENSION = ProtoParser.newSingularGeneratedExtension(optionsContainer, options, options, null, 171740502, FieldType.MESSAGE, Options3.class);
-		final Header requestContainer = Header.DEFAULT_INSTANCE;
+		OPTIONS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(optionsContainer, options, options, null, 171740502, FieldType.MESSAGE, Options3.class);
+		final CommandHeaderMessage requestContainer = CommandHeaderMessage.DEFAULT_INSTANCE;
 		final Request3 request = Request3.DEFAULT_INSTANCE;
 		// Extension number 37062 on Header carries a Request3 message.
-		REQUEST_EXTENSION = ProtoParser.newSingularGeneratedExtension(requestContainer, request, request, null, 37062, FieldType.MESSAGE, Request3.class);
+		REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(requestContainer, request, request, null, 37062, FieldType.MESSAGE, Request3.class);
 	}
 }

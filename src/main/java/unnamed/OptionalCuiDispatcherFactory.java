@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
-public final class OptionalCuiDispatcherFactory implements bugp { // provides the CUI event dispatcher when the flag is present
-    private final bugu flagHolder;
-    private final bugu dispatcherFactory;
+public final class OptionalCuiDispatcherFactory implements Provider2 { // provides the CUI event dispatcher when the flag is present
+    private final InjectProvider flagHolder;
+    private final InjectProvider dispatcherFactory;
 
-    public OptionalCuiDispatcherFactory(bugu flagHolder, bugu dispatcherFactory) {
+    public OptionalCuiDispatcherFactory(InjectProvider flagHolder, InjectProvider dispatcherFactory) {
         this.flagHolder = flagHolder;
         this.dispatcherFactory = dispatcherFactory;
     }
@@ -15,14 +16,14 @@ public final class OptionalCuiDispatcherFactory implements bugp { // provides th
     public final Object get() {
 
         //Get wrapped boolean flag via holder
-        bacn flag = (bacn) ((bugq) this.flagHolder).b;
+        Optional flag = (Optional) ((bugq) this.flagHolder).b;
 
         //extract dispatcher factory
         CuiEventDispatcherFactory factory = (CuiEventDispatcherFactory) this.dispatcherFactory;
-        bugu flagProvider = factory.sourceProvider;
+        InjectProvider flagProvider = factory.sourceProvider;
         RecorderSelectorFactory selectorFactory = (RecorderSelectorFactory) flagProvider;
-        bugu providerRef = selectorFactory.flagProvider;
-        bacn flag3 = (bacn) ((bugq) providerRef).b;
+        InjectProvider providerRef = selectorFactory.flagProvider;
+        Optional flag3 = (Optional) ((bugq) providerRef).b;
         Provider provider = (Provider) ((RecorderSelectorFactory) flagProvider).enabledProvider;
         Provider provider2 = (Provider) ((RecorderSelectorFactory) flagProvider).disabledProvider;
         // The dispatcher and its recorder are built even when the outer flag is off, and then

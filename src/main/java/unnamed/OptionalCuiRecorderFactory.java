@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OptionalCuiRecorderFactory implements bugp { // provides a trace context holding a CUI record when the flag is present
-    private final bugu flagHolder;
+import com.google.common.base.Optional;
 
-    public OptionalCuiRecorderFactory(bugu holder) {
+public final class OptionalCuiRecorderFactory implements Provider2 { // provides a trace context holding a CUI record when the flag is present
+    private final InjectProvider flagHolder;
+
+    public OptionalCuiRecorderFactory(InjectProvider holder) {
         this.flagHolder = holder;
     }
 
@@ -11,8 +13,8 @@ public final class OptionalCuiRecorderFactory implements bugp { // provides a tr
     public final Object get() {
 
         //unwrap the flag
-        bugu wrapper = this.flagHolder;
-        bacn flag = (bacn) ((bugq) wrapper).b;
+        InjectProvider wrapper = this.flagHolder;
+        Optional flag = (Optional) ((bugq) wrapper).b;
 
         bajy immutableList;
 

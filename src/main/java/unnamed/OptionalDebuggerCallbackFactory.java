@@ -7,11 +7,11 @@ import java.util.Objects;
  * The result is never null.
  */
 public final class OptionalDebuggerCallbackFactory implements Provider2 {
-    public final ProviderSource enabledProvider;
-    public final ProviderSource callbackProvider;
+    public final InjectProvider enabledProvider;
+    public final InjectProvider callbackProvider;
 
-    public OptionalDebuggerCallbackFactory(ProviderSource enabledProvider,
-                                           ProviderSource callbackProvider) {
+    public OptionalDebuggerCallbackFactory(InjectProvider enabledProvider,
+                                           InjectProvider callbackProvider) {
         this.enabledProvider = enabledProvider;
         this.callbackProvider = callbackProvider;
     }

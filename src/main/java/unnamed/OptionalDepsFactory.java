@@ -9,18 +9,18 @@ import java.util.Map;
 /**
  * Builds an OptionalComponent on each get(). Only the two Optionals are unwrapped here.
  */
-public final class OptionalDepsFactory implements bugp {
-    private final bugu args;
-    private final bugu optionalA;
-    private final bugu optionalB;
-    private final bugu dependencyA;
-    private final bugu dependencyB;
-    private final bugu dependencyC;
-    private final bugu dependencyD;
+public final class OptionalDepsFactory implements Provider2 {
+    private final InjectProvider args;
+    private final InjectProvider optionalA;
+    private final InjectProvider optionalB;
+    private final InjectProvider dependencyA;
+    private final InjectProvider dependencyB;
+    private final InjectProvider dependencyC;
+    private final InjectProvider dependencyD;
 
-    public OptionalDepsFactory(bugu args, bugu optionalA, bugu optionalB,
-                                bugu dependencyA, bugu dependencyB,
-                                bugu dependencyC, bugu dependencyD) {
+    public OptionalDepsFactory(InjectProvider args, InjectProvider optionalA, InjectProvider optionalB,
+                                InjectProvider dependencyA, InjectProvider dependencyB,
+                                InjectProvider dependencyC, InjectProvider dependencyD) {
         this.args = args;
         this.optionalA = optionalA;
         this.optionalB = optionalB;
@@ -56,10 +56,10 @@ public final class OptionalDepsFactory implements bugp {
         Optional optionalBVal = (Optional) optB.b;
 
         // Get the four non-optional dependencies (stored as providers)
-        bugu providerA = this.dependencyA;
-        bugu providerB = this.dependencyB;
-        bugu providerC = this.dependencyC;
-        bugu providerD = this.dependencyD;
+        InjectProvider providerA = this.dependencyA;
+        InjectProvider providerB = this.dependencyB;
+        InjectProvider providerC = this.dependencyC;
+        InjectProvider providerD = this.dependencyD;
 
         // Create the target object with 6 args
         return new OptionalComponent(optionalAVal, optionalBVal, providerA, providerB,

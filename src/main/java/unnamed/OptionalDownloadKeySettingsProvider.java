@@ -3,12 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
-public final class OptionalDownloadKeySettingsProvider implements bugp {
-    public final bugu optionalProvider;
-    public final bugu settingsProvider;
+public final class OptionalDownloadKeySettingsProvider implements Provider2 {
+    public final InjectProvider optionalProvider;
+    public final InjectProvider settingsProvider;
 
-    public OptionalDownloadKeySettingsProvider(bugu b, bugu b1) {
+    public OptionalDownloadKeySettingsProvider(InjectProvider b, InjectProvider b1) {
         this.optionalProvider = b;
         this.settingsProvider = b1;
     }
@@ -19,7 +20,7 @@ public final class OptionalDownloadKeySettingsProvider implements bugp {
         // The settings provider must be a SettingsProvider2 whose source provider is a
         // DownloadKeyManagerFactory.
         SettingsProvider2 settingsProvider2 = (SettingsProvider2) this.settingsProvider;
-        budf lazy = bugo.a(((DownloadKeyManagerFactory) settingsProvider2.sourceProvider).randomSourceProvider);
+        Lazy lazy = ScopedProvider.lazy(((DownloadKeyManagerFactory) settingsProvider2.sourceProvider).randomSourceProvider);
         DownloadKeyManager cache = new DownloadKeyManager(lazy);
         Object preferences = settingsProvider2.preferencesProvider.get();
         SharedPreferences sharedPreferences = (SharedPreferences) preferences;

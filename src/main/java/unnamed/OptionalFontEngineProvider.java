@@ -1,20 +1,21 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
-public final class OptionalFontEngineProvider implements bugp {
-    private final bugu sourceProvider;
-    private final bugu optionalProvider;
+public final class OptionalFontEngineProvider implements Provider2 {
+    private final InjectProvider sourceProvider;
+    private final InjectProvider optionalProvider;
 
-    public OptionalFontEngineProvider(bugu sourceProvider, bugu optionalProvider) {
+    public OptionalFontEngineProvider(InjectProvider sourceProvider, InjectProvider optionalProvider) {
         this.sourceProvider = sourceProvider;
         this.optionalProvider = optionalProvider;
     }
 
     @Override
     public final Object get() {
-        bugu provider = this.optionalProvider;
-        budf lazySource = bugo.a(sourceProvider);
+        InjectProvider provider = this.optionalProvider;
+        Lazy lazySource = ScopedProvider.lazy(sourceProvider);
 
         Optional markerHolder = (Optional) ((bugq) provider).b;
         lazySource.getClass();

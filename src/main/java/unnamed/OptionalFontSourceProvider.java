@@ -1,20 +1,21 @@
 package unnamed;
 
 import j$.util.Optional;
+import dagger.Lazy;
 
-public final class OptionalFontSourceProvider implements bugp {
-    private final bugu sourceProvider;
-    private final bugu optionalProvider;
+public final class OptionalFontSourceProvider implements Provider2 {
+    private final InjectProvider sourceProvider;
+    private final InjectProvider optionalProvider;
 
-    public OptionalFontSourceProvider(bugu sourceProvider, bugu optionalProvider) {
+    public OptionalFontSourceProvider(InjectProvider sourceProvider, InjectProvider optionalProvider) {
         this.sourceProvider = sourceProvider;
         this.optionalProvider = optionalProvider;
     }
 
     @Override
     public final Object get() {
-        bugu holder = this.optionalProvider;
-        budf source = bugo.a(this.sourceProvider);
+        InjectProvider holder = this.optionalProvider;
+        Lazy source = ScopedProvider.lazy(this.sourceProvider);
 
         Optional loaderHolder = (Optional) ((bugq) holder).b;
         source.getClass();

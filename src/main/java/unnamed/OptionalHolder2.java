@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * get always returns the constructor argument, so EMPTY returns null.
  */
-public final class OptionalHolder2 implements Provider2, ScopeMarker {
+public final class OptionalHolder2 implements Provider2, Lazy {
   public static final OptionalHolder2 EMPTY = new OptionalHolder2(null);
   public final Object value;
 

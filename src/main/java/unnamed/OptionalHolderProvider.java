@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.Optional;
 
 public final class OptionalHolderProvider implements Provider2 {
-  private final Dependency sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public OptionalHolderProvider(Dependency sourceProvider) {
+  public OptionalHolderProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

@@ -6,12 +6,12 @@ import java.util.Objects;
 
 public final class OptionalItemConverter implements ListStore {
    @Override
-   public final List convert() {
+   public final List listAll() {
       throw null;
    }
 
    @Override
-   public final List convert(Object model) {
+   public final List listFor(Object model) {
       throw null;
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class OptionalItemMatcher implements bvlx {
 
     @Override
     public Object a(Object arg1, Object arg2, Object arg3) {
-        bacn show = (bacn) arg1;
-        bacn sauron = (bacn) arg2;
-        bacn repentance = (bacn) arg3;
+        Optional show = (Optional) arg1;
+        Optional sauron = (Optional) arg2;
+        Optional repentance = (Optional) arg3;
         // Each d() is read only after the matching h() is true, because && short-circuits.
         return show.h() && PanelViews.isEligible((PageDelegate) show.d()) &&
                 sauron.h() && ((PageDelegate) show.d()).equals(sauron.d());

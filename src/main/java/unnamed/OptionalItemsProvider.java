@@ -2,10 +2,10 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class OptionalItemsProvider implements bugp {
-    public final bugu itemsProvider;
+public final class OptionalItemsProvider implements Provider2 {
+    public final InjectProvider itemsProvider;
 
-    public OptionalItemsProvider(bugu itemsProvider) {
+    public OptionalItemsProvider(InjectProvider itemsProvider) {
         this.itemsProvider = itemsProvider;
     }
 

@@ -9,9 +9,9 @@ import j$.util.Optional;
  * an exception.
  */
 public final class OptionalOAuthClientFactory implements Provider2 {
-  public final InstanceProvider contextProvider;
+  public final InjectProvider contextProvider;
 
-  public OptionalOAuthClientFactory(InstanceProvider contextProvider) {
+  public OptionalOAuthClientFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class OptionalPresentMapper implements bvma {
 
     @Override
     public Object apply(Object arg) {
-        bacn repentance = (bacn) arg;
+        Optional repentance = (Optional) arg;
         // Emits only the h() flag and drops any held value.
         return repentance.h();
     }

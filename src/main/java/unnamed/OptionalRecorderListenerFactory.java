@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class OptionalRecorderListenerFactory implements bugp { // provides the ShutdownListener as a collection when the flag is present
-    private final bugu flagHolder;
-    private final bugu listenerProvider;
+import com.google.common.base.Optional;
 
-    public OptionalRecorderListenerFactory(bugu flagHolder, bugu listenerProvider) {
+public final class OptionalRecorderListenerFactory implements Provider2 { // provides the ShutdownListener as a collection when the flag is present
+    private final InjectProvider flagHolder;
+    private final InjectProvider listenerProvider;
+
+    public OptionalRecorderListenerFactory(InjectProvider flagHolder, InjectProvider listenerProvider) {
         this.flagHolder = flagHolder;
         this.listenerProvider = listenerProvider;
     }
@@ -15,7 +17,7 @@ public final class OptionalRecorderListenerFactory implements bugp { // provides
         bajy immutableList;
         // The listener provider is only called when the flag is on. Otherwise the empty bapr.b is
         // returned.
-        if (((bacn) ((bugq) this.flagHolder).b).h()) {
+        if (((Optional) ((bugq) this.flagHolder).b).h()) {
             ShutdownListener flagName = (ShutdownListener) this.listenerProvider.get();
 
             immutableList = new baqi(flagName);

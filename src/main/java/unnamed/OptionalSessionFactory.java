@@ -5,11 +5,11 @@ import j$.util.Optional;
 import java.util.Objects;
 import java.util.Random;
 
-public final class OptionalSessionFactory implements ProviderFactory {
-   private final ProviderSource sessionFactoryProvider;
-   private final ProviderSource flagsProvider;
+public final class OptionalSessionFactory implements Provider2 {
+   private final InjectProvider sessionFactoryProvider;
+   private final InjectProvider flagsProvider;
 
-   public OptionalSessionFactory(ProviderSource sessionFactoryProvider, ProviderSource flagsProvider) {
+   public OptionalSessionFactory(InjectProvider sessionFactoryProvider, InjectProvider flagsProvider) {
       this.sessionFactoryProvider = sessionFactoryProvider;
       this.flagsProvider = flagsProvider;
    }
@@ -18,7 +18,7 @@ public final class OptionalSessionFactory implements ProviderFactory {
    public final Object get() {
       // The session is built on every call, even when the empty Optional is returned.
       Session session = ((SessionFactory)this.sessionFactoryProvider).get();
-      ProviderSource delegate = ((DelegatingProvider)this.flagsProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.flagsProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

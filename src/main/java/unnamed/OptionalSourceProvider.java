@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class OptionalSourceProvider implements Provider2 {
-  public final ProviderRef optionalProvider;
-  public final ProviderRef fallbackProvider;
+  public final InjectProvider optionalProvider;
+  public final InjectProvider fallbackProvider;
 
-  public OptionalSourceProvider(ProviderRef optionalProvider, ProviderRef fallbackProvider) {
+  public OptionalSourceProvider(InjectProvider optionalProvider, InjectProvider fallbackProvider) {
     this.optionalProvider = optionalProvider;
     this.fallbackProvider = fallbackProvider;
   }

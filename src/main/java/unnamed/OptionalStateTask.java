@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class OptionalStateTask implements ActionSource {
 
@@ -16,7 +17,7 @@ public final class OptionalStateTask implements ActionSource {
     }
 
     @Override
-    public bair buildFlow(PlayerStateStreams streams) {
+    public ImmutableList buildFlow(PlayerStateStreams streams) {
         OptionalResetConsumer resetConsumer = new OptionalResetConsumer(this);
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         PlayerModeState playerState = streams.playerState;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OptionalStateTaskFactory implements bugp {
-    private final bugu stateProvider;
+public final class OptionalStateTaskFactory implements Provider2 {
+    private final InjectProvider stateProvider;
 
-    public OptionalStateTaskFactory(bugu provider) {
+    public OptionalStateTaskFactory(InjectProvider provider) {
         this.stateProvider = provider;
     }
 
@@ -11,7 +11,7 @@ public final class OptionalStateTaskFactory implements bugp {
     public Object get() {
         // If the bugn delegate a is unset, this throws IllegalStateException instead of creating a
         // task.
-        bugu provider = ((bugn) this.stateProvider).a;
+        InjectProvider provider = ((DelegatingProvider) this.stateProvider).delegate;
         if (provider != null) {
             OptionalStateDependency dependency = (OptionalStateDependency) provider.get();
             return new OptionalStateTask();

@@ -3,11 +3,11 @@ package unnamed;
 import j$.util.Optional;
 
 public final class OptionalThemeContextFactory implements Provider2 {
-    public final DependencyProvider defaultContextProvider;
-    public final DependencyProvider optionalProviderSource;
+    public final InjectProvider defaultContextProvider;
+    public final InjectProvider optionalProviderSource;
 
     public OptionalThemeContextFactory(
-            DependencyProvider defaultThemeContextProvider, DependencyProvider optionalThemeContextProviderProvider) {
+            InjectProvider defaultThemeContextProvider, InjectProvider optionalThemeContextProviderProvider) {
         this.defaultContextProvider = defaultThemeContextProvider;
         this.optionalProviderSource = optionalThemeContextProviderProvider;
     }

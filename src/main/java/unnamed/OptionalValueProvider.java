@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OptionalValueProvider implements Provider2 {
-  public final InjectableProvider value;
+  public final InjectProvider value;
 
-  public OptionalValueProvider(InjectableProvider value) {
+  public OptionalValueProvider(InjectProvider value) {
     this.value = value;
   }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Yields a one-runner collection when the flag is set, and bapr.b otherwise. The runner provider
  * is resolved only when enabled.
  */
-public final class OptionalWorkerTaskRunnerProvider implements bugp {
-  private final bugu flagProvider;
-  private final bugu taskRunnerProvider;
+public final class OptionalWorkerTaskRunnerProvider implements Provider2 {
+  private final InjectProvider flagProvider;
+  private final InjectProvider taskRunnerProvider;
 
-  public OptionalWorkerTaskRunnerProvider(bugu flagProvider, bugu taskRunnerProvider) {
+  public OptionalWorkerTaskRunnerProvider(InjectProvider flagProvider, InjectProvider taskRunnerProvider) {
     this.flagProvider = flagProvider;
     this.taskRunnerProvider = taskRunnerProvider;
   }
@@ -16,7 +18,7 @@ public final class OptionalWorkerTaskRunnerProvider implements bugp {
   @Override
   public final Object get() {
     bajy taskRunners;
-    Boolean isEnabled = (Boolean) ((bacn) ((bugq) this.flagProvider).b).f(false);
+    Boolean isEnabled = (Boolean) ((Optional) ((bugq) this.flagProvider).b).f(false);
     if (isEnabled.booleanValue()) {
       // The cast requires a WorkerTaskRunnerProvider.
       WorkerTaskRunner taskRunner = ((WorkerTaskRunnerProvider) this.taskRunnerProvider).get();

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class Options3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Options3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Options3 DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 OPTIONS_EXTENSION;
 
     private byte memoizedIsInitialized;
-    public Header g;
+    public CommandHeaderMessage g;
     public int e;
     public long c;
     public long d;
@@ -16,8 +20,8 @@ public final class Options3 extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Options3();
-        ProtoParser.registerDefaultInstance(Options3.class, Options3.DEFAULT_INSTANCE);
-        OPTIONS_EXTENSION = ProtoParser.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, null, 171740502, FieldType.MESSAGE, Options3.class);
+        GeneratedMessageLite.registerDefaultInstance(Options3.class, Options3.DEFAULT_INSTANCE);
+        OPTIONS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, null, 171740502, FieldType.MESSAGE, Options3.class);
     }
 
     private Options3() {
@@ -54,7 +58,7 @@ public final class Options3 extends ProtoParser implements MessageOrBuilder {
                 return Options3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoParser.getParserForClass(Options3.class);
+                return GeneratedMessageLite.getParserForClass(Options3.class);
             }
             default: {
                 return null;

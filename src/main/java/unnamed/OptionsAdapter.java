@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Id 0 uses the choose-a-different-avatar label and event 7; id 1 uses the delete label and event
  * 6. Labels and listeners are built once and shared by all rows.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OptionsBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OptionsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public OptionsBuilder() {
 		// Builds Options3, not a type named Options; Options3 returns it for ordinal 4.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionsMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OptionsMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private byte memoizedIsInitialized = 2;
 
     @Override
@@ -15,7 +18,7 @@ public final class OptionsMessage extends ProtoParser implements MessageOrBuilde
             case 4 -> new OptionsMessageBuilder(); // new builder
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null); // message info
             case 5 -> DEFAULT_INSTANCE; // default instance
-            case 6 -> ProtoParser.getParserForClass(OptionsMessage.class); // parser
+            case 6 -> GeneratedMessageLite.getParserForClass(OptionsMessage.class); // parser
             default -> null;
         };
     }
@@ -28,6 +31,6 @@ public final class OptionsMessage extends ProtoParser implements MessageOrBuilde
 
     static {
         DEFAULT_INSTANCE = new OptionsMessage();
-        ProtoParser.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
     }
 }

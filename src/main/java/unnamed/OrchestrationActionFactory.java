@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a client action and its nested sub-actions into QueuedActions with ids, root ids, parent
@@ -39,7 +40,7 @@ public final class OrchestrationActionFactory {
         try {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(action.data, StandardCharsets.UTF_8), 8);
-            EntityRecord record = (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, (byte[]) recordBytes);
+            EntityRecord record = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, (byte[]) recordBytes);
             if ((record.presenceMask & 1) != 0 && record.entityType > 0L) {
                 // Types above Integer.MAX_VALUE wrap when narrowed to int.
                 entityType = (int) record.entityType;

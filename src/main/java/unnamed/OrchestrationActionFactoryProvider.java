@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public final class OrchestrationActionFactoryProvider implements Provider2 {
-    private final Provider controllersProvider;
-    private final Provider clockProvider;
+    private final InjectProvider controllersProvider;
+    private final InjectProvider clockProvider;
 
-    public OrchestrationActionFactoryProvider(Provider controllersProvider, Provider clockProvider) {
+    public OrchestrationActionFactoryProvider(InjectProvider controllersProvider, InjectProvider clockProvider) {
         this.controllersProvider = controllersProvider;
         this.clockProvider = clockProvider;
     }

@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Runs queued offline actions through the controller registered for each action's entity type,
@@ -84,7 +86,7 @@ public final class OrchestrationWorker implements Runnable {
       ExecutorSet fe = (FlagExecutors) bundle.flagExecutorsProvider.get();
       // An unset delegate fails construction with IllegalStateException rather than failing later
       // on first use.
-      InjectProvider supplier = ((DelegateProvider) bundle.threadPoolProvider).delegate;
+      InjectProvider supplier = ((DelegatingProvider) bundle.threadPoolProvider).delegate;
       if (supplier == null) {
          throw new IllegalStateException();
       }
@@ -109,7 +111,7 @@ public final class OrchestrationWorker implements Runnable {
       ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
             .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "maybeWakeUp", 131,
             "OrchestrationWorker.java")).logObject("[Offline] %s", "Problem with orchestration worker");
-      ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.offline, "Problem with orchestration worker", e);
+      ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.offline, "Problem with orchestration worker", e);
    }
 
    /**
@@ -409,7 +411,7 @@ public final class OrchestrationWorker implements Runnable {
                   // The extra client error report is sent only with this flag on. The warning log
                   // below is written either way.
                   if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
-                     InjectProvider clientErrorLoggerSupplier = ((DelegateProvider) clientErrorLoggerProvider).delegate;
+                     InjectProvider clientErrorLoggerSupplier = ((DelegatingProvider) clientErrorLoggerProvider).delegate;
                      if (clientErrorLoggerSupplier == null) {
                         throw new IllegalStateException();
                      }
@@ -517,7 +519,7 @@ public final class OrchestrationWorker implements Runnable {
                   experimentFlag = null;
                }
                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
-                  InjectProvider clientErrorLoggerSupplier = ((DelegateProvider) clientErrorLoggerProvider).delegate;
+                  InjectProvider clientErrorLoggerSupplier = ((DelegatingProvider) clientErrorLoggerProvider).delegate;
                   if (clientErrorLoggerSupplier == null) {
                      throw new IllegalStateException();
                   }

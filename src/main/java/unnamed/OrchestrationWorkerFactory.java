@@ -35,7 +35,7 @@ public final class OrchestrationWorkerFactory implements Provider2 {
       ExecutorBundle bundle = (ExecutorBundle) this.bundleSupplier.get();
       Map controllers = ((MapProviderFactory) this.mapSupplier).get();
       // An unset queue-provider delegate fails with IllegalStateException when get() is called.
-      InjectProvider queueProviderDelegate = ((DelegateProvider) this.queueProviderSupplier).delegate;
+      InjectProvider queueProviderDelegate = ((DelegatingProvider) this.queueProviderSupplier).delegate;
       if (queueProviderDelegate == null) {
          throw new IllegalStateException();
       }

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Ad layout adapter for a player transition overlay. It turns each transition cue of the layout's
@@ -41,7 +42,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
      * Scans the server normal triggers once. selfExitRequested becomes true only if one of them is
      * TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED; an empty list leaves it false.
      */
-    public OrganicTransitionOverlayPresenter(AdSlot2 slot, AdLayout layout, LayoutManager layoutManager, AdSlotEventSink listener, PlaybackContext cueHost, AdBreakController cueRangeController, WatchDataProvider layoutManager2, AdSessionHolder clock, ScheduledExecutorService scheduler, ConfigSource layoutContent) {
+    public OrganicTransitionOverlayPresenter(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager, AdSlotEventSink listener, PlaybackContext cueHost, AdBreakController cueRangeController, WatchDataProvider layoutManager2, AdSessionHolder clock, ScheduledExecutorService scheduler, ConfigSource layoutContent) {
         super(slot, layout, layoutManager);
         int index = 0;
         selfExitRequested = false;
@@ -89,7 +90,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
         Optional optional = Optional.ofNullable(layout.getCompletePings().getOptionalValue());
         if (true == optional.isPresent()) {
             ExtendableRenderer message = (ExtendableRenderer) optional.get();
-            bdhp extension = bdhr.checkIsLite(TransitionExtensions.overlayRenderer);
+            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.overlayRenderer);
             // Reading an extension from a message of another type throws IllegalArgumentException.
             // This check makes that fail fast.
             if (extension.a != message.getDefaultInstanceForType()) {
@@ -103,7 +104,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
         }
         if (true == optional.isPresent()) {
             ExtendableRenderer message = (ExtendableRenderer) optional.get();
-            bdhp extension = bdhr.checkIsLite(TransitionExtensions.overlayRenderer);
+            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.overlayRenderer);
             if (extension.a != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -131,7 +132,6 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     value = lazyValue.d;
                 } catch (bdij parseError) {
                     byte unusedByte = lazyValue.b.b;
-                    int unusedRegistryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.a;
                 }
             }
@@ -242,7 +242,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 ExtendableRenderer cue = (ExtendableRenderer) iterator.next();
                 try {
                     boolean selfExitRequested = this.selfExitRequested;
-                    bdhp fadeExtension = bdhr.checkIsLite(TransitionExtensions.fadeRenderer);
+                    bdhp fadeExtension = GeneratedMessageLite.checkIsLite(TransitionExtensions.fadeRenderer);
                     if (fadeExtension.a != cue.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -252,14 +252,14 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     if (cue.p.m(fadeExtension.d)) {
                         transitionType = 2;
                     } else {
-                        bdhp zoomExtension = bdhr.checkIsLite(TransitionExtensions.zoomRenderer);
+                        bdhp zoomExtension = GeneratedMessageLite.checkIsLite(TransitionExtensions.zoomRenderer);
                         if (zoomExtension.a != cue.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         if (cue.p.m(zoomExtension.d)) {
                             transitionType = 3;
                         } else {
-                            bdhp slideExtension = bdhr.checkIsLite(TransitionExtensions.slideRenderer);
+                            bdhp slideExtension = GeneratedMessageLite.checkIsLite(TransitionExtensions.slideRenderer);
                             if (slideExtension.a != cue.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -277,7 +277,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     bdih lazyValue;
                     if (transitionType != 1) {
                         if (transitionType != 2) {
-                            bdhp extension = bdhr.checkIsLite(TransitionExtensions.slideRenderer);
+                            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.slideRenderer);
                             if (extension.a != cue.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -301,7 +301,6 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                                     value = lazyValue.d;
                                 } catch (bdij parseError) {
                                     byte unusedByte = lazyValue.b.b;
-                                    int unusedRegistryFlag = ExtensionRegistryLite.d;
                                     value = lazyValue.a;
                                 }
                             }
@@ -312,7 +311,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                             bdgu normalizedTransition = bdlj.a(transitionOffset.b, transitionOffset.c);
                             transitionDuration = Duration.ofSeconds(normalizedTransition.b, normalizedTransition.c);
                         } else {
-                            bdhp extension = bdhr.checkIsLite(TransitionExtensions.zoomRenderer);
+                            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.zoomRenderer);
                             if (extension.a != cue.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -336,7 +335,6 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                                     value = lazyValue.d;
                                 } catch (bdij parseError) {
                                     byte unusedByte = lazyValue.b.b;
-                                    int unusedRegistryFlag = ExtensionRegistryLite.d;
                                     value = lazyValue.a;
                                 }
                             }
@@ -348,7 +346,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                             transitionDuration = Duration.ofSeconds(normalizedTransition.b, normalizedTransition.c);
                         }
                     } else {
-                        bdhp extension = bdhr.checkIsLite(TransitionExtensions.fadeRenderer);
+                        bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.fadeRenderer);
                         if (extension.a != cue.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -372,7 +370,6 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                                 value = lazyValue.d;
                             } catch (bdij parseError) {
                                 byte unusedByte = lazyValue.b.b;
-                                int unusedRegistryFlag = ExtensionRegistryLite.d;
                                 value = lazyValue.a;
                             }
                         }
@@ -398,7 +395,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                         try {
                             String indexString = Integer.toString(cueIndex);
                             if (!this.selfExitRequested) {
-                                AdSlot2 slot = this.slot;
+                                AbstractAdSlot slot = this.slot;
                                 if (slot.getEntryServerTrigger().isPresent()) {
                                     TriggerType triggerType = TriggerType.forNumber(((MainMessage) slot.getEntryServerTrigger().get()).version);
                                     if (triggerType == null) {

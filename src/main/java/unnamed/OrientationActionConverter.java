@@ -84,12 +84,12 @@ public final class OrientationActionConverter implements ListStore {
   }
 
   @Override
-  public List buildDefault() {
+  public List listAll() {
     throw new NullPointerException();
   }
 
   @Override
-  public List buildWithoutContext(Object any) {
+  public List listFor(Object any) {
     throw new NullPointerException();
   }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** Factory for {@code OrientationActionConverter} instances. */
 public final class OrientationActionConverterFactory implements Provider2 {
 
-  private final Provider3 itemBuilderProvider;
+  private final InjectProvider itemBuilderProvider;
 
-  public OrientationActionConverterFactory(Provider3 provider) {
+  public OrientationActionConverterFactory(InjectProvider provider) {
     this.itemBuilderProvider = provider;
   }
 

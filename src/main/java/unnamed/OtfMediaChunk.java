@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+
 final class OtfMediaChunk extends ChunkBase {
     private final ChunkExtractor extractor;
     public final ForwardingTrackOutput output;

@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoStreaming
 
 import java.util.ArrayList;
 
+import androidx.media3.datasource.TransferListener;
+
 final class OtfMediaPeriod extends ManifestlessPeriodBase {
     private final ChunkSourceConfig streamConfig;
     private final PlaybackEventLogger eventLogger;

@@ -9,6 +9,8 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoStreaming
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.media3.datasource.TransferListener;
+
 /**
  * Every period this source creates is an OtfMediaPeriod built from the fields of the single
  * StreamSession it holds.

@@ -38,7 +38,7 @@ public final class OverflowMenuPopupHelper extends AnchoredPopup {
     popup = null;
     PopupWindow.OnDismissListener listener = dismissListener;
     if (true != (listener == null)) {
-      ((DismissListener) listener).owner.onDismiss();
+      ((AnchoredPopupDismissListener) listener).owner.onDismiss();
     }
   }
 }

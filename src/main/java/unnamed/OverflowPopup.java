@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Overflow menu popup for an ActionMenuPresenter, sharing the presenter's popup callback.
  */
@@ -35,7 +37,7 @@ public final class OverflowPopup extends MenuPopupHelper {
         mPopup = null;
         PopupWindow.OnDismissListener listener = mOnDismissListener;
         if (listener != null) {
-            ((DismissListener) listener).owner.onDismiss();
+            ((AnchoredPopupDismissListener) listener).owner.onDismiss();
         }
     }
 }

@@ -5,6 +5,7 @@ import j$.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs overlay visibility and impressions. Which interaction logger is used is fixed once, at
@@ -70,7 +71,7 @@ public final class OverlayEventLogger implements BindCallback {
 
         // Both visual elements are built once here and reused for every event.
         VisualElementRef ref = ElementTypes.create(147225);
-        bdhr defaultProto = VisualElementProto.defaultInstance;
+        GeneratedMessageLite defaultProto = VisualElementProto.defaultInstance;
         VisualElementProtoBuilder visibilityBuilder = (VisualElementProtoBuilder) defaultProto.createBuilder();
         int visibilityId = ref.id;
         visibilityBuilder.copyOnWrite();
@@ -145,7 +146,7 @@ public final class OverlayEventLogger implements BindCallback {
         message.bitField = i;
         message.veId = elementId;
         ElementsLogging extensionMessage = (ElementsLogging) extBuilder.build();
-        extension = bdhr.checkIsLite(extension);
+        extension = GeneratedMessageLite.checkIsLite(extension);
         // The extension must extend Command, else IllegalArgumentException.
         if (extension.a != builder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class OverlayObservableProvider implements bugp {
-    private final bugu overlayProvider;
-    private final bugu moduleHolder;
+public final class OverlayObservableProvider implements Provider2 {
+    private final InjectProvider overlayProvider;
+    private final InjectProvider moduleHolder;
 
-    public OverlayObservableProvider(bugu overlayProvider, bugu moduleHolder) {
+    public OverlayObservableProvider(InjectProvider overlayProvider, InjectProvider moduleHolder) {
         this.overlayProvider = overlayProvider;
         this.moduleHolder = moduleHolder;
     }
@@ -14,8 +14,8 @@ public final class OverlayObservableProvider implements bugp {
         OverlayController overlay = (OverlayController) this.overlayProvider.get();
         // The module holder must be a ConfigModule whose config provider is a bugn. Without a
         // delegate, IllegalStateException follows the overlay fetch.
-        bugn holder = (bugn) ((ConfigModule) this.moduleHolder).configProvider;
-        bugu delegate = holder.a;
+        DelegatingProvider holder = (DelegatingProvider) ((ConfigModule) this.moduleHolder).configProvider;
+        InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             ConfigStore config = (ConfigStore) delegate.get();
             // The config store is fetched once here and shared through ConfigHolder12.

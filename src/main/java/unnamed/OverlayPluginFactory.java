@@ -5,11 +5,11 @@ package unnamed;
  * or get() throws ClassCastException.
  */
 public final class OverlayPluginFactory implements Provider2 {
-  private final ProviderRef controllerProvider;
-  private final ProviderRef sourceProvider;
-  private final ProviderRef settingsProvider;
+  private final InjectProvider controllerProvider;
+  private final InjectProvider sourceProvider;
+  private final InjectProvider settingsProvider;
 
-  public OverlayPluginFactory(ProviderRef controllerProvider, ProviderRef sourceProvider, ProviderRef settingsProvider) {
+  public OverlayPluginFactory(InjectProvider controllerProvider, InjectProvider sourceProvider, InjectProvider settingsProvider) {
     this.controllerProvider = controllerProvider;
     this.sourceProvider = sourceProvider;
     this.settingsProvider = settingsProvider;

@@ -51,7 +51,7 @@ public final class OverlayPresenter implements PlayerOverlay {
 			// Checked after the toggle, so focus moves only when the overlay has just been shown.
 			// Event type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
 			if (host.showing) {
-				ResultListener resultListener = stage.resultListener;
+				StringResultListener resultListener = stage.resultListener;
 				if (resultListener instanceof View) {
 					View view = (View) resultListener;
 					view.setFocusable(true);

@@ -36,7 +36,7 @@ public final class OverlayPresenterFactory2 {
      */
     public final OverlayEventLogger create(Optional logger) {
         // The casts require these exact provider types; others throw ClassCastException.
-        bugu provider = ((LoggerProviderHolder) factoryProvider).provider;
+        InjectProvider provider = ((LoggerProviderHolder) factoryProvider).provider;
         Provider provider2 = loggerProvider;
         // Optional.of throws if the provider is null.
         Optional listenerOptional = Optional.of(provider);

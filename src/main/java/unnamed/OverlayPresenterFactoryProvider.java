@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class OverlayPresenterFactoryProvider implements bugp {
-    private final bugu dependencyProvider;
-    private final bugu layoutManagerProvider;
-    private final bugu cueRangeControllerProvider;
-    private final bugu eventSinkProvider;
-    private final bugu controlFlowLogProvider;
-    private final bugu auxiliaryProvider;
+public final class OverlayPresenterFactoryProvider implements Provider2 {
+    private final InjectProvider dependencyProvider;
+    private final InjectProvider layoutManagerProvider;
+    private final InjectProvider cueRangeControllerProvider;
+    private final InjectProvider eventSinkProvider;
+    private final InjectProvider controlFlowLogProvider;
+    private final InjectProvider auxiliaryProvider;
 
-    public OverlayPresenterFactoryProvider(bugu dependencyProvider, bugu layoutManagerProvider, bugu cueRangeControllerProvider, bugu eventSinkProvider, bugu controlFlowLogProvider, bugu auxiliaryProvider) {
+    public OverlayPresenterFactoryProvider(InjectProvider dependencyProvider, InjectProvider layoutManagerProvider, InjectProvider cueRangeControllerProvider, InjectProvider eventSinkProvider, InjectProvider controlFlowLogProvider, InjectProvider auxiliaryProvider) {
         this.dependencyProvider = dependencyProvider;
         this.layoutManagerProvider = layoutManagerProvider;
         this.cueRangeControllerProvider = cueRangeControllerProvider;

@@ -2,32 +2,32 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class OverlayPresenterRegistrationProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu listenerRegistryProvider;
-    private final bugu listenerSetupProvider;
-    private final bugu executorProvider;
-    private final bugu dispatcherProvider;
-    private final bugu layoutProvider;
-    private final bugu cueProvider;
-    private final bugu playbackTrackerProvider;
-    private final bugu layoutContentProvider;
-    private final bugu adContextProvider;
-    private final bugu overlayConfigProvider;
-    private final bugu watchComponentHolderProvider;
-    private final bugu presenterProvider;
-    private final bugu playerProvider;
-    private final bugu loggerProvider;
-    private final bugu scheduledProvider;
-    private final bugu cueLoaderProvider;
-    private final bugu timerProvider;
-    private final bugu listenerProvider;
-    private final bugu cueRangeProvider;
-    private final bugu cueRegistryProvider;
-    private final bugu sessionProvider;
+public final class OverlayPresenterRegistrationProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider listenerRegistryProvider;
+    private final InjectProvider listenerSetupProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider layoutProvider;
+    private final InjectProvider cueProvider;
+    private final InjectProvider playbackTrackerProvider;
+    private final InjectProvider layoutContentProvider;
+    private final InjectProvider adContextProvider;
+    private final InjectProvider overlayConfigProvider;
+    private final InjectProvider watchComponentHolderProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider scheduledProvider;
+    private final InjectProvider cueLoaderProvider;
+    private final InjectProvider timerProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider cueRangeProvider;
+    private final InjectProvider cueRegistryProvider;
+    private final InjectProvider sessionProvider;
 
-    public OverlayPresenterRegistrationProvider(bugu contextProvider, bugu listenerRegistryProvider, bugu listenerSetupProvider, bugu executorProvider, bugu dispatcherProvider, bugu layoutProvider, bugu cueProvider, bugu playbackTrackerProvider, bugu layoutContentProvider, bugu adContextProvider, bugu overlayConfigProvider, bugu watchComponentHolderProvider, bugu presenterProvider,
-            bugu playerProvider, bugu loggerProvider, bugu scheduledProvider, bugu cueLoaderProvider, bugu timerProvider, bugu listenerProvider, bugu cueRangeProvider, bugu cueRegistryProvider, bugu sessionProvider) {
+    public OverlayPresenterRegistrationProvider(InjectProvider contextProvider, InjectProvider listenerRegistryProvider, InjectProvider listenerSetupProvider, InjectProvider executorProvider, InjectProvider dispatcherProvider, InjectProvider layoutProvider, InjectProvider cueProvider, InjectProvider playbackTrackerProvider, InjectProvider layoutContentProvider, InjectProvider adContextProvider, InjectProvider overlayConfigProvider, InjectProvider watchComponentHolderProvider, InjectProvider presenterProvider,
+            InjectProvider playerProvider, InjectProvider loggerProvider, InjectProvider scheduledProvider, InjectProvider cueLoaderProvider, InjectProvider timerProvider, InjectProvider listenerProvider, InjectProvider cueRangeProvider, InjectProvider cueRegistryProvider, InjectProvider sessionProvider) {
         this.contextProvider = contextProvider;
         this.listenerRegistryProvider = listenerRegistryProvider;
         this.listenerSetupProvider = listenerSetupProvider;
@@ -79,18 +79,18 @@ public final class OverlayPresenterRegistrationProvider implements bugp {
         RegistryProvider cueRegistry = ((RegistryProviderFactory) cueRegistryProvider).get();
         // The remaining providers are passed on unresolved, so they are resolved only when the
         // registration uses them.
-        bugu presenterProvider = this.presenterProvider;
-        bugu playerProvider = this.playerProvider;
-        bugu timerProvider = this.timerProvider;
-        bugu contextProvider = this.contextProvider;
-        bugu layoutProvider = this.layoutProvider;
-        bugu loggerProvider = this.loggerProvider;
-        bugu listenerProvider = this.listenerProvider;
-        bugu listenerRegistryProvider = this.listenerRegistryProvider;
-        bugu cueProvider = this.cueProvider;
-        bugu scheduledProvider = this.scheduledProvider;
-        bugu cueRangeProvider = this.cueRangeProvider;
-        bugu sessionProvider = this.sessionProvider;
+        InjectProvider presenterProvider = this.presenterProvider;
+        InjectProvider playerProvider = this.playerProvider;
+        InjectProvider timerProvider = this.timerProvider;
+        InjectProvider contextProvider = this.contextProvider;
+        InjectProvider layoutProvider = this.layoutProvider;
+        InjectProvider loggerProvider = this.loggerProvider;
+        InjectProvider listenerProvider = this.listenerProvider;
+        InjectProvider listenerRegistryProvider = this.listenerRegistryProvider;
+        InjectProvider cueProvider = this.cueProvider;
+        InjectProvider scheduledProvider = this.scheduledProvider;
+        InjectProvider cueRangeProvider = this.cueRangeProvider;
+        InjectProvider sessionProvider = this.sessionProvider;
         return new OverlayPresenterRegistration(contextProvider, listenerRegistryProvider, executor, dispatcher, layoutProvider, cueProvider, playbackTracker, layoutContent, adContext, transitionSource, overlayConfig, viewComponent, presenterProvider, playerProvider, loggerProvider, scheduledProvider, cueLoader, timerProvider, listenerProvider, cueRangeProvider,
                 cueRegistry, sessionProvider);
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OverlayRenderer3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OverlayRenderer3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final OverlayRenderer3 DEFAULT_INSTANCE;
     public TextContent b;
     public TextContent c;
@@ -50,6 +55,6 @@ public final class OverlayRenderer3 extends ProtoParser implements MessageOrBuil
     static {
         OverlayRenderer3 instance = new OverlayRenderer3();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(OverlayRenderer3.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(OverlayRenderer3.class, instance);
     }
 }

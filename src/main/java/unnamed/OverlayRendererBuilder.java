@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds OverlayRenderer3 messages, seeded from OverlayRenderer3's shared default instance.
  */
-public final class OverlayRendererBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class OverlayRendererBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public OverlayRendererBuilder() {
         super(OverlayRenderer3.DEFAULT_INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class OverlayRendererExtensions {
     public static final ExtensionDescriptor2 overlayRenderer;
 
@@ -11,6 +13,6 @@ public final class OverlayRendererExtensions {
         OverlayRenderer3 instance = OverlayRenderer3.DEFAULT_INSTANCE;
         // Singular message extension; when unset it reads back as OverlayRenderer3's default
         // instance, not null.
-        overlayRenderer = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219843012, FieldType.MESSAGE, OverlayRenderer3.class);
+        overlayRenderer = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219843012, FieldType.MESSAGE, OverlayRenderer3.class);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OverlaySettingsProvider implements bugp {
-   private final bugu settings;
+public final class OverlaySettingsProvider implements Provider2 {
+   private final InjectProvider settings;
 
-   public OverlaySettingsProvider(bugu settings) {
+   public OverlaySettingsProvider(InjectProvider settings) {
       this.settings = settings;
    }
 

@@ -6,23 +6,23 @@ import android.content.Context;
  * Returns a new array of thirteen ViewHost2 entries on each call, with two new CaptionContainers
  * inside it.
  */
-public final class OverlayViewHostsFactory implements bugp {
-  private final bugu contextProvider;
-  private final bugu spoilerShieldViewProvider;
-  private final bugu errorOverlayProvider;
-  private final bugu overlayProvider;
-  private final bugu firstCaptionContainerProvider;
-  private final bugu secondCaptionContainerProvider;
-  private final bugu nerdStatsViewProvider;
-  private final bugu daiAdsOverlayViewProvider;
-  private final bugu thumbnailViewProvider;
-  private final bugu autonavOverlayViewProvider;
-  private final bugu secondaryOverlayViewProvider;
-  private final bugu controlsViewProvider;
-  private final bugu highlightOverlayViewProvider;
-  private final bugu overlayImageViewProvider;
+public final class OverlayViewHostsFactory implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider spoilerShieldViewProvider;
+  private final InjectProvider errorOverlayProvider;
+  private final InjectProvider overlayProvider;
+  private final InjectProvider firstCaptionContainerProvider;
+  private final InjectProvider secondCaptionContainerProvider;
+  private final InjectProvider nerdStatsViewProvider;
+  private final InjectProvider daiAdsOverlayViewProvider;
+  private final InjectProvider thumbnailViewProvider;
+  private final InjectProvider autonavOverlayViewProvider;
+  private final InjectProvider secondaryOverlayViewProvider;
+  private final InjectProvider controlsViewProvider;
+  private final InjectProvider highlightOverlayViewProvider;
+  private final InjectProvider overlayImageViewProvider;
 
-  public OverlayViewHostsFactory(bugu contextProvider, bugu spoilerShieldViewProvider, bugu errorOverlayProvider, bugu overlayProvider, bugu firstCaptionContainerProvider, bugu secondCaptionContainerProvider, bugu nerdStatsViewProvider, bugu daiAdsOverlayViewProvider, bugu thumbnailViewProvider, bugu autonavOverlayViewProvider, bugu secondaryOverlayViewProvider, bugu controlsViewProvider, bugu highlightOverlayViewProvider, bugu overlayImageViewProvider) {
+  public OverlayViewHostsFactory(InjectProvider contextProvider, InjectProvider spoilerShieldViewProvider, InjectProvider errorOverlayProvider, InjectProvider overlayProvider, InjectProvider firstCaptionContainerProvider, InjectProvider secondCaptionContainerProvider, InjectProvider nerdStatsViewProvider, InjectProvider daiAdsOverlayViewProvider, InjectProvider thumbnailViewProvider, InjectProvider autonavOverlayViewProvider, InjectProvider secondaryOverlayViewProvider, InjectProvider controlsViewProvider, InjectProvider highlightOverlayViewProvider, InjectProvider overlayImageViewProvider) {
     this.contextProvider = contextProvider;
     this.spoilerShieldViewProvider = spoilerShieldViewProvider;
     this.errorOverlayProvider = errorOverlayProvider;

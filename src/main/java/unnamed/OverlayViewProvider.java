@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class OverlayViewProvider implements Provider2 {
-    public final InstanceSource metadata;
+    public final InjectProvider metadata;
 
-    public OverlayViewProvider(InstanceSource metadata) {
+    public OverlayViewProvider(InjectProvider metadata) {
         this.metadata = metadata;
     }
 

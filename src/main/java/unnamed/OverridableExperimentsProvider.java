@@ -6,11 +6,11 @@ import java.util.Map;
  * Each get() builds a new instance. overridesProvider must be a bugl, and its map is read
  * directly.
  */
-public final class OverridableExperimentsProvider implements bugp {
-   private final bugu baseProvider;
-   private final bugu overridesProvider;
+public final class OverridableExperimentsProvider implements Provider2 {
+   private final InjectProvider baseProvider;
+   private final InjectProvider overridesProvider;
 
-   public OverridableExperimentsProvider(bugu baseProvider, bugu overridesProvider) {
+   public OverridableExperimentsProvider(InjectProvider baseProvider, InjectProvider overridesProvider) {
       this.baseProvider = baseProvider;
       this.overridesProvider = overridesProvider;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.common.base.Function;
 
 /** Handles errors with initial loading of owner info. */
-public final class OwnersLoadFailureHandler implements bacb {
+public final class OwnersLoadFailureHandler implements Function {
 
   @Override
   public final Object apply(Object exception) {

@@ -8,12 +8,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class OwnersProviderFactory implements bugp {
+public final class OwnersProviderFactory implements Provider2 {
 
-    private final bugu contextProvider;
-    private final bugu executorHolderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorHolderProvider;
 
-    public OwnersProviderFactory(bugu contextProvider, bugu executorHolderProvider) {
+    public OwnersProviderFactory(InjectProvider contextProvider, InjectProvider executorHolderProvider) {
 
         this.contextProvider = contextProvider;
         this.executorHolderProvider = executorHolderProvider;
@@ -26,7 +26,7 @@ public final class OwnersProviderFactory implements bugp {
     public final Object get() {
 
         final Context context = ((bufy) contextProvider).a.a;
-        final bugu executorDelegate = ((bugn) executorHolderProvider).a;
+        final InjectProvider executorDelegate = ((DelegatingProvider) executorHolderProvider).delegate;
         // executorHolderProvider must be a bugn with a non-null delegate, or IllegalStateException
         // is thrown.
         if (executorDelegate == null) {

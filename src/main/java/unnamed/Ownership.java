@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class Ownership extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Ownership extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Ownership DEFAULT_INSTANCE;
 	private byte   memoizedIsInitialized;
 	private int    b;
-	private Header c;
+	private CommandHeaderMessage c;
 
 	private Ownership() {
 		super();
@@ -39,7 +42,7 @@ public final class Ownership extends ProtoParser implements MessageOrBuilder
 				return Ownership.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return ProtoParser.getParserForClass(Ownership.class);
+				return GeneratedMessageLite.getParserForClass(Ownership.class);
 			}
             default: {
 				return null;
@@ -49,6 +52,6 @@ public final class Ownership extends ProtoParser implements MessageOrBuilder
 
 	static {
 		DEFAULT_INSTANCE = new Ownership();
-		ProtoParser.registerDefaultInstance(Ownership.class, Ownership.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Ownership.class, Ownership.DEFAULT_INSTANCE);
 	}
 }

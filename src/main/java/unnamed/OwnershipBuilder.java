@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnershipBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OwnershipBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public OwnershipBuilder() {
 		// Ownership.dynamicMethod returns a new one of these for ordinal 4.

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 public final class PackageHolderProvider implements Provider2 {
-    public final ValueProvider appProvider;
-    public final ValueProvider packageProvider;
+    public final InjectProvider appProvider;
+    public final InjectProvider packageProvider;
 
-    public PackageHolderProvider(ValueProvider appProvider, ValueProvider packageProvider) {
+    public PackageHolderProvider(InjectProvider appProvider, InjectProvider packageProvider) {
         this.appProvider = appProvider;
         this.packageProvider = packageProvider;
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class PackageInfoProvider implements bugp {
-  private final bugu contextProvider;
-  private final bugu packageManagerProvider;
+public final class PackageInfoProvider implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider packageManagerProvider;
 
-  public PackageInfoProvider(bugu context, bugu packageManager) {
+  public PackageInfoProvider(InjectProvider context, InjectProvider packageManager) {
     this.contextProvider = context;
     this.packageManagerProvider = packageManager;
   }

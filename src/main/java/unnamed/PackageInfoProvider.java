@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class PackageInfoProvider implements Provider2 {
-    private final DependencyProvider contextProvider;
+    private final InjectProvider contextProvider;
 
-    public PackageInfoProvider(DependencyProvider contextProvider) {
-        this.contextProvider = (DependencyProvider) contextProvider;
+    public PackageInfoProvider(InjectProvider contextProvider) {
+        this.contextProvider = (InjectProvider) contextProvider;
     }
 
     /**

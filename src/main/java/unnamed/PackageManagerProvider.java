@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
-public final class PackageManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class PackageManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public PackageManagerProvider(bugu context) {
+  public PackageManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

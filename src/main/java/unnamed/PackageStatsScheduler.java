@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /** Receives a callback at app background time to capture total package size. */
 final class PackageStatsScheduler extends CaptureBase implements LifecycleObserver, Shutdownable {

@@ -9,6 +9,7 @@ import android.content.pm.PackageStats;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;

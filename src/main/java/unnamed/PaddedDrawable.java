@@ -75,7 +75,7 @@ public final class PaddedDrawable extends Drawable implements DrawableHolder {
             long specPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             UpbArena arena = partial.message.c;
             UpbMessage message = new UpbMessage(specPointer, miniTable, arena);
-            partial.leftSpec = new SubMessage(message, 0);
+            partial.leftSpec = new BaseMessage3Submessage(message, 0);
         }
         // Unset sides are converted from the empty default message.
         int iDimensionToPixels = DimensionUnitConverter.a(f, partial.leftSpec == null ? EmptyDefaults.defaultInstance : partial.leftSpec);
@@ -87,7 +87,7 @@ public final class PaddedDrawable extends Drawable implements DrawableHolder {
             long specPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             UpbArena arena = partial.message.c;
             UpbMessage message = new UpbMessage(specPointer, miniTable, arena);
-            partial.rightSpec = new SubMessage(message, 0);
+            partial.rightSpec = new BaseMessage3Submessage(message, 0);
         }
         int iDimensionToPixels3 = DimensionUnitConverter.a(f, partial.rightSpec == null ? EmptyDefaults.defaultInstance : partial.rightSpec);
         int iDimensionToPixels4 = DimensionUnitConverter.a(f, partial.getBottomSpec());

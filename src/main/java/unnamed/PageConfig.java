@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PageConfig extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageConfig extends GeneratedMessageLite implements MessageOrBuilder
 {
     public static final PageConfig DEFAULT_INSTANCE = new PageConfig(0);
 
     static
     {
-        ProtoParser.registerDefaultInstance(PageConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageConfig.class, DEFAULT_INSTANCE);
     }
 
     private PageConfig()

@@ -10,16 +10,16 @@ import libcore.io.Memory;
  * native config message.
  */
 public final class PageFactory implements Provider2 {
-  private final Provider3 loaderProvider;
-  private final Provider3 fieldsProvider;
-  private final Provider3 configProvider;
-  private final Provider3 registryProvider;
+  private final InjectProvider loaderProvider;
+  private final InjectProvider fieldsProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider registryProvider;
 
   public PageFactory(
-      Provider3 loaderProvider,
-      Provider3 fieldsProvider,
-      Provider3 configProvider,
-      Provider3 registryProvider) {
+      InjectProvider loaderProvider,
+      InjectProvider fieldsProvider,
+      InjectProvider configProvider,
+      InjectProvider registryProvider) {
     this.loaderProvider = loaderProvider;
     this.fieldsProvider = fieldsProvider;
     this.configProvider = configProvider;
@@ -40,10 +40,10 @@ public final class PageFactory implements Provider2 {
     ValueWrapper v2LazyValue = new ValueWrapper(Objects.requireNonNull(v2Lazy));
     // The built observer is only null-checked through getClass() and then dropped. It is created
     // only for what building it does.
-    ObserverBuilder.build(v2Observer, v2LazyValue, LazyProviders.lazy(v2Config.lazyLoader))
+    ObserverBuilder.build(v2Observer, v2LazyValue, ScopedProvider.lazy(v2Config.lazyLoader))
         .getClass();
     Object v2Executor = v2Wrapper.value;
-    Provider3 v4Logger = this.configProvider;
+    InjectProvider v4Logger = this.configProvider;
     // The context value is the span builder passed to whichever layout factory is chosen.
     ForegroundColorSpanBuilder v5 = (ForegroundColorSpanBuilder) v2Executor;
     ErrorLogger8 v6 = (ErrorLogger8) v4Logger.get();

@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns one VideoDownloadOptions into a single header display item. Colors, descriptions, icons,
@@ -18,7 +20,7 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
   }
 
   @Override
-  public final List convert(Object data) {
+  public final List listFor(Object data) {
     VideoDownloadOptions videoOptions = (VideoDownloadOptions) data;
     ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     TextContent title = null;
@@ -59,7 +61,7 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
     itemBuilder.resourceId = resourceId;
     itemBuilder.buildFlags |= 0x1000;
 
-    bdgg unknownFields = videoOptions.unknownFields;
+    ByteString unknownFields = videoOptions.unknownFields;
     int sizeD = unknownFields.d();
     byte[] trackingData;
     // A zero count reuses the shared bdie.a array instead of allocating a new empty one. Any other
@@ -98,13 +100,13 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
       videoKey = textContent;
     }
     if (videoKey != null) {
-      ExtensionDescriptor2 extensionDescriptor = ProtoParser.checkIsLite(FrameStyleExtensions.extension);
+      ExtensionDescriptor2 extensionDescriptor = GeneratedMessageLite.checkIsLite(FrameStyleExtensions.extension);
       // The extension must belong to the key's message type. A mismatch throws
       // IllegalArgumentException before anything is read.
       if (extensionDescriptor.a == videoKey.getDefaultInstanceForType()) {
         bdho descriptor = extensionDescriptor.d;
         if (videoKey.extensions.m(descriptor)) {
-          ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(FrameStyleExtensions.extension);
+          ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(FrameStyleExtensions.extension);
           if (extensionDescriptor2.a != videoKey.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
           }
@@ -128,7 +130,6 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
               fieldValue = lazyValue.d;
             } catch (bdij exception) {
               byte parseFlag = lazyValue.b.b;
-              int registryField = ExtensionRegistryLite.d;
               fieldValue = lazyValue.a;
             }
           }
@@ -162,7 +163,7 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
       if (mediaKey == null) {
         mediaKey = ExtendableKey.DEFAULT_INSTANCE;
       }
-      ExtensionDescriptor2 extension = ProtoParser.checkIsLite(PageExtension.extension);
+      ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(PageExtension.extension);
       if (extension.a != mediaKey.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -184,7 +185,6 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
           extValue = lazyValue.d;
         } catch (bdij exception) {
           byte parseFlag = lazyValue.b.b;
-          int registryField = ExtensionRegistryLite.d;
           extValue = lazyValue.a;
         }
       }

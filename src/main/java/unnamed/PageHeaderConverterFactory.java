@@ -5,9 +5,9 @@ package unnamed;
  * behind the provider.
  */
 public final class PageHeaderConverterFactory implements Provider2 {
-  private final DependencyProvider provider;
+  private final InjectProvider provider;
 
-  public PageHeaderConverterFactory(DependencyProvider globalConfigProvider) {
+  public PageHeaderConverterFactory(InjectProvider globalConfigProvider) {
     this.provider = globalConfigProvider;
   }
 

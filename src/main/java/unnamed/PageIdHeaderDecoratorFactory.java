@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.request.PageIdHeaderDecorator;
 
-public final class PageIdHeaderDecoratorFactory implements ValueFactory {
-  private final ValueProvider appContextProvider;
-  private final ValueProvider environmentProvider;
+public final class PageIdHeaderDecoratorFactory implements Provider2 {
+  private final InjectProvider appContextProvider;
+  private final InjectProvider environmentProvider;
 
   public PageIdHeaderDecoratorFactory(
-      ValueProvider appContextProvider,
-      ValueProvider environmentProvider) {
+      InjectProvider appContextProvider,
+      InjectProvider environmentProvider) {
     this.appContextProvider = appContextProvider;
     this.environmentProvider = environmentProvider;
   }

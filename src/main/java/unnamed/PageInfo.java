@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PageInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
           public int b;
           public String c = "";
         private PageInfo() {
@@ -9,7 +13,7 @@ public final class PageInfo extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -26,14 +30,14 @@ public final class PageInfo extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(PageInfo.class);
+                 return GeneratedMessageLite.getParserForClass(PageInfo.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(PageInfo.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(PageInfo.class, DEFAULT_INSTANCE);
      }
 
 }

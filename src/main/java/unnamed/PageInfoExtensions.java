@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PageInfoExtensions {
  private PageInfoExtensions() {}
 
@@ -8,4 +10,4 @@ public final class PageInfoExtensions {
   * default.
   */
  public static final bdhp pageInfoExtension =
- bdhr.newSingularGeneratedExtension(Command.defaultInstance, PageInfo.DEFAULT_INSTANCE, PageInfo.DEFAULT_INSTANCE, null, 89656563, bdkk.MESSAGE, PageInfo.class);}
+ GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, PageInfo.DEFAULT_INSTANCE, PageInfo.DEFAULT_INSTANCE, null, 89656563, bdkk.MESSAGE, PageInfo.class);}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
 public final class PageItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final PageItem defaultInstance;

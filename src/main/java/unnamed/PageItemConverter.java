@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a PageItem into one display item. The order of viewActions follows the order of the addAll
@@ -31,7 +32,7 @@ public final class PageItemConverter implements ListStore {
         ((ItemModelBuilder)listItemBuilder).converterInfo = createLoggingInfo;
         ((ItemModelBuilder)listItemBuilder).layoutId = 2131624219;
         ((ItemModelBuilder)listItemBuilder).buildFlags |= 0x1000;
-        final bdgg trackingBytes = pageItem.trackingParams;
+        final ByteString trackingBytes = pageItem.trackingParams;
         final int trackingSize = trackingBytes.d();
         byte[] trackingParams;
         // A zero size reuses bdie.a instead of allocating. Otherwise the bytes are copied into a
@@ -44,7 +45,7 @@ public final class PageItemConverter implements ListStore {
         }
         ((ItemModelBuilder)listItemBuilder).trackingParams = trackingParams;
         final bdid filters = pageItem.filters;
-        final bugu handlerProvider = ((bugn) this.actionsProvider.provider).a;
+        final InjectProvider handlerProvider = ((DelegatingProvider) this.actionsProvider.provider).delegate;
         // Fails fast when no handler provider is bound, before any filter action is added.
         if (handlerProvider == null) {
             throw new IllegalStateException();
@@ -130,7 +131,7 @@ public final class PageItemConverter implements ListStore {
                     command = Command.DEFAULT_INSTANCE;
                 }
             }
-            final bugu listenerHandlerProvider = ((bugn) holder.provider).a;
+            final InjectProvider listenerHandlerProvider = ((DelegatingProvider) holder.provider).delegate;
             if (listenerHandlerProvider == null) {
                 throw new IllegalStateException();
             }
@@ -144,7 +145,7 @@ public final class PageItemConverter implements ListStore {
             // imageData stays null when imageBytes is null. It becomes bdie.a when imageBytes is
             // present but empty.
             byte[] imageData = null;
-            final bdgg imageBytes = impressionLog.imageData;
+            final ByteString imageBytes = impressionLog.imageData;
             if (imageBytes != null) {
                 final int imageSize = imageBytes.d();
                 if (imageSize == 0) {
@@ -168,12 +169,12 @@ public final class PageItemConverter implements ListStore {
     }
 
     @Override
-    public final List createDefaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List createItems(final Object o) {
+    public final List listFor(final Object o) {
         throw null;
     }
 }

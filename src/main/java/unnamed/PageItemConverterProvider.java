@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PageItemConverterProvider implements bugp
+public final class PageItemConverterProvider implements Provider2
 {
-    private final bugu holderProvider;
-    private final bugu actionProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider actionProvider;
 
-    public PageItemConverterProvider(bugu holderProvider, bugu actionProvider) {
+    public PageItemConverterProvider(InjectProvider holderProvider, InjectProvider actionProvider) {
         this.holderProvider = holderProvider;
         this.actionProvider = actionProvider;
     }
@@ -16,11 +16,11 @@ public final class PageItemConverterProvider implements bugp
      */
     @Override
     public final Object get() {
-        bugu listenerProvider = ((SeekBarClickListenerFactory)this.holderProvider).provider;
+        InjectProvider listenerProvider = ((SeekBarClickListenerFactory)this.holderProvider).provider;
 
         SeekBarClickListenerHolder holder = new SeekBarClickListenerHolder(listenerProvider);
 
-        bugu actionSource = ((ProviderHolderFactory9)this.actionProvider).providerSource;
+        InjectProvider actionSource = ((ProviderHolderFactory9)this.actionProvider).providerSource;
 
         ProviderHolder22 actions = new ProviderHolder22(actionSource);
 

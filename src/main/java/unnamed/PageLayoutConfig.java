@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PageLayoutConfig extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageLayoutConfig extends GeneratedMessageLite implements DefaultInstanceMarker {
 
     static {
         PageLayoutConfig defaultInstance = new PageLayoutConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(PageLayoutConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageLayoutConfig.class, defaultInstance);
     }
     public static final PageLayoutConfig DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -51,7 +54,7 @@ public final class PageLayoutConfig extends ProtoParser implements DefaultInstan
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(PageLayoutConfig.class);
+                return GeneratedMessageLite.getParserForClass(PageLayoutConfig.class);
             default:
                 return null;
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PageLayoutState extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageLayoutState extends GeneratedMessageLite implements DefaultInstanceMarker {
     public static final PageLayoutState DEFAULT_INSTANCE;
     static {
         PageLayoutState defaultInstance = new PageLayoutState();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(PageLayoutState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageLayoutState.class, defaultInstance);
     }
     private byte memoizedIsInitialized = 2;
 
@@ -43,7 +46,7 @@ public final class PageLayoutState extends ProtoParser implements DefaultInstanc
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(PageLayoutState.class);
+                return GeneratedMessageLite.getParserForClass(PageLayoutState.class);
             default:
                 return null;
         }

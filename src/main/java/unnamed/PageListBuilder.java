@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PageListBuilder extends Builder implements MessageLiteOrBuilder {
 	public PageListBuilder() {
 		// Must pass PageList's own default; another type's default would build the wrong message.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PageMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private TextContent A;
     private TextContent B;
     private TextContent C;
@@ -18,7 +23,7 @@ public final class PageMessage extends ProtoParser implements MessageOrBuilder {
     public TextContent i;
     public TextContent j;
     public Command l;
-    public Flags m;
+    public EmptyFlagsMessage m;
     public Insets3 o;
     public Insets3 p;
     public ValueMessage q;
@@ -63,7 +68,7 @@ public final class PageMessage extends ProtoParser implements MessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(PageMessage.class);
+                return GeneratedMessageLite.getParserForClass(PageMessage.class);
             }
             default: {
                 return null;
@@ -77,6 +82,6 @@ public final class PageMessage extends ProtoParser implements MessageOrBuilder {
     public static final PageMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new PageMessage();
-        ProtoParser.registerDefaultInstance(PageMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageMessage.class, DEFAULT_INSTANCE);
     }
 }

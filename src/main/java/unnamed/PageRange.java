@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageRange extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PageRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRange DEFAULT_INSTANCE;
     private int b;
     private PageBound c;
@@ -10,14 +14,14 @@ public final class PageRange extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new PageRange();
-        bdhr.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
     }
 
     private PageRange() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initState;
@@ -29,7 +33,7 @@ public final class PageRange extends bdhr implements bdiw {
             case 2: {
                 String string = "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0003\u1409\u0002\u0004\u1409\u0003";
                 Object[] objectArray = new Object[]{"b", "c", "d", "e"};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
             }
             case 3: {
                 return new PageRange();
@@ -41,7 +45,7 @@ public final class PageRange extends bdhr implements bdiw {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(PageRange.class);
+                return GeneratedMessageLite.getParserForClass(PageRange.class);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageRef extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PageRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRef DEFAULT_INSTANCE;
     private int c;
     public NestedEntry b;
@@ -8,14 +12,14 @@ public final class PageRef extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new PageRef();
-        bdhr.registerDefaultInstance(PageRef.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageRef.class, DEFAULT_INSTANCE);
     }
 
     private PageRef() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initState;
@@ -27,7 +31,7 @@ public final class PageRef extends bdhr implements bdiw {
             case 2: {
                 String string = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
                 Object[] objectArray = new Object[]{"c", "b"};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
             }
             case 3: {
                 return new PageRef();
@@ -39,7 +43,7 @@ public final class PageRef extends bdhr implements bdiw {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(PageRef.class);
+                return GeneratedMessageLite.getParserForClass(PageRef.class);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageRef2 extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageRef2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRef2 defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -9,7 +13,7 @@ public final class PageRef2 extends ProtoParser implements MessageLiteOrBuilder 
 
     static {
         defaultInstance = new PageRef2(0);
-        ProtoParser.registerDefaultInstance(PageRef2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageRef2.class, defaultInstance);
     }
 
     private PageRef2() {
@@ -33,7 +37,7 @@ public final class PageRef2 extends ProtoParser implements MessageLiteOrBuilder 
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(PageRef2.class);
+                return GeneratedMessageLite.getParserForClass(PageRef2.class);
             default:
                 return null;
         }

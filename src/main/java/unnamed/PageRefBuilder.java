@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PageRefBuilder
-extends bdhk implements bdiw {
+extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PageRefBuilder() {
         // Starts from PageRef's shared default instance rather than a new message.
         super(PageRef.DEFAULT_INSTANCE);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PageRefBuilder2 extends
-        GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+        GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from PageRef2's shared default instance, so every field begins unset.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 public final class PageRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PageSessionFactory implements Provider2 {
-    public final ProviderSource pageControllerProvider;
-    public final ProviderSource eventTrackerProvider;
+    public final InjectProvider pageControllerProvider;
+    public final InjectProvider eventTrackerProvider;
 
-    public PageSessionFactory(ProviderSource provider1, ProviderSource provider2) {
+    public PageSessionFactory(InjectProvider provider1, InjectProvider provider2) {
         this.pageControllerProvider = provider1;
         this.eventTrackerProvider = provider2;
     }

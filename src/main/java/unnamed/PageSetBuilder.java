@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Extendable builder, since PageSet is an ExtendableMessage that can carry extensions.
  */

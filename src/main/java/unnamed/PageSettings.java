@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PageSettings extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageSettings extends GeneratedMessageLite implements DefaultInstanceMarker {
   // Field names are looked up through the message info strings below.
   public int c;
   public int d;

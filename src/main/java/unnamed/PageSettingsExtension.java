@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class PageSettingsExtension extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageSettingsExtension extends GeneratedMessageLite implements DefaultInstanceMarker {
     public static final PageSettingsExtension DEFAULT_INSTANCE;
     static {
         PageSettingsExtension defaultInstance = new PageSettingsExtension();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(PageSettingsExtension.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageSettingsExtension.class, defaultInstance);
     }
 
-    public static final ExtensionDescriptor extension = ProtoParser.newSingularGeneratedExtension(
+    public static final ExtensionDescriptor extension = GeneratedMessageLite.newSingularGeneratedExtension(
             Command.defaultInstance,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
@@ -37,7 +41,7 @@ public final class PageSettingsExtension extends ProtoParser implements DefaultI
                 Object[] objects = new Object[] { "c", unnamed.ActionMessage.class };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
             case 6:
-                return ProtoParser.getParserForClass(PageSettingsExtension.class);
+                return GeneratedMessageLite.getParserForClass(PageSettingsExtension.class);
         }
         return null;
     }

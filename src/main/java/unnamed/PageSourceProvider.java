@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new PageSource on every get.
  */
 public final class PageSourceProvider implements Provider2 {
-    private final ProviderSource clockProvider;
-    private final ProviderSource eventLogProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource lockProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider eventLogProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider lockProvider;
 
-    public PageSourceProvider(ProviderSource contextProvider, ProviderSource eventLogProvider, ProviderSource lockProvider, ProviderSource clockProvider) {
+    public PageSourceProvider(InjectProvider contextProvider, InjectProvider eventLogProvider, InjectProvider lockProvider, InjectProvider clockProvider) {
         this.contextProvider = contextProvider;
         this.eventLogProvider = eventLogProvider;
         this.lockProvider = lockProvider;
@@ -23,7 +23,7 @@ public final class PageSourceProvider implements Provider2 {
         TierIndexer tierIndexer = (TierIndexer) lockProvider.get();
         // The clock source must be a ProviderDelegate with its delegate already bound; an unbound
         // delegate throws IllegalStateException.
-        ProviderSource clockSource = ((ProviderDelegate) clockProvider).delegate;
+        InjectProvider clockSource = ((DelegatingProvider) clockProvider).delegate;
         if (clockSource == null) {
             throw new IllegalStateException();
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PageSpanConfig extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageSpanConfig extends GeneratedMessageLite implements DefaultInstanceMarker {
     public static final PageSpanConfig DEFAULT_INSTANCE;
 
     static {
         PageSpanConfig defaultInstance = new PageSpanConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(PageSpanConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageSpanConfig.class, defaultInstance);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -40,7 +43,7 @@ public final class PageSpanConfig extends ProtoParser implements DefaultInstance
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(PageSpanConfig.class);
+                return GeneratedMessageLite.getParserForClass(PageSpanConfig.class);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageStats extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PageStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageStats DEFAULT_INSTANCE;
     public int b;
     public int c = 0;
@@ -10,19 +14,19 @@ public final class PageStats extends bdhr implements bdiw {
     static {
         PageStats messageStats = new PageStats();
         DEFAULT_INSTANCE = messageStats;
-        bdhr.registerDefaultInstance(PageStats.class, messageStats);
+        GeneratedMessageLite.registerDefaultInstance(PageStats.class, messageStats);
     }
 
     private PageStats() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : bdhr.getParserForClass(PageStats.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(PageStats.class) : DEFAULT_INSTANCE
                     : new PageStatsBuilder() : new PageStats();
         } else {
             // Field names are resolved reflectively by the message schema

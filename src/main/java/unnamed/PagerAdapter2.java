@@ -6,6 +6,8 @@ import j$.util.Collection$_EL;
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * The stable item id of each page is its page id's hashCode widened to long.
  */

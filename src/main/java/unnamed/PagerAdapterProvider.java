@@ -5,11 +5,11 @@ package unnamed;
  * FragmentManagerProvider, or the cast throws ClassCastException.
  */
 public final class PagerAdapterProvider implements Provider2 {
-    private final SourceProvider activityProvider;
-    private final SourceProvider fragmentManagerProvider;
-    private final SourceProvider binderProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider fragmentManagerProvider;
+    private final InjectProvider binderProvider;
 
-    public PagerAdapterProvider(final SourceProvider sourceProvider1, final SourceProvider sourceProvider2, final SourceProvider sourceProvider3) {
+    public PagerAdapterProvider(final InjectProvider sourceProvider1, final InjectProvider sourceProvider2, final InjectProvider sourceProvider3) {
         this.activityProvider = sourceProvider1;
         this.fragmentManagerProvider = sourceProvider2;
         this.binderProvider = sourceProvider3;

@@ -9,13 +9,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Arrays;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one WatchNextFragment per tab. Position 2 gets a HighlightsFragment presenter, 3 a
  * TabPresenter, 4 a presenter built from the endpoint's renderer extension, and any other position
  * an EmptyPresenter.
  */
-public final class PagerChildFragmentFactory4 implements PagerChildFragmentFactory {
+public final class PagerChildFragmentFactory4 implements PagerFragmentFactory {
     private final OfflineServiceBundle messageFactory;
     private final TabFactoryDeps tabFactoryDeps;
     private final HighlightsFactoryDeps tabFactory;
@@ -48,7 +49,7 @@ public final class PagerChildFragmentFactory4 implements PagerChildFragmentFacto
                 HighlightsFactoryDeps highlightsFactoryDeps = this.tabFactory;
                 // A new lens holder is built for each fragment, so tabs never share one.
                 LensViewModelHolder lensHolder3 = new LensViewModelHolder(new LensViewModelFactory(((LensViewModelFactoryProvider) ((LensViewModelHolderProvider) highlightsFactoryDeps.lensHolderProvider).factoryProvider).provider));
-                bugu mapperDelegate3 = ((bugn) highlightsFactoryDeps.mapperProvider).a;
+                InjectProvider mapperDelegate3 = ((DelegatingProvider) highlightsFactoryDeps.mapperProvider).delegate;
                 // An unset delegate fails here with IllegalStateException before any presenter is
                 // built.
                 if (mapperDelegate3 == null) {
@@ -63,7 +64,7 @@ public final class PagerChildFragmentFactory4 implements PagerChildFragmentFacto
                 ItemProvider3 itemProvider2 = (ItemProvider3) highlightsFactoryDeps.itemProvider2.get();
                 ContextWrapFragmentDeps wrapDeps = (ContextWrapFragmentDeps) highlightsFactoryDeps.wrapDepsProvider.get();
                 LocationCard locationCard = (LocationCard) highlightsFactoryDeps.locationCardProvider.get();
-                bugu navigatorDelegate = ((bugn) highlightsFactoryDeps.navigatorProvider).a;
+                InjectProvider navigatorDelegate = ((DelegatingProvider) highlightsFactoryDeps.navigatorProvider).delegate;
                 if (navigatorDelegate == null) {
                     throw new IllegalStateException();
                 }
@@ -77,14 +78,14 @@ public final class PagerChildFragmentFactory4 implements PagerChildFragmentFacto
                 ClientConfig2 clientConfig = (ClientConfig2) highlightsFactoryDeps.clientConfigProvider.get();
                 HighlightLensController lensController = (HighlightLensController) highlightsFactoryDeps.lensControllerProvider.get();
                 HighlightOptions highlightOptions = (HighlightOptions) highlightsFactoryDeps.highlightOptionsProvider.get();
-                bugu lifecycleDelegate = ((bugn) highlightsFactoryDeps.lifecycleProvider).a;
+                InjectProvider lifecycleDelegate = ((DelegatingProvider) highlightsFactoryDeps.lifecycleProvider).delegate;
                 if (lifecycleDelegate == null) {
                     throw new IllegalStateException();
                 }
                 LifecycleController lifecycleController = (LifecycleController) lifecycleDelegate.get();
                 MainActivityControllerFactory mainActivityControllerFactory = (MainActivityControllerFactory) highlightsFactoryDeps.mainFactory;
                 PlayerModeState playerModeState = (PlayerModeState) mainActivityControllerFactory.modeProvider.get();
-                bugu activityProvider = mainActivityControllerFactory.activityProvider;
+                InjectProvider activityProvider = mainActivityControllerFactory.activityProvider;
                 // A new MainActivityController is built per fragment from the current player mode
                 // state.
                 MainActivityController mainActivityController = new MainActivityController(activityProvider, playerModeState);
@@ -97,7 +98,7 @@ public final class PagerChildFragmentFactory4 implements PagerChildFragmentFacto
             case 3:
                 TabFactoryDeps tabFactoryDeps = this.tabFactoryDeps;
                 LensViewModelHolder lensHolder2 = new LensViewModelHolder(new LensViewModelFactory(((LensViewModelFactoryProvider) ((LensViewModelHolderProvider) tabFactoryDeps.lensHolderProvider).factoryProvider).provider));
-                bugu mapperDelegate2 = ((bugn) tabFactoryDeps.mapperProvider).a;
+                InjectProvider mapperDelegate2 = ((DelegatingProvider) tabFactoryDeps.mapperProvider).delegate;
                 if (mapperDelegate2 == null) {
                     throw new IllegalStateException();
                 }
@@ -115,7 +116,7 @@ public final class PagerChildFragmentFactory4 implements PagerChildFragmentFacto
                 OfflineServiceBundle messageFactory = this.messageFactory;
                 TabEndpoint endpoint = info.getEndpoint();
                 // Looks up the tab presenter extension on the endpoint.
-                bdhp extension = bdhr.checkIsLite(TabPresenterRendererProto.tabPresenterRenderer);
+                bdhp extension = GeneratedMessageLite.checkIsLite(TabPresenterRendererProto.tabPresenterRenderer);
                 // The extension must belong to the endpoint's own message type; a mismatch throws
                 // IllegalArgumentException.
                 if (extension.a != endpoint.getDefaultInstanceForType()) {
@@ -146,7 +147,6 @@ public final class PagerChildFragmentFactory4 implements PagerChildFragmentFacto
                         value = lazyField.d;
                     } catch (bdij e) {
                         byte unusedByte = lazyField.b.b;
-                        int unusedInt = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
-final class PagerChildFragmentFactory5 implements PagerChildFragmentFactory {
+final class PagerChildFragmentFactory5 implements PagerFragmentFactory {
     /**
      * Ignores the tab info. Each call returns a new DisplayItemPagerChildFragment carrying the
      * given logging screen.

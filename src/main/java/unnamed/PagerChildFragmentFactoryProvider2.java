@@ -4,14 +4,14 @@ package unnamed;
  * Each get() builds a new factory with new OfflineServiceBundle and TabFactoryDeps; nothing is
  * cached between calls.
  */
-public final class PagerChildFragmentFactoryProvider2 implements bugp {
-    private final bugu offlineServiceBundleProvider;
-    private final bugu tabFactoryDepsProvider;
-    private final bugu highlightsFactoryDepsProvider;
-    private final bugu fragmentFactoryProvider;
-    private final bugu navigationEndpointProvider;
+public final class PagerChildFragmentFactoryProvider2 implements Provider2 {
+    private final InjectProvider offlineServiceBundleProvider;
+    private final InjectProvider tabFactoryDepsProvider;
+    private final InjectProvider highlightsFactoryDepsProvider;
+    private final InjectProvider fragmentFactoryProvider;
+    private final InjectProvider navigationEndpointProvider;
 
-    public PagerChildFragmentFactoryProvider2(bugu offlineServiceBundle, bugu tabFactoryDeps, bugu highlightsFactoryDeps, bugu fragmentFactory, bugu navigationEndpoint) {
+    public PagerChildFragmentFactoryProvider2(InjectProvider offlineServiceBundle, InjectProvider tabFactoryDeps, InjectProvider highlightsFactoryDeps, InjectProvider fragmentFactory, InjectProvider navigationEndpoint) {
         this.offlineServiceBundleProvider = offlineServiceBundle;
         this.tabFactoryDepsProvider = tabFactoryDeps;
         this.highlightsFactoryDepsProvider = highlightsFactoryDeps;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new PagerChildFragmentFactory3 on every call.
  */
-public final class PagerChildFragmentProvider implements bugp {
+public final class PagerChildFragmentProvider implements Provider2 {
     public PagerChildFragmentProvider() {}
 
     @Override

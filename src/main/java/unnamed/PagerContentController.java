@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns DisplayItems into adapter entries built from each item's theme bytes. It tracks the
@@ -82,7 +83,7 @@ public final class PagerContentController {
 		List adapterItems = new ArrayList<>();
 
 		for (DisplayItem item : items) {
-			bdgg theme = item.getTheme();
+			ByteString theme = item.getTheme();
 			// An item without a theme still takes a slot, as gru.a, so adapter positions match the
 			// input list.
 			if (theme == null) {
@@ -107,7 +108,7 @@ public final class PagerContentController {
 					if (false) {
 						throw (bdij) null;
 					}
-					bdgg.t(0, length, length);
+					ByteString.t(0, length, length);
 					// The payload is copied, so later writes to the item's array do not reach the
 					// tracking bytes.
 					byte[] copy = new byte[length];

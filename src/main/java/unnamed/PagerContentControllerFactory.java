@@ -36,8 +36,8 @@ public final class PagerContentControllerFactory {
 
 		// The renderer provider must be a bugn whose a is set. Otherwise the cast fails or
 		// IllegalStateException is thrown.
-		bugn rendererBugn = (bugn) rendererProvider;
-		bugu delegate = rendererBugn.a;
+		DelegatingProvider rendererBugn = (DelegatingProvider) rendererProvider;
+		InjectProvider delegate = rendererBugn.delegate;
 		if (delegate == null) {
 			throw new IllegalStateException();
 		} else {
@@ -51,14 +51,14 @@ public final class PagerContentControllerFactory {
 			// A new logger factory is made on each create call, and the eight component providers
 			// are passed first to eighth.
 			ElementsInteractionLoggerFactoryProvider component = (ElementsInteractionLoggerFactoryProvider) componentProvider;
-			bugu eighth = component.eighthProvider;
-			bugu seventh = component.seventhProvider;
-			bugu sixth = component.sixthProvider;
-			bugu fifth = component.fifthProvider;
-			bugu fourth = component.fourthProvider;
-			bugu third = component.thirdProvider;
-			bugu second = component.secondProvider;
-			bugu first = component.firstProvider;
+			InjectProvider eighth = component.eighthProvider;
+			InjectProvider seventh = component.seventhProvider;
+			InjectProvider sixth = component.sixthProvider;
+			InjectProvider fifth = component.fifthProvider;
+			InjectProvider fourth = component.fourthProvider;
+			InjectProvider third = component.thirdProvider;
+			InjectProvider second = component.secondProvider;
+			InjectProvider first = component.firstProvider;
 			ElementsInteractionLoggerFactory loggerFactory = new ElementsInteractionLoggerFactory(first, second, third,
 					fourth, fifth, sixth, seventh, eighth);
 

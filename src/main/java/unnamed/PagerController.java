@@ -53,7 +53,7 @@ public final class PagerController {
         }
     }
 
-    @EventHandler
+    @Subscribe
     void handleHideEnclosingEvent(HideEnclosingEvent hideEnclosingEvent) {
         this.clear();
     }

@@ -2,21 +2,21 @@ package unnamed;
 
 public final class PagerControllerFactory implements Provider2 {
     
-    private final ProviderRef stateProvider;
+    private final InjectProvider stateProvider;
     
-    private final ProviderRef eventBusProvider;
+    private final InjectProvider eventBusProvider;
     
-    public PagerControllerFactory(ProviderRef stateProvider, ProviderRef eventBusProvider) {
+    public PagerControllerFactory(InjectProvider stateProvider, InjectProvider eventBusProvider) {
         this.stateProvider = stateProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
     @Override
     public final Object get() {
-        ProviderRef provider = this.stateProvider;
+        InjectProvider provider = this.stateProvider;
         // The state delegate must be bound before get() is called. Every call returns a new
         // PagerController.
-        ProviderRef delegate = ((DelegateHolder) provider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) provider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

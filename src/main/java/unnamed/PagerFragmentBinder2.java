@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Builds new pager child fragments and rebinds existing ones from a TabFragmentInfoValue. Each new
  * fragment gets its own interaction-logging screen.

@@ -4,11 +4,11 @@ package unnamed;
  * Builds a new PagerFragmentBinder2 on every get(); nothing is cached.
  */
 public final class PagerFragmentBinderProvider implements Provider2 {
-    private final SourceProvider fragmentManagerProvider;
-    private final SourceProvider factoryProvider;
-    private final SourceProvider configProvider;
+    private final InjectProvider fragmentManagerProvider;
+    private final InjectProvider factoryProvider;
+    private final InjectProvider configProvider;
 
-    public PagerFragmentBinderProvider(SourceProvider sourceProvider1, SourceProvider sourceProvider2, SourceProvider sourceProvider3) {
+    public PagerFragmentBinderProvider(InjectProvider sourceProvider1, InjectProvider sourceProvider2, InjectProvider sourceProvider3) {
         fragmentManagerProvider = sourceProvider1;
         factoryProvider = sourceProvider2;
         configProvider = sourceProvider3;
@@ -21,9 +21,9 @@ public final class PagerFragmentBinderProvider implements Provider2 {
     @Override
     public final Object get() {
         final FragmentManager2 supportFragmentManager = ((ElementsActivity) ((FragmentManagerProvider) fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
-        final SourceProvider controllerProvider = ((ConfigProvider4) configProvider).controllerProvider;
+        final InjectProvider controllerProvider = ((ConfigProvider4) configProvider).controllerProvider;
         final PagerChildFragmentFactory4 fragmentFactory = ((PagerChildFragmentFactoryProvider2) factoryProvider).get();
-        final InteractionLoggingController controller = (InteractionLoggingController) controllerProvider.get();
+        final ScreenInteractionLoggingController controller = (ScreenInteractionLoggingController) controllerProvider.get();
         final InteractionLogger interactionLogger = controller.getInteractionLogger();
         return new PagerFragmentBinder2(supportFragmentManager, fragmentFactory, interactionLogger);
     }

@@ -6,22 +6,22 @@ import android.app.Activity;
  * Each get() builds a new SplitPagerPresenter.
  */
 public final class PagerPresenterFactory2 implements Provider2 {
-    private final InstanceProvider themeSourceProvider;
-    private final InstanceProvider adapterProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider offsetControllerProvider;
-    private final InstanceProvider analyticsProvider;
-    private final InstanceProvider playbackStateProvider;
-    private final InstanceProvider configProvider;
-    private final InstanceProvider presenterModuleProvider;
-    private final InstanceProvider fragmentHelperProvider;
-    private final InstanceProvider activityProvider;
+    private final InjectProvider themeSourceProvider;
+    private final InjectProvider adapterProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider offsetControllerProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider presenterModuleProvider;
+    private final InjectProvider fragmentHelperProvider;
+    private final InjectProvider activityProvider;
 
     /**
      * The arguments are stored by position, and several parameter names differ from the fields
      * they fill, so callers must keep this order.
      */
-    public PagerPresenterFactory2(InstanceProvider activityProvider, InstanceProvider fragmentManagerProvider, InstanceProvider lifecycleProvider, InstanceProvider errorReporterProvider, InstanceProvider inflaterProvider, InstanceProvider presenterModuleProvider, InstanceProvider contextProvider, InstanceProvider factoryProvider, InstanceProvider serviceProvider, InstanceProvider declarationsProvider) {
+    public PagerPresenterFactory2(InjectProvider activityProvider, InjectProvider fragmentManagerProvider, InjectProvider lifecycleProvider, InjectProvider errorReporterProvider, InjectProvider inflaterProvider, InjectProvider presenterModuleProvider, InjectProvider contextProvider, InjectProvider factoryProvider, InjectProvider serviceProvider, InjectProvider declarationsProvider) {
         this.activityProvider = activityProvider;
         this.fragmentHelperProvider = fragmentManagerProvider;
         this.adapterProvider = lifecycleProvider;
@@ -45,18 +45,18 @@ public final class PagerPresenterFactory2 implements Provider2 {
         Object fragmentHelperObj = this.fragmentHelperProvider.get();
         // The adapter provider is passed unresolved, and SplitPagerPresenter asks it for a new
         // adapter on every scrollToItem.
-        InstanceProvider adapterProviderInner = this.adapterProvider;
+        InjectProvider adapterProviderInner = this.adapterProvider;
         Object configObj = this.configProvider.get();
         UnpluggedPlaybackParamsHolder configHolder = (UnpluggedPlaybackParamsHolder) configObj;
         // This provider is cast and used as the module factory itself, not through get(). A fresh
         // PagerPresenterModule is built from its providers on every call.
         Object presenterModuleObj = this.presenterModuleProvider;
         PagerPresenterModuleFactory pagerPresenterModuleImpl = (PagerPresenterModuleFactory) presenterModuleObj;
-        InstanceProvider adapterProviderAlt = pagerPresenterModuleImpl.adapterProvider;
-        InstanceProvider lifecycleOwnerProviderAlt = pagerPresenterModuleImpl.lifecycleOwnerProvider;
-        InstanceProvider fragmentManagerProviderAlt = pagerPresenterModuleImpl.fragmentManagerProvider;
-        InstanceProvider inflaterProviderAlt = pagerPresenterModuleImpl.inflaterProvider;
-        InstanceProvider activityProviderAlt = pagerPresenterModuleImpl.activityProvider;
+        InjectProvider adapterProviderAlt = pagerPresenterModuleImpl.adapterProvider;
+        InjectProvider lifecycleOwnerProviderAlt = pagerPresenterModuleImpl.lifecycleOwnerProvider;
+        InjectProvider fragmentManagerProviderAlt = pagerPresenterModuleImpl.fragmentManagerProvider;
+        InjectProvider inflaterProviderAlt = pagerPresenterModuleImpl.inflaterProvider;
+        InjectProvider activityProviderAlt = pagerPresenterModuleImpl.activityProvider;
         PagerPresenterModule pagerPresenterModule = new PagerPresenterModule(activityProviderAlt, inflaterProviderAlt, fragmentManagerProviderAlt, lifecycleOwnerProviderAlt, adapterProviderAlt);
         Object offsetControllerObj = this.offsetControllerProvider.get();
         SpanStore spanStore = (SpanStore) offsetControllerObj;

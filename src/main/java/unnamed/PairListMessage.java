@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class PairListMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PairListMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final PairListMessage defaultInstance;
     public bdid b;
     public bdid c;
 
     static {
         defaultInstance = new PairListMessage();
-        bdhr.registerDefaultInstance(PairListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairListMessage.class, defaultInstance);
     }
 
     private PairListMessage() {
@@ -18,7 +22,7 @@ public final class PairListMessage extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret;
@@ -45,7 +49,7 @@ public final class PairListMessage extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(PairListMessage.class);
+                ret = GeneratedMessageLite.getParserForClass(PairListMessage.class);
                 break;
             }
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
    private FormattedText c;

@@ -14,7 +14,7 @@ import j$.util.Map$_EL;
  * Row that opens manual TV pairing. refreshEnabled switches its icon, title and description to the
  * alternate variant.
  */
-public final class PairWithTvViewHolder implements ItemBinder {
+public final class PairWithTvViewHolder implements ItemHolder2 {
    public final ComponentConfig2 connectionState;
    public final Context context;
    public final RouterController controller;

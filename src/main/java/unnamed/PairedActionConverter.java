@@ -7,14 +7,14 @@ import java.util.List;
  * Converts both renderers of an UnpluggedLayoutMessage and pairs their first results under one
  * animated view action.
  */
-public final class PairedActionConverter implements ItemConverter {
+public final class PairedActionConverter implements ListStore {
     @Override
-    public final List buildDefaults() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildWithoutContext(Object act) {
+    public final List listFor(Object act) {
         throw null;
     }
 

@@ -115,7 +115,7 @@ public final class PairingController implements PairingEventTarget {
                 pairingRequest.device.value, pairingRequest2.device.value) );
     }
 
-    @EventHandler
+    @Subscribe
     void handleMdxTvFoundForSignInEvent(PairingResult pairingResult) {
 
         PairingRequest pairingRequest = state;

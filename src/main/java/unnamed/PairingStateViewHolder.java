@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class PairingStateViewHolder implements ItemBinder {
+public final class PairingStateViewHolder implements ItemHolder2 {
    private final View rootView;
    private final PairingPresenter controller;
 

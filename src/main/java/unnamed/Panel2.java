@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Panel2 extends ProtoParser<Panel2, PanelBuilder2> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Panel2 extends GeneratedMessageLite<Panel2, PanelBuilder2> implements MessageOrBuilder {
   public static final Panel2 DEFAULT_INSTANCE = new Panel2();
   
   public Object c;
@@ -11,7 +13,7 @@ public final class Panel2 extends ProtoParser<Panel2, PanelBuilder2> implements 
   }
 
   static {
-    ProtoParser.registerDefaultInstance(Panel2.class, Panel2.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Panel2.class, Panel2.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -25,7 +27,7 @@ public final class Panel2 extends ProtoParser<Panel2, PanelBuilder2> implements 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Panel2.class);
+        return GeneratedMessageLite.getParserForClass(Panel2.class);
       case 2:
         Object[] objects = new Object[]{"c", "b", PanelContent.class, NamedValue2.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0003\u0004\u0002\u0000\u0000\u0000\u0003<\u0000\u0004<\u0000", objects);

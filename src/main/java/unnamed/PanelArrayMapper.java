@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class PanelArrayMapper implements bvma {
 
     public final EngagementPanelAnimationController layout;
@@ -17,14 +19,14 @@ public final class PanelArrayMapper implements bvma {
 
         int[] bounds = {(Integer) items[2], (Integer) items[3], (Integer) items[4]};
 
-        bacn isInOffscreenMode;
+        Optional isInOffscreenMode;
 
         Object obj = items[5];
 
         // Item 5 is rewrapped only when its h() is true and its d() is a Boolean. Anything else
         // becomes baar.a.
-        if (obj instanceof bacn) {
-            bacn optional = (bacn) obj;
+        if (obj instanceof Optional) {
+            Optional optional = (Optional) obj;
             if (optional.h() && optional.d() instanceof Boolean) {
                 Boolean b = (Boolean) optional.d();
                 isInOffscreenMode = new bact(b);

@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Tears down panel state when the host is destroyed; the other lifecycle callbacks do nothing.
  */
 final class PanelCloseListener implements LifecycleCallbacks {
-    final ValueProvider clientProvider;
+    final InjectProvider clientProvider;
     final EngagementController controller;
     final PanelRegistry registry;
     final FlagValuesSource session;
 
-    public PanelCloseListener(EngagementController controller, PanelRegistry registry, FlagValuesSource session, ValueProvider clientProvider) {
+    public PanelCloseListener(EngagementController controller, PanelRegistry registry, FlagValuesSource session, InjectProvider clientProvider) {
         this.registry = registry;
         this.session = session;
         this.clientProvider = clientProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PanelCloseLogger implements Consumer2 {
-    public final ValueSupplier contextProvider;
+    public final UntypedValueSupplier contextProvider;
 
-    public PanelCloseLogger(ValueSupplier valueSupplier) {
+    public PanelCloseLogger(UntypedValueSupplier valueSupplier) {
         this.contextProvider = valueSupplier;
     }
 

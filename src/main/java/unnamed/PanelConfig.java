@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PanelConfig extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PanelConfig extends GeneratedMessageLite implements MessageOrBuilder {
    private int b;
    private TextContent c;
    private TextContent d;

@@ -31,13 +31,13 @@ public final class PanelControllerFactory implements Supplier {
     activity.getClass();
     // Both casts must hold or a ClassCastException is thrown. A null inner binding throws
     // IllegalStateException rather than NullPointerException.
-    Binding identityBinding = ((DelegateProvider) ((ProviderHolder) panelDependencies.identitySupplier).delegate).delegate;
+    InjectProvider identityBinding = ((DelegatingProvider) ((ProviderHolder) panelDependencies.identitySupplier).delegate).delegate;
     if (identityBinding == null) {
       throw new IllegalStateException();
     }
     IdentityProvider identity = (IdentityProvider) identityBinding.get();
     identity.getClass();
-    Binding experimentBinding = ((DelegateProvider) panelDependencies.experimentProvider).delegate;
+    InjectProvider experimentBinding = ((DelegatingProvider) panelDependencies.experimentProvider).delegate;
     if (experimentBinding == null) {
       throw new IllegalStateException();
     }

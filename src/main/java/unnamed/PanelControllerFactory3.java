@@ -7,22 +7,22 @@ import android.view.ViewGroup;
  * Each get() builds a new PanelController3; the last four providers are passed on unresolved.
  */
 public final class PanelControllerFactory3 implements Provider2 {
-    private final ProviderSource activityProvider;
-    private final ProviderSource containerProvider;
-    private final ProviderSource experimentFlagsProvider;
-    private final ProviderSource deviceInfoProvider;
-    private final ProviderSource viewProviderHolder;
-    private final ProviderSource mainActivityProviderHolder;
-    private final ProviderSource sectionProviderHolder;
+    private final InjectProvider activityProvider;
+    private final InjectProvider containerProvider;
+    private final InjectProvider experimentFlagsProvider;
+    private final InjectProvider deviceInfoProvider;
+    private final InjectProvider viewProviderHolder;
+    private final InjectProvider mainActivityProviderHolder;
+    private final InjectProvider sectionProviderHolder;
 
     public PanelControllerFactory3(
-            ProviderSource provider1,
-            ProviderSource provider2,
-            ProviderSource provider3,
-            ProviderSource provider4,
-            ProviderSource provider5,
-            ProviderSource provider6,
-            ProviderSource provider7
+            InjectProvider provider1,
+            InjectProvider provider2,
+            InjectProvider provider3,
+            InjectProvider provider4,
+            InjectProvider provider5,
+            InjectProvider provider6,
+            InjectProvider provider7
     ) {
         this.activityProvider = provider1;
         this.containerProvider = provider2;
@@ -43,10 +43,10 @@ public final class PanelControllerFactory3 implements Provider2 {
         }
         ViewGroup viewGroup = (ViewGroup) containerProvider.get();
         ViewTracker2 provider = (ViewTracker2) experimentFlagsProvider.get();
-        ProviderSource provider2 = deviceInfoProvider;
-        ProviderSource provider3 = viewProviderHolder;
-        ProviderSource provider4 = mainActivityProviderHolder;
-        ProviderSource provider5 = sectionProviderHolder;
+        InjectProvider provider2 = deviceInfoProvider;
+        InjectProvider provider3 = viewProviderHolder;
+        InjectProvider provider4 = mainActivityProviderHolder;
+        InjectProvider provider5 = sectionProviderHolder;
         // The activity serves as the Context; the last four arguments must keep the constructor's
         // order.
         return new PanelController3(activity, viewGroup, provider, provider2, provider3, provider4, provider5);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PanelControllerFactoryProvider implements bugp {
-    private final bugu factoryProvider;
-    private final bugu schedulerProvider;
-    private final bugu trackerProvider;
+public final class PanelControllerFactoryProvider implements Provider2 {
+    private final InjectProvider factoryProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider trackerProvider;
 
-    public PanelControllerFactoryProvider(bugu factoryProvider, bugu schedulerProvider, bugu trackerProvider) {
+    public PanelControllerFactoryProvider(InjectProvider factoryProvider, InjectProvider schedulerProvider, InjectProvider trackerProvider) {
         this.factoryProvider = factoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.trackerProvider = trackerProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BiConsumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Adds an entry for each panel state machine to a {@link PanelSnapshot}. */
 public final class PanelEntryCollector implements BiConsumer<String, OwnedStateMachine> {
@@ -47,7 +48,7 @@ public final class PanelEntryCollector implements BiConsumer<String, OwnedStateM
         bdid entries = snapshot.entries;
         // When c() reports false, entries is replaced by a mutable copy before the add.
         if (!entries.c()) {
-            snapshot.entries = bdhr.mutableCopy(entries);
+            snapshot.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         snapshot.entries.add(builtEntry);
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public final class PanelHandlerRegistryFactory implements ProviderFactory {
+public final class PanelHandlerRegistryFactory implements Provider2 {
 
-    public final Provider handlersProvider;
+    public final InjectProvider handlersProvider;
 
-    public PanelHandlerRegistryFactory(final Provider provider) {
+    public PanelHandlerRegistryFactory(final InjectProvider provider) {
         super();
 
         this.handlersProvider = provider;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PanelIdList extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PanelIdList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PanelIdList DEFAULT_INSTANCE;
     static {
         PanelIdList defaultInstance = new PanelIdList();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(PanelIdList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PanelIdList.class, defaultInstance);
     }
 
     // Looked up by name through the message info below.
@@ -16,7 +20,7 @@ public final class PanelIdList extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq fieldNumber, Object fieldValue, Object fieldInfo) {
+    protected final Object dynamicMethod(MethodToInvoke fieldNumber, Object fieldValue, Object fieldInfo) {
         int ordinal = fieldNumber.ordinal();
         Object object = null;
         switch (ordinal) {
@@ -41,7 +45,7 @@ public final class PanelIdList extends bdhr implements bdiw {
                 object = DEFAULT_INSTANCE;
                 break;
             case 6: {
-                object = bdhr.getParserForClass(PanelIdList.class);
+                object = GeneratedMessageLite.getParserForClass(PanelIdList.class);
                 break;
             }
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class PanelItemList extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PanelItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PanelItemList DEFAULT_INSTANCE;
     static {
         PanelItemList defaultInstance = new PanelItemList();
         DEFAULT_INSTANCE = defaultInstance;
 
-        bdhr.registerDefaultInstance(PanelItemList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PanelItemList.class, defaultInstance);
     }
 
     // Looked up by name through the message info below.
@@ -19,7 +23,7 @@ public final class PanelItemList extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq fieldNumber, Object fieldValue, Object fieldInfo) {
+    protected final Object dynamicMethod(MethodToInvoke fieldNumber, Object fieldValue, Object fieldInfo) {
         Object object = null;
         int ordinal = fieldNumber.ordinal();
         switch (ordinal) {
@@ -52,7 +56,7 @@ public final class PanelItemList extends bdhr implements bdiw {
 
         case 6: {
 
-            object = bdhr.getParserForClass(PanelItemList.class);
+            object = GeneratedMessageLite.getParserForClass(PanelItemList.class);
         }
         }
 

@@ -8,7 +8,7 @@ public final class PanelLogging {
     static final LoggedElement visibilityLogId;
     public final SheetSource panelController;
     public final Observable2 stateStream;
-    public ValueSupplier loggerProvider;
+    public UntypedValueSupplier loggerProvider;
     public final LifecycleBinder lifecycleObserver;
 
     static {

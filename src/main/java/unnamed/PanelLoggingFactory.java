@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PanelLoggingFactory implements Provider2 {
-    private final ValueProvider serviceProvider;
-    private final ValueProvider controllerProvider;
-    private final ValueProvider lifecycleProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public PanelLoggingFactory(ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3) {
+    public PanelLoggingFactory(InjectProvider valueProvider, InjectProvider valueProvider2, InjectProvider valueProvider3) {
         this.serviceProvider = valueProvider;
         this.controllerProvider = valueProvider2;
         this.lifecycleProvider = valueProvider3;

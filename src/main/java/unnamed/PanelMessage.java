@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PanelMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PanelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PanelMessage DEFAULT_INSTANCE = new PanelMessage();
    private int b;
    private TextContent c;
@@ -9,11 +13,11 @@ public final class PanelMessage extends ProtoParser implements bdiw {
    private byte memoizedIsInitialized = 2;
 
    private PanelMessage() {
-      bdgg emptyBytes = bdgg.d;
+      ByteString emptyBytes = ByteString.d;
    }
 
    static {
-      ProtoParser.registerDefaultInstance(PanelMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PanelMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

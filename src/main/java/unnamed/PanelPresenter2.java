@@ -17,6 +17,10 @@ import j$.util.Optional;
 
 import javax.inject.Provider;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+import androidx.media3.datasource.DataSource;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Panel that shows a web view for the bound renderer: a vertical layout with a header frame above
  * a content frame. Web content is bound on drag end and torn down on collapse, on rebind, or on
@@ -229,7 +233,7 @@ public final class PanelPresenter2 extends AbstractListenable
                         content = RendererHolder.DEFAULT;
                     }
                     ExtensionDescriptor2 extension = WebContentExtension.EXTENSION;
-                    ExtensionDescriptor2 checked = ProtoParser.checkIsLite(extension);
+                    ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(extension);
                     // The extension must belong to the holder's message type. A mismatch is a
                     // programming error, not bad data.
                     if (checked.containingDefault != content.getDefaultInstanceForType())
@@ -244,7 +248,7 @@ public final class PanelPresenter2 extends AbstractListenable
                         {
                             storedContent = RendererHolder.DEFAULT;
                         }
-                        ExtensionDescriptor2 storedChecked = ProtoParser.checkIsLite(extension);
+                        ExtensionDescriptor2 storedChecked = GeneratedMessageLite.checkIsLite(extension);
                         if (storedChecked.containingDefault != storedContent.getDefaultInstanceForType())
                         {
                             throw new IllegalArgumentException(
@@ -282,7 +286,6 @@ public final class PanelPresenter2 extends AbstractListenable
                             } catch (ProtoParseException exception)
                             {
                                 byte marker = lazyValue.source.marker;
-                                int registryState = ExtensionRegistryLite.d;
                                 extensionValue = lazyValue.fallback;
                             }
                         }
@@ -313,9 +316,9 @@ public final class PanelPresenter2 extends AbstractListenable
                     if (webContent.contentCase == 62)
                     {
                         NavigationFactoryModule module = (NavigationFactoryModule) navigationFactoryProvider;
-                        InjectedProvider clockProvider = module.clockProvider;
-                        InjectedProvider routerProvider = module.routerProvider;
-                        InjectedProvider configProvider = module.configProvider;
+                        InjectProvider clockProvider = module.clockProvider;
+                        InjectProvider routerProvider = module.routerProvider;
+                        InjectProvider configProvider = module.configProvider;
                         NavigationFactory2 navigationFactory = new NavigationFactory2(configProvider, routerProvider, clockProvider);
                         HostActivity hostActivity = fragmentManager;
                         ResumeRunnable wantsPlayback = new ResumeRunnable(this);
@@ -323,7 +326,7 @@ public final class PanelPresenter2 extends AbstractListenable
                         Provider configSource = navigationFactory.configProvider;
                         Provider routerSource = navigationFactory.routerProvider;
                         NavigationConfig config = ((NavigationConfigProvider) configSource).get();
-                        InjectedProvider routerDelegate = ((DelegatingProvider) routerSource).delegate;
+                        InjectProvider routerDelegate = ((DelegatingProvider) routerSource).delegate;
                         // A router provider with no delegate fails fast instead of passing null
                         // into the client.
                         if (routerDelegate == null)
@@ -339,7 +342,7 @@ public final class PanelPresenter2 extends AbstractListenable
                         client = new PresentValue(navigationClient);
                     } else
                     {
-                        InjectedProvider dependencies = ((WebViewClientFactoryProvider) webViewFactoryProvider).dependencyProvider;
+                        InjectProvider dependencies = ((WebViewClientFactoryProvider) webViewFactoryProvider).dependencyProvider;
                         DefaultWebViewClient webViewClient = new WebViewClientFactory(dependencies).create(webContent, trackingContext);
                         client = new PresentValue(webViewClient);
                     }
@@ -460,7 +463,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 holder = RendererHolder.DEFAULT;
             }
             ExtensionDescriptor2 extension = PanelHeaderRenderer.EXTENSION;
-            ExtensionDescriptor2 checked = ProtoParser.checkIsLite(extension);
+            ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(extension);
             if (checked.containingDefault != holder.getDefaultInstanceForType())
             {
                 throw new IllegalArgumentException(
@@ -476,7 +479,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 {
                     storedHolder = RendererHolder.DEFAULT;
                 }
-                ExtensionDescriptor2 storedChecked = ProtoParser.checkIsLite(extension);
+                ExtensionDescriptor2 storedChecked = GeneratedMessageLite.checkIsLite(extension);
                 if (storedChecked.containingDefault != storedHolder.getDefaultInstanceForType())
                 {
                     throw new IllegalArgumentException(
@@ -509,7 +512,6 @@ public final class PanelPresenter2 extends AbstractListenable
                     } catch (ProtoParseException exception)
                     {
                         byte marker = lazyValue.source.marker;
-                        int registryState = ExtensionRegistryLite.d;
                         extensionValue = lazyValue.fallback;
                     }
                 }
@@ -562,7 +564,7 @@ public final class PanelPresenter2 extends AbstractListenable
         instance.enabled = true;
         FlagCommand flagCommand = (FlagCommand) flagBuilder.build();
 
-        ExtensionDescriptor2 checked = ProtoParser.checkIsLite(extension);
+        ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(extension);
         if (checked.containingDefault != commandBuilder.getDefaultInstanceForType())
         {
             throw new IllegalArgumentException(

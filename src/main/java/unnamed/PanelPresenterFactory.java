@@ -30,13 +30,13 @@ public final class PanelPresenterFactory implements Supplier {
     activity.getClass();
     // A null inner binding throws IllegalStateException. Either cast failing throws
     // ClassCastException.
-    Binding identityBinding = ((DelegateProvider) ((ProviderHolder) presenterDependencies.identitySupplier).delegate).delegate;
+    InjectProvider identityBinding = ((DelegatingProvider) ((ProviderHolder) presenterDependencies.identitySupplier).delegate).delegate;
     if (identityBinding == null) {
       throw new IllegalStateException();
     }
     IdentityProvider identity = (IdentityProvider) identityBinding.get();
     identity.getClass();
-    Binding experimentBinding = ((DelegateProvider) presenterDependencies.experimentProvider).delegate;
+    InjectProvider experimentBinding = ((DelegatingProvider) presenterDependencies.experimentProvider).delegate;
     if (experimentBinding == null) {
       throw new IllegalStateException();
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PanelPresenterFactory2 implements bugp {
-    private final bugu activityProvider;
-    private final bugu flingHandlerProvider;
-    private final bugu lifecycleFromHolderFactory;
-    private final bugu flagsProvider;
+public final class PanelPresenterFactory2 implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider flingHandlerProvider;
+    private final InjectProvider lifecycleFromHolderFactory;
+    private final InjectProvider flagsProvider;
 
-    public PanelPresenterFactory2(bugu activityProvider, bugu flingHandler, bugu lifecycleFactory, bugu flagsProvider) {
+    public PanelPresenterFactory2(InjectProvider activityProvider, InjectProvider flingHandler, InjectProvider lifecycleFactory, InjectProvider flagsProvider) {
         this.activityProvider = activityProvider;
         this.flingHandlerProvider = flingHandler;
         this.lifecycleFromHolderFactory = lifecycleFactory;

@@ -3,57 +3,58 @@ package unnamed;
 import android.app.Activity;
 
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
+import dagger.Lazy;
 
 /**
  * Resolves its providers on every get() and passes the results to PanelController2 by position.
  * Several arguments share a type, so a swapped pair would still compile.
  */
 public final class PanelPresenterFactory3 implements Provider2 {
-    private final ValueProvider activityProvider;
-    private final ValueProvider animationControllerProvider;
-    private final ValueProvider sizeBehaviorProvider;
-    private final ValueProvider sheetSourceProvider;
-    private final ValueProvider dependenciesProvider;
-    private final ValueProvider syncStateHolderProvider;
-    private final ValueProvider commandSessionProvider;
-    private final ValueProvider clientSessionProvider;
-    private final ValueProvider gestureHandlerProvider;
-    private final ValueProvider panelStateProvider;
-    private final ValueProvider viewModelProvider;
-    private final ValueProvider gestureStateProvider;
-    private final ValueProvider sizeConfigProvider;
-    private final ValueProvider sizeBehaviorLazyProvider;
-    private final ValueProvider pageDelegateProvider;
-    private final ValueProvider presenterCacheProvider;
-    private final ValueProvider sizeDepsProvider;
-    private final ValueProvider lifecycleProvider;
-    private final ValueProvider configLoaderProvider;
-    private final ValueProvider configBundleProvider;
-    private final ValueProvider stateHolderProvider;
-    private final ValueProvider recordStoreProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider animationControllerProvider;
+    private final InjectProvider sizeBehaviorProvider;
+    private final InjectProvider sheetSourceProvider;
+    private final InjectProvider dependenciesProvider;
+    private final InjectProvider syncStateHolderProvider;
+    private final InjectProvider commandSessionProvider;
+    private final InjectProvider clientSessionProvider;
+    private final InjectProvider gestureHandlerProvider;
+    private final InjectProvider panelStateProvider;
+    private final InjectProvider viewModelProvider;
+    private final InjectProvider gestureStateProvider;
+    private final InjectProvider sizeConfigProvider;
+    private final InjectProvider sizeBehaviorLazyProvider;
+    private final InjectProvider pageDelegateProvider;
+    private final InjectProvider presenterCacheProvider;
+    private final InjectProvider sizeDepsProvider;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider configLoaderProvider;
+    private final InjectProvider configBundleProvider;
+    private final InjectProvider stateHolderProvider;
+    private final InjectProvider recordStoreProvider;
 
-    public PanelPresenterFactory3(ValueProvider activityProvider,
-                                  ValueProvider animationControllerProvider,
-                                  ValueProvider sizeBehaviorProvider,
-                                  ValueProvider sheetSourceProvider,
-                                  ValueProvider dependenciesProvider,
-                                  ValueProvider syncStateHolderProvider,
-                                  ValueProvider commandSessionProvider,
-                                  ValueProvider clientSessionProvider,
-                                  ValueProvider gestureHandlerProvider,
-                                  ValueProvider panelStateProvider,
-                                  ValueProvider viewModelProvider,
-                                  ValueProvider gestureStateProvider,
-                                  ValueProvider sizeConfigProvider,
-                                  ValueProvider sizeBehaviorLazyProvider,
-                                  ValueProvider pageDelegateProvider,
-                                  ValueProvider presenterCacheProvider,
-                                  ValueProvider sizeDepsProvider,
-                                  ValueProvider lifecycleProvider,
-                                  ValueProvider configLoaderProvider,
-                                  ValueProvider configBundleProvider,
-                                  ValueProvider stateHolderProvider,
-                                  ValueProvider recordStoreProvider) {
+    public PanelPresenterFactory3(InjectProvider activityProvider,
+                                  InjectProvider animationControllerProvider,
+                                  InjectProvider sizeBehaviorProvider,
+                                  InjectProvider sheetSourceProvider,
+                                  InjectProvider dependenciesProvider,
+                                  InjectProvider syncStateHolderProvider,
+                                  InjectProvider commandSessionProvider,
+                                  InjectProvider clientSessionProvider,
+                                  InjectProvider gestureHandlerProvider,
+                                  InjectProvider panelStateProvider,
+                                  InjectProvider viewModelProvider,
+                                  InjectProvider gestureStateProvider,
+                                  InjectProvider sizeConfigProvider,
+                                  InjectProvider sizeBehaviorLazyProvider,
+                                  InjectProvider pageDelegateProvider,
+                                  InjectProvider presenterCacheProvider,
+                                  InjectProvider sizeDepsProvider,
+                                  InjectProvider lifecycleProvider,
+                                  InjectProvider configLoaderProvider,
+                                  InjectProvider configBundleProvider,
+                                  InjectProvider stateHolderProvider,
+                                  InjectProvider recordStoreProvider) {
         this.activityProvider = activityProvider;
         this.animationControllerProvider = animationControllerProvider;
         this.sizeBehaviorProvider = sizeBehaviorProvider;
@@ -94,8 +95,8 @@ public final class PanelPresenterFactory3 implements Provider2 {
             PanelDependencies dependencies = (PanelDependencies) this.dependenciesProvider;
             // Unboxing throws NullPointerException if the surface holder holds no value.
             boolean enabled = (Boolean) ((OptionalHolder2) dependencies.surface).value;
-            ValueProvider dependencyA = dependencies.domain;
-            ValueProvider dependencyB = dependencies.platform;
+            InjectProvider dependencyA = dependencies.domain;
+            InjectProvider dependencyB = dependencies.platform;
             PanelHost host = PanelFactories.create(enabled, dependencyA, dependencyB);
             // Throws NullPointerException here if the factory returned null, before the host can
             // reach the controller.
@@ -104,21 +105,21 @@ public final class PanelPresenterFactory3 implements Provider2 {
             CommandSession commandSession = (CommandSession) this.commandSessionProvider.get();
             ClientSession2 clientSession = (ClientSession2) this.clientSessionProvider.get();
             FlingGestureHandler gestureHandler = (FlingGestureHandler) this.gestureHandlerProvider.get();
-            ValueProvider streamProvider = this.panelStateProvider;
-            ValueProvider hostProvider = this.viewModelProvider;
+            InjectProvider streamProvider = this.panelStateProvider;
+            InjectProvider hostProvider = this.viewModelProvider;
             // lazySource, config, svc and pageRouter are passed on as Lazy wrappers rather than
             // resolved values. All four have the same type, so the compiler does not check their
             // order in the constructor call.
-            Lazy lazySource = Providers.lazy(streamProvider);
+            Lazy lazySource = ScopedProvider.lazy(streamProvider);
             PanelStateViewModel viewModel = (PanelStateViewModel) hostProvider.get();
             FlingStateStream gestureState = (FlingStateStream) this.gestureStateProvider.get();
-            ValueProvider configProvider = this.sizeConfigProvider;
-            ValueProvider panelHostProvider = this.sizeBehaviorLazyProvider;
-            ValueProvider pageDelegate = this.pageDelegateProvider;
-            ValueProvider flingAdapter = this.presenterCacheProvider;
-            Lazy config = Providers.lazy(configProvider);
-            Lazy svc = Providers.lazy(panelHostProvider);
-            Lazy pageRouter = Providers.lazy(pageDelegate);
+            InjectProvider configProvider = this.sizeConfigProvider;
+            InjectProvider panelHostProvider = this.sizeBehaviorLazyProvider;
+            InjectProvider pageDelegate = this.pageDelegateProvider;
+            InjectProvider flingAdapter = this.presenterCacheProvider;
+            Lazy config = ScopedProvider.lazy(configProvider);
+            Lazy svc = ScopedProvider.lazy(panelHostProvider);
+            Lazy pageRouter = ScopedProvider.lazy(pageDelegate);
             PresenterCache presenterCache = (PresenterCache) flingAdapter.get();
             // As with dependenciesProvider, the provider itself is cast. Its two inner providers
             // are resolved here to build the SizeGestureBinder.
@@ -132,15 +133,15 @@ public final class PanelPresenterFactory3 implements Provider2 {
             eventSource.getClass();
             LifecycleBinder observer = new LifecycleBinder(eventSource);
             ConfigLoader loader = (ConfigLoader) this.configLoaderProvider.get();
-            ValueProvider currentProvider = this.configBundleProvider;
-            ValueProvider immutableValueProvider = this.stateHolderProvider;
+            InjectProvider currentProvider = this.configBundleProvider;
+            InjectProvider immutableValueProvider = this.stateHolderProvider;
             // Requires configBundleProvider to be a ConfigBundleProvider, whose typed get() is
             // called directly.
             final ConfigBundle config2 = ((ConfigBundleProvider) currentProvider).get();
             PanelStateHolder stateHolder = (PanelStateHolder) immutableValueProvider.get();
             // An unset delegate fails with IllegalStateException before the record store is
             // resolved or the controller is built.
-            ValueProvider delegate = ((DelegateHolder) this.recordStoreProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) this.recordStoreProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

@@ -9,34 +9,34 @@ import android.app.Activity;
  */
 public final class PanelPresenterProvider implements Provider2
 {
-    private final Provider3 panelConfigHolder;
-    private final Provider3 panelEventsProvider;
-    private final Provider3 lifecycleFactory;
-    private final Provider3 activityProvider;
-    private final Provider3 panelStateCalculatorProvider;
-    private final Provider3 flagsSource;
-    private final Provider3 executorProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 preferencesProvider;
-    private final Provider3 loggerProvider;
-    private final Provider3 featureFlagsProvider;
-    private final Provider3 callbacksHolder;
-    private final Provider3 enabledHolder;
+    private final InjectProvider panelConfigHolder;
+    private final InjectProvider panelEventsProvider;
+    private final InjectProvider lifecycleFactory;
+    private final InjectProvider activityProvider;
+    private final InjectProvider panelStateCalculatorProvider;
+    private final InjectProvider flagsSource;
+    private final InjectProvider executorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider featureFlagsProvider;
+    private final InjectProvider callbacksHolder;
+    private final InjectProvider enabledHolder;
 
     public PanelPresenterProvider(
-        Provider3 panelConfigHolder,
-        Provider3 panelEventsProvider, 
-        Provider3 lifecycleFactory,
-        Provider3 activityProvider,
-        Provider3 panelStateCalculatorProvider,
-        Provider3 flagsSource,
-        Provider3 executorProvider,
-        Provider3 clockProvider,
-        Provider3 preferencesProvider,
-        Provider3 loggerProvider,
-        Provider3 featureFlagsProvider,
-        Provider3 callbacksHolder,
-        Provider3 enabledHolder)
+        InjectProvider panelConfigHolder,
+        InjectProvider panelEventsProvider, 
+        InjectProvider lifecycleFactory,
+        InjectProvider activityProvider,
+        InjectProvider panelStateCalculatorProvider,
+        InjectProvider flagsSource,
+        InjectProvider executorProvider,
+        InjectProvider clockProvider,
+        InjectProvider preferencesProvider,
+        InjectProvider loggerProvider,
+        InjectProvider featureFlagsProvider,
+        InjectProvider callbacksHolder,
+        InjectProvider enabledHolder)
     {
         this.panelConfigHolder = panelConfigHolder;
         this.panelEventsProvider = panelEventsProvider;
@@ -57,7 +57,7 @@ public final class PanelPresenterProvider implements Provider2
     public final Object get()
     {
         // An unset delegate skips construction and ends in the IllegalStateException below.
-        Provider3 provider = ((DelegateHolder) this.panelConfigHolder).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.panelConfigHolder).delegate;
         if (provider != null)
         {
             PanelController2 panelConfig = (PanelController2) provider.get();
@@ -80,8 +80,8 @@ public final class PanelPresenterProvider implements Provider2
             // Flags are read from PanelFlags fields; a null visible value fails on unboxing with
             // NullPointerException.
             PanelFlags panelFlags = (PanelFlags) this.flagsSource;
-            Provider3 sourceProvider = panelFlags.sourceProvider;
-            Provider3 fallbackProvider = panelFlags.fallbackProvider;
+            InjectProvider sourceProvider = panelFlags.sourceProvider;
+            InjectProvider fallbackProvider = panelFlags.fallbackProvider;
             boolean visible = (Boolean) ((OptionalHolder2)panelFlags.visible).value;
             PanelHost panelEventsBus = PanelHostFactory.create(visible, sourceProvider, fallbackProvider);
             // Throws NullPointerException if the factory returns null.
@@ -93,7 +93,7 @@ public final class PanelPresenterProvider implements Provider2
             ContextHolder contextHolder = ((ContextHolderProvider) this.loggerProvider).get();
             FeatureFlags featureFlags = ((FeatureFlagsProvider) this.featureFlagsProvider).get();
 
-            Provider3 callbacksProvider = ((DelegateHolder) this.callbacksHolder).delegate;
+            InjectProvider callbacksProvider = ((DelegatingProvider) this.callbacksHolder).delegate;
             if (callbacksProvider != null)
             {
                 PanelCallbacks panelCallbacks = (PanelCallbacks) callbacksProvider.get();

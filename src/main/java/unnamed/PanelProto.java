@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PanelProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PanelProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final PanelProto DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 extension;
@@ -20,9 +23,9 @@ public final class PanelProto extends ProtoParser implements MessageOrBuilder {
 
         DEFAULT_INSTANCE = new PanelProto();
 
-        ProtoParser.registerDefaultInstance(PanelProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PanelProto.class, DEFAULT_INSTANCE);
 
-        extension = ProtoParser.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 126857142, FieldType.MESSAGE, PanelProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 126857142, FieldType.MESSAGE, PanelProto.class);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

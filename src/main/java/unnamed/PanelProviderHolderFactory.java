@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PanelProviderHolderFactory implements bugp {
-    public final bugu provider;
+public final class PanelProviderHolderFactory implements Provider2 {
+    public final InjectProvider provider;
 
-    public PanelProviderHolderFactory(bugu inputProvider) {
+    public PanelProviderHolderFactory(InjectProvider inputProvider) {
         this.provider = inputProvider;
     }
 

@@ -6,6 +6,7 @@ import j$.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps panel ids to their state machines and works out which one a command refers to. Entries are
@@ -41,14 +42,14 @@ public final class PanelRegistry {
       if (command != null) {
          // Every extension read first checks that the extension belongs to Command and throws
          // IllegalArgumentException otherwise.
-         ExtensionDescriptor rendererCheck = ProtoParser.checkIsLite(PanelRenderer.renderer);
+         ExtensionDescriptor rendererCheck = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
          if (rendererCheck.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
 
          EngagementStateMachine preset;
          if (command.extensions.has(rendererCheck.field)) {
-            ExtensionDescriptor rendererExtension = ProtoParser.checkIsLite(PanelRenderer.renderer);
+            ExtensionDescriptor rendererExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
             if (rendererExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -81,7 +82,6 @@ public final class PanelRegistry {
                   rendererValue = lazyField.value;
                } catch (InvalidProtocolException e) {
                   byte tag = lazyField.entry.tag;
-                  int registryFlag = ExtensionRegistryLite.d;
                   rendererValue = lazyField.fallback;
                }
             }
@@ -103,7 +103,7 @@ public final class PanelRegistry {
             return preset;
          }
 
-         ExtensionDescriptor idCheck = ProtoParser.checkIsLite(PanelRenderer.renderer);
+         ExtensionDescriptor idCheck = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
          if (idCheck.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -111,7 +111,7 @@ public final class PanelRegistry {
          // When the renderer extension is set, its id alone decides the result. An unknown id
          // returns null without trying the metadata or identifier.
          if (command.extensions.has(idCheck.field)) {
-            ExtensionDescriptor idExtension = ProtoParser.checkIsLite(PanelRenderer.renderer);
+            ExtensionDescriptor idExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
             if (idExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -139,7 +139,6 @@ public final class PanelRegistry {
                   value = lazyField.value;
                } catch (InvalidProtocolException e) {
                   byte tag = lazyField.entry.tag;
-                  int registryFlag = ExtensionRegistryLite.d;
                   value = lazyField.fallback;
                }
             }
@@ -151,7 +150,7 @@ public final class PanelRegistry {
          }
 
          ExtensionDescriptor metadataDescriptor = ContentMetadata.descriptor;
-         ExtensionDescriptor metadataCheck = ProtoParser.checkIsLite(metadataDescriptor);
+         ExtensionDescriptor metadataCheck = GeneratedMessageLite.checkIsLite(metadataDescriptor);
          if (metadataCheck.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -160,7 +159,7 @@ public final class PanelRegistry {
          // id is used. Otherwise a SinglePanelContent (kind 2) with bit 2 supplies its id.
          // Otherwise kind 1 holds the id string directly.
          if (command.extensions.has(metadataCheck.field)) {
-            ExtensionDescriptor metadataExtension = ProtoParser.checkIsLite(metadataDescriptor);
+            ExtensionDescriptor metadataExtension = GeneratedMessageLite.checkIsLite(metadataDescriptor);
             if (metadataExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -191,7 +190,6 @@ public final class PanelRegistry {
                   metadataValue = lazyField.value;
                } catch (InvalidProtocolException e) {
                   byte tag = lazyField.entry.tag;
-                  int registryFlag = ExtensionRegistryLite.d;
                   metadataValue = lazyField.fallback;
                }
             }
@@ -205,7 +203,7 @@ public final class PanelRegistry {
                   entry = Command.DEFAULT_INSTANCE;
                }
 
-               ExtensionDescriptor nestedExtension = ProtoParser.checkIsLite(PanelRenderer.renderer);
+               ExtensionDescriptor nestedExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
                if (nestedExtension.containingType != entry.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                }
@@ -235,7 +233,6 @@ public final class PanelRegistry {
                      value = lazyField.value;
                   } catch (InvalidProtocolException e) {
                      byte tag = lazyField.entry.tag;
-                     int registryFlag = ExtensionRegistryLite.d;
                      value = lazyField.fallback;
                   }
                }
@@ -260,14 +257,14 @@ public final class PanelRegistry {
          }
 
          ExtensionDescriptor identifierDescriptor = PanelIdentifier.descriptor;
-         ExtensionDescriptor identifierCheck = ProtoParser.checkIsLite(identifierDescriptor);
+         ExtensionDescriptor identifierCheck = GeneratedMessageLite.checkIsLite(identifierDescriptor);
          if (identifierCheck.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
 
          // Last source. If none of the four extensions is present, the result is null.
          if (command.extensions.has(identifierCheck.field)) {
-            ExtensionDescriptor identifierExtension = ProtoParser.checkIsLite(identifierDescriptor);
+            ExtensionDescriptor identifierExtension = GeneratedMessageLite.checkIsLite(identifierDescriptor);
             if (identifierExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -295,7 +292,6 @@ public final class PanelRegistry {
                   value = lazyField.value;
                } catch (InvalidProtocolException e) {
                   byte tag = lazyField.entry.tag;
-                  int registryFlag = ExtensionRegistryLite.d;
                   value = lazyField.fallback;
                }
             }

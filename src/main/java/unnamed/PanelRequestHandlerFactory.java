@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Resolves its dependencies on every get() and returns a new PanelRequestHandler each time.
  */
-public final class PanelRequestHandlerFactory implements ProviderFactory {
-    private final Provider contextProvider;
-    private final Provider clientProvider;
-    private final Provider identityProviderHolder;
-    private final Provider executorProvider;
+public final class PanelRequestHandlerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider executorProvider;
 
-    public PanelRequestHandlerFactory(Provider contextProviderf, Provider clientProviderf,
-            Provider identityProviderHolderf, Provider executorProviderf) {
+    public PanelRequestHandlerFactory(InjectProvider contextProviderf, InjectProvider clientProviderf,
+            InjectProvider identityProviderHolderf, InjectProvider executorProviderf) {
         this.contextProvider = contextProviderf;
         this.clientProvider = clientProviderf;
         this.identityProviderHolder = identityProviderHolderf;
@@ -23,8 +23,8 @@ public final class PanelRequestHandlerFactory implements ProviderFactory {
     public final Object get() {
         // contextProvider must be a DelegateHolder. An unset delegate makes get() throw
         // IllegalStateException before anything is built.
-        DelegateHolder contextdepdelegateHolder = (DelegateHolder) this.contextProvider;
-        Provider contextDep = contextdepdelegateHolder.delegate;
+        DelegatingProvider contextdepdelegateHolder = (DelegatingProvider) this.contextProvider;
+        InjectProvider contextDep = contextdepdelegateHolder.delegate;
         if (contextDep == null) {
             throw new IllegalStateException();
         }
@@ -32,8 +32,8 @@ public final class PanelRequestHandlerFactory implements ProviderFactory {
         ProtoFetcher client = (ProtoFetcher) this.clientProvider.get();
         // identityProviderHolder must be an IdentityProviderSupplier whose wrapperProvider is a
         // DelegateHolder. The same unset-delegate rule applies.
-        DelegateHolder identityHolderdepdelegateHolder = (DelegateHolder) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
-        Provider identityHolderDep = identityHolderdepdelegateHolder.delegate;
+        DelegatingProvider identityHolderdepdelegateHolder = (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
+        InjectProvider identityHolderDep = identityHolderdepdelegateHolder.delegate;
         if (identityHolderDep == null) {
             throw new IllegalStateException();
         }

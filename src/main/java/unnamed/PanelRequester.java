@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Sends "get_panel" requests and routes each result to a MessageListener through the success and
  * error callbacks.

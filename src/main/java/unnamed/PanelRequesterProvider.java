@@ -7,14 +7,14 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new PanelRequester on every get().
  */
-public final class PanelRequesterProvider implements ObjectProvider {
-    private final LazyProvider requesterProvider;
-    private final LazyProvider executorProvider;
-    private final LazyProvider clientFactoryProvider;
-    private final LazyProvider lifecycleOwnerProvider;
-    private final LazyProvider paramsProviderProvider;
+public final class PanelRequesterProvider implements InjectProvider {
+    private final InjectProvider requesterProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider clientFactoryProvider;
+    private final InjectProvider lifecycleOwnerProvider;
+    private final InjectProvider paramsProviderProvider;
 
-    public PanelRequesterProvider(LazyProvider requesterProvider, LazyProvider executorProvider, LazyProvider panelProvider, LazyProvider lifecycleOwnerProvider, LazyProvider paramsProviderProvider) {
+    public PanelRequesterProvider(InjectProvider requesterProvider, InjectProvider executorProvider, InjectProvider panelProvider, InjectProvider lifecycleOwnerProvider, InjectProvider paramsProviderProvider) {
         this.requesterProvider = requesterProvider;
         this.executorProvider = executorProvider;
         this.clientFactoryProvider = panelProvider;
@@ -25,14 +25,14 @@ public final class PanelRequesterProvider implements ObjectProvider {
     @Override
     public final PanelRequester get() {
         Executor executor = (Executor) this.executorProvider.get();
-        LazyProvider delegate = ((ProviderHolder) clientFactoryProvider).delegate;
+        InjectProvider delegate = ((ProviderHolder) clientFactoryProvider).delegate;
         // Throws IllegalStateException if the client factory delegate was never set.
         if (delegate == null) {
             throw new IllegalStateException();
         }
         // Passed on without resolving it, so the PanelService is fetched anew on each requestPanel
         // call.
-        LazyProvider requesterProvider = this.requesterProvider;
+        InjectProvider requesterProvider = this.requesterProvider;
         ClientFactory clientFactory = (ClientFactory) delegate.get();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) lifecycleOwnerProvider.get();
         // The params Optional is read directly from the provider, which must be an

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class PanelStackManagerProvider implements Provider2
 {
-    private final Provider3 watchPanelControllerProvider;
-    private final Provider3 syncStateHolderProvider;
-    private final Provider3 panelControllerSource;
-    private final Provider3 configProvider;
+    private final InjectProvider watchPanelControllerProvider;
+    private final InjectProvider syncStateHolderProvider;
+    private final InjectProvider panelControllerSource;
+    private final InjectProvider configProvider;
 
     public PanelStackManagerProvider(
-        Provider3 watchPanelControllerProvider,
-        Provider3 syncStateHolderProvider,
-        Provider3 panelControllerSource,
-        Provider3 configProvider)
+        InjectProvider watchPanelControllerProvider,
+        InjectProvider syncStateHolderProvider,
+        InjectProvider panelControllerSource,
+        InjectProvider configProvider)
     {
         this.watchPanelControllerProvider = watchPanelControllerProvider;
         this.syncStateHolderProvider = syncStateHolderProvider;
@@ -29,7 +29,7 @@ public final class PanelStackManagerProvider implements Provider2
         SyncStateHolder syncStateHolder = (SyncStateHolder) this.syncStateHolderProvider.get();
         // The panel controller source is wrapped with LazyProviders.lazy rather than resolved
         // here. PanelStackManager calls get on it only in applyVisualState.
-        PanelControllerProvider panelControllerProvider = LazyProviders.lazy(this.panelControllerSource);
+        PanelControllerProvider panelControllerProvider = ScopedProvider.lazy(this.panelControllerSource);
         // The config provider's value becomes the manager's panelOwner.
         PillSource preferences = ((WatchUiClientGlobalConfigProvider) this.configProvider).get();
         return new PanelStackManager(

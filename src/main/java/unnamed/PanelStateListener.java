@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+import com.google.common.base.Optional;
 
 public final class PanelStateListener implements PostureListener {
     public final PanelPresenter presenter;
@@ -14,7 +15,7 @@ public final class PanelStateListener implements PostureListener {
         PanelPresenter panelPresenter = this.presenter;
         if (state == 0) {
             PanelManager panelManager = panelPresenter.panelManager;
-            bacn activeState = panelManager.getActiveState();
+            Optional activeState = panelManager.getActiveState();
             if (panelPresenter.panelHost != null && activeState.h()) {
                 PageDelegate activePanel = ((EngagementStateMachine) activeState.d()).host;
                 PanelController panelController = (PanelController) activePanel;

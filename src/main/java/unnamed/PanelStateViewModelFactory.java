@@ -6,15 +6,15 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
  * Each get() call builds a new view model with freshly fetched dependencies.
  */
 public final class PanelStateViewModelFactory implements Provider2 {
-    private final InstanceProvider flingProvider;
-    private final InstanceProvider calculatorProvider;
-    private final InstanceProvider stateSourceProvider;
-    private final InstanceProvider inputsProvider;
-    private final InstanceProvider lifecycleProvider;
+    private final InjectProvider flingProvider;
+    private final InjectProvider calculatorProvider;
+    private final InjectProvider stateSourceProvider;
+    private final InjectProvider inputsProvider;
+    private final InjectProvider lifecycleProvider;
 
-    public PanelStateViewModelFactory(InstanceProvider flingProvider, InstanceProvider calculatorProvider,
-                                      InstanceProvider stateSourceProvider, InstanceProvider inputsProvider,
-                                      InstanceProvider lifecycleProvider) {
+    public PanelStateViewModelFactory(InjectProvider flingProvider, InjectProvider calculatorProvider,
+                                      InjectProvider stateSourceProvider, InjectProvider inputsProvider,
+                                      InjectProvider lifecycleProvider) {
         this.flingProvider = flingProvider;
         this.calculatorProvider = calculatorProvider;
         this.stateSourceProvider = stateSourceProvider;
@@ -36,7 +36,7 @@ public final class PanelStateViewModelFactory implements Provider2 {
         PanelInputs inputs = new PanelInputs(gestureHandler, sizeBehavior);
 
         LifecycleFromHolderFactory holderFactory = (LifecycleFromHolderFactory) this.lifecycleProvider;
-        InstanceProvider lifecycleOwnerProvider = ((LifecycleProvider) holderFactory.delegate).ownerProvider;
+        InjectProvider lifecycleOwnerProvider = ((LifecycleProvider) holderFactory.delegate).ownerProvider;
         LifecycleHost owner = (LifecycleHost) lifecycleOwnerProvider.get();
         EventSource lifecycle = owner.getLifecycle();
         // Fails immediately on a missing lifecycle rather than inside the binder or the view model

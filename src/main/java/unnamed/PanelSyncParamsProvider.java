@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PanelSyncParamsProvider implements Provider2
 {
-    private final Provider3 sourceProvider;
-    private final Provider3 schedulerProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider schedulerProvider;
 
     public PanelSyncParamsProvider(
-        Provider3 sourceProvider,
-        Provider3 schedulerProvider) 
+        InjectProvider sourceProvider,
+        InjectProvider schedulerProvider) 
     {
         this.sourceProvider = sourceProvider;
         this.schedulerProvider = schedulerProvider;

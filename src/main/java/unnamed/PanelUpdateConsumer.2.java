@@ -112,7 +112,6 @@ public final class PanelUpdateConsumer implements Consumer {
                         value = lazyField.d;
                     } catch (bdij exception) {
                         byte encodedState = lazyField.b.b;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }

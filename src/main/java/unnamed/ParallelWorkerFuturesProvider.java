@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ParallelWorkerFuturesProvider implements bugp {
-  public final bugu dependenciesProvider;
-  public final bugu workersProvider;
-  public final bugu fallbackProvider;
+public final class ParallelWorkerFuturesProvider implements Provider2 {
+  public final InjectProvider dependenciesProvider;
+  public final InjectProvider workersProvider;
+  public final InjectProvider fallbackProvider;
 
-  public ParallelWorkerFuturesProvider(bugu dependencies, bugu workers, bugu fallback) {
+  public ParallelWorkerFuturesProvider(InjectProvider dependencies, InjectProvider workers, InjectProvider fallback) {
     this.dependenciesProvider = dependencies;
     this.workersProvider = workers;
     this.fallbackProvider = fallback;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ParallelismProvider implements ProviderFactory {
-  public final ProviderSource delegate;
+public final class ParallelismProvider implements Provider2 {
+  public final InjectProvider delegate;
 
-  public ParallelismProvider(ProviderSource delegate) {
+  public ParallelismProvider(InjectProvider delegate) {
     this.delegate = delegate;
   }
 

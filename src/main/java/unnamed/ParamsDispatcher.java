@@ -17,7 +17,7 @@ public final class ParamsDispatcher implements Consumer2 {
         Provider provider = this.owner.provider;
         ItemRenderer itemRenderer = (ItemRenderer) obj;
         // The router delegate must be set, or IllegalStateException is thrown.
-        ProviderRef router = ((DelegatingProvider) provider).delegate;
+        InjectProvider router = ((DelegatingProvider) provider).delegate;
         if (router == null) {
             throw new IllegalStateException();
         }

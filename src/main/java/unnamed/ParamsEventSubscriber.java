@@ -10,12 +10,12 @@ public ParamsEventSubscriber(PlayerState playerState) {
 this.state = playerState;
 }
 
-@EventHandler
+@Subscribe
 public void onECatcherParamsReceivedEvent(ECatcherParamsEvent event) {
 this.state.ecatcherParams = event.params;
 }
 
-@EventHandler
+@Subscribe
 public void onGFeedbackParamsReceivedEvent(GFeedbackParamsEvent event) {
 this.state.feedbackParams = event.params;
 }

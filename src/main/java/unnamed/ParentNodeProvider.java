@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ParentNodeProvider implements Provider2 {
-    public final ProviderRef parentProvider;
+    public final InjectProvider parentProvider;
 
-    public ParentNodeProvider(ProviderRef parentProvider) {
+    public ParentNodeProvider(InjectProvider parentProvider) {
         this.parentProvider = parentProvider;
     }
 
@@ -11,7 +11,7 @@ public final class ParentNodeProvider implements Provider2 {
     public final Object get() {
         // The parent value is cast through SessionHolder to ContextComponent. A null result throws
         // NullPointerException.
-        ContextComponent contextComponent = (ContextComponent) (SessionHolder) parentProvider.get();
+        ContextComponent contextComponent = (ContextComponent) (PlaybackSessionAccessor) parentProvider.get();
         contextComponent.getClass();
         return contextComponent;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ParseBytesFunction implements ErrorMapper
 {
@@ -10,7 +11,7 @@ public final class ParseBytesFunction implements ErrorMapper
         // resolved from the generated registry.
         byte[] bytes = (byte[]) ((Checks) item).getPayload();
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (ProtoMessage) bdhr.parseFrom(
+        return (ProtoMessage) GeneratedMessageLite.parseFrom(
                 ProtoMessage.defaultInstance,
                 bytes,
                 generatedRegistry);

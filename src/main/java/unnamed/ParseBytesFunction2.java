@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a successful load result's payload bytes into an ExpandState, parsed with the generated
@@ -11,6 +12,6 @@ public final class ParseBytesFunction2 implements Scheduler3 {
     public final Object apply(Object response) {
         byte[] payload = (byte[]) ((LoadResult) response).getPayload();
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (ExpandState) ProtoParser.parseFrom(ExpandState.defaultInstance, payload, registry);
+        return (ExpandState) GeneratedMessageLite.parseFrom(ExpandState.defaultInstance, payload, registry);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses stored bytes as ThemeSettingsMessage. Bad bytes are rethrown unchecked as
@@ -15,7 +16,7 @@ public final class ParseProtoFunction
     {
         try
         {
-            obj = (ThemeSettingsMessage)ProtoParser.parseFrom(ThemeSettingsMessage.DEFAULT_INSTANCE, (byte[])obj, ExtensionRegistryLite.getGeneratedRegistry());
+            obj = (ThemeSettingsMessage)GeneratedMessageLite.parseFrom(ThemeSettingsMessage.DEFAULT_INSTANCE, (byte[])obj, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch(InvalidProtocolBufferException invalidprotocolbufferexception)
         {

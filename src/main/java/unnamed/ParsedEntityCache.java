@@ -6,6 +6,7 @@ import android.util.LruCache;
 import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ParsedEntityCache extends LruCache implements EntityParser {
 
@@ -20,7 +21,7 @@ public final class ParsedEntityCache extends LruCache implements EntityParser {
 		try {
 			int defaultValue = IndexSupport.DEFAULT_VALUE;
 			byte[] bArray = Base64.decode(URLDecoder.decode(s, StandardCharsets.UTF_8), 8);
-			return (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, bArray);
+			return (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, bArray);
 		} catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
 			return null;
 		}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-abstract class ParsedResponse {
+public abstract class ParsedResponse {
     public abstract OnesieInnertubeResponse getResponse();
 
     public abstract int getStatus();

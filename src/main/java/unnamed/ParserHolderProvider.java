@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class ParserHolderProvider implements Provider2 {
 
-	private final ProviderSource holderSource;
+	private final InjectProvider holderSource;
 
-	public ParserHolderProvider(ProviderSource holderSource) {
+	public ParserHolderProvider(InjectProvider holderSource) {
 		this.holderSource = holderSource;
 	}
 

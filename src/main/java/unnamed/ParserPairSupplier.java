@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ParserPairSupplier
     implements Provider2
@@ -11,7 +12,7 @@ public final class ParserPairSupplier
         ParserSet parserSet = new ParserSet(0);
         ClassSet excluded = StylePropertyLists.excludedTypes;
         ParserType parserType = ParserType.INSTANCE;
-        Pair pair = Pair.create(parserSet, ProtoParser.getParserForClass(ParserType.class));
+        Pair pair = Pair.create(parserSet, GeneratedMessageLite.getParserForClass(ParserType.class));
         pair.getClass();
         return pair;
     }

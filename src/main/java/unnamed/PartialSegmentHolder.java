@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.proto.PartialSegmentOuterClass$PartialSegment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder that starts from the PartialSegment default instance.
  */
-public final class PartialSegmentHolder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class PartialSegmentHolder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public PartialSegmentHolder()
 	{

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Consumer for a conference payload event; every accepted payload leads to one executor refresh.
@@ -19,7 +20,7 @@ public final class ParticipantEventConsumer implements Consumer {
     ConferencePayload update = (ConferencePayload) payloadObj;
     ConferenceManager manager = this.manager;
     // Only payload case 3 carries this data; any other case falls back to bdgg.d.
-    bdgg data = update.payloadCase == 3 ? (bdgg) update.payload : bdgg.d;
+    ByteString data = update.payloadCase == 3 ? (ByteString) update.payload : ByteString.d;
     // The refresh runs whatever the payload case turned out to be.
     manager.executor.refresh();
   }

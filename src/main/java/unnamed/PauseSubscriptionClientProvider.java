@@ -10,20 +10,20 @@ import java.util.concurrent.Executor;
  * Nothing is cached.
  */
 public final class PauseSubscriptionClientProvider implements Provider2 {
-  private final Provider clientProvider;
-  private final Provider requestConfigProvider;
-  private final Provider identitySupplier;
-  private final Provider responseStoreProvider;
-  private final Provider loggerProvider;
-  private final Provider timingProvider;
-  private final Provider executorProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider requestConfigProvider;
+  private final InjectProvider identitySupplier;
+  private final InjectProvider responseStoreProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider timingProvider;
+  private final InjectProvider executorProvider;
 
   /**
    * streamChannelProvider is kept as timingProvider, and responseStoreFactory as
    * responseStoreProvider.
    */
-  public PauseSubscriptionClientProvider(Provider httpClientProvider, Provider protoFetcherProvider, Provider identityProviderSupplier,
-  Provider responseStoreFactory, Provider netLatencyLoggerProvider, Provider streamChannelProvider, Provider executorProvider) {
+  public PauseSubscriptionClientProvider(InjectProvider httpClientProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier,
+  InjectProvider responseStoreFactory, InjectProvider netLatencyLoggerProvider, InjectProvider streamChannelProvider, InjectProvider executorProvider) {
     this.clientProvider = httpClientProvider;
     this.requestConfigProvider = protoFetcherProvider;
     this.identitySupplier = identityProviderSupplier;
@@ -35,7 +35,7 @@ public final class PauseSubscriptionClientProvider implements Provider2 {
 
   @Override
   public final PauseSubscriptionClient get() {
-    Provider httpClientProvider = ((DelegateHolder) this.clientProvider).delegate;
+    InjectProvider httpClientProvider = ((DelegatingProvider) this.clientProvider).delegate;
     // The HTTP client delegate must be bound before get() runs; otherwise IllegalStateException is
     // thrown.
     if (httpClientProvider == null) throw new IllegalStateException();
@@ -45,15 +45,15 @@ public final class PauseSubscriptionClientProvider implements Provider2 {
     
     // An unbound identity delegate throws IllegalStateException, and a null IdentityProvider
     // throws NullPointerException.
-    Provider identityProviderProvider = ((DelegateHolder) ((IdentityProviderSupplier) this.identitySupplier).wrapperProvider).delegate;
+    InjectProvider identityProviderProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.identitySupplier).wrapperProvider).delegate;
     if (identityProviderProvider == null) throw new IllegalStateException();
     
     IdentityProvider identityProvider = (IdentityProvider) identityProviderProvider.get();
     if (identityProvider == null) throw null;
     
-    Provider store = this.responseStoreProvider;
-    Provider loggerSource = this.loggerProvider;
-    Provider executorProvider = this.executorProvider;
+    InjectProvider store = this.responseStoreProvider;
+    InjectProvider loggerSource = this.loggerProvider;
+    InjectProvider executorProvider = this.executorProvider;
     // responseStoreProvider must be a ResponseStoreFactory. Any other Provider fails here with
     // ClassCastException.
     ResponseStore responseStore = ((ResponseStoreFactory) store).get();

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Resolves pause subscription commands by sending the pause subscription RPC while a loading
@@ -27,13 +30,13 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
     public final YpcFlowLogger flowConfig;
     public final Provider lifecycleListenerProvider;
     public final StringResolver resourceResolver;
-    public final budf serviceProvider;
+    public final Lazy serviceProvider;
     private final cy fragment;
 
     public PauseSubscriptionCommandResolver(YpcSubscriptionService requestFactory, ActionBus subscriptionController,
                                             EventChannels eventBus, YpcFlowLogger flowConfig, Provider lifecycleListener,
                                             StringResolver resourceResolver,
-                                            budf serviceProvider,
+                                            Lazy serviceProvider,
                                             cy fragment) {
         this.requestFactory = requestFactory;
         this.subscriptionController = subscriptionController;
@@ -59,7 +62,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
      */
     @Override
     public void handleWith(InnertubeCommand command, Map params) {
-        bdhp extension = bdhr.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
+        bdhp extension = GeneratedMessageLite.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
         // The extension must extend InnertubeCommand; a mismatch throws IllegalArgumentException
         // before anything else runs.
         if (extension.a != command.getDefaultInstanceForType()) {
@@ -69,7 +72,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
         // callback.
         if (command.p.m(extension.d)) {
             // Read the pause command extension out of the command.
-            bdhp pauseExtension = bdhr.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
+            bdhp pauseExtension = GeneratedMessageLite.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
             if (pauseExtension.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -97,7 +100,6 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                     value = lazyValue.d;
                 } catch (bdij parseError) {
                     byte unusedByte = lazyValue.b.b;
-                    int unusedRegistryValue = ExtensionRegistryLite.d;
                     value = lazyValue.a;
                 }
             }
@@ -135,7 +137,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             PauseSubscriptionRequest request = new PauseSubscriptionRequest(service.contextProvider, service.identityProvider.getIdentity());
             request.params = pauseCommand.params;
             request.resumeTimeMs = resumeTimeMs;
-            bdgg clickTrackingParams = command.clickTrackingParams;
+            ByteString clickTrackingParams = command.clickTrackingParams;
             // A command without clickTrackingParams throws before the loading dialog is shown.
             if (clickTrackingParams == null) {
                 throw new IllegalArgumentException();
@@ -158,7 +160,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             Bundle args = new Bundle();
             args.putString("loading_text_key", loadingText);
             loadingFragment.setArguments(args);
-            bugu navigatorProvider = ((bugn) this.lifecycleListenerProvider).a;
+            InjectProvider navigatorProvider = ((DelegatingProvider) this.lifecycleListenerProvider).delegate;
             // An unset navigator delegate throws IllegalStateException before the dialog appears.
             if (navigatorProvider == null) {
                 throw new IllegalStateException();

@@ -1,21 +1,23 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Each get() builds a new resolver, pulling fresh values from every provider except the two passed
  * through unresolved.
  */
-public final class PauseSubscriptionCommandResolverFactory implements bugp {
+public final class PauseSubscriptionCommandResolverFactory implements Provider2 {
 
-    private final bugu requestFactoryProvider;
-    private final bugu subscriptionControllerProvider;
-    private final bugu eventBusProvider;
-    private final bugu lifecycleListenerHolder;
-    private final bugu flowConfigProvider;
-    private final bugu resourceResolverProvider;
-    private final bugu serviceProviderHolder;
-    private final bugu fragmentProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider subscriptionControllerProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider lifecycleListenerHolder;
+    private final InjectProvider flowConfigProvider;
+    private final InjectProvider resourceResolverProvider;
+    private final InjectProvider serviceProviderHolder;
+    private final InjectProvider fragmentProvider;
 
-    public PauseSubscriptionCommandResolverFactory(bugu requestFactoryProvider, bugu subscriptionControllerProvider, bugu eventBusProvider, bugu lifecycleListenerHolder, bugu flowConfigProvider, bugu resourceResolverProvider, bugu serviceProviderHolder, bugu fragmentProvider) {
+    public PauseSubscriptionCommandResolverFactory(InjectProvider requestFactoryProvider, InjectProvider subscriptionControllerProvider, InjectProvider eventBusProvider, InjectProvider lifecycleListenerHolder, InjectProvider flowConfigProvider, InjectProvider resourceResolverProvider, InjectProvider serviceProviderHolder, InjectProvider fragmentProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.subscriptionControllerProvider = subscriptionControllerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -33,20 +35,20 @@ public final class PauseSubscriptionCommandResolverFactory implements bugp {
         EventChannels eventBus = (EventChannels) this.eventBusProvider.get();
         // The delegate must be set before get(); otherwise IllegalStateException is thrown and no
         // resolver is built.
-        bugu flowConfigDelegate = ((bugn) this.lifecycleListenerHolder).a;
+        InjectProvider flowConfigDelegate = ((DelegatingProvider) this.lifecycleListenerHolder).delegate;
         if (flowConfigDelegate == null) {
             throw new IllegalStateException();
         }
         YpcFlowLogger flowConfig = (YpcFlowLogger) flowConfigDelegate.get();
         // Passed unresolved. The resolver casts it to bugn and reads its delegate each time it
         // shows or dismisses a fragment, so it must be a bugn.
-        bugu lifecycleListener = this.flowConfigProvider;
+        InjectProvider lifecycleListener = this.flowConfigProvider;
         StringResolver resourceResolver = (StringResolver) this.resourceResolverProvider.get();
-        bugu serviceHolder = this.serviceProviderHolder;
-        bugu fragmentHolder = this.fragmentProvider;
+        InjectProvider serviceHolder = this.serviceProviderHolder;
+        InjectProvider fragmentHolder = this.fragmentProvider;
         // serviceHolder is wrapped by bugo.a instead of being resolved here; the resolver calls
         // get() on it only when it needs it.
-        budf serviceProvider = bugo.a(serviceHolder);
+        Lazy serviceProvider = ScopedProvider.lazy(serviceHolder);
         cy fragment = (cy) fragmentHolder.get();
         return new PauseSubscriptionCommandResolver(requestFactory, subscriptionController, eventBus, flowConfig, lifecycleListener, resourceResolver, serviceProvider, fragment);
     }

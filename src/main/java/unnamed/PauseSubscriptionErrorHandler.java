@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Runs when the pause request fails. If the command has flag bit 2, it first logs the failure to
  * the flow log, then shows an error snackbar.
@@ -63,7 +65,7 @@ public final class PauseSubscriptionErrorHandler implements Consumer {
         }
         // The navigator delegate must be bound. Otherwise the method ends in IllegalStateException
         // and no snackbar is shown.
-        Provider navigatorProvider = ((DelegateFactory) this.handler.lifecycleListenerProvider).delegate;
+        InjectProvider navigatorProvider = ((DelegatingProvider) this.handler.lifecycleListenerProvider).delegate;
         if (navigatorProvider != null) {
             ServiceRequestPair response = this.response;
             ((SettingsNavigator) navigatorProvider.get()).hasSetting(DialogTags.LOADING);

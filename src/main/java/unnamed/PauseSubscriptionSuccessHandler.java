@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.unplugged.navigation.AutoValue_SettingsDe
 import com.google.android.apps.youtube.unplugged.navigation.SettingsDeepLinkConfig;
 
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Runs when the pause request succeeds. In order: log the flow, post SubscriptionPausedEvent,
@@ -64,7 +65,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         if (response == null) {
             throw new VerifyException(Strings.lenientFormat("expected a non-null reference", objArr));
         }
-        Provider navigatorProvider = ((DelegateFactory) this.handler.lifecycleListenerProvider).delegate;
+        InjectProvider navigatorProvider = ((DelegatingProvider) this.handler.lifecycleListenerProvider).delegate;
         // The navigator delegate must be bound before any navigation or snackbar work.
         if (navigatorProvider == null) {
             throw new IllegalStateException();
@@ -92,7 +93,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
             // config is built.
             settingOperation.getClass();
             bundle.putParcelable("SETTING_DEEP_LINK_CONFIG", new AutoValue_SettingsDeepLinkConfig(mobileTypeEnum, secondaryEnum, settingOperation));
-            Provider settingsNavigatorProvider = ((DelegateFactory) this.handler.lifecycleListenerProvider).delegate;
+            InjectProvider settingsNavigatorProvider = ((DelegatingProvider) this.handler.lifecycleListenerProvider).delegate;
             if (settingsNavigatorProvider == null) {
                 throw new IllegalStateException();
             }
@@ -105,7 +106,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
             }
             // A missing key or a non-Boolean value counts as false, so no back navigation happens.
             if (Boolean.TRUE.equals(params.get("pause_subscription_back_to_prev_screen_on_complete"))) {
-                Provider backNavigatorProvider = ((DelegateFactory) this.handler.lifecycleListenerProvider).delegate;
+                InjectProvider backNavigatorProvider = ((DelegatingProvider) this.handler.lifecycleListenerProvider).delegate;
                 if (backNavigatorProvider == null) {
                     throw new IllegalStateException();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Payload extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Payload extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Payload DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;
@@ -9,7 +12,7 @@ public final class Payload extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Payload();
-        ProtoParser.registerDefaultInstance(Payload.class, Payload.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Payload.class, Payload.DEFAULT_INSTANCE);
     }
 
     private Payload() {
@@ -44,7 +47,7 @@ public final class Payload extends ProtoParser implements MessageOrBuilder {
                 return Payload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoParser.getParserForClass(Payload.class);
+                return GeneratedMessageLite.getParserForClass(Payload.class);
             }
             default: {
                 return null;

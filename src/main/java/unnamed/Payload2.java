@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Payload2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Payload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public Object c;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
@@ -9,7 +13,7 @@ public final class Payload2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,7 +41,7 @@ public final class Payload2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Payload2.class);
+                return GeneratedMessageLite.getParserForClass(Payload2.class);
         }
         return null;
     }
@@ -46,6 +50,6 @@ public final class Payload2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Payload2();
-        bdhr.registerDefaultInstance(Payload2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Payload2.class, DEFAULT_INSTANCE);
     }
 }

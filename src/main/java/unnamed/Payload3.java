@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Payload3 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Payload3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Payload3 DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -10,14 +14,14 @@ public final class Payload3 extends bdhr implements bdiw {
     static {
         Payload3 payload3 = new Payload3();
         DEFAULT_INSTANCE = payload3;
-        bdhr.registerDefaultInstance(Payload3.class, payload3);
+        GeneratedMessageLite.registerDefaultInstance(Payload3.class, payload3);
     }
 
     private Payload3() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -35,7 +39,7 @@ public final class Payload3 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Payload3.class);
+                return GeneratedMessageLite.getParserForClass(Payload3.class);
             default:
                 return null;
         }

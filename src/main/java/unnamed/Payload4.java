@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Payload4 extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Payload4 extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Payload4 DEFAULT_INSTANCE;
 	public Object c;
@@ -34,14 +37,14 @@ public final class Payload4 extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(Payload4.class);
+				obj = GeneratedMessageLite.getParserForClass(Payload4.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new Payload4();
-		ProtoParser.registerDefaultInstance(Payload4.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Payload4.class, DEFAULT_INSTANCE);
 	}
 
 	private Payload4()

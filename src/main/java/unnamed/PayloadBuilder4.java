@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PayloadBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PayloadBuilder4 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public PayloadBuilder4()
 	{

@@ -10,6 +10,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class PayloadCipher {
     private SecureRandom random;
@@ -34,11 +36,11 @@ public final class PayloadCipher {
             digestBytes = this.digest.digest();
         }
         int digestLength = digestBytes.length;
-        bdgg digestString;
+        ByteString digestString;
         if (digestLength == 0) {
-            digestString = bdgg.d;
+            digestString = ByteString.d;
         } else {
-            bdgg.t(0, digestLength, digestLength);
+            ByteString.t(0, digestLength, digestLength);
             byte[] digestCopy = new byte[digestLength];
             System.arraycopy(digestBytes, 0, digestCopy, 0, digestLength);
             digestString = new bdge(digestCopy);
@@ -64,7 +66,7 @@ public final class PayloadCipher {
         Iterator iterator = chunks.iterator();
         while (iterator.hasNext()) {
             byte[] encrypted = this.encrypt(((byte[]) iterator.next()), key, false);
-            bdgg.t(0, 256, 256);
+            ByteString.t(0, 256, 256);
             byte[] chunkCopy = new byte[256];
             System.arraycopy(encrypted, 0, chunkCopy, 0, 256);
             bdge chunk = new bdge(chunkCopy);
@@ -72,7 +74,7 @@ public final class PayloadCipher {
             ClientRequest3 chunkRequest = (ClientRequest3) builder.instance;
             bdid chunkList = chunkRequest.chunks_;
             if (!chunkList.c()) {
-                chunkRequest.chunks_ = bdhr.mutableCopy(chunkList);
+                chunkRequest.chunks_ = GeneratedMessageLite.mutableCopy(chunkList);
             }
             chunkRequest.chunks_.add(chunk);
         }

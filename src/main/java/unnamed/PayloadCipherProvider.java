@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PayloadCipherProvider implements bugp {
-    private final bugu traceProvider;
+public final class PayloadCipherProvider implements Provider2 {
+    private final InjectProvider traceProvider;
 
-    public PayloadCipherProvider(bugu traceProvider) {
+    public PayloadCipherProvider(InjectProvider traceProvider) {
         super();
         this.traceProvider = traceProvider;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 
 /**
  * Removes payloadId from storage, then completes with the bytes passed in as input.
@@ -16,7 +17,7 @@ public final class PayloadConsumer implements bbfm {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        bdgg byteString = (bdgg) input;
+        ByteString byteString = (ByteString) input;
         PayloadRemover payloadRemover = new PayloadRemover(this.payloadId);
         bbgj directExecutor = bbgj.INSTANCE;
         TransformAdapter transformAdapter = new TransformAdapter(payloadRemover);

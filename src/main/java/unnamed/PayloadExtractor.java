@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Derives an AccountInfo payload and related messages from an EndpointInfo by probing extensions
@@ -35,7 +36,7 @@ public final class PayloadExtractor {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            ExtensionDescriptor extendable = ProtoParser.checkIsLite(PersonaInfo.EXTENSION);
+            ExtensionDescriptor extendable = GeneratedMessageLite.checkIsLite(PersonaInfo.EXTENSION);
             // The extension must be declared on Command. Any other containing type throws
             // IllegalArgumentException before a lookup, and this guard repeats before every read
             // below.
@@ -52,7 +53,7 @@ public final class PayloadExtractor {
                 if (source == null) {
                     source = Command.defaultInstance;
                 }
-                ExtensionDescriptor personaExtension = ProtoParser.checkIsLite(PersonaInfo.EXTENSION);
+                ExtensionDescriptor personaExtension = GeneratedMessageLite.checkIsLite(PersonaInfo.EXTENSION);
                 if (personaExtension.containingType != source.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -84,7 +85,6 @@ public final class PayloadExtractor {
                         value = lazyField.value;
                     } catch (LazyValueException ignored) {
                         byte marker = lazyField.delayedBytes.marker;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyField.defaultValue;
                     }
                 }
@@ -97,7 +97,7 @@ public final class PayloadExtractor {
                 if (keyCommand == null) {
                     keyCommand = Command.defaultInstance;
                 }
-                ExtensionDescriptor keyExtension = ProtoParser.checkIsLite(PersonaExtensionKey.EXTENSION);
+                ExtensionDescriptor keyExtension = GeneratedMessageLite.checkIsLite(PersonaExtensionKey.EXTENSION);
                 if (keyExtension.containingType != keyCommand.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -106,7 +106,7 @@ public final class PayloadExtractor {
                     if (source == null) {
                         source = Command.defaultInstance;
                     }
-                    ExtensionDescriptor personaKey = ProtoParser.checkIsLite(PersonaExtensionKey.EXTENSION);
+                    ExtensionDescriptor personaKey = GeneratedMessageLite.checkIsLite(PersonaExtensionKey.EXTENSION);
                     if (personaKey.containingType != source.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -130,7 +130,6 @@ public final class PayloadExtractor {
                             value = lazyField.value;
                         } catch (LazyValueException ignored) {
                             byte marker = lazyField.delayedBytes.marker;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyField.defaultValue;
                         }
                     }
@@ -142,7 +141,7 @@ public final class PayloadExtractor {
                     if (endpointCommand == null) {
                         endpointCommand = Command.defaultInstance;
                     }
-                    ExtensionDescriptor endpointKey = ProtoParser.checkIsLite(EndpointExtensionKey.EXTENSION);
+                    ExtensionDescriptor endpointKey = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
                     if (endpointKey.containingType != endpointCommand.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -151,7 +150,7 @@ public final class PayloadExtractor {
                         if (source == null) {
                             source = Command.defaultInstance;
                         }
-                        ExtensionDescriptor endpointExtension = ProtoParser.checkIsLite(EndpointExtensionKey.EXTENSION);
+                        ExtensionDescriptor endpointExtension = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
                         if (endpointExtension.containingType != source.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -175,7 +174,6 @@ public final class PayloadExtractor {
                                 value = lazyField.value;
                             } catch (LazyValueException ignored) {
                                 byte marker = lazyField.delayedBytes.marker;
-                                int registryState = ExtensionRegistryLite.d;
                                 value = lazyField.defaultValue;
                             }
                         }
@@ -192,7 +190,7 @@ public final class PayloadExtractor {
                         if (wrapperCommand == null) {
                             wrapperCommand = Command.defaultInstance;
                         }
-                        ExtensionDescriptor wrapperKey = ProtoParser.checkIsLite(WrapperMessage.EXTENSION);
+                        ExtensionDescriptor wrapperKey = GeneratedMessageLite.checkIsLite(WrapperMessage.EXTENSION);
                         if (wrapperKey.containingType != wrapperCommand.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -201,7 +199,7 @@ public final class PayloadExtractor {
                             if (source == null) {
                                 source = Command.defaultInstance;
                             }
-                            ExtensionDescriptor wrapperExtension = ProtoParser.checkIsLite(WrapperMessage.EXTENSION);
+                            ExtensionDescriptor wrapperExtension = GeneratedMessageLite.checkIsLite(WrapperMessage.EXTENSION);
                             if (wrapperExtension.containingType != source.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -228,7 +226,6 @@ public final class PayloadExtractor {
                                     found = foundLazy.value;
                                 } catch (LazyValueException ignored) {
                                     byte marker = foundLazy.delayedBytes.marker;
-                                    int registryState = ExtensionRegistryLite.d;
                                     found = foundLazy.defaultValue;
                                 }
                             }
@@ -241,7 +238,7 @@ public final class PayloadExtractor {
                             if (innerCommand == null) {
                                 innerCommand = Command.defaultInstance;
                             }
-                            ExtensionDescriptor innerKey = ProtoParser.checkIsLite(EndpointExtensionKey.EXTENSION);
+                            ExtensionDescriptor innerKey = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
                             if (innerKey.containingType != innerCommand.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -250,7 +247,7 @@ public final class PayloadExtractor {
                                 if (innerSource == null) {
                                     innerSource = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor innerExtension = ProtoParser.checkIsLite(EndpointExtensionKey.EXTENSION);
+                                ExtensionDescriptor innerExtension = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
                                 if (innerExtension.containingType != innerSource.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -276,7 +273,6 @@ public final class PayloadExtractor {
                                         value = lazyField.value;
                                     } catch (LazyValueException ignored) {
                                         byte marker = lazyField.delayedBytes.marker;
-                                        int registryState = ExtensionRegistryLite.d;
                                         value = lazyField.defaultValue;
                                     }
                                 }
@@ -289,7 +285,7 @@ public final class PayloadExtractor {
                             if (settingsCommand == null) {
                                 settingsCommand = Command.defaultInstance;
                             }
-                            ExtensionDescriptor settingsKey = ProtoParser.checkIsLite(ServiceSettings.EXTENSION);
+                            ExtensionDescriptor settingsKey = GeneratedMessageLite.checkIsLite(ServiceSettings.EXTENSION);
                             if (settingsKey.containingType != settingsCommand.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -298,7 +294,7 @@ public final class PayloadExtractor {
                                 if (source == null) {
                                     source = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor settingsExtension = ProtoParser.checkIsLite(ServiceSettings.EXTENSION);
+                                ExtensionDescriptor settingsExtension = GeneratedMessageLite.checkIsLite(ServiceSettings.EXTENSION);
                                 if (settingsExtension.containingType != source.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -325,7 +321,6 @@ public final class PayloadExtractor {
                                         found = foundLazy.value;
                                     } catch (LazyValueException ignored) {
                                         byte marker = foundLazy.delayedBytes.marker;
-                                        int registryState = ExtensionRegistryLite.d;
                                         found = foundLazy.defaultValue;
                                     }
                                 }
@@ -337,7 +332,7 @@ public final class PayloadExtractor {
                                 if (holderCommand == null) {
                                     holderCommand = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor holderPersonaKey = ProtoParser.checkIsLite(PersonaInfo.EXTENSION);
+                                ExtensionDescriptor holderPersonaKey = GeneratedMessageLite.checkIsLite(PersonaInfo.EXTENSION);
                                 if (holderPersonaKey.containingType != holderCommand.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -346,7 +341,7 @@ public final class PayloadExtractor {
                                     if (innerSource == null) {
                                         innerSource = Command.defaultInstance;
                                     }
-                                    ExtensionDescriptor innerExtension = ProtoParser.checkIsLite(PersonaInfo.EXTENSION);
+                                    ExtensionDescriptor innerExtension = GeneratedMessageLite.checkIsLite(PersonaInfo.EXTENSION);
                                     if (innerExtension.containingType != innerSource.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
@@ -373,7 +368,6 @@ public final class PayloadExtractor {
                                             innerFound = innerLazy.value;
                                         } catch (LazyValueException ignored) {
                                             byte marker = innerLazy.delayedBytes.marker;
-                                            int registryState = ExtensionRegistryLite.d;
                                             innerFound = innerLazy.defaultValue;
                                         }
                                     }
@@ -387,7 +381,7 @@ public final class PayloadExtractor {
                                 if (endpointSource == null) {
                                     endpointSource = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor holderEndpointKey = ProtoParser.checkIsLite(EndpointExtensionKey.EXTENSION);
+                                ExtensionDescriptor holderEndpointKey = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
                                 if (holderEndpointKey.containingType != endpointSource.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -396,7 +390,7 @@ public final class PayloadExtractor {
                                     if (innerSource == null) {
                                         innerSource = Command.defaultInstance;
                                     }
-                                    ExtensionDescriptor innerExtension = ProtoParser.checkIsLite(EndpointExtensionKey.EXTENSION);
+                                    ExtensionDescriptor innerExtension = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
                                     if (innerExtension.containingType != innerSource.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
@@ -423,7 +417,6 @@ public final class PayloadExtractor {
                                             value = lazyField.value;
                                         } catch (LazyValueException ignored) {
                                             byte marker = lazyField.delayedBytes.marker;
-                                            int registryState = ExtensionRegistryLite.d;
                                             value = lazyField.defaultValue;
                                         }
                                     }
@@ -436,7 +429,7 @@ public final class PayloadExtractor {
                                 if (flowCommand == null) {
                                     flowCommand = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor flowKey = ProtoParser.checkIsLite(FlowInfoExtension.EXTENSION);
+                                ExtensionDescriptor flowKey = GeneratedMessageLite.checkIsLite(FlowInfoExtension.EXTENSION);
                                 if (flowKey.containingType != flowCommand.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -445,7 +438,7 @@ public final class PayloadExtractor {
                                     if (source == null) {
                                         source = Command.defaultInstance;
                                     }
-                                    ExtensionDescriptor flowExtension = ProtoParser.checkIsLite(FlowInfoExtension.EXTENSION);
+                                    ExtensionDescriptor flowExtension = GeneratedMessageLite.checkIsLite(FlowInfoExtension.EXTENSION);
                                     if (flowExtension.containingType != source.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
@@ -472,7 +465,6 @@ public final class PayloadExtractor {
                                             found = foundLazy.value;
                                         } catch (LazyValueException ignored) {
                                             byte marker = foundLazy.delayedBytes.marker;
-                                            int registryState = ExtensionRegistryLite.d;
                                             found = foundLazy.defaultValue;
                                         }
                                     }
@@ -485,7 +477,7 @@ public final class PayloadExtractor {
                                         if (innerSource == null) {
                                             innerSource = Command.defaultInstance;
                                         }
-                                        ExtensionDescriptor innerExtension = ProtoParser.checkIsLite(FlowInfoExtension.EXTENSION);
+                                        ExtensionDescriptor innerExtension = GeneratedMessageLite.checkIsLite(FlowInfoExtension.EXTENSION);
                                         if (innerExtension.containingType != innerSource.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -511,7 +503,6 @@ public final class PayloadExtractor {
                                                 value = lazyField.value;
                                             } catch (LazyValueException ignored) {
                                                 byte marker = lazyField.delayedBytes.marker;
-                                                int registryState = ExtensionRegistryLite.d;
                                                 value = lazyField.defaultValue;
                                             }
                                         }

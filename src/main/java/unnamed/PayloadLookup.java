@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.DesugarCollections;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Reads the bytes stored under payloadId from a bundle.
@@ -19,7 +20,7 @@ public final class PayloadLookup implements ValueFunction {
         PayloadBundle payloadBundle = (PayloadBundle) input;
         Map unmodifiableMap = DesugarCollections.unmodifiableMap(payloadBundle.payloads);
         String str = this.payloadId;
-        bdgg byteString = (bdgg) unmodifiableMap.get(str);
+        ByteString byteString = (ByteString) unmodifiableMap.get(str);
         // A missing id throws IllegalArgumentException rather than returning null.
         if (byteString != null) {
             return byteString;

@@ -41,6 +41,6 @@ public class PayloadMessage2 extends UpbBaseMessage implements ExtensionMessage7
             UpbMessage nestedMessage = new UpbMessage(nestedAddress, table, arena);
             nested = new DefaultMessage4(nestedMessage);
         }
-        return nested != null ? nested : DefaultHolder3.defaultMessage;
+        return nested != null ? nested : DefaultMessage4Holder.defaultMessage;
     }
 }

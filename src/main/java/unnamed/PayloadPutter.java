@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Stores one message's serialized bytes under payloadId, replacing any earlier entry, and returns
@@ -26,7 +27,7 @@ public final class PayloadPutter implements ValueFunction {
         MessageLite messageLite = this.message;
         String str = this.payloadId;
         PayloadBundleBuilder builder = (PayloadBundleBuilder) payloadBundle.toBuilder();
-        bdgg byteString = messageLite.toByteString();
+        ByteString byteString = messageLite.toByteString();
         // A null payloadId throws NullPointerException here, before the map is written.
         str.getClass();
         builder.copyOnWrite();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Discards the Void result of the storage update and returns the bytes captured at construction.
  */
 public final class PayloadResultFunction implements ValueFunction {
-    public final bdgg byteString;
+    public final ByteString byteString;
 
-    public PayloadResultFunction(bdgg byteString) {
+    public PayloadResultFunction(ByteString byteString) {
         this.byteString = byteString;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PayloadWrapper DEFAULT_INSTANCE = new PayloadWrapper();
    // Field names are bound through the message info string, so they keep their short names.

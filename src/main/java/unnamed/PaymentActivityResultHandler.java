@@ -10,6 +10,9 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import java.io.IOException;
 import java.math.RoundingMode;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles the wallet result for request code 906. It logs the received callback, then reports
@@ -19,14 +22,14 @@ import java.math.RoundingMode;
 final class PaymentActivityResultHandler implements ActivityResultListener {
 
   final GooglePaymentBillingController controller;
-  private final bdgg tokenHolder;
+  private final ByteString tokenHolder;
   private final String key;
   private final PaymentInfo paymentCallback;
   public final PaymentCallbacks callbacks;
 
   public PaymentActivityResultHandler(
       GooglePaymentBillingController controller,
-      bdgg tokenHolder,
+      ByteString tokenHolder,
       String key,
       PaymentInfo paymentCallback,
       PaymentCallbacks callbacks) {
@@ -50,7 +53,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
             ? "Successful payment"
             : StringConcat.concatInt(resultCode, "Received payment result callback with resultCode: ");
     received.label = label;
-    bdgg token = tokenHolder;
+    ByteString token = tokenHolder;
     // tokenHolder must not be null, because it is dereferenced here before any branch.
     if (token.d() != 0) {
       received.proto = token;
@@ -157,7 +160,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
         }
         String message =
             "youtubePayment::GpayController ".concat(StringConcat.concatInt(resultCode, "WalletAPI error result with resultCode: "));
-        ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.payment, message);
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.payment, message);
         return;
       }
       // Cancellation notifies the callbacks first and logs afterwards, reading the logger's
@@ -165,7 +168,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
       callbacks.onCancelled();
       PurchaseEventBuilder cancelled = new PurchaseEventBuilder();
       cancelled.label = "Payment Result";
-      bdgg token2 = tokenHolder;
+      ByteString token2 = tokenHolder;
       if (token2.d() != 0) {
         cancelled.proto = token2;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Failure side of the environment lookup: starts the payment with the same captured arguments,
  * using PRODUCTION.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PaymentErrorHandler implements ValueConsumer {
 
   public final GooglePaymentBillingController controller;
-  public final bdgg first;
-  public final bdgg second;
-  public final bdgg third;
+  public final ByteString first;
+  public final ByteString second;
+  public final ByteString third;
   public final String key;
   public final PaymentInfo paymentCallback;
   public final int requestCode;
@@ -17,9 +19,9 @@ public final class PaymentErrorHandler implements ValueConsumer {
 
   public PaymentErrorHandler(
       GooglePaymentBillingController controller,
-      bdgg first,
-      bdgg second,
-      bdgg third,
+      ByteString first,
+      ByteString second,
+      ByteString third,
       String key,
       PaymentInfo paymentCallback,
       int requestCode,

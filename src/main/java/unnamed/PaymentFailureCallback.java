@@ -52,7 +52,7 @@ public final class PaymentFailureCallback implements ResultCallback {
     }
     // The app module provider must be bound here. If it is not, IllegalStateException is thrown
     // after logging and dismissal, but before the error handler and listener run.
-    DeferredProvider appModuleSource = ((DelegatingProvider) paymentFlow.appModuleProvider).delegate;
+    InjectProvider appModuleSource = ((DelegatingProvider) paymentFlow.appModuleProvider).delegate;
     if (appModuleSource == null) {
       throw new IllegalStateException();
     }

@@ -15,6 +15,7 @@ import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns the outcome of a payment intent into either a command run or a transaction request, and
@@ -34,7 +35,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
   public final void onSucceeded(Intent intent) {
     byte[] paymentsPayloadBytes;
     if (request.actionCase == 12) {
-      bugu provider = ((bugn) controller.appModuleProvider).a;
+      InjectProvider provider = ((DelegatingProvider) controller.appModuleProvider).delegate;
       // A missing provider fails fast here, before any extra is read.
       if (provider == null) throw new IllegalStateException();
       CommandExecutor commandExecutor = (CommandExecutor) provider.get();
@@ -195,9 +196,9 @@ final class PaymentResultCallback implements PaymentCallbacks {
         paymentRequestBuilder.primaryToken = str == null ? "" : str;
         str = request.secondaryToken;
         paymentRequestBuilder.secondaryToken = str == null ? "" : str;
-        paymentRequestBuilder.paymentsPayload = bdgg.w(paymentsPayload);
+        paymentRequestBuilder.paymentsPayload = ByteString.w(paymentsPayload);
 
-        bdgg complianceClientToken = request.complianceClientToken;
+        ByteString complianceClientToken = request.complianceClientToken;
 
         byte[] complianceClientTokenBytes;
         int size = complianceClientToken.d();
@@ -457,7 +458,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
     // With bit 0x1000 set, the cancel command runs instead, and listener.onCancel is not called. A
     // missing cancelCommand runs Command.DEFAULT_INSTANCE.
     if (bit12Set) {
-      bugu delegate = ((bugn) this.controller.appModuleProvider).a;
+      InjectProvider delegate = ((DelegatingProvider) this.controller.appModuleProvider).delegate;
       if (delegate == null) throw new IllegalStateException();
       CommandExecutor commandExecutor = (CommandExecutor) delegate.get();
       Command command = request.cancelCommand;

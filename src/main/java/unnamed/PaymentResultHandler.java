@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Success side of the environment lookup: starts the payment with the captured arguments and the
  * environment the future resolved.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PaymentResultHandler implements ValueConsumer {
 
   public final GooglePaymentBillingController controller;
-  public final bdgg first;
-  public final bdgg second;
-  public final bdgg third;
+  public final ByteString first;
+  public final ByteString second;
+  public final ByteString third;
   public final String key;
   public final PaymentInfo paymentCallback;
   public final int requestCode;
@@ -17,9 +19,9 @@ public final class PaymentResultHandler implements ValueConsumer {
 
   public PaymentResultHandler(
       GooglePaymentBillingController controller,
-      bdgg first,
-      bdgg second,
-      bdgg third,
+      ByteString first,
+      ByteString second,
+      ByteString third,
       String key,
       PaymentInfo paymentCallback,
       int requestCode,
@@ -46,9 +48,9 @@ public final class PaymentResultHandler implements ValueConsumer {
       safeEnvironment = environment;
     }
     GooglePaymentBillingController controller = this.controller;
-    bdgg first = this.first;
-    bdgg second = this.second;
-    bdgg third = this.third;
+    ByteString first = this.first;
+    ByteString second = this.second;
+    ByteString third = this.third;
     String key = this.key;
     PaymentInfo paymentCallback = this.paymentCallback;
     int requestCode = this.requestCode;

@@ -18,6 +18,7 @@ import j$.util.Optional;
 
 import java.io.Serializable;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fragment whose behaviour lives in a FragmentPeer, created once in onAttach(Context). Each
@@ -282,7 +283,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          Command cancelEndpoint = null;
          EndpointExtension extension;
          if (endpoint != null) {
-            ProtoExtension endpointExtension = ProtoParser.checkIsLite(EndpointExtensions.endpointExtension);
+            ProtoExtension endpointExtension = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpointExtension);
             // The extension must belong to Command's message type; any other containing type
             // throws.
             if (endpointExtension.containingType != endpoint.getDefaultInstanceForType()) {
@@ -325,7 +326,6 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                   value = lazyValue.value;
                } catch (ProtoParseException parseException) {
                   byte sourceTag = lazyValue.source.tag;
-                  int registryState = ExtensionRegistryLite.d;
                   value = lazyValue.fallback;
                }
             }
@@ -413,7 +413,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                   }
 
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                  parsed = (Command)ProtoParser.parseFrom(Command.DEFAULT_INSTANCE, endpointBytes, generatedRegistry);
+                  parsed = (Command)GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, endpointBytes, generatedRegistry);
                   break parse;
                } catch (ProtoParseException parseException) {
                }

@@ -9,6 +9,8 @@ import j$.util.stream.Stream;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Per-command state for one continuation stream: the emitter, the live subscription, the last
  * dispatched command and its deadline. While paused is true, responses and delayed subscriptions
@@ -83,7 +85,6 @@ public final class PendingCommand {
                         value = lazyValue.parsedValue;
                     } catch (InvalidProtoException invalidProtoException) {
                         byte marker = lazyValue.source.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         value = lazyValue.fallbackValue;
                     }
                 }

@@ -30,7 +30,7 @@ public final class PendingContainer extends BasePendingResult<ContainerHolder> {
   public final ContainerRefresher refresher;
   public final RefreshPolicy settings;
 
-  public PendingContainer(Context context, TagManager manager, ServiceConfig serviceManager) {
+  public PendingContainer(Context context, TagManager manager, TagManagerServiceConfig serviceManager) {
     // Results are delivered on the main thread's looper.
     super(Looper.getMainLooper());
 

@@ -4,6 +4,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.io.IOException;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes "is_pending_deletion" into an entity's metadata as an 8-byte encoded long: 1 when pending
@@ -85,7 +86,7 @@ public final class PendingDeletionConsumer implements Consumer {
             throw new RuntimeException(e);
         }
 
-        bdhk builder = editor.builder;
+        GeneratedMessageLite.Builder builder = editor.builder;
         EntityMetadataProto built = (EntityMetadataProto) builder.build();
 
         new EntityMetadataWrapper(built);

@@ -141,7 +141,6 @@ public final class PendingDeletionHandler implements CommandHandler {
                 rawValue = lazyField.d;
             } catch (InvalidProtocolBufferException e) {
                 byte lazyState = lazyField.b.b;
-                int registryState = ExtensionRegistryLite.d;
                 rawValue = lazyField.a;
             }
         }

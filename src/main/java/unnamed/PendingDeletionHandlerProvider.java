@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
 /**
  * Every get() builds a new PendingDeletionHandler, with its own new DeleteOfflineVideoHelper and
  * no pending state.
  */
-public final class PendingDeletionHandlerProvider implements bugp {
-    private final bugu pendingStoreProvider;
+public final class PendingDeletionHandlerProvider implements Provider2 {
+    private final InjectProvider pendingStoreProvider;
 
-    private final bugu dataClientProvider;
-    private final bugu identityProviderProvider;
-    private final bugu eventBusProvider;
-    private final bugu contextProvider;
-    private final bugu flagConfigProvider;
+    private final InjectProvider dataClientProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagConfigProvider;
 
-    public PendingDeletionHandlerProvider(bugu pendingDeletionHandler, bugu dataClient, bugu identityProvider, bugu eventBus, bugu context, bugu flagConfig) {
+    public PendingDeletionHandlerProvider(InjectProvider pendingDeletionHandler, InjectProvider dataClient, InjectProvider identityProvider, InjectProvider eventBus, InjectProvider context, InjectProvider flagConfig) {
         pendingStoreProvider = pendingDeletionHandler;
         dataClientProvider = dataClient;
         identityProviderProvider = identityProvider;
@@ -30,7 +31,7 @@ public final class PendingDeletionHandlerProvider implements bugp {
     public Object get() {
         // pendingStoreProvider must be a DeleteOfflineVideoHelperProvider whose data store
         // delegate is set. Otherwise this throws IllegalStateException.
-        bugu storeDelegate = ((bugn) ((DeleteOfflineVideoHelperProvider) pendingStoreProvider).dataStoreProvider).a;
+        InjectProvider storeDelegate = ((DelegatingProvider) ((DeleteOfflineVideoHelperProvider) pendingStoreProvider).dataStoreProvider).delegate;
         if (storeDelegate == null) {
             throw new IllegalStateException();
         }
@@ -39,12 +40,12 @@ public final class PendingDeletionHandlerProvider implements bugp {
         DeleteOfflineVideoHelper helper = new DeleteOfflineVideoHelper(queue);
 
         StoreQueryFactoryProvider queryProvider = (StoreQueryFactoryProvider) this.dataClientProvider;
-        bacn optionalSource = (bacn) ((bugq) queryProvider.optionalSource).b;
+        Optional optionalSource = (Optional) ((bugq) queryProvider.optionalSource).b;
         StoreQueryFactory queryFactory = StoreQueryFactories.resolve(queryProvider.provider, optionalSource);
         // A null query factory fails here with NullPointerException, not later inside the handler.
         queryFactory.getClass();
 
-        bugu identityDelegate = ((bugn) ((IdentityProviderModuleFactory) this.identityProviderProvider).source).a;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderModuleFactory) this.identityProviderProvider).source).delegate;
         // An unset identity delegate throws IllegalStateException, and a null identity provider
         // throws NullPointerException just below.
         if (identityDelegate == null) {

@@ -26,7 +26,7 @@ public final class PendingDispatchTask implements Runnable {
          // On the main looper it dispatches inline; on other threads dismissTask goes to the
          // executor. The inline path casts dismissTask to DispatchTask.
          if (currentLooper == mainLooper) {
-            ((DispatchTask) task).dispatcher.dispatch();
+            ((PendingDispatchRunner) task).dispatcher.dispatch();
          } else {
             pendingDispatcher.executor.execute(task);
          }

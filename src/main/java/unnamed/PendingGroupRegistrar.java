@@ -19,7 +19,7 @@ public final class PendingGroupRegistrar {
         if (!manager.initialized) {
             DependencyHolder dependencies = manager.dependencies;
             fileGroup.getClass();
-            ProviderRef delegate = ((DelegateProvider) dependencies.firstDependency).delegate;
+            InjectProvider delegate = ((DelegatingProvider) dependencies.firstDependency).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

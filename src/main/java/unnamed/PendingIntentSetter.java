@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Sets the content and delete PendingIntents on a builder in two suspending steps. Label 0
  * resolves the content intent. Label 1 stores it and resolves the delete intent. Label 2 stores

@@ -4,10 +4,10 @@ package unnamed;
  * holder must be a ClickListenerFactoryProviders. Each get builds a new click listener factory and
  * request from its five dependencies.
  */
-public final class PendingRequestFactory implements DependencyFactory {
-    private final DependencyProvider holder;
+public final class PendingRequestFactory implements Provider2 {
+    private final InjectProvider holder;
 
-    public PendingRequestFactory(DependencyProvider holder) {
+    public PendingRequestFactory(InjectProvider holder) {
         this.holder = holder;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Tracks whether a newly added account is expected to become the selected one. */
 public final class PendingSelectionState {
 
@@ -9,7 +11,7 @@ public final class PendingSelectionState {
    */
   public static final PendingSelectionState INSTANCE = new PendingSelectionState();
   public boolean selectionPending = false;
-  public bacn pendingAccount = baar.a;
+  public Optional pendingAccount = baar.a;
 
   private PendingSelectionState() {}
 }

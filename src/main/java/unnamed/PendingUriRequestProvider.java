@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PendingUriRequestProvider implements Provider2 {
-    private final Provider1 identityProvider;
-    private final Provider1 configProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider configProvider;
 
-    public PendingUriRequestProvider(Provider1 identityProvider, Provider1 configProvider) {
+    public PendingUriRequestProvider(InjectProvider identityProvider, InjectProvider configProvider) {
         this.identityProvider = identityProvider;
         this.configProvider = configProvider;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class PerfSamplingEnabledProvider implements Provider2 {
-  private final Dependency permissionProvider;
-  private final Dependency elementProvider;
-  private final Dependency stateProvider;
-  private final Dependency configProvider;
+  private final InjectProvider permissionProvider;
+  private final InjectProvider elementProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider configProvider;
 
-  public PerfSamplingEnabledProvider(Dependency permissionProvider, Dependency elementProvider,
-      Dependency stateProvider, Dependency configProvider) {
+  public PerfSamplingEnabledProvider(InjectProvider permissionProvider, InjectProvider elementProvider,
+      InjectProvider stateProvider, InjectProvider configProvider) {
     this.permissionProvider = permissionProvider;
     this.elementProvider = elementProvider;
     this.stateProvider = stateProvider;
@@ -40,13 +40,13 @@ public final class PerfSamplingEnabledProvider implements Provider2 {
       }
     }
     Provider permissionProvider = this.permissionProvider;
-    Dependency stateProvider = this.stateProvider;
+    InjectProvider stateProvider = this.stateProvider;
     Provider elementProvider = this.elementProvider;
     AppContext appContext = ((ContextHolder)stateProvider).context;
     if (((PermissionState) ((PermissionHolder) permissionProvider.get()).getState()).enabled) {
       // elementProvider is used as the parameter object itself; its get() is not called.
       PerfSamplingParams params = (PerfSamplingParams) elementProvider;
-      Dependency delegate = ((DelegateHolder)params.delegateHolder).delegate;
+      InjectProvider delegate = ((DelegatingProvider)params.delegateHolder).delegate;
       // The delegate must be bound before first use; an unset delegate throws
       // IllegalStateException.
       if (delegate == null) {

@@ -5,9 +5,9 @@ package unnamed;
  * the stream calls it.
  */
 final class PerformOnceHandler implements CommandHandler4 {
-    public final ProviderRef factory;
+    public final InjectProvider factory;
 
-    public PerformOnceHandler(ProviderRef factory) {
+    public PerformOnceHandler(InjectProvider factory) {
         this.factory = factory;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PerformOnceHandlerProvider implements Provider2 {
-    private final ProviderSource factoryProvider;
+    private final InjectProvider factoryProvider;
 
-    public PerformOnceHandlerProvider(ProviderSource factoryProvider) {
+    public PerformOnceHandlerProvider(InjectProvider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -11,7 +11,7 @@ public final class PerformOnceHandlerProvider implements Provider2 {
     public final Object get() {
         // getClass() null-checks the controller, so a null one throws before the handler is built.
         PerformOnceCommands.performOnceController.getClass();
-        ProviderRef factory = ProviderCell.lazy(this.factoryProvider);
+        InjectProvider factory = ProviderCell.lazy(this.factoryProvider);
         return new PerformOnceHandler(factory);
     }
 }

@@ -6,16 +6,16 @@ import java.util.List;
 
 /** Provides a {@link PerformanceLoggerImpl} registered with the {@link PerformanceLoggerRegistry}. */
 public final class PerformanceLoggerProvider implements Provider2 {
-  private final ProviderSource processorProvider;
-  private final ProviderSource executorProvider;
-  private final ProviderSource clockProvider;
-  private final ProviderSource registryProvider;
+  private final InjectProvider processorProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider registryProvider;
 
   public PerformanceLoggerProvider(
-      ProviderSource processorProvider,
-      ProviderSource executorProvider,
-      ProviderSource clockProvider,
-      ProviderSource registryProvider) {
+      InjectProvider processorProvider,
+      InjectProvider executorProvider,
+      InjectProvider clockProvider,
+      InjectProvider registryProvider) {
     this.processorProvider = processorProvider;
     this.executorProvider = executorProvider;
     this.clockProvider = clockProvider;

@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens system settings for this app when a permission endpoint asks for it.
@@ -30,7 +31,7 @@ public final class PermissionEndpointCommandResolver implements CommandResolver 
 
     @Override
     public final void handleWith(Command command, Map categoryToFilter) {
-        ExtensionDescriptor2 panelProtoExtension = ProtoParser.checkIsLite(PanelProto.extension);
+        ExtensionDescriptor2 panelProtoExtension = GeneratedMessageLite.checkIsLite(PanelProto.extension);
 
         if (panelProtoExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -39,7 +40,7 @@ public final class PermissionEndpointCommandResolver implements CommandResolver 
         // as the default instance, not null.
         final boolean hasPanelEndpointExtension = command.extensions.has(panelProtoExtension.descriptor);
 
-        panelProtoExtension = ProtoParser.checkIsLite(PanelProto.extension);
+        panelProtoExtension = GeneratedMessageLite.checkIsLite(PanelProto.extension);
 
         if (panelProtoExtension.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -65,7 +66,6 @@ public final class PermissionEndpointCommandResolver implements CommandResolver 
 
             } catch (InvalidProtoException e) {
                 byte tag = lazyField.parser.tag;
-                int registryState = ExtensionRegistryLite.d;
 
                 someObject = lazyField.defaultValue;
             }

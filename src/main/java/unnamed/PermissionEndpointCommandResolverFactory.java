@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 public final class PermissionEndpointCommandResolverFactory implements Factory {
-    private final DependencyProvider activityHolder;
+    private final InjectProvider activityHolder;
 
-    public PermissionEndpointCommandResolverFactory(DependencyProvider activityHolder) {
+    public PermissionEndpointCommandResolverFactory(InjectProvider activityHolder) {
         this.activityHolder = activityHolder;
     }
 

@@ -14,7 +14,7 @@ public final class PermissionRequestHelper
     private final String requestKey;
 
     public PermissionRequest pendingRequest;
-    public ElementHandler activeRegistration;
+    public ResultLaunchHandler activeRegistration;
 
     public PermissionRequestHelper(
             ElementsActivity activity,

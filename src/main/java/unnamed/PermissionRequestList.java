@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PermissionRequestList extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PermissionRequestList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PermissionRequestList DEFAULT_INSTANCE = new PermissionRequestList();
-    public ProtobufList entries = ProtoParser.emptyProtobufList();
+    public ProtobufList entries = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        ProtoParser.registerDefaultInstance(PermissionRequestList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PermissionRequestList.class, DEFAULT_INSTANCE);
     }
 
     private PermissionRequestList() {}
@@ -14,7 +18,7 @@ public final class PermissionRequestList extends ProtoParser implements MessageO
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 2) {
             Object[] objArr = {"b", PanelIdList.class};
-            return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
         }
         if (methodToInvoke.ordinal() == 3) {
             return new PermissionRequestList();
@@ -24,7 +28,7 @@ public final class PermissionRequestList extends ProtoParser implements MessageO
         }
         if (methodToInvoke.ordinal() != 5) {
             if (methodToInvoke.ordinal() == 6) {
-                return ProtoParser.getParserForClass(PermissionRequestList.class);
+                return GeneratedMessageLite.getParserForClass(PermissionRequestList.class);
             }
             return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PermissionRequestListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PermissionRequestListBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded from PermissionRequestList's shared default instance.
      */

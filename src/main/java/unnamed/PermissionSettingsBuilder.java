@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PermissionSettingsBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PermissionSettingsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded from EngagementPanelProto's shared default instance.
      */

@@ -195,9 +195,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
     // answered.
     fileChooserFragment.fileCallback = valueCallback;
     fileChooserFragment.pendingRequest = fileChooserRequest;
-    ElementHandler elementHandler = fileChooserFragment.launcher;
+    ResultLaunchHandler elementHandler = fileChooserFragment.launcher;
     if (elementHandler != null) {
-      ElementHandler launcher = (ElementHandler) ((ResultLauncherHolder) elementHandler).launcherRef.get();
+      ResultLaunchHandler launcher = (ResultLaunchHandler) ((ResultLauncherHolder) elementHandler).launcherRef.get();
       // The launcher is set in onCreate; an empty reference means the fragment has not reached
       // created state.
       if (launcher == null) {

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.DesugarCollections;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Delegate whose page signals native code through its title. The title holds a Base64
@@ -35,7 +36,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
     }
 
     @Override
-    public final bair getRequestState() {
+    public final ImmutableList getRequestState() {
         return bapi.b;
     }
 
@@ -106,7 +107,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
      * granted and requested must be non-null, or getClass throws NullPointerException.
      */
     @Override
-    public final void handlePermissionRequest(PermissionRequest request, bair granted, bair requested) {
+    public final void handlePermissionRequest(PermissionRequest request, ImmutableList granted, ImmutableList requested) {
         granted.getClass();
         requested.getClass();
         this.permissionHandler.requestPermissions(request, granted, requested);

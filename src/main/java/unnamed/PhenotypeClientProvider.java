@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class PhenotypeClientProvider implements Provider2 {
-    public final DependencyProvider dependencyProvider;
+    public final InjectProvider dependencyProvider;
 
-    public PhenotypeClientProvider(final DependencyProvider dependencyProvider) {
+    public PhenotypeClientProvider(final InjectProvider dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps picture-in-picture parameters (aspect ratio, source rect, actions) in step with the player
@@ -184,7 +185,7 @@ public final class PictureInPictureController implements PipPresenter {
     }
 
     @Override
-    public final bair subscribe(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList subscribe(PlayerStateStreams playerStateStreams) {
         bvjw stateEvents = playerStateStreams.responseStore.getPlayerEvents().stateEvents;
         DelegatingConsumer2 delegatingConsumer2 = new DelegatingConsumer2(new PlayerStateEventHandler(this));
         ErrorRethrower15 errorRethrower15 = new ErrorRethrower15();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PictureInPictureControllerHolder implements bugp {
-	private final bugu controllerProvider;
+public final class PictureInPictureControllerHolder implements Provider2 {
+	private final InjectProvider controllerProvider;
 
-	public PictureInPictureControllerHolder(bugu controllerProvider) {
+	public PictureInPictureControllerHolder(InjectProvider controllerProvider) {
 		this.controllerProvider = controllerProvider;
 	}
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PictureInPictureControllerProvider implements bugp {
-	private final bugu activityProvider, executorProvider, viewProviderSource, broadcastBusProvider, actionFactoryProvider, playerSeekHelperProvider, settingsHolderProvider, featureGateProvider;
+public final class PictureInPictureControllerProvider implements Provider2 {
+	private final InjectProvider activityProvider, executorProvider, viewProviderSource, broadcastBusProvider, actionFactoryProvider, playerSeekHelperProvider, settingsHolderProvider, featureGateProvider;
 
-	public PictureInPictureControllerProvider(bugu activityProvider, bugu executorProvider, bugu viewProviderSource, bugu broadcastBusProvider, bugu actionFactoryProvider, bugu playerSeekHelperProvider, bugu settingsHolderProvider, bugu featureGateProvider) {
+	public PictureInPictureControllerProvider(InjectProvider activityProvider, InjectProvider executorProvider, InjectProvider viewProviderSource, InjectProvider broadcastBusProvider, InjectProvider actionFactoryProvider, InjectProvider playerSeekHelperProvider, InjectProvider settingsHolderProvider, InjectProvider featureGateProvider) {
 		this.activityProvider = activityProvider;
 		this.executorProvider = executorProvider;
 		this.viewProviderSource = viewProviderSource;
@@ -20,18 +20,18 @@ public final class PictureInPictureControllerProvider implements bugp {
 	public final Object get() {
 		cy activity = (cy) ((ActivityProvider3) this.activityProvider).activityProvider.get();
 		activity.getClass();
-		bugu executorSource = ((bugn) this.executorProvider).a;
+		InjectProvider executorSource = ((DelegatingProvider) this.executorProvider).delegate;
 		if (executorSource == null) {
 			throw new IllegalStateException();
 		}
 		Executor executor = (Executor) executorSource.get();
-		bugu viewProvider = this.viewProviderSource;
+		InjectProvider viewProvider = this.viewProviderSource;
 
 		BroadcastBus broadcastR = (BroadcastBus) this.broadcastBusProvider.get();
 		PipActionFactory actionFactory = (PipActionFactory) this.actionFactoryProvider.get();
 
-		bugu playerBridgeProvider = this.playerSeekHelperProvider;
-		bugu sessionProvider = this.settingsHolderProvider;
+		InjectProvider playerBridgeProvider = this.playerSeekHelperProvider;
+		InjectProvider sessionProvider = this.settingsHolderProvider;
 		PlayerSeekHelper playerBridge = ((PlayerSeekHelperFactory) playerBridgeProvider).get();
 
 		DefaultSettingsHolder pipSession = (DefaultSettingsHolder) sessionProvider.get();

@@ -2,12 +2,12 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class PictureInPictureControllerSelector implements bugp {
-	private final bugu configProvider;
-	private final bugu defaultProvider;
-	private final bugu alternateProvider;
+public final class PictureInPictureControllerSelector implements Provider2 {
+	private final InjectProvider configProvider;
+	private final InjectProvider defaultProvider;
+	private final InjectProvider alternateProvider;
 
-	public PictureInPictureControllerSelector(bugu configProvider, bugu defaultProvider, bugu alternateProvider) {
+	public PictureInPictureControllerSelector(InjectProvider configProvider, InjectProvider defaultProvider, InjectProvider alternateProvider) {
 		this.configProvider = configProvider;
 		this.defaultProvider = defaultProvider;
 		this.alternateProvider = alternateProvider;

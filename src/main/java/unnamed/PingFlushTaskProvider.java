@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PingFlushTaskProvider implements Provider2 {
-    private final ValueProvider flusherProvider;
+    private final InjectProvider flusherProvider;
 
-    public PingFlushTaskProvider(ValueProvider flusherProvider) {
+    public PingFlushTaskProvider(InjectProvider flusherProvider) {
         this.flusherProvider = flusherProvider;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.time.Duration;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Per-params flow body. It emits the params, waits one minute, then emits null.
  */

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class PingMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PingMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private PingMessage() {
 	}
 
 	public static final PingMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new PingMessage(0);
-		bdhr.registerDefaultInstance(PingMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(PingMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -38,7 +42,7 @@ public final class PingMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(PingMessage.class);
+			localObject = GeneratedMessageLite.getParserForClass(PingMessage.class);
 		}
 		return localObject;
 	}

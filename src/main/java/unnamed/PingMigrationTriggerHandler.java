@@ -64,7 +64,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
                             ((PlaybackResultHandler)bindingsProvider.rendererProvider.get()).onPlaybackResult((PlaybackTarget)bindingsProvider.contextProvider.get(), binding);
                         } catch (PingBindingException e) {
                             AdsClientEventReporter logger = this.errorLogger;
-                            AdSlot2 adSlot = entry.slot;
+                            AbstractAdSlot adSlot = entry.slot;
                             AdLayout adLayout = entry.layout;
                             AdsClientEventType eventType = AdsClientEventType.ADS_CLIENT_EVENT_TYPE_ERROR;
                             EventBuilder error = (EventBuilder) AdClientEvent.DEFAULT_INSTANCE.createBuilder();
@@ -96,7 +96,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
                 }
             }
             // Reached only for entries with no layout, or with no pings for their renderer.
-            AdSlot2 adSlot = entry.slot;
+            AbstractAdSlot adSlot = entry.slot;
             String name = String.valueOf(entry.renderer.getPayload().name());
             // The slot decides whether the missing-binding message is logged as a warning or as an
             // error.
@@ -137,7 +137,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
         // The layout callback receives the normal layouts before the sequence items are pinged.
         // Its delegate must be set, but it is only checked when there is something to deliver.
         if (!normalLayouts.isEmpty()) {
-            bugu delegate = ((bugn)this.layoutCallbackProvider).a;
+            InjectProvider delegate = ((DelegatingProvider)this.layoutCallbackProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -176,7 +176,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
             }
         }
         if (!normalLayouts.isEmpty()) {
-            bugu delegate = ((bugn)this.layoutCallbackProvider).a;
+            InjectProvider delegate = ((DelegatingProvider)this.layoutCallbackProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -209,7 +209,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
             }
         }
         if (!normalLayouts.isEmpty()) {
-            bugu delegate = ((bugn)this.layoutCallbackProvider).a;
+            InjectProvider delegate = ((DelegatingProvider)this.layoutCallbackProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -242,7 +242,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
             }
         }
         if (!normalLayouts.isEmpty()) {
-            bugu delegate = ((bugn)this.layoutCallbackProvider).a;
+            InjectProvider delegate = ((DelegatingProvider)this.layoutCallbackProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -275,7 +275,7 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
             }
         }
         if (!normalLayouts.isEmpty()) {
-            bugu delegate = ((bugn)this.layoutCallbackProvider).a;
+            InjectProvider delegate = ((DelegatingProvider)this.layoutCallbackProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

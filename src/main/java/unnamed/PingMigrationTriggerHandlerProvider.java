@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class PingMigrationTriggerHandlerProvider implements bugp {
-    private final bugu layoutCallbackProvider;
-    private final bugu errorLoggerProvider;
-    private final bugu bindingsProvider;
-    private final bugu bindingFactoryProvider;
-    private final bugu loggerProvider;
+public final class PingMigrationTriggerHandlerProvider implements Provider2 {
+    private final InjectProvider layoutCallbackProvider;
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider bindingsProvider;
+    private final InjectProvider bindingFactoryProvider;
+    private final InjectProvider loggerProvider;
 
     /**
      * The argument order differs from the field order, so bindings must follow this parameter
      * list.
      */
-    public PingMigrationTriggerHandlerProvider(bugu layoutCallbackProvider, bugu loggerProvider, bugu bindingsProvider, bugu bindingFactoryProvider, bugu errorLoggerProvider) {
+    public PingMigrationTriggerHandlerProvider(InjectProvider layoutCallbackProvider, InjectProvider loggerProvider, InjectProvider bindingsProvider, InjectProvider bindingFactoryProvider, InjectProvider errorLoggerProvider) {
         this.layoutCallbackProvider = layoutCallbackProvider;
         this.loggerProvider = loggerProvider;
         this.bindingsProvider = bindingsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs the ping pipeline. Each trigger value becomes params, PingLoop re-emits them and then null
  * after a minute, and each result goes to IdentityLoader.

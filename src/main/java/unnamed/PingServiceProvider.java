@@ -11,28 +11,28 @@ import java.util.concurrent.Executor;
  * all ten providers again.
  */
 public final class PingServiceProvider implements Provider2 {
-  private final ValueProvider networkClient;
-  private final ValueProvider executorProvider;
-  private final ValueProvider pingConfigProvider;
-  private final ValueProvider clockProvider;
-  private final ValueProvider requestQueueProvider;
-  private final ValueProvider identityHolderProvider;
-  private final ValueProvider identitySetProvider;
-  private final ValueProvider serviceFlagsProvider;
-  private final ValueProvider networkFlagsProvider;
-  private final ValueProvider clientFlagsProvider;
+  private final InjectProvider networkClient;
+  private final InjectProvider executorProvider;
+  private final InjectProvider pingConfigProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider requestQueueProvider;
+  private final InjectProvider identityHolderProvider;
+  private final InjectProvider identitySetProvider;
+  private final InjectProvider serviceFlagsProvider;
+  private final InjectProvider networkFlagsProvider;
+  private final InjectProvider clientFlagsProvider;
 
   public PingServiceProvider(
-      ValueProvider networkClient,
-      ValueProvider executorProvider,
-      ValueProvider pingConfigProvider,
-      ValueProvider clockProvider,
-      ValueProvider requestQueueProvider,
-      ValueProvider identityHolderProvider,
-      ValueProvider identitySetProvider,
-      ValueProvider serviceFlagsProvider,
-      ValueProvider networkFlagsProvider,
-      ValueProvider clientFlagsProvider) {
+      InjectProvider networkClient,
+      InjectProvider executorProvider,
+      InjectProvider pingConfigProvider,
+      InjectProvider clockProvider,
+      InjectProvider requestQueueProvider,
+      InjectProvider identityHolderProvider,
+      InjectProvider identitySetProvider,
+      InjectProvider serviceFlagsProvider,
+      InjectProvider networkFlagsProvider,
+      InjectProvider clientFlagsProvider) {
     this.networkClient = networkClient;
     this.executorProvider = executorProvider;
     this.pingConfigProvider = pingConfigProvider;
@@ -52,29 +52,29 @@ public final class PingServiceProvider implements Provider2 {
     Migration2 networkClient = ((Migration2) this.networkClient.get());
     // A null delegate means that provider is not bound yet; any of the four null delegates leads
     // to the IllegalStateException at the end.
-    ValueProvider executorHolder = ((DelegatingProvider) executorProvider).delegate;
+    InjectProvider executorHolder = ((DelegatingProvider) executorProvider).delegate;
     if (executorHolder != null) {
         Executor executor = (Executor) executorHolder.get();
         HttpPingConfig pingConfig = ((HttpPingConfig) pingConfigProvider.get());
         Clock3 clock = ((Clock3) clockProvider.get());
-        ValueProvider clockSourceHolder = ((DelegatingProvider) requestQueueProvider).delegate;
+        InjectProvider clockSourceHolder = ((DelegatingProvider) requestQueueProvider).delegate;
         if (clockSourceHolder != null) {
             ClockSource clockSource = (ClockSource) clockSourceHolder.get();
             // The identity provider sits behind two wrappers: the supplier's wrapperProvider, then
             // that provider's delegate.
-            ValueProvider identityHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider).delegate;
+            InjectProvider identityHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider).delegate;
             if (identityHolder != null) {
                 IdentityProvider provider = ((IdentityProvider) identityHolder.get());
                 // Throws NullPointerException if the identity provider resolved to null.
                 provider.getClass();
-                ValueProvider identitySetHolder = ((DelegatingProvider) identitySetProvider).delegate;
+                InjectProvider identitySetHolder = ((DelegatingProvider) identitySetProvider).delegate;
                 if (identitySetHolder != null) {
                     Set identities = (Set) identitySetHolder.get();
                     // The three flag providers are cast to their concrete types and called
                     // directly, with no delegate check.
-                    ValueProvider serviceFlagsHolder = serviceFlagsProvider;
-                    ValueProvider networkFlagsHolder = networkFlagsProvider;
-                    ValueProvider clientFlagsHolder = clientFlagsProvider;
+                    InjectProvider serviceFlagsHolder = serviceFlagsProvider;
+                    InjectProvider networkFlagsHolder = networkFlagsProvider;
+                    InjectProvider clientFlagsHolder = clientFlagsProvider;
                     ServiceFlags serviceFlags = ((ServiceFlagsProvider) serviceFlagsHolder).get();
                     NetworkFlags networkFlags = ((NetworkFlagsProvider) networkFlagsHolder).get();
                     ClientFlags clientFlags = ((ClientFlagsProvider) clientFlagsHolder).get();

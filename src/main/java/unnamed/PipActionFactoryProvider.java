@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PipActionFactoryProvider implements InstanceFactory {
-    private final ProviderHandle iconSourceProvider;
-    private final ProviderHandle contextProvider;
+public final class PipActionFactoryProvider implements Provider2 {
+    private final InjectProvider iconSourceProvider;
+    private final InjectProvider contextProvider;
 
-    public PipActionFactoryProvider(ProviderHandle iconSourceProvider, ProviderHandle contextProvider) {
+    public PipActionFactoryProvider(InjectProvider iconSourceProvider, InjectProvider contextProvider) {
         this.iconSourceProvider = iconSourceProvider;
         this.contextProvider = contextProvider;
     }

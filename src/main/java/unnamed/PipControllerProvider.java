@@ -4,16 +4,16 @@ package unnamed;
  * Creates a new PipController on every call. The scope handle is passed unresolved as the activity
  * Provider.
  */
-public final class PipControllerProvider implements InstanceFactory {
-    private final ProviderHandle actionFactoryProvider;
-    private final ProviderHandle featureGateProvider;
-    private final ProviderHandle helperProvider;
-    private final ProviderHandle lifecycleHelperProvider;
-    private final ProviderHandle playbackControllerProvider;
-    private final ProviderHandle receiverRegistryProvider;
-    private final ProviderHandle scopeProvider;
+public final class PipControllerProvider implements Provider2 {
+    private final InjectProvider actionFactoryProvider;
+    private final InjectProvider featureGateProvider;
+    private final InjectProvider helperProvider;
+    private final InjectProvider lifecycleHelperProvider;
+    private final InjectProvider playbackControllerProvider;
+    private final InjectProvider receiverRegistryProvider;
+    private final InjectProvider scopeProvider;
 
-    public PipControllerProvider(ProviderHandle scope, ProviderHandle helper, ProviderHandle receiverRegistry, ProviderHandle actionFactory, ProviderHandle playbackController, ProviderHandle lifecycleHelper, ProviderHandle featureGate) {
+    public PipControllerProvider(InjectProvider scope, InjectProvider helper, InjectProvider receiverRegistry, InjectProvider actionFactory, InjectProvider playbackController, InjectProvider lifecycleHelper, InjectProvider featureGate) {
         this.scopeProvider = scope;
         this.helperProvider = helper;
         this.receiverRegistryProvider = receiverRegistry;

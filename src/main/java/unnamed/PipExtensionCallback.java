@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PipExtensionCallback implements bvlw {
     public final AutoplayTrigger trigger;
@@ -16,7 +17,7 @@ public final class PipExtensionCallback implements bvlw {
         if (event != null) {
             PlayerErrorCommand command = event.getCommand();
             bdhp extension = RecordListExtension.recordList;
-            bdhp liteExtension = bdhr.checkIsLite(extension);
+            bdhp liteExtension = GeneratedMessageLite.checkIsLite(extension);
             // Throws if the extension targets another message type; the same check is repeated
             // before the value is read.
             if (liteExtension.a != command.getDefaultInstanceForType()) {
@@ -28,7 +29,7 @@ public final class PipExtensionCallback implements bvlw {
             // Reads the RecordList extension; a missing one or a visible first record blocks the start.
             if (hasExtension) {
                 PlayerErrorCommand command2 = event.getCommand();
-                bdhp liteExtension2 = bdhr.checkIsLite(extension);
+                bdhp liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
                 if (liteExtension2.a != command2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -53,7 +54,6 @@ public final class PipExtensionCallback implements bvlw {
                         value = lazyField.d;
                     } catch (bdij parseError) {
                         byte unusedByte = lazyField.b.b;
-                        int unusedRegistry = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }

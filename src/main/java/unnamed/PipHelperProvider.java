@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PipHelperProvider implements InstanceFactory {
-    private final ProviderHandle activityProvider;
+public final class PipHelperProvider implements Provider2 {
+    private final InjectProvider activityProvider;
 
-    public PipHelperProvider(ProviderHandle activityProvider) {
+    public PipHelperProvider(InjectProvider activityProvider) {
         this.activityProvider = activityProvider;
     }
 

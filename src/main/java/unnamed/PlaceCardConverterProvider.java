@@ -4,10 +4,10 @@ package unnamed;
  * Each call builds a new converter with a fresh icon map. formatterProvider must be a
  * PlaybackIconMapProvider.
  */
-public final class PlaceCardConverterProvider implements InstanceFactory {
-    private final ProviderRef formatterProvider;
+public final class PlaceCardConverterProvider implements Provider2 {
+    private final InjectProvider formatterProvider;
 
-    public PlaceCardConverterProvider(ProviderRef formatterProvider) {
+    public PlaceCardConverterProvider(InjectProvider formatterProvider) {
         this.formatterProvider = formatterProvider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds ItemEnvelope messages, seeded from ItemEnvelope's default instance.
  */

@@ -11,12 +11,12 @@ public final class PlaceholderConverter
         implements ListStore {
 
     @Override
-    public final List createItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 

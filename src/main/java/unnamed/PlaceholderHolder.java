@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries no state; both constructors do nothing.
  */
-final class PlaceholderHolder {
+public final class PlaceholderHolder {
 	public PlaceholderHolder() {
 	}
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceholderMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PlaceholderMessage DEFAULT_INSTANCE;
 
     private PlaceholderMessage() {
@@ -28,7 +31,7 @@ public final class PlaceholderMessage extends ProtoParser implements MessageOrBu
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(PlaceholderMessage.class);
+                obj = GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
                 break;
 
         }
@@ -38,6 +41,6 @@ public final class PlaceholderMessage extends ProtoParser implements MessageOrBu
     static {
         PlaceholderMessage instance = new PlaceholderMessage(0);
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(PlaceholderMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, instance);
     }
 }

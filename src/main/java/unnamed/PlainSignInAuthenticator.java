@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Links an account by requesting a plain token for the request's account name. Unlike
@@ -33,7 +34,7 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
     @Override
     protected final Object fromProto(Command command) {
         ExtensionDescriptor2 descriptor = PlainSignInRequest.extension;
-        ExtensionDescriptor2 lite = ProtoParser.checkIsLite(descriptor);
+        ExtensionDescriptor2 lite = GeneratedMessageLite.checkIsLite(descriptor);
         if (lite.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -42,7 +43,7 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
         }
 
         ExtensionDescriptor2 setDesc = PlainSignInRequest.extension;
-        ExtensionDescriptor2 extendedDesc = ProtoParser.checkIsLite(setDesc);
+        ExtensionDescriptor2 extendedDesc = GeneratedMessageLite.checkIsLite(setDesc);
         if (extendedDesc.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -70,7 +71,6 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
                 fieldValue = lazyField.value;
             } catch (InvalidProtocolBufferException e) {
                 byte mode = lazyField.registry.flags;
-                int registryState = ExtensionRegistryLite.d;
                 fieldValue = lazyField.defaultValue;
             }
         }

@@ -28,7 +28,7 @@ public final class PlainSignInAuthenticatorFactory implements Provider2 {
         // An unbound identity delegate throws IllegalStateException, and a null provider throws
         // NullPointerException.
         IdentityProviderSupplier ipSupplier = (IdentityProviderSupplier)this.identityProviderSupplier;
-        ProviderDelegate delegateProvider = (ProviderDelegate)ipSupplier.wrapperProvider;
+        DelegatingProvider delegateProvider = (DelegatingProvider)ipSupplier.wrapperProvider;
         if (delegateProvider.delegate == null) {
             throw new IllegalStateException();
         }
@@ -41,7 +41,7 @@ public final class PlainSignInAuthenticatorFactory implements Provider2 {
         // needed here, so construction succeeds without one.
         Supplier actProvider = activityProviderSupplier;
         Supplier rawSupplier = responseSinkSupplier;
-        ProviderDelegate inner = (ProviderDelegate)rawSupplier;
+        DelegatingProvider inner = (DelegatingProvider)rawSupplier;
         // An unbound response sink delegate throws IllegalStateException before the authenticator
         // is created.
         if (inner.delegate == null) {

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs player work on a caller-supplied scheduler or on a default one, and wraps each task so that
@@ -105,7 +106,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
         } else {
             ErrorLevel level = ErrorLevel.ERROR_LEVEL_WARNING;
             LogEntryBuilder builder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLiteBuilder clientError = ClientErrorFactory.createClientError(ex, 3, level, message);
+            GeneratedMessageLite.Builder clientError = ClientErrorFactory.createClientError(ex, 3, level, message);
             builder.copyOnWrite();
             LogEntry instance = (LogEntry) builder.instance;
             ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError) clientError.build();

@@ -5,11 +5,11 @@ package unnamed;
  * settings values; nothing is cached here.
  */
 public final class PlatypusMetadataStoreProvider implements Provider2 {
-    private final ValueProvider configProvider;
-    private final ValueProvider storageProvider;
-    private final ValueProvider executorProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider executorProvider;
 
-    public PlatypusMetadataStoreProvider(ValueProvider storageProvider, ValueProvider executorProvider, ValueProvider configProvider) {
+    public PlatypusMetadataStoreProvider(InjectProvider storageProvider, InjectProvider executorProvider, InjectProvider configProvider) {
         this.storageProvider = storageProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;

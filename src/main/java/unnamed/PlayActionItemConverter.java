@@ -9,7 +9,7 @@ import java.util.List;
  * Turns a play-action message into exactly one display item whose icon view is bound to the
  * play-arrow control icon.
  */
-public final class PlayActionItemConverter implements ItemConverter {
+public final class PlayActionItemConverter implements ListStore {
   private final PlaybackIconMap resources;
 
   public PlayActionItemConverter(PlaybackIconMap resources) {
@@ -17,12 +17,12 @@ public final class PlayActionItemConverter implements ItemConverter {
   }
 
   @Override
-  public final List defaultItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List itemsFor(Object message) {
+  public final List listFor(Object message) {
     throw null;
   }
 

@@ -21,6 +21,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
+import com.google.common.base.Ticker;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -37,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class PlayBillingClient extends AbstractBillingClient {
 
@@ -634,7 +636,7 @@ public class PlayBillingClient extends AbstractBillingClient {
                 ReplacementParams replacementParams = (ReplacementParams) replacementParamsBuilder.instance;
                 ProtoList entries = replacementParams.entries;
                 if (!entries.isModifiable()) {
-                    replacementParams.entries = ProtoParser.mutableCopy(entries);
+                    replacementParams.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 ProtoMessageBase.addAll(replacementParamsList, replacementParams.entries);
                 extras.putByteArray("subscriptionProductReplacementParamsList",
@@ -652,7 +654,7 @@ public class PlayBillingClient extends AbstractBillingClient {
                 AutoPayParams autoPayParams = (AutoPayParams) autoPayParamsBuilder.instance;
                 ProtoList entries = autoPayParams.entries;
                 if (!entries.isModifiable()) {
-                    autoPayParams.entries = ProtoParser.mutableCopy(entries);
+                    autoPayParams.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 ProtoMessageBase.addAll(autoPayParamsList, autoPayParams.entries);
                 extras.putByteArray("autoPayPlanChangeParamsList", ((AutoPayParams) autoPayParamsBuilder.build()).toByteArray());

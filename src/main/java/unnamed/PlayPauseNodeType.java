@@ -15,6 +15,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import j$.util.Map$_EL;
 
 import libcore.io.Memory;
+import dagger.Lazy;
 
 /**
  * Elements node type showing a play, pause or replay icon that follows player state. Measuring and
@@ -22,11 +23,11 @@ import libcore.io.Memory;
  */
 public final class PlayPauseNodeType implements PaintUnitFactory {
     private final ThemeConfigHolder componentGraph;
-    private final LazyValue iconDrawableProvider;
-    public final LazyValue elementsProvider;
-    public final LazyValue servicesProvider;
+    private final Lazy iconDrawableProvider;
+    public final Lazy elementsProvider;
+    public final Lazy servicesProvider;
 
-    public PlayPauseNodeType(LazyValue lazy, LazyValue lazy2, LazyValue lazy3, ThemeConfigHolder themeConfigHolder) {
+    public PlayPauseNodeType(Lazy lazy, Lazy lazy2, Lazy lazy3, ThemeConfigHolder themeConfigHolder) {
         // Null checks, so a missing provider fails at construction rather than at first use.
         lazy.getClass();
         lazy2.getClass();

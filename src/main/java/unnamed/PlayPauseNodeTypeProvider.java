@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a new PlayPauseNodeType on every get(). The three providers are wrapped lazily, so their
  * values are created only on first use.
  */
 public final class PlayPauseNodeTypeProvider implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider dependencyProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider graphProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dependencyProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider graphProvider;
 
-    public PlayPauseNodeTypeProvider(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4) {
+    public PlayPauseNodeTypeProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4) {
         this.contextProvider = provider;
         this.dependencyProvider = provider2;
         this.executorProvider = provider3;
@@ -21,9 +23,9 @@ public final class PlayPauseNodeTypeProvider implements Provider2 {
     public final Object get() {
         // Order matters: lazy, lazy2 and lazy3 become servicesProvider, iconDrawableProvider and
         // elementsProvider.
-        LazyValue lazy = Providers.lazy(this.contextProvider);
-        LazyValue lazy2 = Providers.lazy(this.dependencyProvider);
-        LazyValue lazy3 = Providers.lazy(this.executorProvider);
+        Lazy lazy = ScopedProvider.lazy(this.contextProvider);
+        Lazy lazy2 = ScopedProvider.lazy(this.dependencyProvider);
+        Lazy lazy3 = ScopedProvider.lazy(this.executorProvider);
         // graphProvider must be a ThemeConfigHolderProvider whose source chain ends in
         // ControllerDependencies, or these casts fail. The config values below are read at get()
         // time.

@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import java.util.concurrent.Executor;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Routes the playability result for one player response to a start, a dispatch or an error. Which
@@ -31,7 +33,7 @@ final class PlayabilityResultCallback implements LoadCallback {
      */
     @Override
     public final void onError(Object obj, Exception errorState) {
-        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player,
+        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player,
                 "Could not get playability result: " + String.valueOf(errorState != null ? errorState : "null"));
     }
 

@@ -387,7 +387,6 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
                value = lazyValue.value;
             } catch (InvalidProtocolException e) {
                byte tag = lazyValue.bytes.tag;
-               int registryMarker = ExtensionRegistryLite.d;
                value = lazyValue.fallback;
             }
          }

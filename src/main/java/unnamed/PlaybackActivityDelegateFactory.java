@@ -8,20 +8,20 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
  * Builds a PlaybackActivityDelegate. The casts assume each provider is the concrete module or
  * holder type used here.
  */
-public final class PlaybackActivityDelegateFactory implements InstanceFactory {
-   private final InstanceProvider activityProvider;
-   private final InstanceProvider playerControllerProvider;
-   private final InstanceProvider stateProvider;
-   private final InstanceProvider lifecycleStateStoreProvider;
-   private final InstanceProvider navigationHelperProvider;
-   private final InstanceProvider commandRouterProvider;
-   private final InstanceProvider eventBusProvider;
-   private final InstanceProvider streamTypeProvider;
-   private final InstanceProvider audioRouteProvider;
-   private final InstanceProvider clockProvider;
-   private final InstanceProvider errorLoggerProvider;
+public final class PlaybackActivityDelegateFactory implements Provider2 {
+   private final InjectProvider activityProvider;
+   private final InjectProvider playerControllerProvider;
+   private final InjectProvider stateProvider;
+   private final InjectProvider lifecycleStateStoreProvider;
+   private final InjectProvider navigationHelperProvider;
+   private final InjectProvider commandRouterProvider;
+   private final InjectProvider eventBusProvider;
+   private final InjectProvider streamTypeProvider;
+   private final InjectProvider audioRouteProvider;
+   private final InjectProvider clockProvider;
+   private final InjectProvider errorLoggerProvider;
 
-   public PlaybackActivityDelegateFactory(InstanceProvider activityProvider, InstanceProvider playerControllerProvider, InstanceProvider stateProvider, InstanceProvider lifecycleStateStoreProvider, InstanceProvider navigationHelperProvider, InstanceProvider commandRouterProvider, InstanceProvider eventBusProvider, InstanceProvider streamTypeProvider, InstanceProvider audioRouteProvider, InstanceProvider clockProvider, InstanceProvider errorLoggerProvider) {
+   public PlaybackActivityDelegateFactory(InjectProvider activityProvider, InjectProvider playerControllerProvider, InjectProvider stateProvider, InjectProvider lifecycleStateStoreProvider, InjectProvider navigationHelperProvider, InjectProvider commandRouterProvider, InjectProvider eventBusProvider, InjectProvider streamTypeProvider, InjectProvider audioRouteProvider, InjectProvider clockProvider, InjectProvider errorLoggerProvider) {
       super();
       this.activityProvider = activityProvider;
       this.playerControllerProvider = playerControllerProvider;
@@ -55,17 +55,17 @@ public final class PlaybackActivityDelegateFactory implements InstanceFactory {
       // The command router and error logger come through delegate providers that must be set by
       // now. If either is unset, the method throws IllegalStateException, after the providers
       // before it have already been called.
-      InstanceProvider routerProvider = ((DelegateProvider)this.commandRouterProvider).delegate;
+      InjectProvider routerProvider = ((DelegatingProvider)this.commandRouterProvider).delegate;
       if(routerProvider != null) {
          CommandRouter commandRouter = (CommandRouter)routerProvider.get();
          PlayerViewDispatcher eventBus = (PlayerViewDispatcher)this.eventBusProvider.get();
          PlayerSource playerSource = (PlayerSource)this.streamTypeProvider.get();
-         InstanceProvider audioProvider = this.audioRouteProvider;
-         InstanceProvider clockSource = this.clockProvider;
+         InjectProvider audioProvider = this.audioRouteProvider;
+         InjectProvider clockSource = this.clockProvider;
          // The audio provider is called as an AudioControllerFactory directly.
          AudioController audioController = ((AudioControllerFactory)audioProvider).get();
          Clock3 clock = (Clock3)clockSource.get();
-         InstanceProvider loggerProvider = ((DelegateProvider)this.errorLoggerProvider).delegate;
+         InjectProvider loggerProvider = ((DelegatingProvider)this.errorLoggerProvider).delegate;
          if(loggerProvider != null) {
             ClientErrorLogger errorLogger = (ClientErrorLogger)loggerProvider.get();
             return new PlaybackActivityDelegate(activity, playerController, playbackStartListener, lifecycleStateStore, navigationHelper, commandRouter, eventBus, playerSource, audioController, clock, errorLogger);

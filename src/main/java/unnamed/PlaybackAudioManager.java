@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.android.libraries.youtube.player.audiofocus.PlaybackAudioManager$RestorableState;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Requests and abandons audio focus for playback and reacts to audio becoming noisy.
@@ -44,7 +45,7 @@ public final class PlaybackAudioManager {
           PlayerConfigModel$PlayerConfigSupplier configSupplier,
           Executor executor,
           EventDispatcher eventDispatcher,
-          LazyProvider lazyProvider,
+          Lazy lazyProvider,
           PlayerFlagsProvider flagsProvider) {
     this.context = context;
     // getClass is used as a null check; a null argument throws NullPointerException.

@@ -5,27 +5,28 @@ import android.content.Context;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a new PlaybackAudioManager on every get.
  */
 public final class PlaybackAudioManagerFactory implements Provider2 {
 
-  private final Provider contextFactory;
-  private final Provider playerStateFactory;
-  private final Provider playerConfigModelFactory;
-  private final Provider executorFactory;
-  private final Provider eventDispatcherFactory;
-  private final Provider audioBecomingNoisyRegistrarFactory;
-  private final Provider logcatLoggerFactory;
+  private final InjectProvider contextFactory;
+  private final InjectProvider playerStateFactory;
+  private final InjectProvider playerConfigModelFactory;
+  private final InjectProvider executorFactory;
+  private final InjectProvider eventDispatcherFactory;
+  private final InjectProvider audioBecomingNoisyRegistrarFactory;
+  private final InjectProvider logcatLoggerFactory;
 
-  public PlaybackAudioManagerFactory(Provider contextFactory,
-                                     Provider playerStateFactory,
-                                     Provider playerConfigModelFactory,
-                                     Provider executorFactory,
-                                     Provider eventDispatcherFactory,
-                                     Provider audioBecomingNoisyRegistrarFactory,
-                                     Provider logcatLoggerFactory) {
+  public PlaybackAudioManagerFactory(InjectProvider contextFactory,
+                                     InjectProvider playerStateFactory,
+                                     InjectProvider playerConfigModelFactory,
+                                     InjectProvider executorFactory,
+                                     InjectProvider eventDispatcherFactory,
+                                     InjectProvider audioBecomingNoisyRegistrarFactory,
+                                     InjectProvider logcatLoggerFactory) {
     this.contextFactory = contextFactory;
     this.playerStateFactory = playerStateFactory;
     this.playerConfigModelFactory = playerConfigModelFactory;
@@ -43,14 +44,14 @@ public final class PlaybackAudioManagerFactory implements Provider2 {
     PlayerConfigModel$PlayerConfigSupplier supplier = (PlayerConfigModel$PlayerConfigSupplier) playerConfigModelFactory.get();
     // The executor delegate must be bound before get; if it is unset, get throws
     // IllegalStateException.
-    Provider executorProvider = ((Delegate) executorFactory).delegate;
+    InjectProvider executorProvider = ((DelegatingProvider) executorFactory).delegate;
     if (executorProvider == null) {
       throw new IllegalStateException();
     }
     Executor executor = (Executor) executorProvider.get();
     EventDispatcher eventDispatcher = (EventDispatcher) eventDispatcherFactory.get();
     // Wrapped lazily so the registrar is created only if the manager's flag chooses it.
-    LazyProvider lazyProvider = Providers.lazy(audioBecomingNoisyRegistrarFactory);
+    Lazy lazyProvider = ScopedProvider.lazy(audioBecomingNoisyRegistrarFactory);
     // The provider named logcatLoggerFactory supplies the PlayerFlagsProvider.
     PlayerFlagsProvider flagsProvider = (PlayerFlagsProvider) logcatLoggerFactory.get();
     PlaybackAudioManager result = new PlaybackAudioManager(

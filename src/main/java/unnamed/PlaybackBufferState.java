@@ -2,6 +2,11 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackBufferState extends GeneratedMessageLite
         implements MessageLiteOrBuilder {

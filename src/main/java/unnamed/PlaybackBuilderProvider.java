@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackBuilderProvider implements bugu {
+public final class PlaybackBuilderProvider implements InjectProvider {
   public final AppComponent source;
 
   public PlaybackBuilderProvider(AppComponent component) {

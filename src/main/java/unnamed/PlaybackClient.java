@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Pushes each session's client key into a subject and, when the flag is on, subscribes to it
@@ -116,7 +117,7 @@ public final class PlaybackClient implements ClientHandler {
 
     @Override // unnamed.ClientHandler
     public final int getRetryDelay(PlaybackContext playbackContext) {
-        bdgg clientKey = ((SessionContext) playbackContext).clientKey;
+        ByteString clientKey = ((SessionContext) playbackContext).clientKey;
         // Feeds the client key into the combined stream, or an empty Optional when it is null;
         // returns 5 in every case, as getStatus does.
         this.eventSubject.b(Optional.ofNullable(clientKey));
@@ -130,7 +131,7 @@ public final class PlaybackClient implements ClientHandler {
 
     @Override // unnamed.ClientHandler
     public final int getStatus(PlaybackContext playbackContext) {
-        bdgg clientKey = ((SessionContext) playbackContext).clientKey;
+        ByteString clientKey = ((SessionContext) playbackContext).clientKey;
         this.eventSubject.b(Optional.ofNullable(clientKey));
         return 5;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() reads both providers and builds a new PlaybackClient.
  */
-public final class PlaybackClientProvider implements bugp {
-    private final bugu componentsProvider;
-    private final bugu observableProvider;
+public final class PlaybackClientProvider implements Provider2 {
+    private final InjectProvider componentsProvider;
+    private final InjectProvider observableProvider;
 
-    public PlaybackClientProvider(bugu provider, bugu provider2) {
+    public PlaybackClientProvider(InjectProvider provider, InjectProvider provider2) {
         this.componentsProvider = provider;
         this.observableProvider = provider2;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlaybackCommand extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackCommand extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PlaybackCommand DEFAULT_INSTANCE;
     public TextContent b;
     private int e;
@@ -54,6 +59,6 @@ public final class PlaybackCommand extends ProtoParser implements MessageOrBuild
     static {
         PlaybackCommand instance = new PlaybackCommand();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(PlaybackCommand.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackCommand.class, instance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PlaybackCommandExtensions {
     public static final ExtensionDescriptor2 playbackCommand;
 
@@ -11,6 +13,6 @@ public final class PlaybackCommandExtensions {
         PlaybackCommand instance = PlaybackCommand.DEFAULT_INSTANCE;
         // Extension number 219842878 tags this field on the wire; keep it unique within
         // ExtendableContainer.
-        playbackCommand = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842878, FieldType.MESSAGE, PlaybackCommand.class);
+        playbackCommand = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842878, FieldType.MESSAGE, PlaybackCommand.class);
     }
 }

@@ -23,157 +23,157 @@ public final class PlaybackComponent implements PlaybackScope {
     private final PlaybackStartDescriptor startDescriptor;
     private final Boolean autoplayEnabled;
     private final PoToken poToken;
-    final Provider sessionTrackerProvider;
-    final Provider emptyProvider;
-    final Provider startDescriptorProvider;
-    final Provider playbackSnapshotProvider;
-    public final Provider playbackDataProvider;
-    final Provider playbackStateProvider;
-    public final Provider lateInitHolder;
-    final Provider contextProvider;
-    final Provider dispatcherProvider;
-    final Provider resolverProvider;
-    final Provider renderBindingsProvider;
-    final Provider playerBindingsProvider;
-    final Provider controllerSourceProvider;
-    final Provider controllerProvider;
-    final Provider controllerBSourceProvider;
-    final Provider controllerBProvider;
-    final Provider controllerCSourceProvider;
-    final Provider controllerCProvider;
-    final Provider clockSourceProvider;
-    final Provider clockProvider;
-    final Provider loggerSourceProvider;
-    Provider clockBSourceProvider;
-    Provider clockBProvider;
-    Provider configProvider;
-    Provider loggerBSourceProvider;
-    Provider loggerProvider;
-    Provider cacheSourceProvider;
-    Provider cacheProvider;
-    Provider trackerSourceProvider;
-    Provider trackerProvider;
-    Provider analyticsSourceProvider;
-    Provider analyticsProvider;
-    Provider mediaSourceProvider;
-    Provider mediaProvider;
-    Provider subtitleSourceProvider;
-    Provider subtitleProvider;
-    Provider audioSourceProvider;
-    Provider audioProvider;
-    Provider adSourceProvider;
-    Provider adProvider;
-    Provider qualitySourceProvider;
-    Provider qualityProvider;
-    Provider captionSourceProvider;
-    Provider captionProvider;
-    Provider stallSourceProvider;
-    Provider stallProvider;
-    Provider seekSourceProvider;
-    Provider seekProvider;
-    Provider bufferSourceProvider;
-    Provider bufferProvider;
-    Provider renderSourceProvider;
-    Provider renderProvider;
-    Provider overlaySourceProvider;
-    Provider overlayProvider;
-    Provider thumbnailSourceProvider;
-    Provider thumbnailProvider;
-    Provider sessionSourceProvider;
-    Provider sessionProvider;
-    Provider licenseSourceProvider;
-    Provider licenseProvider;
-    Provider drmSourceProvider;
-    Provider drmProvider;
-    Provider offlineSourceProvider;
-    Provider offlineProvider;
-    Provider adaptiveSourceProvider;
-    Provider adaptiveProvider;
-    Provider liveSourceProvider;
-    Provider liveProvider;
-    Provider ambientSourceProvider;
-    Provider ambientProvider;
-    Provider danmakuSourceProvider;
-    Provider danmakuProvider;
-    Provider chapterSourceProvider;
-    Provider chapterProvider;
-    Provider gestureSourceProvider;
-    Provider gestureProvider;
-    Provider castSourceProvider;
-    Provider castProvider;
-    Provider sponsorSourceProvider;
-    Provider sponsorProvider;
-    Provider statsSourceProvider;
-    Provider statsProvider;
-    Provider reportSourceProvider;
-    Provider reportProvider;
-    public Provider prefetchProvider;
-    Provider preloadProvider;
-    public Provider warmupProvider;
-    public Provider surfaceProvider;
-    public Provider textureProvider;
-    Provider scalerProvider;
-    Provider rotationProvider;
-    Provider filterProvider;
-    Provider effectProvider;
-    Provider shaderProvider;
-    Provider pipelineProvider;
-    Provider frameProvider;
-    Provider pixelProvider;
-    Provider syncProvider;
-    Provider throttleProvider;
-    Provider batchProvider;
-    Provider queueProvider;
-    Provider retryProvider;
-    Provider timeoutProvider;
-    Provider backoffProvider;
-    Provider pollProvider;
-    Provider pushProvider;
-    Provider pullProvider;
-    Provider cursorProvider;
-    Provider snapshotProvider;
-    Provider diffProvider;
-    Provider mergeProvider;
-    Provider splitProvider;
-    Provider routeProvider;
-    Provider hopProvider;
-    Provider relayProvider;
-    Provider bridgeProvider;
-    Provider adapterProvider;
-    Provider codecSourceProvider;
-    Provider muxerSourceProvider;
-    Provider demuxerSourceProvider;
-    Provider decoderSourceProvider;
-    Provider encoderSourceProvider;
-    Provider packetSourceProvider;
-    Provider frameBufferSourceProvider;
-    Provider codecProvider;
-    Provider muxerProvider;
-    Provider demuxerProvider;
-    Provider decoderProvider;
-    Provider encoderProvider;
-    Provider packetProvider;
-    Provider frameBufferProvider;
-    Provider videoIdProvider;
-    Provider playerInfoProvider;
-    public Provider playerProvider;
-    Provider playerEventListenerProvider;
-    Provider configFactoryProvider;
-    Provider errorProvider;
-    Provider priorityProvider;
-    Provider stateProvider;
-    Provider sessionControllerProvider;
-    public Provider componentPairProvider;
-    Provider playerTargetProvider;
-    Provider lifecycleProvider;
-    Provider trackingProvider;
-    Provider latencyLoggerProvider;
-    Provider fallbackProvider;
-    Provider playbackControllerProvider;
-    Provider playbackListenerProvider;
-    Provider eventsProvider;
-    Provider lockSourceProvider;
-    Provider lockProvider;
+    final InjectProvider sessionTrackerProvider;
+    final InjectProvider emptyProvider;
+    final InjectProvider startDescriptorProvider;
+    final InjectProvider playbackSnapshotProvider;
+    public final InjectProvider playbackDataProvider;
+    final InjectProvider playbackStateProvider;
+    public final InjectProvider lateInitHolder;
+    final InjectProvider contextProvider;
+    final InjectProvider dispatcherProvider;
+    final InjectProvider resolverProvider;
+    final InjectProvider renderBindingsProvider;
+    final InjectProvider playerBindingsProvider;
+    final InjectProvider controllerSourceProvider;
+    final InjectProvider controllerProvider;
+    final InjectProvider controllerBSourceProvider;
+    final InjectProvider controllerBProvider;
+    final InjectProvider controllerCSourceProvider;
+    final InjectProvider controllerCProvider;
+    final InjectProvider clockSourceProvider;
+    final InjectProvider clockProvider;
+    final InjectProvider loggerSourceProvider;
+    InjectProvider clockBSourceProvider;
+    InjectProvider clockBProvider;
+    InjectProvider configProvider;
+    InjectProvider loggerBSourceProvider;
+    InjectProvider loggerProvider;
+    InjectProvider cacheSourceProvider;
+    InjectProvider cacheProvider;
+    InjectProvider trackerSourceProvider;
+    InjectProvider trackerProvider;
+    InjectProvider analyticsSourceProvider;
+    InjectProvider analyticsProvider;
+    InjectProvider mediaSourceProvider;
+    InjectProvider mediaProvider;
+    InjectProvider subtitleSourceProvider;
+    InjectProvider subtitleProvider;
+    InjectProvider audioSourceProvider;
+    InjectProvider audioProvider;
+    InjectProvider adSourceProvider;
+    InjectProvider adProvider;
+    InjectProvider qualitySourceProvider;
+    InjectProvider qualityProvider;
+    InjectProvider captionSourceProvider;
+    InjectProvider captionProvider;
+    InjectProvider stallSourceProvider;
+    InjectProvider stallProvider;
+    InjectProvider seekSourceProvider;
+    InjectProvider seekProvider;
+    InjectProvider bufferSourceProvider;
+    InjectProvider bufferProvider;
+    InjectProvider renderSourceProvider;
+    InjectProvider renderProvider;
+    InjectProvider overlaySourceProvider;
+    InjectProvider overlayProvider;
+    InjectProvider thumbnailSourceProvider;
+    InjectProvider thumbnailProvider;
+    InjectProvider sessionSourceProvider;
+    InjectProvider sessionProvider;
+    InjectProvider licenseSourceProvider;
+    InjectProvider licenseProvider;
+    InjectProvider drmSourceProvider;
+    InjectProvider drmProvider;
+    InjectProvider offlineSourceProvider;
+    InjectProvider offlineProvider;
+    InjectProvider adaptiveSourceProvider;
+    InjectProvider adaptiveProvider;
+    InjectProvider liveSourceProvider;
+    InjectProvider liveProvider;
+    InjectProvider ambientSourceProvider;
+    InjectProvider ambientProvider;
+    InjectProvider danmakuSourceProvider;
+    InjectProvider danmakuProvider;
+    InjectProvider chapterSourceProvider;
+    InjectProvider chapterProvider;
+    InjectProvider gestureSourceProvider;
+    InjectProvider gestureProvider;
+    InjectProvider castSourceProvider;
+    InjectProvider castProvider;
+    InjectProvider sponsorSourceProvider;
+    InjectProvider sponsorProvider;
+    InjectProvider statsSourceProvider;
+    InjectProvider statsProvider;
+    InjectProvider reportSourceProvider;
+    InjectProvider reportProvider;
+    public InjectProvider prefetchProvider;
+    InjectProvider preloadProvider;
+    public InjectProvider warmupProvider;
+    public InjectProvider surfaceProvider;
+    public InjectProvider textureProvider;
+    InjectProvider scalerProvider;
+    InjectProvider rotationProvider;
+    InjectProvider filterProvider;
+    InjectProvider effectProvider;
+    InjectProvider shaderProvider;
+    InjectProvider pipelineProvider;
+    InjectProvider frameProvider;
+    InjectProvider pixelProvider;
+    InjectProvider syncProvider;
+    InjectProvider throttleProvider;
+    InjectProvider batchProvider;
+    InjectProvider queueProvider;
+    InjectProvider retryProvider;
+    InjectProvider timeoutProvider;
+    InjectProvider backoffProvider;
+    InjectProvider pollProvider;
+    InjectProvider pushProvider;
+    InjectProvider pullProvider;
+    InjectProvider cursorProvider;
+    InjectProvider snapshotProvider;
+    InjectProvider diffProvider;
+    InjectProvider mergeProvider;
+    InjectProvider splitProvider;
+    InjectProvider routeProvider;
+    InjectProvider hopProvider;
+    InjectProvider relayProvider;
+    InjectProvider bridgeProvider;
+    InjectProvider adapterProvider;
+    InjectProvider codecSourceProvider;
+    InjectProvider muxerSourceProvider;
+    InjectProvider demuxerSourceProvider;
+    InjectProvider decoderSourceProvider;
+    InjectProvider encoderSourceProvider;
+    InjectProvider packetSourceProvider;
+    InjectProvider frameBufferSourceProvider;
+    InjectProvider codecProvider;
+    InjectProvider muxerProvider;
+    InjectProvider demuxerProvider;
+    InjectProvider decoderProvider;
+    InjectProvider encoderProvider;
+    InjectProvider packetProvider;
+    InjectProvider frameBufferProvider;
+    InjectProvider videoIdProvider;
+    InjectProvider playerInfoProvider;
+    public InjectProvider playerProvider;
+    InjectProvider playerEventListenerProvider;
+    InjectProvider configFactoryProvider;
+    InjectProvider errorProvider;
+    InjectProvider priorityProvider;
+    InjectProvider stateProvider;
+    InjectProvider sessionControllerProvider;
+    public InjectProvider componentPairProvider;
+    InjectProvider playerTargetProvider;
+    InjectProvider lifecycleProvider;
+    InjectProvider trackingProvider;
+    InjectProvider latencyLoggerProvider;
+    InjectProvider fallbackProvider;
+    InjectProvider playbackControllerProvider;
+    InjectProvider playbackListenerProvider;
+    InjectProvider eventsProvider;
+    InjectProvider lockSourceProvider;
+    InjectProvider lockProvider;
 
     public PlaybackComponent(
         ServiceGraph serviceGraph,
@@ -201,17 +201,17 @@ public final class PlaybackComponent implements PlaybackScope {
         this.autoplayEnabled = autoplayEnabled;
         this.poToken = poToken;
 
-        Provider notificationSource = serviceGraph.notificationSource;
-        Provider editEngine = serviceGraph.editEngine;
-        Provider overflowPopup = serviceGraph.overflowPopup;
-        Provider playerEventQueue = serviceGraph.playerEventQueue;
-        Provider applicationContext = serviceGraph.applicationContext;
-        Provider sessionBinding = serviceGraph.sessionBinding;
-        Provider cacheIndex = serviceGraph.cacheIndex;
-        Provider autoplayBinding = serviceGraph.autoplayBinding;
-        Provider pageBinding = serviceGraph.pageBinding;
-        Provider statsBinding = serviceGraph.statsBinding;
-        Provider clockBinding = serviceGraph.clockProvider;
+        InjectProvider notificationSource = serviceGraph.notificationSource;
+        InjectProvider editEngine = serviceGraph.editEngine;
+        InjectProvider overflowPopup = serviceGraph.overflowPopup;
+        InjectProvider playerEventQueue = serviceGraph.playerEventQueue;
+        InjectProvider applicationContext = serviceGraph.applicationContext;
+        InjectProvider sessionBinding = serviceGraph.sessionBinding;
+        InjectProvider cacheIndex = serviceGraph.cacheIndex;
+        InjectProvider autoplayBinding = serviceGraph.autoplayBinding;
+        InjectProvider pageBinding = serviceGraph.pageBinding;
+        InjectProvider statsBinding = serviceGraph.statsBinding;
+        InjectProvider clockBinding = serviceGraph.clockProvider;
 
         this.sessionTrackerProvider = OptionalHolderFactory.of(new ContextBindings(notificationSource, editEngine, overflowPopup, playerEventQueue, applicationContext, sessionBinding, cacheIndex, autoplayBinding, pageBinding, statsBinding, clockBinding));
 
@@ -221,20 +221,20 @@ public final class PlaybackComponent implements PlaybackScope {
         this.startDescriptorProvider = startDescriptor == null ? this.emptyProvider : new OptionalHolder2(startDescriptor);
         this.playbackSnapshotProvider = playbackSnapshot == null ? this.emptyProvider : new OptionalHolder2(playbackSnapshot);
 
-        Provider timeSource = serviceGraph.timeSource;
-        Provider playbackSettings = serviceGraph.playbackSettings;
+        InjectProvider timeSource = serviceGraph.timeSource;
+        InjectProvider playbackSettings = serviceGraph.playbackSettings;
 
         // The PlaybackRequest combines the time source, the start descriptor holder, the snapshot
         // holder and the playback settings. startDescriptor(), playbackSnapshot(),
         // playerResponse(), playbackRequest() and startTimeMillis() all read the object this
         // provider supplies.
-        this.playbackDataProvider = ProviderFactory.provider(new PlaybackRequestSupplier(timeSource, this.startDescriptorProvider, this.playbackSnapshotProvider, playbackSettings));
+        this.playbackDataProvider = ScopedProvider.provider(new PlaybackRequestSupplier(timeSource, this.startDescriptorProvider, this.playbackSnapshotProvider, playbackSettings));
 
         CollectionProvider emptyList = ListProviders.EMPTY;
 
         // The empty holder and the empty list provider are fixed inputs here. Only the playback
         // request and the settings come from this component's arguments.
-        this.playbackStateProvider = ProviderFactory.provider(new PlaybackSupplier2(this.emptyProvider, this.playbackDataProvider, playbackSettings, emptyList));
+        this.playbackStateProvider = ScopedProvider.provider(new PlaybackSupplier2(this.emptyProvider, this.playbackDataProvider, playbackSettings, emptyList));
 
         this.lateInitHolder = new DelegatingProvider();
 
@@ -243,10 +243,10 @@ public final class PlaybackComponent implements PlaybackScope {
         // renderBindingsProvider/playerBindingsProvider → resolverProvider → these two →
         // lateInitHolder → scheduler. The holder is the only edge that lets the scheduler be
         // created after the providers that depend on it.
-        this.contextProvider = ProviderFactory.provider(new PlaybackSupplierA(this.lateInitHolder));
-        this.dispatcherProvider = ProviderFactory.provider(new PlaybackSupplierB(this.lateInitHolder));
+        this.contextProvider = ScopedProvider.provider(new PlaybackSupplierA(this.lateInitHolder));
+        this.dispatcherProvider = ScopedProvider.provider(new PlaybackSupplierB(this.lateInitHolder));
 
-        this.resolverProvider = ProviderFactory.provider(new ContextSettings(this.contextProvider, this.dispatcherProvider));
+        this.resolverProvider = ScopedProvider.provider(new ContextSettings(this.contextProvider, this.dispatcherProvider));
 
         this.renderBindingsProvider = new RenderBindings(serviceGraph.applicationContext, serviceGraph.notificationSource, serviceGraph.settingsBinding, serviceGraph.timeSource, serviceGraph.editEngine, serviceGraph.analyticsSource, serviceGraph.overflowPopup, serviceGraph.audioRoute, serviceGraph.sessionTracker, serviceGraph.viewFinder, serviceGraph.configOwner, serviceGraph.notifier, serviceGraph.autoplayBinding, serviceGraph.eventLoggerBinding, serviceGraph.playbackSettings, appComponent.preferences, appComponent.sourceView, this.playbackStateProvider, this.resolverProvider, this.startDescriptorProvider, this.playbackSnapshotProvider, serviceGraph.cacheIndex, EmptyProviders.EMPTY, serviceGraph.requestSource, appComponent.vectorProvider);
 
@@ -255,17 +255,17 @@ public final class PlaybackComponent implements PlaybackScope {
         // Each feature is a source built from its EMPTY constant plus a supplier that reads only
         // that source. The same source provider is also handed to a baseContext supplier further
         // down, and some sources are returned directly by accessors.
-        this.controllerSourceProvider = ProviderFactory.provider(ControllerSource.EMPTY);
-        this.controllerProvider = ProviderFactory.provider(new ControllerSupplier(this.controllerSourceProvider));
-        this.controllerBSourceProvider = ProviderFactory.provider(ControllerSourceB.EMPTY);
-        this.controllerBProvider = ProviderFactory.provider(new ControllerSupplierB(this.controllerBSourceProvider));
-        this.controllerCSourceProvider = ProviderFactory.provider(ControllerSourceC.EMPTY);
-        this.controllerCProvider = ProviderFactory.provider(new ControllerSupplierC(this.controllerCSourceProvider));
-        this.clockSourceProvider = ProviderFactory.provider(ClockSource.EMPTY);
-        this.clockProvider = ProviderFactory.provider(new ClockSupplier(this.clockSourceProvider));
-        this.loggerSourceProvider = ProviderFactory.provider(LoggerSource.EMPTY);
+        this.controllerSourceProvider = ScopedProvider.provider(ControllerSource.EMPTY);
+        this.controllerProvider = ScopedProvider.provider(new ControllerSupplier(this.controllerSourceProvider));
+        this.controllerBSourceProvider = ScopedProvider.provider(ControllerSourceB.EMPTY);
+        this.controllerBProvider = ScopedProvider.provider(new ControllerSupplierB(this.controllerBSourceProvider));
+        this.controllerCSourceProvider = ScopedProvider.provider(ControllerSourceC.EMPTY);
+        this.controllerCProvider = ScopedProvider.provider(new ControllerSupplierC(this.controllerCSourceProvider));
+        this.clockSourceProvider = ScopedProvider.provider(ClockSource.EMPTY);
+        this.clockProvider = ScopedProvider.provider(new ClockSupplier(this.clockSourceProvider));
+        this.loggerSourceProvider = ScopedProvider.provider(LoggerSource.EMPTY);
 
-        Provider scheduler = ProviderFactory.provider(new SchedulerSource(serviceGraph.schedulerBinding, this.sessionTrackerProvider, this.renderBindingsProvider, serviceGraph.yieldSource, this.playerBindingsProvider, serviceGraph.autoplayBinding, serviceGraph.playbackSettings, this.controllerProvider, this.controllerBProvider, appComponent.configProvider, this.controllerCProvider, this.clockProvider, serviceGraph.userKeys, this.loggerSourceProvider));
+        InjectProvider scheduler = ScopedProvider.provider(new SchedulerSource(serviceGraph.schedulerBinding, this.sessionTrackerProvider, this.renderBindingsProvider, serviceGraph.yieldSource, this.playerBindingsProvider, serviceGraph.autoplayBinding, serviceGraph.playbackSettings, this.controllerProvider, this.controllerBProvider, appComponent.configProvider, this.controllerCProvider, this.clockProvider, serviceGraph.userKeys, this.loggerSourceProvider));
 
         // The scheduler depends on the late-init holder, so the holder is completed only now.
         DelegatingProvider lateInit = (DelegatingProvider) this.lateInitHolder;
@@ -279,159 +279,159 @@ public final class PlaybackComponent implements PlaybackScope {
         // delegate.
         lateInit.delegate = scheduler;
 
-        this.clockBSourceProvider = ProviderFactory.provider(ClockSourceB.EMPTY);
-        this.clockBProvider = ProviderFactory.provider(new ClockSupplierB(this.clockBSourceProvider));
+        this.clockBSourceProvider = ScopedProvider.provider(ClockSourceB.EMPTY);
+        this.clockBProvider = ScopedProvider.provider(new ClockSupplierB(this.clockBSourceProvider));
 
-        this.configProvider = ProviderFactory.provider(new ConfigSupplier(this.clockBProvider, appComponent.configHandle));
+        this.configProvider = ScopedProvider.provider(new ConfigSupplier(this.clockBProvider, appComponent.configHandle));
 
-        this.loggerBSourceProvider = ProviderFactory.provider(LoggerSourceB.EMPTY);
-        this.loggerProvider = ProviderFactory.provider(new LoggerSupplier(this.loggerBSourceProvider));
+        this.loggerBSourceProvider = ScopedProvider.provider(LoggerSourceB.EMPTY);
+        this.loggerProvider = ScopedProvider.provider(new LoggerSupplier(this.loggerBSourceProvider));
 
-        this.cacheSourceProvider = ProviderFactory.provider(CacheSource.EMPTY);
-        this.cacheProvider = ProviderFactory.provider(new CacheSupplier(this.cacheSourceProvider));
+        this.cacheSourceProvider = ScopedProvider.provider(CacheSource.EMPTY);
+        this.cacheProvider = ScopedProvider.provider(new CacheSupplier(this.cacheSourceProvider));
 
-        this.trackerSourceProvider = ProviderFactory.provider(TrackerSource.EMPTY);
-        this.trackerProvider = ProviderFactory.provider(new TrackerSupplier(this.trackerSourceProvider));
+        this.trackerSourceProvider = ScopedProvider.provider(TrackerSource.EMPTY);
+        this.trackerProvider = ScopedProvider.provider(new TrackerSupplier(this.trackerSourceProvider));
 
-        this.analyticsSourceProvider = ProviderFactory.provider(AnalyticsSource.EMPTY);
-        this.analyticsProvider = ProviderFactory.provider(new AnalyticsSupplier(this.analyticsSourceProvider));
+        this.analyticsSourceProvider = ScopedProvider.provider(AnalyticsSource.EMPTY);
+        this.analyticsProvider = ScopedProvider.provider(new AnalyticsSupplier(this.analyticsSourceProvider));
 
-        this.mediaSourceProvider = ProviderFactory.provider(MediaSource.EMPTY);
-        this.mediaProvider = ProviderFactory.provider(new MediaSupplier(this.mediaSourceProvider));
+        this.mediaSourceProvider = ScopedProvider.provider(MediaSource.EMPTY);
+        this.mediaProvider = ScopedProvider.provider(new MediaSupplier(this.mediaSourceProvider));
 
-        this.subtitleSourceProvider = ProviderFactory.provider(SubtitleSource.EMPTY);
-        this.subtitleProvider = ProviderFactory.provider(new SubtitleSupplier(this.subtitleSourceProvider));
+        this.subtitleSourceProvider = ScopedProvider.provider(SubtitleSource.EMPTY);
+        this.subtitleProvider = ScopedProvider.provider(new SubtitleSupplier(this.subtitleSourceProvider));
 
-        this.audioSourceProvider = ProviderFactory.provider(AudioSource.EMPTY);
-        this.audioProvider = ProviderFactory.provider(new AudioSupplier(this.audioSourceProvider));
+        this.audioSourceProvider = ScopedProvider.provider(AudioSource.EMPTY);
+        this.audioProvider = ScopedProvider.provider(new AudioSupplier(this.audioSourceProvider));
 
-        this.adSourceProvider = ProviderFactory.provider(AdSource.EMPTY);
-        this.adProvider = ProviderFactory.provider(new AdSupplier(this.adSourceProvider));
+        this.adSourceProvider = ScopedProvider.provider(AdSource.EMPTY);
+        this.adProvider = ScopedProvider.provider(new AdSupplier(this.adSourceProvider));
 
-        this.qualitySourceProvider = ProviderFactory.provider(QualitySource.EMPTY);
-        this.qualityProvider = ProviderFactory.provider(new QualitySupplier(this.qualitySourceProvider));
+        this.qualitySourceProvider = ScopedProvider.provider(QualitySource.EMPTY);
+        this.qualityProvider = ScopedProvider.provider(new QualitySupplier(this.qualitySourceProvider));
 
-        this.captionSourceProvider = ProviderFactory.provider(CaptionSource.EMPTY);
-        this.captionProvider = ProviderFactory.provider(new CaptionSupplier(this.captionSourceProvider));
+        this.captionSourceProvider = ScopedProvider.provider(CaptionSource.EMPTY);
+        this.captionProvider = ScopedProvider.provider(new CaptionSupplier(this.captionSourceProvider));
 
-        this.stallSourceProvider = ProviderFactory.provider(StallSource.EMPTY);
-        this.stallProvider = ProviderFactory.provider(new StallSupplier(this.stallSourceProvider));
+        this.stallSourceProvider = ScopedProvider.provider(StallSource.EMPTY);
+        this.stallProvider = ScopedProvider.provider(new StallSupplier(this.stallSourceProvider));
 
-        this.seekSourceProvider = ProviderFactory.provider(SeekSource.EMPTY);
-        this.seekProvider = ProviderFactory.provider(new SeekSupplier(this.seekSourceProvider));
+        this.seekSourceProvider = ScopedProvider.provider(SeekSource.EMPTY);
+        this.seekProvider = ScopedProvider.provider(new SeekSupplier(this.seekSourceProvider));
 
-        this.bufferSourceProvider = ProviderFactory.provider(BufferSource.EMPTY);
-        this.bufferProvider = ProviderFactory.provider(new BufferSupplier(this.bufferSourceProvider));
+        this.bufferSourceProvider = ScopedProvider.provider(BufferSource.EMPTY);
+        this.bufferProvider = ScopedProvider.provider(new BufferSupplier(this.bufferSourceProvider));
 
-        this.renderSourceProvider = ProviderFactory.provider(RenderSource.EMPTY);
-        this.renderProvider = ProviderFactory.provider(new RenderSupplier(this.renderSourceProvider));
+        this.renderSourceProvider = ScopedProvider.provider(RenderSource.EMPTY);
+        this.renderProvider = ScopedProvider.provider(new RenderSupplier(this.renderSourceProvider));
 
-        this.overlaySourceProvider = ProviderFactory.provider(OverlaySource.EMPTY);
-        this.overlayProvider = ProviderFactory.provider(new OverlaySupplier(this.overlaySourceProvider));
+        this.overlaySourceProvider = ScopedProvider.provider(OverlaySource.EMPTY);
+        this.overlayProvider = ScopedProvider.provider(new OverlaySupplier(this.overlaySourceProvider));
 
-        this.thumbnailSourceProvider = ProviderFactory.provider(ThumbnailSource.EMPTY);
-        this.thumbnailProvider = ProviderFactory.provider(new ThumbnailSupplier(this.thumbnailSourceProvider));
+        this.thumbnailSourceProvider = ScopedProvider.provider(ThumbnailSource.EMPTY);
+        this.thumbnailProvider = ScopedProvider.provider(new ThumbnailSupplier(this.thumbnailSourceProvider));
 
-        this.sessionSourceProvider = ProviderFactory.provider(SessionSource.EMPTY);
-        this.sessionProvider = ProviderFactory.provider(new SessionSupplier(this.sessionSourceProvider));
+        this.sessionSourceProvider = ScopedProvider.provider(SessionSource.EMPTY);
+        this.sessionProvider = ScopedProvider.provider(new SessionSupplier(this.sessionSourceProvider));
 
-        this.licenseSourceProvider = ProviderFactory.provider(LicenseSource.EMPTY);
-        this.licenseProvider = ProviderFactory.provider(new LicenseSupplier(this.licenseSourceProvider));
+        this.licenseSourceProvider = ScopedProvider.provider(LicenseSource.EMPTY);
+        this.licenseProvider = ScopedProvider.provider(new LicenseSupplier(this.licenseSourceProvider));
 
-        this.drmSourceProvider = ProviderFactory.provider(DrmSource.EMPTY);
-        this.drmProvider = ProviderFactory.provider(new DrmSupplier(this.drmSourceProvider));
+        this.drmSourceProvider = ScopedProvider.provider(DrmSource.EMPTY);
+        this.drmProvider = ScopedProvider.provider(new DrmSupplier(this.drmSourceProvider));
 
-        this.offlineSourceProvider = ProviderFactory.provider(OfflineSource.EMPTY);
-        this.offlineProvider = ProviderFactory.provider(new OfflineSupplier(this.offlineSourceProvider));
+        this.offlineSourceProvider = ScopedProvider.provider(OfflineSource.EMPTY);
+        this.offlineProvider = ScopedProvider.provider(new OfflineSupplier(this.offlineSourceProvider));
 
-        this.adaptiveSourceProvider = ProviderFactory.provider(AdaptiveSource.EMPTY);
-        this.adaptiveProvider = ProviderFactory.provider(new AdaptiveSupplier(this.adaptiveSourceProvider));
+        this.adaptiveSourceProvider = ScopedProvider.provider(AdaptiveSource.EMPTY);
+        this.adaptiveProvider = ScopedProvider.provider(new AdaptiveSupplier(this.adaptiveSourceProvider));
 
-        this.liveSourceProvider = ProviderFactory.provider(LiveSource.EMPTY);
-        this.liveProvider = ProviderFactory.provider(new LiveSupplier(this.liveSourceProvider));
+        this.liveSourceProvider = ScopedProvider.provider(LiveSource.EMPTY);
+        this.liveProvider = ScopedProvider.provider(new LiveSupplier(this.liveSourceProvider));
 
-        this.ambientSourceProvider = ProviderFactory.provider(AmbientSource.EMPTY);
-        this.ambientProvider = ProviderFactory.provider(new AmbientSupplier(this.ambientSourceProvider));
+        this.ambientSourceProvider = ScopedProvider.provider(AmbientSource.EMPTY);
+        this.ambientProvider = ScopedProvider.provider(new AmbientSupplier(this.ambientSourceProvider));
 
-        this.danmakuSourceProvider = ProviderFactory.provider(DanmakuSource.EMPTY);
-        this.danmakuProvider = ProviderFactory.provider(new DanmakuSupplier(this.danmakuSourceProvider));
+        this.danmakuSourceProvider = ScopedProvider.provider(DanmakuSource.EMPTY);
+        this.danmakuProvider = ScopedProvider.provider(new DanmakuSupplier(this.danmakuSourceProvider));
 
-        this.chapterSourceProvider = ProviderFactory.provider(ChapterSource.EMPTY);
-        this.chapterProvider = ProviderFactory.provider(new ChapterSupplier(this.chapterSourceProvider));
+        this.chapterSourceProvider = ScopedProvider.provider(ChapterSource.EMPTY);
+        this.chapterProvider = ScopedProvider.provider(new ChapterSupplier(this.chapterSourceProvider));
 
-        this.gestureSourceProvider = ProviderFactory.provider(GestureSource.EMPTY);
-        this.gestureProvider = ProviderFactory.provider(new GestureSupplier(this.gestureSourceProvider));
+        this.gestureSourceProvider = ScopedProvider.provider(GestureSource.EMPTY);
+        this.gestureProvider = ScopedProvider.provider(new GestureSupplier(this.gestureSourceProvider));
 
-        this.castSourceProvider = ProviderFactory.provider(CastSource.EMPTY);
-        this.castProvider = ProviderFactory.provider(new CastSupplier(this.castSourceProvider));
+        this.castSourceProvider = ScopedProvider.provider(CastSource.EMPTY);
+        this.castProvider = ScopedProvider.provider(new CastSupplier(this.castSourceProvider));
 
-        this.sponsorSourceProvider = ProviderFactory.provider(SponsorSource.EMPTY);
-        this.sponsorProvider = ProviderFactory.provider(new SponsorSupplier(this.sponsorSourceProvider));
+        this.sponsorSourceProvider = ScopedProvider.provider(SponsorSource.EMPTY);
+        this.sponsorProvider = ScopedProvider.provider(new SponsorSupplier(this.sponsorSourceProvider));
 
-        this.statsSourceProvider = ProviderFactory.provider(StatsSource.EMPTY);
-        this.statsProvider = ProviderFactory.provider(new StatsSupplier(this.statsSourceProvider));
+        this.statsSourceProvider = ScopedProvider.provider(StatsSource.EMPTY);
+        this.statsProvider = ScopedProvider.provider(new StatsSupplier(this.statsSourceProvider));
 
-        this.reportSourceProvider = ProviderFactory.provider(ReportSource.EMPTY);
-        this.reportProvider = ProviderFactory.provider(new ReportSupplier(this.reportSourceProvider));
+        this.reportSourceProvider = ScopedProvider.provider(ReportSource.EMPTY);
+        this.reportProvider = ScopedProvider.provider(new ReportSupplier(this.reportSourceProvider));
 
-        Provider baseContext = serviceGraph.baseContext;
+        InjectProvider baseContext = serviceGraph.baseContext;
         // Each supplier here pairs baseContext with a source that already feeds one supplier
         // above. The pairing follows the argument, not the name: prefetch reads
         // clockBSourceProvider, effect reads clockSourceProvider, sync reads
         // controllerCSourceProvider and snapshot reads loggerSourceProvider. Replacing a source
         // changes both of its consumers.
-        this.prefetchProvider = ProviderFactory.provider(new PrefetchSupplier(baseContext, this.clockBSourceProvider));
-        this.preloadProvider = ProviderFactory.provider(new PreloadSupplier(baseContext, this.loggerBSourceProvider));
-        this.warmupProvider = ProviderFactory.provider(new WarmupSupplier(baseContext, this.analyticsSourceProvider));
-        this.surfaceProvider = ProviderFactory.provider(new SurfaceSupplier(baseContext, this.mediaSourceProvider));
-        this.textureProvider = ProviderFactory.provider(new TextureSupplier(baseContext, this.audioSourceProvider));
-        this.scalerProvider = ProviderFactory.provider(new ScalerSupplier(baseContext, this.adSourceProvider));
-        this.rotationProvider = ProviderFactory.provider(new RotationSupplier(baseContext, this.qualitySourceProvider));
-        this.filterProvider = ProviderFactory.provider(new FilterSupplier(baseContext, this.captionSourceProvider));
-        this.effectProvider = ProviderFactory.provider(new EffectSupplier(baseContext, this.clockSourceProvider));
-        this.shaderProvider = ProviderFactory.provider(new ShaderSupplier(baseContext, this.stallSourceProvider));
-        this.pipelineProvider = ProviderFactory.provider(new PipelineSupplier(baseContext, this.seekSourceProvider));
-        this.frameProvider = ProviderFactory.provider(new FrameSupplier(baseContext, this.bufferSourceProvider));
-        this.pixelProvider = ProviderFactory.provider(new PixelSupplier(baseContext, this.renderSourceProvider));
-        this.syncProvider = ProviderFactory.provider(new SyncSupplier(baseContext, this.controllerCSourceProvider));
-        this.throttleProvider = ProviderFactory.provider(new ThrottleSupplier(baseContext, this.overlaySourceProvider));
-        this.batchProvider = ProviderFactory.provider(new BatchSupplier(baseContext, this.thumbnailSourceProvider));
-        this.queueProvider = ProviderFactory.provider(new QueueSupplier(baseContext, this.sessionSourceProvider));
-        this.retryProvider = ProviderFactory.provider(new RetrySupplier(baseContext, this.controllerSourceProvider));
-        this.timeoutProvider = ProviderFactory.provider(new TimeoutSupplier(baseContext, this.controllerBSourceProvider));
-        this.backoffProvider = ProviderFactory.provider(new BackoffSupplier(baseContext, this.drmSourceProvider));
-        this.pollProvider = ProviderFactory.provider(new PollSupplier(baseContext, this.offlineSourceProvider));
-        this.pushProvider = ProviderFactory.provider(new PushSupplier(baseContext, this.adaptiveSourceProvider));
-        this.pullProvider = ProviderFactory.provider(new PullSupplier(baseContext, this.liveSourceProvider));
-        this.cursorProvider = ProviderFactory.provider(new CursorSupplier(baseContext, this.licenseSourceProvider));
-        this.snapshotProvider = ProviderFactory.provider(new SnapshotSupplier(baseContext, this.loggerSourceProvider));
-        this.diffProvider = ProviderFactory.provider(new DiffSupplier(baseContext, this.ambientSourceProvider));
-        this.mergeProvider = ProviderFactory.provider(new MergeSupplier(baseContext, this.danmakuSourceProvider));
-        this.splitProvider = ProviderFactory.provider(new SplitSupplier(baseContext, this.chapterSourceProvider));
-        this.routeProvider = ProviderFactory.provider(new RouteSupplier(baseContext, this.gestureSourceProvider));
-        this.hopProvider = ProviderFactory.provider(new HopSupplier(baseContext, this.castSourceProvider));
-        this.relayProvider = ProviderFactory.provider(new RelaySupplier(baseContext, this.sponsorSourceProvider));
-        this.bridgeProvider = ProviderFactory.provider(new BridgeSupplier(baseContext, this.statsSourceProvider));
-        this.adapterProvider = ProviderFactory.provider(new AdapterSupplier(baseContext, this.reportSourceProvider));
+        this.prefetchProvider = ScopedProvider.provider(new PrefetchSupplier(baseContext, this.clockBSourceProvider));
+        this.preloadProvider = ScopedProvider.provider(new PreloadSupplier(baseContext, this.loggerBSourceProvider));
+        this.warmupProvider = ScopedProvider.provider(new WarmupSupplier(baseContext, this.analyticsSourceProvider));
+        this.surfaceProvider = ScopedProvider.provider(new SurfaceSupplier(baseContext, this.mediaSourceProvider));
+        this.textureProvider = ScopedProvider.provider(new TextureSupplier(baseContext, this.audioSourceProvider));
+        this.scalerProvider = ScopedProvider.provider(new ScalerSupplier(baseContext, this.adSourceProvider));
+        this.rotationProvider = ScopedProvider.provider(new RotationSupplier(baseContext, this.qualitySourceProvider));
+        this.filterProvider = ScopedProvider.provider(new FilterSupplier(baseContext, this.captionSourceProvider));
+        this.effectProvider = ScopedProvider.provider(new EffectSupplier(baseContext, this.clockSourceProvider));
+        this.shaderProvider = ScopedProvider.provider(new ShaderSupplier(baseContext, this.stallSourceProvider));
+        this.pipelineProvider = ScopedProvider.provider(new PipelineSupplier(baseContext, this.seekSourceProvider));
+        this.frameProvider = ScopedProvider.provider(new FrameSupplier(baseContext, this.bufferSourceProvider));
+        this.pixelProvider = ScopedProvider.provider(new PixelSupplier(baseContext, this.renderSourceProvider));
+        this.syncProvider = ScopedProvider.provider(new SyncSupplier(baseContext, this.controllerCSourceProvider));
+        this.throttleProvider = ScopedProvider.provider(new ThrottleSupplier(baseContext, this.overlaySourceProvider));
+        this.batchProvider = ScopedProvider.provider(new BatchSupplier(baseContext, this.thumbnailSourceProvider));
+        this.queueProvider = ScopedProvider.provider(new QueueSupplier(baseContext, this.sessionSourceProvider));
+        this.retryProvider = ScopedProvider.provider(new RetrySupplier(baseContext, this.controllerSourceProvider));
+        this.timeoutProvider = ScopedProvider.provider(new TimeoutSupplier(baseContext, this.controllerBSourceProvider));
+        this.backoffProvider = ScopedProvider.provider(new BackoffSupplier(baseContext, this.drmSourceProvider));
+        this.pollProvider = ScopedProvider.provider(new PollSupplier(baseContext, this.offlineSourceProvider));
+        this.pushProvider = ScopedProvider.provider(new PushSupplier(baseContext, this.adaptiveSourceProvider));
+        this.pullProvider = ScopedProvider.provider(new PullSupplier(baseContext, this.liveSourceProvider));
+        this.cursorProvider = ScopedProvider.provider(new CursorSupplier(baseContext, this.licenseSourceProvider));
+        this.snapshotProvider = ScopedProvider.provider(new SnapshotSupplier(baseContext, this.loggerSourceProvider));
+        this.diffProvider = ScopedProvider.provider(new DiffSupplier(baseContext, this.ambientSourceProvider));
+        this.mergeProvider = ScopedProvider.provider(new MergeSupplier(baseContext, this.danmakuSourceProvider));
+        this.splitProvider = ScopedProvider.provider(new SplitSupplier(baseContext, this.chapterSourceProvider));
+        this.routeProvider = ScopedProvider.provider(new RouteSupplier(baseContext, this.gestureSourceProvider));
+        this.hopProvider = ScopedProvider.provider(new HopSupplier(baseContext, this.castSourceProvider));
+        this.relayProvider = ScopedProvider.provider(new RelaySupplier(baseContext, this.sponsorSourceProvider));
+        this.bridgeProvider = ScopedProvider.provider(new BridgeSupplier(baseContext, this.statsSourceProvider));
+        this.adapterProvider = ScopedProvider.provider(new AdapterSupplier(baseContext, this.reportSourceProvider));
 
         // The seven sources are exposed twice. The *Stream accessors (codecStream, muxerStream and
         // the rest) return each source directly as Observable2. The *Events accessors return each
         // supplier's value as Observable4.
-        this.codecSourceProvider = ProviderFactory.provider(CodecSource.EMPTY);
-        this.muxerSourceProvider = ProviderFactory.provider(MuxerSource.EMPTY);
-        this.demuxerSourceProvider = ProviderFactory.provider(DemuxerSource.EMPTY);
-        this.decoderSourceProvider = ProviderFactory.provider(DecoderSource.EMPTY);
-        this.encoderSourceProvider = ProviderFactory.provider(EncoderSource.EMPTY);
-        this.packetSourceProvider = ProviderFactory.provider(PacketSource.EMPTY);
-        this.frameBufferSourceProvider = ProviderFactory.provider(FrameBufferSource.EMPTY);
+        this.codecSourceProvider = ScopedProvider.provider(CodecSource.EMPTY);
+        this.muxerSourceProvider = ScopedProvider.provider(MuxerSource.EMPTY);
+        this.demuxerSourceProvider = ScopedProvider.provider(DemuxerSource.EMPTY);
+        this.decoderSourceProvider = ScopedProvider.provider(DecoderSource.EMPTY);
+        this.encoderSourceProvider = ScopedProvider.provider(EncoderSource.EMPTY);
+        this.packetSourceProvider = ScopedProvider.provider(PacketSource.EMPTY);
+        this.frameBufferSourceProvider = ScopedProvider.provider(FrameBufferSource.EMPTY);
 
-        this.codecProvider = ProviderFactory.provider(new CodecSupplier(baseContext, this.codecSourceProvider));
-        this.muxerProvider = ProviderFactory.provider(new MuxerSupplier(baseContext, this.muxerSourceProvider));
-        this.demuxerProvider = ProviderFactory.provider(new DemuxerSupplier(baseContext, this.demuxerSourceProvider));
-        this.decoderProvider = ProviderFactory.provider(new DecoderSupplier(baseContext, this.decoderSourceProvider));
-        this.encoderProvider = ProviderFactory.provider(new EncoderSupplier(baseContext, this.encoderSourceProvider));
-        this.packetProvider = ProviderFactory.provider(new PacketSupplier(baseContext, this.packetSourceProvider));
-        this.frameBufferProvider = ProviderFactory.provider(new FrameBufferSupplier(baseContext, this.frameBufferSourceProvider));
+        this.codecProvider = ScopedProvider.provider(new CodecSupplier(baseContext, this.codecSourceProvider));
+        this.muxerProvider = ScopedProvider.provider(new MuxerSupplier(baseContext, this.muxerSourceProvider));
+        this.demuxerProvider = ScopedProvider.provider(new DemuxerSupplier(baseContext, this.demuxerSourceProvider));
+        this.decoderProvider = ScopedProvider.provider(new DecoderSupplier(baseContext, this.decoderSourceProvider));
+        this.encoderProvider = ScopedProvider.provider(new EncoderSupplier(baseContext, this.encoderSourceProvider));
+        this.packetProvider = ScopedProvider.provider(new PacketSupplier(baseContext, this.packetSourceProvider));
+        this.frameBufferProvider = ScopedProvider.provider(new FrameBufferSupplier(baseContext, this.frameBufferSourceProvider));
 
         // videoId, and later playerEventListener, priority and playbackListener, are wrapped as
         // given. The null mapping used for the descriptor, snapshot, target and logger is not
@@ -439,32 +439,32 @@ public final class PlaybackComponent implements PlaybackScope {
         this.videoIdProvider = new OptionalHolder2(videoId);
         // sessionSourceProvider feeds three consumers: sessionProvider, queueProvider and this
         // player info supplier.
-        this.playerInfoProvider = ProviderFactory.provider(new PlayerInfoSupplier(serviceGraph.overlayGate, this.videoIdProvider, this.sessionSourceProvider));
+        this.playerInfoProvider = ScopedProvider.provider(new PlayerInfoSupplier(serviceGraph.overlayGate, this.videoIdProvider, this.sessionSourceProvider));
 
-        Provider hostBinding = serviceGraph.hostBinding;
-        this.playerProvider = ProviderFactory.provider(new PlayerSupplier(hostBinding, playbackSettings, serviceGraph.hitIndex));
+        InjectProvider hostBinding = serviceGraph.hostBinding;
+        this.playerProvider = ScopedProvider.provider(new PlayerSupplier(hostBinding, playbackSettings, serviceGraph.hitIndex));
 
         OptionalHolder2 playerEventListenerHolder = new OptionalHolder2(playerEventListener);
         this.playerEventListenerProvider = playerEventListenerHolder;
         // The listener holder is shared with playerEventListenerProvider, and
         // configFactoryProvider reads it directly.
-        this.configFactoryProvider = ProviderFactory.provider(new ConfigFactorySupplier(hostBinding, playerEventListenerHolder, timeSource));
+        this.configFactoryProvider = ScopedProvider.provider(new ConfigFactorySupplier(hostBinding, playerEventListenerHolder, timeSource));
         // Always fed the shared empty holder, so ErrorSupplier receives no per-playback input from
         // this class.
-        this.errorProvider = ProviderFactory.provider(new ErrorSupplier(this.emptyProvider));
+        this.errorProvider = ScopedProvider.provider(new ErrorSupplier(this.emptyProvider));
 
         this.priorityProvider = new OptionalHolder2(priority);
         // Derives from the playback request. componentPairProvider and sessionControllerProvider
         // both read it.
-        this.stateProvider = ProviderFactory.provider(new StateSupplier(this.playbackDataProvider));
+        this.stateProvider = ScopedProvider.provider(new StateSupplier(this.playbackDataProvider));
 
         // Reads priorityProvider and startDescriptorProvider, which hold the raw constructor
         // inputs. It also reads stateProvider, which derives from the request.
-        this.sessionControllerProvider = ProviderFactory.provider(new SessionControllerSupplier(timeSource, autoplayBinding, serviceGraph.guideHolder, this.playerProvider, this.priorityProvider, this.startDescriptorProvider, this.stateProvider, this.audioProvider, this.thumbnailProvider, this.adaptiveProvider, this.chapterProvider, this.danmakuProvider, playbackSettings));
+        this.sessionControllerProvider = ScopedProvider.provider(new SessionControllerSupplier(timeSource, autoplayBinding, serviceGraph.guideHolder, this.playerProvider, this.priorityProvider, this.startDescriptorProvider, this.stateProvider, this.audioProvider, this.thumbnailProvider, this.adaptiveProvider, this.chapterProvider, this.danmakuProvider, playbackSettings));
 
-        this.componentPairProvider = ProviderFactory.provider(new ComponentPairFactory(this.stateProvider, this.playerProvider));
+        this.componentPairProvider = ScopedProvider.provider(new ComponentPairFactory(this.stateProvider, this.playerProvider));
 
-        Provider targetProvider;
+        InjectProvider targetProvider;
         // Same null mapping as for the start descriptor. With no player target, lifecycleProvider
         // gets the empty holder, and trackingProvider sees it through lifecycleProvider.
         if (playerTarget == null) {
@@ -474,31 +474,31 @@ public final class PlaybackComponent implements PlaybackScope {
         }
 
         this.playerTargetProvider = targetProvider;
-        this.lifecycleProvider = ProviderFactory.provider(new LifecycleSupplier(targetProvider));
+        this.lifecycleProvider = ScopedProvider.provider(new LifecycleSupplier(targetProvider));
 
-        this.trackingProvider = ProviderFactory.provider(new TrackingSupplier(serviceGraph.playbackSettings, this.lifecycleProvider));
+        this.trackingProvider = ScopedProvider.provider(new TrackingSupplier(serviceGraph.playbackSettings, this.lifecycleProvider));
 
         // Same null mapping. fallbackProvider sees the empty holder when no latency logger is
         // given.
-        Provider loggerHolder = this.emptyProvider;
+        InjectProvider loggerHolder = this.emptyProvider;
         if (latencyActionLogger != null) {
             loggerHolder = new OptionalHolder2(latencyActionLogger);
         }
         this.latencyLoggerProvider = loggerHolder;
-        this.fallbackProvider = ProviderFactory.provider(new FallbackSupplier(loggerHolder));
+        this.fallbackProvider = ScopedProvider.provider(new FallbackSupplier(loggerHolder));
 
         // Built only from appComponent.playerStateBinding. None of this component's constructor
         // arguments reach it.
-        this.playbackControllerProvider = ProviderFactory.provider(new PlaybackControllerSupplier(appComponent.playerStateBinding));
+        this.playbackControllerProvider = ScopedProvider.provider(new PlaybackControllerSupplier(appComponent.playerStateBinding));
 
         OptionalHolder2 playbackListenerHolder = new OptionalHolder2(playbackListener);
         this.playbackListenerProvider = playbackListenerHolder;
         // Both inputs are holders around constructor arguments. playerListener() returns this
         // supplier's value.
-        this.eventsProvider = ProviderFactory.provider(new EventsSupplier(this.videoIdProvider, playbackListenerHolder));
+        this.eventsProvider = ScopedProvider.provider(new EventsSupplier(this.videoIdProvider, playbackListenerHolder));
 
-        this.lockSourceProvider = ProviderFactory.provider(LockSource.EMPTY);
-        this.lockProvider = ProviderFactory.provider(new LockSupplier(this.lockSourceProvider));
+        this.lockSourceProvider = ScopedProvider.provider(LockSource.EMPTY);
+        this.lockProvider = ScopedProvider.provider(new LockSupplier(this.lockSourceProvider));
     }
 
     @Override
@@ -1101,7 +1101,7 @@ public final class PlaybackComponent implements PlaybackScope {
         // The constructor always sets this delegate before returning, so the throw is reached only
         // if the holder is read before that assignment. The scheduler's value must be a
         // TimingInfo, or the cast throws ClassCastException.
-        Provider delegate = ((DelegatingProvider) lateInitHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) lateInitHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -1144,14 +1144,14 @@ public final class PlaybackComponent implements PlaybackScope {
         AutoplayConfig autoplayConfig = (AutoplayConfig) serviceGraph.autoplayBinding.get();
         // videoStoreBinding and eventLoggerBinding are late-completed holders. If either has no
         // delegate, control falls through to the final throw.
-        Provider videoStoreDelegate = ((DelegatingProvider) serviceGraph.videoStoreBinding).delegate;
+        InjectProvider videoStoreDelegate = ((DelegatingProvider) serviceGraph.videoStoreBinding).delegate;
         if (videoStoreDelegate != null) {
             VideoStore videoStore = (VideoStore) videoStoreDelegate.get();
             PlayerConfig playerConfig = (PlayerConfig) appComponent.configProvider.get();
-            Provider eventLoggerDelegate = ((DelegatingProvider) serviceGraph.eventLoggerBinding).delegate;
+            InjectProvider eventLoggerDelegate = ((DelegatingProvider) serviceGraph.eventLoggerBinding).delegate;
             if (eventLoggerDelegate != null) {
                 EventLogger eventLogger = (EventLogger) eventLoggerDelegate.get();
-                Provider feedDelegate = ((DelegatingProvider) ((FactoryHolder) serviceGraph.feedModuleBinding).provider).delegate;
+                InjectProvider feedDelegate = ((DelegatingProvider) ((FactoryHolder) serviceGraph.feedModuleBinding).provider).delegate;
                 // The feed module binding is a FactoryHolder wrapping a DelegatingProvider. An
                 // unset delegate throws here, after the video store, player config and event
                 // logger have already been fetched.

@@ -4,7 +4,7 @@ package unnamed;
  * Groups one session's collaborators behind getters. release and observe are the only members that
  * are not plain accessors.
  */
-public interface PlaybackComponent extends SessionHolder, SessionEventSource, PageCursor, LifecycleAware {
+public interface PlaybackComponent extends PlaybackSessionAccessor, SessionEventSource, PageCursor, LifecycleAware {
     void release();
 
     LoadRequest getLoadRequest();

@@ -4,11 +4,11 @@ package unnamed;
  * Builds a fresh PlaybackPolicyChecker on each get().
  */
 public final class PlaybackContextProvider implements Factory {
-    private final Provider controllerProvider;
-    private final Provider delegateProvider;
-    private final Provider configProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider configProvider;
 
-    public PlaybackContextProvider(Provider provider, Provider provider2, Provider provider3) {
+    public PlaybackContextProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.controllerProvider = provider;
         this.delegateProvider = provider2;
         this.configProvider = provider3;
@@ -19,7 +19,7 @@ public final class PlaybackContextProvider implements Factory {
         DirectorSource directorSource = (DirectorSource) this.controllerProvider.get();
         // The player handle comes through a DelegateFactory. Its delegate must be bound before
         // get(), or IllegalStateException is thrown.
-        Provider delegate = ((DelegateFactory) this.delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;
         if (delegate != null) {
             PlayerHandle playerHandle = (PlayerHandle) delegate.get();
             return new PlaybackPolicyChecker(directorSource, playerHandle, (HotConfigGroupSupplier) this.configProvider.get());

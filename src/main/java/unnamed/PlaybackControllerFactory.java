@@ -7,17 +7,17 @@ package unnamed;
  */
 public final class PlaybackControllerFactory implements Provider2 {
 
-    private final Provider3 loggerHelperProvider;
-    private final Provider3 eventBusProvider;
-    private final Provider3 appComponentsProvider;
-    private final Provider3 playerProvider;
-    private final Provider3 eventLoggerProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 sessionManagerProvider;
-    private final Provider3 stateHolderProvider;
-    private final Provider3 actionHandlerProvider;
+    private final InjectProvider loggerHelperProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider appComponentsProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider sessionManagerProvider;
+    private final InjectProvider stateHolderProvider;
+    private final InjectProvider actionHandlerProvider;
 
-    public PlaybackControllerFactory(Provider3 playerProvider, Provider3 actionHandlerProvider, Provider3 eventLoggerProvider, Provider3 settingsProvider, Provider3 sessionManagerProvider, Provider3 stateHolderProvider, Provider3 loggerHelperProvider, Provider3 eventBusProvider, Provider3 appComponentsProvider) {
+    public PlaybackControllerFactory(InjectProvider playerProvider, InjectProvider actionHandlerProvider, InjectProvider eventLoggerProvider, InjectProvider settingsProvider, InjectProvider sessionManagerProvider, InjectProvider stateHolderProvider, InjectProvider loggerHelperProvider, InjectProvider eventBusProvider, InjectProvider appComponentsProvider) {
         this.playerProvider = playerProvider;
         this.actionHandlerProvider = actionHandlerProvider;
         this.eventLoggerProvider = eventLoggerProvider;

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class PlaybackControllerProvider implements Provider2 {
-    private final ProviderRef optionalProvider;
-    private final ProviderRef delegateProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider delegateProvider;
 
-    public PlaybackControllerProvider(ProviderRef provider, ProviderRef provider2) {
+    public PlaybackControllerProvider(InjectProvider provider, InjectProvider provider2) {
         this.optionalProvider = provider;
         this.delegateProvider = provider2;
     }
@@ -14,7 +14,7 @@ public final class PlaybackControllerProvider implements Provider2 {
     @Override
     public final Object get() {
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
-        ProviderRef ref = ((DelegateHolder) this.delegateProvider).delegate;
+        InjectProvider ref = ((DelegatingProvider) this.delegateProvider).delegate;
         // A null delegate throws IllegalStateException before any controller is built.
         if (ref == null) {
             throw new IllegalStateException();

@@ -9,14 +9,14 @@ import java.util.Objects;
  * coordinator to five streams derived from the app event bus.
  */
 public final class PlaybackCoordinatorProvider implements Provider2 {
-  private final InstanceProvider config;
-  private final InstanceProvider playerConfigSupplier;
-  private final InstanceProvider experimentFlags;
-  private final InstanceProvider youTubeComponent;
-  private final InstanceProvider playbackStartProvider;
+  private final InjectProvider config;
+  private final InjectProvider playerConfigSupplier;
+  private final InjectProvider experimentFlags;
+  private final InjectProvider youTubeComponent;
+  private final InjectProvider playbackStartProvider;
 
-  public PlaybackCoordinatorProvider(InstanceProvider config, InstanceProvider playerConfigSupplier,
-                                     InstanceProvider experimentFlags, InstanceProvider youTubeComponent, InstanceProvider playbackStartProvider) {
+  public PlaybackCoordinatorProvider(InjectProvider config, InjectProvider playerConfigSupplier,
+                                     InjectProvider experimentFlags, InjectProvider youTubeComponent, InjectProvider playbackStartProvider) {
     this.config = config;
     this.playerConfigSupplier = playerConfigSupplier;
     this.experimentFlags = experimentFlags;
@@ -26,16 +26,16 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    InstanceProvider supplierProvider = playerConfigSupplier;
+    InjectProvider supplierProvider = playerConfigSupplier;
     // The config provider is passed as a lazy wrapper rather than being resolved here.
-    RateSetterLazy rateSetterProvider = Providers.lazy(config);
+    RateSetterLazy rateSetterProvider = ScopedProvider.lazy(config);
     PlayerConfigModel$PlayerConfigSupplier configSupplier = (PlayerConfigModel$PlayerConfigSupplier) supplierProvider.get();
     Clock3 clock = (Clock3) experimentFlags.get();
     Observable2 observable = (Observable2) ((AppComponent) ((ComponentHolder3) ((ComponentProviderWrapper) youTubeComponent).componentProvider.get()).component).eventBus.get();
     // getClass() is a null check. A null event bus fails here with NullPointerException, before
     // any subscription.
     observable.getClass();
-    InstanceProvider startProvider = ((DelegatingProvider) playbackStartProvider).delegate;
+    InjectProvider startProvider = ((DelegatingProvider) playbackStartProvider).delegate;
     // playbackStartProvider must be a DelegatingProvider whose delegate is set before get().
     // Otherwise no coordinator is built.
     if (startProvider == null) {

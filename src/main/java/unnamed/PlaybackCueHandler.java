@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles playback commands carried in cue envelopes. On enter, a command may raise a playback
@@ -46,7 +48,7 @@ public final class PlaybackCueHandler implements CueHandler {
                     errorMsg = ErrorMessage.DEFAULT_INSTANCE;
                 }
                 // Reads the extension value from the message, parsing a lazily stored value if needed
-                bdhp resolved = bdhr.checkIsLite(ExtensionHolder.extension);
+                bdhp resolved = GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
                 // The extension must belong to ErrorMessage. A mismatch throws instead of reading
                 // a value of the wrong type.
                 if (resolved.a != errorMsg.getDefaultInstanceForType()) {
@@ -74,7 +76,6 @@ public final class PlaybackCueHandler implements CueHandler {
                         extValue = lf.d;
                     } catch (bdij e) {
                         byte flagByte = lf.b.b;
-                        int registryByte = ExtensionRegistryLite.d;
                         extValue = lf.a;
                     }
                 } else {
@@ -116,7 +117,7 @@ public final class PlaybackCueHandler implements CueHandler {
             // whether or not bit 1 was set.
             if ((bits4 & 4) != 0 &&
                     ((kind == 2 ? (PlaybackCommand) cueEnvelope.value : PlaybackCommand.DEFAULT_INSTANCE).bits & 32) != 0) {
-                CommandHandler ch = (CommandHandler) ((budf) holder.get()).get();
+                CommandHandler ch = (CommandHandler) ((Lazy) holder.get()).get();
                 PlaybackCommand cmd3 = (cueEnvelope.kindCase == 2)
                         ? (PlaybackCommand) cueEnvelope.value
                         : PlaybackCommand.DEFAULT_INSTANCE;
@@ -137,7 +138,7 @@ public final class PlaybackCueHandler implements CueHandler {
             int bits4 = (kind == 2 ? (PlaybackCommand) cueEnvelope.value : PlaybackCommand.DEFAULT_INSTANCE).bits;
             if ((bits4 & 4) != 0 &&
                     ((kind == 2 ? (PlaybackCommand) cueEnvelope.value : PlaybackCommand.DEFAULT_INSTANCE).bits & 32) != 0) {
-                CommandHandler ch = (CommandHandler) ((budf) holder.get()).get();
+                CommandHandler ch = (CommandHandler) ((Lazy) holder.get()).get();
                 PlaybackCommand cmd3 = (cueEnvelope.kindCase == 2)
                         ? (PlaybackCommand) cueEnvelope.value
                         : PlaybackCommand.DEFAULT_INSTANCE;

@@ -5,14 +5,14 @@ import j$.util.Optional;
 /**
  * Builds a new PlaybackCueHandler on every get().
  */
-public final class PlaybackCueHandlerProvider implements bugp {
-    private final bugu playbackSessionProvider;
-    private final bugu controllerProvider;
-    private final bugu listenerProvider;
+public final class PlaybackCueHandlerProvider implements Provider2 {
+    private final InjectProvider playbackSessionProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider listenerProvider;
 
-    public PlaybackCueHandlerProvider(bugu playbackSessionProvider,
-                                      bugu controllerProvider,
-                                      bugu listenerProvider) {
+    public PlaybackCueHandlerProvider(InjectProvider playbackSessionProvider,
+                                      InjectProvider controllerProvider,
+                                      InjectProvider listenerProvider) {
         this.playbackSessionProvider = playbackSessionProvider;
         this.controllerProvider = controllerProvider;
         this.listenerProvider = listenerProvider;
@@ -22,7 +22,7 @@ public final class PlaybackCueHandlerProvider implements bugp {
     public final Object get() {
         PlaybackSession session = (PlaybackSession) playbackSessionProvider.get();
 
-        bugu delegateProvider = ((bugn) controllerProvider).a;
+        InjectProvider delegateProvider = ((DelegatingProvider) controllerProvider).delegate;
         // The controller provider's delegate must be set before get() is called, or
         // IllegalStateException is thrown.
         if (delegateProvider == null) {
@@ -30,7 +30,7 @@ public final class PlaybackCueHandlerProvider implements bugp {
         }
         PlaybackController controller = (PlaybackController) delegateProvider.get();
 
-        Object lazyListener = bugo.a(((ListenerHolder) listenerProvider).listener);
+        Object lazyListener = ScopedProvider.lazy(((ListenerHolder) listenerProvider).listener);
         // Optional.of always gives the handler a present listener holder.
         Optional listenerOpt = Optional.of(lazyListener);
 

@@ -6,6 +6,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     public final List entities;
@@ -26,7 +27,7 @@ public final class PlaybackDataRequest extends InnerTubeRequestSettings {
         // A list shared with the default instance is immutable. It must be copied before entities
         // are added.
         if (!protoList.isMutable()) {
-            requestProto.entities = ProtoParser.mutableCopy(protoList);
+            requestProto.entities = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         ProtoLists.addAll(entities, requestProto.entities);

@@ -7,15 +7,15 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * IllegalStateException.
  */
 public final class PlaybackDataTaskFactory implements Provider2 {
-    private final ProviderHandle taskProvider;
-    private final ProviderHandle queueProvider;
-    private final ProviderHandle identityHolderProvider;
-    private final ProviderHandle requestorProvider;
-    private final ProviderHandle eventProvider;
-    private final ProviderHandle settingsProvider;
-    private final ProviderHandle loggerProvider;
+    private final InjectProvider taskProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider requestorProvider;
+    private final InjectProvider eventProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider loggerProvider;
 
-    public PlaybackDataTaskFactory(ProviderHandle taskProvider, ProviderHandle queueProvider, ProviderHandle identityHolderProvider, ProviderHandle requestorProvider, ProviderHandle eventProvider, ProviderHandle settingsProvider, ProviderHandle loggerProvider) {
+    public PlaybackDataTaskFactory(InjectProvider taskProvider, InjectProvider queueProvider, InjectProvider identityHolderProvider, InjectProvider requestorProvider, InjectProvider eventProvider, InjectProvider settingsProvider, InjectProvider loggerProvider) {
         this.taskProvider = taskProvider;
         this.queueProvider = queueProvider;
         this.identityHolderProvider = identityHolderProvider;
@@ -27,13 +27,13 @@ public final class PlaybackDataTaskFactory implements Provider2 {
 
     @Override
     public final PlaybackDataTask get() {
-        ProviderHandle taskProviderHandle = ((DelegateHolder) taskProvider).delegate;
+        InjectProvider taskProviderHandle = ((DelegatingProvider) taskProvider).delegate;
         if (taskProviderHandle != null) {
             ProtoRequestFactory task = (ProtoRequestFactory) taskProviderHandle.get();
             ProtoFetcher queue = (ProtoFetcher) queueProvider.get();
             // The identity provider is reached through the holder's wrapper provider. A missing
             // delegate throws before anything is built.
-            ProviderHandle identityProviderHandle = ((DelegateHolder) ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider).delegate;
+            InjectProvider identityProviderHandle = ((DelegatingProvider) ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider).delegate;
             if (identityProviderHandle == null) {
                 throw new IllegalStateException();
             }
@@ -42,14 +42,14 @@ public final class PlaybackDataTaskFactory implements Provider2 {
             identity.getClass();
             // The requestor and event providers are passed unresolved. PlaybackDataTask resolves
             // only the one the flag selects.
-            ProviderHandle requestorProvider = this.requestorProvider;
-            ProviderHandle eventProvider = this.eventProvider;
+            InjectProvider requestorProvider = this.requestorProvider;
+            InjectProvider eventProvider = this.eventProvider;
             // settingsProvider must be a TokenProviderFactory, because its typed get() is called
             // directly.
             TokenProviderFactory settingsProvider = (TokenProviderFactory) this.settingsProvider;
-            ProviderHandle loggerProvider = this.loggerProvider;
+            InjectProvider loggerProvider = this.loggerProvider;
             TokenProvider settings = settingsProvider.get();
-            ProviderHandle loggerProviderHandle = ((DelegateHolder) loggerProvider).delegate;
+            InjectProvider loggerProviderHandle = ((DelegatingProvider) loggerProvider).delegate;
             // The flag source comes from the logger delegate. If that delegate is unset, execution
             // falls through to the exception.
             if (loggerProviderHandle != null) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type shared by the playback events. It declares no methods.
  */
-interface PlaybackEvent {
+public interface PlaybackEvent {
 }

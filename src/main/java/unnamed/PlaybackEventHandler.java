@@ -28,7 +28,7 @@ public final BindingHandle[] bind(BindingTarget holder) {
 throw null;
 }
 
-@EventHandler
+@Subscribe
 public void onFormatStreamChange(FormatStreamEvent formatStreamEvent) {
 // Events whose stream key fails validation leave the state untouched.
 if (StreamValidator.isValid(formatStreamEvent.streamKey)) {
@@ -38,7 +38,7 @@ playerState.audioFormat = formatStreamEvent.audioFormat;
 playerState.formatLabel = formatStreamEvent.formatLabel;
 // Formats are stored even while detached; the overlay text is only updated while attached.
 if (playerState.attached) {
-ResultListener resultListener = playerState.listener;
+StringResultListener resultListener = playerState.listener;
 PlayerState playerState2 = this.state;
 FormatStreamModel formatStreamModel = playerState2.videoFormat;
 // The listener must be a StatsOverlayView; any other ResultListener fails this cast.
@@ -62,7 +62,7 @@ resultListener.onResult(playerState2.formatLabel);
  * Only stage ordinals 4 and 7 change state. Every stage opens a trace section, which is closed on
  * both the normal and the throwing path.
  */
-@EventHandler
+@Subscribe
 public void onVideoStage(VideoStageChangedEvent videoStageChangedEvent) {
 TraceEventKind eventKind = TraceEventKind.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT;
 String videoCpn = videoStageChangedEvent != null ? videoStageChangedEvent.videoCpn : null;

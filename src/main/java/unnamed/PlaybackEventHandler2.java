@@ -12,7 +12,7 @@ public final class PlaybackEventHandler2 {
         this.controller = controller;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handlePlaybackServiceException(final CaptionEvent event) {
         final PlaybackState2 state = this.controller;
         final ConfigHolder configHolder = state.configHolder;
@@ -75,7 +75,7 @@ public final class PlaybackEventHandler2 {
         return (ClientConfig) (result != null ? result : fallback);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleVideoStageEvent(final VideoStageChangedEvent stageEvent) {
         final TraceEventType traceEventType = TraceEventType.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT;
         ExperimentFlag experimentFlag = null;

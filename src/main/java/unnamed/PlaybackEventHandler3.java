@@ -613,7 +613,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
         // Setting events are subscribed on every path, after the per-stream or bus registration.
         EventStream settingEvents = this.settings.settingEvents;
-        ResultForwarder forwarder = new ResultForwarder(listener);
+        PlaybackSettingResultForwarder forwarder = new PlaybackSettingResultForwarder(listener);
         EventConsumer errorConsumer = StreamFunctions.ERROR_CONSUMER;
         StreamAction emptyAction = StreamFunctions.EMPTY_ACTION;
         CallbackObserver settingsObserver = new CallbackObserver(forwarder, errorConsumer, emptyAction);

@@ -1,36 +1,36 @@
 package unnamed;
 
 public final class PlaybackEventRouterFactory implements Provider2 {
-  private final Dependency eventBus;
-  private final Dependency appComponents;
-  private final Dependency mediaStateHolder;
-  private final Dependency playbackController;
-  private final Dependency uiStreams;
-  private final Dependency thumbnailController;
-  private final Dependency executorHolder;
-  private final Dependency sequencerStageEvents;
-  private final Dependency sequencerHasPreviousNextEvents;
-  private final Dependency playbackRateEvents;
-  private final Dependency feedStreams;
-  private final Dependency loaders;
-  private final Dependency provider;
-  private final Dependency playerProvider;
+  private final InjectProvider eventBus;
+  private final InjectProvider appComponents;
+  private final InjectProvider mediaStateHolder;
+  private final InjectProvider playbackController;
+  private final InjectProvider uiStreams;
+  private final InjectProvider thumbnailController;
+  private final InjectProvider executorHolder;
+  private final InjectProvider sequencerStageEvents;
+  private final InjectProvider sequencerHasPreviousNextEvents;
+  private final InjectProvider playbackRateEvents;
+  private final InjectProvider feedStreams;
+  private final InjectProvider loaders;
+  private final InjectProvider provider;
+  private final InjectProvider playerProvider;
 
   public PlaybackEventRouterFactory(
-      Dependency playbackController,
-      Dependency uiStreams,
-      Dependency thumbnailController,
-      Dependency executorHolder,
-      Dependency feedStreams,
-      Dependency playbackRateEvents,
-      Dependency sequencerStageEvents,
-      Dependency sequencerHasPreviousNextEvents,
-      Dependency eventBus,
-      Dependency appComponents,
-      Dependency mediaStateHolder,
-      Dependency loaders,
-      Dependency playerProvider,
-      Dependency provider) {
+      InjectProvider playbackController,
+      InjectProvider uiStreams,
+      InjectProvider thumbnailController,
+      InjectProvider executorHolder,
+      InjectProvider feedStreams,
+      InjectProvider playbackRateEvents,
+      InjectProvider sequencerStageEvents,
+      InjectProvider sequencerHasPreviousNextEvents,
+      InjectProvider eventBus,
+      InjectProvider appComponents,
+      InjectProvider mediaStateHolder,
+      InjectProvider loaders,
+      InjectProvider playerProvider,
+      InjectProvider provider) {
     this.playbackController = playbackController;
     this.uiStreams = uiStreams;
     this.thumbnailController = thumbnailController;

@@ -6,19 +6,19 @@ import j$.time.Duration;
  * Builds a PlaybackExceptionInterceptor and registers it with the overlay's exception handling, so
  * every get() adds one more entry to that interceptors collection.
  */
-public final class PlaybackExceptionInterceptorFactory implements bugp {
-  private final bugu overlayProvider;
-  private final bugu retryPolicyProvider;
-  private final bugu adTrackerProvider;
-  private final bugu loggingControllerProvider;
-  private final bugu playbackStartListenerProvider;
-  private final bugu stateTrackerProvider;
-  private final bugu featureFlagsProvider;
-  private final bugu eventBusProvider;
-  private final bugu lazyProvider;
-  private final bugu playerLoggerProvider;
+public final class PlaybackExceptionInterceptorFactory implements Provider2 {
+  private final InjectProvider overlayProvider;
+  private final InjectProvider retryPolicyProvider;
+  private final InjectProvider adTrackerProvider;
+  private final InjectProvider loggingControllerProvider;
+  private final InjectProvider playbackStartListenerProvider;
+  private final InjectProvider stateTrackerProvider;
+  private final InjectProvider featureFlagsProvider;
+  private final InjectProvider eventBusProvider;
+  private final InjectProvider lazyProvider;
+  private final InjectProvider playerLoggerProvider;
 
-  public PlaybackExceptionInterceptorFactory(bugu overlayProvider, bugu retryPolicyProvider, bugu adTrackerProvider, bugu loggingControllerProvider, bugu playbackStartListenerProvider, bugu stateTrackerProvider, bugu featureFlagsProvider, bugu eventBusProvider, bugu lazyProvider, bugu playerLoggerProvider) {
+  public PlaybackExceptionInterceptorFactory(InjectProvider overlayProvider, InjectProvider retryPolicyProvider, InjectProvider adTrackerProvider, InjectProvider loggingControllerProvider, InjectProvider playbackStartListenerProvider, InjectProvider stateTrackerProvider, InjectProvider featureFlagsProvider, InjectProvider eventBusProvider, InjectProvider lazyProvider, InjectProvider playerLoggerProvider) {
     this.overlayProvider = overlayProvider;
     this.retryPolicyProvider = retryPolicyProvider;
     this.adTrackerProvider = adTrackerProvider;
@@ -37,7 +37,7 @@ public final class PlaybackExceptionInterceptorFactory implements bugp {
     RetryPolicy4 retryPolicy4 = (RetryPolicy4)this.retryPolicyProvider.get();
     // The bugn's field a must be set. A null value throws IllegalStateException before anything is
     // fetched from it. The same check guards the feature flags below.
-    bugu provider = ((bugn)this.adTrackerProvider).a;
+    InjectProvider provider = ((DelegatingProvider)this.adTrackerProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }
@@ -50,7 +50,7 @@ public final class PlaybackExceptionInterceptorFactory implements bugp {
     PlaybackStartListener playbackStartListener = ((PlayerServices)((PlaybackStartListenerModule)this.playbackStartListenerProvider).servicesProvider.get()).playbackStartListener();
     playbackStartListener.getClass();
     StateTracker stateTracker = (StateTracker)this.stateTrackerProvider.get();
-    provider = ((bugn)this.featureFlagsProvider).a;
+    provider = ((DelegatingProvider)this.featureFlagsProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

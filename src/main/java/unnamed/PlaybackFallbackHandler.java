@@ -1143,7 +1143,7 @@ public final class PlaybackFallbackHandler
             VideoStreamingData suggestedData = suggestion.streamingData;
             FallbackReason reason = suggestion.reason;
             if (this.activeRequest != null) {
-                LoadVideoTask task = new LoadVideoTask(this, suggestedConfig, error, reason, suggestedData);
+                FallbackReloadTask task = new FallbackReloadTask(this, suggestedConfig, error, reason, suggestedData);
                 PlayerListener listener = this.eventLog;
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1152,7 +1152,7 @@ public final class PlaybackFallbackHandler
             otherPlaybackHandled = true;
             FallbackReason reason = FallbackReason.DISABLE_GAPLESS;
             if (this.activeRequest != null) {
-                LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                 PlayerListener listener = this.eventLog;
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1161,7 +1161,7 @@ public final class PlaybackFallbackHandler
             gaplessNextReloaded = true;
             FallbackReason reason = FallbackReason.DISABLE_GAPLESS;
             if (this.activeRequest != null) {
-                LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                 PlayerListener listener = this.eventLog;
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1170,7 +1170,7 @@ public final class PlaybackFallbackHandler
             gaplessPrevReloaded = true;
             FallbackReason reason = FallbackReason.DISABLE_GAPLESS;
             if (this.activeRequest != null) {
-                LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                 PlayerListener listener = this.eventLog;
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1247,7 +1247,7 @@ public final class PlaybackFallbackHandler
                     VideoStreamingData sfrData = streamingData.filterFormats(new FormatFilter(), streamingData.av1Filtered, true);
                     FallbackReason reason = FallbackReason.SFR_FALLBACK;
                     if (this.activeRequest != null) {
-                        LoadVideoTask task = new LoadVideoTask(this, sfrConfig, error, reason, sfrData);
+                        FallbackReloadTask task = new FallbackReloadTask(this, sfrConfig, error, reason, sfrData);
                         PlayerListener listener = this.eventLog;
                         this.fallbackInProgress = true;
                         handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1259,7 +1259,7 @@ public final class PlaybackFallbackHandler
                     config.glFallback = true;
                     FallbackReason reason = FallbackReason.GL_FALLBACK;
                     if (this.activeRequest != null) {
-                        LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                        FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                         PlayerListener listener = this.eventLog;
                         this.fallbackInProgress = true;
                         handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1282,7 +1282,7 @@ public final class PlaybackFallbackHandler
                     VideoStreamingData progressiveData = streamingData.withConfig(progressiveConfig);
                     FallbackReason reason = FallbackReason.PROGRESSIVE_FALLBACK;
                     if (this.activeRequest != null) {
-                        LoadVideoTask task = new LoadVideoTask(this, progressiveConfig, error, reason, progressiveData);
+                        FallbackReloadTask task = new FallbackReloadTask(this, progressiveConfig, error, reason, progressiveData);
                         PlayerListener listener = this.eventLog;
                         this.fallbackInProgress = true;
                         handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1299,7 +1299,7 @@ public final class PlaybackFallbackHandler
                             this.sameConditionRetries++;
                             FallbackReason reason = FallbackReason.SAME_CONDITION;
                             if (this.activeRequest != null) {
-                                LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                 PlayerListener listener = this.eventLog;
                                 this.fallbackInProgress = true;
                                 handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1316,7 +1316,7 @@ public final class PlaybackFallbackHandler
                         VideoStreamingData sfrData = streamingData.filterFormats(new FormatFilter(), streamingData.av1Filtered, true);
                         FallbackReason reason = FallbackReason.SFR_FALLBACK;
                         if (this.activeRequest != null) {
-                            LoadVideoTask task = new LoadVideoTask(this, config, error, reason, sfrData);
+                            FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, sfrData);
                             PlayerListener listener = this.eventLog;
                             this.fallbackInProgress = true;
                             handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1328,7 +1328,7 @@ public final class PlaybackFallbackHandler
                         VideoStreamingData av1Data = streamingData.filterFormats(new Av1FormatFilter(), true, streamingData.hfrFiltered);
                         FallbackReason reason = FallbackReason.DISABLE_AV1;
                         if (this.activeRequest != null) {
-                            LoadVideoTask task = new LoadVideoTask(this, config, error, reason, av1Data);
+                            FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, av1Data);
                             PlayerListener listener = this.eventLog;
                             this.fallbackInProgress = true;
                             handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1357,7 +1357,7 @@ public final class PlaybackFallbackHandler
                             libvpxConfig.libvpxDisabled = false;
                             FallbackReason reason = FallbackReason.ENABLE_LIBVPX;
                             if (this.activeRequest != null) {
-                                LoadVideoTask task = new LoadVideoTask(this, libvpxConfig, error, reason, streamingData);
+                                FallbackReloadTask task = new FallbackReloadTask(this, libvpxConfig, error, reason, streamingData);
                                 PlayerListener listener = this.eventLog;
                                 this.fallbackInProgress = true;
                                 handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1435,7 +1435,7 @@ public final class PlaybackFallbackHandler
                                     }
                                     FallbackReason reason = FallbackReason.SW_CODEC_FALLBACK;
                                     if (this.activeRequest != null) {
-                                        LoadVideoTask task = new LoadVideoTask(this, swConfig, error, reason, streamingData);
+                                        FallbackReloadTask task = new FallbackReloadTask(this, swConfig, error, reason, streamingData);
                                         PlayerListener listener = this.eventLog;
                                         this.fallbackInProgress = true;
                                         handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1504,7 +1504,7 @@ public final class PlaybackFallbackHandler
                                 dav1dRetryCount++;
                                 FallbackReason reason = FallbackReason.DAV1D_SAME_CONDITION;
                                 if (this.activeRequest != null) {
-                                    LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                    FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                     PlayerListener listener = this.eventLog;
                                     this.fallbackInProgress = true;
                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1517,7 +1517,7 @@ public final class PlaybackFallbackHandler
                                     config.dav1dEnabled = false;
                                     FallbackReason reason = FallbackReason.DISABLE_DAV1D;
                                     if (this.activeRequest != null) {
-                                        LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                        FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                         PlayerListener listener = this.eventLog;
                                         this.fallbackInProgress = true;
                                         handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1528,7 +1528,7 @@ public final class PlaybackFallbackHandler
                                     capabilities.libvpxDisabled = true;
                                     FallbackReason reason = FallbackReason.DISABLE_LIBVPX;
                                     if (this.activeRequest != null) {
-                                        LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                        FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                         PlayerListener listener = this.eventLog;
                                         this.fallbackInProgress = true;
                                         handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1542,7 +1542,7 @@ public final class PlaybackFallbackHandler
                                             && "qoe.livewindow".equals(error.getEventType())) {
                                         FallbackReason reason = FallbackReason.LIVE_HEAD;
                                         if (this.activeRequest != null) {
-                                            LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                            FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                             PlayerListener listener = this.eventLog;
                                             this.fallbackInProgress = true;
                                             handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1554,7 +1554,7 @@ public final class PlaybackFallbackHandler
                                         VideoStreamingData exoData = streamingData.withoutProxyableFormats();
                                         FallbackReason reason = FallbackReason.EXO_PROXYABLE_FORMAT_FALLBACK;
                                         if (this.activeRequest != null) {
-                                            LoadVideoTask task = new LoadVideoTask(this, config, error, reason, exoData);
+                                            FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, exoData);
                                             PlayerListener listener = this.eventLog;
                                             this.fallbackInProgress = true;
                                             handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1573,7 +1573,7 @@ public final class PlaybackFallbackHandler
                                                 this.delegate.resetDrm(request.descriptor);
                                                 FallbackReason reason = FallbackReason.DRM_NEW_MEDIA_DRM;
                                                 if (this.activeRequest != null) {
-                                                    LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                                    FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                                     PlayerListener listener = this.eventLog;
                                                     this.fallbackInProgress = true;
                                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1611,7 +1611,7 @@ public final class PlaybackFallbackHandler
                                                 }
                                                 FallbackReason reason = FallbackReason.DRM_SDR_FALLBACK;
                                                 if (this.activeRequest != null) {
-                                                    LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                                    FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                                     PlayerListener listener = this.eventLog;
                                                     this.fallbackInProgress = true;
                                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1638,7 +1638,7 @@ public final class PlaybackFallbackHandler
                                                 drmL3Used = true;
                                                 FallbackReason reason = FallbackReason.DRM_L3_ENFORCED_FALLBACK;
                                                 if (this.activeRequest != null) {
-                                                    LoadVideoTask task = new LoadVideoTask(this, l3Config, error, reason, l3Data);
+                                                    FallbackReloadTask task = new FallbackReloadTask(this, l3Config, error, reason, l3Data);
                                                     PlayerListener listener = this.eventLog;
                                                     this.fallbackInProgress = true;
                                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1682,7 +1682,7 @@ public final class PlaybackFallbackHandler
                                                 this.delegate.recreateDrmManager();
                                                 FallbackReason reason = FallbackReason.DRM_NEW_MANAGER;
                                                 if (this.activeRequest != null) {
-                                                    LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                                    FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                                     PlayerListener listener = this.eventLog;
                                                     this.fallbackInProgress = true;
                                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1701,7 +1701,7 @@ public final class PlaybackFallbackHandler
                                                 networkFallbackCount++;
                                                 FallbackReason reason = FallbackReason.NETWORK_UNAVAILABLE;
                                                 if (this.activeRequest != null) {
-                                                    LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                                    FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                                     PlayerListener listener = this.eventLog;
                                                     this.fallbackInProgress = true;
                                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -1948,7 +1948,7 @@ public final class PlaybackFallbackHandler
                                                 }
                                                 FallbackReason reason = FallbackReason.SABR_RETRY_FORMAT_ERROR;
                                                 if (this.activeRequest != null) {
-                                                    LoadVideoTask task = new LoadVideoTask(this, config, error, reason, streamingData);
+                                                    FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
                                                     PlayerListener listener = this.eventLog;
                                                     this.fallbackInProgress = true;
                                                     handler.post(new RetryLoadTask(this, listener, error, task));
@@ -2009,7 +2009,7 @@ public final class PlaybackFallbackHandler
                                         VideoStreamingData progressiveData = streamingData.withConfig(progressiveConfig);
                                         FallbackReason reason = FallbackReason.PROGRESSIVE_FALLBACK;
                                         if (this.activeRequest != null) {
-                                            LoadVideoTask task = new LoadVideoTask(this, progressiveConfig, error, reason, progressiveData);
+                                            FallbackReloadTask task = new FallbackReloadTask(this, progressiveConfig, error, reason, progressiveData);
                                             PlayerListener listener = this.eventLog;
                                             this.fallbackInProgress = true;
                                             handler.post(new RetryLoadTask(this, listener, error, task));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Clears the settings back stack only when none of three tagged entries is present. The first tag
@@ -21,7 +22,7 @@ public final class PlaybackFeatureCheckHandler implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(TokenRequest.tokenRequestExtension);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandTokenRequest.tokenRequestExtension);
         // A mismatched extension type skips everything and reaches the throw at the end.
         if (checkIsLite.containingType == command.getDefaultInstanceForType()) {
             if (!command.extensions.has(checkIsLite.descriptor)) {
@@ -29,22 +30,22 @@ public final class PlaybackFeatureCheckHandler implements CommandHandler {
             }
             // The delegate is read again before each step. Every step throws IllegalStateException
             // if it is unset, and get() is called anew each time.
-            BindingProvider provider = ((DelegatingProvider) this.featureGateProvider).delegate;
+            InjectProvider provider = ((DelegatingProvider) this.featureGateProvider).delegate;
             if (provider == null) {
                 throw new IllegalStateException();
             }
             if (!((SettingsNavigator) provider.get()).hasSetting(RecyclerViewDialogFragment.TAG)) {
-                BindingProvider provider2 = ((DelegatingProvider) this.featureGateProvider).delegate;
+                InjectProvider provider2 = ((DelegatingProvider) this.featureGateProvider).delegate;
                 if (provider2 == null) {
                     throw new IllegalStateException();
                 }
                 if (!((SettingsNavigator) provider2.get()).hasSetting(MenuSheet.tag)) {
-                    BindingProvider provider3 = ((DelegatingProvider) this.featureGateProvider).delegate;
+                    InjectProvider provider3 = ((DelegatingProvider) this.featureGateProvider).delegate;
                     if (provider3 == null) {
                         throw new IllegalStateException();
                     }
                     if (!((SettingsNavigator) provider3.get()).hasSetting(PromoDialog.TAG)) {
-                        BindingProvider provider4 = ((DelegatingProvider) this.featureGateProvider).delegate;
+                        InjectProvider provider4 = ((DelegatingProvider) this.featureGateProvider).delegate;
                         if (provider4 == null) {
                             throw new IllegalStateException();
                         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PlaybackFeatureCheckHandlerFactory implements BindingFactory {
-    private final BindingProvider gateProvider;
+public final class PlaybackFeatureCheckHandlerFactory implements Provider2 {
+    private final InjectProvider gateProvider;
 
-    public PlaybackFeatureCheckHandlerFactory(BindingProvider provider) {
+    public PlaybackFeatureCheckHandlerFactory(InjectProvider provider) {
         this.gateProvider = provider;
     }
 

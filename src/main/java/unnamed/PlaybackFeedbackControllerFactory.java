@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
  * Builds a new controller on each get(), resolving every dependency at that moment.
  */
 public final class PlaybackFeedbackControllerFactory implements Provider2 {
-    private final LazyProvider contextProvider;
-    private final LazyProvider feedbackInfoProvider;
-    private final LazyProvider playerStateProvider;
-    private final LazyProvider accountProviderProvider;
-    private final LazyProvider feedbackLauncherProvider;
-    private final LazyProvider lifecycleOwnerProvider;
-    private final LazyProvider atasProvider;
-    private final LazyProvider executorProvider;
-    private final LazyProvider playbackSessionHolder;
+    private final InjectProvider contextProvider;
+    private final InjectProvider feedbackInfoProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider accountProviderProvider;
+    private final InjectProvider feedbackLauncherProvider;
+    private final InjectProvider lifecycleOwnerProvider;
+    private final InjectProvider atasProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider playbackSessionHolder;
 
-    public PlaybackFeedbackControllerFactory(LazyProvider contextProvider, LazyProvider lifecycleOwnerProvider, LazyProvider executorProvider, LazyProvider playerStateProvider, LazyProvider feedbackInfoProvider, LazyProvider feedbackLauncherProvider, LazyProvider accountProviderProvider, LazyProvider atasProvider, LazyProvider playbackSessionHolder) {
+    public PlaybackFeedbackControllerFactory(InjectProvider contextProvider, InjectProvider lifecycleOwnerProvider, InjectProvider executorProvider, InjectProvider playerStateProvider, InjectProvider feedbackInfoProvider, InjectProvider feedbackLauncherProvider, InjectProvider accountProviderProvider, InjectProvider atasProvider, InjectProvider playbackSessionHolder) {
         this.contextProvider = contextProvider;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.executorProvider = executorProvider;
@@ -52,7 +52,7 @@ public final class PlaybackFeedbackControllerFactory implements Provider2 {
         AppComponent appComp = (AppComponent) component.component;
         DelegatingProvider sessionDelegate = (DelegatingProvider) appComp.playbackSessionProvider;
 
-        LazyProvider sessionProvider = sessionDelegate.delegate;
+        InjectProvider sessionProvider = sessionDelegate.delegate;
         if (sessionProvider == null) {
             throw new IllegalStateException();
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackFlagProvider implements Provider2 {
-  private final ProviderSource sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public PlaybackFlagProvider(ProviderSource sourceProvider) {
+  public PlaybackFlagProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackFlagsFactory implements Provider2 {
-  private final BindingProvider source;
+  private final InjectProvider source;
 
-  public PlaybackFlagsFactory(BindingProvider source) {
+  public PlaybackFlagsFactory(InjectProvider source) {
     this.source = source;
   }
 

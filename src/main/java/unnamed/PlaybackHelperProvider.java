@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
  * and those handles must already be bound.
  */
 public final class PlaybackHelperProvider implements Provider2 {
-    private final ProviderHandle appComponentsHandle;
-    private final ProviderHandle backgroundExecutorHandle;
-    private final ProviderHandle configHolderHandle;
-    private final ProviderHandle mainExecutorHandle;
+    private final InjectProvider appComponentsHandle;
+    private final InjectProvider backgroundExecutorHandle;
+    private final InjectProvider configHolderHandle;
+    private final InjectProvider mainExecutorHandle;
 
-    public PlaybackHelperProvider(ProviderHandle mainExecutorHandle, ProviderHandle backgroundExecutorHandle, ProviderHandle appComponentsHandle, ProviderHandle configHolderHandle) {
+    public PlaybackHelperProvider(InjectProvider mainExecutorHandle, InjectProvider backgroundExecutorHandle, InjectProvider appComponentsHandle, InjectProvider configHolderHandle) {
         this.mainExecutorHandle = mainExecutorHandle;
         this.backgroundExecutorHandle = backgroundExecutorHandle;
         this.appComponentsHandle = appComponentsHandle;
@@ -23,10 +23,10 @@ public final class PlaybackHelperProvider implements Provider2 {
     public final PlaybackHelper get() {
         // An unset delegate on either executor handle means the binding is not wired yet. get()
         // then throws IllegalStateException instead of passing a null executor on.
-        ProviderHandle mainExecutorProvider = ((DelegatingProvider) this.mainExecutorHandle).delegate;
+        InjectProvider mainExecutorProvider = ((DelegatingProvider) this.mainExecutorHandle).delegate;
         if (mainExecutorProvider != null) {
             Executor mainExecutor = (Executor) mainExecutorProvider.get();
-            ProviderHandle backgroundExecutorProvider = ((DelegatingProvider) this.backgroundExecutorHandle).delegate;
+            InjectProvider backgroundExecutorProvider = ((DelegatingProvider) this.backgroundExecutorHandle).delegate;
             if (backgroundExecutorProvider != null) {
                 Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
                 AppComponents appComponents = (AppComponents) this.appComponentsHandle.get();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackInfoHolderProvider implements Provider2 {
-    public final DependencyProvider provider;
+    public final InjectProvider provider;
 
-    public PlaybackInfoHolderProvider(DependencyProvider provider) {
+    public PlaybackInfoHolderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackInfoMessageBuilder extends bdhm implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PlaybackInfoMessageBuilder extends bdhm implements MessageLiteOrBuilder
 {
     public PlaybackInfoMessageBuilder() {
         // Every build starts from PlaybackInfoMessage's shared default instance; this builder

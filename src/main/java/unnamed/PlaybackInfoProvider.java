@@ -4,10 +4,10 @@ package unnamed;
  * Returns a new PlaybackInfo on every get(), and resolves both registries on every call.
  */
 public final class PlaybackInfoProvider implements Provider2 {
-    private final LazyProvider registry;
-    private final LazyProvider secondRegistry;
+    private final InjectProvider registry;
+    private final InjectProvider secondRegistry;
 
-    public PlaybackInfoProvider(LazyProvider registry, LazyProvider secondRegistry) {
+    public PlaybackInfoProvider(InjectProvider registry, InjectProvider secondRegistry) {
         this.registry = registry;
         this.secondRegistry = secondRegistry;
     }

@@ -97,7 +97,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 // An unbound player-scope delegate throws IllegalStateException here, before any
                 // descriptor is built.
-                DependencyProvider playerScopeProvider = ((DelegateHolder) ((AppComponent) ((ComponentHolder3) ((PlayerComponentProvider) this.provider).componentProvider.get()).component).scrollHolder).delegate;
+                InjectProvider playerScopeProvider = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((PlayerComponentProvider) this.provider).componentProvider.get()).component).scrollHolder).delegate;
                 if (playerScopeProvider == null) {
                     throw new IllegalStateException();
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PlaybackLatencyTrackerProvider implements bugp {
-   private final bugu argsProvider;
+public final class PlaybackLatencyTrackerProvider implements Provider2 {
+   private final InjectProvider argsProvider;
 
-   public PlaybackLatencyTrackerProvider(bugu argsProvider) {
+   public PlaybackLatencyTrackerProvider(InjectProvider argsProvider) {
       this.argsProvider = argsProvider;
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlaybackLaunchFunction implements AsyncFunction {

@@ -8,15 +8,15 @@ import j$.util.Optional;
  * call.
  */
 public final class PlaybackLauncherFactory implements Provider2 {
-    private final DependencyProvider provider;
-    private final DependencyProvider playerSource;
-    private final DependencyProvider subtitleTracks;
-    private final DependencyProvider featureFlags;
-    private final DependencyProvider startPolicy;
-    private final DependencyProvider clock;
-    private final DependencyProvider settings;
+    private final InjectProvider provider;
+    private final InjectProvider playerSource;
+    private final InjectProvider subtitleTracks;
+    private final InjectProvider featureFlags;
+    private final InjectProvider startPolicy;
+    private final InjectProvider clock;
+    private final InjectProvider settings;
 
-    public PlaybackLauncherFactory(DependencyProvider provider, DependencyProvider playerSource, DependencyProvider subtitleTracks, DependencyProvider featureFlags, DependencyProvider startPolicy, DependencyProvider clock, DependencyProvider settings) {
+    public PlaybackLauncherFactory(InjectProvider provider, InjectProvider playerSource, InjectProvider subtitleTracks, InjectProvider featureFlags, InjectProvider startPolicy, InjectProvider clock, InjectProvider settings) {
         this.provider = provider;
         this.playerSource = playerSource;
         this.subtitleTracks = subtitleTracks;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackListenerProvider implements Provider2 {
-  private final SourceProvider sessionProvider;
+  private final InjectProvider sessionProvider;
 
-  public PlaybackListenerProvider(SourceProvider sessionProvider) {
+  public PlaybackListenerProvider(InjectProvider sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 

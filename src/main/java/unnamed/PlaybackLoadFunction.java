@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
 /**
  * A {@link bacb} that passes a request's descriptor and options to
  * {@link PlaybackRequesterImpl#createWatchNextStream}.
  */
-public final class PlaybackLoadFunction implements bacb {
+public final class PlaybackLoadFunction implements Function {
     public final PlaybackRequesterImpl handler;
 
     public PlaybackLoadFunction(PlaybackRequesterImpl handler) {

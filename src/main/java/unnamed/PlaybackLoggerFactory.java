@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class PlaybackLoggerFactory implements Provider2 {
-  public final Provider3 provider;
+  public final InjectProvider provider;
 
-  public PlaybackLoggerFactory(Provider3 provider) {
+  public PlaybackLoggerFactory(InjectProvider provider) {
     this.provider = provider;
   }
 
   @Override
   public final Object get() {
     // The delegate must be assigned before get(), or this throws IllegalStateException.
-    Provider3 delegate = ((DelegatingHolder) this.provider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 public final class PlaybackMacrosConverterFactory implements Provider2 {
-    private final bugu sessionProvider;
-    private final bugu clockProvider;
-    private final bugu presenceProvider;
-    private final bugu playheadProviderHolder;
-    private final bugu audioHelperProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider presenceProvider;
+    private final InjectProvider playheadProviderHolder;
+    private final InjectProvider audioHelperProvider;
 
-    public PlaybackMacrosConverterFactory(bugu sessionProvider, bugu clockProvider, bugu presenceProvider, bugu playheadProviderHolder, bugu audioHelperProvider) {
+    public PlaybackMacrosConverterFactory(InjectProvider sessionProvider, InjectProvider clockProvider, InjectProvider presenceProvider, InjectProvider playheadProviderHolder, InjectProvider audioHelperProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.presenceProvider = presenceProvider;
@@ -29,7 +29,7 @@ public final class PlaybackMacrosConverterFactory implements Provider2 {
         // playheadProviderHolder must be a DelegatingProvider whose delegate is set before get();
         // otherwise the cast fails or IllegalStateException is thrown.
         DelegatingProvider delegatingProvider = (DelegatingProvider) this.playheadProviderHolder;
-        bugu delegate = delegatingProvider.delegate;
+        InjectProvider delegate = delegatingProvider.delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

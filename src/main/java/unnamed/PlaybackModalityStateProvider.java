@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PlaybackModalityStateProvider implements Provider2 {
-    private final ProviderRef streamsProvider;
-    private final ProviderRef signalsProvider;
+    private final InjectProvider streamsProvider;
+    private final InjectProvider signalsProvider;
 
-    public PlaybackModalityStateProvider(ProviderRef provider, ProviderRef provider2) {
+    public PlaybackModalityStateProvider(InjectProvider provider, InjectProvider provider2) {
         this.streamsProvider = provider;
         this.signalsProvider = provider2;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PlaybackModeSourceFactory implements Provider2 {
-  public final ProviderSource sourceProvider;
-  public final ProviderSource schedulerProvider;
+  public final InjectProvider sourceProvider;
+  public final InjectProvider schedulerProvider;
 
   public PlaybackModeSourceFactory(
-      ProviderSource sourceProvider, ProviderSource schedulerProvider) {
+      InjectProvider sourceProvider, InjectProvider schedulerProvider) {
     this.sourceProvider = sourceProvider;
     this.schedulerProvider = schedulerProvider;
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackModeTrackerFactory implements Provider2 {
-  private final ProviderSource clockProvider;
+  private final InjectProvider clockProvider;
 
-  public PlaybackModeTrackerFactory(ProviderSource clockProvider) {
+  public PlaybackModeTrackerFactory(InjectProvider clockProvider) {
     this.clockProvider = clockProvider;
   }
 

@@ -7,50 +7,50 @@ import java.util.Objects;
  */
 public final class PlaybackModelProvider implements Provider2 {
 
-    private final ProviderRef provider1;
-    private final ProviderRef provider2;
-    private final ProviderRef provider3;
-    private final ProviderRef provider4;
-    private final ProviderRef provider5;
-    private final ProviderRef provider6;
-    private final ProviderRef provider7;
-    private final ProviderRef provider8;
-    private final ProviderRef provider9;
-    private final ProviderRef provider10;
-    private final ProviderRef provider11;
-    private final ProviderRef provider12;
-    private final ProviderRef provider13;
-    private final ProviderRef provider14;
-    private final ProviderRef provider15;
-    private final ProviderRef provider16;
-    private final ProviderRef provider17;
-    private final ProviderRef provider18;
-    private final ProviderRef provider19;
-    private final ProviderRef provider20;
-    private final ProviderRef provider21;
-    private final ProviderRef provider22;
-    private final ProviderRef provider23;
-    private final ProviderRef provider24;
-    private final ProviderRef provider25;
-    private final ProviderRef provider26;
-    private final ProviderRef provider27;
-    private final ProviderRef provider28;
-    private final ProviderRef provider29;
-    private final ProviderRef provider30;
-    private final ProviderRef provider31;
-    private final ProviderRef provider32;
-    private final ProviderRef provider33;
-    private final ProviderRef provider34;
-    private final ProviderRef provider35;
-    private final ProviderRef provider36;
-    private final ProviderRef provider37;
-    private final ProviderRef provider38;
+    private final InjectProvider provider1;
+    private final InjectProvider provider2;
+    private final InjectProvider provider3;
+    private final InjectProvider provider4;
+    private final InjectProvider provider5;
+    private final InjectProvider provider6;
+    private final InjectProvider provider7;
+    private final InjectProvider provider8;
+    private final InjectProvider provider9;
+    private final InjectProvider provider10;
+    private final InjectProvider provider11;
+    private final InjectProvider provider12;
+    private final InjectProvider provider13;
+    private final InjectProvider provider14;
+    private final InjectProvider provider15;
+    private final InjectProvider provider16;
+    private final InjectProvider provider17;
+    private final InjectProvider provider18;
+    private final InjectProvider provider19;
+    private final InjectProvider provider20;
+    private final InjectProvider provider21;
+    private final InjectProvider provider22;
+    private final InjectProvider provider23;
+    private final InjectProvider provider24;
+    private final InjectProvider provider25;
+    private final InjectProvider provider26;
+    private final InjectProvider provider27;
+    private final InjectProvider provider28;
+    private final InjectProvider provider29;
+    private final InjectProvider provider30;
+    private final InjectProvider provider31;
+    private final InjectProvider provider32;
+    private final InjectProvider provider33;
+    private final InjectProvider provider34;
+    private final InjectProvider provider35;
+    private final InjectProvider provider36;
+    private final InjectProvider provider37;
+    private final InjectProvider provider38;
 
     /**
      * Each reference is stored as given and none is null-checked here, so a null one fails later
      * or not at all.
      */
-    public PlaybackModelProvider(ProviderRef provider1, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5, ProviderRef provider6, ProviderRef provider7, ProviderRef provider8, ProviderRef provider9, ProviderRef provider10, ProviderRef provider11, ProviderRef provider12, ProviderRef provider13, ProviderRef provider14, ProviderRef provider15, ProviderRef provider16, ProviderRef provider17, ProviderRef provider18, ProviderRef provider19, ProviderRef provider20, ProviderRef provider21, ProviderRef provider22, ProviderRef provider23, ProviderRef provider24, ProviderRef provider25, ProviderRef provider26, ProviderRef provider27, ProviderRef provider28, ProviderRef provider29, ProviderRef provider30, ProviderRef provider31, ProviderRef provider32, ProviderRef provider33, ProviderRef provider34, ProviderRef provider35, ProviderRef provider36, ProviderRef provider37, ProviderRef provider38) {
+    public PlaybackModelProvider(InjectProvider provider1, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5, InjectProvider provider6, InjectProvider provider7, InjectProvider provider8, InjectProvider provider9, InjectProvider provider10, InjectProvider provider11, InjectProvider provider12, InjectProvider provider13, InjectProvider provider14, InjectProvider provider15, InjectProvider provider16, InjectProvider provider17, InjectProvider provider18, InjectProvider provider19, InjectProvider provider20, InjectProvider provider21, InjectProvider provider22, InjectProvider provider23, InjectProvider provider24, InjectProvider provider25, InjectProvider provider26, InjectProvider provider27, InjectProvider provider28, InjectProvider provider29, InjectProvider provider30, InjectProvider provider31, InjectProvider provider32, InjectProvider provider33, InjectProvider provider34, InjectProvider provider35, InjectProvider provider36, InjectProvider provider37, InjectProvider provider38) {
         this.provider1 = provider1;
         this.provider2 = provider2;
         this.provider3 = provider3;
@@ -93,51 +93,51 @@ public final class PlaybackModelProvider implements Provider2 {
 
     @Override
     public PlaybackModel get() {
-        ProviderRef p17 = provider17;
+        InjectProvider p17 = provider17;
         // Only refs 17, 29 and 34 are wrapped in ProviderWrapper2. They are also the only ones
         // null-checked, and the check runs at get() time, not at construction; a null one throws
         // NullPointerException.
         ProviderWrapper2 wrappedStreamSelector = new ProviderWrapper2(Objects.requireNonNull(p17));
-        ProviderRef p29 = provider29;
+        InjectProvider p29 = provider29;
         ProviderWrapper2 wrappedPresenter = new ProviderWrapper2(Objects.requireNonNull(p29));
-        ProviderRef p34 = provider34;
+        InjectProvider p34 = provider34;
         ProviderWrapper2 wrappedBundler = new ProviderWrapper2(Objects.requireNonNull(p34));
         // All other refs are passed through unwrapped.
-        ProviderRef p1 = provider1;
-        ProviderRef p2 = provider2;
-        ProviderRef p3 = provider3;
-        ProviderRef p4 = provider4;
-        ProviderRef p5 = provider5;
-        ProviderRef p6 = provider6;
-        ProviderRef p18 = provider18;
-        ProviderRef p7 = provider7;
-        ProviderRef p19 = provider19;
-        ProviderRef p8 = provider8;
-        ProviderRef p20 = provider20;
-        ProviderRef p9 = provider9;
-        ProviderRef p21 = provider21;
-        ProviderRef p10 = provider10;
-        ProviderRef p22 = provider22;
-        ProviderRef p11 = provider11;
-        ProviderRef p23 = provider23;
-        ProviderRef p12 = provider12;
-        ProviderRef p24 = provider24;
-        ProviderRef p13 = provider13;
-        ProviderRef p25 = provider25;
-        ProviderRef p30 = provider30;
-        ProviderRef p35 = provider35;
-        ProviderRef p14 = provider14;
-        ProviderRef p26 = provider26;
-        ProviderRef p31 = provider31;
-        ProviderRef p36 = provider36;
-        ProviderRef p15 = provider15;
-        ProviderRef p27 = provider27;
-        ProviderRef p32 = provider32;
-        ProviderRef p37 = provider37;
-        ProviderRef p16 = provider16;
-        ProviderRef p28 = provider28;
-        ProviderRef p33 = provider33;
-        ProviderRef p38 = provider38;
+        InjectProvider p1 = provider1;
+        InjectProvider p2 = provider2;
+        InjectProvider p3 = provider3;
+        InjectProvider p4 = provider4;
+        InjectProvider p5 = provider5;
+        InjectProvider p6 = provider6;
+        InjectProvider p18 = provider18;
+        InjectProvider p7 = provider7;
+        InjectProvider p19 = provider19;
+        InjectProvider p8 = provider8;
+        InjectProvider p20 = provider20;
+        InjectProvider p9 = provider9;
+        InjectProvider p21 = provider21;
+        InjectProvider p10 = provider10;
+        InjectProvider p22 = provider22;
+        InjectProvider p11 = provider11;
+        InjectProvider p23 = provider23;
+        InjectProvider p12 = provider12;
+        InjectProvider p24 = provider24;
+        InjectProvider p13 = provider13;
+        InjectProvider p25 = provider25;
+        InjectProvider p30 = provider30;
+        InjectProvider p35 = provider35;
+        InjectProvider p14 = provider14;
+        InjectProvider p26 = provider26;
+        InjectProvider p31 = provider31;
+        InjectProvider p36 = provider36;
+        InjectProvider p15 = provider15;
+        InjectProvider p27 = provider27;
+        InjectProvider p32 = provider32;
+        InjectProvider p37 = provider37;
+        InjectProvider p16 = provider16;
+        InjectProvider p28 = provider28;
+        InjectProvider p33 = provider33;
+        InjectProvider p38 = provider38;
         // Arguments are matched by position alone. Slot 17 takes the wrapped stream selector, slot
         // 29 the presenter and slot 34 the bundler. Every parameter has the same ProviderRef type,
         // so a reordering here still compiles but sends dependencies to the wrong slots.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackNodeProvider implements Provider2 {
-    public final ProviderRef nodeProvider;
+    public final InjectProvider nodeProvider;
 
-    public PlaybackNodeProvider(ProviderRef nodeProvider) {
+    public PlaybackNodeProvider(InjectProvider nodeProvider) {
         this.nodeProvider = nodeProvider;
     }
 
@@ -11,7 +11,7 @@ public final class PlaybackNodeProvider implements Provider2 {
     public final Object get() {
         // nodeProvider must be a ParentNodeProvider. The result is the context's settings, and
         // null settings throw NullPointerException.
-        ContextComponent contextComponent = (ContextComponent) (SessionHolder) ((ParentNodeProvider) nodeProvider).parentProvider.get();
+        ContextComponent contextComponent = (ContextComponent) (PlaybackSessionAccessor) ((ParentNodeProvider) nodeProvider).parentProvider.get();
         contextComponent.getClass();
 
         CueRangeRegistry cueRangeRegistry = contextComponent.getSettings();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PlaybackObserverProvider implements DependencyFactory {
-    private final DependencyProvider playerControllerProvider;
-    private final DependencyProvider playerSessionProvider;
-    private final DependencyProvider schedulerProvider;
+public final class PlaybackObserverProvider implements Provider2 {
+    private final InjectProvider playerControllerProvider;
+    private final InjectProvider playerSessionProvider;
+    private final InjectProvider schedulerProvider;
 
-    public PlaybackObserverProvider(DependencyProvider playerControllerProvider, DependencyProvider playerSessionProvider, DependencyProvider schedulerProvider) {
+    public PlaybackObserverProvider(InjectProvider playerControllerProvider, InjectProvider playerSessionProvider, InjectProvider schedulerProvider) {
         this.playerControllerProvider = playerControllerProvider;
         this.playerSessionProvider = playerSessionProvider;
         this.schedulerProvider = schedulerProvider;
@@ -15,7 +15,7 @@ public final class PlaybackObserverProvider implements DependencyFactory {
     public final Object get() {
         // The controller delegate must be bound; otherwise the call fails before the session and
         // scheduler are fetched.
-        DependencyProvider delegate = ((DelegateProvider) this.playerControllerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.playerControllerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class PlaybackQueueProvider implements Provider2 {
-    private final InstanceProvider bufferProvider;
-    private final InstanceProvider holderProvider;
+    private final InjectProvider bufferProvider;
+    private final InjectProvider holderProvider;
 
-    public PlaybackQueueProvider(InstanceProvider bufferProvider, InstanceProvider holderProvider) {
+    public PlaybackQueueProvider(InjectProvider bufferProvider, InjectProvider holderProvider) {
         this.bufferProvider = bufferProvider;
         this.holderProvider = holderProvider;
     }

@@ -5,15 +5,15 @@ package unnamed;
  * provider in constructor order.
  */
 public final class PlaybackRateSettingControlProvider implements Provider2 {
-    private final Provider eventDispatcherProvider;
-    private final Provider stateStreamProvider;
-    private final Provider sessionStreamProvider;
-    private final Provider clockProvider;
-    private final Provider configProviderProvider;
-    private final Provider configSourceHolder;
-    private final Provider appComponentsProvider;
+    private final InjectProvider eventDispatcherProvider;
+    private final InjectProvider stateStreamProvider;
+    private final InjectProvider sessionStreamProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProviderProvider;
+    private final InjectProvider configSourceHolder;
+    private final InjectProvider appComponentsProvider;
 
-    public PlaybackRateSettingControlProvider(final Provider eventDispatcherProvider, final Provider stateStreamProvider, final Provider sessionStreamProvider, final Provider clockProvider, final Provider configProviderProvider, final Provider configSourceHolder, final Provider appComponentsProvider) {
+    public PlaybackRateSettingControlProvider(final InjectProvider eventDispatcherProvider, final InjectProvider stateStreamProvider, final InjectProvider sessionStreamProvider, final InjectProvider clockProvider, final InjectProvider configProviderProvider, final InjectProvider configSourceHolder, final InjectProvider appComponentsProvider) {
         this.eventDispatcherProvider = eventDispatcherProvider;
         this.stateStreamProvider = stateStreamProvider;
         this.sessionStreamProvider = sessionStreamProvider;
@@ -33,7 +33,7 @@ public final class PlaybackRateSettingControlProvider implements Provider2 {
         // configSourceHolder must be a DelegateProvider whose delegate is set before get() is
         // called. An unset delegate throws IllegalStateException before the config source and app
         // components are fetched.
-        final Provider config_source_provider = ((DelegateProvider) this.configSourceHolder).delegate;
+        final InjectProvider config_source_provider = ((DelegatingProvider) this.configSourceHolder).delegate;
         if (config_source_provider == null) {
             throw new IllegalStateException();
         }

@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new PlaybackRateSettingResolver for each get().
  */
 public final class PlaybackRateSettingResolverProvider implements Factory {
-    private final Provider settingsHolderProvider;
+    private final InjectProvider settingsHolderProvider;
 
-    public PlaybackRateSettingResolverProvider(Provider provider) {
+    public PlaybackRateSettingResolverProvider(InjectProvider provider) {
         this.settingsHolderProvider = provider;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Records the last stop state and timing snapshot for TimingRequestCallback. getStatus and
  * getRetryDelay always return 5, and shouldRetry always returns true.
  */
-public final class PlaybackReasonObserver implements PlaybackObserver {
+public final class PlaybackReasonObserver implements HeartbeatListener {
    public TimingSnapshot latestTiming;
    public int reasonCode = 0;
 

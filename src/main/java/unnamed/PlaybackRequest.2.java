@@ -54,7 +54,7 @@ public abstract class PlaybackRequest {
 
     public PlaybackDescriptor buildRequest() {
         // A missing delegate means no coordinator, so the build fails with IllegalStateException.
-        InstanceProvider delegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((CoordinatorProvider) innertubeProvider).componentProvider.get()).component).scrollHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((CoordinatorProvider) innertubeProvider).componentProvider.get()).component).scrollHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -142,7 +142,6 @@ public abstract class PlaybackRequest {
                             value = lazy.resolved;
                         } catch (InvalidProtocolException e) {
                             byte marker = lazy.registry.marker;
-                            int registryField = ExtensionRegistryLite.d;
                             value = lazy.raw;
                         }
                     }

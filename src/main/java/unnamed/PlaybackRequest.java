@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holder of entries, a key and the interruptible flag. The list is not copied.
  */
-final class PlaybackRequest {
+public final class PlaybackRequest {
    final List entries;
    final String key;
    final boolean interruptible;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackRequestBuilderProvider implements bugu {
+public final class PlaybackRequestBuilderProvider implements InjectProvider {
   public final AppComponent source;
 
   public PlaybackRequestBuilderProvider(AppComponent component) {

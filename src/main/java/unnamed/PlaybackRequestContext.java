@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaybackRequestContext extends ProtoParser implements MessageOrBuilder {
+public final class PlaybackRequestContext extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PlaybackRequestContext DEFAULT_INSTANCE;
     // Field names b..f are looked up by name through the message info below.
     public int b;
@@ -18,7 +21,7 @@ public final class PlaybackRequestContext extends ProtoParser implements Message
     static {
         PlaybackRequestContext defaultInstance = new PlaybackRequestContext();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(PlaybackRequestContext.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackRequestContext.class, defaultInstance);
     }
 
     private PlaybackRequestContext() {
@@ -31,7 +34,7 @@ public final class PlaybackRequestContext extends ProtoParser implements Message
     }
 
     public static PlaybackRequestContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (PlaybackRequestContext) ProtoParser.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (PlaybackRequestContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class PlaybackRequestContext extends ProtoParser implements Message
                 return DEFAULT_INSTANCE;
             } else {
                 if (ordinal == 6) {
-                    return ProtoParser.getParserForClass(PlaybackRequestContext.class);
+                    return GeneratedMessageLite.getParserForClass(PlaybackRequestContext.class);
                 }
                 return null;
             }

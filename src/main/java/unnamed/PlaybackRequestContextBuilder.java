@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for PlaybackRequestContext messages, starting from its DEFAULT_INSTANCE.
  */
-public final class PlaybackRequestContextBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class PlaybackRequestContextBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public PlaybackRequestContextBuilder()
 	{

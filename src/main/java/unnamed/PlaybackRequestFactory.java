@@ -11,6 +11,8 @@ import j$.util.DesugarCollections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import dagger.Lazy;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds BrowseContext playback requests for one video and starts their fetches. Flags and
@@ -171,10 +173,10 @@ public final class PlaybackRequestFactory {
     public static boolean isCacheable(PlayerSource playerSource) {
         ClientConfigRoot config = playerSource.getResponse();
         if (config != null) {
-            Record record = config.record;
-            if (((record == null ? Record.defaultInstance : record).fieldBits & 2) != 0) {
-                Record record1 = config.record;
-                RecordState state = (record1 == null ? Record.defaultInstance : record1).state;
+            ClientConfigRecord record = config.record;
+            if (((record == null ? ClientConfigRecord.defaultInstance : record).fieldBits & 2) != 0) {
+                ClientConfigRecord record1 = config.record;
+                RecordState state = (record1 == null ? ClientConfigRecord.defaultInstance : record1).state;
                 return (state == null ? RecordState.defaultInstance : state).enabled;
             }
         }
@@ -252,7 +254,7 @@ public final class PlaybackRequestFactory {
                                             String label) {
         PlaybackStartSettingsProto videoData = descriptor.videoData;
         String videoId = videoData.videoId;
-        bdgg dataBytes = videoData.dataBytes;
+        ByteString dataBytes = videoData.dataBytes;
         byte[] payload;
         int size = dataBytes.d();
         // Empty data maps to the shared ByteArrays.EMPTY. Otherwise the bytes are copied into a
@@ -333,7 +335,7 @@ public final class PlaybackRequestFactory {
         Objects.requireNonNull(agentValues);
         Set listenerSet = ((SetFactory) deps.listenerSetProvider).get();
         Objects.requireNonNull(listenerSet);
-        LazyHandle lazyHandle = ProviderUtil.lazy(((DelegateFactory) deps.delegateProvider).delegate);
+        Lazy lazyHandle = ProviderUtil.lazy(((DelegatingProvider) deps.delegateProvider).delegate);
         Objects.requireNonNull(lazyHandle);
         AppComponents components = (AppComponents) deps.componentsProvider.get();
         Objects.requireNonNull(components);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
-public final class PlaybackRequestFunction implements bacb {
+public final class PlaybackRequestFunction implements Function {
   public final PlaybackRequesterImpl handler;
   
   public PlaybackRequestFunction(PlaybackRequesterImpl handler) {

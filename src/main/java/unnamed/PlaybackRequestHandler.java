@@ -174,7 +174,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
             // The session is read again after canHandleInline. If it was cleared meanwhile,
             // control falls to the queue path, which then returns false.
             if (playable && this.session != null) {
-                ValueProvider delegate = ((DelegateProvider) this.sessionFactoryProvider).delegate;
+                InjectProvider delegate = ((DelegatingProvider) this.sessionFactoryProvider).delegate;
                 if (delegate == null) {
                     throw new IllegalStateException();
                 }
@@ -316,7 +316,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
             session.release();
             this.session = null;
         }
-        ValueProvider delegate = ((DelegateProvider) this.sessionFactoryProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.sessionFactoryProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

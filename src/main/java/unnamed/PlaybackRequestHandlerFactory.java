@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackRequestHandlerFactory implements Provider2 {
-    private final ValueProvider sessionFactoryProvider;
+    private final InjectProvider sessionFactoryProvider;
 
-    public PlaybackRequestHandlerFactory(ValueProvider sessionFactoryProvider) {
+    public PlaybackRequestHandlerFactory(InjectProvider sessionFactoryProvider) {
         this.sessionFactoryProvider = sessionFactoryProvider;
     }
 

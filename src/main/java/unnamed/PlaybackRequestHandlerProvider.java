@@ -7,15 +7,15 @@ import java.util.concurrent.Executor;
  * delegate, or IllegalStateException is thrown.
  */
 public final class PlaybackRequestHandlerProvider implements Provider2 {
-   private final DependencyProvider dataSourceProvider;
-   private final DependencyProvider executorProvider;
-   private final DependencyProvider reporterProvider;
-   private final DependencyProvider clockProvider;
-   private final DependencyProvider configProvider;
-   private final DependencyProvider contextProvider;
-   private final DependencyProvider logProvider;
+   private final InjectProvider dataSourceProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider reporterProvider;
+   private final InjectProvider clockProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider logProvider;
 
-   public PlaybackRequestHandlerProvider(DependencyProvider dataSourceProvider, DependencyProvider executorProvider, DependencyProvider reporterProvider, DependencyProvider clockProvider, DependencyProvider configProvider, DependencyProvider contextProvider, DependencyProvider logProvider) {
+   public PlaybackRequestHandlerProvider(InjectProvider dataSourceProvider, InjectProvider executorProvider, InjectProvider reporterProvider, InjectProvider clockProvider, InjectProvider configProvider, InjectProvider contextProvider, InjectProvider logProvider) {
       this.dataSourceProvider = dataSourceProvider;
       this.executorProvider = executorProvider;
       this.reporterProvider = reporterProvider;
@@ -29,15 +29,15 @@ public final class PlaybackRequestHandlerProvider implements Provider2 {
    public final Object get() {
       // Assumes the data source and config providers are DelegateHolder instances; any other type
       // fails the cast.
-      DependencyProvider dependencyProvider = ((DelegateHolder) this.dataSourceProvider).delegate;
+      InjectProvider dependencyProvider = ((DelegatingProvider) this.dataSourceProvider).delegate;
       if (dependencyProvider != null) {
          EventSink eventSink = (EventSink) dependencyProvider.get();
          Executor executor = (Executor) this.executorProvider.get();
          // The reporter and clock providers are passed unresolved and become the handler's
          // adRendererProvider and loggerProvider, in that order.
-         DependencyProvider dependencyProvider1 = this.reporterProvider;
-         DependencyProvider dependencyProvider2 = this.clockProvider;
-         DependencyProvider configDelegate = ((DelegateHolder) this.configProvider).delegate;
+         InjectProvider dependencyProvider1 = this.reporterProvider;
+         InjectProvider dependencyProvider2 = this.clockProvider;
+         InjectProvider configDelegate = ((DelegatingProvider) this.configProvider).delegate;
          if (configDelegate != null) {
             TransitionTarget config = (TransitionTarget) configDelegate.get();
             AppComponents components = (AppComponents) this.contextProvider.get();

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Observer that acts only on events carrying a playback proto. Its other callbacks do nothing or
  * return null or 0.
  */
-public final class PlaybackRequestObserver implements PlaybackObserver {
+public final class PlaybackRequestObserver implements HeartbeatListener {
    private final Executor executor;
    public final Provider listenerProvider;
    private final AppComponents playerContext;

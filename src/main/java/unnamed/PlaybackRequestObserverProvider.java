@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
  * delegate check, and the listener provider is passed on unresolved.
  */
 public final class PlaybackRequestObserverProvider implements Provider2 {
-   private final DependencyProvider executorProvider;
-   private final DependencyProvider listenerProvider;
-   private final DependencyProvider contextProvider;
-   private final DependencyProvider configProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider listenerProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider configProvider;
 
-   public PlaybackRequestObserverProvider(DependencyProvider executorProvider, DependencyProvider listenerProvider, DependencyProvider contextProvider, DependencyProvider configProvider) {
+   public PlaybackRequestObserverProvider(InjectProvider executorProvider, InjectProvider listenerProvider, InjectProvider contextProvider, InjectProvider configProvider) {
       this.executorProvider = executorProvider;
       this.listenerProvider = listenerProvider;
       this.contextProvider = contextProvider;
@@ -23,11 +23,11 @@ public final class PlaybackRequestObserverProvider implements Provider2 {
    public final Object get() {
       Executor executor = (Executor) this.executorProvider.get();
       AppComponents components = (AppComponents) this.contextProvider.get();
-      DependencyProvider dependencyProvider = ((DelegateHolder) this.configProvider).delegate;
+      InjectProvider dependencyProvider = ((DelegatingProvider) this.configProvider).delegate;
       if (dependencyProvider == null) {
          throw new IllegalStateException();
       }
-      DependencyProvider dependencyProvider1 = this.listenerProvider;
+      InjectProvider dependencyProvider1 = this.listenerProvider;
       TransitionTarget config = (TransitionTarget) dependencyProvider.get();
       return new PlaybackRequestObserver(executor, dependencyProvider1, components, config);
    }

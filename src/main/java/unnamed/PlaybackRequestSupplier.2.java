@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
  * value field, so both providers must be OptionalHolder2 instances or the cast throws.
  */
 public final class PlaybackRequestSupplier implements Provider2 {
-    private final bugu clockProvider;
-    private final bugu descriptorProvider;
-    private final bugu optionsProvider;
-    private final bugu componentsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider descriptorProvider;
+    private final InjectProvider optionsProvider;
+    private final InjectProvider componentsProvider;
 
-    public PlaybackRequestSupplier(bugu clockProvider, bugu descriptorProvider, bugu optionsProvider, bugu componentsProvider) {
+    public PlaybackRequestSupplier(InjectProvider clockProvider, InjectProvider descriptorProvider, InjectProvider optionsProvider, InjectProvider componentsProvider) {
         this.clockProvider = clockProvider;
         this.descriptorProvider = descriptorProvider;
         this.optionsProvider = optionsProvider;

@@ -7,35 +7,35 @@ import java.util.concurrent.Executor;
  * at that time.
  */
 public final class PlaybackRequesterFactory
-        implements bugp {
-    private final bugu tokenGeneratorProvider;
-    private final bugu cacheProvider;
-    private final bugu responseCacheProvider;
-    private final bugu fallbackHandlerProvider;
-    private final bugu requestFactoryProvider;
-    private final bugu sessionFactoryProvider;
-    private final bugu earlyFetchCacheProvider;
-    private final bugu starterProvider;
-    private final bugu playbackSourceProvider;
-    private final bugu configProvider;
-    private final bugu settingsProvider;
-    private final bugu trackerProvider;
-    private final bugu executorProvider;
+        implements Provider2 {
+    private final InjectProvider tokenGeneratorProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider responseCacheProvider;
+    private final InjectProvider fallbackHandlerProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider sessionFactoryProvider;
+    private final InjectProvider earlyFetchCacheProvider;
+    private final InjectProvider starterProvider;
+    private final InjectProvider playbackSourceProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider trackerProvider;
+    private final InjectProvider executorProvider;
 
     public PlaybackRequesterFactory(
-            bugu tokenGeneratorProvider,
-            bugu cacheProvider,
-            bugu responseCacheProvider,
-            bugu fallbackHandlerProvider,
-            bugu requestFactoryProvider,
-            bugu sessionFactoryProvider,
-            bugu earlyFetchCacheProvider,
-            bugu starterProvider,
-            bugu playbackSourceProvider,
-            bugu configProvider,
-            bugu settingsProvider,
-            bugu trackerProvider,
-            bugu executorProvider) {
+            InjectProvider tokenGeneratorProvider,
+            InjectProvider cacheProvider,
+            InjectProvider responseCacheProvider,
+            InjectProvider fallbackHandlerProvider,
+            InjectProvider requestFactoryProvider,
+            InjectProvider sessionFactoryProvider,
+            InjectProvider earlyFetchCacheProvider,
+            InjectProvider starterProvider,
+            InjectProvider playbackSourceProvider,
+            InjectProvider configProvider,
+            InjectProvider settingsProvider,
+            InjectProvider trackerProvider,
+            InjectProvider executorProvider) {
         this.tokenGeneratorProvider = tokenGeneratorProvider;
         this.cacheProvider = cacheProvider;
         this.responseCacheProvider = responseCacheProvider;
@@ -57,7 +57,7 @@ public final class PlaybackRequesterFactory
         // with a ClassCastException.
         ConfigProviders tokenGeneratorProviders = (ConfigProviders) this.tokenGeneratorProvider;
         RandomHolder randomHolder = (RandomHolder) tokenGeneratorProviders.randomProvider.get();
-        bugu flagsSource = ((bugn) tokenGeneratorProviders.flagsProvider).a;
+        InjectProvider flagsSource = ((DelegatingProvider) tokenGeneratorProviders.flagsProvider).delegate;
         // An unset delegate fails with an IllegalStateException before anything else is built.
         if (flagsSource == null) {
             throw new IllegalStateException();
@@ -72,15 +72,15 @@ public final class PlaybackRequesterFactory
         RequestFactory requestFactory = (RequestFactory) ((bugq) this.requestFactoryProvider).b;
         StreamSessionFactory sessionFactory = (StreamSessionFactory) this.sessionFactoryProvider.get();
         EarlyFetchCache earlyFetchCache = (EarlyFetchCache) this.earlyFetchCacheProvider.get();
-        bugu starterProvider = this.starterProvider;
-        bugu playbackSourceProvider = this.playbackSourceProvider;
+        InjectProvider starterProvider = this.starterProvider;
+        InjectProvider playbackSourceProvider = this.playbackSourceProvider;
         // The starter provider must be a PlaybackHelperProvider for this cast to succeed.
         PlaybackHelper playbackHelper = ((PlaybackHelperProvider) starterProvider).get();
         PlaybackDependency playbackDependency = (PlaybackDependency) playbackSourceProvider.get();
         ConfigHolder config = (ConfigHolder) this.configProvider.get();
         AppComponents appComponents = (AppComponents) this.settingsProvider.get();
         PendingRequestTracker tracker = (PendingRequestTracker) this.trackerProvider.get();
-        bugu executorSource = ((bugn) this.executorProvider).a;
+        InjectProvider executorSource = ((DelegatingProvider) this.executorProvider).delegate;
         // An unset executor delegate fails with an IllegalStateException, the same way as the
         // flags delegate.
         if (executorSource == null) {

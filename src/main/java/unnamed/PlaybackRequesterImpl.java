@@ -20,6 +20,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Entry point for player and watch next requests. Each fetch method either starts requests through
@@ -81,8 +84,8 @@ public final class PlaybackRequesterImpl
         ListenableFuture serviceStartFuture;
         // When the second request result holds a watch next future, it is used. Otherwise watch
         // next is loaded through the fallback handler.
-        if (((bacn) requests.second).h()) {
-            serviceStartFuture = (ListenableFuture) ((bacn) requests.second).d();
+        if (((Optional) requests.second).h()) {
+            serviceStartFuture = (ListenableFuture) ((Optional) requests.second).d();
         } else {
             WatchNextLoader fallbackHandler = this.fallbackHandler;
             // The player response is attached to the descriptor only if it is already done, so
@@ -110,7 +113,7 @@ public final class PlaybackRequesterImpl
             // The LRU lookup only runs when the LRU exists and the descriptor has a non-empty
             // video id. Otherwise only the pending check below applies.
             if (responseLru != null && !TextUtils.isEmpty(startData.a.d)) {
-                bdgg serializedParams = startData.a.j;
+                ByteString serializedParams = startData.a.j;
                 int size = serializedParams.d();
                 if (size == 0) {
                     byte[] emptyBytes = bdie.a;
@@ -196,7 +199,7 @@ public final class PlaybackRequesterImpl
                 }
             }
             ResponseStreams streams = (ResponseStreams) streamsObject;
-            bacb playerResponseFunction = new PlaybackRequestFunction(this);
+            Function playerResponseFunction = new PlaybackRequestFunction(this);
             PlaybackServiceLauncher serviceLauncher = new PlaybackServiceLauncher(this);
             PlaybackLoadFunction loadFunction = new PlaybackLoadFunction(this);
             bvkf playerRequestStream = streams.streamFor(PlayerRequest.class);
@@ -486,7 +489,7 @@ public final class PlaybackRequesterImpl
         ListenableFuture playerResponse = (ListenableFuture) requests.first;
         // The watch next future is derived from the second request result through the lambda, with
         // the player response future as input.
-        ListenableFuture watchNextResponse = (ListenableFuture) ((bacn) requests.second)
+        ListenableFuture watchNextResponse = (ListenableFuture) ((Optional) requests.second)
                 .e(new OnlinePlaybackRequester$$ExternalSyntheticLambda9(this, startData, playerResponse, options));
         FutureSource playerResponseSource = new FutureSource(playerResponse);
         bwea playerResponseMaybe = new bwea(playerResponseSource);

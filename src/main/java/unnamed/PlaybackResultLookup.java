@@ -29,7 +29,7 @@ public final class PlaybackResultLookup implements Function {
     String str = (String) obj;
     // The provider must be a DelegateHolder with its delegate set, or apply throws
     // IllegalStateException.
-    ProviderRef providerRef = ((DelegateHolder) provider).delegate;
+    InjectProvider providerRef = ((DelegatingProvider) provider).delegate;
     if (providerRef == null) {
       throw new IllegalStateException();
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackResultLookupProvider implements Provider2 {
-  private final ProviderRef provider;
+  private final InjectProvider provider;
 
-  public PlaybackResultLookupProvider(ProviderRef provider) {
+  public PlaybackResultLookupProvider(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.player.service.PlaybackServiceInternalModule$$ExternalSyntheticLambda0;
 
 public final class PlaybackServiceLambdaFactory implements Provider2 {
-    private final ProviderRef routerProvider;
+    private final InjectProvider routerProvider;
 
-    public PlaybackServiceLambdaFactory(ProviderRef provider) {
+    public PlaybackServiceLambdaFactory(InjectProvider provider) {
         this.routerProvider = provider;
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
 /**
  * Starts a fallback request and returns its ServiceFuture immediately; completion depends on
  * fallbackHandler.
  */
-public final class PlaybackServiceStarter implements bacb {
+public final class PlaybackServiceStarter implements Function {
   public final PlaybackRequesterImpl handler;
 
   public PlaybackServiceStarter(PlaybackRequesterImpl handler) {

@@ -11,7 +11,7 @@ import android.os.Looper;
  * fails.
  */
 public final class PlaybackSession implements PlaybackSessionListener {
-  private final SessionHolder sessionHolder;
+  private final PlaybackSessionWrapper sessionHolder;
   public PlaybackRequest2 currentRequest;
   public boolean forceRestart;
   public MdxSession currentPlayer;
@@ -31,7 +31,7 @@ public final class PlaybackSession implements PlaybackSessionListener {
   public PlaybackSession(Context context, MediaRouteManager controller,
       PairingManager pairingManager, Clock3 clock, RequestStore requestStore,
       SessionRegistry listenerRegistry, Intent intent, PlaybackLogger logger) {
-    this.sessionHolder = new SessionHolder(this);
+    this.sessionHolder = new PlaybackSessionWrapper(this);
     this.eventListener = new MdxSessionListenerImpl(this);
     this.context = context;
     this.controller = controller;

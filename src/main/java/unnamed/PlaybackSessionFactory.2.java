@@ -113,15 +113,15 @@ public final class PlaybackSessionFactory {
     ) {
         // The delegate is read directly rather than through get(), so an unset delegate surfaces
         // here as IllegalStateException.
-        LazyProvider injector0 = ((DelegateProvider) executorProvider).delegate;
+        InjectProvider injector0 = ((DelegatingProvider) executorProvider).delegate;
         if (injector0 == null) throw new IllegalStateException();
         ScheduledExecutorService executorService = (ScheduledExecutorService) injector0.get();
         executorService.getClass();
-        LazyProvider injector1 = ((DelegateProvider) sessionProvider).delegate;
+        InjectProvider injector1 = ((DelegatingProvider) sessionProvider).delegate;
         if (injector1 == null) throw new IllegalStateException();
         SessionStore session = (SessionStore) injector1.get();
         session.getClass();
-        LazyProvider injector2 = ((DelegateProvider) networkProvider).delegate;
+        InjectProvider injector2 = ((DelegatingProvider) networkProvider).delegate;
         if (injector2 == null) throw new IllegalStateException();
         NetworkEventSender networkEventSender = (NetworkEventSender) injector2.get();
         networkEventSender.getClass();

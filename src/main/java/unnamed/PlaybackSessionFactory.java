@@ -10,18 +10,18 @@ import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity
  * casts require these exact provider types.
  */
 public final class PlaybackSessionFactory implements Provider2 {
-  private final Provider3 contextProvider;
-  private final Provider3 controllerProvider;
-  private final Provider3 pairingProvider;
-  private final Provider3 clockProvider;
-  private final Provider3 requestStoreProvider;
-  private final Provider3 listenerRegistryProvider;
-  private final Provider3 helpIntentProvider;
-  private final Provider3 loggerProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider controllerProvider;
+  private final InjectProvider pairingProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider requestStoreProvider;
+  private final InjectProvider listenerRegistryProvider;
+  private final InjectProvider helpIntentProvider;
+  private final InjectProvider loggerProvider;
 
-  public PlaybackSessionFactory(Provider3 contextProvider, Provider3 controllerProvider,
-      Provider3 pairingProvider, Provider3 clockProvider, Provider3 requestStoreProvider,
-      Provider3 listenerRegistryProvider, Provider3 helpIntentProvider, Provider3 loggerProvider) {
+  public PlaybackSessionFactory(InjectProvider contextProvider, InjectProvider controllerProvider,
+      InjectProvider pairingProvider, InjectProvider clockProvider, InjectProvider requestStoreProvider,
+      InjectProvider listenerRegistryProvider, InjectProvider helpIntentProvider, InjectProvider loggerProvider) {
     this.contextProvider = contextProvider;
     this.controllerProvider = controllerProvider;
     this.pairingProvider = pairingProvider;
@@ -39,7 +39,7 @@ public final class PlaybackSessionFactory implements Provider2 {
     PairingManager pairingManager = ((PairingManagerFactory) this.pairingProvider).get();
     Clock3 clock = (Clock3) clockProvider.get();
     RequestStore requestStore = (RequestStore) requestStoreProvider.get();
-    Provider3 listenerProvider = ((DelegatingHolder) listenerRegistryProvider).delegate;
+    InjectProvider listenerProvider = ((DelegatingProvider) listenerRegistryProvider).delegate;
     // The delegate must be assigned before the first get(), or this throws IllegalStateException.
     if (listenerProvider == null) {
       throw new IllegalStateException();
@@ -58,8 +58,8 @@ public final class PlaybackSessionFactory implements Provider2 {
     // The help intent opens PairWithTvActivity. Its context comes from the intent provider, not
     // from contextProvider.
     Intent intent = new Intent(context2, PairWithTvActivity.class);
-    Provider3 loggerDelegate =
-        ((DelegatingHolder) ((PlaybackLoggerFactory) loggerProvider).provider).delegate;
+    InjectProvider loggerDelegate =
+        ((DelegatingProvider) ((PlaybackLoggerFactory) loggerProvider).provider).delegate;
     if (loggerDelegate == null) {
       throw new IllegalStateException();
     }

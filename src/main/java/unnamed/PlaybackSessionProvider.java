@@ -17,49 +17,49 @@ import javax.inject.Provider;
  * parts to the player event streams. Only the settings-sync initialization and the settings
  * refresh are limited to a single run per controller.
  */
-public final class PlaybackSessionProvider implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider eventBusProvider;
-    private final BindingProvider playerServicesHolder;
-    private final BindingProvider trackControllerProvider;
-    private final BindingProvider playbackMetricsProvider;
-    private final BindingProvider backgroundTransitionerHolder;
-    private final BindingProvider playerConfigProvider;
-    private final BindingProvider eventHandlerProvider;
-    private final BindingProvider statsReporterProvider;
-    private final BindingProvider audioManagerProvider;
-    private final BindingProvider playbackQueueProvider;
-    private final BindingProvider classificationProvider;
-    private final BindingProvider mediaConfigHolderProvider;
-    private final BindingProvider actionHandlerProvider;
-    private final BindingProvider playerStateProvider;
-    private final BindingProvider eagerProvider;
-    private final BindingProvider playbackStateProvider;
-    private final BindingProvider playbackStarterProvider;
-    private final BindingProvider requestFactoryProvider;
-    private final BindingProvider schedulerHolder;
-    private final BindingProvider firstWorkSchedulerProvider;
-    private final BindingProvider secondWorkSchedulerProvider;
-    private final BindingProvider sequencerProvider;
-    private final BindingProvider audioDeviceMonitorProvider;
-    private final BindingProvider latencyTrackerProvider;
-    private final BindingProvider listenerDispatcherProvider;
-    private final BindingProvider appComponentsProvider;
-    private final BindingProvider configStoreProvider;
-    private final BindingProvider settingsSyncProvider;
-    private final BindingProvider latencyLoggerFactoryProvider;
-    private final BindingProvider coordinatorProvider;
-    private final BindingProvider mediaSessionProvider;
-    private final BindingProvider deferredProvider;
-    private final BindingProvider executorHolder;
-    private final BindingProvider sessionListenerProvider;
-    private final BindingProvider qoeStatsHolder;
-    private final BindingProvider tokenGeneratorProvider;
-    private final BindingProvider audioFocusProvider;
-    private final BindingProvider eventStreamsProvider;
-    private final BindingProvider sequencerEndedEventsProvider;
-    private final BindingProvider sequencerHolderProvider;
-    private final BindingProvider stateEventsProvider;
+public final class PlaybackSessionProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider playerServicesHolder;
+    private final InjectProvider trackControllerProvider;
+    private final InjectProvider playbackMetricsProvider;
+    private final InjectProvider backgroundTransitionerHolder;
+    private final InjectProvider playerConfigProvider;
+    private final InjectProvider eventHandlerProvider;
+    private final InjectProvider statsReporterProvider;
+    private final InjectProvider audioManagerProvider;
+    private final InjectProvider playbackQueueProvider;
+    private final InjectProvider classificationProvider;
+    private final InjectProvider mediaConfigHolderProvider;
+    private final InjectProvider actionHandlerProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider eagerProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider playbackStarterProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider schedulerHolder;
+    private final InjectProvider firstWorkSchedulerProvider;
+    private final InjectProvider secondWorkSchedulerProvider;
+    private final InjectProvider sequencerProvider;
+    private final InjectProvider audioDeviceMonitorProvider;
+    private final InjectProvider latencyTrackerProvider;
+    private final InjectProvider listenerDispatcherProvider;
+    private final InjectProvider appComponentsProvider;
+    private final InjectProvider configStoreProvider;
+    private final InjectProvider settingsSyncProvider;
+    private final InjectProvider latencyLoggerFactoryProvider;
+    private final InjectProvider coordinatorProvider;
+    private final InjectProvider mediaSessionProvider;
+    private final InjectProvider deferredProvider;
+    private final InjectProvider executorHolder;
+    private final InjectProvider sessionListenerProvider;
+    private final InjectProvider qoeStatsHolder;
+    private final InjectProvider tokenGeneratorProvider;
+    private final InjectProvider audioFocusProvider;
+    private final InjectProvider eventStreamsProvider;
+    private final InjectProvider sequencerEndedEventsProvider;
+    private final InjectProvider sequencerHolderProvider;
+    private final InjectProvider stateEventsProvider;
 
     /**
      * Only stores the bindings; nothing is resolved until get(). Several of them are later cast to
@@ -68,7 +68,7 @@ public final class PlaybackSessionProvider implements BindingFactory {
      * SessionListenerBinding and TokenGeneratorBinding. Passing any other BindingProvider for
      * those fails in get() with ClassCastException.
      */
-    public PlaybackSessionProvider(BindingProvider contextProvider, BindingProvider eventBusProvider, BindingProvider playerServicesHolder, BindingProvider trackControllerProvider, BindingProvider playbackMetricsProvider, BindingProvider backgroundTransitionerHolder, BindingProvider playerConfigProvider, BindingProvider eventHandlerProvider, BindingProvider statsReporterProvider, BindingProvider audioManagerProvider, BindingProvider playbackQueueProvider, BindingProvider classificationProvider, BindingProvider mediaConfigHolderProvider, BindingProvider actionHandlerProvider, BindingProvider playerStateProvider, BindingProvider eagerProvider, BindingProvider playbackStateProvider, BindingProvider playbackStarterProvider, BindingProvider requestFactoryProvider, BindingProvider schedulerHolder, BindingProvider firstWorkSchedulerProvider, BindingProvider secondWorkSchedulerProvider, BindingProvider sequencerProvider, BindingProvider audioDeviceMonitorProvider, BindingProvider latencyTrackerProvider, BindingProvider listenerDispatcherProvider, BindingProvider appComponentsProvider, BindingProvider configStoreProvider, BindingProvider settingsSyncProvider, BindingProvider latencyLoggerFactoryProvider, BindingProvider coordinatorProvider, BindingProvider mediaSessionProvider, BindingProvider deferredProvider, BindingProvider executorHolder, BindingProvider sessionListenerProvider, BindingProvider qoeStatsHolder, BindingProvider tokenGeneratorProvider, BindingProvider audioFocusProvider, BindingProvider eventStreamsProvider, BindingProvider sequencerEndedEventsProvider, BindingProvider sequencerHolderProvider, BindingProvider stateEventsProvider) {
+    public PlaybackSessionProvider(InjectProvider contextProvider, InjectProvider eventBusProvider, InjectProvider playerServicesHolder, InjectProvider trackControllerProvider, InjectProvider playbackMetricsProvider, InjectProvider backgroundTransitionerHolder, InjectProvider playerConfigProvider, InjectProvider eventHandlerProvider, InjectProvider statsReporterProvider, InjectProvider audioManagerProvider, InjectProvider playbackQueueProvider, InjectProvider classificationProvider, InjectProvider mediaConfigHolderProvider, InjectProvider actionHandlerProvider, InjectProvider playerStateProvider, InjectProvider eagerProvider, InjectProvider playbackStateProvider, InjectProvider playbackStarterProvider, InjectProvider requestFactoryProvider, InjectProvider schedulerHolder, InjectProvider firstWorkSchedulerProvider, InjectProvider secondWorkSchedulerProvider, InjectProvider sequencerProvider, InjectProvider audioDeviceMonitorProvider, InjectProvider latencyTrackerProvider, InjectProvider listenerDispatcherProvider, InjectProvider appComponentsProvider, InjectProvider configStoreProvider, InjectProvider settingsSyncProvider, InjectProvider latencyLoggerFactoryProvider, InjectProvider coordinatorProvider, InjectProvider mediaSessionProvider, InjectProvider deferredProvider, InjectProvider executorHolder, InjectProvider sessionListenerProvider, InjectProvider qoeStatsHolder, InjectProvider tokenGeneratorProvider, InjectProvider audioFocusProvider, InjectProvider eventStreamsProvider, InjectProvider sequencerEndedEventsProvider, InjectProvider sequencerHolderProvider, InjectProvider stateEventsProvider) {
         this.contextProvider = contextProvider;
         this.eventBusProvider = eventBusProvider;
         this.playerServicesHolder = playerServicesHolder;
@@ -126,34 +126,34 @@ public final class PlaybackSessionProvider implements BindingFactory {
         EventBus eventBus = (EventBus) eventBusProvider.get();
         // This delegate is checked before anything except the context and event bus is resolved. A
         // null delegate skips every other binding.
-        BindingProvider playerServicesDelegate = ((DelegateBinding) playerServicesHolder).delegate;
+        InjectProvider playerServicesDelegate = ((DelegatingProvider) playerServicesHolder).delegate;
         if (playerServicesDelegate != null) {
             PlayerServices playerServices = (PlayerServices) playerServicesDelegate.get();
             TrackController tracks = (TrackController) trackControllerProvider.get();
             PlaybackMetrics playbackMetrics = (PlaybackMetrics) playbackMetricsProvider.get();
-            BindingProvider transitionerDelegate = ((DelegateBinding) this.backgroundTransitionerHolder).delegate;
+            InjectProvider transitionerDelegate = ((DelegatingProvider) this.backgroundTransitionerHolder).delegate;
             if (transitionerDelegate != null) {
                 final BackgroundTransitioner transitioner = (BackgroundTransitioner) transitionerDelegate.get();
                 PlayerConfig playerConfig = (PlayerConfig) playerConfigProvider.get();
                 PlaybackEventHandler playbackEventHandler = (PlaybackEventHandler) eventHandlerProvider.get();
                 PlaybackStatsReporter statsReporter = (PlaybackStatsReporter) statsReporterProvider.get();
-                BindingProvider audioManagerProvider2 = audioManagerProvider;
-                BindingProvider playbackQueueProvider2 = playbackQueueProvider;
+                InjectProvider audioManagerProvider2 = audioManagerProvider;
+                InjectProvider playbackQueueProvider2 = playbackQueueProvider;
                 PlaybackAudioManagerBinding audioManagerBinding = (PlaybackAudioManagerBinding) audioManagerProvider2;
                 PlaybackAudioManager playbackAudioManager = audioManagerBinding.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) playbackQueueProvider2.get();
                 DeviceClassification deviceClassification = (DeviceClassification) classificationProvider.get();
                 MediaConfigHolder mediaConfigHolder = (MediaConfigHolder) mediaConfigHolderProvider.get();
                 ActionHandler actionHandler = (ActionHandler) actionHandlerProvider.get();
-                BindingProvider playerStateProvider2 = playerStateProvider;
-                BindingProvider workerProvider = eagerProvider;
+                InjectProvider playerStateProvider2 = playerStateProvider;
+                InjectProvider workerProvider = eagerProvider;
                 PlayerStateBinding playerStateBinding = (PlayerStateBinding) playerStateProvider2;
                 PlayerState playerState = playerStateBinding.get();
                 ((EagerBinding) workerProvider).get();
                 PlaybackState2 playbackState = (PlaybackState2) playbackStateProvider.get();
                 PlaybackStarter2 playbackStarter = (PlaybackStarter2) playbackStarterProvider.get();
                 PlaybackRequestFactory requestFactory = (PlaybackRequestFactory) requestFactoryProvider.get();
-                BindingProvider schedulerDelegate = ((DelegateBinding) this.schedulerHolder).delegate;
+                InjectProvider schedulerDelegate = ((DelegatingProvider) this.schedulerHolder).delegate;
                 if (schedulerDelegate != null) {
                     PlaybackScheduler scheduler = (PlaybackScheduler) schedulerDelegate.get();
                     WorkScheduler workScheduler1 = (WorkScheduler) firstWorkSchedulerProvider.get();
@@ -161,31 +161,31 @@ public final class PlaybackSessionProvider implements BindingFactory {
                     SequencerHolder sequencerHolder = (SequencerHolder) sequencerProvider.get();
                     AudioDeviceMonitor audioDeviceMonitor = (AudioDeviceMonitor) audioDeviceMonitorProvider.get();
                     PlaybackLatencyTracker latencyTracker = (PlaybackLatencyTracker) latencyTrackerProvider.get();
-                    ListenerDispatcher listenerDispatcher = (ListenerDispatcher) listenerDispatcherProvider.get();
+                    ModalityFlagDispatcher listenerDispatcher = (ModalityFlagDispatcher) listenerDispatcherProvider.get();
                     AppComponents appComponents = (AppComponents) appComponentsProvider.get();
                     ConfigStore configStore = (ConfigStore) configStoreProvider.get();
                     SettingsSyncController settingsSync = (SettingsSyncController) settingsSyncProvider.get();
                     LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) latencyLoggerFactoryProvider.get();
                     PlaybackCoordinator coordinator = (PlaybackCoordinator) coordinatorProvider.get();
-                    BindingProvider mediaSessionProvider2 = mediaSessionProvider;
-                    BindingProvider deferredProvider2 = deferredProvider;
-                    BindingProvider executorHolderProvider = executorHolder;
+                    InjectProvider mediaSessionProvider2 = mediaSessionProvider;
+                    InjectProvider deferredProvider2 = deferredProvider;
+                    InjectProvider executorHolderProvider = executorHolder;
                     MediaSessionHandle mediaSession = ((MediaSessionHandleBinding) mediaSessionProvider2).get();
                     // deferredProvider is handed on wrapped by Bindings.lazy instead of being
                     // resolved here like its neighbours.
                     LazyValue lazyValue = Bindings.lazy(deferredProvider2);
-                    BindingProvider executorDelegate = ((DelegateBinding) executorHolderProvider).delegate;
+                    InjectProvider executorDelegate = ((DelegatingProvider) executorHolderProvider).delegate;
                     if (executorDelegate != null) {
                         Executor executor = (Executor) executorDelegate.get();
-                        BindingProvider sessionListenerProvider2 = sessionListenerProvider;
-                        BindingProvider qoeStatsHolderProvider = qoeStatsHolder;
+                        InjectProvider sessionListenerProvider2 = sessionListenerProvider;
+                        InjectProvider qoeStatsHolderProvider = qoeStatsHolder;
                         SessionListener sessionListener = ((SessionListenerBinding) sessionListenerProvider2).get();
-                        BindingProvider qoeStatsDelegate = ((DelegateBinding) qoeStatsHolderProvider).delegate;
+                        InjectProvider qoeStatsDelegate = ((DelegatingProvider) qoeStatsHolderProvider).delegate;
                         if (qoeStatsDelegate != null) {
                             QoeStatsClient qoeStatsClient = (QoeStatsClient) qoeStatsDelegate.get();
                             TokenGeneratorBinding tokenGeneratorBinding = (TokenGeneratorBinding) tokenGeneratorProvider;
                             RandomHolder randomHolder = (RandomHolder) tokenGeneratorBinding.randomHolderBinding.get();
-                            BindingProvider flagsDelegate = ((DelegateBinding) tokenGeneratorBinding.featureFlagsBinding).delegate;
+                            InjectProvider flagsDelegate = ((DelegatingProvider) tokenGeneratorBinding.featureFlagsBinding).delegate;
                             // A missing feature-flags delegate on the token binding throws here
                             // directly. By then every earlier binding has already been resolved.
                             if (flagsDelegate == null) {
@@ -491,7 +491,7 @@ public final class PlaybackSessionProvider implements BindingFactory {
                                 disposables.add(callback11);
                             }
 
-                            ListenerDispatcher dispatcher = session.listenerDispatcher;
+                            ModalityFlagDispatcher dispatcher = session.listenerDispatcher;
                             Observable2 observable12 = dispatcher.playerSource.updates;
                             AutoplayFlagFunction function12 = new AutoplayFlagFunction(dispatcher);
                             // Dispatcher updates are flat-mapped through AutoplayFlagFunction
@@ -792,7 +792,7 @@ public final class PlaybackSessionProvider implements BindingFactory {
                             if (condition && !syncController.refreshStarted.getAndSet(true)) {
                                 ListenableFuture futureConfig = ((SettingsStore) syncController.settingsStoreProvider.get()).fetch();
 
-                                BindingProvider executorProvider = ((DelegateBinding) syncController.executorBinding).delegate;
+                                InjectProvider executorProvider = ((DelegatingProvider) syncController.executorBinding).delegate;
                                 // By the time this check throws, fetch() has already been called
                                 // and refreshStarted is already true. A retry through get() will
                                 // not fetch again.

@@ -10,7 +10,7 @@ public final class PlaybackSessionTracker {
 	public final PlaybackModalityStateSource timeSource;
 	public final AppComponents config;
 	private final Provider playerProvider;
-	public ValueSupplier playerRef;
+	public UntypedValueSupplier playerRef;
 	public final TransferStats statsListener;
 	public CpnTimestampEvent sessionState;
 	public boolean stalled;
@@ -82,7 +82,7 @@ public final class PlaybackSessionTracker {
 		if (latencyLogger != null) {
 			// "aa" is logged before anything is cleared, so it is the last tick of the session.
 			latencyLogger.logTick("aa");
-			ValueSupplier ref = this.playerRef;
+			UntypedValueSupplier ref = this.playerRef;
 			if (ref instanceof MutableValueSupplier) {
 				MutableValueSupplier mutableRef = (MutableValueSupplier) ref;
 				// Clearing the held value makes every consumer see no logger, and ignore events,

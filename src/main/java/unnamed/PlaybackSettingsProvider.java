@@ -4,9 +4,9 @@ package unnamed;
  * Each get() reads the settings source, then returns a new Placeholder.
  */
 public final class PlaybackSettingsProvider implements Provider2 {
-    private final Provider3 settingsSource;
+    private final InjectProvider settingsSource;
 
-    public PlaybackSettingsProvider(Provider3 settingsSource) {
+    public PlaybackSettingsProvider(InjectProvider settingsSource) {
         this.settingsSource = settingsSource;
     }
 

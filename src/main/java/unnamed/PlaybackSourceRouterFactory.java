@@ -4,20 +4,20 @@ package unnamed;
  * Builds a new PlaybackSourceRouter on each get(). Components, config cache, thread pool and app
  * components are resolved now; the rest are passed on as providers.
  */
-public final class PlaybackSourceRouterFactory implements bugp {
-    private final bugu componentsFactory;
-    private final bugu offlineManagerProvider;
-    private final bugu configCacheProvider;
-    private final bugu startControllerProvider;
-    private final bugu watchNextProvider;
-    private final bugu playerResponseProvider;
-    private final bugu offlineStoreProvider;
-    private final bugu schedulerProvider;
-    private final bugu threadPoolFactory;
-    private final bugu executorProvider;
-    private final bugu appComponentsProvider;
+public final class PlaybackSourceRouterFactory implements Provider2 {
+    private final InjectProvider componentsFactory;
+    private final InjectProvider offlineManagerProvider;
+    private final InjectProvider configCacheProvider;
+    private final InjectProvider startControllerProvider;
+    private final InjectProvider watchNextProvider;
+    private final InjectProvider playerResponseProvider;
+    private final InjectProvider offlineStoreProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider threadPoolFactory;
+    private final InjectProvider executorProvider;
+    private final InjectProvider appComponentsProvider;
 
-    public PlaybackSourceRouterFactory(bugu componentsFactory, bugu offlineManagerProvider, bugu configCacheProvider, bugu startControllerProvider, bugu watchNextProvider, bugu playerResponseProvider, bugu offlineStoreProvider, bugu schedulerProvider, bugu threadPoolFactory, bugu executorProvider, bugu appComponentsProvider) {
+    public PlaybackSourceRouterFactory(InjectProvider componentsFactory, InjectProvider offlineManagerProvider, InjectProvider configCacheProvider, InjectProvider startControllerProvider, InjectProvider watchNextProvider, InjectProvider playerResponseProvider, InjectProvider offlineStoreProvider, InjectProvider schedulerProvider, InjectProvider threadPoolFactory, InjectProvider executorProvider, InjectProvider appComponentsProvider) {
         this.componentsFactory = componentsFactory;
         this.offlineManagerProvider = offlineManagerProvider;
         this.configCacheProvider = configCacheProvider;
@@ -39,10 +39,10 @@ public final class PlaybackSourceRouterFactory implements bugp {
         // threadPoolFactory must be a bugn with a set delegate. When the delegate is null, get()
         // throws IllegalStateException after the components and config cache have already been
         // fetched.
-        bugu delegate = ((bugn) this.threadPoolFactory).a;
+        InjectProvider delegate = ((DelegatingProvider) this.threadPoolFactory).delegate;
         if (delegate != null) {
-            bugu schedulerProvider = this.schedulerProvider;
-            bugu offlineStoreProvider = this.offlineStoreProvider;
+            InjectProvider schedulerProvider = this.schedulerProvider;
+            InjectProvider offlineStoreProvider = this.offlineStoreProvider;
             return new PlaybackSourceRouter(playbackComponents, this.offlineManagerProvider, configCache, this.startControllerProvider, this.watchNextProvider, this.playerResponseProvider, offlineStoreProvider, schedulerProvider, (ThreadPool) delegate.get(), this.executorProvider, (AppComponents) this.appComponentsProvider.get());
         }
         throw new IllegalStateException();

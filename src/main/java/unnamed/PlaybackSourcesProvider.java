@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PlaybackSourcesProvider implements Provider2 {
-    private final ProviderRef clockProvider;
-    private final ProviderRef configProvider;
-    private final ProviderRef componentProvider;
-    private final ProviderRef componentProviderB;
-    private final ProviderRef schedulerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider componentProviderB;
+    private final InjectProvider schedulerProvider;
 
-    public PlaybackSourcesProvider(ProviderRef clockProvider, ProviderRef configProvider,
-                                   ProviderRef componentProvider, ProviderRef componentProviderB,
-                                   ProviderRef schedulerProvider) {
+    public PlaybackSourcesProvider(InjectProvider clockProvider, InjectProvider configProvider,
+                                   InjectProvider componentProvider, InjectProvider componentProviderB,
+                                   InjectProvider schedulerProvider) {
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;
         this.componentProvider = componentProvider;
@@ -23,7 +23,7 @@ public final class PlaybackSourcesProvider implements Provider2 {
         SessionComponents sessionComponents = (SessionComponents) this.configProvider.get();
         // Both observables come through delegates that must be bound; an unbound delegate throws
         // IllegalStateException.
-        ProviderRef provider = ((DelegatingProvider) ((SchedulerProvider) this.componentProvider).factory).delegate;
+        InjectProvider provider = ((DelegatingProvider) ((SchedulerProvider) this.componentProvider).factory).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }
@@ -32,7 +32,7 @@ public final class PlaybackSourcesProvider implements Provider2 {
         // getClass() works as a null check on the supplied observable.
         observable2.getClass();
 
-        ProviderRef provider2 = ((DelegatingProvider) ((NetworkProvider) this.componentProviderB).factory).delegate;
+        InjectProvider provider2 = ((DelegatingProvider) ((NetworkProvider) this.componentProviderB).factory).delegate;
         if (provider2 == null) {
             throw new IllegalStateException();
         }

@@ -4,13 +4,13 @@ package unnamed;
  * Builds a new monitor on each get(). Four providers are resolved here.
  */
 public final class PlaybackStallMonitorFactory implements Provider2 {
-    private final ValueProvider playerProvider;
-    private final ValueProvider eventStreamProvider;
-    private final ValueProvider schedulerProvider;
-    private final ValueProvider stateProvider;
-    private final ValueProvider fallbackEventStreamProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider eventStreamProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider fallbackEventStreamProvider;
 
-    public PlaybackStallMonitorFactory(ValueProvider playerProvider, ValueProvider eventStreamProvider, ValueProvider schedulerProvider, ValueProvider stateProvider, ValueProvider fallbackEventStreamProvider) {
+    public PlaybackStallMonitorFactory(InjectProvider playerProvider, InjectProvider eventStreamProvider, InjectProvider schedulerProvider, InjectProvider stateProvider, InjectProvider fallbackEventStreamProvider) {
         this.playerProvider = playerProvider;
         this.eventStreamProvider = eventStreamProvider;
         this.schedulerProvider = schedulerProvider;

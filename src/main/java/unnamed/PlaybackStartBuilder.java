@@ -7,6 +7,8 @@ import j$.time.Duration;
 import j$.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Collects options for starting playback and folds them into a PlaybackStartSettingsProto and a
@@ -71,9 +73,9 @@ public final class PlaybackStartBuilder {
                     if (false) {
                         throw (bdij) null;
                     }
-                    bdgg protoBytes = currentProto.protoBytes;
+                    ByteString protoBytes = currentProto.protoBytes;
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    parsedCommand = (Command) bdhr.parseFrom(Command.defaultInstance, protoBytes, generatedRegistry);
+                    parsedCommand = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, protoBytes, generatedRegistry);
                 } catch (bdij e) {
                     parsedCommand = null;
                 }
@@ -98,12 +100,12 @@ public final class PlaybackStartBuilder {
             if (command != null) {
                 PlaybackProtoHandler handler = HandlerRegistry.findHandler(command);
                 builder = (PlaybackStartSettingsProtoBuilder) (handler != null ? handler.toLocalProto(command) : PlaybackStartSettingsProto.defaultInstance).toBuilder();
-                bdgg commandBytes = command.toByteString();
+                ByteString commandBytes = command.toByteString();
                 builder.copyOnWrite();
                 PlaybackStartSettingsProto commandProto = (PlaybackStartSettingsProto) builder.instance;
                 commandProto.bitField0 |= 8388608;
                 commandProto.protoBytes = commandBytes;
-                bdhp documentExtension = bdhr.checkIsLite(DocumentExtensions.documentExtension);
+                bdhp documentExtension = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                 // Each extension lookup throws IllegalArgumentException when the extension is
                 // declared for another message type.
                 if (documentExtension.a != command.getDefaultInstanceForType()) {
@@ -113,7 +115,7 @@ public final class PlaybackStartBuilder {
                 // The document extension supplies playbackType, allowSkip and attribution. The
                 // timed extension is read only when the document extension is absent.
                 if (command.extensions.m(documentExtension.d)) {
-                    bdhp playbackTypeExtension = bdhr.checkIsLite(DocumentExtensions.documentExtension);
+                    bdhp playbackTypeExtension = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                     if (playbackTypeExtension.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -141,7 +143,6 @@ public final class PlaybackStartBuilder {
                             playbackTypeValue = lazyPlaybackType.d;
                         } catch (bdij e) {
                             byte lazyState = lazyPlaybackType.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             playbackTypeValue = lazyPlaybackType.a;
                         }
                     }
@@ -149,7 +150,7 @@ public final class PlaybackStartBuilder {
                     // forNumber returning 0 means the number isn't recognised, so the type falls
                     // back to 1.
                     this.playbackType = mappedPlaybackType == 0 ? 1 : mappedPlaybackType;
-                    bdhp allowSkipExtension = bdhr.checkIsLite(DocumentExtensions.documentExtension);
+                    bdhp allowSkipExtension = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                     if (allowSkipExtension.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -176,13 +177,12 @@ public final class PlaybackStartBuilder {
                             allowSkipValue = lazyAllowSkip.d;
                         } catch (bdij e) {
                             byte lazyState = lazyAllowSkip.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             allowSkipValue = lazyAllowSkip.a;
                         }
                     }
                     // This overwrites any allowSkip set on this builder before the call.
                     this.allowSkip = ((DocumentCommand) (allowSkipValue == null ? allowSkipExtension.b : allowSkipExtension.b(allowSkipValue))).allowSkip;
-                    bdhp attributionExtension = bdhr.checkIsLite(DocumentExtensions.documentExtension);
+                    bdhp attributionExtension = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                     if (attributionExtension.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -206,7 +206,6 @@ public final class PlaybackStartBuilder {
                             extensionValue = lazyValue.d;
                         } catch (bdij e) {
                             byte lazyState = lazyValue.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             extensionValue = lazyValue.a;
                         }
                     }
@@ -218,12 +217,12 @@ public final class PlaybackStartBuilder {
                     // overridden only when the command holds a positive one; zero or negative
                     // leaves it as it was.
                     bdhp timedExtensionKey = TimedCommand.extension;
-                    bdhp timedExtension = bdhr.checkIsLite(timedExtensionKey);
+                    bdhp timedExtension = GeneratedMessageLite.checkIsLite(timedExtensionKey);
                     if (timedExtension.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (command.extensions.m(timedExtension.d)) {
-                        bdhp timedValueExtension = bdhr.checkIsLite(timedExtensionKey);
+                        bdhp timedValueExtension = GeneratedMessageLite.checkIsLite(timedExtensionKey);
                         if (timedValueExtension.a != command.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -247,7 +246,6 @@ public final class PlaybackStartBuilder {
                                 extensionValue = lazyValue.d;
                             } catch (bdij e) {
                                 byte lazyState = lazyValue.b.b;
-                                int registryState = ExtensionRegistryLite.d;
                                 extensionValue = lazyValue.a;
                             }
                         }
@@ -406,7 +404,7 @@ public final class PlaybackStartBuilder {
         // attributionBytes.getClass() throws NullPointerException when the command's attribution
         // bytes are null, before the field is assigned.
         if (command2 != null) {
-            bdgg attributionBytes = command2.attributionBytes;
+            ByteString attributionBytes = command2.attributionBytes;
             builder.copyOnWrite();
             PlaybackStartSettingsProto playbackStartSettingsProto17 = (PlaybackStartSettingsProto) builder.instance;
             attributionBytes.getClass();

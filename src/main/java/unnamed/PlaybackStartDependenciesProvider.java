@@ -9,18 +9,18 @@ import j$.util.Optional;
  * coordinator and publisher.
  */
 public final class PlaybackStartDependenciesProvider implements Factory {
-    private final Provider settingsProvider;
-    private final Provider playerProvider;
-    private final Provider delegateProvider;
-    private final Provider optionalProvider;
-    private final Provider coordinatorProvider;
-    private final Provider renderProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider coordinatorProvider;
+    private final InjectProvider renderProvider;
 
     @Override
     public final Object get() {
         SettingsApplier settingsApplier = (SettingsApplier) this.settingsProvider.get();
         DirectorSource directorSource = (DirectorSource) this.playerProvider.get();
-        Provider delegate = ((DelegateFactory) this.delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;
         // The settings applier and director source have already been fetched when an unbound
         // delegate throws here.
         if (delegate == null) {
@@ -36,7 +36,7 @@ public final class PlaybackStartDependenciesProvider implements Factory {
         return new PlaybackStartController(settingsApplier, directorSource, renderer, multiplePlaybackCoordinator, publisher);
     }
 
-    public PlaybackStartDependenciesProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
+    public PlaybackStartDependenciesProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5, InjectProvider provider6) {
         this.settingsProvider = provider;
         this.playerProvider = provider2;
         this.delegateProvider = provider3;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads a byte array, then a string, so the parcel must be written in that order.
@@ -25,7 +26,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
                 throw (bdij) null;
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) bdhr.parseFrom(PlaybackStartSettingsProto.DEFAULT_INSTANCE, createByteArray, generatedRegistry);
+            PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) GeneratedMessageLite.parseFrom(PlaybackStartSettingsProto.DEFAULT_INSTANCE, createByteArray, generatedRegistry);
             PlaybackStartBuilder playbackStartBuilder = new PlaybackStartBuilder();
             playbackStartBuilder.localProto = playbackStartSettingsProto;
             PlaybackStartDescriptor buildDescriptor2 = playbackStartBuilder.buildDescriptor();

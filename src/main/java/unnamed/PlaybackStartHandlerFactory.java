@@ -4,12 +4,12 @@ package unnamed;
  * Builds a PlaybackStartHandler that reads the overlay's responseCache through a new
  * ResponseCacheReader.
  */
-public final class PlaybackStartHandlerFactory implements bugp {
-  private final bugu playerScopeProvider;
-  private final bugu playbackStartListenerProvider;
-  private final bugu overlayProvider;
+public final class PlaybackStartHandlerFactory implements Provider2 {
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider playbackStartListenerProvider;
+  private final InjectProvider overlayProvider;
 
-  public PlaybackStartHandlerFactory(bugu playerScopeProvider, bugu playbackStartListenerProvider, bugu overlayProvider) {
+  public PlaybackStartHandlerFactory(InjectProvider playerScopeProvider, InjectProvider playbackStartListenerProvider, InjectProvider overlayProvider) {
     this.playerScopeProvider = playerScopeProvider;
     this.playbackStartListenerProvider = playbackStartListenerProvider;
     this.overlayProvider = overlayProvider;

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class PlaybackStartListenerProvider implements Provider2 {
-    private final ProviderRef optionalProvider;
-    private final ProviderRef fallbackProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider fallbackProvider;
 
-    public PlaybackStartListenerProvider(ProviderRef provider, ProviderRef provider2) {
+    public PlaybackStartListenerProvider(InjectProvider provider, InjectProvider provider2) {
         this.optionalProvider = provider;
         this.fallbackProvider = provider2;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
-public final class PlaybackStartMapper implements bacb {
+public final class PlaybackStartMapper implements Function {
     public final PlaybackStartResolver controller;
 
     public PlaybackStartMapper(PlaybackStartResolver controller) {

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks a playback start position from the start descriptor, the player response and a stored
@@ -94,7 +95,7 @@ public final class PlaybackStartPositionResolver {
           // when the response has no receive time.
           Instant now = Instant.now();
           now.getClass();
-          IdentityBundle identityBundle = (IdentityBundle) playerRecordProvider.get();
+          SessionIdentityBundle identityBundle = (SessionIdentityBundle) playerRecordProvider.get();
           IdentityScopedStore primaryStore = identityBundle.sessionStore.primaryStore;
           // The flag state is read here but its value is not used.
           if (primaryStore.lookupCount + 291 >= 0) {
@@ -350,7 +351,7 @@ public final class PlaybackStartPositionResolver {
                   updated.bits |= 0x4;
                   // Only the position is replaced; the entity's timestamp stays as stored.
                   updated.positionSeconds = resolvedStart;
-                  ProtoParser built = entityBuilder.build();
+                  GeneratedMessageLite built = entityBuilder.build();
                   built.getClass();
                   entity = (VideoPlaybackPositionEntity) built;
                 } else {

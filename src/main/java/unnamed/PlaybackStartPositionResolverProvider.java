@@ -5,17 +5,17 @@ package unnamed;
  * unresolved and is read only during resolution.
  */
 public final class PlaybackStartPositionResolverProvider implements Provider2 {
-  public final InstanceProvider networkConfigProvider;
-  public final InstanceProvider recordProvider;
+  public final InjectProvider networkConfigProvider;
+  public final InjectProvider recordProvider;
 
-  public PlaybackStartPositionResolverProvider(InstanceProvider networkConfigProvider, InstanceProvider recordProvider) {
+  public PlaybackStartPositionResolverProvider(InjectProvider networkConfigProvider, InjectProvider recordProvider) {
     this.networkConfigProvider = networkConfigProvider;
     this.recordProvider = recordProvider;
   }
 
   @Override
   public final Object get() {
-    InstanceProvider configProvider = networkConfigProvider;
+    InjectProvider configProvider = networkConfigProvider;
     ClientLoggerImpl clientLogger = ClientLoggerImpl.INSTANCE;
     AppComponents appComponents = (AppComponents) configProvider.get();
     return new PlaybackStartPositionResolver(clientLogger, appComponents, recordProvider);

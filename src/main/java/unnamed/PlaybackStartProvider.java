@@ -5,11 +5,11 @@ package unnamed;
  * bound.
  */
 public final class PlaybackStartProvider implements Factory {
-    private final Provider settingsProvider;
-    private final Provider delegateProvider;
-    private final Provider renderProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider renderProvider;
 
-    public PlaybackStartProvider(Provider delegate, Provider settingResolver, Provider playerConfig) {
+    public PlaybackStartProvider(InjectProvider delegate, InjectProvider settingResolver, InjectProvider playerConfig) {
         this.settingsProvider = delegate;
         this.delegateProvider = settingResolver;
         this.renderProvider = playerConfig;
@@ -18,7 +18,7 @@ public final class PlaybackStartProvider implements Factory {
     @Override
     public final Object get() {
         SettingsApplier component = (SettingsApplier) this.settingsProvider.get();
-        Provider delegate = ((DelegateFactory) this.delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;
         // If the delegate is unbound, this throws IllegalStateException after the settings applier
         // has already been fetched.
         if (delegate != null) {

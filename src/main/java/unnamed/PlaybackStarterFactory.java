@@ -7,16 +7,16 @@ import java.util.concurrent.Executor;
  * delegate set.
  */
 public final class PlaybackStarterFactory implements Provider2 {
-    private final ProviderHandle holderProvider;
-    private final ProviderHandle executorProvider;
-    private final ProviderHandle schedulerProvider;
-    private final ProviderHandle sourceProvider;
-    private final ProviderHandle clientProvider;
-    private final ProviderHandle clockProvider;
-    private final ProviderHandle resolverProvider;
-    private final ProviderHandle listenerProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider listenerProvider;
 
-    public PlaybackStarterFactory(ProviderHandle holderProvider, ProviderHandle executorProvider, ProviderHandle schedulerProvider, ProviderHandle sourceProvider, ProviderHandle clientProvider, ProviderHandle clockProvider, ProviderHandle resolverProvider, ProviderHandle listenerProvider) {
+    public PlaybackStarterFactory(InjectProvider holderProvider, InjectProvider executorProvider, InjectProvider schedulerProvider, InjectProvider sourceProvider, InjectProvider clientProvider, InjectProvider clockProvider, InjectProvider resolverProvider, InjectProvider listenerProvider) {
         this.holderProvider = holderProvider;
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
@@ -32,19 +32,19 @@ public final class PlaybackStarterFactory implements Provider2 {
         // holderProvider and executorProvider must be the concrete holder types. Any other type
         // fails with ClassCastException.
         AppContext appContext = ((AppContextHolder) holderProvider).appContext;
-        ProviderHandle executorDelegate = ((DelegateHolder) executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
         // An unset executor delegate or client delegate means the graph is not wired yet. Either
         // one falls through to the IllegalStateException below.
         if (executorDelegate != null) {
             Executor executor = (Executor) executorDelegate.get();
             WatchNextLoader watchNextLoader = (WatchNextLoader) schedulerProvider.get();
             OfflineContext offlineContext = (OfflineContext) sourceProvider.get();
-            ProviderHandle clientDelegate = ((DelegateHolder) clientProvider).delegate;
+            InjectProvider clientDelegate = ((DelegatingProvider) clientProvider).delegate;
             if (clientDelegate != null) {
                 NetworkState networkState = (NetworkState) clientDelegate.get();
                 SourceHolder2 sourceHolder2 = (SourceHolder2) clockProvider.get();
                 EmptyIndexed emptyIndexed = (EmptyIndexed) resolverProvider.get();
-                ProviderHandle listener = listenerProvider;
+                InjectProvider listener = listenerProvider;
                 // listenerProvider is passed unresolved, and PlaybackStarter keeps it as
                 // sourceProvider.
                 return new PlaybackStarter(executor, offlineContext, sourceHolder2, listener);

@@ -6,30 +6,30 @@ import java.util.concurrent.Executor;
  * Each get() builds a new PlaybackStarter2 with ParseMode.NON_STRICT. The provider named
  * innertubeContextProvider supplies the PlayerTelemetry.
  */
-public final class PlaybackStarterFactory2 implements bugp {
-    private final bugu innertubeContextProvider;
-    private final bugu errorDialogControllerProvider;
-    private final bugu responseProcessorProvider;
-    private final bugu playbackStateProvider;
-    private final bugu schedulerProvider;
-    private final bugu callbackExecutorProvider;
-    private final bugu flagHolderProvider;
-    private final bugu innertubeProvider;
-    private final bugu errorStateProvider;
-    private final bugu playerSettingsProvider;
-    private final bugu playerProvider;
+public final class PlaybackStarterFactory2 implements Provider2 {
+    private final InjectProvider innertubeContextProvider;
+    private final InjectProvider errorDialogControllerProvider;
+    private final InjectProvider responseProcessorProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider callbackExecutorProvider;
+    private final InjectProvider flagHolderProvider;
+    private final InjectProvider innertubeProvider;
+    private final InjectProvider errorStateProvider;
+    private final InjectProvider playerSettingsProvider;
+    private final InjectProvider playerProvider;
 
-    public PlaybackStarterFactory2(bugu innertubeContext,
-             bugu errorDialogController,
-             bugu responseProcessor,
-             bugu playbackState,
-             bugu scheduler,
-             bugu callbackExecutor,
-             bugu flagHolder,
-             bugu innertube,
-             bugu errorState,
-             bugu playerSettings,
-             bugu player) {
+    public PlaybackStarterFactory2(InjectProvider innertubeContext,
+             InjectProvider errorDialogController,
+             InjectProvider responseProcessor,
+             InjectProvider playbackState,
+             InjectProvider scheduler,
+             InjectProvider callbackExecutor,
+             InjectProvider flagHolder,
+             InjectProvider innertube,
+             InjectProvider errorState,
+             InjectProvider playerSettings,
+             InjectProvider player) {
         this.innertubeContextProvider = innertubeContext;
         this.errorDialogControllerProvider = errorDialogController;
         this.responseProcessorProvider = responseProcessor;
@@ -51,7 +51,7 @@ public final class PlaybackStarterFactory2 implements bugp {
         ResponseProcessor processor = ((ResponseProcessorFactory)this.responseProcessorProvider).get();
         PlayerManager manager = (PlayerManager)this.playbackStateProvider.get();
         // The bugn field a must be set before get(). An unset field throws IllegalStateException.
-        bugu executorProvider = ((bugn)this.schedulerProvider).a;
+        InjectProvider executorProvider = ((DelegatingProvider)this.schedulerProvider).delegate;
         if(executorProvider == null) {
             throw new IllegalStateException();
         }
@@ -61,7 +61,7 @@ public final class PlaybackStarterFactory2 implements bugp {
         FlagHolder flags = (FlagHolder)this.flagHolderProvider.get();
         // The resetter is the transitionObserver of the BackgroundTransitioner reached through
         // ProviderSource.
-        bugu transitionerProvider = ((bugn)((ProviderSource)this.innertubeProvider).provider).a;
+        InjectProvider transitionerProvider = ((DelegatingProvider)((ProviderSource)this.innertubeProvider).provider).delegate;
         if(transitionerProvider == null) {
             throw new IllegalStateException();
         }
@@ -72,7 +72,7 @@ public final class PlaybackStarterFactory2 implements bugp {
         resetter.getClass();
         PlaybackState2 errorState = (PlaybackState2)this.errorStateProvider.get();
         AppComponents components = (AppComponents)this.playerSettingsProvider.get();
-        bugu monitorProvider = ((bugn)((PlayerProviderHolder)this.playerProvider).provider).a;
+        InjectProvider monitorProvider = ((DelegatingProvider)((PlayerProviderHolder)this.playerProvider).provider).delegate;
         if(monitorProvider == null) {
             throw new IllegalStateException();
         }

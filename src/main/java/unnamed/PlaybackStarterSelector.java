@@ -83,8 +83,8 @@ public final class PlaybackStarterSelector {
                     // A new HybridPlaybackStarter is built per call. The dependency factory is
                     // still invoked, though its result is not used.
                     StarterProviders starterProviders = (StarterProviders) this.hybridProvider;
-                    ObjectProvider dependencyProvider = starterProviders.dependencyProvider;
-                    ObjectProvider helperProvider = starterProviders.helperProvider;
+                    InjectProvider dependencyProvider = starterProviders.dependencyProvider;
+                    InjectProvider helperProvider = starterProviders.helperProvider;
                     OfflineManager offlineManager =
                             ((OfflineManagerFactory) starterProviders.offlineManagerProvider).get();
                     PlaybackStartHelper helper = ((PlaybackStartHelperFactory) helperProvider).get();

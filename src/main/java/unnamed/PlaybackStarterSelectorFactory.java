@@ -6,16 +6,16 @@ package unnamed;
 public final class PlaybackStarterSelectorFactory
         implements Provider2 {
 
-    private final ObjectProvider fallbackStarterProvider;
-    private final ObjectProvider simpleStarterProvider;
-    private final ObjectProvider hybridStarterProvider;
-    private final ObjectProvider configProvider;
+    private final InjectProvider fallbackStarterProvider;
+    private final InjectProvider simpleStarterProvider;
+    private final InjectProvider hybridStarterProvider;
+    private final InjectProvider configProvider;
 
     public PlaybackStarterSelectorFactory(
-            ObjectProvider fallbackStarterProvider,
-            ObjectProvider simpleStarterProvider,
-            ObjectProvider hybridStarterProvider,
-            ObjectProvider configProvider) {
+            InjectProvider fallbackStarterProvider,
+            InjectProvider simpleStarterProvider,
+            InjectProvider hybridStarterProvider,
+            InjectProvider configProvider) {
 
         this.fallbackStarterProvider = fallbackStarterProvider;
         this.simpleStarterProvider = simpleStarterProvider;
@@ -32,8 +32,8 @@ public final class PlaybackStarterSelectorFactory
     public final Object get() {
         ConfigCache configCache = (ConfigCache) configProvider.get();
 
-        ObjectProvider fallbackProvider = this.fallbackStarterProvider;
-        ObjectProvider hybridProvider = this.hybridStarterProvider;
+        InjectProvider fallbackProvider = this.fallbackStarterProvider;
+        InjectProvider hybridProvider = this.hybridStarterProvider;
 
         return new PlaybackStarterSelector(configCache,
                 fallbackProvider, hybridProvider, simpleStarterProvider);

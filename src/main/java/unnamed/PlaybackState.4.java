@@ -55,7 +55,7 @@ public final class PlaybackState {
                 boolean enabled = FlagDefaults.state.enabled;
             }
             boolean enabled = FlagDefaults.state.enabled;
-            ValueHolder valueHolder = flagValues.snapshot;
+            ConfigValueHolder valueHolder = flagValues.snapshot;
             if (valueHolder != null) {
                 ExperimentConfig experimentConfig = valueHolder.getConfig().experiments;
                 // A config without experiments falls back to ExperimentConfig.DEFAULT instead of

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base with no-op defaults; subclasses override only the callbacks they need.
  */
-class PlaybackState {
+public class PlaybackState {
     public PlaybackState() {}
 
     public void clearSelection() {}

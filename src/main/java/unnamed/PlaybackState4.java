@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaybackState4 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PlaybackState4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackState4 DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -20,7 +24,7 @@ public final class PlaybackState4 extends bdhr implements bdiw {
     static {
         PlaybackState4 playbackState4 = new PlaybackState4(0);
         DEFAULT_INSTANCE = playbackState4;
-        bdhr.registerDefaultInstance(PlaybackState4.class, playbackState4);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackState4.class, playbackState4);
     }
 
     private PlaybackState4() {
@@ -30,7 +34,7 @@ public final class PlaybackState4 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 2) {
@@ -46,7 +50,7 @@ public final class PlaybackState4 extends bdhr implements bdiw {
                 if (ordinal != 6) {
                     return null;
                 }
-                result = bdhr.getParserForClass(PlaybackState4.class);
+                result = GeneratedMessageLite.getParserForClass(PlaybackState4.class);
             } else {
                 result = DEFAULT_INSTANCE;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PlaybackState5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PlaybackState5 DEFAULT_INSTANCE = new PlaybackState5();
    public int b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackStateBuilder2 extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackStateBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PlaybackStateBuilder2() {
         // Starts from the shared PlaybackState4 default instance, passed to the superclass.
         super(PlaybackState4.DEFAULT_INSTANCE);

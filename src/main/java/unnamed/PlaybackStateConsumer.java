@@ -19,10 +19,10 @@ public final class PlaybackStateConsumer implements Consumer2 {
         // The controller is resolved at most once and cached on the player, so later events reuse
         // it.
         if (mdxPlayerBase.mdxPlayer == null) {
-            DependencyProvider playerProvider = mdxPlayerBase.playerProvider;
-            DependencyProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
+            InjectProvider playerProvider = mdxPlayerBase.playerProvider;
+            InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
-            DependencyProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
+            InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;
             // A missing delegate throws and leaves mdxPlayer null, so the next event tries to
             // resolve it again.
             if (controllerProvider == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Holds the PlaybackState5 extension. Unlike the sibling extensions, this one attaches to
  * Identifier rather than Command.

@@ -4,11 +4,11 @@ import com.google.android.libraries.youtube.player.video.MultiplePlaybackCoordin
 
 public final class PlaybackStateProvider implements Provider2 {
 
-    private final InstanceProvider delegateProvider;
-    private final InstanceProvider coordinatorProvider;
-    private final InstanceProvider settingsProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider coordinatorProvider;
+    private final InjectProvider settingsProvider;
 
-    public PlaybackStateProvider(InstanceProvider delegate, InstanceProvider coordinator, InstanceProvider settings) {
+    public PlaybackStateProvider(InjectProvider delegate, InjectProvider coordinator, InjectProvider settings) {
         this.delegateProvider = delegate;
         this.coordinatorProvider = coordinator;
         this.settingsProvider = settings;
@@ -18,7 +18,7 @@ public final class PlaybackStateProvider implements Provider2 {
     public final Object get() {
         // The delegate must be set on the DelegatingProvider before the first get(); a null
         // delegate throws IllegalStateException.
-        InstanceProvider delegate = ((DelegatingProvider) delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) delegateProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

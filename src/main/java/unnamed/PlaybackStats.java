@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-final class PlaybackStats implements BatchHolder
+public final class PlaybackStats implements BatchHolder
 {
     public final String adId;
     public final String clientName;

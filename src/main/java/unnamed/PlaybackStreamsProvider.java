@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PlaybackStreamsProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef schedulerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider schedulerProvider;
 
-    public PlaybackStreamsProvider(ProviderRef contextProvider, ProviderRef schedulerProvider) {
+    public PlaybackStreamsProvider(InjectProvider contextProvider, InjectProvider schedulerProvider) {
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Adds one stage-event subscription to the player, and only when the settings flag is on. Events
  * that pass all filters refresh state through StateRefreshFunction.
@@ -28,7 +30,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
     }
 
     @Override
-    public final bair createSubscriptions(final PlayerStateStreams playerStateStreams) {
+    public final ImmutableList createSubscriptions(final PlayerStateStreams playerStateStreams) {
         bwnh list = new bwnh(10);
         // With the flag off, nothing is subscribed and the shared empty list bwnh.a is returned.
         if (this.settingsProvider.isEnabled()) {
@@ -99,7 +101,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
         if (list.c <= 0) {
             list = bwnh.a;
         }
-        bair b = bair.h(list);
+        ImmutableList b = ImmutableList.h(list);
         return b;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Each get() builds a new task and a new MainActivityController from the delegate's providers.
  */
-public final class PlaybackSubscriptionTaskFactory implements bugp {
-    private final bugu dataProvider;
-    private final bugu playerProvider;
-    private final bugu settingsProvider;
+public final class PlaybackSubscriptionTaskFactory implements Provider2 {
+    private final InjectProvider dataProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider settingsProvider;
 
     public PlaybackSubscriptionTaskFactory(
-        final bugu activityContext,
-        final bugu player,
-        final bugu settings) {
+        final InjectProvider activityContext,
+        final InjectProvider player,
+        final InjectProvider settings) {
         super();
         this.dataProvider = activityContext;
         this.playerProvider = player;

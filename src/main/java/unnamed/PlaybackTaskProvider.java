@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a PlaybackTask from the executor, scheduler, listener, components and flags.
  */
-public final class PlaybackTaskProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu executorProvider;
-    private final bugu clockProvider;
-    private final bugu listenerProvider;
-    private final bugu sessionProvider;
-    private final bugu configProvider;
-    private final bugu loggerProvider;
+public final class PlaybackTaskProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider loggerProvider;
 
-    public PlaybackTaskProvider(bugu contextProvider, bugu executorProvider, bugu clockProvider,
-                                bugu listenerProvider, bugu sessionProvider, bugu configProvider,
-                                bugu loggerProvider) {
+    public PlaybackTaskProvider(InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider clockProvider,
+                                InjectProvider listenerProvider, InjectProvider sessionProvider, InjectProvider configProvider,
+                                InjectProvider loggerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
@@ -30,24 +31,24 @@ public final class PlaybackTaskProvider implements bugp {
     public final Object get() {
         // The executor and logger sources must have their field a set. Otherwise get() throws
         // IllegalStateException.
-        bugu executorSource = ((bugn) executorProvider).a;
+        InjectProvider executorSource = ((DelegatingProvider) executorProvider).delegate;
         if (executorSource == null) {
             throw new IllegalStateException();
         }
         Executor executor = (Executor) executorSource.get();
         TaskScheduler clock = (TaskScheduler) clockProvider.get();
-        bugu listenerSource = listenerProvider;
-        bugu sessionSource = sessionProvider;
+        InjectProvider listenerSource = listenerProvider;
+        InjectProvider sessionSource = sessionProvider;
         // The listener source goes through bugo.a instead of being resolved with get().
-        budf lazyListener = bugo.a(listenerSource);
+        Lazy lazyListener = ScopedProvider.lazy(listenerSource);
         AdsTaskSettings flags = (AdsTaskSettings) sessionSource.get();
         AppComponents config = (AppComponents) configProvider.get();
-        bugu flagsSource = ((bugn) loggerProvider).a;
+        InjectProvider flagsSource = ((DelegatingProvider) loggerProvider).delegate;
         if (flagsSource == null) {
             throw new IllegalStateException();
         }
         // contextProvider is passed to PlaybackTask without being resolved.
-        bugu contextSource = contextProvider;
+        InjectProvider contextSource = contextProvider;
         FeatureFlags appConfig = (FeatureFlags) flagsSource.get();
         PlaybackTask adsTask = new PlaybackTask(
                 contextSource,

@@ -121,7 +121,6 @@ public final class PlaybackTicker implements Runnable {
                                     value = lazyField.parsedValue;
                                 } catch (FieldParseException parseException) {
                                     byte marker = lazyField.data.marker;
-                                    int registryState = ExtensionRegistryLite.d;
                                     value = lazyField.fallbackValue;
                                 }
                             }

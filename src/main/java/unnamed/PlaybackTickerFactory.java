@@ -5,30 +5,30 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 /**
  * Builds a new PlaybackTicker on every get. No ticker is shared between calls.
  */
-public final class PlaybackTickerFactory implements ProviderFactory {
-    private final ValueProvider clockProvider;
-    private final ValueProvider configProvider;
-    private final ValueProvider schedulerProvider;
-    private final ValueProvider positionProvider;
-    private final ValueProvider modeProvider;
-    private final ValueProvider descriptorProvider;
-    private final ValueProvider responseSourceProvider;
-    private final ValueProvider stateProvider;
-    private final ValueProvider positionObservableProvider;
-    private final ValueProvider errorProvider;
-    private final ValueProvider visibilityProvider;
-    private final ValueProvider readyProvider;
-    private final ValueProvider experimentsProvider;
+public final class PlaybackTickerFactory implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider positionProvider;
+    private final InjectProvider modeProvider;
+    private final InjectProvider descriptorProvider;
+    private final InjectProvider responseSourceProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider positionObservableProvider;
+    private final InjectProvider errorProvider;
+    private final InjectProvider visibilityProvider;
+    private final InjectProvider readyProvider;
+    private final InjectProvider experimentsProvider;
 
     /**
      * Providers are only stored here. Each one is read again on every get.
      */
-    public PlaybackTickerFactory(ValueProvider clock, ValueProvider config,
-                                 ValueProvider scheduler, ValueProvider position, ValueProvider mode,
-                                 ValueProvider descriptor, ValueProvider responseSource,
-                                 ValueProvider state, ValueProvider positionObservable,
-                                 ValueProvider errorObservable, ValueProvider visibilityObservable,
-                                 ValueProvider readyObservable, ValueProvider experiments) {
+    public PlaybackTickerFactory(InjectProvider clock, InjectProvider config,
+                                 InjectProvider scheduler, InjectProvider position, InjectProvider mode,
+                                 InjectProvider descriptor, InjectProvider responseSource,
+                                 InjectProvider state, InjectProvider positionObservable,
+                                 InjectProvider errorObservable, InjectProvider visibilityObservable,
+                                 InjectProvider readyObservable, InjectProvider experiments) {
         this.clockProvider = clock;
         this.configProvider = config;
         this.schedulerProvider = scheduler;

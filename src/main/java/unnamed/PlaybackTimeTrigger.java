@@ -13,10 +13,10 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 public final class PlaybackTimeTrigger {
     private final DownloadContext context;
     private final MediaAd mediaAd;
-    private final TimeRange range;
+    private final ImmutableTimeRange range;
     private boolean triggered;
 
-    public PlaybackTimeTrigger(DownloadContext context, MediaAd mediaAd, TimeRange range) {
+    public PlaybackTimeTrigger(DownloadContext context, MediaAd mediaAd, ImmutableTimeRange range) {
         this.context = context;
         this.mediaAd = mediaAd;
         this.range = range;

@@ -27,6 +27,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /** Hierarchical playback timeline of segments and nested child timelines. */
 public class PlaybackTimeline {
@@ -1081,7 +1084,7 @@ public class PlaybackTimeline {
                 children.put(child.start, child);
 
                 NodeRegistry registry = this.registry;
-                bair list;
+                ImmutableList list;
                 if (length == 0) {
                     list = bapi.b;
                 } else {
@@ -1105,7 +1108,7 @@ public class PlaybackTimeline {
                 }
 
                 List active = pl.active;
-                bair activeList;
+                ImmutableList activeList;
                 if (length == 0) {
                     activeList = bapi.b;
                 } else {
@@ -1232,8 +1235,8 @@ public class PlaybackTimeline {
      * Draws on entriesById, which also holds entries of nested child timelines added through this
      * timeline.
      */
-    public final synchronized bair findMatching(Optional classFilter) {
-        return (bair) Collection$_EL.stream(this.entriesById.values()).filter(new OptionalTypePredicate(classFilter)).collect(bagb.a);
+    public final synchronized ImmutableList findMatching(Optional classFilter) {
+        return (ImmutableList) Collection$_EL.stream(this.entriesById.values()).filter(new OptionalTypePredicate(classFilter)).collect(bagb.a);
     }
 
     /**
@@ -1306,7 +1309,7 @@ public class PlaybackTimeline {
             Map entriesById = this.entriesById;
             TimelineEntry source = (TimelineEntry) entriesById.get(nodeId);
             TimelineEntry target = (TimelineEntry) entriesById.get(targetId);
-            bair ordered;
+            ImmutableList ordered;
             collect: {
                 if (source != null && target != null) {
                     PlaybackTimeline sourceParent = source.getParent();
@@ -1383,7 +1386,7 @@ public class PlaybackTimeline {
                 nodeBuilder.c = true;
                 Object[] elements = nodeBuilder.a_2;
                 int count = nodeBuilder.b;
-                bair removedNodes;
+                ImmutableList removedNodes;
                 if (count == 0) {
                     removedNodes = bapi.b;
                 } else {
@@ -2016,7 +2019,7 @@ public class PlaybackTimeline {
                                 TimelineError instance3 = (TimelineError) builder.instance;
                                 bdid segmentIds = instance3.segmentIds;
                                 if (!segmentIds.c()) {
-                                    instance3.segmentIds = bdhr.mutableCopy(segmentIds);
+                                    instance3.segmentIds = GeneratedMessageLite.mutableCopy(segmentIds);
                                 }
                                 instance3.segmentIds.add(id);
                                 TimelineError error = (TimelineError) builder.build();
@@ -2212,7 +2215,7 @@ public class PlaybackTimeline {
 
                         // 2. Track the new segments/registry additions
                         if (!uniqueChildNodes.isEmpty()) {
-                            bair immutableNewSegments = bair.h(uniqueChildNodes);
+                            ImmutableList immutableNewSegments = ImmutableList.h(uniqueChildNodes);
                             this.registry.addAll(immutableNewSegments);
                             PendingLists pendingLocals = this.pending;
                             if (pendingLocals == null) {
@@ -2265,7 +2268,7 @@ public class PlaybackTimeline {
                 PlaybackTimeline parent = entry.getParent();
                 removedIds = new ArrayList();
                 // A copy is iterated, because removeEntry shrinks parent.children.
-                List children = bair.h(parent.children);
+                List children = ImmutableList.h(parent.children);
                 int size = children.size();
                 for (int index = 0; index < size; index++) {
                     removedIds.addAll(this.removeEntry(((TimelineEntry) children.get(index)).getId()));
@@ -2557,7 +2560,7 @@ public class PlaybackTimeline {
         return timingInfo;
     }
 
-    public final TimelineNode createPlayerSegment(PlayerResponseModel model, String clientPlaybackNonce, String remixedVideoId, bdgg drmParams) {
+    public final TimelineNode createPlayerSegment(PlayerResponseModel model, String clientPlaybackNonce, String remixedVideoId, ByteString drmParams) {
         TimelineNode segment;
         synchronized (this) {
             FlagValues network = this.appComponents.network;
@@ -2672,7 +2675,7 @@ public class PlaybackTimeline {
         return this.createSegmentAt(model, playbackId, start, index, seekTimeStart);
     }
 
-    public final synchronized TimelineNode createSegmentFull(PlayerResponseModel model, String playbackId, long start, int index, PlaybackStartParameters seekTimeStart, bdgg drmParams, String remixedVideoId) {
+    public final synchronized TimelineNode createSegmentFull(PlayerResponseModel model, String playbackId, long start, int index, PlaybackStartParameters seekTimeStart, ByteString drmParams, String remixedVideoId) {
         // Live, live-premiere and live-DVR models have no fixed end, so Long.MAX_VALUE is used.
         long overlayTimeMs = !model.isLive() && !model.isLivePremiere() && !model.isLiveDvr() ? model.getDurationMillis() : Long.MAX_VALUE;
         FlagValues decoder = this.appComponents.decoder;
@@ -2706,11 +2709,11 @@ public class PlaybackTimeline {
         return createSegmentInRange(model, id, start, end, sync, session, index, seekTimeStart);
     }
 
-    public final synchronized TimelineNode createSegmentRange(PlayerResponseModel model, String id, long start, long end, Long sync, Long session, int index, PlaybackStartParameters seekTimeStart, bdgg drmParams, String remixedVideoId) {
+    public final synchronized TimelineNode createSegmentRange(PlayerResponseModel model, String id, long start, long end, Long sync, Long session, int index, PlaybackStartParameters seekTimeStart, ByteString drmParams, String remixedVideoId) {
         return this.buildSegment(model, id, start, end, sync, session, index, seekTimeStart, drmParams, remixedVideoId, false);
     }
 
-    public final synchronized TimelineNode buildSegment(PlayerResponseModel model, String startPositionId, long startOffset, long endOffset, Long timelineOffset, Long durationOffset, int index, PlaybackStartParameters seekTimeStart, bdgg drmParams, String remixedVideoId, boolean forceNewSession) {
+    public final synchronized TimelineNode buildSegment(PlayerResponseModel model, String startPositionId, long startOffset, long endOffset, Long timelineOffset, Long durationOffset, int index, PlaybackStartParameters seekTimeStart, ByteString drmParams, String remixedVideoId, boolean forceNewSession) {
         // Settings come from seekTimeStart when it is present and carries any. Otherwise
         // PlaybackSettings.DEFAULT is used.
         Optional startParameters = Optional.ofNullable(seekTimeStart);

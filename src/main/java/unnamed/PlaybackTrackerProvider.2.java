@@ -16,6 +16,6 @@ public final class PlaybackTrackerProvider implements Provider2 {
     @Override
     public final Object get() {
         // The third factory is passed through Lazies.lazy rather than resolved here with get.
-        return new PlaybackTracker((Executor) this.executorFactory.get(), (AppComponents) this.componentsFactory.get(), Lazies.lazy(this.trackerFactory));
+        return new PlaybackTracker((Executor) this.executorFactory.get(), (AppComponents) this.componentsFactory.get(), ScopedProvider.lazy(this.trackerFactory));
     }
 }

@@ -22,7 +22,7 @@ public final class PlaybackTrackerSlotListener implements LayoutEventListener {
     }
 
     @Override
-    public final void onLayoutEvent(AdSlot2 adSlot, AdLayout adLayout) {
+    public final void onLayoutEvent(AbstractAdSlot adSlot, AdLayout adLayout) {
         // Nothing happens unless the slot type set includes SLOT_TYPE_IN_PLAYER.
         if (this.slotTypes.contains(AdSlotType.SLOT_TYPE_IN_PLAYER)) {
             // The slot must carry both a string value and a player response, so the two getValue
@@ -44,7 +44,7 @@ public final class PlaybackTrackerSlotListener implements LayoutEventListener {
                         trackerData = null;
                     }
                     if (trackerData != null) {
-                        InternalProvider delegate = ((DelegateProvider) trackerProvider).delegate;
+                        InjectProvider delegate = ((DelegatingProvider) trackerProvider).delegate;
                         // The tracker delegate must be bound before the first matching layout
                         // event, otherwise IllegalStateException.
                         if (delegate == null) {

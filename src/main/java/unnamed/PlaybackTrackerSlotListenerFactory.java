@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class PlaybackTrackerSlotListenerFactory implements Provider2 {
 
-    private final InternalProvider trackerProvider;
-    private final InternalProvider opportunityProvider;
-    private final InternalProvider slotTypesProvider;
+    private final InjectProvider trackerProvider;
+    private final InjectProvider opportunityProvider;
+    private final InjectProvider slotTypesProvider;
 
-    public PlaybackTrackerSlotListenerFactory(InternalProvider trackerProvider, InternalProvider opportunityProvider, InternalProvider slotTypesProvider) {
+    public PlaybackTrackerSlotListenerFactory(InjectProvider trackerProvider, InjectProvider opportunityProvider, InjectProvider slotTypesProvider) {
         this.trackerProvider = trackerProvider;
         this.opportunityProvider = opportunityProvider;
         this.slotTypesProvider = slotTypesProvider;

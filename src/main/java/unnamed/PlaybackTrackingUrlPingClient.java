@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends tracking URL pings and playback log events once playback passes each entry's offset, plus
@@ -208,7 +209,7 @@ public final class PlaybackTrackingUrlPingClient {
                             LogEvent logEvent = (LogEvent) logEventBuilder.instance;
                             logEvent.fieldMask |= 1;
                             logEvent.cpn = cpnValue;
-                            bdgg payload = playbackLoggingPayloadModel.payload;
+                            ByteString payload = playbackLoggingPayloadModel.payload;
                             logEventBuilder.copyOnWrite();
                             LogEvent logEvent2 = (LogEvent) logEventBuilder.instance;
                             payload.getClass();

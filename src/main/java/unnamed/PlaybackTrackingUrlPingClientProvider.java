@@ -11,23 +11,23 @@ import java.util.concurrent.Executor;
  * Builds a PlaybackTrackingUrlPingClientFactory from its injected holders. Each call to get
  * returns a new factory.
  */
-public final class PlaybackTrackingUrlPingClientProvider implements bugp {
-    private final bugu adsCoreHolder;
-    private final bugu adsLoaderHolder;
-    private final bugu adsSettingsHolder;
-    private final bugu configHolderProvider;
-    private final bugu deviceClassProvider;
-    private final bugu eventLoggerHolder;
-    private final bugu executorHolder;
-    private final bugu flagSetHolder;
-    private final bugu networkMonitorHolder;
-    private final bugu pingSenderHolder;
-    private final bugu sessionProviderHolder;
+public final class PlaybackTrackingUrlPingClientProvider implements Provider2 {
+    private final InjectProvider adsCoreHolder;
+    private final InjectProvider adsLoaderHolder;
+    private final InjectProvider adsSettingsHolder;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider deviceClassProvider;
+    private final InjectProvider eventLoggerHolder;
+    private final InjectProvider executorHolder;
+    private final InjectProvider flagSetHolder;
+    private final InjectProvider networkMonitorHolder;
+    private final InjectProvider pingSenderHolder;
+    private final InjectProvider sessionProviderHolder;
 
-    public PlaybackTrackingUrlPingClientProvider(bugu pingSenderHolder, bugu networkMonitorHolder,
-            bugu deviceClassProvider, bugu adsCoreHolder, bugu executorHolder, bugu sessionProviderHolder,
-            bugu eventLoggerHolder, bugu configHolderProvider, bugu adsSettingsHolder, bugu adsLoaderHolder,
-            bugu flagSetHolder) {
+    public PlaybackTrackingUrlPingClientProvider(InjectProvider pingSenderHolder, InjectProvider networkMonitorHolder,
+            InjectProvider deviceClassProvider, InjectProvider adsCoreHolder, InjectProvider executorHolder, InjectProvider sessionProviderHolder,
+            InjectProvider eventLoggerHolder, InjectProvider configHolderProvider, InjectProvider adsSettingsHolder, InjectProvider adsLoaderHolder,
+            InjectProvider flagSetHolder) {
         this.pingSenderHolder = pingSenderHolder;
         this.networkMonitorHolder = networkMonitorHolder;
         this.deviceClassProvider = deviceClassProvider;
@@ -45,11 +45,11 @@ public final class PlaybackTrackingUrlPingClientProvider implements bugp {
     public final Object get() {
         // Each holder cast to bugn must have its provider field set. If any is null, get ends in
         // IllegalStateException, after the earlier providers have already been called.
-        bugu pingSenderProvider = ((bugn) pingSenderHolder).a;
+        InjectProvider pingSenderProvider = ((DelegatingProvider) pingSenderHolder).delegate;
         if (pingSenderProvider != null) {
             HttpPingSender httpPingSender = (HttpPingSender) pingSenderProvider.get();
 
-            bugu networkMonitorProvider = ((bugn) this.networkMonitorHolder).a;
+            InjectProvider networkMonitorProvider = ((DelegatingProvider) this.networkMonitorHolder).delegate;
             if (networkMonitorProvider != null) {
                 NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
 
@@ -61,7 +61,7 @@ public final class PlaybackTrackingUrlPingClientProvider implements bugp {
                 adsCore.getClass();
                 BaseAdsModule$$ExternalSyntheticLambda0 baseAdsModule$$ExternalSyntheticLambda0 = new BaseAdsModule$$ExternalSyntheticLambda0(adsCore);
 
-                bugu executorProvider = ((bugn) executorHolder).a;
+                InjectProvider executorProvider = ((DelegatingProvider) executorHolder).delegate;
                 if (executorProvider != null) {
                     Executor executor = (Executor) executorProvider.get();
 
@@ -70,7 +70,7 @@ public final class PlaybackTrackingUrlPingClientProvider implements bugp {
                     AdsSettings adsSettings = (AdsSettings) ((BaseSessionIdProvider) sessionProviderHolder).sessionProvider.get();
                     UrlFilter urlFilter = new UrlFilter(adsSettings);
 
-                    bugu eventLoggerProvider = ((bugn) eventLoggerHolder).a;
+                    InjectProvider eventLoggerProvider = ((DelegatingProvider) eventLoggerHolder).delegate;
                     if (eventLoggerProvider != null) {
                         EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
 
@@ -86,7 +86,7 @@ public final class PlaybackTrackingUrlPingClientProvider implements bugp {
                         loaderCore.getClass();
                         BaseAdsModule$$ExternalSyntheticLambda1 baseAdsModule$$ExternalSyntheticLambda1 = new BaseAdsModule$$ExternalSyntheticLambda1(loaderCore);
 
-                        bugu flagSetProvider = ((bugn) flagSetHolder).a;
+                        InjectProvider flagSetProvider = ((DelegatingProvider) flagSetHolder).delegate;
                         if (flagSetProvider != null) {
                             FlagSet flagSet = (FlagSet) flagSetProvider.get();
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaybackTypeSetter implements ActionSetter {
+public final class PlaybackTypeSetter implements ActionFieldSetter {
   public PlaybackTypeSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
     AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
-    bdhr currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
+    GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // When parseEnum returns empty, playbackType stays unset, but playerInfo is still rebuilt and
     // attached with bit 8.

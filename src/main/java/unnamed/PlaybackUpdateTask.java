@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Periodic tick for one PlaybackTicker. It reports state to the listener, picks a fast (100 ms) or
@@ -71,7 +72,7 @@ public final class PlaybackUpdateTask implements Runnable {
                         if (session.descriptor != null) {
                             Command startCommand = session.descriptor.startCommand;
                             if (startCommand != null) {
-                                ProtoExtension extension = ProtoParser.checkIsLite(StreamingConfig.extension);
+                                ProtoExtension extension = GeneratedMessageLite.checkIsLite(StreamingConfig.extension);
                                 // The extension must belong to the start command's message type.
                                 if (extension.containingDefault != startCommand.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -20,12 +20,12 @@ public final class PlayerActionConverter implements ListStore {
   }
 
   @Override
-  public final List convertAll() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object object) {
+  public final List listFor(Object object) {
     throw null;
   }
 
@@ -216,7 +216,7 @@ public final class PlayerActionConverter implements ListStore {
     ViewAction[] bindBadgeActions = new ViewAction[1];
     // The first provider must be a DelegatingProvider with a delegate set; otherwise
     // IllegalStateException is thrown.
-    ProviderRef currentActionFactory = ((DelegatingProvider) this.actionFactory.firstProvider).delegate;
+    InjectProvider currentActionFactory = ((DelegatingProvider) this.actionFactory.firstProvider).delegate;
     if (currentActionFactory == null) {
       throw new IllegalStateException();
     }
@@ -224,14 +224,14 @@ public final class PlayerActionConverter implements ListStore {
     // A null follow presenter throws NullPointerException here.
     followPresenter.getClass();
     SportsBellDependencies dependencies = (SportsBellDependencies) this.actionFactory.secondProvider;
-    ProviderRef resourceProvider = dependencies.resourceProviderProvider;
-    ProviderRef configProvider = dependencies.configProviderProvider;
-    ProviderRef gasStationProvider = dependencies.dialogShowerProvider;
-    ProviderRef commandResolverProvider = dependencies.commandResolverProvider;
-    ProviderRef repositoryProvider = dependencies.thumbnailLoaderProvider;
+    InjectProvider resourceProvider = dependencies.resourceProviderProvider;
+    InjectProvider configProvider = dependencies.configProviderProvider;
+    InjectProvider gasStationProvider = dependencies.dialogShowerProvider;
+    InjectProvider commandResolverProvider = dependencies.commandResolverProvider;
+    InjectProvider repositoryProvider = dependencies.thumbnailLoaderProvider;
     // The local names do not match the fields they hold. The constructor receives the dependency
     // fields in reverse reading order, repositoryProvider first and resourceProviderProvider last.
-    ProviderRef thumbnailLoaderProvider = dependencies.repositoryProvider;
+    InjectProvider thumbnailLoaderProvider = dependencies.repositoryProvider;
 
     SportsBellPresenterFactory sportsFactory = new SportsBellPresenterFactory(
         thumbnailLoaderProvider,

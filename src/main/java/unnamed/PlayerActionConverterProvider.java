@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PlayerActionConverterProvider implements Provider2 {
 
-  private final ProviderRef dependencies;
-  private final ProviderRef clientProvider;
+  private final InjectProvider dependencies;
+  private final InjectProvider clientProvider;
 
-  public PlayerActionConverterProvider(ProviderRef dependencies, ProviderRef clientProvider) {
+  public PlayerActionConverterProvider(InjectProvider dependencies, InjectProvider clientProvider) {
     this.dependencies = dependencies;
     this.clientProvider = clientProvider;
   }
@@ -20,13 +20,13 @@ public final class PlayerActionConverterProvider implements Provider2 {
     // to be a DelegatingProvider and its second a SportsBellDependencies.
     ProviderPairFactory4 factory = (ProviderPairFactory4) this.dependencies;
 
-    ProviderRef actionFactory = factory.firstProvider;
-    ProviderRef stringResolver = factory.secondProvider;
+    InjectProvider actionFactory = factory.firstProvider;
+    InjectProvider stringResolver = factory.secondProvider;
 
     ProviderPair11 actionSource =
         new ProviderPair11(actionFactory, stringResolver);
 
-    ProviderRef clientRef = clientProvider;
+    InjectProvider clientRef = clientProvider;
 
     EnumMapSource colorsSource = ((ProfileComponentProvider) ((HolderFactory) clientRef).provider).get();
     // This icon map is the one the converter uses for the watch-later icon.

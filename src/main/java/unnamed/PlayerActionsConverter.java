@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a Panel into one display item with a command binder, a description, an icon, a value
@@ -24,12 +25,12 @@ public final class PlayerActionsConverter implements ListStore {
     }
 
     @Override
-    public final List getAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object key) {
+    public final List listFor(Object key) {
         throw null;
     }
 
@@ -105,7 +106,7 @@ public final class PlayerActionsConverter implements ListStore {
         // Always true, because c1 was defaulted above.
         if (c1 != null) {
             // Reads the command type extension straight from the message's field set.
-            final ProtoExtension extension = ProtoParser.checkIsLite(CommandTypeExtensions.commandTypeExtension);
+            final ProtoExtension extension = GeneratedMessageLite.checkIsLite(CommandTypeExtensions.commandTypeExtension);
             if (extension.containingTypeDefaultInstance != c1.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -137,7 +138,6 @@ public final class PlayerActionsConverter implements ListStore {
                     value = lazyField.value;
                 } catch (ProtoParseException e) {
                     final byte flag = lazyField.delayedBytes.flag;
-                    final int registryState = ExtensionRegistryLite.d;
                     value = lazyField.fallbackValue;
                 }
             }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PlayerActionsConverterProvider implements Provider2 {
 
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider viewModelProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider viewModelProvider;
 
-    public PlayerActionsConverterProvider(final InstanceProvider p1, final InstanceProvider p2) {
+    public PlayerActionsConverterProvider(final InjectProvider p1, final InjectProvider p2) {
         this.contextProvider = p1;
         this.viewModelProvider = p2;
     }
@@ -21,7 +21,7 @@ public final class PlayerActionsConverterProvider implements Provider2 {
         final HolderFactory3 hf1 = (HolderFactory3) this.contextProvider;
         final EnumMapSource ems1 = ((ProfileComponentProvider) hf1.provider).get();
         final PlaybackIconMap pim1 = new PlaybackIconMap(ems1);
-        final InstanceProvider handlerProvider = ((ProviderFactory2) this.viewModelProvider).provider;
+        final InjectProvider handlerProvider = ((ProviderFactory2) this.viewModelProvider).provider;
         final BindingFactory given = new BindingFactory(handlerProvider);
         return new PlayerActionsConverter(pim1, given);
     }

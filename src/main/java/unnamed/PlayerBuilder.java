@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+
 public final class PlayerBuilder {
     public final Context context;
     public MediaCodecSelector renderersFactory;

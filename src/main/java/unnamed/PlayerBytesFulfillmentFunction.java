@@ -17,7 +17,7 @@ public final class PlayerBytesFulfillmentFunction implements FulfillmentFunction
 
     @Override
     public final Object apply(Object obj) {
-        AdSlot2 adSlot2 = (AdSlot2) obj;
+        AbstractAdSlot adSlot2 = (AbstractAdSlot) obj;
         MediaMessage mediaMessage = (MediaMessage) adSlot2.getClientMetadata().getValueFor(BmdlValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) adSlot2.getClientMetadata().getValueFor(PlayerResponseValue.class);
         String str = (String) adSlot2.getClientMetadata().getValueFor(StringValueC.class);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerBytesHolderFactory implements Factory {
-    private final BindingProvider playerBytesProvider;
+    private final InjectProvider playerBytesProvider;
 
-    public PlayerBytesHolderFactory(BindingProvider playerBytesProvider) {
+    public PlayerBytesHolderFactory(InjectProvider playerBytesProvider) {
         this.playerBytesProvider = playerBytesProvider;
     }
 

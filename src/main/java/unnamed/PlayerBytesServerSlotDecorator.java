@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  */
 public final class PlayerBytesServerSlotDecorator implements LayoutDecorator {
     @Override
-    public final AdLayout decorate(AdSlot2 slot, AdLayout layout) {
+    public final AdLayout decorate(AbstractAdSlot slot, AdLayout layout) {
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
         String str = (String) slot.getClientMetadata().getValueFor(StringValueC.class);
         PlaybackContext playbackContext = (PlaybackContext) slot.getClientMetadata().getValueFor(PlaybackContextValue.class);

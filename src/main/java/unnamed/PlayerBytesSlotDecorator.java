@@ -23,7 +23,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
     }
 
     @Override
-    public final AdLayout decorate(AdSlot2 slot, AdLayout layout) {
+    public final AdLayout decorate(AbstractAdSlot slot, AdLayout layout) {
         // These are read up front because the forecasting callback captures all three.
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
         String contentVideoId = (String) slot.getClientMetadata().getValueFor(StringValueC.class);
@@ -46,7 +46,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                 Optional adBreakRenderer = ((ClientMetadata) layout.getClientMetadata()).getterMap.containsKey(AdBreakRendererValue.class)
                         ? Optional.of((AdBreakRendererModel) layout.getClientMetadata().getValueFor(AdBreakRendererValue.class)) : Optional.empty();
                 ForecastingAd forecastingAd = (ForecastingAd) layout.getClientMetadata().getValueFor(ForecastingAdValue.class);
-                InstanceProvider dispatcherProvider = ((DelegatingProvider) adProviderHolder.timelineProvider).delegate;
+                InjectProvider dispatcherProvider = ((DelegatingProvider) adProviderHolder.timelineProvider).delegate;
                 // If the delegate is not set, dispatching would have no target, so this fails
                 // immediately.
                 if (dispatcherProvider == null) {
@@ -67,7 +67,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                 List entryTriggers = slot.getEntryTriggers();
                 int triggerCount = ((ArrayImmutableItems) entryTriggers).size;
                 // The time range of the first playback-info entry trigger, if any.
-                TimeRange timeRange = null;
+                ImmutableTimeRange timeRange = null;
                 // Only the first AdPlaybackInfo counts. If there is none, timeRange stays null and
                 // nothing is scheduled.
                 for (int i = 0; i < triggerCount; i++) {
@@ -129,7 +129,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                         // example, start 30000 ms with lead 5000 ms gives [25000, 30000]. There is
                         // no clamping, so a lead longer than the start gives a negative lower
                         // bound.
-                        TimeRange fulfillmentRange = new TimeRange(startMillis - leadTimeMillis, startMillis);
+                        ImmutableTimeRange fulfillmentRange = new ImmutableTimeRange(startMillis - leadTimeMillis, startMillis);
                         MediaTimeRangeTrigger fulfillmentTrigger = new MediaTimeRangeTrigger(fulfillmentTriggerId, mediaTimeRangeType, false, videoId, fulfillmentRange, false, false, emptyOptions);
                         Object[] fulfillmentTriggers = new Object[2];
                         fulfillmentTriggers[0] = fulfillmentTrigger;

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Tracks player-bytes slots. A scheduled slot moves to the pending list when it is unscheduled. It
@@ -124,12 +126,12 @@ implements PlaybackListener, SlotUnscheduledListener
             PlayerBytesSlot playerBytesSlot = (PlayerBytesSlot)mLinkedList.get(i);
             boolean bl = playerBytesSlot.isActive;
             if (bl) {
-                TimeRange timeRange = playerBytesSlot.timeRange;
+                ImmutableTimeRange timeRange = playerBytesSlot.timeRange;
                 // An active slot still inside its range (inclusive) is kept. Once progress is
                 // outside, it is removed and dispatched with its own stored context.
                 if (!(timeRange.startMillis > videoCurrentTimeMs) && !(timeRange.endMillis < videoCurrentTimeMs)) continue;
                 this.unscheduledSlots.remove(playerBytesSlot);
-                LazyProvider throttleDelegate = ((ProviderHolder) this.throttleProvider).delegate;
+                InjectProvider throttleDelegate = ((ProviderHolder) this.throttleProvider).delegate;
                 if (throttleDelegate == null) {
                     throw new IllegalStateException();
                 }
@@ -140,7 +142,7 @@ implements PlaybackListener, SlotUnscheduledListener
                 dispatcher.dispatch(opportunityType, adStateFactory, playerBytesSlotListSupplier);
                 continue;
             }
-            TimeRange timeRange2 = playerBytesSlot.timeRange;
+            ImmutableTimeRange timeRange2 = playerBytesSlot.timeRange;
             // An inactive slot becomes active on the first progress inside its range. It is never
             // dispatched on the same tick.
             if (!(timeRange2.startMillis <= videoCurrentTimeMs) || !(timeRange2.endMillis >= videoCurrentTimeMs)) continue;
@@ -153,7 +155,7 @@ implements PlaybackListener, SlotUnscheduledListener
      * error per scheduled entry and moves nothing.
      */
     @Override
-    public final void onSlotUnscheduled2(AdSlot2 slot) {
+    public final void onSlotUnscheduled2(AbstractAdSlot slot) {
         String string;
         // Copy, because the scheduled list is modified while matching.
         List mLinkedList = new ArrayList(this.scheduledSlots.size());
@@ -163,10 +165,10 @@ implements PlaybackListener, SlotUnscheduledListener
             PlayerBytesSlot playerBytesSlot = (PlayerBytesSlot)mLinkedList.get(i);
 
             if (slot == null) {
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Provided onSlotUnscheduled() param was null");
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Provided onSlotUnscheduled() param was null");
 
             } else if (playerBytesSlot == null) {
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Slot bundle was null");
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Slot bundle was null");
 
             } else {
                 string = slot.getSlotId();

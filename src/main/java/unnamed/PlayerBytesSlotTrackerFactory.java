@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class PlayerBytesSlotTrackerFactory
 implements Provider2 {
-    private final LazyProvider requestProvider;
-    private final LazyProvider throttleProvider;
-    private final LazyProvider trackerProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider throttleProvider;
+    private final InjectProvider trackerProvider;
 
-    public PlayerBytesSlotTrackerFactory(LazyProvider LazyProvider, LazyProvider LazyProvider2, LazyProvider LazyProvider3) {
+    public PlayerBytesSlotTrackerFactory(InjectProvider LazyProvider, InjectProvider LazyProvider2, InjectProvider LazyProvider3) {
         this.requestProvider = LazyProvider;
         this.throttleProvider = LazyProvider2;
         this.trackerProvider = LazyProvider3;
@@ -17,7 +17,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        LazyProvider trackerProvider = this.trackerProvider;
+        InjectProvider trackerProvider = this.trackerProvider;
         ControlFlowLog tracker = (ControlFlowLog)trackerProvider.get();
         return new PlayerBytesSlotTracker(this.requestProvider, this.throttleProvider);
     }

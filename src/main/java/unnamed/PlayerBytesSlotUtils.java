@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers for player-bytes ad slots: whether a response qualifies for one, whether its slot
@@ -117,7 +118,7 @@ public final class PlayerBytesSlotUtils
 
             // Throws IllegalArgumentException if the media extension is declared on a different
             // message type than the slot's message.
-            ExtensionDescriptor2 type = ProtoParser.checkIsLite(MediaExtensionConstants.EXTENSION);
+            ExtensionDescriptor2 type = GeneratedMessageLite.checkIsLite(MediaExtensionConstants.EXTENSION);
             if (type.containingType != adMessage.getDefaultInstanceForType()) 
             {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -141,7 +142,7 @@ public final class PlayerBytesSlotUtils
                     adMessage2 = AdMessage.DEFAULT_INSTANCE;
                 }
 
-                ExtensionDescriptor2 type2 = ProtoParser.checkIsLite(MediaExtensionConstants.EXTENSION);
+                ExtensionDescriptor2 type2 = GeneratedMessageLite.checkIsLite(MediaExtensionConstants.EXTENSION);
                 if (type2.containingType != adMessage2.getDefaultInstanceForType()) 
                 {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -185,7 +186,6 @@ public final class PlayerBytesSlotUtils
                     catch (InvalidProtocolBufferException parseError)
                     {
                         byte parserTag = storedField.parser.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         lazyField = storedField.fallback;
                     }
                 }
@@ -332,7 +332,7 @@ public final class PlayerBytesSlotUtils
 
             if (responseCallback != null) 
             {
-                ExtensionDescriptor2 extensionLite = ProtoParser.checkIsLite(PrerollState.EXTENSION);
+                ExtensionDescriptor2 extensionLite = GeneratedMessageLite.checkIsLite(PrerollState.EXTENSION);
                 // Throws IllegalArgumentException if PrerollState's extension belongs to a
                 // different message type.
                 if (extensionLite.containingType != responseCallback.getDefaultInstanceForType()) 
@@ -370,7 +370,6 @@ public final class PlayerBytesSlotUtils
                     catch (InvalidProtocolBufferException invalidProtocolBufferException)
                     {
                         byte parserTag = storedField.parser.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         value = storedField.fallback;
                     }
                 }
@@ -394,7 +393,7 @@ public final class PlayerBytesSlotUtils
      * RuntimeException while queuing, or an unsuccessful result (code 46). The finally block
      * reports every outcome, so a slot's completion future is settled on both success and failure.
      */
-    public static void scheduleLayout(AdLoaderProvider loaderProvider, AdSlot2 adSlot, String cpn, PlayerResponseModel playerResponseModel, long startTimeMillis, List list, boolean removeLayoutOnAdEnd, AdBreakPosition adBreakPosition, AdsClientEventReporter adsClientEventReporter, ConfigHolder configHolder) 
+    public static void scheduleLayout(AdLoaderProvider loaderProvider, AbstractAdSlot adSlot, String cpn, PlayerResponseModel playerResponseModel, long startTimeMillis, List list, boolean removeLayoutOnAdEnd, AdBreakPosition adBreakPosition, AdsClientEventReporter adsClientEventReporter, ConfigHolder configHolder) 
     {
         ServerConfig serverConfig;
         if (configHolder == null) 
@@ -615,21 +614,21 @@ public final class PlayerBytesSlotUtils
             // 0.
             TimeRangeRequest.Builder builderForRequest1 = (TimeRangeRequest.Builder) TimeRangeRequest.DEFAULT_INSTANCE.createBuilder();
 
-            TimeRange.Builder builderForTimeRange = (TimeRange.Builder)TimeRange.DEFAULT_INSTANCE.createBuilder();
+            ImmutableTimeRange.Builder builderForTimeRange = (ImmutableTimeRange.Builder)ImmutableTimeRange.DEFAULT_INSTANCE.createBuilder();
 
             builderForTimeRange.copyOnWrite();
-            TimeRange timeRange = (TimeRange)builderForTimeRange.instance;
+            ImmutableTimeRange timeRange = (ImmutableTimeRange)builderForTimeRange.instance;
             timeRange.bitField |= 1;
             timeRange.startMillis = startTimeMillis;
 
             builderForTimeRange.copyOnWrite();
-            TimeRange timeRange2 = (TimeRange)builderForTimeRange.instance;
+            ImmutableTimeRange timeRange2 = (ImmutableTimeRange)builderForTimeRange.instance;
             timeRange2.bitField |= 2;
             timeRange2.endMillis = rangeEndMillis;
 
             builderForRequest1.copyOnWrite();
             TimeRangeRequest timeRangeRequest = (TimeRangeRequest)builderForRequest1.instance;
-            TimeRange build = (TimeRange) builderForTimeRange.build();
+            ImmutableTimeRange build = (ImmutableTimeRange) builderForTimeRange.build();
             build.getClass();
             timeRangeRequest.timeRange = build;
             timeRangeRequest.bitField |= 2;
@@ -743,7 +742,7 @@ public final class PlayerBytesSlotUtils
      * null on success or fails it with IllegalStateException. Under unified scheduling, it then
      * sends a deferral-completed phase event.
      */
-    private static void reportSchedulingResult(AdSlot2 adSlot, SchedulingResult schedulingResult, AdsClientEventReporter adsClientEventReporter, ConfigHolder configHolder, AdLayout adLayout, AdStateFactory state) 
+    private static void reportSchedulingResult(AbstractAdSlot adSlot, SchedulingResult schedulingResult, AdsClientEventReporter adsClientEventReporter, ConfigHolder configHolder, AdLayout adLayout, AdStateFactory state) 
     {
         if (((ClientMetadata) adSlot.getClientMetadata()).getterMap.containsKey(FutureCompleterValue.class)) 
         {

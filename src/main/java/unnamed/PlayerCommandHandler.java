@@ -56,7 +56,6 @@ public final class PlayerCommandHandler implements CommandHandler {
                     value = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

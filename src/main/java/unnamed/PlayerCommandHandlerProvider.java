@@ -5,9 +5,9 @@ package unnamed;
  * helper it returns.
  */
 public final class PlayerCommandHandlerProvider implements Provider2 {
-    private final Provider3 controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public PlayerCommandHandlerProvider(Provider3 controllerProvider) {
+    public PlayerCommandHandlerProvider(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * ClassCastException.
  */
 public final class PlayerCommandResolverFactory implements Provider2 {
-    private final DependencyProvider playerProvider;
+    private final InjectProvider playerProvider;
 
-    public PlayerCommandResolverFactory(DependencyProvider playerProvider) {
+    public PlayerCommandResolverFactory(InjectProvider playerProvider) {
         this.playerProvider = playerProvider;
     }
 

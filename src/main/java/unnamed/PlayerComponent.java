@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Playback component bound to one session; its constructor seeks that session, and onLoad hands
  * playback over to a preloaded session when there is one.
  */
-final class PlayerComponent extends PlaybackState {
+public final class PlayerComponent extends PlaybackState {
     final PlayerCore core;
     final VideoSession session;
 

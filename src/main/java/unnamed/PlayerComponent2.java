@@ -34,319 +34,319 @@ public final class PlayerComponent2
 
     private final aott poToken;
 
-    final bugu singletonProvider;
+    final InjectProvider singletonProvider;
 
-    final bugu emptyHolder;
+    final InjectProvider emptyHolder;
 
-    final bugu defaultHolder;
+    final InjectProvider defaultHolder;
 
-    final bugu holder;
+    final InjectProvider holder;
 
-    final bugu requestProvider;
+    final InjectProvider requestProvider;
 
-    final bugu bundleProvider;
+    final InjectProvider bundleProvider;
 
-    final bugu callbackProvider;
+    final InjectProvider callbackProvider;
 
-    final bugu fetchProvider;
+    final InjectProvider fetchProvider;
 
-    final bugu fetchProvider2;
+    final InjectProvider fetchProvider2;
 
-    final bugu contextProvider;
+    final InjectProvider contextProvider;
 
-    final bugu sessionProvider2;
+    final InjectProvider sessionProvider2;
 
-    final bugu bindingProvider2;
+    final InjectProvider bindingProvider2;
 
-    final bugu cacheSourceProvider;
+    final InjectProvider cacheSourceProvider;
 
-    final bugu cacheProvider;
+    final InjectProvider cacheProvider;
 
-    final bugu listenerProvider;
+    final InjectProvider listenerProvider;
 
-    final bugu listenerProvider2;
+    final InjectProvider listenerProvider2;
 
-    final bugu identifierProvider;
+    final InjectProvider identifierProvider;
 
-    final bugu identifierProvider2;
+    final InjectProvider identifierProvider2;
 
-    final bugu stateProvider;
+    final InjectProvider stateProvider;
 
-    final bugu stateProvider2;
+    final InjectProvider stateProvider2;
 
-    final bugu errorProvider;
+    final InjectProvider errorProvider;
 
-    bugu timeProvider;
+    InjectProvider timeProvider;
 
-    bugu timeProvider2;
+    InjectProvider timeProvider2;
 
-    bugu sourceProvider;
+    InjectProvider sourceProvider;
 
-    bugu ratioProvider;
+    InjectProvider ratioProvider;
 
-    bugu ratioProvider2;
+    InjectProvider ratioProvider2;
 
-    bugu volumeProvider;
+    InjectProvider volumeProvider;
 
-    bugu volumeProvider2;
+    InjectProvider volumeProvider2;
 
-    bugu speedProvider;
+    InjectProvider speedProvider;
 
-    bugu speedProvider2;
+    InjectProvider speedProvider2;
 
-    bugu bitrateProvider;
+    InjectProvider bitrateProvider;
 
-    bugu bitrateProvider2;
+    InjectProvider bitrateProvider2;
 
-    bugu sampleProvider;
+    InjectProvider sampleProvider;
 
-    bugu sampleProvider2;
+    InjectProvider sampleProvider2;
 
-    bugu gainProvider;
+    InjectProvider gainProvider;
 
-    bugu gainProvider2;
+    InjectProvider gainProvider2;
 
-    bugu delayProvider;
+    InjectProvider delayProvider;
 
-    bugu delayProvider2;
+    InjectProvider delayProvider2;
 
-    bugu segmentProvider;
+    InjectProvider segmentProvider;
 
-    bugu segmentProvider2;
+    InjectProvider segmentProvider2;
 
-    bugu selectedProvider;
+    InjectProvider selectedProvider;
 
-    bugu selectedProvider2;
+    InjectProvider selectedProvider2;
 
-    bugu queryProvider;
+    InjectProvider queryProvider;
 
-    bugu queryProvider2;
+    InjectProvider queryProvider2;
 
-    bugu flagProvider;
+    InjectProvider flagProvider;
 
-    bugu flagProvider2;
+    InjectProvider flagProvider2;
 
-    bugu idProvider;
+    InjectProvider idProvider;
 
-    bugu idProvider2;
+    InjectProvider idProvider2;
 
-    bugu trackProvider;
+    InjectProvider trackProvider;
 
-    bugu trackProvider2;
+    InjectProvider trackProvider2;
 
-    bugu scaleProvider;
+    InjectProvider scaleProvider;
 
-    bugu scaleProvider2;
+    InjectProvider scaleProvider2;
 
-    bugu offsetProvider;
+    InjectProvider offsetProvider;
 
-    bugu offsetProvider2;
+    InjectProvider offsetProvider2;
 
-    bugu levelProvider;
+    InjectProvider levelProvider;
 
-    bugu levelProvider2;
+    InjectProvider levelProvider2;
 
-    bugu rateProvider;
+    InjectProvider rateProvider;
 
-    bugu rateProvider2;
+    InjectProvider rateProvider2;
 
-    bugu maxProvider;
+    InjectProvider maxProvider;
 
-    bugu maxProvider2;
+    InjectProvider maxProvider2;
 
-    bugu minProvider;
+    InjectProvider minProvider;
 
-    bugu minProvider2;
+    InjectProvider minProvider2;
 
-    bugu typeProvider;
+    InjectProvider typeProvider;
 
-    bugu typeProvider2;
+    InjectProvider typeProvider2;
 
-    bugu formatProvider;
+    InjectProvider formatProvider;
 
-    bugu formatProvider2;
+    InjectProvider formatProvider2;
 
-    bugu streamProvider;
+    InjectProvider streamProvider;
 
-    bugu streamProvider2;
+    InjectProvider streamProvider2;
 
-    bugu bufferProvider;
+    InjectProvider bufferProvider;
 
-    bugu bufferProvider2;
+    InjectProvider bufferProvider2;
 
-    bugu windowProvider;
+    InjectProvider windowProvider;
 
-    bugu windowProvider2;
+    InjectProvider windowProvider2;
 
-    bugu pageProvider;
+    InjectProvider pageProvider;
 
-    bugu pageProvider2;
+    InjectProvider pageProvider2;
 
-    bugu viewProvider;
+    InjectProvider viewProvider;
 
-    bugu viewProvider2;
+    InjectProvider viewProvider2;
 
-    bugu panelProvider;
+    InjectProvider panelProvider;
 
-    bugu panelProvider2;
+    InjectProvider panelProvider2;
 
-    bugu menuProvider;
+    InjectProvider menuProvider;
 
-    bugu menuProvider2;
+    InjectProvider menuProvider2;
 
-    bugu navProvider;
+    InjectProvider navProvider;
 
-    bugu navProvider2;
+    InjectProvider navProvider2;
 
-    bugu dialogProvider;
+    InjectProvider dialogProvider;
 
-    bugu dialogProvider2;
+    InjectProvider dialogProvider2;
 
-    bugu toastProvider;
+    InjectProvider toastProvider;
 
-    bugu toastProvider2;
+    InjectProvider toastProvider2;
 
-    bugu tabProvider;
+    InjectProvider tabProvider;
 
-    bugu tabProvider2;
+    InjectProvider tabProvider2;
 
-    bugu listProvider;
+    InjectProvider listProvider;
 
-    bugu listProvider2;
+    InjectProvider listProvider2;
 
-    bugu cardProvider;
+    InjectProvider cardProvider;
 
-    bugu cardProvider2;
+    InjectProvider cardProvider2;
 
-    bugu cellProvider;
+    InjectProvider cellProvider;
 
-    bugu cellProvider2;
+    InjectProvider cellProvider2;
 
-    bugu iconProvider;
+    InjectProvider iconProvider;
 
-    bugu iconProvider2;
+    InjectProvider iconProvider2;
 
-    bugu fontProvider;
+    InjectProvider fontProvider;
 
-    bugu fontProvider2;
+    InjectProvider fontProvider2;
 
-    bugu colorProvider;
+    InjectProvider colorProvider;
 
-    bugu colorProvider2;
+    InjectProvider colorProvider2;
 
-    bugu imageProvider;
+    InjectProvider imageProvider;
 
-    bugu imageProvider2;
+    InjectProvider imageProvider2;
 
-    bugu audioProvider;
+    InjectProvider audioProvider;
 
-    bugu audioProvider2;
+    InjectProvider audioProvider2;
 
-    bugu videoProvider;
+    InjectProvider videoProvider;
 
-    bugu videoProvider2;
+    InjectProvider videoProvider2;
 
-    bugu textProvider;
+    InjectProvider textProvider;
 
-    bugu textProvider2;
+    InjectProvider textProvider2;
 
-    bugu layoutProvider;
+    InjectProvider layoutProvider;
 
-    bugu layoutProvider2;
+    InjectProvider layoutProvider2;
 
-    bugu themeProvider;
+    InjectProvider themeProvider;
 
-    bugu themeProvider2;
+    InjectProvider themeProvider2;
 
-    bugu viewEventProvider;
+    InjectProvider viewEventProvider;
 
-    bugu panelEventProvider;
+    InjectProvider panelEventProvider;
 
-    bugu menuEventProvider;
+    InjectProvider menuEventProvider;
 
-    bugu navEventProvider;
+    InjectProvider navEventProvider;
 
-    bugu keyProvider;
+    InjectProvider keyProvider;
 
-    bugu keyProvider2;
+    InjectProvider keyProvider2;
 
-    bugu pointerProvider;
+    InjectProvider pointerProvider;
 
-    bugu pointerProvider2;
+    InjectProvider pointerProvider2;
 
-    bugu dragProvider;
+    InjectProvider dragProvider;
 
-    bugu dragProvider2;
+    InjectProvider dragProvider2;
 
-    bugu inputProvider;
+    InjectProvider inputProvider;
 
-    bugu inputProvider2;
+    InjectProvider inputProvider2;
 
-    bugu historyProvider;
+    InjectProvider historyProvider;
 
-    bugu historyProvider2;
+    InjectProvider historyProvider2;
 
-    bugu searchProvider;
+    InjectProvider searchProvider;
 
-    bugu searchProvider2;
+    InjectProvider searchProvider2;
 
-    bugu scriptProvider;
+    InjectProvider scriptProvider;
 
-    bugu scriptProvider2;
+    InjectProvider scriptProvider2;
 
-    bugu traceProvider;
+    InjectProvider traceProvider;
 
-    bugu cssProvider;
+    InjectProvider cssProvider;
 
-    bugu traceProvider2;
+    InjectProvider traceProvider2;
 
-    bugu canvasProvider;
+    InjectProvider canvasProvider;
 
-    bugu eventListenerProvider;
+    InjectProvider eventListenerProvider;
 
-    bugu canvasProvider2;
+    InjectProvider canvasProvider2;
 
-    bugu drawProvider;
+    InjectProvider drawProvider;
 
-    bugu paintProvider;
+    InjectProvider paintProvider;
 
-    bugu brushProvider;
+    InjectProvider brushProvider;
 
-    bugu penProvider;
+    InjectProvider penProvider;
 
-    bugu shapeProvider;
+    InjectProvider shapeProvider;
 
-    bugu lineProvider;
+    InjectProvider lineProvider;
 
-    bugu geometryProvider;
+    InjectProvider geometryProvider;
 
-    bugu lineProvider2;
+    InjectProvider lineProvider2;
 
-    bugu pathProvider;
+    InjectProvider pathProvider;
 
-    bugu pathProvider2;
+    InjectProvider pathProvider2;
 
-    bugu vectorProvider;
+    InjectProvider vectorProvider;
 
-    bugu cursorProvider;
+    InjectProvider cursorProvider;
 
-    bugu sinkProvider;
+    InjectProvider sinkProvider;
 
-    bugu networkProvider;
+    InjectProvider networkProvider;
 
-    bugu networkProvider2;
+    InjectProvider networkProvider2;
 
-    bugu retryProvider;
+    InjectProvider retryProvider;
 
-    bugu retryProvider2;
+    InjectProvider retryProvider2;
 
-    bugu deviceProvider;
+    InjectProvider deviceProvider;
 
-    bugu storageProvider;
+    InjectProvider storageProvider;
 
-    bugu logProvider;
+    InjectProvider logProvider;
 
-    public bugu playerProvider;
+    public InjectProvider playerProvider;
 
     /**
      * Builds every provider eagerly, in dependency order. Each constructor call captures the
@@ -402,7 +402,7 @@ public final class PlayerComponent2
         holder = defaultHolder;
 
         requestProvider =
-                bugo.b(
+                ScopedProvider.provider(
                         new auqc(
                                 serviceGraph.w,
                                 this.holder,
@@ -410,7 +410,7 @@ public final class PlayerComponent2
                                 serviceGraph.mA));
 
         bundleProvider =
-                bugo.b(
+                ScopedProvider.provider(
                         new aupy(
                                 this.holder,
                                 this.requestProvider,
@@ -419,12 +419,12 @@ public final class PlayerComponent2
         // Created with no delegate so it can be passed to fetchProvider and fetchProvider2 right
         // away. It is pointed at handlerProvider further down, once everything handlerProvider
         // depends on has been built.
-        callbackProvider = new bugn();
-        fetchProvider = bugo.b(new aupw(this.callbackProvider));
+        callbackProvider = new DelegatingProvider();
+        fetchProvider = ScopedProvider.provider(new aupw(this.callbackProvider));
 
-        fetchProvider2 = bugo.b(new aupx(this.callbackProvider));
+        fetchProvider2 = ScopedProvider.provider(new aupx(this.callbackProvider));
 
-        contextProvider = bugo.b(new atpn(this.fetchProvider, this.fetchProvider2));
+        contextProvider = ScopedProvider.provider(new atpn(this.fetchProvider, this.fetchProvider2));
 
         sessionProvider2 =
                 new atox(
@@ -471,30 +471,30 @@ public final class PlayerComponent2
                         this.contextProvider,
                         serviceGraph.xo);
 
-        cacheSourceProvider = bugo.b(auli.a);
+        cacheSourceProvider = ScopedProvider.provider(auli.a);
 
-        cacheProvider = bugo.b(new aulg(this.cacheSourceProvider));
+        cacheProvider = ScopedProvider.provider(new aulg(this.cacheSourceProvider));
 
-        listenerProvider = bugo.b(aulq.a);
+        listenerProvider = ScopedProvider.provider(aulq.a);
 
-        listenerProvider2 = bugo.b(new aulp(this.listenerProvider));
+        listenerProvider2 = ScopedProvider.provider(new aulp(this.listenerProvider));
 
-        identifierProvider = bugo.b(aukj.a);
+        identifierProvider = ScopedProvider.provider(aukj.a);
 
-        identifierProvider2 = bugo.b(
+        identifierProvider2 = ScopedProvider.provider(
                 new aukh(this.identifierProvider));
 
-        stateProvider = bugo.b(auim.a);
+        stateProvider = ScopedProvider.provider(auim.a);
 
-        stateProvider2 = bugo.b(
+        stateProvider2 = ScopedProvider.provider(
                 new auik(this.stateProvider));
 
-        errorProvider = bugo.b(auii.a);
+        errorProvider = ScopedProvider.provider(auii.a);
 
         // Kept as a local. After construction it is reachable only as callbackProvider's delegate,
         // which p() reads.
-        bugu handlerProvider =
-                bugo.b(
+        InjectProvider handlerProvider =
+                ScopedProvider.provider(
                         new atoa(
                                 serviceGraph.Wi,
                                 singletonProvider,
@@ -512,334 +512,334 @@ public final class PlayerComponent2
                                 errorProvider));
 
         // The delegate may only be set once.
-        if (((bugn) callbackProvider).a != null) {
+        if (((DelegatingProvider) callbackProvider).delegate != null) {
             throw new IllegalStateException();
         }
-        ((bugn) callbackProvider).a = handlerProvider;
+        ((DelegatingProvider) callbackProvider).delegate = handlerProvider;
         // Each base provider from here down to dialogProvider gets a second provider built on it.
         // Many bases are also passed, with serviceGraph.B, to the providers built after
         // dialogProvider2, so this block must stay above them.
-        timeProvider = bugo.b(aujg.a);
+        timeProvider = ScopedProvider.provider(aujg.a);
 
-        timeProvider2 = bugo.b(
+        timeProvider2 = ScopedProvider.provider(
                 new auje(timeProvider));
 
-        sourceProvider = bugo.b(new auhf(timeProvider2, appComponent.cH));
+        sourceProvider = ScopedProvider.provider(new auhf(timeProvider2, appComponent.cH));
 
-        ratioProvider = bugo.b(aukw.a);
+        ratioProvider = ScopedProvider.provider(aukw.a);
 
-        ratioProvider2 = bugo.b(
+        ratioProvider2 = ScopedProvider.provider(
                 new auky(ratioProvider));
 
-        volumeProvider = bugo.b(auku.a);
+        volumeProvider = ScopedProvider.provider(auku.a);
 
-        volumeProvider2 = bugo.b(
+        volumeProvider2 = ScopedProvider.provider(
                 new aukt(volumeProvider));
 
-        speedProvider = bugo.b(auht.a);
+        speedProvider = ScopedProvider.provider(auht.a);
 
-        speedProvider2 = bugo.b(
+        speedProvider2 = ScopedProvider.provider(
                 new auhs(speedProvider));
 
-        bitrateProvider = bugo.b(auhq.a);
+        bitrateProvider = ScopedProvider.provider(auhq.a);
 
-        bitrateProvider2 = bugo.b(
+        bitrateProvider2 = ScopedProvider.provider(
                 new auho(bitrateProvider));
 
-        sampleProvider = bugo.b(aukr.a);
+        sampleProvider = ScopedProvider.provider(aukr.a);
 
-        sampleProvider2 = bugo.b(
+        sampleProvider2 = ScopedProvider.provider(
                 new aukp(sampleProvider));
 
-        gainProvider = bugo.b(aujn.a);
+        gainProvider = ScopedProvider.provider(aujn.a);
 
-        gainProvider2 = bugo.b(
+        gainProvider2 = ScopedProvider.provider(
                 new aujm(gainProvider));
 
-        delayProvider = bugo.b(aujr.a);
+        delayProvider = ScopedProvider.provider(aujr.a);
 
-        delayProvider2 = bugo.b(
+        delayProvider2 = ScopedProvider.provider(
                 new aujp(delayProvider));
 
-        segmentProvider = bugo.b(auhm.a);
+        segmentProvider = ScopedProvider.provider(auhm.a);
 
-        segmentProvider2 = bugo.b(
+        segmentProvider2 = ScopedProvider.provider(
                 new auhk(segmentProvider));
 
-        selectedProvider = bugo.b(auib.a);
+        selectedProvider = ScopedProvider.provider(auib.a);
 
-        selectedProvider2 = bugo.b(
+        selectedProvider2 = ScopedProvider.provider(
                 new auhz(selectedProvider));
 
-        queryProvider = bugo.b(auif.a);
+        queryProvider = ScopedProvider.provider(auif.a);
 
-        queryProvider2 = bugo.b(
+        queryProvider2 = ScopedProvider.provider(
                 new auid(queryProvider));
 
-        flagProvider = bugo.b(aule.a);
+        flagProvider = ScopedProvider.provider(aule.a);
 
-        flagProvider2 = bugo.b(
+        flagProvider2 = ScopedProvider.provider(
                 new aujx(flagProvider));
 
-        idProvider = bugo.b(aujc.a);
+        idProvider = ScopedProvider.provider(aujc.a);
 
-        idProvider2 = bugo.b(
+        idProvider2 = ScopedProvider.provider(
                 new auja(idProvider));
 
-        trackProvider = bugo.b(aujk.a);
+        trackProvider = ScopedProvider.provider(aujk.a);
 
-        trackProvider2 = bugo.b(
+        trackProvider2 = ScopedProvider.provider(
                 new auji(trackProvider));
 
-        scaleProvider = bugo.b(aujv.a);
+        scaleProvider = ScopedProvider.provider(aujv.a);
 
-        scaleProvider2 = bugo.b(
+        scaleProvider2 = ScopedProvider.provider(
                 new aujt(scaleProvider));
 
-        offsetProvider = bugo.b(aukn.a);
+        offsetProvider = ScopedProvider.provider(aukn.a);
 
-        offsetProvider2 = bugo.b(
+        offsetProvider2 = ScopedProvider.provider(
                 new aukl(offsetProvider));
 
-        levelProvider = bugo.b(aulc.a);
+        levelProvider = ScopedProvider.provider(aulc.a);
 
-        levelProvider2 = bugo.b(
+        levelProvider2 = ScopedProvider.provider(
                 new aula(levelProvider));
 
-        rateProvider = bugo.b(augj.a);
+        rateProvider = ScopedProvider.provider(augj.a);
 
-        rateProvider2 = bugo.b(
+        rateProvider2 = ScopedProvider.provider(
                 new augh(rateProvider));
 
-        maxProvider = bugo.b(augn.a);
+        maxProvider = ScopedProvider.provider(augn.a);
 
-        maxProvider2 = bugo.b(
+        maxProvider2 = ScopedProvider.provider(
                 new augl(maxProvider));
 
-        minProvider = bugo.b(aulm.a);
+        minProvider = ScopedProvider.provider(aulm.a);
 
-        minProvider2 = bugo.b(
+        minProvider2 = ScopedProvider.provider(
                 new aulk(minProvider));
 
-        typeProvider = bugo.b(auhd.a);
+        typeProvider = ScopedProvider.provider(auhd.a);
 
-        typeProvider2 = bugo.b(
+        typeProvider2 = ScopedProvider.provider(
                 new auhb(typeProvider));
 
-        formatProvider = bugo.b(auiu.a);
+        formatProvider = ScopedProvider.provider(auiu.a);
 
-        formatProvider2 = bugo.b(
+        formatProvider2 = ScopedProvider.provider(
                 new auis(formatProvider));
 
-        streamProvider = bugo.b(auiy.a);
+        streamProvider = ScopedProvider.provider(auiy.a);
 
-        streamProvider2 = bugo.b(
+        streamProvider2 = ScopedProvider.provider(
                 new auiw(streamProvider));
 
-        bufferProvider = bugo.b(auhi.a);
+        bufferProvider = ScopedProvider.provider(auhi.a);
 
-        bufferProvider2 = bugo.b(
+        bufferProvider2 = ScopedProvider.provider(
                 new auhg(bufferProvider));
 
-        windowProvider = bugo.b(aukf.a);
+        windowProvider = ScopedProvider.provider(aukf.a);
 
-        windowProvider2 = bugo.b(
+        windowProvider2 = ScopedProvider.provider(
                 new aukd(windowProvider));
 
-        pageProvider = bugo.b(auiq.a);
+        pageProvider = ScopedProvider.provider(auiq.a);
 
-        pageProvider2 = bugo.b(
+        pageProvider2 = ScopedProvider.provider(
                 new auio(pageProvider));
 
-        viewProvider = bugo.b(augz.a);
+        viewProvider = ScopedProvider.provider(augz.a);
 
-        viewProvider2 = bugo.b(
+        viewProvider2 = ScopedProvider.provider(
                 new augx(viewProvider));
 
-        panelProvider = bugo.b(augt.a);
+        panelProvider = ScopedProvider.provider(augt.a);
 
-        panelProvider2 = bugo.b(
+        panelProvider2 = ScopedProvider.provider(
                 new augv(panelProvider));
 
-        menuProvider = bugo.b(augp.a);
+        menuProvider = ScopedProvider.provider(augp.a);
 
-        menuProvider2 = bugo.b(
+        menuProvider2 = ScopedProvider.provider(
                 new augr(menuProvider));
 
-        navProvider = bugo.b(auhx.a);
+        navProvider = ScopedProvider.provider(auhx.a);
 
-        navProvider2 = bugo.b(
+        navProvider2 = ScopedProvider.provider(
                 new auhv(navProvider));
 
-        dialogProvider = bugo.b(aukb.a);
+        dialogProvider = ScopedProvider.provider(aukb.a);
 
-        dialogProvider2 = bugo.b(
+        dialogProvider2 = ScopedProvider.provider(
                 new aujz(dialogProvider));
 
         // This provider and the others built with serviceGraph.B down to keyProvider each take one
         // base provider from the blocks above. fontProvider2, imageProvider2, audioProvider,
         // cellProvider and layoutProvider take bases from the block before handlerProvider.
-        toastProvider = bugo.b(
+        toastProvider = ScopedProvider.provider(
                 new aujf(
                         serviceGraph.B,
                         timeProvider));
 
-        toastProvider2 = bugo.b(
+        toastProvider2 = ScopedProvider.provider(
                 new aukz(
                         serviceGraph.B,
                         ratioProvider));
 
-        tabProvider = bugo.b(
+        tabProvider = ScopedProvider.provider(
                 new auhp(
                         serviceGraph.B,
                         bitrateProvider));
 
-        tabProvider2 = bugo.b(
+        tabProvider2 = ScopedProvider.provider(
                 new aukq(
                         serviceGraph.B,
                         sampleProvider));
 
-        listProvider = bugo.b(
+        listProvider = ScopedProvider.provider(
                 new aujq(
                         serviceGraph.B,
                         delayProvider));
 
-        listProvider2 = bugo.b(
+        listProvider2 = ScopedProvider.provider(
                 new auhl(
                         serviceGraph.B,
                         segmentProvider));
 
-        cardProvider = bugo.b(
+        cardProvider = ScopedProvider.provider(
                 new auia(
                         serviceGraph.B,
                         selectedProvider));
 
-        cardProvider2 = bugo.b(
+        cardProvider2 = ScopedProvider.provider(
                 new auie(
                         serviceGraph.B,
                         queryProvider));
 
-        cellProvider = bugo.b(
+        cellProvider = ScopedProvider.provider(
                 new auil(
                         serviceGraph.B,
                         stateProvider));
 
-        cellProvider2 = bugo.b(
+        cellProvider2 = ScopedProvider.provider(
                 new aujy(
                         serviceGraph.B,
                         flagProvider));
 
-        iconProvider = bugo.b(
+        iconProvider = ScopedProvider.provider(
                 new aujb(
                         serviceGraph.B,
                         idProvider));
 
-        iconProvider2 = bugo.b(
+        iconProvider2 = ScopedProvider.provider(
                 new aujj(
                         serviceGraph.B,
                         trackProvider));
 
-        fontProvider = bugo.b(
+        fontProvider = ScopedProvider.provider(
                 new auju(
                         serviceGraph.B,
                         scaleProvider));
 
-        fontProvider2 = bugo.b(
+        fontProvider2 = ScopedProvider.provider(
                 new auki(
                         serviceGraph.B,
                         identifierProvider));
 
-        colorProvider = bugo.b(
+        colorProvider = ScopedProvider.provider(
                 new aukm(
                         serviceGraph.B,
                         offsetProvider));
 
-        colorProvider2 = bugo.b(
+        colorProvider2 = ScopedProvider.provider(
                 new aulb(
                         serviceGraph.B,
                         levelProvider));
 
-        imageProvider = bugo.b(
+        imageProvider = ScopedProvider.provider(
                 new augi(
                         serviceGraph.B,
                         rateProvider));
 
-        imageProvider2 = bugo.b(
+        imageProvider2 = ScopedProvider.provider(
                 new aulh(
                         serviceGraph.B,
                         cacheSourceProvider));
 
-        audioProvider = bugo.b(
+        audioProvider = ScopedProvider.provider(
                 new aulo(
                         serviceGraph.B,
                         listenerProvider));
 
-        audioProvider2 = bugo.b(
+        audioProvider2 = ScopedProvider.provider(
                 new aull(
                         serviceGraph.B,
                         minProvider));
 
-        videoProvider = bugo.b(
+        videoProvider = ScopedProvider.provider(
                 new auhc(
                         serviceGraph.B,
                         typeProvider));
 
-        videoProvider2 = bugo.b(
+        videoProvider2 = ScopedProvider.provider(
                 new auit(
                         serviceGraph.B,
                         formatProvider));
 
-        textProvider = bugo.b(
+        textProvider = ScopedProvider.provider(
                 new auix(
                         serviceGraph.B,
                         streamProvider));
 
-        textProvider2 = bugo.b(
+        textProvider2 = ScopedProvider.provider(
                 new augm(
                         serviceGraph.B,
                         maxProvider));
 
-        layoutProvider = bugo.b(
+        layoutProvider = ScopedProvider.provider(
                 new auih(
                         serviceGraph.B,
                         errorProvider));
 
-        layoutProvider2 = bugo.b(
+        layoutProvider2 = ScopedProvider.provider(
                 new auhh(
                         serviceGraph.B,
                         bufferProvider));
 
-        themeProvider = bugo.b(
+        themeProvider = ScopedProvider.provider(
                 new auke(
                         serviceGraph.B,
                         windowProvider));
 
-        themeProvider2 = bugo.b(
+        themeProvider2 = ScopedProvider.provider(
                 new auip(
                         serviceGraph.B,
                         pageProvider));
 
-        viewEventProvider = bugo.b(
+        viewEventProvider = ScopedProvider.provider(
                 new augy(
                         serviceGraph.B,
                         viewProvider));
 
-        panelEventProvider = bugo.b(
+        panelEventProvider = ScopedProvider.provider(
                 new augw(
                         serviceGraph.B,
                         panelProvider));
 
-        menuEventProvider = bugo.b(
+        menuEventProvider = ScopedProvider.provider(
                 new augs(
                         serviceGraph.B,
                         menuProvider));
 
-        navEventProvider = bugo.b(
+        navEventProvider = ScopedProvider.provider(
                 new auhw(
                         serviceGraph.B,
                         navProvider));
 
-        keyProvider = bugo.b(
+        keyProvider = ScopedProvider.provider(
                 new auka(
                         serviceGraph.B,
                         dialogProvider));
@@ -847,51 +847,51 @@ public final class PlayerComponent2
         // These bases have no second provider of their own. Each is passed, with serviceGraph.B,
         // to one of the history through trace providers that follow, so they must be assigned
         // first.
-        keyProvider2 = bugo.b(aufk.a);
+        keyProvider2 = ScopedProvider.provider(aufk.a);
 
-        pointerProvider = bugo.b(aufz.a);
+        pointerProvider = ScopedProvider.provider(aufz.a);
 
-        pointerProvider2 = bugo.b(aufn.a);
+        pointerProvider2 = ScopedProvider.provider(aufn.a);
 
-        dragProvider = bugo.b(aufq.a);
+        dragProvider = ScopedProvider.provider(aufq.a);
 
-        dragProvider2 = bugo.b(aufw.a);
+        dragProvider2 = ScopedProvider.provider(aufw.a);
 
-        inputProvider = bugo.b(augc.a);
+        inputProvider = ScopedProvider.provider(augc.a);
 
-        inputProvider2 = bugo.b(auft.a);
+        inputProvider2 = ScopedProvider.provider(auft.a);
 
-        historyProvider = bugo.b(
+        historyProvider = ScopedProvider.provider(
                 new aufj(
                         serviceGraph.B,
                         keyProvider2));
 
-        historyProvider2 = bugo.b(
+        historyProvider2 = ScopedProvider.provider(
                 new aufy(
                         serviceGraph.B,
                         pointerProvider));
 
-        searchProvider = bugo.b(
+        searchProvider = ScopedProvider.provider(
                 new aufm(
                         serviceGraph.B,
                         pointerProvider2));
 
-        searchProvider2 = bugo.b(
+        searchProvider2 = ScopedProvider.provider(
                 new aufp(
                         serviceGraph.B,
                         dragProvider));
 
-        scriptProvider = bugo.b(
+        scriptProvider = ScopedProvider.provider(
                 new aufv(
                         serviceGraph.B,
                         dragProvider2));
 
-        scriptProvider2 = bugo.b(
+        scriptProvider2 = ScopedProvider.provider(
                 new augb(
                         serviceGraph.B,
                         inputProvider));
 
-        traceProvider = bugo.b(
+        traceProvider = ScopedProvider.provider(
                 new aufs(
                         serviceGraph.B,
                         inputProvider2));
@@ -899,13 +899,13 @@ public final class PlayerComponent2
         // Wraps videoId once; both traceProvider2 and sinkProvider use this same wrapper.
         cssProvider = new bugq(videoId);
 
-        traceProvider2 = bugo.b(
+        traceProvider2 = ScopedProvider.provider(
                 new aups(
                         serviceGraph.og,
                         cssProvider,
                         rateProvider));
 
-        canvasProvider = bugo.b(
+        canvasProvider = ScopedProvider.provider(
                 new aupt(
                         serviceGraph.A,
                         serviceGraph.mA,
@@ -914,13 +914,13 @@ public final class PlayerComponent2
         // eventListener reaches only canvasProvider2, through this wrapper.
         eventListenerProvider = new bugq(eventListener);
 
-        canvasProvider2 = bugo.b(
+        canvasProvider2 = ScopedProvider.provider(
                 new auos(
                         serviceGraph.A,
                         eventListenerProvider,
                         serviceGraph.w));
 
-        drawProvider = bugo.b(
+        drawProvider = ScopedProvider.provider(
                 new aupv(
                         holder));
 
@@ -928,11 +928,11 @@ public final class PlayerComponent2
         // it through this provider.
         paintProvider = new bugq(startSeconds);
 
-        brushProvider = bugo.b(
+        brushProvider = ScopedProvider.provider(
                 new aupu(
                         requestProvider));
 
-        penProvider = bugo.b(
+        penProvider = ScopedProvider.provider(
                 new aude(
                         serviceGraph.w,
                         serviceGraph.bZ,
@@ -948,7 +948,7 @@ public final class PlayerComponent2
                         windowProvider2,
                         serviceGraph.mA));
 
-        shapeProvider = bugo.b(
+        shapeProvider = ScopedProvider.provider(
                 new aqzq(
                         brushProvider,
                         canvasProvider));
@@ -957,11 +957,11 @@ public final class PlayerComponent2
         // geometryProvider below therefore takes the same argument type in both cases.
         lineProvider = playerRef == null ? holder : new bugq(playerRef);
 
-        geometryProvider = bugo.b(
+        geometryProvider = ScopedProvider.provider(
                 new auqa(
                         lineProvider));
 
-        lineProvider2 = bugo.b(
+        lineProvider2 = ScopedProvider.provider(
                 new ascu(
                         serviceGraph.mA,
                         geometryProvider));
@@ -970,11 +970,11 @@ public final class PlayerComponent2
         // holder before pathProvider2 is built on it.
         pathProvider = latencyLogger == null ? holder : new bugq(latencyLogger);
 
-        pathProvider2 = bugo.b(
+        pathProvider2 = ScopedProvider.provider(
                 new aupz(
                         pathProvider));
 
-        vectorProvider = bugo.b(
+        vectorProvider = ScopedProvider.provider(
                 new auoy(
                         appComponent.es));
 
@@ -982,14 +982,14 @@ public final class PlayerComponent2
         // wrapper.
         cursorProvider = new bugq(stateSource);
 
-        sinkProvider = bugo.b(
+        sinkProvider = ScopedProvider.provider(
                 new auow(
                         cssProvider,
                         cursorProvider));
 
-        networkProvider = bugo.b(aupq.a);
+        networkProvider = ScopedProvider.provider(aupq.a);
 
-        networkProvider2 = bugo.b(
+        networkProvider2 = ScopedProvider.provider(
                 new aupo(
                         networkProvider));
 
@@ -999,7 +999,7 @@ public final class PlayerComponent2
 
         // Takes items first, then extraItems; playerProvider below takes them in the opposite
         // order. Both are plain List providers, so swapping either pair would still compile.
-        deviceProvider = bugo.b(
+        deviceProvider = ScopedProvider.provider(
                 new autz(
                         retryProvider,
                         retryProvider2));
@@ -1008,7 +1008,7 @@ public final class PlayerComponent2
         // and playerProvider are assigned after this point.
         storageProvider = new bugq(this);
 
-        logProvider = bugo.b(
+        logProvider = ScopedProvider.provider(
                 new aupp(
                         serviceGraph.B,
                         networkProvider));
@@ -1016,7 +1016,7 @@ public final class PlayerComponent2
         // Built last because it depends on storageProvider, which wraps this component. By the
         // time the constructor returns, every field it could reach through the component has been
         // assigned.
-        playerProvider = bugo.b(
+        playerProvider = ScopedProvider.provider(
                 new autv(
                         storageProvider,
                         retryProvider2,
@@ -1670,7 +1670,7 @@ public final class PlayerComponent2
     public final atnz p() {
         // The constructor sets this delegate before it returns, so the check below fails only if
         // something clears the delegate afterwards.
-        bugu delegate = ((bugn) callbackProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) callbackProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

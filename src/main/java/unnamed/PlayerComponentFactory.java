@@ -24,8 +24,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * is not cached, each flag read subscribes to its loader and waits, so any method here can block.
  */
 public final class PlayerComponentFactory {
-    public final Provider cacheA;
-    public final Provider cacheB;
+    public final InjectProvider cacheA;
+    public final InjectProvider cacheB;
     public final Scheduler2 bandwidthProvider;
     public final ScheduledExecutorService scheduler;
     public final BandwidthSampler streamConfig;
@@ -43,7 +43,7 @@ public final class PlayerComponentFactory {
     public final TrackProvider trackProvider;
     public final AudioTrackSelector loadControlCache;
 
-    public PlayerComponentFactory(Provider cacheA, Provider cacheB, Scheduler2 bandwidthProvider, ScheduledExecutorService scheduler, BandwidthSampler streamConfig, MediaCapabilitiesSource mediaCapabilities,
+    public PlayerComponentFactory(InjectProvider cacheA, InjectProvider cacheB, Scheduler2 bandwidthProvider, ScheduledExecutorService scheduler, BandwidthSampler streamConfig, MediaCapabilitiesSource mediaCapabilities,
     CacheConfig clock, NetFetchFactory3 playerConfig, Context context, ExecutorConfig executorConfig, StreamingDependencies rendererSettings, SeekCallback playbackListener,
     PoTokenProvider experimentSettings, Clock3 logger, DrmManager drmManager, SourceFactory dataSourceFactory, TrackProvider trackProvider) {
         this.cacheA = cacheA;
@@ -2141,7 +2141,7 @@ public final class PlayerComponentFactory {
      * Builds a FormatSession with an extra parameter map that carries aid unless the static flag
      * is true. Each session gets a new Random.
      */
-    final FormatSession createFormatSession(Provider loadControlProvider, PlaybackSourceState playbackSourceState, RequestParams requestParams) {
+    final FormatSession createFormatSession(InjectProvider loadControlProvider, PlaybackSourceState playbackSourceState, RequestParams requestParams) {
         HashMap map = new HashMap<>();
         FlagValues flagValues = requestParams.primaryFlags;
         if (flagValues.baseOffset + 49 >= 0) {

@@ -71,7 +71,6 @@ public final class PlayerConfigConsumer implements Consumer2 {
                     value = lazyField.parsedValue;
                 } catch (InvalidProtocolBufferException e) {
                     byte tag = lazyField.registry.tag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyField.defaultValue;
                 }
             }
@@ -142,7 +141,6 @@ public final class PlayerConfigConsumer implements Consumer2 {
                     value = lazyField.parsedValue;
                 } catch (InvalidProtocolBufferException e) {
                     byte tag = lazyField.registry.tag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyField.defaultValue;
                 }
             }
@@ -187,7 +185,6 @@ public final class PlayerConfigConsumer implements Consumer2 {
                         protoError = lazyField.parsedValue;
                     } catch (InvalidProtocolBufferException e) {
                         byte tag = lazyField.registry.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         protoError = lazyField.defaultValue;
                     }
                 }

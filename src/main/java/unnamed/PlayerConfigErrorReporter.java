@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 
-public final class PlayerConfigErrorReporter implements ErrorConsumer {
+public final class PlayerConfigErrorReporter implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         PlayerConfigModel$PlayerConfigSupplier.handleError((Throwable) obj);

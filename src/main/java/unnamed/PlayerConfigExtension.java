@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class PlayerConfigExtension {
     /**
      * Field 207762353 on ExtensionHostMessage; absent, it reads as PlayerConfig2's default

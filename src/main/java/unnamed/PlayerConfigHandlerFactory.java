@@ -5,11 +5,11 @@ import j$.util.Optional;
 /**
  * Resolves the configured player config handler and falls back to the default one.
  */
-public final class PlayerConfigHandlerFactory implements InjectFactory {
-    public final DependencyProvider handlerProvider;
-    public final DependencyProvider fallbackProvider;
+public final class PlayerConfigHandlerFactory implements Provider2 {
+    public final InjectProvider handlerProvider;
+    public final InjectProvider fallbackProvider;
 
-    public PlayerConfigHandlerFactory(DependencyProvider handlerProvider, DependencyProvider fallbackProvider) {
+    public PlayerConfigHandlerFactory(InjectProvider handlerProvider, InjectProvider fallbackProvider) {
         this.handlerProvider = handlerProvider;
         this.fallbackProvider = fallbackProvider;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
-public final class PlayerConfigManagerProvider implements bugp {
-    private final bugu contextProvider;
-    private final bugu playerStateProvider;
-    private final bugu settingsProvider;
+public final class PlayerConfigManagerProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider settingsProvider;
 
-    public PlayerConfigManagerProvider(bugu provider, bugu provider2, bugu provider3) {
+    public PlayerConfigManagerProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.settingsProvider = provider;
         this.playerStateProvider = provider2;
         this.contextProvider = provider3;

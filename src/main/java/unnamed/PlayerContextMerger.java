@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Puts the built InnerTube context into a watch-next request builder and sets presence bit 1.
@@ -9,7 +10,7 @@ public final class PlayerContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object request, Object context) {
         WatchNextRequestProtoBuilder requestBuilder = (WatchNextRequestProtoBuilder) request;
-        bdhk contextBuilder = (InnerTubeContextBuilder) context;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) context;
         requestBuilder.copyOnWrite();
         WatchNextRequestProto requestProto = (WatchNextRequestProto) requestBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();

@@ -4,9 +4,9 @@ package unnamed;
  * Logs a player control retry before asking the session action handler to retry.
  */
 public final class PlayerControlRetryTask implements Runnable {
-    public final Provider3 provider;
+    public final InjectProvider provider;
 
-    public PlayerControlRetryTask(Provider3 provider) {
+    public PlayerControlRetryTask(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -8,32 +8,32 @@ import j$.time.Duration;
  * Builds a new PlayerControlsView on every get; nothing is cached.
  */
 public final class PlayerControlsViewFactory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider contextWrapperProvider;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider adInfoProvider;
-    private final InstanceProvider resourceProvider;
-    private final InstanceProvider playerCoreProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider eventBusProvider;
-    private final InstanceProvider schedulerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider contextWrapperProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider adInfoProvider;
+    private final InjectProvider resourceProvider;
+    private final InjectProvider playerCoreProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider schedulerProvider;
 
     /**
      * Parameter order differs from field order: the context wrapper comes fourth and the scheduler
      * fifth. Call sites must follow this order.
      */
     public PlayerControlsViewFactory(
-        InstanceProvider contextProvider,
-        InstanceProvider settingsProvider,
-        InstanceProvider adInfoProvider,
-        InstanceProvider contextWrapperProvider,
-        InstanceProvider schedulerProvider,
-        InstanceProvider resourceProvider,
-        InstanceProvider playerCoreProvider,
-        InstanceProvider clockProvider,
-        InstanceProvider executorProvider,
-        InstanceProvider eventBusProvider
+        InjectProvider contextProvider,
+        InjectProvider settingsProvider,
+        InjectProvider adInfoProvider,
+        InjectProvider contextWrapperProvider,
+        InjectProvider schedulerProvider,
+        InjectProvider resourceProvider,
+        InjectProvider playerCoreProvider,
+        InjectProvider clockProvider,
+        InjectProvider executorProvider,
+        InjectProvider eventBusProvider
     ) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -58,7 +58,7 @@ public final class PlayerControlsViewFactory implements Provider2 {
         Context wrapper = ((ContextHolderFactory) ((ViewUtilsProvider) this.contextWrapperProvider).contextProvider).module.context;
         ViewUtils viewUtils = new ViewUtils(wrapper);
         DelayedExecutor scheduler = (DelayedExecutor) this.schedulerProvider.get();
-        InstanceProvider durationsProvider = ((DelegateProvider) this.resourceProvider).delegate;
+        InjectProvider durationsProvider = ((DelegatingProvider) this.resourceProvider).delegate;
         // The delegate must be set before the first get, or this fails with IllegalStateException.
         if (durationsProvider == null) {
             throw new IllegalStateException();

@@ -650,7 +650,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             CronetConfig cronetConfig = annotationTracker.cronetConfig;
             // Always true on this path.
             boolean enabled = true;
-            LazyProvider cronetProvider = cronetConfig.cronetProvider;
+            InjectProvider cronetProvider = cronetConfig.cronetProvider;
             SourceTag fileCache = DataSource3.foregroundNotificationProvider;
             ChannelBundle channelBundle = ((ChannelProviders) cronetProvider).get();
             RequestTracker tracker = (RequestTracker) cronetConfig.fallbackProvider.get();

@@ -26,7 +26,7 @@ public final class PlayerDataSourceLookup implements Function {
         String str = (String) obj;
         // A DelegateHolder with no delegate makes apply throw IllegalStateException instead of
         // resolving.
-        ProviderRef providerRef = ((DelegateHolder) provider).delegate;
+        InjectProvider providerRef = ((DelegatingProvider) provider).delegate;
         if (providerRef != null) {
             return ((PlaybackRegistry) providerRef.get()).resolve(str);
         }

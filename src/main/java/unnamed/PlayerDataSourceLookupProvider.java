@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerDataSourceLookupProvider implements Provider2 {
-    public final ProviderRef provider;
+    public final InjectProvider provider;
 
-    public PlayerDataSourceLookupProvider(ProviderRef provider) {
+    public PlayerDataSourceLookupProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A player error together with the video it concerns.
@@ -18,7 +19,7 @@ public abstract class PlayerErrorEvent {
     public final boolean hasPlayableStream() {
         PlayerErrorRenderer playerError = getPlayerError();
         bdhp extension = RecordListExtensions.recordListExtension;
-        bdhp checkIsLite = bdhr.checkIsLite(extension);
+        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
         if (checkIsLite.a != playerError.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -28,7 +29,7 @@ public abstract class PlayerErrorEvent {
         Object obj = null;
         if (hasExtension) {
             PlayerErrorRenderer playerError2 = getPlayerError();
-            bdhp checkIsLite2 = bdhr.checkIsLite(extension);
+            bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(extension);
             if (checkIsLite2.a != playerError2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -55,7 +56,6 @@ public abstract class PlayerErrorEvent {
                     obj = lazyField.d;
                 } catch (bdij e) {
                     byte lazyFlag = lazyField.b.b;
-                    int registryFlag = ExtensionRegistryLite.d;
                     obj = lazyField.a;
                 }
             }

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new PlayerErrorOverlay from the supplied Context on each call.
  */
-public final class PlayerErrorOverlayFactory implements bugp {
-  private final bugu contextProvider;
+public final class PlayerErrorOverlayFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public PlayerErrorOverlayFactory(bugu contextProvider) {
+  public PlayerErrorOverlayFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows the first mapped item of a player error and fades it with the player mode; suppressed
@@ -45,7 +46,7 @@ public final class PlayerErrorPresenter implements AdStateListener, PlaybackCall
    }
 
    @Override
-   public final bair subscribe(PlayerStateStreams streams) {
+   public final ImmutableList subscribe(PlayerStateStreams streams) {
       PlayerModeMapper modeMapper = new PlayerModeMapper();
       PlayerModeState playerState = streams.playerState;
       // NONE modes are dropped; the rest map to true unless MAXIMIZED or FULLSCREEN, and true

@@ -190,7 +190,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                 && (Boolean) flag2.value
                                 && suppressErrors && !equals) {
                             downstream.setTrackSelection(error.withCategory(
-                                    VideoLoadEvent.QUEUED_VIDEO_ERROR));
+                                    VideoLoadEventCode.QUEUED_VIDEO_ERROR));
                             return;
                         }
                     }
@@ -199,8 +199,8 @@ final class PlayerEventForwarder extends BasePlayer {
                     // handling is built after that.
                     downstream.setTrackSelection(error.withCategory(
                             equals
-                                    ? VideoLoadEvent.QUEUED_VIDEO_ERROR
-                                    : VideoLoadEvent.PREVIOUS_VIDEO_ERROR));
+                                    ? VideoLoadEventCode.QUEUED_VIDEO_ERROR
+                                    : VideoLoadEventCode.PREVIOUS_VIDEO_ERROR));
 
                     // Queued form: "<code>.<detail>;qcpn.<cpn>;<info>", with cpn "null" when no
                     // session is pending. Previous form: "previousVideoError.<detail>;<info>". For
@@ -312,7 +312,7 @@ final class PlayerEventForwarder extends BasePlayer {
         // forwarded without a retry.
         if (error3.fallbackEligible && this.controller.activeRequest == null) {
             PlayerListener downstream2 = this.downstream;
-            downstream2.setTrackSelection(error3.withCategory(VideoLoadEvent.NULL_LOAD_VIDEO_PARAMS_ON_ERROR));
+            downstream2.setTrackSelection(error3.withCategory(VideoLoadEventCode.NULL_LOAD_VIDEO_PARAMS_ON_ERROR));
             return;
         }
 
@@ -323,7 +323,7 @@ final class PlayerEventForwarder extends BasePlayer {
         if ("staleconfig".equals(error3.getDetail())) {
             if (controller.reloadRequested) {
                 PlayerListener downstream3 = this.downstream;
-                PlaybackError error5 = error3.withCategory(VideoLoadEvent.REPEATED_ERROR);
+                PlaybackError error5 = error3.withCategory(VideoLoadEventCode.REPEATED_ERROR);
                 downstream3.setTrackSelection(error5);
                 return;
             } else {

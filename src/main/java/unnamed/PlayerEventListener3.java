@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Only onVideoPlaybackLoaded has a body; all other callbacks ignore their events. listenerList is
@@ -33,7 +34,7 @@ public final class PlayerEventListener3 implements actb {
             Command videoCommandExt = caption.extra;
             if (videoCommandExt != null) {
                 bdhp extension = LoadedVideoCommand.commandExtension;
-                bdhp checkedA = bdhr.checkIsLite(extension);
+                bdhp checkedA = GeneratedMessageLite.checkIsLite(extension);
                 // Throws IllegalArgumentException if the extension does not belong to Command.
                 if (checkedA.a != videoCommandExt.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
@@ -42,7 +43,7 @@ public final class PlayerEventListener3 implements actb {
                 }
                 // The extension is read only when it is present on the command.
                 if (videoCommandExt.p.m(checkedA.d)) {
-                    bdhp checkedB = bdhr.checkIsLite(extension);
+                    bdhp checkedB = GeneratedMessageLite.checkIsLite(extension);
                     if (checkedB.a != videoCommandExt.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException(
                                 "This extension is for a different message type.  Please make sure that"
@@ -74,7 +75,6 @@ public final class PlayerEventListener3 implements actb {
                             obj = lazy.d;
                         } catch (bdij ignored) {
                             byte lazyState = lazy.b.b;
-                            int registryState = ExtensionRegistryLite.d;
                             obj = lazy.a;
                         }
                     }

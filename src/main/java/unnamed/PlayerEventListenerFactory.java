@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PlayerEventListenerFactory implements bugp {
-    private final bugu svfProvider;
-    private final bugu advuProvider;
-    private final bugu aigaProvider;
+public final class PlayerEventListenerFactory implements Provider2 {
+    private final InjectProvider svfProvider;
+    private final InjectProvider advuProvider;
+    private final InjectProvider aigaProvider;
 
-    public PlayerEventListenerFactory(bugu svfProvider, bugu advuProvider, bugu aigaProvider) {
+    public PlayerEventListenerFactory(InjectProvider svfProvider, InjectProvider advuProvider, InjectProvider aigaProvider) {
         this.svfProvider = svfProvider;
         this.advuProvider = advuProvider;
         this.aigaProvider = aigaProvider;

@@ -4,7 +4,7 @@ package unnamed;
  * Receives player errors, with or without the player and decoder, plus state changes and load
  * events.
  */
-interface PlayerEventSink {
+public interface PlayerEventSink {
     void reportEvent(PlayerListener listener, PlaybackError error);
 
     void reportEventWithPlayer(PlayerListener listener,

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PlayerEventSubscriberFactory implements bugp {
-    private final bugu eventProvider;
+public final class PlayerEventSubscriberFactory implements Provider2 {
+    private final InjectProvider eventProvider;
 
-    public PlayerEventSubscriberFactory(bugu bugu) {
+    public PlayerEventSubscriberFactory(InjectProvider bugu) {
         this.eventProvider = bugu;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Builds each ScreenSession from dependencies held by PlayerModule. The providers are queried
@@ -18,7 +19,7 @@ public final class PlayerFactoryImpl implements PlayerFactory {
 
   @Override
   // unnamed.PlayerFactory
-  public ScreenSession create(LegacyScreen request, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId) {
+  public LegacyScreenSession create(LegacyScreen request, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId) {
 
     PlayerModule module = this.module;
 
@@ -28,12 +29,12 @@ public final class PlayerFactoryImpl implements PlayerFactory {
     Provider p = providerHolder.provider;
 
     // The provider's get is handed over as a method reference instead of being called here.
-    ErrorReporter errorReporter = (ErrorReporter)((bacn)((bugq)providerHolder.optionalHolder).b).e(p::get);
+    ErrorReporter errorReporter = (ErrorReporter)((Optional)((bugq)providerHolder.optionalHolder).b).e(p::get);
     // These providers are read on every call, so whether instances are shared depends on the
     // providers.
     LatencyTracker2 latencyTracker = (LatencyTracker2)module.latencyTrackerProvider.get();
     EmptyFlagList flagStore = (EmptyFlagList)module.flagsProvider.get();
     FlagParser cxClient = ((CxClientProvider)module.cxClientProvider).get();
-    return new ScreenSession(request, playbackFactory, appContext, cloudSessionListener, sessionEvents, errorReporter, latencyTracker, sessionSourceLocal, sessionId, flagStore, sessionSource, cxClient);
+    return new LegacyScreenSession(request, playbackFactory, appContext, cloudSessionListener, sessionEvents, errorReporter, latencyTracker, sessionSourceLocal, sessionId, flagStore, sessionSource, cxClient);
   }
 }

@@ -6,16 +6,16 @@ import android.content.Context;
  * Every get call builds a new PlayerController with its own load control and context holder, wired
  * to the shared providers.
  */
-public final class PlayerFactoryProvider implements bugp {
-    private final bugu coordinatorProvider;
-    private final bugu contextProvider;
-    private final bugu dispatcherProvider;
-    private final bugu errorObservableProvider;
-    private final bugu eventObservableProvider;
-    private final bugu sourceProvider;
-    private final bugu stateObservableProvider;
+public final class PlayerFactoryProvider implements Provider2 {
+    private final InjectProvider coordinatorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider errorObservableProvider;
+    private final InjectProvider eventObservableProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider stateObservableProvider;
 
-    public PlayerFactoryProvider(bugu sourceProvider, bugu dispatcherProvider, bugu coordinatorProvider, bugu contextProvider, bugu stateObservableProvider, bugu errorObservableProvider, bugu eventObservableProvider) {
+    public PlayerFactoryProvider(InjectProvider sourceProvider, InjectProvider dispatcherProvider, InjectProvider coordinatorProvider, InjectProvider contextProvider, InjectProvider stateObservableProvider, InjectProvider errorObservableProvider, InjectProvider eventObservableProvider) {
         this.sourceProvider = sourceProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.coordinatorProvider = coordinatorProvider;
@@ -28,7 +28,7 @@ public final class PlayerFactoryProvider implements bugp {
     @Override
     public final Object get() {
         ManifestlessLiveSource source = ((ManifestlessLiveSourceProvider) sourceProvider).get();
-        bugu dispatcherRef = ((bugn) dispatcherProvider).a;
+        InjectProvider dispatcherRef = ((DelegatingProvider) dispatcherProvider).delegate;
         // The dispatcher reference must be set before the first get; otherwise this throws
         // IllegalStateException.
         if (dispatcherRef == null) {

@@ -4,7 +4,7 @@ package unnamed;
  * Resolves the five providers and builds a new PlayerFeeds on every get(). Nothing is cached, so
  * each call assembles a fresh set of pipelines.
  */
-public final class PlayerFeedsProvider implements Factory2 {
+public final class PlayerFeedsProvider implements Provider2 {
 
 	private final Provider2 defaultSourceProvider;
 	private final Provider2 mainSourceProvider;

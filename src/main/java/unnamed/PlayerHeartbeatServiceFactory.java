@@ -6,13 +6,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new PlayerHeartbeatService on every get call.
  */
 public final class PlayerHeartbeatServiceFactory implements Provider2 {
-    private final InstanceProvider engineProvider;
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider identityModuleProvider;
-    private final InstanceProvider schedulerProvider;
+    private final InjectProvider engineProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider identityModuleProvider;
+    private final InjectProvider schedulerProvider;
 
-    public PlayerHeartbeatServiceFactory(InstanceProvider engineProvider, InstanceProvider clientProvider,
-            InstanceProvider identityModuleProvider, InstanceProvider schedulerProvider) {
+    public PlayerHeartbeatServiceFactory(InjectProvider engineProvider, InjectProvider clientProvider,
+            InjectProvider identityModuleProvider, InjectProvider schedulerProvider) {
         this.engineProvider = engineProvider;
         this.clientProvider = clientProvider;
         this.identityModuleProvider = identityModuleProvider;
@@ -22,13 +22,13 @@ public final class PlayerHeartbeatServiceFactory implements Provider2 {
     @Override
     public final Object get() {
         // An unset engine delegate throws IllegalStateException.
-        InstanceProvider unsafeProvider = ((DelegateProvider) this.engineProvider).delegate;
+        InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
             ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
             // The identity provider is resolved and null-checked, so a missing identity binding
             // fails here.
-            InstanceProvider unsafeProvider2 = ((DelegateProvider) ((IdentityProviderSupplier) this.identityModuleProvider).wrapperProvider).delegate;
+            InjectProvider unsafeProvider2 = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityModuleProvider).wrapperProvider).delegate;
             if (unsafeProvider2 == null) {
                 throw new IllegalStateException();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerIdSupplier implements ValueSupplier {
+public final class PlayerIdSupplier implements UntypedValueSupplier {
     public final PlayerContext state;
 
     public PlayerIdSupplier(PlayerContext playerContext) {

@@ -7,51 +7,51 @@ import java.util.concurrent.ScheduledExecutorService;
  * and each stage needs a delegate to be set.
  */
 public final class PlayerImplFactory implements Factory {
-  private final ProviderRef channelProvider;
+  private final InjectProvider channelProvider;
 
-  private final ProviderRef executorHolder;
+  private final InjectProvider executorHolder;
 
-  private final ProviderRef settingsProvider;
+  private final InjectProvider settingsProvider;
 
-  private final ProviderRef configHolder;
+  private final InjectProvider configHolder;
 
-  private final ProviderRef loggerProvider;
+  private final InjectProvider loggerProvider;
 
-  private final ProviderRef timerHolder;
+  private final InjectProvider timerHolder;
 
-  private final ProviderRef clockProvider;
+  private final InjectProvider clockProvider;
 
-  private final ProviderRef storeProvider;
+  private final InjectProvider storeProvider;
 
-  private final ProviderRef sessionFactoryProvider;
+  private final InjectProvider sessionFactoryProvider;
 
-  private final ProviderRef taskFactoryProvider;
+  private final InjectProvider taskFactoryProvider;
 
-  private final ProviderRef policyProvider;
+  private final InjectProvider policyProvider;
 
-  private final ProviderRef nodeHolder;
+  private final InjectProvider nodeHolder;
 
-  private final ProviderRef previewHolder;
+  private final InjectProvider previewHolder;
 
-  private final ProviderRef cacheProvider;
+  private final InjectProvider cacheProvider;
 
-  private final ProviderRef uiProvider;
+  private final InjectProvider uiProvider;
 
-  private final ProviderRef dispatcherProvider;
+  private final InjectProvider dispatcherProvider;
 
-  private final ProviderRef metricsProvider;
+  private final InjectProvider metricsProvider;
 
-  private final ProviderRef configProvider;
+  private final InjectProvider configProvider;
 
-  public PlayerImplFactory(final ProviderRef channelProvider, final ProviderRef executorHolder,
-      final ProviderRef settingsProvider, final ProviderRef configHolder,
-      final ProviderRef loggerProvider, final ProviderRef timerHolder,
-      final ProviderRef clockProvider, final ProviderRef storeProvider,
-      final ProviderRef sessionFactoryProvider, final ProviderRef taskFactoryProvider,
-      final ProviderRef policyProvider, final ProviderRef nodeHolder,
-      final ProviderRef previewHolder, final ProviderRef cacheProvider,
-      final ProviderRef uiProvider, final ProviderRef dispatcherProvider,
-      final ProviderRef metricsProvider, final ProviderRef configProvider) {
+  public PlayerImplFactory(final InjectProvider channelProvider, final InjectProvider executorHolder,
+      final InjectProvider settingsProvider, final InjectProvider configHolder,
+      final InjectProvider loggerProvider, final InjectProvider timerHolder,
+      final InjectProvider clockProvider, final InjectProvider storeProvider,
+      final InjectProvider sessionFactoryProvider, final InjectProvider taskFactoryProvider,
+      final InjectProvider policyProvider, final InjectProvider nodeHolder,
+      final InjectProvider previewHolder, final InjectProvider cacheProvider,
+      final InjectProvider uiProvider, final InjectProvider dispatcherProvider,
+      final InjectProvider metricsProvider, final InjectProvider configProvider) {
     this.channelProvider=channelProvider;
     this.executorHolder=executorHolder;
     this.settingsProvider=settingsProvider;
@@ -76,7 +76,7 @@ public final class PlayerImplFactory implements Factory {
   public final Object get() {
     // executorHolder, timerHolder and previewHolder must be DelegatingProvider instances. If any
     // of their delegates is null, get throws IllegalStateException and builds nothing.
-    final ProviderRef executorDelegate =
+    final InjectProvider executorDelegate =
         ((DelegatingProvider) executorHolder).delegate;
     if(executorDelegate!=null) {
       final ScheduledExecutorService executor =
@@ -88,19 +88,19 @@ public final class PlayerImplFactory implements Factory {
       // read.
       final EventLoggerFactoryInputs inputs =
           (EventLoggerFactoryInputs) configHolder;
-      final ProviderRef providerD =
+      final InjectProvider providerD =
           inputs.providerD;
-      final ProviderRef providerC =
+      final InjectProvider providerC =
           inputs.providerC;
-      final ProviderRef providerB =
+      final InjectProvider providerB =
           inputs.providerB;
-      final ProviderRef providerA =
+      final InjectProvider providerA =
           inputs.providerA;
       final EventLoggerFactory eventLoggerFactory =
           new EventLoggerFactory(providerA, providerB, providerC, providerD);
       final ConfigCache configCache =
           (ConfigCache) loggerProvider.get();
-      final ProviderRef timerDelegate =
+      final InjectProvider timerDelegate =
           ((DelegatingProvider) timerHolder).delegate;
       if(timerDelegate!=null) {
         final LoadedConfig loadedConfig =
@@ -109,11 +109,11 @@ public final class PlayerImplFactory implements Factory {
             (Clock) clockProvider.get();
         final SourceHolder sourceHolder =
             (SourceHolder) storeProvider.get();
-        final ProviderRef sessionFactory =
+        final InjectProvider sessionFactory =
             sessionFactoryProvider;
-        final ProviderRef taskFactory =
+        final InjectProvider taskFactory =
             taskFactoryProvider;
-        final ProviderRef policy =
+        final InjectProvider policy =
             policyProvider;
         // These three references must be the concrete provider types, because their typed get
         // methods are called instead of the generic get.
@@ -128,20 +128,20 @@ public final class PlayerImplFactory implements Factory {
         final ModuleComponents moduleComponents =
             (ModuleComponents) ((ModuleProvider)
                 nodeHolder).provider.get();
-        final ProviderRef previewDelegate =
+        final InjectProvider previewDelegate =
             ((DelegatingProvider) previewHolder).delegate;
         if(previewDelegate!=null) {
-          final ProviderRef channel =
+          final InjectProvider channel =
               channelProvider;
           final QoeStatsClient qoeStatsClient =
               (QoeStatsClient) previewDelegate.get();
-          final ProviderRef cache =
+          final InjectProvider cache =
               cacheProvider;
-          final ProviderRef ui =
+          final InjectProvider ui =
               uiProvider;
-          final ProviderRef dispatcher =
+          final InjectProvider dispatcher =
               dispatcherProvider;
-          final ProviderRef metrics =
+          final InjectProvider metrics =
               metricsProvider;
           final Settings settings =
               ((SettingsProvider) cache).get();

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 /**
  * Panel callbacks that move the player between minimized and fullscreen modes.
  */
-final class PlayerLayoutListener implements PanelCallbacks {
+public final class PlayerLayoutListener implements PanelCallbacks {
     final WatchScreenFragment2 PlayerLayoutListener$fragment;
 
     public PlayerLayoutListener(WatchScreenFragment2 fragment) {

@@ -5,6 +5,8 @@ import com.google.common.base.Supplier;
 
 import j$.util.Optional;
 
+import androidx.media3.datasource.DataSource;
+
 /**
  * A PlayerLoader that when invoked, creates DataSources.
  */

@@ -8,15 +8,15 @@ import com.google.common.base.Supplier;
  * Builds a PlayerLoaderImpl around a MinimalLoaderFactory and chooses which installation source
  * supplier it receives.
  */
-public final class PlayerLoaderImplFactory implements InjectFactory {
-    private final DependencyProvider streamConfigHolder;
-    private final DependencyProvider playerConfigSupplierProvider;
-    private final DependencyProvider loaderFactoryProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider supplierProvider;
+public final class PlayerLoaderImplFactory implements Provider2 {
+    private final InjectProvider streamConfigHolder;
+    private final InjectProvider playerConfigSupplierProvider;
+    private final InjectProvider loaderFactoryProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider supplierProvider;
 
-    public PlayerLoaderImplFactory(DependencyProvider streamConfigHolder, DependencyProvider playerConfigSupplierProvider,
-                DependencyProvider loaderFactoryProvider, DependencyProvider flagsProvider, DependencyProvider supplierProvider) {
+    public PlayerLoaderImplFactory(InjectProvider streamConfigHolder, InjectProvider playerConfigSupplierProvider,
+                InjectProvider loaderFactoryProvider, InjectProvider flagsProvider, InjectProvider supplierProvider) {
         this.streamConfigHolder = streamConfigHolder;
         this.playerConfigSupplierProvider = playerConfigSupplierProvider;
         this.loaderFactoryProvider = loaderFactoryProvider;
@@ -26,7 +26,7 @@ public final class PlayerLoaderImplFactory implements InjectFactory {
 
     @Override
     public final Object get() {
-        final DependencyProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
+        final InjectProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
         if (streamConfigDelegate == null) {
             throw new IllegalStateException();
         }
@@ -35,9 +35,9 @@ public final class PlayerLoaderImplFactory implements InjectFactory {
         final PlayerConfigModel$PlayerConfigSupplier configSupplier =
                 (PlayerConfigModel$PlayerConfigSupplier) playerConfigSupplierProvider.get();
 
-        final DependencyProvider loaderFactoryDelegate = loaderFactoryProvider;
+        final InjectProvider loaderFactoryDelegate = loaderFactoryProvider;
 
-        final DependencyProvider flagsDelegate = flagsProvider;
+        final InjectProvider flagsDelegate = flagsProvider;
 
         // get() is called on the concrete provider directly, so a new MinimalLoaderFactory is
         // built for every PlayerLoaderImpl.
@@ -45,7 +45,7 @@ public final class PlayerLoaderImplFactory implements InjectFactory {
         final AbstractExperimentFlags expFlags =
                 (ExperimentFlags) flagsDelegate.get();
 
-        final DependencyProvider supplierDelegate = ((DelegatingProvider) supplierProvider).delegate;
+        final InjectProvider supplierDelegate = ((DelegatingProvider) supplierProvider).delegate;
         if (supplierDelegate == null) {
             throw new IllegalStateException();
         }

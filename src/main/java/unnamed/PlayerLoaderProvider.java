@@ -10,13 +10,13 @@ import com.google.common.base.Supplier;
  * and a sink lambda.
  */
 public final class PlayerLoaderProvider implements Provider2 {
-    private final Binding appComponent;
-    private final Binding eventLogSlot;
-    private final Binding playerConfigSupplierProvider;
-    private final Binding playbackRequestProvider;
-    private final Binding supplierSlot;
+    private final InjectProvider appComponent;
+    private final InjectProvider eventLogSlot;
+    private final InjectProvider playerConfigSupplierProvider;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider supplierSlot;
 
-    public PlayerLoaderProvider(Binding appComponent, Binding eventLogSlot, Binding playerConfigSupplierProvider, Binding playbackRequestProvider, Binding supplierSlot) {
+    public PlayerLoaderProvider(InjectProvider appComponent, InjectProvider eventLogSlot, InjectProvider playerConfigSupplierProvider, InjectProvider playbackRequestProvider, InjectProvider supplierSlot) {
         this.appComponent = appComponent;
         this.eventLogSlot = eventLogSlot;
         this.playerConfigSupplierProvider = playerConfigSupplierProvider;
@@ -29,13 +29,13 @@ public final class PlayerLoaderProvider implements Provider2 {
         // The factory is resolved before either slot check, so it is obtained even when a slot
         // then proves unbound.
         PlayerLoaderFactory playerLoaderFactory = ((AppComponent) this.appComponent).get();
-        Binding eventLogBinding = ((DelegateHolder) this.eventLogSlot).delegate;
+        InjectProvider eventLogBinding = ((DelegatingProvider) this.eventLogSlot).delegate;
         // Both unbound-slot cases fall through to the single IllegalStateException at the end.
         if (eventLogBinding != null) {
             PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
             PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier = (PlayerConfigModel$PlayerConfigSupplier) this.playerConfigSupplierProvider.get();
             PlaybackRequestBase playbackRequest = (PlaybackRequest) this.playbackRequestProvider.get();
-            Binding supplierBinding = ((DelegateHolder) this.supplierSlot).delegate;
+            InjectProvider supplierBinding = ((DelegatingProvider) this.supplierSlot).delegate;
             if (supplierBinding != null) {
                 // The injected supplier is resolved before the flag is read. Its binding is
                 // therefore invoked even when the flag then replaces it.

@@ -19,7 +19,7 @@ public final class PlayerOverlayAdLayout
     private final AdEventHandler layoutListener;
     private final PlayerEvents playerEvents;
     private final PlaybackModalityStateSource playerState;
-    private final AdSlot2 slotContext;
+    private final AbstractAdSlot slotContext;
     private final AdLayout layoutContext;
     private final SlotConfigMessage slotConfig;
     /**
@@ -31,7 +31,7 @@ public final class PlayerOverlayAdLayout
             AdEventHandler layoutListener,
             PlayerEvents playerEvents,
             PlaybackModalityStateSource playerState,
-            AdSlot2 slotContext,
+            AbstractAdSlot slotContext,
             AdLayout layoutContext) {
         this.layoutListener = layoutListener;
         this.playerEvents = playerEvents;

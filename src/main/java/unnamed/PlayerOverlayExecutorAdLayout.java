@@ -31,7 +31,7 @@ public final class PlayerOverlayExecutorAdLayout
     private final Executor executor;
     private final PlaybackModalityStateSource playerState;
     private final PlayerEvents playerEvents;
-    private final AdSlot2 slotContext;
+    private final AbstractAdSlot slotContext;
     private final AdLayout layoutContext;
     private final String breakId;
     // Package-private because LogShownRunnable reads and replaces it from the executor.
@@ -42,7 +42,7 @@ public final class PlayerOverlayExecutorAdLayout
             Executor executor,
             PlaybackModalityStateSource playerState,
             PlayerEvents playerEvents,
-            AdSlot2 slotContext,
+            AbstractAdSlot slotContext,
             AdLayout layoutContext) {
         this.layoutListener = layoutListener;
         this.playerEvents = playerEvents;
@@ -74,7 +74,7 @@ public final class PlayerOverlayExecutorAdLayout
 
     @Override
     public void release() {
-        AdSlot2 slotContext = this.slotContext;
+        AbstractAdSlot slotContext = this.slotContext;
         PlayerDisplayMode displayMode = playerState.getDisplayMode();
         // The renderer wrapper must be present in slot metadata; its rendererCase is read without
         // a null check.

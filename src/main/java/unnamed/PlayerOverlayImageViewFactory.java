@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new PlayerOverlayImageView from the supplied Context on each call.
  */
-public final class PlayerOverlayImageViewFactory implements bugp {
-  private final bugu contextProvider;
+public final class PlayerOverlayImageViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public PlayerOverlayImageViewFactory(bugu contextProvider) {
+  public PlayerOverlayImageViewFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -5,6 +5,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter that reads a PlayerOverlayLayerRenderer from the rendering content of the
@@ -18,7 +20,7 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
     /**
      * clientControlFlowProviderDontUse is accepted but not stored.
      */
-    public PlayerOverlayLayerAdapter(AdSlot2 adSlot2,
+    public PlayerOverlayLayerAdapter(AbstractAdSlot adSlot2,
                                      AdLayout libraryLayout,
                                      LayoutEventManager prefetchLayoutManager,
                                      ControlFlowLog clientControlFlowProviderDontUse,
@@ -35,15 +37,15 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         if (!layout.getCompletePings().isPresent()) {
             str = "Error: Missing server rendering content in payload.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
         }
-        ProtoParser message = (ProtoParser) layout.getCompletePings().get();
-        ExtensionHandle extension = ProtoParser.checkIsLite(InPlayerAdLayoutRendererExtension.extension);
+        GeneratedMessageLite message = (GeneratedMessageLite) layout.getCompletePings().get();
+        ExtensionHandle extension = GeneratedMessageLite.checkIsLite(InPlayerAdLayoutRendererExtension.extension);
         // The identity check on default instances rejects an extension declared for another
         // message type by throwing, rather than failing the load.
         if (extension.containingDefault != message.getDefaultInstanceForType()) {
@@ -55,14 +57,14 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         if (!extendable.extensions.has(extension.key)) {
             str = "Error: Missing InPlayerAdLayoutRenderer extension in payload.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
         }
-        ExtensionHandle extension2 = ProtoParser.checkIsLite(InPlayerAdLayoutRendererExtension.extension);
+        ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(InPlayerAdLayoutRendererExtension.extension);
         if (extension2.containingDefault != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -87,7 +89,6 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 value = lazyValue.parsed;
             } catch (LazyParseException e) {
                 byte tag = lazyValue.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -98,16 +99,16 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         if (content == null) {
             content = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension3 = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
+        ExtensionHandle extension3 = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
         if (extension3.containingDefault != content.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (!content.extensions.has(extension3.key)) {
             str = "Error: Missing PlayerOverlayLayerRenderer extension in payload.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
             } else {
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
             }
             layoutManager.failLayoutLoad(str);
             return;
@@ -116,7 +117,7 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         if (content2 == null) {
             content2 = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension4 = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
+        ExtensionHandle extension4 = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
         if (extension4.containingDefault != content2.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -139,7 +140,6 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 value2 = lazyValue.parsed;
             } catch (LazyParseException e) {
                 byte tag = lazyValue.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 value2 = lazyValue.fallback;
             }
         }
@@ -223,14 +223,14 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 list = new ArrayList();
             }
             for (RendererContainer next : (Iterable<RendererContainer>) playerOverlayLayerRenderer.overlayRenderers) {
-                ExtensionHandle extension = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+                ExtensionHandle extension = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
                 if (extension.containingDefault != next.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 FeaturePlayerOverlayRenderer featurePlayerOverlayRenderer = null;
                 // Containers without the feature overlay extension are skipped without any check.
                 if (next.extensions.has(extension.key)) {
-                    ExtensionHandle extension2 = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+                    ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
                     if (extension2.containingDefault != next.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -253,7 +253,6 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                             value = lazyValue.parsed;
                         } catch (LazyParseException e) {
                             byte tag = lazyValue.source.tag;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyValue.fallback;
                         }
                     }
@@ -272,9 +271,9 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                             }
                             str = "Error: Missing overlay identifier in FeaturePlayerOverlayRenderer.";
                             if (ControlFlowLog.isControlFlowLayer(slot)) {
-                                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
                             } else {
-                                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
                             }
                             // Returning here keeps a failed entry from also being reported as
                             // entered.
@@ -285,9 +284,9 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                         // continues with the next overlay.
                         str = "Error: Missing overlay identifier in FeaturePlayerOverlayRenderer.";
                         if (ControlFlowLog.isControlFlowLayer(slot)) {
-                            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, slot, layout, str);
+                            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
                         } else {
-                            ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, slot, layout, str);
+                            ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, slot, layout, str);
                         }
                     } else if (list != null) {
                         list.add(str);
@@ -304,13 +303,13 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         PlayerOverlayLayerRenderer playerOverlayLayerRenderer = renderer;
         if (playerOverlayLayerRenderer != null) {
             for (RendererContainer container : (Iterable<RendererContainer>) playerOverlayLayerRenderer.overlayRenderers) {
-                ExtensionHandle extension = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+                ExtensionHandle extension = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
                 if (extension.containingDefault != container.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 FeaturePlayerOverlayRenderer overlayRenderer = null;
                 if (container.extensions.has(extension.key)) {
-                    ExtensionHandle extension2 = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+                    ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
                     if (extension2.containingDefault != container.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -333,7 +332,6 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                             value = lazyValue.parsed;
                         } catch (LazyParseException e) {
                             byte tag = lazyValue.source.tag;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyValue.fallback;
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Simple {@link Predicate} that tests whether {@link
@@ -28,7 +29,7 @@ public final class PlayerOverlayLayerPredicate
     public boolean test(Object o) {
         SlotConfigMessage overlay = (SlotConfigMessage) o;
         ExtensionHandle extension =
-                ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.RENDERER);
+                GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.RENDERER);
         // The extension must belong to SlotConfigMessage; any other message type throws
         // IllegalArgumentException.
         if (extension.containingType != overlay.getDefaultInstanceForType()) {

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplie
 import com.google.android.libraries.youtube.net.config.DeviceClassification;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Stage overlay that, while subscribed, follows stage, format and layout events and hides the
@@ -57,7 +58,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
    }
 
    @Override
-   public final bair subscribe(PlayerStateStreams streams) {
+   public final ImmutableList subscribe(PlayerStateStreams streams) {
       // This bus registration and the listener added below are undone only by DismissRunnable2,
       // the last entry returned.
       StageEventSubscriber subscriber = this.eventSubscriber;

@@ -11,42 +11,42 @@ import java.util.Objects;
  * Builds the PlayerOverlayStage, links it both ways with the controls overlay, and registers an
  * attacher for the activity.
  */
-public final class PlayerOverlayStageFactory implements bugp {
-  private final bugu nerdStatsViewProvider;
+public final class PlayerOverlayStageFactory implements Provider2 {
+  private final InjectProvider nerdStatsViewProvider;
   
-  private final bugu contextProvider;
+  private final InjectProvider contextProvider;
   
-  private final bugu activityProvider;
+  private final InjectProvider activityProvider;
   
-  private final bugu settingsStoreProvider;
+  private final InjectProvider settingsStoreProvider;
   
-  private final bugu mediaEventDispatcherProvider;
+  private final InjectProvider mediaEventDispatcherProvider;
   
-  private final bugu deviceClassificationProvider;
+  private final InjectProvider deviceClassificationProvider;
   
-  private final bugu featureFlagsProvider;
+  private final InjectProvider featureFlagsProvider;
   
-  private final bugu batteryMonitorProvider;
+  private final InjectProvider batteryMonitorProvider;
   
-  private final bugu modalityStateProvider;
+  private final InjectProvider modalityStateProvider;
   
-  private final bugu lookupFunctionProvider;
+  private final InjectProvider lookupFunctionProvider;
   
-  private final bugu playerInternalComponentProvider;
+  private final InjectProvider playerInternalComponentProvider;
   
-  private final bugu locationCardProvider;
+  private final InjectProvider locationCardProvider;
   
-  private final bugu playerServicesProvider;
+  private final InjectProvider playerServicesProvider;
   
-  private final bugu contextInfoProvider;
+  private final InjectProvider contextInfoProvider;
   
-  private final bugu eventBusProvider;
+  private final InjectProvider eventBusProvider;
   
-  private final bugu visibilityTrackerProvider;
+  private final InjectProvider visibilityTrackerProvider;
   
-  private final bugu overlayProvider;
+  private final InjectProvider overlayProvider;
   
-  public PlayerOverlayStageFactory(bugu nerdStatsViewProvider, bugu contextProvider, bugu activityProvider, bugu settingsStoreProvider, bugu mediaEventDispatcherProvider, bugu deviceClassificationProvider, bugu featureFlagsProvider, bugu batteryMonitorProvider, bugu modalityStateProvider, bugu lookupFunctionProvider, bugu playerInternalComponentProvider, bugu locationCardProvider, bugu playerServicesProvider, bugu contextInfoProvider, bugu eventBusProvider, bugu visibilityTrackerProvider, bugu overlayProvider) {
+  public PlayerOverlayStageFactory(InjectProvider nerdStatsViewProvider, InjectProvider contextProvider, InjectProvider activityProvider, InjectProvider settingsStoreProvider, InjectProvider mediaEventDispatcherProvider, InjectProvider deviceClassificationProvider, InjectProvider featureFlagsProvider, InjectProvider batteryMonitorProvider, InjectProvider modalityStateProvider, InjectProvider lookupFunctionProvider, InjectProvider playerInternalComponentProvider, InjectProvider locationCardProvider, InjectProvider playerServicesProvider, InjectProvider contextInfoProvider, InjectProvider eventBusProvider, InjectProvider visibilityTrackerProvider, InjectProvider overlayProvider) {
     this.nerdStatsViewProvider = nerdStatsViewProvider;
     this.contextProvider = contextProvider;
     this.activityProvider = activityProvider;
@@ -75,7 +75,7 @@ public final class PlayerOverlayStageFactory implements bugp {
     MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher)this.mediaEventDispatcherProvider.get();
     DeviceClassification deviceClassification = (DeviceClassification)this.deviceClassificationProvider.get();
     // If bugn field a is null, this throws IllegalStateException.
-    bugu provider = ((bugn)this.featureFlagsProvider).a;
+    InjectProvider provider = ((DelegatingProvider)this.featureFlagsProvider).delegate;
     if (provider == null)
       throw new IllegalStateException(); 
     FeatureFlags featureFlags = (FeatureFlags)provider.get();
@@ -85,7 +85,7 @@ public final class PlayerOverlayStageFactory implements bugp {
     DelegatingLookupFunction lookupFunction = new DelegatingLookupFunction(((DelegatingLookupFunctionFactory)this.lookupFunctionProvider).delegate);
     // The internal component passes the same null check, then must itself be non-null at
     // getClass().
-    provider = ((bugn)((PlayerInternalComponentFactory)this.playerInternalComponentProvider).delegateProvider).a;
+    provider = ((DelegatingProvider)((PlayerInternalComponentFactory)this.playerInternalComponentProvider).delegateProvider).delegate;
     if (provider == null)
       throw new IllegalStateException(); 
     PlayerInternalComponent playerInternalComponent = (PlayerInternalComponent)provider.get();

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, OverlayLifecycleListener {
   private final OverlayOffsetTable sourceMap;
@@ -558,12 +559,12 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         OverlayMessage child = (OverlayMessage) childObj;
         // Every extension read checks that the extension belongs to the message's type and throws
         // IllegalArgumentException otherwise.
-        ExtensionHandle descriptor = ProtoParser.checkIsLite(FeaturePlayerOverlayRendererExtension.extension);
+        ExtensionHandle descriptor = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayRendererExtension.extension);
         if (descriptor.containingDefault != child.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (child.extensions.has(descriptor.descriptor)) {
-          ExtensionHandle wrapperDesc = ProtoParser.checkIsLite(FeaturePlayerOverlayRendererExtension.extension);
+          ExtensionHandle wrapperDesc = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayRendererExtension.extension);
           if (wrapperDesc.containingDefault != child.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
           }
@@ -591,7 +592,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
               extValue = lazyField.value;
             } catch (ProtoParseException e) {
               byte flag = lazyField.bytes.marker;
-              int registryState = ExtensionRegistryLite.d;
               extValue = lazyField.fallback;
             }
           }
@@ -601,7 +601,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           if (wrapperMsg == null) {
             wrapperMsg = OverlayMessage.DEFAULT_INSTANCE;
           }
-          ExtensionHandle cmdDesc = ProtoParser.checkIsLite(CommandExtension.extension);
+          ExtensionHandle cmdDesc = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
           if (cmdDesc.containingDefault != wrapperMsg.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
           }
@@ -613,7 +613,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             if (rendererMsg == null) {
               rendererMsg = OverlayMessage.DEFAULT_INSTANCE;
             }
-            ExtensionHandle cmdDesc2 = ProtoParser.checkIsLite(CommandExtension.extension);
+            ExtensionHandle cmdDesc2 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
             if (cmdDesc2.containingDefault != rendererMsg.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -639,7 +639,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
                 cmdValue2 = lazyField3.value;
               } catch (ProtoParseException e) {
                 byte flag3 = lazyField3.bytes.marker;
-                int registryState3 = ExtensionRegistryLite.d;
                 cmdValue2 = lazyField3.fallback;
               }
             }
@@ -693,7 +692,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         HashSet seen = new HashSet();
         for (Object rendererObj : overlayList) {
           OverlayMessage rendererMsg = (OverlayMessage) rendererObj;
-          ExtensionHandle extDesc = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
+          ExtensionHandle extDesc = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
           if (extDesc.containingDefault != rendererMsg.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
           }
@@ -719,7 +718,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
               extValue = lazyField.value;
             } catch (ProtoParseException e) {
               byte flag2 = lazyField.bytes.marker;
-              int registryState = ExtensionRegistryLite.d;
               extValue = lazyField.fallback;
             }
           }
@@ -737,7 +735,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           int position = layerRenderer.position;
           for (Object childObj : layerChildren) {
             OverlayMessage child = (OverlayMessage) childObj;
-            ExtensionHandle childDesc = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+            ExtensionHandle childDesc = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
             if (childDesc.containingDefault != child.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -763,7 +761,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
                 childValue = lazyField2.value;
               } catch (ProtoParseException e) {
                 byte flag3 = lazyField2.bytes.marker;
-                int registryState2 = ExtensionRegistryLite.d;
                 childValue = lazyField2.fallback;
               }
             }
@@ -831,7 +828,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             if (cmdMsg == null) {
               cmdMsg = OverlayMessage.DEFAULT_INSTANCE;
             }
-            ExtensionHandle cmdDesc = ProtoParser.checkIsLite(CommandExtension.extension);
+            ExtensionHandle cmdDesc = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
             if (cmdDesc.containingDefault != cmdMsg.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -861,7 +858,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             if (cmd == null) {
               cmd = OverlayMessage.DEFAULT_INSTANCE;
             }
-            ExtensionHandle cmdExt = ProtoParser.checkIsLite(CommandExtension.extension);
+            ExtensionHandle cmdExt = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
             if (cmdExt.containingDefault != cmd.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -870,7 +867,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
               if (cmdMsg2 == null) {
                 cmdMsg2 = OverlayMessage.DEFAULT_INSTANCE;
               }
-              ExtensionHandle cmdDesc2 = ProtoParser.checkIsLite(CommandExtension.extension);
+              ExtensionHandle cmdDesc2 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
               if (cmdDesc2.containingDefault != cmdMsg2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
               }
@@ -896,7 +893,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
                   cmdValue = lazyField.value;
                 } catch (ProtoParseException e) {
                   byte flag2 = lazyField.bytes.marker;
-                  int registryState3 = ExtensionRegistryLite.d;
                   cmdValue = lazyField.fallback;
                 }
               }
@@ -960,7 +956,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
 
     for (Object rendererObj2 : overlayList) {
       OverlayMessage rendererMsg2 = (OverlayMessage) rendererObj2;
-      ExtensionHandle extCheck = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
+      ExtensionHandle extCheck = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
       if (extCheck.containingDefault != rendererMsg2.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -968,7 +964,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       // as the extension's default value.
       if (!rendererMsg2.extensions.has(extCheck.descriptor)) continue;
 
-      ExtensionHandle extDesc2 = ProtoParser.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
+      ExtensionHandle extDesc2 = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
       if (extDesc2.containingDefault != rendererMsg2.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -995,7 +991,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           val2 = lazyField.value;
         } catch (ProtoParseException e) {
           byte flag = lazyField.bytes.marker;
-          int registryState = ExtensionRegistryLite.d;
           val2 = lazyField.fallback;
         }
       }
@@ -1013,14 +1008,14 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       int pos = layer.position;
       for (Object childObj : layerChildren) {
         OverlayMessage child = (OverlayMessage) childObj;
-        ExtensionHandle childCheck = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+        ExtensionHandle childCheck = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
         if (childCheck.containingDefault != child.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // Children without the feature extension are likewise skipped before any read.
         if (!child.extensions.has(childCheck.descriptor)) continue;
 
-        ExtensionHandle childDesc2 = ProtoParser.checkIsLite(FeaturePlayerOverlayExtension.extension);
+        ExtensionHandle childDesc2 = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
         if (childDesc2.containingDefault != child.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -1046,7 +1041,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             childVal2 = lazyField2.value;
           } catch (ProtoParseException e) {
             byte flag2 = lazyField2.bytes.marker;
-            int registryState2 = ExtensionRegistryLite.d;
             childVal2 = lazyField2.fallback;
           }
         }
@@ -1091,7 +1085,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         if (cmdMsg3 == null) {
           cmdMsg3 = OverlayMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHandle cmdDesc3 = ProtoParser.checkIsLite(CommandExtension.extension);
+        ExtensionHandle cmdDesc3 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
         if (cmdDesc3.containingDefault != cmdMsg3.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -1129,7 +1123,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       if (cmdMsg4 == null) {
         cmdMsg4 = OverlayMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHandle cmdDesc4 = ProtoParser.checkIsLite(CommandExtension.extension);
+      ExtensionHandle cmdDesc4 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
       if (cmdDesc4.containingDefault != cmdMsg4.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -1155,7 +1149,6 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           cmdVal4 = lazyField4.value;
         } catch (ProtoParseException e) {
           byte flag4 = lazyField4.bytes.marker;
-          int registryState4 = ExtensionRegistryLite.d;
           cmdVal4 = lazyField4.fallback;
         }
       }

@@ -9,58 +9,58 @@ import java.util.Objects;
  * call resolves all thirty dependencies again.
  */
 public final class PlayerPresenterFactory implements Provider2 {
-    private final Provider3 storyboardPreviewControllerProvider;
-    private final Provider3 tooltipStepControllerProvider;
-    private final Provider3 trackControllerProvider;
-    private final Provider3 controlsModelFactory;
-    private final Provider3 componentRegistryProvider;
-    private final Provider3 menuFragmentFactoryProvider;
-    private final Provider3 tapControllerProvider;
-    private final Provider3 captionTrackManagerProvider;
-    private final Provider3 sharedInstanceFactory;
-    private final Provider3 mdxSessionManagerHolder;
-    private final Provider3 contextProvider;
-    private final Provider3 playerControlsConfigHolder;
-    private final Provider3 aspectHelperProvider;
-    private final Provider3 deferredProvider;
-    private final Provider3 locationCardListenerProvider;
-    private final Provider3 autonavOverlayViewProvider;
-    private final Provider3 keyHolderProvider;
-    private final Provider3 lifecycleBinderFactory;
-    private final Provider3 interactionHandlerHolder;
-    private final Provider3 clientConfigProvider;
-    private final Provider3 locationCardProvider;
-    private final Provider3 playbackIconMapFactory;
-    private final Provider3 overlayLayoutControllerHolder;
-    private final Provider3 playbackNodeProvider;
-    private final Provider3 playerModeStateProvider;
-    private final Provider3 viewUtilsProvider;
-    private final Provider3 playbackOverlayStateProvider;
-    private final Provider3 watchNextUpdaterProvider;
-    private final Provider3 bindingProvider;
-    private final Provider3 pipPresenterProvider;
+    private final InjectProvider storyboardPreviewControllerProvider;
+    private final InjectProvider tooltipStepControllerProvider;
+    private final InjectProvider trackControllerProvider;
+    private final InjectProvider controlsModelFactory;
+    private final InjectProvider componentRegistryProvider;
+    private final InjectProvider menuFragmentFactoryProvider;
+    private final InjectProvider tapControllerProvider;
+    private final InjectProvider captionTrackManagerProvider;
+    private final InjectProvider sharedInstanceFactory;
+    private final InjectProvider mdxSessionManagerHolder;
+    private final InjectProvider contextProvider;
+    private final InjectProvider playerControlsConfigHolder;
+    private final InjectProvider aspectHelperProvider;
+    private final InjectProvider deferredProvider;
+    private final InjectProvider locationCardListenerProvider;
+    private final InjectProvider autonavOverlayViewProvider;
+    private final InjectProvider keyHolderProvider;
+    private final InjectProvider lifecycleBinderFactory;
+    private final InjectProvider interactionHandlerHolder;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider locationCardProvider;
+    private final InjectProvider playbackIconMapFactory;
+    private final InjectProvider overlayLayoutControllerHolder;
+    private final InjectProvider playbackNodeProvider;
+    private final InjectProvider playerModeStateProvider;
+    private final InjectProvider viewUtilsProvider;
+    private final InjectProvider playbackOverlayStateProvider;
+    private final InjectProvider watchNextUpdaterProvider;
+    private final InjectProvider bindingProvider;
+    private final InjectProvider pipPresenterProvider;
 
     /**
      * Every parameter is typed Provider3, so swapping two arguments still compiles but wires the
      * wrong dependency. Callers must follow this parameter order, which matches neither the field
      * order nor the argument order in get().
      */
-    public PlayerPresenterFactory(Provider3 contextProvider, Provider3 autonavOverlayViewProvider,
-                                  Provider3 playerModeStateProvider, Provider3 playbackOverlayStateProvider,
-                                  Provider3 playbackNodeProvider, Provider3 watchNextUpdaterProvider,
-                                  Provider3 locationCardProvider, Provider3 clientConfigProvider,
-                                  Provider3 tooltipStepControllerProvider, Provider3 pipPresenterProvider,
-                                  Provider3 overlayLayoutControllerHolder,
-                                  Provider3 storyboardPreviewControllerProvider,
-                                  Provider3 locationCardListenerProvider, Provider3 viewUtilsProvider,
-                                  Provider3 interactionHandlerHolder, Provider3 controlsModelFactory,
-                                  Provider3 menuFragmentFactoryProvider, Provider3 playbackIconMapFactory,
-                                  Provider3 trackControllerProvider, Provider3 captionTrackManagerProvider,
-                                  Provider3 lifecycleBinderFactory, Provider3 aspectHelperProvider,
-                                  Provider3 deferredProvider, Provider3 keyHolderProvider,
-                                  Provider3 bindingProvider, Provider3 mdxSessionManagerHolder,
-                                  Provider3 componentRegistryProvider, Provider3 tapControllerProvider,
-                                  Provider3 sharedInstanceFactory, Provider3 playerControlsConfigHolder) {
+    public PlayerPresenterFactory(InjectProvider contextProvider, InjectProvider autonavOverlayViewProvider,
+                                  InjectProvider playerModeStateProvider, InjectProvider playbackOverlayStateProvider,
+                                  InjectProvider playbackNodeProvider, InjectProvider watchNextUpdaterProvider,
+                                  InjectProvider locationCardProvider, InjectProvider clientConfigProvider,
+                                  InjectProvider tooltipStepControllerProvider, InjectProvider pipPresenterProvider,
+                                  InjectProvider overlayLayoutControllerHolder,
+                                  InjectProvider storyboardPreviewControllerProvider,
+                                  InjectProvider locationCardListenerProvider, InjectProvider viewUtilsProvider,
+                                  InjectProvider interactionHandlerHolder, InjectProvider controlsModelFactory,
+                                  InjectProvider menuFragmentFactoryProvider, InjectProvider playbackIconMapFactory,
+                                  InjectProvider trackControllerProvider, InjectProvider captionTrackManagerProvider,
+                                  InjectProvider lifecycleBinderFactory, InjectProvider aspectHelperProvider,
+                                  InjectProvider deferredProvider, InjectProvider keyHolderProvider,
+                                  InjectProvider bindingProvider, InjectProvider mdxSessionManagerHolder,
+                                  InjectProvider componentRegistryProvider, InjectProvider tapControllerProvider,
+                                  InjectProvider sharedInstanceFactory, InjectProvider playerControlsConfigHolder) {
         this.contextProvider = contextProvider;
         this.autonavOverlayViewProvider = autonavOverlayViewProvider;
         this.playerModeStateProvider = playerModeStateProvider;
@@ -141,9 +141,9 @@ public final class PlayerPresenterFactory implements Provider2 {
     }
 
     // Reads the holder's delegate, failing when it has not been set.
-    private static Provider3 requireDelegate(Provider3 holder) {
+    private static InjectProvider requireDelegate(InjectProvider holder) {
         // Throws ClassCastException when the holder is not a DelegateHolder.
-        Provider3 delegate = ((DelegateHolder) holder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) holder).delegate;
         // A null delegate means none has been assigned to the holder yet. Failing here gives an
         // IllegalStateException instead of a NullPointerException from calling get() on null.
         if (delegate == null) {

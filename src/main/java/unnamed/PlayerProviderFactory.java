@@ -3,15 +3,15 @@ package unnamed;
 import j$.util.Optional;
 
 public final class PlayerProviderFactory implements Provider2 {
-  private final InstanceProvider optionalHolder;
-  private final InstanceProvider componentsProvider;
-  private final InstanceProvider emptyConfigProvider;
-  private final InstanceProvider playbackStateProvider;
-  private final InstanceProvider playbackStarterProvider;
-  private final InstanceProvider clockProvider;
-  private final InstanceProvider subscriptionProvider;
-  private final InstanceProvider resultStoreSource;
-  public PlayerProviderFactory(InstanceProvider optionalHolder, InstanceProvider componentsProvider, InstanceProvider emptyConfigProvider, InstanceProvider playbackStateProvider, InstanceProvider playbackStarterProvider, InstanceProvider clockProvider, InstanceProvider subscriptionProvider, InstanceProvider resultStoreSource) {
+  private final InjectProvider optionalHolder;
+  private final InjectProvider componentsProvider;
+  private final InjectProvider emptyConfigProvider;
+  private final InjectProvider playbackStateProvider;
+  private final InjectProvider playbackStarterProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider subscriptionProvider;
+  private final InjectProvider resultStoreSource;
+  public PlayerProviderFactory(InjectProvider optionalHolder, InjectProvider componentsProvider, InjectProvider emptyConfigProvider, InjectProvider playbackStateProvider, InjectProvider playbackStarterProvider, InjectProvider clockProvider, InjectProvider subscriptionProvider, InjectProvider resultStoreSource) {
     this.optionalHolder = optionalHolder;
     this.componentsProvider = componentsProvider;
     this.emptyConfigProvider = emptyConfigProvider;
@@ -40,7 +40,7 @@ public final class PlayerProviderFactory implements Provider2 {
     PlaybackStarter2 playbackStarter = (PlaybackStarter2) playbackStarterProvider.get();
     PlayerClock clock = (PlayerClock) clockProvider.get();
     SubscriptionHolder subscriptions = (SubscriptionHolder) subscriptionProvider.get();
-    InstanceProvider resultStoreDelegate = ((DelegatingProvider) this.resultStoreSource).delegate;
+    InjectProvider resultStoreDelegate = ((DelegatingProvider) this.resultStoreSource).delegate;
     // A null delegate cannot provide the result store, so creation fails here.
     if (resultStoreDelegate == null) {
       throw new IllegalStateException();

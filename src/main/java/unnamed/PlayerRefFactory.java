@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new PlayerRef on every get, wrapping the provided player.
  */
 public final class PlayerRefFactory implements Provider2 {
-    public final Provider playerProvider;
+    public final InjectProvider playerProvider;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class PlayerRefFactory implements Provider2 {
         return new PlayerRef(player);
     }
 
-    public PlayerRefFactory(Provider playerProvider) {
+    public PlayerRefFactory(InjectProvider playerProvider) {
         this.playerProvider = playerProvider;
     }
 }

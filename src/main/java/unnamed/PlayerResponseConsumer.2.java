@@ -69,7 +69,7 @@ implements bvlw {
                 }
                 subscriptions.d(seekObserver);
                 bvjw errorStream = session.errorStream;
-                TimingSnapshotConsumer timingConsumer = new TimingSnapshotConsumer(session);
+                SessionTimingSnapshotConsumer timingConsumer = new SessionTimingSnapshotConsumer(session);
                 // The timing consumer is wrapped in an ItemEventSource tagged "VSM" before it
                 // reaches the error stream.
                 ItemEventSource taggedConsumer = new ItemEventSource(timingConsumer, "VSM");
@@ -206,7 +206,7 @@ implements bvlw {
                 }
                 disposables.d(qualityObserver);
                 bvjw positionStream = session.positionStream;
-                ImageSizeConsumer positionConsumer = new ImageSizeConsumer(session);
+                PlayerImageSizeConsumer positionConsumer = new PlayerImageSizeConsumer(session);
                 bwhv positionObserver = new bwhv(positionConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = bwiy.r;
@@ -286,7 +286,7 @@ implements bvlw {
                     }
                 }
                 bvjw adStream = session.adStream;
-                SubtitleTrackConsumer subtitleConsumer = new SubtitleTrackConsumer(session);
+                SessionSubtitleTrackConsumer subtitleConsumer = new SessionSubtitleTrackConsumer(session);
                 bwhv subtitleObserver = new bwhv(subtitleConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = bwiy.r;

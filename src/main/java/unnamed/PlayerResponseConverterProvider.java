@@ -4,16 +4,16 @@ package unnamed;
  * Each get() builds a new converter from the non-strict streaming factory and a parser fetched
  * from the source at that moment.
  */
-public final class PlayerResponseConverterProvider implements InstanceFactory {
-    private final DependencySource converterProvider;
+public final class PlayerResponseConverterProvider implements Provider2 {
+    private final InjectProvider converterProvider;
 
-    public PlayerResponseConverterProvider(DependencySource converterProvider) {
+    public PlayerResponseConverterProvider(InjectProvider converterProvider) {
         this.converterProvider = converterProvider;
     }
 
     @Override
     public final Object get() {
-        final DependencySource protoParserProvider = converterProvider;
+        final InjectProvider protoParserProvider = converterProvider;
         final StreamingDataFactory streamingDataHelper = StreamingDataFactory.NON_STRICT;
         final InnerTubeResponseParser protoParser = (InnerTubeResponseParser) protoParserProvider.get();
         return new PlayerResponseConverter(streamingDataHelper, protoParser);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayerResponseExtractor implements bacb {
+import com.google.common.base.Function;
+
+public final class PlayerResponseExtractor implements Function {
    /**
     * Returns the video's ad state. Non-Video input throws ClassCastException.
     */

@@ -13,6 +13,7 @@ import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$Streaming
 import j$.util.DesugarCollections;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Convenience methods for creating {@link PlayerResponseModel} instances. */
 public final class PlayerResponseFactory {
@@ -77,7 +78,7 @@ public final class PlayerResponseFactory {
             // The shared list may be immutable. It is swapped for a mutable copy before the first
             // add, or add would fail.
             if (!formatsList.isModifiable()) {
-                streamingDataProto.e = ProtoParser.mutableCopy(formatsList);
+                streamingDataProto.e = GeneratedMessageLite.mutableCopy(formatsList);
             }
             streamingDataProto.e.add(formatStreamProto5);
         }

@@ -13,6 +13,7 @@ import j$.util.Optional;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a supplier of BrowseContext into a response source. A valid stored response comes back as
@@ -65,7 +66,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                 // The actions list may be a shared immutable default, so it is copied before the
                 // first add.
                 if (!info2.actions.isMutable()) {
-                    ProtoList mutableCopy = ProtoParser.mutableCopy(info2.actions);
+                    ProtoList mutableCopy = GeneratedMessageLite.mutableCopy(info2.actions);
                     info2.actions = mutableCopy;
                 }
                 info2.actions.add(actionDetail);
@@ -124,7 +125,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     throw new NullPointerException();
                 }
                 if (!info.actions.isMutable()) {
-                    ProtoList mutableCopy = ProtoParser.mutableCopy(info.actions);
+                    ProtoList mutableCopy = GeneratedMessageLite.mutableCopy(info.actions);
                     info.actions = mutableCopy;
                 }
                 info.actions.add(actionDetail);
@@ -248,8 +249,8 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                 long now = clock.now();
                 // The request is stamped with the clock reading taken just before. The instance
                 // provider must return non-null or requireNonNull throws.
-                StreamingRequest streamingRequest = new StreamingRequest(EmptyCallback.INSTANCE, ((SetSource) triggerRegistryProvider).get(),
-                        Objects.requireNonNull(((InstanceSource) requestFactory.instanceProvider).get()), streamFuture, now);
+                StreamingRequest streamingRequest = new StreamingRequest(EmptyCallback.INSTANCE, ((InjectProvider) triggerRegistryProvider).get(),
+                        Objects.requireNonNull(((InjectProvider) requestFactory.instanceProvider).get()), streamFuture, now);
                 InnerTubeRequest innerTubeRequest = playerLoader2.requestTracker.createRequest(requestContext, streamingRequest);
                 AdConfig adConfig = playerLoader2.adConfig;
                 FlagAccessor loaderFlag = adConfig.loader;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PlayerResponseFetcherFactory implements ProviderFactory {
+public final class PlayerResponseFetcherFactory implements Provider2 {
   private final Provider2 configProvider;
   private final Provider2 executorProvider;
 

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves the player response for startDescriptor from offline storage and completes
@@ -363,7 +364,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                 extensionValue.getClass();
                                 ExtensionList extensionList = extensionValueEntry2.values;
                                 if (!extensionList.isModifiable()) {
-                                    extensionValueEntry2.values = ProtoParser.mutableCopy(extensionList);
+                                    extensionValueEntry2.values = GeneratedMessageLite.mutableCopy(extensionList);
                                 }
                                 extensionValueEntry2.values.add(extensionValue);
                             }
@@ -380,7 +381,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     PlayerResponseProto playerResponseProto = (PlayerResponseProto) playerResponseBuilder.instance;
                     ExtensionList extensionList = playerResponseProto.extensionEntries;
                     if (!extensionList.isModifiable()) {
-                        playerResponseProto.extensionEntries = ProtoParser.mutableCopy(extensionList);
+                        playerResponseProto.extensionEntries = GeneratedMessageLite.mutableCopy(extensionList);
                     }
                     ProtoLists.addAll(entries, playerResponseProto.extensionEntries);
                     PlayerResponseProto playerResponse = (PlayerResponseProto) playerResponseBuilder.build();
@@ -523,7 +524,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                             }
                             // A config without offline settings starts from the default settings,
                             // so only the expiry is added.
-                            ProtoParser offlineSettingsMessage = playerResponseModel.getConfigModel().proto.offlineSettings;
+                            GeneratedMessageLite offlineSettingsMessage = playerResponseModel.getConfigModel().proto.offlineSettings;
                             if (offlineSettingsMessage == null) {
                                 offlineSettingsMessage = OfflineSettings.DEFAULT_INSTANCE;
                             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Feeds player and watch-next responses into interaction logging.
@@ -51,7 +53,7 @@ public final class PlayerResponseLoader {
          if (command != null) {
             // The extension must belong to Command's message type. A mismatch throws before
             // anything is logged.
-            bdhp extension = bdhr.checkIsLite(ThumbnailDefaults.extension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(ThumbnailDefaults.extension);
             if (extension.a != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -81,7 +83,7 @@ public final class PlayerResponseLoader {
          if (!loggedExtension) {
             // Copies the logging data into a plain array. An empty source uses bdie.a instead of
             // allocating.
-            bdgg data2 = data.response.loggingData;
+            ByteString data2 = data.response.loggingData;
             int size = data2.d();
             byte[] bytesDefaultValue;
             if (size == 0) {
@@ -92,7 +94,7 @@ public final class PlayerResponseLoader {
             }
 
             int length = bytesDefaultValue.length;
-            bdgg fromDefault2;
+            ByteString fromDefault2;
             try {
                if (false) {
                   throw (bdij) null;
@@ -101,9 +103,9 @@ public final class PlayerResponseLoader {
                // Empty input maps to bdgg.d. Otherwise the bytes are copied again, so a 5-byte
                // input yields a new bdge over its own 5-byte array.
                if (length == 0) {
-                  fromDefault2 = bdgg.d;
+                  fromDefault2 = ByteString.d;
                } else {
-                  bdgg.t(0, length, length);
+                  ByteString.t(0, length, length);
                   byte[] bytes = new byte[length];
                   System.arraycopy(bytesDefaultValue, 0, bytes, 0, length);
                   fromDefault2 = new bdge(bytes);
@@ -224,7 +226,7 @@ public final class PlayerResponseLoader {
          // logged event.
          byte[] serializedForm = data.getResponseBytes();
          int length = serializedForm.length;
-         bdgg fromDefault2;
+         ByteString fromDefault2;
          try {
             if (false) {
                throw (bdij) null;
@@ -233,9 +235,9 @@ public final class PlayerResponseLoader {
             // Empty bytes map to bdgg.d. For example, a 3-byte response becomes a bdge over a new
             // 3-byte copy.
             if (length == 0) {
-               fromDefault2 = bdgg.d;
+               fromDefault2 = ByteString.d;
             } else {
-               bdgg.t(0, length, length);
+               ByteString.t(0, length, length);
                byte[] bytes = new byte[length];
                System.arraycopy(serializedForm, 0, bytes, 0, length);
                fromDefault2 = new bdge(bytes);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerResponseLoaderFactory implements Provider2 {
-    private final DependencyProvider playerViewProvider;
-    private final DependencyProvider eventBusProvider;
-    public PlayerResponseLoaderFactory(DependencyProvider playerViewProvider, DependencyProvider eventBusProvider) {
+    private final InjectProvider playerViewProvider;
+    private final InjectProvider eventBusProvider;
+    public PlayerResponseLoaderFactory(InjectProvider playerViewProvider, InjectProvider eventBusProvider) {
         this.playerViewProvider = playerViewProvider;
         this.eventBusProvider = eventBusProvider;
     }

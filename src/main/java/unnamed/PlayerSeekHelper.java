@@ -25,7 +25,7 @@ public final class PlayerSeekHelper {
             return;
         }
 
-        ListenerDispatcher dispatcher = this.playerRequest.dispatcher;
+        ModalityFlagDispatcher dispatcher = this.playerRequest.dispatcher;
         // Volume is stored first; onReset runs only when the supplier yields a present Optional.
         dispatcher.config.volume = level;
         Optional listenerOptional = (Optional)dispatcher.listenerSupplier.get();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PlayerSeekHelperFactory implements bugp {
-    private final bugu playbackStateProvider;
-    private final bugu playerStateProvider;
-    private final bugu requestProvider;
-    private final bugu settingsProvider;
+public final class PlayerSeekHelperFactory implements Provider2 {
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider requestProvider;
+    private final InjectProvider settingsProvider;
 
-    public PlayerSeekHelperFactory(bugu provider, bugu provider2, bugu provider3, bugu provider4) {
+    public PlayerSeekHelperFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4) {
         this.playerStateProvider = provider;
         this.requestProvider = provider2;
         this.settingsProvider = provider3;
@@ -19,7 +19,7 @@ public final class PlayerSeekHelperFactory implements bugp {
         // make a null dependency fail here with NullPointerException.
         PlaybackStartListener playbackStartListener = (PlaybackStartListener) ((AppComponent) ((ComponentHolder3) ((PlaybackStartListenerProvider) this.playerStateProvider).componentProvider.get()).component).historyProvider.get();
         playbackStartListener.getClass();
-        bugu provider = ((bugn) ((AppComponent) ((ComponentHolder3) ((PlaybackSessionProvider) this.requestProvider).componentProvider.get()).component).scrollHolder).a;
+        InjectProvider provider = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((PlaybackSessionProvider) this.requestProvider).componentProvider.get()).component).scrollHolder).delegate;
         // If the session delegate is unset, this throws IllegalStateException and no helper is
         // built.
         if (provider != null) {

@@ -5,6 +5,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Reacts to the player service binding on behalf of BackgroundTransitioner. serviceBound is
@@ -67,7 +69,7 @@ final class PlayerServiceConnection implements ServiceConnection {
         // A connection that arrives without a pending bind request is logged and otherwise
         // ignored.
         if (!backgroundTransitioner.bindRequested) {
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.player, "onServiceConnected called for player service, but the service shouldn't be started.");
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.player, "onServiceConnected called for player service, but the service shouldn't be started.");
             return;
         }
         boolean pendingForeground;

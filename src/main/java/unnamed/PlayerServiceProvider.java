@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerServiceProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public PlayerServiceProvider(Dependency dependency) {
+    public PlayerServiceProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

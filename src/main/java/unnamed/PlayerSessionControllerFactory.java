@@ -5,18 +5,18 @@ import android.os.Handler;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 
-public final class PlayerSessionControllerFactory implements DependencyFactory {
-    private final DependencyProvider configProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider handlerProvider;
-    private final DependencyProvider randomProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider tokenProvider;
-    private final DependencyProvider trackSelectorProvider;
-    private final DependencyProvider settingsStoreProvider;
-    private final DependencyProvider sessionStoreProvider;
+public final class PlayerSessionControllerFactory implements Provider2 {
+    private final InjectProvider configProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider randomProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider tokenProvider;
+    private final InjectProvider trackSelectorProvider;
+    private final InjectProvider settingsStoreProvider;
+    private final InjectProvider sessionStoreProvider;
 
-    public PlayerSessionControllerFactory(DependencyProvider configProvider, DependencyProvider executorProvider, DependencyProvider handlerProvider, DependencyProvider randomProvider, DependencyProvider clockProvider, DependencyProvider tokenProvider, DependencyProvider trackSelectorProvider, DependencyProvider settingsStoreProvider, DependencyProvider sessionStoreProvider) {
+    public PlayerSessionControllerFactory(InjectProvider configProvider, InjectProvider executorProvider, InjectProvider handlerProvider, InjectProvider randomProvider, InjectProvider clockProvider, InjectProvider tokenProvider, InjectProvider trackSelectorProvider, InjectProvider settingsStoreProvider, InjectProvider sessionStoreProvider) {
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;
         this.handlerProvider = handlerProvider;
@@ -35,7 +35,7 @@ public final class PlayerSessionControllerFactory implements DependencyFactory {
         TimeSource clock = (TimeSource) this.configProvider.get();
         // The executor and session-store delegates must both be bound; if either is unbound, the
         // call ends in IllegalStateException.
-        DependencyProvider executorDelegate = ((DelegateProvider) this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorDelegate != null) {
             Executor executor = (Executor) executorDelegate.get();
             Handler handler = (Handler) this.handlerProvider.get();
@@ -46,7 +46,7 @@ public final class PlayerSessionControllerFactory implements DependencyFactory {
             AppComponents settingsStore = (AppComponents) this.settingsStoreProvider.get();
             // The session store is resolved here, so an unbound session-store delegate fails
             // construction even though the controller never receives the store.
-            DependencyProvider sessionStoreDelegate = ((DelegateProvider) this.sessionStoreProvider).delegate;
+            InjectProvider sessionStoreDelegate = ((DelegatingProvider) this.sessionStoreProvider).delegate;
             if (sessionStoreDelegate != null) {
                 SessionStore sessionStore = (SessionStore) sessionStoreDelegate.get();
                 // Each call builds a new controller. A null or empty client name throws

@@ -4,51 +4,51 @@ package unnamed;
  * Builds a new PlayerSessionFacade on every get() call. Each call resolves all dependencies again,
  * so nothing is cached here.
  */
-public final class PlayerSessionFacadeProvider implements InstanceFactory {
-    private final InstanceProvider lazyBootstrap;
-    private final InstanceProvider playerContextProvider;
-    private final InstanceProvider timeSourceProvider;
-    private final InstanceProvider uriRegistryProvider;
-    private final InstanceProvider playbackProvider;
-    private final InstanceProvider adPolicyProvider;
-    private final InstanceProvider adBreakProvider;
-    private final InstanceProvider adScheduleProvider;
-    private final InstanceProvider adMetricsProvider;
-    private final InstanceProvider adLoggerProvider;
-    private final InstanceProvider adTrackerProvider;
-    private final InstanceProvider adSessionProvider;
-    private final InstanceProvider adRequestProvider;
-    private final InstanceProvider adResponseProvider;
-    private final InstanceProvider adQueueProvider;
-    private final InstanceProvider adCallbackProvider;
-    private final InstanceProvider adRendererProvider;
-    private final InstanceProvider adLayoutProvider;
-    private final InstanceProvider adFormatProvider;
-    private final InstanceProvider adSlotProvider;
-    private final InstanceProvider adBindingProvider;
-    private final InstanceProvider adTimingProvider;
-    private final InstanceProvider nestedBootstrapProvider;
-    private final InstanceProvider macroProvider;
-    private final InstanceProvider macroProcessorProvider;
-    private final InstanceProvider pingProvider;
-    private final InstanceProvider adStateProvider;
-    private final InstanceProvider configProvider;
-    private final InstanceProvider engineProvider;
-    private final InstanceProvider stateProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider loaderProvider;
-    private final InstanceProvider cacheProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider registryProvider;
-    private final InstanceProvider dispatcherProvider;
-    private final InstanceProvider sessionProvider;
-    private final InstanceProvider pingContextProvider;
+public final class PlayerSessionFacadeProvider implements Provider2 {
+    private final InjectProvider lazyBootstrap;
+    private final InjectProvider playerContextProvider;
+    private final InjectProvider timeSourceProvider;
+    private final InjectProvider uriRegistryProvider;
+    private final InjectProvider playbackProvider;
+    private final InjectProvider adPolicyProvider;
+    private final InjectProvider adBreakProvider;
+    private final InjectProvider adScheduleProvider;
+    private final InjectProvider adMetricsProvider;
+    private final InjectProvider adLoggerProvider;
+    private final InjectProvider adTrackerProvider;
+    private final InjectProvider adSessionProvider;
+    private final InjectProvider adRequestProvider;
+    private final InjectProvider adResponseProvider;
+    private final InjectProvider adQueueProvider;
+    private final InjectProvider adCallbackProvider;
+    private final InjectProvider adRendererProvider;
+    private final InjectProvider adLayoutProvider;
+    private final InjectProvider adFormatProvider;
+    private final InjectProvider adSlotProvider;
+    private final InjectProvider adBindingProvider;
+    private final InjectProvider adTimingProvider;
+    private final InjectProvider nestedBootstrapProvider;
+    private final InjectProvider macroProvider;
+    private final InjectProvider macroProcessorProvider;
+    private final InjectProvider pingProvider;
+    private final InjectProvider adStateProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider engineProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider loaderProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider pingContextProvider;
 
     /**
      * Providers are matched by position only. If two are swapped it still compiles, but get() then
      * fails with a ClassCastException when it casts the result.
      */
-    public PlayerSessionFacadeProvider(InstanceProvider lazyBootstrap, InstanceProvider playerContextProvider, InstanceProvider timeSourceProvider, InstanceProvider uriRegistryProvider, InstanceProvider playbackProvider, InstanceProvider adPolicyProvider, InstanceProvider adBreakProvider, InstanceProvider adScheduleProvider, InstanceProvider adMetricsProvider, InstanceProvider adLoggerProvider, InstanceProvider adTrackerProvider, InstanceProvider adSessionProvider, InstanceProvider adRequestProvider, InstanceProvider adResponseProvider, InstanceProvider adQueueProvider, InstanceProvider adCallbackProvider, InstanceProvider adRendererProvider, InstanceProvider adLayoutProvider, InstanceProvider adFormatProvider, InstanceProvider adSlotProvider, InstanceProvider adBindingProvider, InstanceProvider adTimingProvider, InstanceProvider nestedBootstrapProvider, InstanceProvider macroProvider, InstanceProvider macroProcessorProvider, InstanceProvider pingProvider, InstanceProvider adStateProvider, InstanceProvider configProvider, InstanceProvider engineProvider, InstanceProvider stateProvider, InstanceProvider clockProvider, InstanceProvider loaderProvider, InstanceProvider cacheProvider, InstanceProvider schedulerProvider, InstanceProvider registryProvider, InstanceProvider dispatcherProvider, InstanceProvider sessionProvider, InstanceProvider pingContextProvider) {
+    public PlayerSessionFacadeProvider(InjectProvider lazyBootstrap, InjectProvider playerContextProvider, InjectProvider timeSourceProvider, InjectProvider uriRegistryProvider, InjectProvider playbackProvider, InjectProvider adPolicyProvider, InjectProvider adBreakProvider, InjectProvider adScheduleProvider, InjectProvider adMetricsProvider, InjectProvider adLoggerProvider, InjectProvider adTrackerProvider, InjectProvider adSessionProvider, InjectProvider adRequestProvider, InjectProvider adResponseProvider, InjectProvider adQueueProvider, InjectProvider adCallbackProvider, InjectProvider adRendererProvider, InjectProvider adLayoutProvider, InjectProvider adFormatProvider, InjectProvider adSlotProvider, InjectProvider adBindingProvider, InjectProvider adTimingProvider, InjectProvider nestedBootstrapProvider, InjectProvider macroProvider, InjectProvider macroProcessorProvider, InjectProvider pingProvider, InjectProvider adStateProvider, InjectProvider configProvider, InjectProvider engineProvider, InjectProvider stateProvider, InjectProvider clockProvider, InjectProvider loaderProvider, InjectProvider cacheProvider, InjectProvider schedulerProvider, InjectProvider registryProvider, InjectProvider dispatcherProvider, InjectProvider sessionProvider, InjectProvider pingContextProvider) {
         this.lazyBootstrap = lazyBootstrap;
         this.playerContextProvider = playerContextProvider;
         this.timeSourceProvider = timeSourceProvider;
@@ -93,7 +93,7 @@ public final class PlayerSessionFacadeProvider implements InstanceFactory {
     public final Object get() {
         // lazyBootstrap must be a DelegatingProvider whose delegate is set before the first get().
         // The delegate is read directly, and a null delegate throws IllegalStateException.
-        InstanceProvider bootstrapDelegate = ((DelegatingProvider) this.lazyBootstrap).delegate;
+        InjectProvider bootstrapDelegate = ((DelegatingProvider) this.lazyBootstrap).delegate;
         if (bootstrapDelegate == null) {
             throw new IllegalStateException();
         }
@@ -125,7 +125,7 @@ public final class PlayerSessionFacadeProvider implements InstanceFactory {
         AdTiming adTiming = (AdTiming) this.adTimingProvider.get();
         // The nested bootstrap follows the same rule as lazyBootstrap: the delegate must be wired
         // before the first get(), or this throws IllegalStateException.
-        InstanceProvider nestedDelegate = ((DelegatingProvider) this.nestedBootstrapProvider).delegate;
+        InjectProvider nestedDelegate = ((DelegatingProvider) this.nestedBootstrapProvider).delegate;
         if (nestedDelegate == null) {
             throw new IllegalStateException();
         }
@@ -137,9 +137,9 @@ public final class PlayerSessionFacadeProvider implements InstanceFactory {
         // providers are handed to a new AdState each call. AdState takes them in first, second,
         // third order.
         AdStateFactory adStateFactory = (AdStateFactory) this.adStateProvider;
-        InstanceProvider thirdDependency = adStateFactory.thirdDependency;
-        InstanceProvider secondDependency = adStateFactory.secondDependency;
-        InstanceProvider firstDependency = adStateFactory.firstDependency;
+        InjectProvider thirdDependency = adStateFactory.thirdDependency;
+        InjectProvider secondDependency = adStateFactory.secondDependency;
+        InjectProvider firstDependency = adStateFactory.firstDependency;
         AdState adState = new AdState(firstDependency, secondDependency, thirdDependency);
         AdRuntimeConfig config = (AdRuntimeConfig) this.configProvider.get();
         AdEngine engine = (AdEngine) this.engineProvider.get();
@@ -156,7 +156,7 @@ public final class PlayerSessionFacadeProvider implements InstanceFactory {
         ConfigStore configStore = (ConfigStore) this.schedulerProvider.get();
         // registryProvider must also be a DelegatingProvider with its delegate already set, or
         // this throws IllegalStateException.
-        InstanceProvider registryDelegate = ((DelegatingProvider) this.registryProvider).delegate;
+        InjectProvider registryDelegate = ((DelegatingProvider) this.registryProvider).delegate;
         if (registryDelegate == null) {
             throw new IllegalStateException();
         }

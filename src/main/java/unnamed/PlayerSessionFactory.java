@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+
+import com.google.common.base.Supplier;
 
 /**
  * Builds a PlayerSession2 from ten suppliers and wires its stream subscriptions into the session's
@@ -42,7 +45,7 @@ public final class PlayerSessionFactory implements Provider2 {
         Supplier sessionDataSupplier = this.executorProvider;
         // The timer supplier is wrapped lazily, so it is resolved only when the session first asks
         // for it, not here.
-        Lazy delegate2 = Providers.lazy(this.timerProvider);
+        Lazy delegate2 = ScopedProvider.lazy(this.timerProvider);
         Executor executor = (Executor) sessionDataSupplier.get();
         Observable2 timerSource = (Observable2) this.videoDispatcher.get();
         Observable2 mediaProgress = (Observable2) this.audioDispatcher.get();

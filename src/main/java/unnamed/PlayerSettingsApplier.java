@@ -39,7 +39,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
         if(delegatingProvider.delegate == null) {
             throw new IllegalStateException();
         } else {
-            LazyProvider lazyProvider = delegatingProvider.delegate;
+            InjectProvider lazyProvider = delegatingProvider.delegate;
             MdxSessionManager sessionManager = (MdxSessionManager) lazyProvider.get();
             MdxSession session = sessionManager.getCurrentSession();
             if(session == null) {
@@ -76,7 +76,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                                 // The rate is forwarded only when the flag is type 1 and true, and
                                 // only if the session supports rates.
                                 if(flag != null && flag.type == 1 && ((Boolean)flag.value).booleanValue()) {
-                                    LazyProvider lazyProvider2 = delegatingProvider.delegate;
+                                    InjectProvider lazyProvider2 = delegatingProvider.delegate;
                                     if(lazyProvider2 == null) {
                                         throw new IllegalStateException();
                                     }

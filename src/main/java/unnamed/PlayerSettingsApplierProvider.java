@@ -4,10 +4,10 @@ package unnamed;
  * Returns a new applier on every get(). The clock provider must be a CxClientProvider.
  */
 public final class PlayerSettingsApplierProvider implements Provider2 {
-    public final LazyProvider clockProvider;
-    public final LazyProvider sessionProvider;
+    public final InjectProvider clockProvider;
+    public final InjectProvider sessionProvider;
 
-    public PlayerSettingsApplierProvider(LazyProvider clockProvider, LazyProvider sessionProvider) {
+    public PlayerSettingsApplierProvider(InjectProvider clockProvider, InjectProvider sessionProvider) {
         this.clockProvider = clockProvider;
         this.sessionProvider = sessionProvider;
     }

@@ -4,20 +4,20 @@ package unnamed;
  * Builds a new handler on every get(). The handler subscribes during construction when the flag is
  * on.
  */
-public final class PlayerSettingsEventHandlerProvider implements bugp {
+public final class PlayerSettingsEventHandlerProvider implements Provider2 {
 
-    private final bugu controlEventsProvider;
-    private final bugu componentEventsProvider;
-    private final bugu settingsProvider;
-    private final bugu activeSettingsProvider;
-    private final bugu configProvider;
+    private final InjectProvider controlEventsProvider;
+    private final InjectProvider componentEventsProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider activeSettingsProvider;
+    private final InjectProvider configProvider;
 
     public PlayerSettingsEventHandlerProvider(
-        bugu settingsA,
-        bugu settingsB,
-        bugu settingsC,
-        bugu settingsD,
-        bugu configSupplier
+        InjectProvider settingsA,
+        InjectProvider settingsB,
+        InjectProvider settingsC,
+        InjectProvider settingsD,
+        InjectProvider configSupplier
     ) {
         controlEventsProvider = settingsA;
         componentEventsProvider = settingsB;
@@ -33,8 +33,8 @@ public final class PlayerSettingsEventHandlerProvider implements bugp {
         bvjw eventsA = (bvjw) controlEventsProvider.get();
         bvjw eventsB = (bvjw) componentEventsProvider.get();
         AppComponents config = (AppComponents) configProvider.get();
-        bugu settings = settingsProvider;
-        bugu activeSettings = activeSettingsProvider;
+        InjectProvider settings = settingsProvider;
+        InjectProvider activeSettings = activeSettingsProvider;
 
         PlayerSettingsEventHandler handler =
             new PlayerSettingsEventHandler(

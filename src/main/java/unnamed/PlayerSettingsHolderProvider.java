@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PlayerSettingsHolderProvider implements BindingFactory
+public final class PlayerSettingsHolderProvider implements Provider2
 {
-    private final BindingProvider clientProvider;
+    private final InjectProvider clientProvider;
 
-    public PlayerSettingsHolderProvider(BindingProvider clientProvider) {
+    public PlayerSettingsHolderProvider(InjectProvider clientProvider) {
         this.clientProvider = clientProvider;
     }
 

@@ -4,15 +4,15 @@ package unnamed;
  * Builds a DrccState and subscribes it to two streams before returning it, so the manager is
  * already wired up when it is handed out.
  */
-public final class PlayerSettingsManagerProvider implements bugp {
-    private final bugu handlerProvider;
-    private final bugu dataProvider;
-    private final bugu schedulerProvider;
-    private final bugu settingsProvider;
-    private final bugu pipelineProvider;
+public final class PlayerSettingsManagerProvider implements Provider2 {
+    private final InjectProvider handlerProvider;
+    private final InjectProvider dataProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider pipelineProvider;
 
-    public PlayerSettingsManagerProvider(bugu handler, bugu data,
-            bugu scheduler, bugu settings, bugu pipeline) {
+    public PlayerSettingsManagerProvider(InjectProvider handler, InjectProvider data,
+            InjectProvider scheduler, InjectProvider settings, InjectProvider pipeline) {
         handlerProvider = handler;
         dataProvider = data;
         schedulerProvider = scheduler;
@@ -24,7 +24,7 @@ public final class PlayerSettingsManagerProvider implements bugp {
     public final Object get() {
         // The environment supplier is read from the handler provider's field. An unset supplier
         // fails here with IllegalStateException, before anything is built.
-        bugu environmentSupplier = ((bugn) handlerProvider).a;
+        InjectProvider environmentSupplier = ((DelegatingProvider) handlerProvider).delegate;
         if (environmentSupplier == null) {
             throw new IllegalStateException();
         }

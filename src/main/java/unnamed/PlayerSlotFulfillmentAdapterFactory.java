@@ -64,19 +64,19 @@ public final class PlayerSlotFulfillmentAdapterFactory implements SlotFulfillmen
   }
 
   @Override
-  public final BaseAdSlot createAdapter(AdSlot2 slot) {
+  public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
     // Matchers are tried in this order and the first match wins. An unmatched slot throws
     // UnsupportedAdapterException unchecked. Every branch reads the listener through the delegate
     // at call time and throws IllegalStateException while it is unset.
     if (AdapterMatcher.matches(PlayerSlotPassthroughAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       return new PlayerSlotPassthroughAdapter(new AdapterContext(listener, slot, environment));
     } else if (AdapterMatcher.matches(PlayerBytesSlotRequester.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -100,14 +100,14 @@ public final class PlayerSlotFulfillmentAdapterFactory implements SlotFulfillmen
       // order.
       return new PlayerBytesSlotRequester(adapterContext, mainExecutor, backgroundExecutor, layoutFactory, instreamAdBreakFactory, viewabilityTracker, adProviderHolder, adSlotFactory, playbackManager, nonceGenerator);
     } else if (AdapterMatcher.matches(AdBreakResponseAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       return new AdBreakResponseAdapter(new AdapterContext(listener, slot, environment), mainExecutor, backgroundExecutor, (InstreamAdBreakFactory) instreamAdBreakFactoryProvider.get(), (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(PlayerSlotAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
@@ -116,7 +116,7 @@ public final class PlayerSlotFulfillmentAdapterFactory implements SlotFulfillmen
       instreamAdBreakFactoryProvider.get();
       return new PlayerSlotAdapter(adapterContext, mainExecutor, backgroundExecutor, (AdLayoutFactory) layoutFactoryProvider.get());
     } else if (AdapterMatcher.matches(PlayerBytesSlotAdapter.class, slot)) {
-      BindingProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) listenerProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }

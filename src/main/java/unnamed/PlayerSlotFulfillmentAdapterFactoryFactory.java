@@ -7,25 +7,25 @@ public final class PlayerSlotFulfillmentAdapterFactoryFactory implements Factory
   /**
    * Each binding is held unresolved until get(), so building this factory resolves nothing.
    */
-  private final BindingProvider playerBytesSourceProvider;
-  private final BindingProvider adBreakFetcherProvider;
-  private final BindingProvider retryPolicyProvider;
-  private final BindingProvider listenerProvider;
-  private final BindingProvider layoutFactoryProvider;
-  private final BindingProvider instreamAdBreakFactoryProvider;
-  private final BindingProvider viewabilityTrackerProvider;
-  private final BindingProvider adProviderHolderProvider;
-  private final BindingProvider playbackRequestHolderProvider;
-  private final BindingProvider adSlotFactoryProvider;
-  private final BindingProvider playbackManagerFactoryProvider;
-  private final BindingProvider clockProvider;
-  private final BindingProvider nonceGeneratorProvider;
-  private final BindingProvider environmentProvider;
-  private final BindingProvider backgroundExecutorProvider;
-  private final BindingProvider mainExecutorProvider;
-  private final BindingProvider controlFlowLogProvider;
+  private final InjectProvider playerBytesSourceProvider;
+  private final InjectProvider adBreakFetcherProvider;
+  private final InjectProvider retryPolicyProvider;
+  private final InjectProvider listenerProvider;
+  private final InjectProvider layoutFactoryProvider;
+  private final InjectProvider instreamAdBreakFactoryProvider;
+  private final InjectProvider viewabilityTrackerProvider;
+  private final InjectProvider adProviderHolderProvider;
+  private final InjectProvider playbackRequestHolderProvider;
+  private final InjectProvider adSlotFactoryProvider;
+  private final InjectProvider playbackManagerFactoryProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider nonceGeneratorProvider;
+  private final InjectProvider environmentProvider;
+  private final InjectProvider backgroundExecutorProvider;
+  private final InjectProvider mainExecutorProvider;
+  private final InjectProvider controlFlowLogProvider;
 
-  public PlayerSlotFulfillmentAdapterFactoryFactory(BindingProvider playerBytesSourceProvider, BindingProvider adBreakFetcherProvider, BindingProvider retryPolicyProvider, BindingProvider listenerProvider, BindingProvider layoutFactoryProvider, BindingProvider instreamAdBreakFactoryProvider, BindingProvider viewabilityTrackerProvider, BindingProvider adProviderHolderProvider, BindingProvider playbackRequestHolderProvider, BindingProvider adSlotFactoryProvider, BindingProvider playbackManagerFactoryProvider, BindingProvider clockProvider, BindingProvider nonceGeneratorProvider, BindingProvider environmentProvider, BindingProvider backgroundExecutorProvider, BindingProvider mainExecutorProvider, BindingProvider controlFlowLogProvider) {
+  public PlayerSlotFulfillmentAdapterFactoryFactory(InjectProvider playerBytesSourceProvider, InjectProvider adBreakFetcherProvider, InjectProvider retryPolicyProvider, InjectProvider listenerProvider, InjectProvider layoutFactoryProvider, InjectProvider instreamAdBreakFactoryProvider, InjectProvider viewabilityTrackerProvider, InjectProvider adProviderHolderProvider, InjectProvider playbackRequestHolderProvider, InjectProvider adSlotFactoryProvider, InjectProvider playbackManagerFactoryProvider, InjectProvider clockProvider, InjectProvider nonceGeneratorProvider, InjectProvider environmentProvider, InjectProvider backgroundExecutorProvider, InjectProvider mainExecutorProvider, InjectProvider controlFlowLogProvider) {
     this.playerBytesSourceProvider = playerBytesSourceProvider;
     this.adBreakFetcherProvider = adBreakFetcherProvider;
     this.retryPolicyProvider = retryPolicyProvider;
@@ -55,7 +55,7 @@ public final class PlayerSlotFulfillmentAdapterFactoryFactory implements Factory
     Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
     // The main executor comes through the delegate, read at this point, and get() throws
     // IllegalStateException if it is still unset. The background executor is read directly.
-    BindingProvider mainExecutorDelegate = ((DelegatingProvider) mainExecutorProvider).delegate;
+    InjectProvider mainExecutorDelegate = ((DelegatingProvider) mainExecutorProvider).delegate;
     if (mainExecutorDelegate == null) {
       throw new IllegalStateException();
     }

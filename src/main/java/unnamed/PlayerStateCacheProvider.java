@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerStateCacheProvider implements Provider2 {
-    private final DependencyProvider componentSource;
+    private final InjectProvider componentSource;
 
-    public PlayerStateCacheProvider(DependencyProvider componentSource) {
+    public PlayerStateCacheProvider(InjectProvider componentSource) {
         this.componentSource = componentSource;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() builds a new adapter, and each adapter has its own label-to-CPN map.
  */
-public final class PlayerStateEventTriggerAdapterProvider implements ObjectFactory {
-    private final DependencyProvider adapterProvider;
-    private final DependencyProvider experimentsProvider;
+public final class PlayerStateEventTriggerAdapterProvider implements Provider2 {
+    private final InjectProvider adapterProvider;
+    private final InjectProvider experimentsProvider;
 
-    public PlayerStateEventTriggerAdapterProvider(DependencyProvider baseAdapterProvider, DependencyProvider experimentsProvider) {
+    public PlayerStateEventTriggerAdapterProvider(InjectProvider baseAdapterProvider, InjectProvider experimentsProvider) {
         this.adapterProvider = baseAdapterProvider;
         this.experimentsProvider = experimentsProvider;
     }

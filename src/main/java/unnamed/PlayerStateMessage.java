@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlayerStateMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class PlayerStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private PlayerStateMessage() {
 		emptyProtobufList();
     }
@@ -9,7 +14,7 @@ public final class PlayerStateMessage extends bdhr implements bdiw {
     private TextContent B;
     private Command C;
     private TimeRange D;
-    private Flags E;
+    private EmptyFlagsMessage E;
     private GenericMessage F;
     private GenericMessage G;
     private GenericMessage H;
@@ -37,7 +42,7 @@ public final class PlayerStateMessage extends bdhr implements bdiw {
     private TextContent z;
 	private byte memoizedIsInitialized = 2;
     public bdid o = emptyProtobufList();
-    public bdgg p = bdgg.d;
+    public ByteString p = ByteString.d;
     public String q = "";
 	
 	static {
@@ -48,7 +53,7 @@ public final class PlayerStateMessage extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 0:
     			return memoizedIsInitialized;
@@ -92,7 +97,7 @@ public final class PlayerStateMessage extends bdhr implements bdiw {
     			objects[32] = "r";
     			objects[33] = "H";
     			return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0001\u001f\0\u0002\u0001)\u001f\0\u0001\u001a\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0005\u0004\u1409\u0006\u0005\u1409\u0007\u0006\u1409\b\u0007\u1409\t\b\u1409\n\t\u1409\f\n\u1003\u0014\u000b\u1003\u0016\f\u1409\u0018\r\u1409\u0019\u000e\u1409\u000b\u000f\u1003\u0015\u0012\u100a\u001b\u0014\u1409\u0003\u0015\u1409\u0011\u0016\u1409\r\u0017\u1409\u000e\u0018\u1409\u000f\u0019\u1409\u0010\u001a\u1409\u0013\u001d\u1409\u0012!\u041b\"\u1008\u001d#\u1409\u001e$\u1409\u001f%\u1409!&\u1409 )\u1409\"",
                         (Object[]) objects
                     );

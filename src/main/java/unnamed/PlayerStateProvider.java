@@ -5,6 +5,7 @@ import android.util.Base64;
 import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Action source that builds two request parameters at construction, one per player entity key, and
@@ -31,7 +32,7 @@ public final class PlayerStateProvider implements ActionSource {
         ByteStringValue playerStatePath = ByteStringValue.fromUtf8("/youtube/app/watch/player_state");
         // Throws NullPointerException if the path value is null, before any builder work.
         playerStatePath.getClass();
-        ProtoParser keyDefault = EntityKeyRequest.defaultInstance;
+        GeneratedMessageLite keyDefault = EntityKeyRequest.defaultInstance;
         EntityKeyRequestBuilder playerStateKey = (EntityKeyRequestBuilder) keyDefault.createBuilder();
         // Every write to the builder's instance comes after a copyOnWrite call; keep that pairing
         // when adding fields.

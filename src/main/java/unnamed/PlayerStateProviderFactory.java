@@ -3,10 +3,10 @@ package unnamed;
 public final class PlayerStateProviderFactory
   implements Provider2
 {
-  private final BindingProvider schedulerProvider;
-  private final BindingProvider repositoryProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider repositoryProvider;
 
-  public PlayerStateProviderFactory(BindingProvider schedulerProvider, BindingProvider repositoryProvider)
+  public PlayerStateProviderFactory(InjectProvider schedulerProvider, InjectProvider repositoryProvider)
   {
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;

@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new PlayerStreamsSource around the provided overlay on every get().
  */
 public final class PlayerStreamsSourceProvider implements Provider2 {
-  private final Provider3 playerUiProvider;
+  private final InjectProvider playerUiProvider;
 
-  public PlayerStreamsSourceProvider(Provider3 playerUiProvider) {
+  public PlayerStreamsSourceProvider(InjectProvider playerUiProvider) {
     this.playerUiProvider = playerUiProvider;
   }
 

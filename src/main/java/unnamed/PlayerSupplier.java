@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerSupplier implements ValueSupplier {
+public final class PlayerSupplier implements UntypedValueSupplier {
     public final PlayerCore player;
 
     public PlayerSupplier(PlayerCore playerCore) {

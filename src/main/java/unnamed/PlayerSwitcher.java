@@ -12,15 +12,15 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PlayerSwitcher extends DelegatingPlayerController
 {
-   private final StreamSelector[] players;
+   private final SelectablePlayerController[] players;
    private final PlayerExperiments config;
-   StreamSelector currentPlayer;
+   SelectablePlayerController currentPlayer;
    VideoStreamingData lastVideo;
    PlayerConfigModel lastConfig;
    boolean lastAllowed;
    private VideoView pendingSurface;
 
-   public PlayerSwitcher(PlayerExperiments playerConfig, StreamSelector... players)
+   public PlayerSwitcher(PlayerExperiments playerConfig, SelectablePlayerController... players)
    {
       // The first player starts as the delegate, so an empty players array throws here.
       super(players[0]);
@@ -31,19 +31,19 @@ public final class PlayerSwitcher extends DelegatingPlayerController
    @Override
    public final void reset()
    {
-      ((StreamSelector) this.delegate).reset();
+      ((SelectablePlayerController) this.delegate).reset();
    }
 
    @Override
    public final void setVideoOutput(EventLogger view)
    {
-      ((StreamSelector) this.delegate).setVideoOutput(view);
+      ((SelectablePlayerController) this.delegate).setVideoOutput(view);
    }
 
    @Override
    public final void clearSurface()
    {
-      ((StreamSelector) this.delegate).clearSurface();
+      ((SelectablePlayerController) this.delegate).clearSurface();
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       // Goes to every available player among the first two, not only the current delegate.
       for (int i = 0; i < 2; i++)
       {
-         StreamSelector player = this.players[i];
+         SelectablePlayerController player = this.players[i];
          if (player.isAvailable())
          {
             player.setPictureInPicture(paused);
@@ -93,7 +93,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       }
       stopwatch.isRunning = true;
       stopwatch.startTick = stopwatch.ticker.read();
-      StreamSelector selectedPlayer = selectPlayer(
+      SelectablePlayerController selectedPlayer = selectPlayer(
             previous.streamingData, previous.config,
             (previous.flagBits & 8) != 0, previous.errorSink);
       switchPlayer(selectedPlayer);
@@ -117,7 +117,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       // only recording counts.
       boolean allowDefaultQuality = recording
             || (options != null && (options.flags & 32) > 0);
-      StreamSelector selectorForLoad = selectPlayer(streamingData, config,
+      SelectablePlayerController selectorForLoad = selectPlayer(streamingData, config,
             allowDefaultQuality, EventLogger.DEFAULT);
       return selectorForLoad.loadStreams(streamingData, config, recording,
             options);
@@ -128,7 +128,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
          VideoStreamingData streamingData, PlayerConfigModel config)
    {
       // Always selects with default quality disallowed.
-      StreamSelector selectorForFormatIndex = selectPlayer(streamingData,
+      SelectablePlayerController selectorForFormatIndex = selectPlayer(streamingData,
             config, false, EventLogger.DEFAULT);
       return selectorForFormatIndex.getSelectedFormatIndex(streamingData,
             config);
@@ -140,7 +140,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       // Checks the first two players in order before falling back to the delegate chain.
       for (int i = 0; i < 2; i++)
       {
-         StreamSelector player = this.players[i];
+         SelectablePlayerController player = this.players[i];
          if (player instanceof PlaybackSession)
          {
             return (PlaybackSession) player;
@@ -163,7 +163,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
    {
       for (int i = 0; i < 2; i++)
       {
-         StreamSelector player = this.players[i];
+         SelectablePlayerController player = this.players[i];
          if (player.isAvailable())
          {
             player.setMuted(muted);
@@ -171,13 +171,13 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       }
    }
 
-   final StreamSelector selectPlayer(
+   final SelectablePlayerController selectPlayer(
          VideoStreamingData streamingData, PlayerConfigModel config,
          boolean allowDefaultQuality, EventLogger logger)
    {
       // The cache compares by identity, so streaming data or a config that is equal but a distinct
       // object is selected again.
-      StreamSelector cached = this.currentPlayer;
+      SelectablePlayerController cached = this.currentPlayer;
       if (cached != null && this.lastVideo == streamingData
             && this.lastConfig == config
             && this.lastAllowed == allowDefaultQuality)
@@ -187,7 +187,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       // Only the first two players are tried. The first one that accepts is cached and returned.
       for (int i = 0; i < 2; i++)
       {
-         StreamSelector player = this.players[i];
+         SelectablePlayerController player = this.players[i];
          if (player.canSelect(streamingData, config, allowDefaultQuality))
          {
             this.lastVideo = streamingData;
@@ -263,7 +263,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
       return this.players[0];
    }
 
-   final void switchPlayer(StreamSelector newPlayer)
+   final void switchPlayer(SelectablePlayerController newPlayer)
    {
       // Serializes switches so that two callers cannot hand off from the same old player at once.
       synchronized (this)

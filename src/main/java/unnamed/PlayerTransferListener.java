@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Forwards transfer events to the owner and drops the DataSource and DataSpec arguments.
  */

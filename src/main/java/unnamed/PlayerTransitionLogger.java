@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 final class PlayerTransitionLogger {
     /**
      * The states arrive one-based and are stored zero-based, so a fromState of 3 is logged as 2.
@@ -17,7 +19,7 @@ final class PlayerTransitionLogger {
         // Tracking params are attached only when an action is given. If that action has null
         // trackingParams, getClass() throws.
         if (actionInfo != null) {
-            bdgg trackingParams = actionInfo.trackingParams;
+            ByteString trackingParams = actionInfo.trackingParams;
             builder.copyOnWrite();
             PlayerTransition transition2 = (PlayerTransition)builder.instance;
             trackingParams.getClass();

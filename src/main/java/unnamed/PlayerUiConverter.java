@@ -113,7 +113,6 @@ public final class PlayerUiConverter implements ListStore {
                     value = lazyValue.value;
                 } catch (InvalidDataException e) {
                     byte state = lazyValue.source.state;
-                    int registryMarker = ExtensionRegistryLite.d;
                     value = lazyValue.fallbackValue;
                 }
             }
@@ -246,12 +245,12 @@ public final class PlayerUiConverter implements ListStore {
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object object) {
+    public final List listFor(Object object) {
         throw null;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class PlayerUiConverterFactory implements Provider2 {
-    private final DependencyProvider converterUtilProvider;
-    private final DependencyProvider appContextProvider;
+    private final InjectProvider converterUtilProvider;
+    private final InjectProvider appContextProvider;
 
-    public PlayerUiConverterFactory(DependencyProvider provider, DependencyProvider provider2) {
+    public PlayerUiConverterFactory(InjectProvider provider, InjectProvider provider2) {
         converterUtilProvider = provider;
         appContextProvider = provider2;
     }

@@ -42,7 +42,7 @@ public final class PlayerUriRewriter
   }
 
   @Override
-  public void onSlotEntered(AdSlot2 slot, AdLayout layout) {
+  public void onSlotEntered(AbstractAdSlot slot, AdLayout layout) {
     // Only player-bytes slots whose layout is a media layout carrying a MediaAdValue get a slot
     // converter; other slots leave the substitutor unchanged.
     if (((AdSlotInfo) slot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_PLAYER_BYTES && layout.matchesLayoutType(LayoutType.LAYOUT_TYPE_MEDIA, Arrays.asList(new Class[] {MediaAdValue.class}))) {

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Each get() builds a new rewriter.
  */
-public final class PlayerUriRewriterFactory implements bugp {
-  private final bugu uriMacrosProvider;
-  private final bugu contextProvider;
-  private final bugu configProvider;
-  private final bugu dependencyProvider;
+public final class PlayerUriRewriterFactory implements Provider2 {
+  private final InjectProvider uriMacrosProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider dependencyProvider;
 
   public PlayerUriRewriterFactory(
-      bugu uriMacrosProvider,
-      bugu contextProvider,
-      bugu configProvider,
-      bugu dependencyProvider) {
+      InjectProvider uriMacrosProvider,
+      InjectProvider contextProvider,
+      InjectProvider configProvider,
+      InjectProvider dependencyProvider) {
     this.uriMacrosProvider = uriMacrosProvider;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;

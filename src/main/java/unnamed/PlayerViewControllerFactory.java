@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * Builds a new PlayerViewController on every get call.
  */
-public final class PlayerViewControllerFactory implements bugp {
-    private final bugu activityProvider;
-    private final bugu playerHolderProvider;
+public final class PlayerViewControllerFactory implements Provider2 {
+    private final InjectProvider activityProvider;
+    private final InjectProvider playerHolderProvider;
 
-    public PlayerViewControllerFactory(bugu activityProvider, bugu playerHolderProvider) {
+    public PlayerViewControllerFactory(InjectProvider activityProvider, InjectProvider playerHolderProvider) {
         this.activityProvider = activityProvider;
         this.playerHolderProvider = playerHolderProvider;
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +81,8 @@ public final class PlayingVideoFilter extends TriggerFilter implements PlaybackL
             if (!validItems.isEmpty()) {
                 // The callback is resolved only when there is something to dispatch; an unset
                 // delegate throws.
-                DelegateProvider delegateProvider = (DelegateProvider) this.callbackProvider;
-                LazyProvider lazy = delegateProvider.delegate;
+                DelegatingProvider delegateProvider = (DelegatingProvider) this.callbackProvider;
+                InjectProvider lazy = delegateProvider.delegate;
                 if (lazy != null) {
                     callback = (AdLayoutCallback) lazy.get();
                 } else {

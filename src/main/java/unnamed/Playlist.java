@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Playlist extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Playlist DEFAULT_INSTANCE = new Playlist();
    public static final GeneratedExtension playlistExtension;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlaylistInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class PlaylistInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistInfo DEFAULT_INSTANCE;
     // Field names b..k are looked up by name from the message info below.
     public int b;
@@ -13,23 +18,23 @@ public final class PlaylistInfo extends bdhr implements bdiw {
     public TimeRange2 i;
     private TextContent k;
     private byte memoizedIsInitialized;
-    public bdgg j;
+    public ByteString j;
 
     private PlaylistInfo() {
         this.memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        this.j = bdgg.d;
+        this.j = ByteString.d;
 
     }
 
     static {
         PlaylistInfo defaultInstance = new PlaylistInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(PlaylistInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaylistInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -46,7 +51,7 @@ public final class PlaylistInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(PlaylistInfo.class);
+                return GeneratedMessageLite.getParserForClass(PlaylistInfo.class);
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +64,8 @@ public final class PlaylistItemFilter extends TriggerFilter implements PlaybackL
         // When no hint matches, nothing is dispatched and the callback is not resolved; an unset
         // delegate throws.
         if (!validItems.isEmpty()) {
-            DelegateProvider delegateProvider = (DelegateProvider) this.callbackProvider;
-            LazyProvider lazy = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) this.callbackProvider;
+            InjectProvider lazy = delegateProvider.delegate;
             if (lazy != null) {
                 ((AdLayoutCallback) lazy.get()).onLayoutsReady(validItems);
             } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PlaylistItemFilterFactory implements Provider2 {
-    private final LazyProvider callbackProvider;
-    private final LazyProvider monitorProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider monitorProvider;
 
-    public PlaylistItemFilterFactory(LazyProvider callbackProvider, LazyProvider monitorProvider) {
+    public PlaylistItemFilterFactory(InjectProvider callbackProvider, InjectProvider monitorProvider) {
         this.callbackProvider = callbackProvider;
         this.monitorProvider = monitorProvider;
     }
@@ -13,9 +13,9 @@ public final class PlaylistItemFilterFactory implements Provider2 {
     public final Object get() {
         // The monitor must be wired before get is called, or this throws; the callback provider is
         // handed over unresolved.
-        LazyProvider lazy = ((DelegateProvider) this.monitorProvider).delegate;
+        InjectProvider lazy = ((DelegatingProvider) this.monitorProvider).delegate;
         if (lazy != null) {
-            LazyProvider lazyProvider = this.callbackProvider;
+            InjectProvider lazyProvider = this.callbackProvider;
             PlaybackMonitor monitor = (PlaybackMonitor) lazy.get();
             return new PlaylistItemFilter(lazyProvider, monitor);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Same matching rule as VideoRendererRemovedAcceptor, but for entries stored as bare VideoRenderer
@@ -17,7 +18,7 @@ public final class PlaylistRemovedVideoAcceptor implements Predicate2 {
     public final boolean apply(Object arg) {
         if (arg instanceof VideoRenderer) {
             VideoRenderer renderer = (VideoRenderer) arg;
-            ExtensionDescriptor2 desc = ProtoParser.checkIsLite(RendererExtension.extension);
+            ExtensionDescriptor2 desc = GeneratedMessageLite.checkIsLite(RendererExtension.extension);
             // The extension must belong to VideoRenderer; otherwise this throws instead of reading
             // an unrelated field.
             if (desc.containingType != renderer.getDefaultInstanceForType()) {
@@ -45,7 +46,6 @@ public final class PlaylistRemovedVideoAcceptor implements Predicate2 {
                     raw = lf.value;
                 } catch (LazyParseException e) {
                     byte flags = lf.registry.flags;
-                    int di = ExtensionRegistryLite.d;
                     raw = lf.fallback;
                 }
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PoTokenEnvelope extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PoTokenEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PoTokenEnvelope DEFAULT_INSTANCE;
 
     // Oneof payload and its case; both are looked up by name through the message info below.
@@ -10,7 +14,7 @@ public final class PoTokenEnvelope extends ProtoParser implements MessageLiteOrB
     static {
         PoTokenEnvelope poTokenEnvelope = new PoTokenEnvelope();
         DEFAULT_INSTANCE = poTokenEnvelope;
-        ProtoParser.registerDefaultInstance(PoTokenEnvelope.class, poTokenEnvelope);
+        GeneratedMessageLite.registerDefaultInstance(PoTokenEnvelope.class, poTokenEnvelope);
     }
 
     private PoTokenEnvelope() {}
@@ -33,7 +37,7 @@ public final class PoTokenEnvelope extends ProtoParser implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoParser.getParserForClass(PoTokenEnvelope.class);
+                result = GeneratedMessageLite.getParserForClass(PoTokenEnvelope.class);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PoTokenEnvelopeBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PoTokenEnvelopeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * PoTokenFactory uses this builder to wrap its request; it starts from DEFAULT_INSTANCE.
      */

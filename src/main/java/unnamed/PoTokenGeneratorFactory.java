@@ -5,21 +5,21 @@ import android.content.Context;
 /**
  * Every get() reads the providers again and builds a new PoTokenGeneratorImpl.
  */
-public final class PoTokenGeneratorFactory implements bugp {
+public final class PoTokenGeneratorFactory implements Provider2 {
 
-	private final bugu contextProvider;
+	private final InjectProvider contextProvider;
 
-	private final bugu executorProvider;
+	private final InjectProvider executorProvider;
 
-	private final bugu clockProvider;
+	private final InjectProvider clockProvider;
 
-	private final bugu configProvider;
+	private final InjectProvider configProvider;
 
 	public PoTokenGeneratorFactory(
-			bugu contextProvider,
-			bugu executorProvider,
-			bugu clockProvider,
-			bugu configProvider) {
+			InjectProvider contextProvider,
+			InjectProvider executorProvider,
+			InjectProvider clockProvider,
+			InjectProvider configProvider) {
 		this.contextProvider = contextProvider;
 		this.executorProvider = executorProvider;
 		this.clockProvider = clockProvider;
@@ -29,7 +29,7 @@ public final class PoTokenGeneratorFactory implements bugp {
 	@Override
 	public final Object get() {
 		 Context contextParam = ((bufy) contextProvider).a.a;
-		 bugu executorDelegate = ((bugn) executorProvider).a;
+		 InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
 		 // An unset delegate provider fails fast with IllegalStateException.
 		 if (executorDelegate == null) {
 			 throw new IllegalStateException();

@@ -8,15 +8,15 @@ import com.google.common.base.Supplier;
  * Builds a new PoTokenManager from seven providers on every successful get() call.
  */
 public final class PoTokenManagerFactory implements Provider2 {
-  private final InstanceProvider tokenSourceProvider;
-  private final InstanceProvider supplierProvider;
-  private final InstanceProvider clockProvider;
-  private final InstanceProvider executorProvider;
-  private final InstanceProvider latencyFactoryProvider;
-  private final InstanceProvider loggerProvider;
-  private final InstanceProvider contextProvider;
+  private final InjectProvider tokenSourceProvider;
+  private final InjectProvider supplierProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider latencyFactoryProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider contextProvider;
 
-  public PoTokenManagerFactory(InstanceProvider tokenSourceProvider, InstanceProvider supplierProvider, InstanceProvider clockProvider, InstanceProvider executorProvider, InstanceProvider latencyFactoryProvider, InstanceProvider loggerProvider, InstanceProvider contextProvider) {
+  public PoTokenManagerFactory(InjectProvider tokenSourceProvider, InjectProvider supplierProvider, InjectProvider clockProvider, InjectProvider executorProvider, InjectProvider latencyFactoryProvider, InjectProvider loggerProvider, InjectProvider contextProvider) {
     this.tokenSourceProvider = tokenSourceProvider;
     this.supplierProvider = supplierProvider;
     this.clockProvider = clockProvider;
@@ -34,11 +34,11 @@ public final class PoTokenManagerFactory implements Provider2 {
     Supplier callbackSupplier = ((SupplierProvider) this.supplierProvider).get();
     Clock3 clock = (Clock3) this.clockProvider.get();
     // Throws below when a delegating provider has no delegate set.
-    InstanceProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
+    InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
     if (executorDelegate != null) {
       BackgroundExecutor executor = (BackgroundExecutor) executorDelegate.get();
       LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) this.latencyFactoryProvider.get();
-      InstanceProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
+      InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
       if (loggerDelegate != null) {
         EventLogger eventLogger = (EventLogger) loggerDelegate.get();
         // The Context comes from the ContextProvider's module, not from a get() call.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PoTokenRequest2 extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PoTokenRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PoTokenRequest2 DEFAULT_INSTANCE;
 
     // Field names are looked up by name through the message info below.
@@ -11,7 +15,7 @@ public final class PoTokenRequest2 extends ProtoParser implements MessageLiteOrB
     static {
         PoTokenRequest2 poTokenRequest2 = new PoTokenRequest2(0);
         DEFAULT_INSTANCE = poTokenRequest2;
-        ProtoParser.registerDefaultInstance(PoTokenRequest2.class, poTokenRequest2);
+        GeneratedMessageLite.registerDefaultInstance(PoTokenRequest2.class, poTokenRequest2);
     }
 
     private PoTokenRequest2() {}
@@ -33,7 +37,7 @@ public final class PoTokenRequest2 extends ProtoParser implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoParser.getParserForClass(PoTokenRequest2.class);
+                result = GeneratedMessageLite.getParserForClass(PoTokenRequest2.class);
                 break;
         }
         return result;

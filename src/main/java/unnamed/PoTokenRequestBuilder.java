@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PoTokenRequestBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PoTokenRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default instance; callers run copyOnWrite before writing fields.
      */

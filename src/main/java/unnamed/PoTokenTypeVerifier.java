@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class PoTokenTypeVerifier implements EnumVerifier {
     static final EnumVerifier VERIFIER = new PoTokenTypeVerifier();
 

@@ -67,7 +67,7 @@ final class PollHandler extends Handler {
                      ConcurrentHashMap pendingSessions = monitor.pendingSessions;
                      // Null when the device has no count in pendingSessions.
                      Integer attempts = (Integer)pendingSessions.get(deviceId);
-                     LazyProvider sessionManagerProvider = ((DelegateHolder)monitor.sessionProvider).delegate;
+                     InjectProvider sessionManagerProvider = ((DelegatingProvider)monitor.sessionProvider).delegate;
                      if (sessionManagerProvider == null) {
                         throw new IllegalStateException();
                      }

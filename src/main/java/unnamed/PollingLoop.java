@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.time.Duration;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body run once per polling request. It stores the requested frequency, picks a timeout
  * from an experiment flag, then collects a polling flow until that flow ends or is cancelled.

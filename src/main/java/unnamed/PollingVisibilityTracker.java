@@ -15,7 +15,7 @@ import java.util.Set;
  * Polls pending measurements on the main looper every 200 ms and stays in the display listener set
  * while any are pending.
  */
-final class PollingVisibilityTracker extends Tracker {
+final class PollingVisibilityTracker extends VisibilityThresholdTracker {
 
     public final DisplayTracker environment;
     public final Handler handler;
@@ -69,7 +69,7 @@ final class PollingVisibilityTracker extends Tracker {
         measurement.update(
                 newState.a,
                 System.currentTimeMillis(),
-                Tracker.applyState(measurement),
+                VisibilityThresholdTracker.applyState(measurement),
                 newState.b,
                 event.isFinal());
         EventMeasurement listener = measurement.listener;

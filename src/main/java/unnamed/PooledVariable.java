@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * Pooled solver variable. reset() returns it to a reusable state, but sets type to 5 rather than
  * the constructor's value.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PopupConstantsFactory implements Provider2 {
-    public final InstanceSource lessonStateProvider;
+    public final InjectProvider lessonStateProvider;
 
-    public PopupConstantsFactory(InstanceSource lessonStateProvider) {
+    public PopupConstantsFactory(InjectProvider lessonStateProvider) {
         this.lessonStateProvider = lessonStateProvider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Overlay step that logs a screen when the popup hides and ends that screen when it is destroyed.
@@ -31,11 +32,11 @@ public final class PopupLoggingStep implements OverlayLifecycle {
     @Override
     public final void onHide() {
         Optional optional = ((LoggerArgs) args).command;
-        CommandBuilder commandBuilder = (CommandBuilder) optional.map(command -> ((bdhr) command).toBuilder())
+        CommandBuilder commandBuilder = (CommandBuilder) optional.map(command -> ((GeneratedMessageLite) command).toBuilder())
                 .orElse(Command.defaultInstance.createBuilder());
         bdhp loggingExtension = ElementsLoggingExtensions.elementsLogging;
         bdhn instance = (bdhn) commandBuilder.instance;
-        bdhp extension = bdhr.checkIsLite(loggingExtension);
+        bdhp extension = GeneratedMessageLite.checkIsLite(loggingExtension);
         // The extension must belong to the command message type; otherwise this throws
         // IllegalArgumentException before anything is read or logged.
         if (extension.a != instance.getDefaultInstanceForType()) {
@@ -69,14 +70,13 @@ public final class PopupLoggingStep implements OverlayLifecycle {
                 value = lazyField.d;
             } catch (bdij exception) {
                 byte unusedFlag = lazyField.b.b;
-                int unusedRegistry = ExtensionRegistryLite.d;
                 value = lazyField.a;
             }
         }
         // Fills in the client id only when it has not been set yet.
         if ((((ElementsLogging) (value == null ? extension.b : extension.b(value))).bitField0 & 1) == 0) {
             bdhn instance1 = (bdhn) commandBuilder.instance;
-            bdhp extension1 = bdhr.checkIsLite(loggingExtension);
+            bdhp extension1 = GeneratedMessageLite.checkIsLite(loggingExtension);
             if (extension1.a != instance1.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -85,7 +85,7 @@ public final class PopupLoggingStep implements OverlayLifecycle {
             // absent one starts from the default instance.
             if (instance1.p.m(extension1.d)) {
                 bdhn instance2 = (bdhn) commandBuilder.instance;
-                bdhp extension2 = bdhr.checkIsLite(loggingExtension);
+                bdhp extension2 = GeneratedMessageLite.checkIsLite(loggingExtension);
                 if (extension2.a != instance2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -112,7 +112,6 @@ public final class PopupLoggingStep implements OverlayLifecycle {
                         value2 = lazyField.d;
                     } catch (bdij exception) {
                         byte unusedFlag = lazyField.b.b;
-                        int unusedRegistry = ExtensionRegistryLite.d;
                         value2 = lazyField.a;
                     }
                 }
@@ -129,7 +128,7 @@ public final class PopupLoggingStep implements OverlayLifecycle {
             elementsLogging2.bitField0 |= 1;
             elementsLogging2.clientId = clientId;
             ElementsLogging build = (ElementsLogging) elementsLoggingBuilder.build();
-            bdhp extension3 = bdhr.checkIsLite(loggingExtension);
+            bdhp extension3 = GeneratedMessageLite.checkIsLite(loggingExtension);
             if (extension3.a != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PopupLoggingStepFactoryProvider implements bugp {
-    public final bugu interactionHolderProvider;
-    public final bugu applicationComponentProvider;
-    public final bugu flagsProvider;
+public final class PopupLoggingStepFactoryProvider implements Provider2 {
+    public final InjectProvider interactionHolderProvider;
+    public final InjectProvider applicationComponentProvider;
+    public final InjectProvider flagsProvider;
 
-    public PopupLoggingStepFactoryProvider(bugu interactionHolderProvider,
-                                           bugu applicationComponentProvider, bugu flagsProvider) {
+    public PopupLoggingStepFactoryProvider(InjectProvider interactionHolderProvider,
+                                           InjectProvider applicationComponentProvider, InjectProvider flagsProvider) {
         this.interactionHolderProvider = interactionHolderProvider;
         this.applicationComponentProvider = applicationComponentProvider;
         this.flagsProvider = flagsProvider;

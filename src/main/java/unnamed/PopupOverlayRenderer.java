@@ -12,6 +12,7 @@ import com.facebook.litho.ComponentTree;
 import j$.util.OptionalInt;
 
 import java.lang.ref.WeakReference;
+import dagger.Lazy;
 
 /**
  * Shows at most one popup at a time. Every render() call dismisses the previous popup first.
@@ -21,11 +22,11 @@ public final class PopupOverlayRenderer implements OverlayRenderer4 {
     public final DisposableBag disposables = new DisposableBag(0);
     private boolean alignEnd = false;
     private final Context context;
-    private final LazyInstance componentProvider;
-    private final LazyInstance elementsProvider;
+    private final Lazy componentProvider;
+    private final Lazy elementsProvider;
     private final ElementsSpecFactory elementsFactory;
 
-    public PopupOverlayRenderer(Context context, LazyInstance componentProvider, LazyInstance elementsProvider, ElementsSpecFactory elementsFactory, LifecycleHost lifecycleOwner) {
+    public PopupOverlayRenderer(Context context, Lazy componentProvider, Lazy elementsProvider, ElementsSpecFactory elementsFactory, LifecycleHost lifecycleOwner) {
         this.context = context;
         this.componentProvider = componentProvider;
         this.elementsProvider = elementsProvider;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds and shows popup content from serialized element bytes. Each show() call releases the
@@ -23,7 +24,7 @@ public final class PopupPresenter {
     public final InteractionLogger metadata;
     private final Object scope;
     private final Map extras;
-    private final LazyInstance componentProvider;
+    private final Lazy componentProvider;
     private final Context context;
     private final ElementsSpecFactory elementsFactory;
     private final OverlayModel modelProvider;
@@ -48,7 +49,7 @@ public final class PopupPresenter {
      * Both experiment flags are read once, here, so the layout choice holds for the presenter's
      * whole life.
      */
-    public PopupPresenter(Context context, LazyInstance componentProvider, ElementsSpecFactory elementsFactory, OverlayModel modelProvider, Provider primaryProvider, Provider secondaryProvider, PresenterExperiments config, FeatureFlags flags, SheetSurfaceFactory sheetPopupFactory, PopupSurfaceFactory popupFactory, View view, Object scope, Map extras, InteractionLogger metadata, ContextualSheetOptions options) {
+    public PopupPresenter(Context context, Lazy componentProvider, ElementsSpecFactory elementsFactory, OverlayModel modelProvider, Provider primaryProvider, Provider secondaryProvider, PresenterExperiments config, FeatureFlags flags, SheetSurfaceFactory sheetPopupFactory, PopupSurfaceFactory popupFactory, View view, Object scope, Map extras, InteractionLogger metadata, ContextualSheetOptions options) {
         boolean compactLayout = false;
         this.dismissed = false;
         this.context = context;
@@ -302,7 +303,7 @@ public final class PopupPresenter {
                     // Each section goes through SectionConverter into a frozen list before
                     // binding. The adapter returned here is what dismiss() and the next show()
                     // detach.
-                    this.listAdapter = PopupViews.bindSections((FrozenList) Collection$_EL.stream(sections).map(new SectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, (ConfiguredContext) this.componentProvider.get(), this.modelProvider, this.metadata, this.primaryProvider, this.elementsFactory, this.secondaryProvider, this.flags);
+                    this.listAdapter = PopupViews.bindSections((FrozenList) Collection$_EL.stream(sections).map(new ShelfSectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, (ConfiguredContext) this.componentProvider.get(), this.modelProvider, this.metadata, this.primaryProvider, this.elementsFactory, this.secondaryProvider, this.flags);
                 } else {
                     ConfiguredContext context2 = (ConfiguredContext) this.componentProvider.get();
                     OverlayModel modelProvider = this.modelProvider;
@@ -311,7 +312,7 @@ public final class PopupPresenter {
                     ElementsSpecFactory factory = this.elementsFactory;
                     Provider secondaryProvider = this.secondaryProvider;
                     FeatureFlags flags = this.flags;
-                    this.listAdapter = PopupViews.bindSections((FrozenList) Collection$_EL.stream(sections).map(new SectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, context2, modelProvider, logger, primaryProvider, factory, secondaryProvider, flags);
+                    this.listAdapter = PopupViews.bindSections((FrozenList) Collection$_EL.stream(sections).map(new ShelfSectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, context2, modelProvider, logger, primaryProvider, factory, secondaryProvider, flags);
                 }
             }
             this.mainView = recyclerView;

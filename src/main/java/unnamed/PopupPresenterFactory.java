@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds one provider per dependency. Every createPresenter() call resolves them again, so
@@ -72,18 +73,18 @@ public final class PopupPresenterFactory {
         context.getClass();
 
         // Lazy, so the component is resolved only when the presenter first calls get().
-        LazyInstance components = LazyInstances.lazy(((ProviderWrapper2) this.contextProvider).delegate);
+        Lazy components = LazyInstances.lazy(((ProviderWrapper2) this.contextProvider).delegate);
         components.getClass();
 
         ElementsSpecFactoryProvider specSources = (ElementsSpecFactoryProvider) this.specFactoryProvider;
-        DependencyProvider interfaceController = specSources.controllerProvider;
-        DependencyProvider interfaceControllerFactory = specSources.controllerFactoryProvider;
-        DependencyProvider elementInflater = specSources.inflaterProvider;
-        DependencyProvider elementListener = specSources.listenerProvider;
-        DependencyProvider elementObserver = specSources.observerProvider;
-        DependencyProvider elementExecutor = specSources.executorProvider;
-        DependencyProvider elementFactory = specSources.factoryProvider;
-        DependencyProvider viewController = specSources.viewControllerProvider;
+        InjectProvider interfaceController = specSources.controllerProvider;
+        InjectProvider interfaceControllerFactory = specSources.controllerFactoryProvider;
+        InjectProvider elementInflater = specSources.inflaterProvider;
+        InjectProvider elementListener = specSources.listenerProvider;
+        InjectProvider elementObserver = specSources.observerProvider;
+        InjectProvider elementExecutor = specSources.executorProvider;
+        InjectProvider elementFactory = specSources.factoryProvider;
+        InjectProvider viewController = specSources.viewControllerProvider;
 
         // The argument order is the reverse of the reads above. Keep it matched to the
         // ElementsSpecFactory constructor, because every argument has the same type.
@@ -106,7 +107,7 @@ public final class PopupPresenterFactory {
 
         PresenterExperiments experimentConfig = ((PresenterExperimentsProvider) this.configProvider).get();
 
-        DependencyProvider mainFlagsProvider = ((DelegateProvider) this.flagsProvider).delegate;
+        InjectProvider mainFlagsProvider = ((DelegatingProvider) this.flagsProvider).delegate;
         // An unset delegate is a wiring error and fails at once.
         if (mainFlagsProvider == null) {
             throw new IllegalStateException();

@@ -6,19 +6,19 @@ import java.util.Objects;
  * Builds a new PopupPresenterFactory on every get(). No factory is cached.
  */
 public final class PopupPresenterFactoryProvider implements Provider2 {
-    private final DependencyProvider contextSource;
-    private final DependencyProvider specFactorySource;
-    private final DependencyProvider schedulerSource;
-    private final DependencyProvider modelSource;
-    private final DependencyProvider primarySource;
-    private final DependencyProvider secondarySource;
-    private final DependencyProvider clockSource;
-    private final DependencyProvider configSource;
-    private final DependencyProvider flagsSource;
-    private final DependencyProvider rendererSource;
-    private final DependencyProvider rendererFactorySource;
+    private final InjectProvider contextSource;
+    private final InjectProvider specFactorySource;
+    private final InjectProvider schedulerSource;
+    private final InjectProvider modelSource;
+    private final InjectProvider primarySource;
+    private final InjectProvider secondarySource;
+    private final InjectProvider clockSource;
+    private final InjectProvider configSource;
+    private final InjectProvider flagsSource;
+    private final InjectProvider rendererSource;
+    private final InjectProvider rendererFactorySource;
 
-    public PopupPresenterFactoryProvider(DependencyProvider contextSource, DependencyProvider specFactorySource, DependencyProvider schedulerSource, DependencyProvider modelSource, DependencyProvider primarySource, DependencyProvider secondarySource, DependencyProvider clockSource, DependencyProvider configSource, DependencyProvider flagsSource, DependencyProvider rendererSource, DependencyProvider rendererFactorySource) {
+    public PopupPresenterFactoryProvider(InjectProvider contextSource, InjectProvider specFactorySource, InjectProvider schedulerSource, InjectProvider modelSource, InjectProvider primarySource, InjectProvider secondarySource, InjectProvider clockSource, InjectProvider configSource, InjectProvider flagsSource, InjectProvider rendererSource, InjectProvider rendererFactorySource) {
         this.contextSource = contextSource;
         this.specFactorySource = specFactorySource;
         this.schedulerSource = schedulerSource;
@@ -37,16 +37,16 @@ public final class PopupPresenterFactoryProvider implements Provider2 {
         // Only the context source is wrapped, and it must be: createPresenter() casts this
         // provider to ProviderWrapper2. requireNonNull makes a null source fail here.
         ProviderWrapper2 contextProvider = new ProviderWrapper2(Objects.requireNonNull(this.contextSource));
-        DependencyProvider specFactoryProvider = this.specFactorySource;
-        DependencyProvider schedulerProvider = this.schedulerSource;
-        DependencyProvider modelProvider = this.modelSource;
-        DependencyProvider primaryProvider = this.primarySource;
-        DependencyProvider secondaryProvider = this.secondarySource;
-        DependencyProvider clockProvider = this.clockSource;
-        DependencyProvider configProvider = this.configSource;
-        DependencyProvider flagsProvider = this.flagsSource;
-        DependencyProvider rendererProvider = this.rendererSource;
-        DependencyProvider rendererFactoryProvider = this.rendererFactorySource;
+        InjectProvider specFactoryProvider = this.specFactorySource;
+        InjectProvider schedulerProvider = this.schedulerSource;
+        InjectProvider modelProvider = this.modelSource;
+        InjectProvider primaryProvider = this.primarySource;
+        InjectProvider secondaryProvider = this.secondarySource;
+        InjectProvider clockProvider = this.clockSource;
+        InjectProvider configProvider = this.configSource;
+        InjectProvider flagsProvider = this.flagsSource;
+        InjectProvider rendererProvider = this.rendererSource;
+        InjectProvider rendererFactoryProvider = this.rendererFactorySource;
         // The arguments are positional and all are providers, so the compiler cannot catch a
         // swapped pair. Check them against the order of the PopupPresenterFactory constructor
         // parameters.

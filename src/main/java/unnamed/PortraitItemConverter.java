@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class PortraitItemConverter implements ListStore {
     @Override
-    public final List buildFor() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildFor(Object options) {
+    public final List listFor(Object options) {
         throw null;
     }
 

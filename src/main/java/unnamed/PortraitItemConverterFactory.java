@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get returns a new, stateless PortraitItemConverter.
  */
-public final class PortraitItemConverterFactory implements DaggerFactory {
+public final class PortraitItemConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         return new PortraitItemConverter();

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PortraitLayoutConverterFactory implements Provider2 {
-  private final ProviderRef contextProvider;
-  private final ProviderRef presenterProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider presenterProvider;
 
-  public PortraitLayoutConverterFactory(ProviderRef contextProvider_, ProviderRef presenterProvider_) {
+  public PortraitLayoutConverterFactory(InjectProvider contextProvider_, InjectProvider presenterProvider_) {
     contextProvider = contextProvider_;
     presenterProvider = presenterProvider_;
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PositionProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PositionProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final PositionProto DEFAULT_INSTANCE = new PositionProto(0);
 
     static {
-        ProtoParser.registerDefaultInstance(PositionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PositionProto.class, DEFAULT_INSTANCE);
     }
 
     public int b;

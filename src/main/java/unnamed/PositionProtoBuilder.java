@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositionProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PositionProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     /**
      * Builder that starts from PositionProto's default instance.

@@ -3,26 +3,27 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Each get builds a new requester from freshly fetched dependencies.
  */
 public final class PostNotificationsPermissionRequesterFactory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider deniedEventProvider;
-    private final InstanceProvider loggingModuleProvider;
-    private final InstanceProvider mdcProvider;
-    private final InstanceProvider promptEventProvider;
-    private final InstanceProvider promptStateProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider storageProvider;
-    private final InstanceProvider clockProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider deniedEventProvider;
+    private final InjectProvider loggingModuleProvider;
+    private final InjectProvider mdcProvider;
+    private final InjectProvider promptEventProvider;
+    private final InjectProvider promptStateProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider clockProvider;
 
     /**
      * Parameter names do not match the fields. Assignment is by position: 4th to storage, 5th to
      * prompt state, 6th to logging, 7th to denied event, 8th to prompt event.
      */
-    public PostNotificationsPermissionRequesterFactory(InstanceProvider mdcContext, InstanceProvider context, InstanceProvider scheduledServiceProvider, InstanceProvider rootPhaseProvider, InstanceProvider rootPhaseProvider2, InstanceProvider loggingEventBuilderProvider, InstanceProvider loggingEventBuilderProvider2, InstanceProvider loggingEventBuilderProvider3, InstanceProvider timeSourceProvider) {
+    public PostNotificationsPermissionRequesterFactory(InjectProvider mdcContext, InjectProvider context, InjectProvider scheduledServiceProvider, InjectProvider rootPhaseProvider, InjectProvider rootPhaseProvider2, InjectProvider loggingEventBuilderProvider, InjectProvider loggingEventBuilderProvider2, InjectProvider loggingEventBuilderProvider3, InjectProvider timeSourceProvider) {
         this.mdcProvider = mdcContext;
         this.contextProvider = context;
         this.schedulerProvider = scheduledServiceProvider;
@@ -47,8 +48,8 @@ public final class PostNotificationsPermissionRequesterFactory implements Provid
         // create is called with false.
         InteractionLoggingManager interactionLogger = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) this.loggingModuleProvider).holder).value).create(false);
         // Both are wrapped with Lazies.lazy, and the requester calls get only when it logs.
-        LazyProvider deniedEventLazyProvider = Lazies.lazy(this.deniedEventProvider);
-        LazyProvider promptEventLazyProvider = Lazies.lazy(this.promptEventProvider);
+        Lazy deniedEventLazyProvider = ScopedProvider.lazy(this.deniedEventProvider);
+        Lazy promptEventLazyProvider = ScopedProvider.lazy(this.promptEventProvider);
         Clock3 clockSource = (Clock3) this.clockProvider.get();
         return new PostNotificationsPermissionRequesterImpl(applicationContext, scheduledService, storage, notificationPrefs, interactionLogger, deniedEventLazyProvider, promptEventLazyProvider, clockSource);
     }

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import dagger.Lazy;
 
 /**
  * Prompts for POST_NOTIFICATIONS on API 33+, with at most one prompt scheduled per instance. The
@@ -27,7 +28,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
     private final AtomicBoolean promptScheduled;
     private int attemptsLeft;
 
-    public PostNotificationsPermissionRequesterImpl(Context context2, ScheduledExecutorService scheduledExecutorService, PromptStorage promptStorage, NotificationPrefs propertiesPromptState, InteractionLogger interactionLoggingManager, LazyProvider subscribe, LazyProvider subscribe2, Clock3 clock2) {
+    public PostNotificationsPermissionRequesterImpl(Context context2, ScheduledExecutorService scheduledExecutorService, PromptStorage promptStorage, NotificationPrefs propertiesPromptState, InteractionLogger interactionLoggingManager, Lazy subscribe, Lazy subscribe2, Clock3 clock2) {
         this.promptScheduled = new AtomicBoolean(false);
         // Starts at 2 so the first maybePrompt call proceeds. It is then overwritten from the
         // stored importance.
@@ -122,7 +123,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         futureA.addListener(listener, directExecutor);
                         savePromptState(3);
                         InteractionLogger loggingController2 = this.loggingController;
-                        LazyProvider lazyProvider = this.promptEventProvider;
+                        InjectProvider lazyProvider = this.promptEventProvider;
                         LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
                         loggingController2.logIndexedAttach(3, loggedElement, null);
                         return;
@@ -147,7 +148,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     futureA.addListener(listener, directExecutor);
                     savePromptState(3);
                     InteractionLogger loggingController2 = this.loggingController;
-                    LazyProvider lazyProvider = this.promptEventProvider;
+                    InjectProvider lazyProvider = this.promptEventProvider;
                     LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
                     loggingController2.logIndexedAttach(3, loggedElement, null);
                     return;
@@ -160,7 +161,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                 // phase to 4.
                 savePromptState(2);
                 InteractionLogger loggingController2 = this.loggingController;
-                LazyProvider lazyProvider = this.deniedEventProvider;
+                InjectProvider lazyProvider = this.deniedEventProvider;
                 LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
                 loggingController2.logIndexedAttach(3, loggedElement, null);
                 PromptStorage promptStorage = this.storage;

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.PowerManager;
 
-public final class PowerManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class PowerManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public PowerManagerProvider(bugu context) {
+  public PowerManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

@@ -58,14 +58,14 @@ public final class PpsvPairLoader extends LazyPairHolder {
      * Adding or deleting an offline video rebuilds the PPSV pair. Holders with other keys ignore
      * these events.
      */
-    @EventSubscriber
+    @Subscribe
     public void handleOfflineSingleVideoAddEvent(OfflineSingleVideoAddEvent event) {
         if (TextUtils.equals("PPSV", this.key)) {
             this.createDefaultPair();
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleOfflineVideoDeleteEvent(OfflineVideoDeleteEvent event) {
         if (TextUtils.equals("PPSV", this.key)) {
             this.createDefaultPair();

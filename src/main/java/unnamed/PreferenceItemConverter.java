@@ -14,12 +14,12 @@ import java.util.List;
 public final class PreferenceItemConverter implements ListStore {
 
     @Override
-    public final List items() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object data) {
+    public final List listFor(Object data) {
         throw null;
     }
 
@@ -88,7 +88,6 @@ public final class PreferenceItemConverter implements ListStore {
                     value = lazyValue.parsedValue;
                 } catch (ProtoParseException parseException) {
                     byte flags = lazyValue.source.flags;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.defaultValue;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Hands the migrated key/value snapshot to the migrator function.
  */

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Resolves every dependency of a PrefetchCommandFactory anew on each get() call.
  */
-public final class PrefetchCommandFactoryProvider implements InstanceFactory {
+public final class PrefetchCommandFactoryProvider implements Provider2 {
     private final InjectProvider appContextProvider;
     private final InjectProvider settingsProvider;
     private final InjectProvider eventBusProvider;

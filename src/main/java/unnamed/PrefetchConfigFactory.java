@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PrefetchConfigFactory implements ProviderFactory {
-   private final ProviderSource taskProvider;
-   private final ProviderSource schedulerProvider;
+public final class PrefetchConfigFactory implements Provider2 {
+   private final InjectProvider taskProvider;
+   private final InjectProvider schedulerProvider;
 
-   public PrefetchConfigFactory(ProviderSource taskProvider, ProviderSource schedulerProvider) {
+   public PrefetchConfigFactory(InjectProvider taskProvider, InjectProvider schedulerProvider) {
       this.taskProvider = taskProvider;
       this.schedulerProvider = schedulerProvider;
    }
@@ -16,7 +16,7 @@ public final class PrefetchConfigFactory implements ProviderFactory {
       Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
       // Only the scheduler is resolved here; the task provider is passed on as is, and the lane is
       // always PREFETCH_SERVICES.
-      ProviderSource tasks = this.taskProvider;
+      InjectProvider tasks = this.taskProvider;
       Objects.requireNonNull(tasks);
       Objects.requireNonNull(scheduler);
       return new PrefetchConfig(new NameCollector(), tasks, scheduler, TaskLane.PREFETCH_SERVICES);

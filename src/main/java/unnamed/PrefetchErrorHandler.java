@@ -4,7 +4,7 @@ package unnamed;
  * Forwards prefetch failures to the controller, which logs them and may start the next queued
  * request.
  */
-public final class PrefetchErrorHandler implements ErrorConsumer {
+public final class PrefetchErrorHandler implements ErrorAwareConsumer {
     public final ClientPrefetchController controller;
 
     public PrefetchErrorHandler(ClientPrefetchController controller) {

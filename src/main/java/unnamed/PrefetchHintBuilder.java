@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for PrefetchHint messages, starting from PrefetchHint's shared default instance.
  */

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
  * Each get() wraps the injected SharedPreferences in a new PrefsFlagStore, so stores are not
  * shared.
  */
-public final class PrefsStoreFactory implements bugp {
-    private final bugu sharedPrefsProvider;
+public final class PrefsStoreFactory implements Provider2 {
+    private final InjectProvider sharedPrefsProvider;
 
-    public PrefsStoreFactory(bugu sharedPrefsProvider) {
+    public PrefsStoreFactory(InjectProvider sharedPrefsProvider) {
         this.sharedPrefsProvider = sharedPrefsProvider;
     }
 

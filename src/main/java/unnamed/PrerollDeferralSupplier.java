@@ -54,7 +54,7 @@ public final class PrerollDeferralSupplier implements Supplier {
         // newly built schedule.
         if (scheduled.compareAndSet(false, true)) {
             for (Object obj : (List) schedule) {
-                AdSlot2 slot = (AdSlot2) obj;
+                AbstractAdSlot slot = (AbstractAdSlot) obj;
                 if (slot == null) continue;
 
                 SlotLocation slotInfo = (SlotLocation) slot.getSlotInfo();

@@ -56,8 +56,8 @@ public final class PrerollSchedulingSupplier implements Supplier {
     // If no completer was captured, the schedule is returned without any handle check.
     FutureCompleter finalCompleter = (FutureCompleter) completerRef.get();
     if (finalCompleter != null) {
-      AdSlot2 prerollSlot =
-          (AdSlot2)
+      AbstractAdSlot prerollSlot =
+          (AbstractAdSlot)
               Collection$_EL.stream(schedule)
                   .filter(
                       new HasSchedulingHandlePredicate())

@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 public final class PresenterCacheFactory implements Provider2 {
-    private final ProviderRef activityProvider;
-    private final ProviderRef busProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider busProvider;
+    private final InjectProvider configProvider;
 
-    public PresenterCacheFactory(ProviderRef activityProvider, ProviderRef busProvider, ProviderRef configProvider) {
+    public PresenterCacheFactory(InjectProvider activityProvider, InjectProvider busProvider, InjectProvider configProvider) {
         this.activityProvider = activityProvider;
         this.busProvider = busProvider;
         this.configProvider = configProvider;

@@ -87,19 +87,19 @@ public final class PresenterFactory {
     session.getClass();
 
     // Get sessionHolder
-    ProviderRef sessionRef = ((ProviderFactory) cacheProvider).provider;
+    InjectProvider sessionRef = ((ProviderFactory) cacheProvider).provider;
     ProviderHolder21 sessionHolder = new ProviderHolder21(sessionRef);
 
     // Get logger
-    ProviderRef logRef = ((ToggleConverterWrapperFactoryProvider) prefsProvider).converterProvider;
+    InjectProvider logRef = ((ToggleConverterWrapperFactoryProvider) prefsProvider).converterProvider;
     ToggleConverterWrapperFactory logger = new ToggleConverterWrapperFactory(logRef);
 
     // Get transitionFactory
-    ProviderRef transitionRef = ((CacheModuleFactory) networkProvider).provider;
+    InjectProvider transitionRef = ((CacheModuleFactory) networkProvider).provider;
     CacheModule transitionFactory = new CacheModule(transitionRef);
 
     // Get interactionLogger
-    ProviderRef interLogRef = ((ConfigHolder) loggerProvider).provider;
+    InjectProvider interLogRef = ((ConfigHolder) loggerProvider).provider;
     BindingFactory interactionLogger = new BindingFactory(interLogRef);
 
     // Get pointerController

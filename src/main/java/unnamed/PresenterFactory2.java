@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Factory for creating Presenter.
  */
-public final class PresenterFactory2 implements bugp {
+public final class PresenterFactory2 implements Provider2 {
 
-    public final Provider paramsProvider;
+    public final InjectProvider paramsProvider;
 
-    public PresenterFactory2(Provider paramsProvider) {
+    public PresenterFactory2(InjectProvider paramsProvider) {
         this.paramsProvider = paramsProvider;
     }
 

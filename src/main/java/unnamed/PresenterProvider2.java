@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PresenterProvider2 implements bugp {
-    private final bugu holder;
+public final class PresenterProvider2 implements Provider2 {
+    private final InjectProvider holder;
 
-    public PresenterProvider2(bugu holder) {
+    public PresenterProvider2(InjectProvider holder) {
         this.holder = holder;
     }
 

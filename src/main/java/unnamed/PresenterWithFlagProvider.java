@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PresenterWithFlagProvider implements Provider2 {
 
-  private final ProviderRef factoryProvider;
+  private final InjectProvider factoryProvider;
 
-  public PresenterWithFlagProvider(ProviderRef factoryProvider) {
+  public PresenterWithFlagProvider(InjectProvider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -19,14 +19,14 @@ public final class PresenterWithFlagProvider implements Provider2 {
     PresenterDependencies factory =
         (PresenterDependencies) this.factoryProvider;
 
-    ProviderRef configProvider = factory.configProvider;
-    ProviderRef sessionProvider = factory.sessionProvider;
-    ProviderRef cacheProvider = factory.cacheProvider;
-    ProviderRef prefsProvider = factory.prefsProvider;
-    ProviderRef networkProvider = factory.networkProvider;
-    ProviderRef loggerProvider = factory.loggerProvider;
-    ProviderRef imageProvider = factory.imageProvider;
-    ProviderRef clockProvider = factory.clockProvider;
+    InjectProvider configProvider = factory.configProvider;
+    InjectProvider sessionProvider = factory.sessionProvider;
+    InjectProvider cacheProvider = factory.cacheProvider;
+    InjectProvider prefsProvider = factory.prefsProvider;
+    InjectProvider networkProvider = factory.networkProvider;
+    InjectProvider loggerProvider = factory.loggerProvider;
+    InjectProvider imageProvider = factory.imageProvider;
+    InjectProvider clockProvider = factory.clockProvider;
 
     PresenterFactory presenterFactory =
         new PresenterFactory(

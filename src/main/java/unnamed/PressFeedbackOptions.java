@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PressFeedbackOptions extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PressFeedbackOptions extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PressFeedbackOptions DEFAULT_INSTANCE;
     // Field names b, c, d and e are resolved by name from the message info below.
     public int b;
@@ -51,7 +55,7 @@ public final class PressFeedbackOptions extends ProtoParser implements MessageOr
                 break;
             }
             case 6: {
-                messageOrBuilder = ProtoParser.getParserForClass(PressFeedbackOptions.class);
+                messageOrBuilder = GeneratedMessageLite.getParserForClass(PressFeedbackOptions.class);
                 break;
             }
         }

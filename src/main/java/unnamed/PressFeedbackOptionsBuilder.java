@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PressFeedbackOptionsBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PressFeedbackOptionsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public PressFeedbackOptionsBuilder() {
         // Every new builder starts from the shared default instance.
         super(PressFeedbackOptions.DEFAULT_INSTANCE);

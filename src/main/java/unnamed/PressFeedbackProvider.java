@@ -8,15 +8,15 @@ import j$.util.Optional;
  * Picks the ElementsEventSink for the current activity from a preferred sink and a fallback.
  */
 public final class PressFeedbackProvider implements Provider2 {
-    private final DependencyProvider activityHolder;
-    private final DependencyProvider sessionProvider;
-    private final DependencyProvider preferredSinkProvider;
-    private final DependencyProvider fallbackProvider;
+    private final InjectProvider activityHolder;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider preferredSinkProvider;
+    private final InjectProvider fallbackProvider;
 
-    public PressFeedbackProvider(final DependencyProvider activityProvider,
-                                 final DependencyProvider session,
-                                 final DependencyProvider preferred,
-                                 final DependencyProvider fallback) {
+    public PressFeedbackProvider(final InjectProvider activityProvider,
+                                 final InjectProvider session,
+                                 final InjectProvider preferred,
+                                 final InjectProvider fallback) {
         this.activityHolder = activityProvider;
         this.sessionProvider = session;
         this.preferredSinkProvider = preferred;

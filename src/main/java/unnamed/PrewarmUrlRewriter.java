@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class PrewarmUrlRewriter extends UrlRewriter {
+final class PrewarmUrlRewriter extends EdgeHostnameUrlRewriter {
 
     public PrewarmUrlRewriter(Pattern pattern, String prefix) {
         super(pattern, prefix);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PrimaryPayload extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PrimaryPayload extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final PrimaryPayload DEFAULT_INSTANCE;
 	public ActionProto g;
@@ -40,14 +45,14 @@ public final class PrimaryPayload extends ProtoParser implements MessageOrBuilde
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(PrimaryPayload.class);
+				obj = GeneratedMessageLite.getParserForClass(PrimaryPayload.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new PrimaryPayload();
-		ProtoParser.registerDefaultInstance(PrimaryPayload.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(PrimaryPayload.class, DEFAULT_INSTANCE);
 	}
 
 	private PrimaryPayload()

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PrimarySettingsObservableProvider implements Provider2 {
-  private final InstanceProvider stateProvider;
+  private final InjectProvider stateProvider;
 
-  public PrimarySettingsObservableProvider(InstanceProvider stateProvider) {
+  public PrimarySettingsObservableProvider(InjectProvider stateProvider) {
     this.stateProvider = stateProvider;
   }
 

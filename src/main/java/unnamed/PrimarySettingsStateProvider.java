@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PrimarySettingsStateProvider implements Provider2 {
-  private final InstanceProvider appContextProvider;
-  private final InstanceProvider stateProvider;
+  private final InjectProvider appContextProvider;
+  private final InjectProvider stateProvider;
 
   public PrimarySettingsStateProvider(
-      InstanceProvider appContextProvider, InstanceProvider stateProvider) {
+      InjectProvider appContextProvider, InjectProvider stateProvider) {
     this.appContextProvider = appContextProvider;
     this.stateProvider = stateProvider;
   }

@@ -4,9 +4,9 @@ package unnamed;
  * Returns ElementsSettings.getPrimary() from the settings source, read again on every get() call.
  */
 public final class PrimaryValueProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public PrimaryValueProvider(ProviderSource elementsSettingsProviderSource) {
+    public PrimaryValueProvider(InjectProvider elementsSettingsProviderSource) {
         this.source = elementsSettingsProviderSource;
     }
 

@@ -8,17 +8,18 @@ import android.os.Looper;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Starts Primes at most once per aapv state, and only when enabled and running under an
  * application UID.
  */
 public final class PrimesInitializationTask implements ablc {
-    public final bacn enabledFlag;
+    public final Optional enabledFlag;
     public final Provider listenersProvider;
     public final aapr initializerState;
 
-    public PrimesInitializationTask(bacn enabledFlag, Provider listenersProvider, aapr initializerState) {
+    public PrimesInitializationTask(Optional enabledFlag, Provider listenersProvider, aapr initializerState) {
         this.enabledFlag = enabledFlag;
         this.listenersProvider = listenersProvider;
         this.initializerState = initializerState;

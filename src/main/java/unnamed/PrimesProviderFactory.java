@@ -8,16 +8,16 @@ import javax.inject.Provider;
  */
 public final class PrimesProviderFactory implements Provider2
 {
-    public final DependencySource providerSource;
+    public final InjectProvider providerSource;
 
-    public PrimesProviderFactory(DependencySource source)
+    public PrimesProviderFactory(InjectProvider source)
     {
         providerSource = source;
     }
 
     @Override
     public final Object get() {
-        DependencySource source = this.providerSource;
+        InjectProvider source = this.providerSource;
         PrimesProvider primesProvider = (PrimesProvider) ((Provider) new ProviderWrapper(((AppComponents2) source).providerHolder).provider).get();
         primesProvider.getClass();
         return primesProvider;

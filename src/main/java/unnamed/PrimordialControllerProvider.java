@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PrimordialControllerProvider implements Provider2 {
 
-    private final ProviderSource delegate;
+    private final InjectProvider delegate;
 
-    public PrimordialControllerProvider(ProviderSource delegate) {
+    public PrimordialControllerProvider(InjectProvider delegate) {
         this.delegate = delegate;
     }
 

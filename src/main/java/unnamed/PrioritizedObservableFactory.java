@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Subscribes the cleaner's consumer to player responses; priority is fixed at 1000.
  */
 public final class PrioritizedObservableFactory implements ActionSource {
-    public final budf provider;
+    public final Lazy provider;
 
-    public PrioritizedObservableFactory(budf provider) {
+    public PrioritizedObservableFactory(Lazy provider) {
         this.provider = provider;
     }
 
@@ -16,7 +19,7 @@ public final class PrioritizedObservableFactory implements ActionSource {
     }
 
     @Override
-    public final bair createObservable(PlayerStateStreams streams) {
+    public final ImmutableList createObservable(PlayerStateStreams streams) {
         // The provider is asked again on each call, so every observable uses whatever cleaner it
         // supplies at that moment.
         MultiviewEditCleaner cleaner = (MultiviewEditCleaner) this.provider.get();

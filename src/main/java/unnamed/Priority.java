@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Priority extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Priority defaultInstance;
 	public boolean b;

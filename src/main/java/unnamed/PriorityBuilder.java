@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PriorityBuilder extends Builder implements MessageLiteOrBuilder {
 	public PriorityBuilder() {
 		// Seeded from Priority's registered default, so its flag starts false.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies the content priority onto the builder. A null message is ignored.
  */
-final class PriorityHandler implements NotificationHandler {
+final class PriorityHandler implements NotificationExtrasHandler {
 
   @Override
   public final void handle(NotificationMessage notificationMessage, InteractionLogger interactionLogger,

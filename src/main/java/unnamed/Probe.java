@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Probe extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Probe extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Probe DEFAULT_INSTANCE;
 
     static {
         Probe probe = new Probe(0);
         DEFAULT_INSTANCE = probe;
-        bdhr.registerDefaultInstance(Probe.class, probe);
+        GeneratedMessageLite.registerDefaultInstance(Probe.class, probe);
     }
 
     private Probe() {
@@ -16,7 +20,7 @@ public final class Probe extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -33,6 +37,6 @@ public final class Probe extends bdhr implements bdiw {
         if (ordinal != 6) {
             return null;
         }
-        return bdhr.getParserForClass(Probe.class);
+        return GeneratedMessageLite.getParserForClass(Probe.class);
     }
 }

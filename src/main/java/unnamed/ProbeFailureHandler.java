@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 /**
  * Reports a failed experiment ID lookup and sends the probe without experiment IDs.
  */
-public final class ProbeFailureHandler implements ErrorConsumer {
+public final class ProbeFailureHandler implements ErrorAwareConsumer {
     /**
      * Probe arguments captured when the probe is sent and passed on unchanged if the experiment ID
      * lookup fails.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProcessStateCheckerProvider implements BindingFactory {
-    private final BindingProvider trackerProvider;
-    private final BindingProvider appProvider;
+public final class ProcessStateCheckerProvider implements Provider2 {
+    private final InjectProvider trackerProvider;
+    private final InjectProvider appProvider;
 
-    public ProcessStateCheckerProvider(final BindingProvider appProvider, final BindingProvider trackerProvider) {
+    public ProcessStateCheckerProvider(final InjectProvider appProvider, final InjectProvider trackerProvider) {
         this.appProvider = appProvider;
         this.trackerProvider = trackerProvider;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessorHolderProvider implements Provider {
+public final class ProcessorHolderProvider implements InjectProvider {
     public final RequestComponent component;
 
     public ProcessorHolderProvider(RequestComponent component) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Provider that creates {@link ProcessorHolder2}s. */
 public final class ProcessorHolderProvider implements Provider2 {
-  private final ProviderSource processorProvider;
+  private final InjectProvider processorProvider;
 
-  public ProcessorHolderProvider(ProviderSource processorProvider) {
+  public ProcessorHolderProvider(InjectProvider processorProvider) {
     this.processorProvider = processorProvider;
   }
 

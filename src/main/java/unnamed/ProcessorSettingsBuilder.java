@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ProcessorSettingsBuilder extends
         ExtendableBuilder
         implements

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProdFlavorProvider implements bugp {
+public final class ProdFlavorProvider implements Provider2 {
   /**
    * Always returns PROD and consults no flags.
    */

@@ -11,12 +11,12 @@ import java.util.List;
 public final class ProductCardConverter implements ListStore {
 
   @Override
-  public List<DisplayItem> buildDefault() {
+  public List<DisplayItem> listAll() {
     throw null;
   }
 
   @Override
-  public List<DisplayItem> buildWithoutChildren(Object modelObject) {
+  public List<DisplayItem> listFor(Object modelObject) {
     throw null;
   }
 

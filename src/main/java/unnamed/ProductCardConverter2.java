@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ProductCardConverter2 implements ItemConverter {
+public final class ProductCardConverter2 implements ListStore {
   /**
    * Chooses which of the two layoutId values buildFor sets.
    */
@@ -18,12 +18,12 @@ public final class ProductCardConverter2 implements ItemConverter {
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Profile extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Profile extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Profile DEFAULT_INSTANCE;
     private int b;
@@ -38,7 +41,7 @@ public final class Profile extends ProtoParser implements MessageOrBuilder
             case 5:
 				return Profile.DEFAULT_INSTANCE;
             case 6:
-				return ProtoParser.getParserForClass(Profile.class);
+				return GeneratedMessageLite.getParserForClass(Profile.class);
             default:
 				return null;
 		}
@@ -46,7 +49,7 @@ public final class Profile extends ProtoParser implements MessageOrBuilder
 
 	static {
 		DEFAULT_INSTANCE = new Profile();
-		ProtoParser.registerDefaultInstance(Profile.class, Profile.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Profile.class, Profile.DEFAULT_INSTANCE);
 	}
 	private Command  f;
 	private TextContent c;

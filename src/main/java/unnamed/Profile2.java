@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
-public final class Profile2 extends bdhr implements bdiw {
+public final class Profile2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Profile2 DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -14,15 +18,15 @@ public final class Profile2 extends bdhr implements bdiw {
     static {
         Profile2 profile2 = new Profile2();
         DEFAULT_INSTANCE = profile2;
-        bdhr.registerDefaultInstance(Profile2.class, profile2);
+        GeneratedMessageLite.registerDefaultInstance(Profile2.class, profile2);
     }
 
     private Profile2() {
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -52,7 +56,7 @@ public final class Profile2 extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(Profile2.class);
+                result = GeneratedMessageLite.getParserForClass(Profile2.class);
                 break;
             default:
                 break;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Profile4 extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Profile4 extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Profile4 DEFAULT_INSTANCE;
 	public int c;
@@ -49,14 +53,14 @@ public final class Profile4 extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(Profile4.class);
+				obj = GeneratedMessageLite.getParserForClass(Profile4.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new Profile4();
-		ProtoParser.registerDefaultInstance(Profile4.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Profile4.class, DEFAULT_INSTANCE);
 	}
 
 	private Profile4()

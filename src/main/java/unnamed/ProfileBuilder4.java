@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProfileBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileBuilder4 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ProfileBuilder4()
 	{

@@ -4,10 +4,10 @@ package unnamed;
  * Builds a new ProfileCardConverter on each get(). The injected provider must yield a
  * ToastPresenterHost, or the cast throws.
  */
-public final class ProfileCardConverterProvider implements InstanceFactory {
-    private final InstanceProvider presenterHostProvider;
+public final class ProfileCardConverterProvider implements Provider2 {
+    private final InjectProvider presenterHostProvider;
 
-    public ProfileCardConverterProvider(InstanceProvider presenterHostProvider) {
+    public ProfileCardConverterProvider(InjectProvider presenterHostProvider) {
         this.presenterHostProvider = presenterHostProvider;
     }
 

@@ -5,11 +5,11 @@ package unnamed;
  * the registry's map source is wrapped.
  */
 public final class ProfileComponentProvider implements Provider2 {
-    private final Provider1 sessionProvider;
-    private final Provider1 emptyMapProvider;
-    private final Provider1 registryProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider emptyMapProvider;
+    private final InjectProvider registryProvider;
 
-    public ProfileComponentProvider(Provider1 sessionProvider, Provider1 emptyMapProvider, Provider1 registryProvider) {
+    public ProfileComponentProvider(InjectProvider sessionProvider, InjectProvider emptyMapProvider, InjectProvider registryProvider) {
         this.sessionProvider = sessionProvider;
         this.emptyMapProvider = emptyMapProvider;
         this.registryProvider = registryProvider;

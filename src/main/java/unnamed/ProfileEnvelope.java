@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProfileEnvelope extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProfileEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileEnvelope DEFAULT_INSTANCE;
     public InfoMessage d;
     public int b;
@@ -13,14 +17,14 @@ public final class ProfileEnvelope extends bdhr implements bdiw {
     static {
         ProfileEnvelope profileEnvelope = new ProfileEnvelope();
         DEFAULT_INSTANCE = profileEnvelope;
-        bdhr.registerDefaultInstance(ProfileEnvelope.class, profileEnvelope);
+        GeneratedMessageLite.registerDefaultInstance(ProfileEnvelope.class, profileEnvelope);
     }
 
     private ProfileEnvelope() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -50,7 +54,7 @@ public final class ProfileEnvelope extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(ProfileEnvelope.class);
+                result = GeneratedMessageLite.getParserForClass(ProfileEnvelope.class);
                 break;
             default:
                 break;

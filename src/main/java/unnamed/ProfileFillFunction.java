@@ -6,11 +6,12 @@ import j$.time.Duration;
 import j$.time.Instant;
 
 import javax.inject.Provider;
+import com.google.common.base.Function;
 
 /**
  * Fills a profile record with day, week and month counts and a category code from 0 to 4.
  */
-public final class ProfileFillFunction implements bacb
+public final class ProfileFillFunction implements Function
 {
     public final UserProfileStats state;
     public final ProfileSink proto;

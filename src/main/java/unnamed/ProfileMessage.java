@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ProfileMessage DEFAULT_INSTANCE = new ProfileMessage();
    private int b;
    private TextContent c;
@@ -10,7 +13,7 @@ public final class ProfileMessage extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileMessage2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     private int b;
     private TextContent c;
     private TextContent d;
@@ -32,7 +35,7 @@ public final class ProfileMessage2 extends ProtoParser implements MessageOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(ProfileMessage2.class);
+                return GeneratedMessageLite.getParserForClass(ProfileMessage2.class);
             }
             default: {
                 return null;
@@ -48,6 +51,6 @@ public final class ProfileMessage2 extends ProtoParser implements MessageOrBuild
     public static final ProfileMessage2 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ProfileMessage2();
-        ProtoParser.registerDefaultInstance(ProfileMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileMessage2.class, DEFAULT_INSTANCE);
     }
 }

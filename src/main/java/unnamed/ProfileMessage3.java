@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ProfileMessage3 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ProfileMessage3 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ProfileMessage3 DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
     public ImageMessage d;
     public Command e;
-    public bdgg f;
+    public ByteString f;
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -33,18 +38,18 @@ public final class ProfileMessage3 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(ProfileMessage3.class);
+                return GeneratedMessageLite.getParserForClass(ProfileMessage3.class);
             }
         }
         return null;
     }
 
     private ProfileMessage3() {
-        this.f = bdgg.d;
+        this.f = ByteString.d;
     }
 
     static {
         DEFAULT_INSTANCE = new ProfileMessage3();
-        bdhr.registerDefaultInstance(ProfileMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileMessage3.class, DEFAULT_INSTANCE);
     }
 }

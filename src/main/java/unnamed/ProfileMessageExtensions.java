@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Static holder for ProfileMessage3's ContainerMessage extension, field 174798783; the constructor
  * is private.
@@ -8,7 +10,7 @@ public final class ProfileMessageExtensions {
     public static final bdhp profileExtension;
 
     static {
-        profileExtension = bdhr.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, null, 174798783, bdkk.MESSAGE, ProfileMessage3.class);
+        profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, null, 174798783, bdkk.MESSAGE, ProfileMessage3.class);
     }
 
     private ProfileMessageExtensions() {

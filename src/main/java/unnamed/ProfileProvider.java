@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProfileProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public ProfileProvider(Dependency dependency) {
+    public ProfileProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

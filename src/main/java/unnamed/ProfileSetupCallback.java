@@ -12,6 +12,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import j$.util.Optional;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Listener for the profile lookup. A non-null profile is applied to the WebView and the URL is
@@ -240,7 +242,7 @@ final class ProfileSetupCallback implements FutureListener {
           } catch (RuntimeException e) {
             // A RuntimeException from any load is logged and swallowed, and the view is still
             // attached below. A null message is logged as "no error message".
-            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.webview,
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.webview,
                 "RuntimeException while calling WebView#loadUrl: "
                     .concat(String.valueOf(e.getMessage() == null ? "no error message" : e.getMessage())),
                 e);

@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
 
-public final class ProfileStatsLoaderFactory implements bugp
+public final class ProfileStatsLoaderFactory implements Provider2
 {
-    private final bugu storeProvider;
-    private final bugu clockProvider;
-    private final bugu preferencesProvider;
-    private final bugu executorProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider executorProvider;
     
-    public ProfileStatsLoaderFactory(final bugu storeProvider, final bugu clockProvider, final bugu preferencesProvider, final bugu executorProvider) {
+    public ProfileStatsLoaderFactory(final InjectProvider storeProvider, final InjectProvider clockProvider, final InjectProvider preferencesProvider, final InjectProvider executorProvider) {
         this.storeProvider = storeProvider;
         this.clockProvider = clockProvider;
         this.preferencesProvider = preferencesProvider;
@@ -27,7 +27,7 @@ public final class ProfileStatsLoaderFactory implements bugp
         final ProfileStatsStore store = (ProfileStatsStore)this.storeProvider.get();
         final TimeSource clock = (TimeSource)this.clockProvider.get();
         final SharedPreferences sharedPreferences = (SharedPreferences)this.preferencesProvider.get();
-        final bugu delegate = ((bugn)this.executorProvider).a;
+        final InjectProvider delegate = ((DelegatingProvider)this.executorProvider).delegate;
         // An unset executor delegate throws IllegalStateException instead of passing a null
         // executor.
         if (delegate == null) {

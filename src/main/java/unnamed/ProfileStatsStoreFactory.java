@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProfileStatsStoreFactory implements bugp
+public final class ProfileStatsStoreFactory implements Provider2
 {
-    private final bugu clientProvider;
-    private final bugu clockProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider clockProvider;
     
-    public ProfileStatsStoreFactory(final bugu clientProvider, final bugu clockProvider) {
+    public ProfileStatsStoreFactory(final InjectProvider clientProvider, final InjectProvider clockProvider) {
         this.clientProvider = clientProvider;
         this.clockProvider = clockProvider;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a Command into one display item: extra bytes come from the holder created for that
@@ -16,13 +17,13 @@ public final class ProgramDetailConverter implements ListStore {
   }
 
   @Override
-  public final List buildAll() {
+  public final List listAll() {
     // Always throws NullPointerException; only buildFor produces items.
     throw null;
   }
 
   @Override
-  public final List buildSingle(Object obj) {
+  public final List listFor(Object obj) {
     throw null;
   }
 
@@ -73,7 +74,7 @@ public final class ProgramDetailConverter implements ListStore {
       info = ProgramInfo.DEFAULT_INSTANCE;
     }
     ExtensionDescriptor2 extension = ProgramDetailExtension.extension;
-    ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(extension);
+    ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
     // Throws IllegalArgumentException when the extension belongs to a message type other than that
     // of info.
     if (checkedExtension.containingType != info.getDefaultInstanceForType()) {
@@ -88,7 +89,7 @@ public final class ProgramDetailConverter implements ListStore {
       if (detailInfo == null) {
         detailInfo = ProgramInfo.DEFAULT_INSTANCE;
       }
-      ExtensionDescriptor2 detailExtension = ProtoParser.checkIsLite(extension);
+      ExtensionDescriptor2 detailExtension = GeneratedMessageLite.checkIsLite(extension);
       if (detailExtension.containingType != detailInfo.getDefaultInstanceForType()) {
         String message = "This extension is for a different message type.  Please make sure "
             + "that you are not suppressing any generics type warnings.";
@@ -121,7 +122,6 @@ public final class ProgramDetailConverter implements ListStore {
           value = lazyValue.value;
         } catch (InvalidProtocolBufferException e) {
           byte tag = lazyValue.delayedBytes.tag;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.fallback;
         }
       }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProgramDetailConverterFactory implements InstanceFactory {
-  private final ProviderSource source;
+public final class ProgramDetailConverterFactory implements Provider2 {
+  private final InjectProvider source;
 
-  public ProgramDetailConverterFactory(ProviderSource source) {
+  public ProgramDetailConverterFactory(InjectProvider source) {
     this.source = source;
   }
 

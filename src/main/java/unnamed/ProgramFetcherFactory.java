@@ -6,15 +6,15 @@ import java.util.concurrent.ExecutorService;
 
 public final class ProgramFetcherFactory implements Provider2
 {
-    private final bugu contextProvider;
-    private final bugu supplierProvider;
-    private final bugu storeProvider;
-    private final bugu traceProvider;
-    private final bugu executorProvider;
-    private final bugu fileWriterProvider;
-    private final bugu factoryProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider supplierProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider traceProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider fileWriterProvider;
+    private final InjectProvider factoryProvider;
 
-    public ProgramFetcherFactory(bugu contextProvider, bugu supplierProvider, bugu storeProvider, bugu traceProvider, bugu executorProvider, bugu fileWriterProvider, bugu factoryProvider)
+    public ProgramFetcherFactory(InjectProvider contextProvider, InjectProvider supplierProvider, InjectProvider storeProvider, InjectProvider traceProvider, InjectProvider executorProvider, InjectProvider fileWriterProvider, InjectProvider factoryProvider)
     {
         this.contextProvider = contextProvider;
         this.supplierProvider = supplierProvider;
@@ -29,13 +29,13 @@ public final class ProgramFetcherFactory implements Provider2
     public final Object get()
     {
         Object contextValue = ((OptionalHolder2) contextProvider).value;
-        bugu supplierProvider = this.supplierProvider;
+        InjectProvider supplierProvider = this.supplierProvider;
         Context context = (Context) contextValue;
-        SourceSupplier supplier = bugo.a(supplierProvider);
+        SourceSupplier supplier = ScopedProvider.lazy(supplierProvider);
         ProgramStore programStore = (ProgramStore) storeProvider.get();
         Metrics3 metrics = (Metrics3) traceProvider.get();
         Object executorValue = ((OptionalHolder2) executorProvider).value;
-        bugu fileWriterProvider = this.fileWriterProvider;
+        InjectProvider fileWriterProvider = this.fileWriterProvider;
 
         ExecutorService service = (ExecutorService) executorValue;
         // The file writer and the fetch config are requested again on every call.

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.google.android.gms.gass.internal.ProgramResponse;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProgramResponseHandler implements Mapper
 {
@@ -106,7 +108,7 @@ public final class ProgramResponseHandler implements Mapper
             // A parse failure returns flags 8 and a NullPointerException returns flags 9. Neither
             // exception escapes.
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            message = (ProgramResponseMessage) ProtoParser.parseFrom(ProgramResponseMessage.DEFAULT_INSTANCE, body, generatedRegistry);
+            message = (ProgramResponseMessage) GeneratedMessageLite.parseFrom(ProgramResponseMessage.DEFAULT_INSTANCE, body, generatedRegistry);
         }
         catch (bdij exception)
         {
@@ -139,7 +141,7 @@ public final class ProgramResponseHandler implements Mapper
                 ProgramInfo info2 = message.info;
                 if (!(info2 == null ? ProgramInfo.DEFAULT_INSTANCE : info2).key.isEmpty())
                 {
-                    bdgg program = message.program;
+                    ByteString program = message.program;
                     int programSize = program.d();
                     byte[] programBytes;
                     if (programSize == 0)
@@ -180,7 +182,7 @@ public final class ProgramResponseHandler implements Mapper
                         if (status == 4)
                         {
                             ConfigFileWriter writer = fetcher.fileWriter;
-                            bdgg signature = message.signature;
+                            ByteString signature = message.signature;
                             int signatureSize = signature.d();
                             byte[] signatureBytes;
                             if (signatureSize == 0)
@@ -262,7 +264,7 @@ public final class ProgramResponseHandler implements Mapper
                         settings2.getClass();
                         instance3.settings = settings2;
                         instance3.state |= 1;
-                        bdgg signature2 = message.signature;
+                        ByteString signature2 = message.signature;
                         builder.copyOnWrite();
                         ProviderState instance4 = (ProviderState) builder.instance;
                         // Each getClass call makes a null field fail right away, before it is
@@ -270,7 +272,7 @@ public final class ProgramResponseHandler implements Mapper
                         signature2.getClass();
                         instance4.state |= 4;
                         instance4.extra = signature2;
-                        bdgg program2 = message.program;
+                        ByteString program2 = message.program;
                         builder.copyOnWrite();
                         ProviderState instance5 = (ProviderState) builder.instance;
                         program2.getClass();

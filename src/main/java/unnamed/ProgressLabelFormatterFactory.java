@@ -6,12 +6,12 @@ import android.content.Context;
  * Builds a ProgressLabelFormatter from the context resources, the player scope and a new
  * ProgressReader over the overlay's progressModel.
  */
-public final class ProgressLabelFormatterFactory implements bugp {
-  private final bugu contextProvider;
-  private final bugu playerScopeProvider;
-  private final bugu overlayProvider;
+public final class ProgressLabelFormatterFactory implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider overlayProvider;
 
-  public ProgressLabelFormatterFactory(bugu contextProvider, bugu playerScopeProvider, bugu overlayProvider) {
+  public ProgressLabelFormatterFactory(InjectProvider contextProvider, InjectProvider playerScopeProvider, InjectProvider overlayProvider) {
     this.contextProvider = contextProvider;
     this.playerScopeProvider = playerScopeProvider;
     this.overlayProvider = overlayProvider;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProgressState extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProgressState extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ProgressState DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
@@ -53,6 +58,6 @@ public final class ProgressState extends ProtoParser implements MessageOrBuilder
     static {
         ProgressState instance = new ProgressState();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(ProgressState.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProgressState.class, instance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProgressStateExtensions {
     public static final ExtensionDescriptor2 endpointInfo;
 
@@ -13,9 +15,9 @@ public final class ProgressStateExtensions {
         ProgressState instance = ProgressState.DEFAULT_INSTANCE;
         // Both extensions target ExtendableContainer, so 142349960 and 142391083 must differ from
         // each other and from every other extension there.
-        progressState = ProtoParser.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 142349960, FieldType.MESSAGE, ProgressState.class);
+        progressState = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 142349960, FieldType.MESSAGE, ProgressState.class);
         ExtendableContainer defaultInstance2 = ExtendableContainer.DEFAULT_INSTANCE;
         EndpointInfo2 instance2 = EndpointInfo2.DEFAULT_INSTANCE;
-        endpointInfo = ProtoParser.newSingularGeneratedExtension(defaultInstance2, instance2, instance2, null, 142391083, FieldType.MESSAGE, EndpointInfo2.class);
+        endpointInfo = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance2, instance2, instance2, null, 142391083, FieldType.MESSAGE, EndpointInfo2.class);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new ProgressSubscription on every get, bound to whatever binder the provider returns.
  */
 public final class ProgressSubscriptionFactory  implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public ProgressSubscriptionFactory(ProviderSource provider) {
+    public ProgressSubscriptionFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

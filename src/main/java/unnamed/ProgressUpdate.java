@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProgressUpdate extends ProtoParser implements MessageOrBuilder {
+public final class ProgressUpdate extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ProgressUpdate DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 commandExtension;
     private byte memoizedIsInitialized = 2;
@@ -45,7 +47,7 @@ public final class ProgressUpdate extends ProtoParser implements MessageOrBuilde
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(ProgressUpdate.class);
+                obj = GeneratedMessageLite.getParserForClass(ProgressUpdate.class);
                 break;
 
         }
@@ -55,8 +57,8 @@ public final class ProgressUpdate extends ProtoParser implements MessageOrBuilde
     static {
         ProgressUpdate progressUpdate = new ProgressUpdate();
         DEFAULT_INSTANCE = progressUpdate;
-        ProtoParser.registerDefaultInstance(ProgressUpdate.class, progressUpdate);
-        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(ProgressUpdate.class, progressUpdate);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                                                                      DEFAULT_INSTANCE,
                                                                      DEFAULT_INSTANCE,
                                                                      null,

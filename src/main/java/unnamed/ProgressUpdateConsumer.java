@@ -8,6 +8,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.io.IOException;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Writes in-progress stats for the entity under "download_metadata", replacing any earlier value.
@@ -51,7 +52,7 @@ public final class ProgressUpdateConsumer implements Consumer {
             }
             EntityMetadataBuilder metadataBuilder = updater.builder;
             byte[] rawData = downloadStats.toByteArray();
-            bdgg data = bdgg.d;
+            ByteString data = ByteString.d;
             int dataSize = rawData.length;
             try {
                 if (false) {
@@ -60,9 +61,9 @@ public final class ProgressUpdateConsumer implements Consumer {
                 // Empty output stores the shared empty value. Otherwise a private copy of the
                 // serialized bytes is wrapped.
                 if (dataSize == 0) {
-                    data = bdgg.d;
+                    data = ByteString.d;
                 } else {
-                    bdgg.t(0, dataSize, dataSize);
+                    ByteString.t(0, dataSize, dataSize);
                     byte[] copyArray = new byte[dataSize];
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
                     data = new bdge(copyArray);

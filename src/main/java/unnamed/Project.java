@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Project extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Project extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Project DEFAULT_INSTANCE = new Project();
 	public int b;
 	public TextContent c;

@@ -119,7 +119,7 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
           value2 = ((FieldEntry) fields.entries[index]).value;
         }
         if (value2 instanceof Lazy) {
-          Lazy lazyValue = (Lazy) value2;
+          ScopedProvider lazyValue = (ScopedProvider) value2;
           value2 = lazyValue;
           try {
             if (false) {
@@ -128,7 +128,6 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
             value2 = lazyValue.value;
           } catch (MessageParseException e) {
             byte unusedTag = lazyValue.source.tag;
-            int unusedDepth = ExtensionRegistryLite.d;
             value2 = lazyValue.defaultValue;
           }
         }

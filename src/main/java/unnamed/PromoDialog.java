@@ -318,7 +318,6 @@ public final class PromoDialog extends HiltActionFragment {
                         extensionValue = lazyValue.value;
                     } catch (ProtoParseException exception) {
                         byte flags = lazyValue.source.flags;
-                        int registryState = ExtensionRegistryLite.d;
                         extensionValue = lazyValue.fallback;
                     }
                 }
@@ -348,7 +347,6 @@ public final class PromoDialog extends HiltActionFragment {
                             extensionValue2 = lazyValue2.value;
                         } catch (ProtoParseException exception) {
                             byte flags = lazyValue2.source.flags;
-                            int registryState = ExtensionRegistryLite.d;
                             extensionValue2 = lazyValue2.fallback;
                         }
                     }

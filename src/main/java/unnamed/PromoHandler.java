@@ -8,6 +8,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves commands that carry the bell-follow entity extension. With notifications off, it may
@@ -46,14 +47,14 @@ public final class PromoHandler implements CommandResolver {
         Object object;
         // A null command is ignored.
         if (commandExtensionMsg != null) {
-            ExtensionDescriptor descriptor = ProtoParser.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
+            ExtensionDescriptor descriptor = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
             if (descriptor.containingType != commandExtensionMsg.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             // Commands without the extension are ignored. The type check is repeated before the
             // value is read.
             if (commandExtensionMsg.extensions.hasExtension(descriptor.descriptor)) {
-                ExtensionDescriptor descriptor2 = ProtoParser.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
+                ExtensionDescriptor descriptor2 = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
                 if (descriptor2.containingType != commandExtensionMsg.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -82,7 +83,6 @@ public final class PromoHandler implements CommandResolver {
                     }
                     catch (InvalidProtocolException unused) {
                         byte sourceTag = lazyField.source.tag;
-                        int registryState = ExtensionRegistryLite.d;
                         object = lazyField.bytes;
                     }
                 }
@@ -100,7 +100,7 @@ public final class PromoHandler implements CommandResolver {
                     if (promo == null) {
                         promo = PromoEndpoint.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor4 = ProtoParser.checkIsLite(PromoExtensions.promoRenderer);
+                    ExtensionDescriptor descriptor4 = GeneratedMessageLite.checkIsLite(PromoExtensions.promoRenderer);
                     if (descriptor4.containingType != promo.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -110,7 +110,7 @@ public final class PromoHandler implements CommandResolver {
                         if (promo2 == null) {
                             promo2 = PromoEndpoint.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor descriptor5 = ProtoParser.checkIsLite(PromoExtensions.promoRenderer);
+                        ExtensionDescriptor descriptor5 = GeneratedMessageLite.checkIsLite(PromoExtensions.promoRenderer);
                         if (descriptor5.containingType != promo2.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -137,12 +137,11 @@ public final class PromoHandler implements CommandResolver {
                             }
                             catch (InvalidProtocolException unused2) {
                                 byte sourceTag2 = lazyField2.source.tag;
-                                int registryState2 = ExtensionRegistryLite.d;
                                 object = lazyField2.bytes;
                             }
                         }
                         PromoRenderer promoRenderer = (PromoRenderer) (object == null ? descriptor5.defaultValue : descriptor5.convertValue(object));
-                        InstanceProvider delegate = ((DialogProvider) this.dialogProvider).delegate;
+                        InjectProvider delegate = ((DialogProvider) this.dialogProvider).delegate;
                         // The command executor delegate must be set here, or this throws
                         // IllegalStateException.
                         if (delegate == null) {

@@ -4,15 +4,15 @@ package unnamed;
  * Builds a new PromoHandler on each get() from the injected providers.
  */
 public final class PromoHandlerFactory implements Provider2 {
-    private final InstanceProvider innertubeClientProvider;
-    private final InstanceProvider actionFactoryProvider;
-    private final InstanceProvider eventBusProvider;
-    private final InstanceProvider uiHelperProvider;
-    private final InstanceProvider dialogProvider;
-    private final InstanceProvider fragmentManagerProvider;
-    private final InstanceProvider contextHolderProvider;
+    private final InjectProvider innertubeClientProvider;
+    private final InjectProvider actionFactoryProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider uiHelperProvider;
+    private final InjectProvider dialogProvider;
+    private final InjectProvider fragmentManagerProvider;
+    private final InjectProvider contextHolderProvider;
 
-    public PromoHandlerFactory(InstanceProvider requestTransportProvider, InstanceProvider loggingHelperProvider, InstanceProvider eventBusProvider2, InstanceProvider errorReporterProvider, InstanceProvider dialogProvider, InstanceProvider fragmentManagerProvider, InstanceProvider contextHolderProvider) {
+    public PromoHandlerFactory(InjectProvider requestTransportProvider, InjectProvider loggingHelperProvider, InjectProvider eventBusProvider2, InjectProvider errorReporterProvider, InjectProvider dialogProvider, InjectProvider fragmentManagerProvider, InjectProvider contextHolderProvider) {
         this.innertubeClientProvider = requestTransportProvider;
         this.actionFactoryProvider = loggingHelperProvider;
         this.eventBusProvider = eventBusProvider2;
@@ -33,13 +33,13 @@ public final class PromoHandlerFactory implements Provider2 {
         ErrorReporter uiHelper = (ErrorReporter) ((OptionalValue) ((OptionalHolder2) uiHelperHolder.optional).value).orElseGet(uiHelperHolder.fallback::get);
         // The fragment manager delegate must be set when get() runs, or this throws
         // IllegalStateException.
-        InstanceProvider fragmentManagerDelegate = ((DialogProvider) fragmentManagerProvider).delegate;
+        InjectProvider fragmentManagerDelegate = ((DialogProvider) fragmentManagerProvider).delegate;
         if (fragmentManagerDelegate == null) {
             throw new IllegalStateException();
         }
         // dialogProvider is passed on unresolved. PromoHandler checks its delegate only when it
         // needs a command executor, so it may still be unset here.
-        InstanceProvider dialogProvider2 = this.dialogProvider;
+        InjectProvider dialogProvider2 = this.dialogProvider;
         SettingsNavigator fragmentManager = (SettingsNavigator) fragmentManagerDelegate.get();
         NotificationHelper3 contextHolder = (NotificationHelper3) contextHolderProvider.get();
         return new PromoHandler(innertubeClient, actionFactory, eventBus2, uiHelper, dialogProvider2, fragmentManager, contextHolder);

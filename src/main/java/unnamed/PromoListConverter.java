@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns an OfflineDownloadProto into exactly one display item. When at least one tag carries info,
@@ -47,12 +49,12 @@ public final class PromoListConverter implements ListStore {
    }
 
    @Override
-   public final List convert() {
+   public final List listAll() {
       throw null;
    }
 
    @Override
-   public final List convert(Object model) {
+   public final List listFor(Object model) {
       throw null;
    }
 
@@ -249,7 +251,7 @@ public final class PromoListConverter implements ListStore {
             details = ExtendableProto.DEFAULT_INSTANCE;
          }
 
-         bdhp extension = bdhr.checkIsLite(PageExtension.EXTENSION);
+         bdhp extension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
          // The extension must belong to the details message type. A mismatch throws
          // IllegalArgumentException.
          if (extension.a != details.getDefaultInstanceForType()) {
@@ -264,7 +266,7 @@ public final class PromoListConverter implements ListStore {
                pageDetails = ExtendableProto.DEFAULT_INSTANCE;
             }
 
-            bdhp pageExtension = bdhr.checkIsLite(PageExtension.EXTENSION);
+            bdhp pageExtension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
             if (pageExtension.a != pageDetails.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -295,7 +297,6 @@ public final class PromoListConverter implements ListStore {
                   value = lazyValue.d;
                } catch (bdij parseError) {
                   byte registryTag = lazyValue.b.b;
-                  int registryState = ExtensionRegistryLite.d;
                   value = lazyValue.a;
                }
             }
@@ -330,7 +331,7 @@ public final class PromoListConverter implements ListStore {
          }
       }
 
-      bdgg trackingBytes = ((OfflineDownloadProto) downloadsBuilder.instance).trackingParams;
+      ByteString trackingBytes = ((OfflineDownloadProto) downloadsBuilder.instance).trackingParams;
       int size = trackingBytes.d();
       byte[] tracking;
       // Empty tracking params reuse bdie.a. Otherwise the bytes are copied into a new array of

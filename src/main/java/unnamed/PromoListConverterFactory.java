@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PromoListConverterFactory implements Provider2 {
-   private final Provider3 configHolderProvider;
+   private final InjectProvider configHolderProvider;
 
-   public PromoListConverterFactory(Provider3 configHolderProvider) {
+   public PromoListConverterFactory(InjectProvider configHolderProvider) {
       this.configHolderProvider = configHolderProvider;
    }
 
@@ -11,7 +11,7 @@ public final class PromoListConverterFactory implements Provider2 {
    public final Object get() {
       // Each call builds a new converter. The provider must be a ConfigHolder2, or the cast
       // throws.
-      Provider3 resolvedCacheProvider = ((ConfigHolder2) this.configHolderProvider).resolvedCacheProvider;
+      InjectProvider resolvedCacheProvider = ((ConfigHolder2) this.configHolderProvider).resolvedCacheProvider;
       BindingFactory bindingFactory = new BindingFactory(resolvedCacheProvider);
       return new PromoListConverter(bindingFactory);
    }

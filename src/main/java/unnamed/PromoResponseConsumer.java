@@ -27,12 +27,12 @@ public final class PromoResponseConsumer implements Consumer2 {
         // IllegalStateException before any part of the response is acted on.
         PromoResponse response = (PromoResponse) o;
         InitiateInlinePurchaseCommandResolver dependencies = this.dependencies;
-        ProviderRef routerRef = ((ProviderHolder) dependencies.commandRouterProvider).delegate;
+        InjectProvider routerRef = ((ProviderHolder) dependencies.commandRouterProvider).delegate;
         if (routerRef == null) {
             throw new IllegalStateException();
         }
         CommandRouter commandRouter = (CommandRouter) routerRef.get();
-        ProviderRef navigatorRef = ((ProviderHolder) dependencies.navigatorProvider).delegate;
+        InjectProvider navigatorRef = ((ProviderHolder) dependencies.navigatorProvider).delegate;
         if (navigatorRef == null) {
             throw new IllegalStateException();
         }
@@ -92,7 +92,6 @@ public final class PromoResponseConsumer implements Consumer2 {
                         fieldValue = lazyField.value;
                     } catch (InvalidProtocolBufferException e) {
                         byte wireType = lazyField.parser.wireType;
-                        int registryValue = ExtensionRegistryLite.d;
                         fieldValue = lazyField.rawValue;
                     }
                 }
@@ -152,7 +151,6 @@ public final class PromoResponseConsumer implements Consumer2 {
                             fieldValue = lazyField.value;
                         } catch (InvalidProtocolBufferException e) {
                             byte wireType = lazyField.parser.wireType;
-                            int registryValue = ExtensionRegistryLite.d;
                             fieldValue = lazyField.rawValue;
                         }
                     }
@@ -208,7 +206,7 @@ public final class PromoResponseConsumer implements Consumer2 {
         dependencies.stateHolder.state.update(FlowState.RESET);
         // The router is looked up again here. Its delegate must still be set, or
         // IllegalStateException is thrown after the dialogs have already changed.
-        ProviderRef routerRef2 = ((ProviderHolder) dependencies.commandRouterProvider).delegate;
+        InjectProvider routerRef2 = ((ProviderHolder) dependencies.commandRouterProvider).delegate;
         if (routerRef2 == null) {
             throw new IllegalStateException();
         }

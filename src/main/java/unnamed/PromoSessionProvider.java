@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new PromoSession from the resolved SessionSource on every get().
  */
 public final class PromoSessionProvider implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public PromoSessionProvider(ProviderRef providerRef) {
+    public PromoSessionProvider(InjectProvider providerRef) {
         this.provider = providerRef;
     }
 

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the stored follow state for the entity and writes the flipped state at once. It then
@@ -26,7 +27,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         // An empty Optional gives null, which means no stored state. The immediate write is then
         // skipped.
         BellFollowKey bellFollowKey = (BellFollowKey) bellFollowStateOptional2.orElse(null);
-        ExtensionDescriptor descriptor = ProtoParser.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
+        ExtensionDescriptor descriptor = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
         MessageLite containingType = descriptor.containingType;
         Command command = this.message;
         // The extension must belong to Command's type. A mismatch throws before any field is read.
@@ -58,7 +59,6 @@ final class PromoSubscriber extends ChimeOptionalObserver {
             }
             catch (InvalidProtocolException unused) {
                 byte sourceTag = lazyField.source.tag;
-                int registryState = ExtensionRegistryLite.d;
                 object = lazyField.bytes;
             }
         }
@@ -130,7 +130,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         final ConfigLoader observable = response.result;
         // Both handlers get the same entity header, so success and failure derive the same store
         // key.
-        ResponseHandler promoSubscriber = new ResponseHandler(promoHandler, unpluggedBellFollowEntity);
+        BellFollowResponseHandler promoSubscriber = new BellFollowResponseHandler(promoHandler, unpluggedBellFollowEntity);
         ErrorHandler4 promoSubscriber2 = new ErrorHandler4(promoHandler, unpluggedBellFollowEntity, bellFollowKey);
         Action5 action5 = RxFunctions.emptyAction;
         ConsumerObserver observer = new ConsumerObserver(promoSubscriber, promoSubscriber2, action5);

@@ -59,7 +59,6 @@ public final class PromptBindClickListener implements View.OnClickListener {
                     endpointValue = lazyValue.value;
                 } catch (ProtocolBufferException exception) {
                     byte marker = lazyValue.source.marker;
-                    int registryState = ExtensionRegistryLite.d;
                     endpointValue = lazyValue.fallbackValue;
                 }
             }
@@ -100,7 +99,6 @@ public final class PromptBindClickListener implements View.OnClickListener {
                     rendererValue = lazyValue.value;
                 } catch (ProtocolBufferException exception) {
                     byte marker = lazyValue.source.marker;
-                    int registryState = ExtensionRegistryLite.d;
                     rendererValue = lazyValue.fallbackValue;
                 }
             }

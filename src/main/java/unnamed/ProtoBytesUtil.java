@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
 import com.google.android.libraries.jni.UnsafeMemory;
+import com.google.protobuf.ByteString;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 import com.google.android.libraries.jni.UnsafeMemory;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import libcore.io.Memory;
 
@@ -129,7 +129,7 @@ public final class ProtoClickSpan extends ClickableSpanBase {
         newBuilder.viewKey = -1;
         newBuilder.nodeId = -1;
         newBuilder.initBits = 7;
-        newBuilder.viewSupplier = view == null ? null : new Suppliers$SupplierOfInstance(view);
+        newBuilder.viewSupplier = view == null ? null : Suppliers.ofInstance(view);
         GestureResult gestureResultBuild = newBuilder.build();
         // Only the primary action is dispatched. The secondary action is never sent from here.
         if (this.action != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ProtoCommandContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoCommandContainer() {
@@ -20,7 +23,7 @@ public final class ProtoCommandContainer extends GeneratedMessageLite implements
     private ProtoRepeatedBytes k;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:

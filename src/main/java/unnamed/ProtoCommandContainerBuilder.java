@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoCommandContainerBuilder extends bdhk implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoCommandContainerBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProtoCommandContainerBuilder() {
         // Seeded with ProtoCommandContainer's default instance; its dynamicMethod case 4 returns
         // this.

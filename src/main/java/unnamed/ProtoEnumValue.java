@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public final class ProtoEnumValue implements Serializable, EnumLite, ProtoEnum
 {
     public static final ProtoEnumValue UNKNOWN = new ProtoEnumValue(-1);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the shape extension bytes of one element once, at construction. Equality and hashing use
@@ -19,7 +20,7 @@ public class ProtoExtensionHolder implements ElementBytesSource {
         message.getClass();
         this.element = message;
         int flags = StreamBytes.NO_FLAGS;
-        ExtensionInfo descriptor = ProtoParser.checkIsLite(ShapeExtensions.shapeExtension);
+        ExtensionInfo descriptor = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
         // Throws IllegalArgumentException when the message is not the type this extension extends.
         if (descriptor.defaultInstance != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -48,7 +49,6 @@ public class ProtoExtensionHolder implements ElementBytesSource {
                 extensionValue = lazyValue.value;
             } catch (ProtoFormatException e) {
                 byte kind = lazyValue.source.kind;
-                int registryFlag = ExtensionRegistryLite.d;
                 extensionValue = lazyValue.fallback;
             }
         }

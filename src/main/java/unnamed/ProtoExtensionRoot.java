@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class ProtoExtensionRoot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoExtensionRoot() {
     }
@@ -13,7 +17,7 @@ public final class ProtoExtensionRoot extends GeneratedMessageLite implements Me
     public static final bdhp messageExtension;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:

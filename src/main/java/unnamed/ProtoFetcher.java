@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the InnerTube request context. It runs every decorator from the handlers provider and
@@ -140,7 +141,7 @@ public final class ProtoFetcher
         }
         else
         {
-            bbhi combiner = new bbhi(false, bair.f(futures));
+            bbhi combiner = new bbhi(false, ImmutableList.f(futures));
             // ContextCombiner gets the builder and every future. It is wrapped so it runs under
             // the current or resolved trace.
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
@@ -150,7 +151,7 @@ public final class ProtoFetcher
             Trace currentTrace = threadState.currentTrace;
             Trace trace = currentTrace == null || currentTrace == TraceMarkers.empty ? TraceManager.resolveTrace(threadState) : currentTrace;
             TracedCallable tracedCombiner = new TracedCallable(trace, contextCombiner);
-            bair combinedFutures = combiner.b;
+            ImmutableList combinedFutures = combiner.b;
             boolean allMustSucceed = combiner.a;
             result = new bbgi(combinedFutures, allMustSucceed, directExecutor, tracedCombiner);
         }

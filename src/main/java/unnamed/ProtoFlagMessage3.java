@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class ProtoFlagMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoFlagMessage3() {
     }
@@ -10,7 +14,7 @@ public final class ProtoFlagMessage3 extends GeneratedMessageLite implements Mes
     public static final ProtoFlagMessage3 DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class ProtoListContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoListContainer() {
         this.emptyProtobufList();
@@ -10,7 +15,7 @@ public final class ProtoListContainer extends GeneratedMessageLite implements Me
     private MapFieldLite b = MapFieldLite.a;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds its items once, from a CardListMessage. It starts with no saved state and its own
@@ -40,7 +41,7 @@ public final class ProtoListController extends BaseListController {
             // 0x40. For example, flags 0x6 select the channel. Null cards and cards without those
             // flags are dropped, so the list can be shorter than cards.
             for (CardMessage cardMessage : (List<CardMessage>) cards) {
-                ProtoParser item;
+                GeneratedMessageLite item;
                 if (cardMessage != null) {
                     final int flags = cardMessage.flags;
                     if ((flags & 0x1) != 0x0) {

@@ -8,14 +8,14 @@ import java.util.List;
  * Extracts the message held by an ItemProto and hands it to the registry with a fresh context. A
  * null extraction yields the empty list.
  */
-public final class ProtoLiteConverter implements ItemConverter {
+public final class ProtoLiteConverter implements ListStore {
     @Override
-    public final List supportedTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 

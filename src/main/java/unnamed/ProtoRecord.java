@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoRecord extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private ConfigRecord c;
@@ -11,7 +15,7 @@ public final class ProtoRecord extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -33,7 +37,7 @@ public final class ProtoRecord extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(ProtoRecord.class);
+                 return GeneratedMessageLite.getParserForClass(ProtoRecord.class);
             default:
                  return null;
         }
@@ -42,7 +46,7 @@ public final class ProtoRecord extends bdhr implements bdiw {
     private byte memoizedIsInitialized = 2;
 
      static {
-                 bdhr.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
      }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class ProtoRecordBcd extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoRecordBcd() {
     }
@@ -11,7 +15,7 @@ public final class ProtoRecordBcd extends GeneratedMessageLite implements Messag
     private ProtoNestedMessage d;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;

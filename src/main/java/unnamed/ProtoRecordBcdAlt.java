@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class ProtoRecordBcdAlt extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoRecordBcdAlt() {
     }
@@ -11,7 +15,7 @@ public final class ProtoRecordBcdAlt extends GeneratedMessageLite implements Mes
     private ProtoNestedMessage d;
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoRecordBcdAltBuilder extends bdhk implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecordBcdAltBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProtoRecordBcdAltBuilder() {
         // Seeded with ProtoRecordBcdAlt's default instance, which its dynamicMethod case 4 builder
         // mirrors.

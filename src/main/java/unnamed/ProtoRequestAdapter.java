@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 /**
  * Adapts an InnerTube proto request to the network request interfaces.
@@ -290,7 +291,7 @@ public final class ProtoRequestAdapter implements NetworkRequest, DeliverableReq
     }
 
     @Override
-    public final void setCancellationListener(bacb lis)
+    public final void setCancellationListener(Function lis)
     {
         request.setCancellationListener(lis);
     }

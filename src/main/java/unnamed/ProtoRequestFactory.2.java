@@ -107,7 +107,7 @@ public final class ProtoRequestFactory
 
         // An unset delegate gives IllegalStateException. A delegate that yields null gives
         // NullPointerException instead.
-        bugu m_settings_obj = ((bugn) requestDependencies.settingsProvider).a;
+        InjectProvider m_settings_obj = ((DelegatingProvider) requestDependencies.settingsProvider).delegate;
         if (m_settings_obj == null)
         {
             throw new IllegalStateException();
@@ -118,7 +118,7 @@ public final class ProtoRequestFactory
             throw null;
         }
 
-        bugu m_flag_obj = ((bugn) requestDependencies.flagProvider).a;
+        InjectProvider m_flag_obj = ((DelegatingProvider) requestDependencies.flagProvider).delegate;
         if (m_flag_obj == null)
         {
             throw new IllegalStateException();

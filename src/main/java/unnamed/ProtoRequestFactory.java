@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoRequestFactory {
 
-  public static final ResumeFlowPayloadBuilder buildProtoRequest(bdgg token, int type) {
+  public static final ResumeFlowPayloadBuilder buildProtoRequest(ByteString token, int type) {
     ResumeFlowPayloadBuilder result =
         (ResumeFlowPayloadBuilder) ResumeFlowPayload.DEFAULT_INSTANCE.createBuilder();
 

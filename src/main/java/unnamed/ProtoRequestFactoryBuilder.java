@@ -6,6 +6,7 @@ import com.google.common.base.Supplier;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Holds a provider for every factory input. create resolves them into a ProtoRequestFactory.
@@ -249,7 +250,7 @@ public final class ProtoRequestFactoryBuilder {
 
         // If this delegate or the request settings delegate is unset, control falls through to the
         // IllegalStateException at the end.
-        bugu flagDelegate = ((bugn) flagBitsProvider).a;
+        InjectProvider flagDelegate = ((DelegatingProvider) flagBitsProvider).delegate;
         if (flagDelegate != null)
         {
             FlagBits fl = (FlagBits) flagDelegate.get();
@@ -264,13 +265,13 @@ public final class ProtoRequestFactoryBuilder {
             // The result is discarded, but a failure inside get still propagates from here.
             keysProvider.get();
 
-            bacn proxy = (bacn) ((bugq) accountProvider).b;
+            Optional proxy = (Optional) ((bugq) accountProvider).b;
             if (proxy == null)
             {
                 throw null;
             }
 
-            bugu config = ((bugn) requestSettingsProvider).a;
+            InjectProvider config = ((DelegatingProvider) requestSettingsProvider).delegate;
             if (config != null)
             {
                 RequestSettings sett = (RequestSettings) config.get();

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ProtoRequestFactoryProvider implements budf {
-    public final budf configProvider;
-    public final budf identityProvider;
+import dagger.Lazy;
 
-    public ProtoRequestFactoryProvider(budf configProvider, budf identityProvider) {
+public final class ProtoRequestFactoryProvider implements Lazy {
+    public final Lazy configProvider;
+    public final Lazy identityProvider;
+
+    public ProtoRequestFactoryProvider(Lazy configProvider, Lazy identityProvider) {
         this.configProvider = configProvider;
         this.identityProvider = identityProvider;
     }
@@ -12,7 +14,7 @@ public final class ProtoRequestFactoryProvider implements budf {
     @Override
     public final Object get() {
         bajb featureMap = BrowseServiceClient.premiumFeatureMap;
-        budf configProvider = this.configProvider;
+        Lazy configProvider = this.configProvider;
         // Each call builds a new handler. Despite the field's name, identityProvider's delegate
         // supplies the ClockSource here.
         return new BrowseRequestHandler((ProtoRequestFactory) configProvider.get(), (ClockSource) ((ModuleHolder2) this.identityProvider).delegate.get(), bapr.b);

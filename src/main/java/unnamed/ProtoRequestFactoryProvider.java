@@ -4,10 +4,10 @@ import com.google.android.libraries.youtube.innertube.InnerTubeBaseModule$Compan
 
 import java.util.Objects;
 
-public final class ProtoRequestFactoryProvider implements ProviderFactory {
-   private final ProviderSource clientProvider;
+public final class ProtoRequestFactoryProvider implements Provider2 {
+   private final InjectProvider clientProvider;
 
-   public ProtoRequestFactoryProvider(ProviderSource clientProvider) {
+   public ProtoRequestFactoryProvider(InjectProvider clientProvider) {
       this.clientProvider = clientProvider;
    }
 
@@ -15,7 +15,7 @@ public final class ProtoRequestFactoryProvider implements ProviderFactory {
    public final Object get() {
       // The client provider must be a DelegatingProvider with its delegate set, otherwise
       // IllegalStateException.
-      ProviderSource delegate = ((DelegatingProvider)this.clientProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.clientProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Provides the playability settings store backed by {@code player/playability_settings.pb},
  * migrated from the adult-confirmation preferences.
  */
-public final class ProtoSettingsProvider implements bugp {
-    private final bugu delegateHolder;
-    private final bugu contextProvider;
-    private final bugu sessionFactoryProvider;
-    private final bugu preferencesProvider;
+public final class ProtoSettingsProvider implements Provider2 {
+    private final InjectProvider delegateHolder;
+    private final InjectProvider contextProvider;
+    private final InjectProvider sessionFactoryProvider;
+    private final InjectProvider preferencesProvider;
 
-    public ProtoSettingsProvider(bugu contextProvider, bugu sessionFactoryProvider, bugu preferencesProvider, bugu delegateHolder) {
+    public ProtoSettingsProvider(InjectProvider contextProvider, InjectProvider sessionFactoryProvider, InjectProvider preferencesProvider, InjectProvider delegateHolder) {
         this.contextProvider = contextProvider;
         this.sessionFactoryProvider = sessionFactoryProvider;
         this.preferencesProvider = preferencesProvider;
@@ -27,13 +27,13 @@ public final class ProtoSettingsProvider implements bugp {
     @Override
     public final Object get() {
         Context context = ((bufy) this.contextProvider).a.a;
-        bugu delegate = ((bugn) this.delegateHolder).a;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         // The delegate must be bound before get() is called, otherwise IllegalStateException is
         // thrown.
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        bugu c = this.preferencesProvider;
+        InjectProvider c = this.preferencesProvider;
         Provider b = this.sessionFactoryProvider;
         bbif executor = (bbif) delegate.get();
         SessionFactory sessionFactory = (SessionFactory) b.get();

@@ -49,7 +49,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 	@Override
 	public final ListenableFuture getData() {
 		ListenableFuture future = this.source.load();
-		ReadFunction readFunction = new ReadFunction();
+		ServiceEntryReadFunction readFunction = new ServiceEntryReadFunction();
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();

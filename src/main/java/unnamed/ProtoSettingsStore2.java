@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Settings kept in an EntityMetadata message, with every value held as UTF-8 text. Each put copies
@@ -40,8 +41,8 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             } else {
                 // A null entry in the map falls back to bdgg.d. Zero-length values skip decoding
                 // and read as the empty string.
-                bdgg value = bdgg.d;
-                bdgg stored = (bdgg) message.values.get(s);
+                ByteString value = ByteString.d;
+                ByteString stored = (ByteString) message.values.get(s);
                 if (stored != null) {
                     value = stored;
                 }
@@ -75,8 +76,8 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             if (!message.values.containsKey(s)) {
                 string = null;
             } else {
-                bdgg value = bdgg.d;
-                bdgg stored = (bdgg) message.values.get(s);
+                ByteString value = ByteString.d;
+                ByteString stored = (ByteString) message.values.get(s);
                 if (stored != null) {
                     value = stored;
                 }
@@ -113,8 +114,8 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
                 if (!message.values.containsKey(s)) {
                     s2 = null;
                 } else {
-                    bdgg value = bdgg.d;
-                    bdgg stored = (bdgg) message.values.get(s);
+                    ByteString value = ByteString.d;
+                    ByteString stored = (ByteString) message.values.get(s);
                     if (stored != null) {
                         value = stored;
                     }
@@ -135,7 +136,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final bdgg bytes = bdgg.w(Boolean.toString(b));
+        final ByteString bytes = ByteString.w(Boolean.toString(b));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -153,7 +154,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final bdgg bytes = bdgg.w(Integer.toString(n));
+        final ByteString bytes = ByteString.w(Integer.toString(n));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -169,7 +170,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final bdgg bytes = bdgg.w(Long.toString(l));
+        final ByteString bytes = ByteString.w(Long.toString(l));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -187,7 +188,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         // A null value throws here, before the builder is touched, so proto is left unchanged.
         Objects.requireNonNull(s2);
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final bdgg bytes = bdgg.w(s2);
+        final ByteString bytes = ByteString.w(s2);
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -215,8 +216,8 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             if (!message.values.containsKey(s)) {
                 string = null;
             } else {
-                bdgg value = bdgg.d;
-                bdgg stored = (bdgg) message.values.get(s);
+                ByteString value = ByteString.d;
+                ByteString stored = (ByteString) message.values.get(s);
                 if (stored != null) {
                     value = stored;
                 }
@@ -246,11 +247,11 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
         final int length = array.length;
-        final bdgg loggingParams;
+        final ByteString loggingParams;
         if (length == 0) {
-            loggingParams = bdgg.d;
+            loggingParams = ByteString.d;
         } else {
-            bdgg.t(0, length, length);
+            ByteString.t(0, length, length);
             final byte[] copy = new byte[length];
             System.arraycopy(array, 0, copy, 0, length);
             loggingParams = new bdge(copy);
@@ -275,7 +276,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final bdgg bytes = bdgg.w(Double.toString(n));
+        final ByteString bytes = ByteString.w(Double.toString(n));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;

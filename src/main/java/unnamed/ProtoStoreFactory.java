@@ -31,7 +31,7 @@ public final class ProtoStoreFactory extends StoreFactory {
     ExtensionRegistryLite registry =
         spec0.useGeneratedRegistry
         ? ExtensionRegistryLite.getGeneratedRegistry()
-        : ExtensionRegistryLite.a;
+        : ExtensionRegistryLite.getEmptyRegistry();
     MessageLite messagePrototype = spec0.prototype;
     ProtoParser parser =
         new ProtoParser(

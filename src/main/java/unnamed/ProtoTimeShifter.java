@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes start and end offsets into the logging extensions of a command and of commands nested one
@@ -19,7 +20,7 @@ public final class ProtoTimeShifter {
     public static void shiftSegments(CommandBuilder command, int startIndex, int endIndex) {
         ExtensionDescriptor2 containerKey = CommandEntityContainer.commandExtension;
         ExtendedMessage message = (ExtendedMessage) command.instance;
-        ExtensionDescriptor2 resolvedDescriptor = ProtoParser.checkIsLite(containerKey);
+        ExtensionDescriptor2 resolvedDescriptor = GeneratedMessageLite.checkIsLite(containerKey);
         if (resolvedDescriptor.containingType != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -28,7 +29,7 @@ public final class ProtoTimeShifter {
         if (hasContainer) {
             ExtensionDescriptor2 currentKey = CommandEntityContainer.commandExtension;
             ExtendedMessage currentMessage = (ExtendedMessage) command.instance;
-            ExtensionDescriptor2 containerDescriptor = ProtoParser.checkIsLite(currentKey);
+            ExtensionDescriptor2 containerDescriptor = GeneratedMessageLite.checkIsLite(currentKey);
             if (containerDescriptor.containingType != currentMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -56,7 +57,6 @@ public final class ProtoTimeShifter {
                     value = lazyValue.parsedValue;
                 } catch (LazyParseException parseException) {
                     byte kind = lazyValue.source.kind;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -77,11 +77,11 @@ public final class ProtoTimeShifter {
             ProtoList nodes = container.nodes;
             // The list on the instance may be immutable, so a mutable copy is made before addAll.
             if (!nodes.isMutable()) {
-                container.nodes = ProtoParser.mutableCopy(nodes);
+                container.nodes = GeneratedMessageLite.mutableCopy(nodes);
             }
             ProtoLists.addAll(shiftedNodes, container.nodes);
             CommandEntityContainer commandEntity = (CommandEntityContainer) commandEntityBuilder.build();
-            ExtensionDescriptor2 updatedDescriptor = ProtoParser.checkIsLite(updatedKey);
+            ExtensionDescriptor2 updatedDescriptor = GeneratedMessageLite.checkIsLite(updatedKey);
             // The rebuilt container is set on the outer command, so the type check is against that
             // command.
             if (updatedDescriptor.containingType != command.getDefaultInstanceForType()) {
@@ -92,13 +92,13 @@ public final class ProtoTimeShifter {
         }
         ExtensionDescriptor2 wrapperKey = CommandWrapper.extension;
         ExtendedMessage wrapperMessage = (ExtendedMessage) command.instance;
-        ExtensionDescriptor2 wrapperCheck = ProtoParser.checkIsLite(wrapperKey);
+        ExtensionDescriptor2 wrapperCheck = GeneratedMessageLite.checkIsLite(wrapperKey);
         if (wrapperCheck.containingType != wrapperMessage.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (wrapperMessage.extensions.has(wrapperCheck.field)) {
             ExtendedMessage currentMessage = (ExtendedMessage) command.instance;
-            ExtensionDescriptor2 wrapperDescriptor = ProtoParser.checkIsLite(wrapperKey);
+            ExtensionDescriptor2 wrapperDescriptor = GeneratedMessageLite.checkIsLite(wrapperKey);
             if (wrapperDescriptor.containingType != currentMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -123,12 +123,11 @@ public final class ProtoTimeShifter {
                     wrapperValue = lazyValue.parsedValue;
                 } catch (LazyParseException parseException) {
                     byte kind = lazyValue.source.kind;
-                    int registryFlag = ExtensionRegistryLite.d;
                     wrapperValue = lazyValue.rawValue;
                 }
             }
             CommandWrapperBuilder wrapperBuilder = (CommandWrapperBuilder) ((CommandWrapper) (wrapperValue == null ? wrapperDescriptor.defaultValue : wrapperDescriptor.fromFieldValue(wrapperValue))).toBuilder();
-            ProtoParser wrappedCommand = ((CommandWrapper) wrapperBuilder.instance).command;
+            GeneratedMessageLite wrappedCommand = ((CommandWrapper) wrapperBuilder.instance).command;
             // A missing inner command is treated as the default instance. Afterwards the wrapper
             // always holds a command, with bit 1 set.
             CommandBuilder commandToShift = (CommandBuilder) (wrappedCommand == null ? Command.DEFAULT_INSTANCE : wrappedCommand).toBuilder();
@@ -143,7 +142,7 @@ public final class ProtoTimeShifter {
             wrapper.command = commandToSet;
             wrapper.bitField |= 1;
             CommandWrapper wrappedResult = (CommandWrapper) wrapperBuilder.build();
-            ExtensionDescriptor2 updatedDescriptor = ProtoParser.checkIsLite(updatedKey);
+            ExtensionDescriptor2 updatedDescriptor = GeneratedMessageLite.checkIsLite(updatedKey);
             if (updatedDescriptor.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -161,14 +160,14 @@ public final class ProtoTimeShifter {
     public static void shiftOffsets(CommandBuilder command, int startOffset, int endOffset) {
         ExtensionDescriptor2 loggingKey = ElementsLoggingExtensions.extension;
         ExtendedMessage message = (ExtendedMessage) command.instance;
-        ExtensionDescriptor2 loggingCheck = ProtoParser.checkIsLite(loggingKey);
+        ExtensionDescriptor2 loggingCheck = GeneratedMessageLite.checkIsLite(loggingKey);
         if (loggingCheck.containingType != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         ElementsLoggingBuilder logging;
         if (message.extensions.has(loggingCheck.field)) {
             ExtendedMessage currentMessage = (ExtendedMessage) command.instance;
-            ExtensionDescriptor2 loggingDescriptor = ProtoParser.checkIsLite(loggingKey);
+            ExtensionDescriptor2 loggingDescriptor = GeneratedMessageLite.checkIsLite(loggingKey);
             if (loggingDescriptor.containingType != currentMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -196,7 +195,6 @@ public final class ProtoTimeShifter {
                     value = lazyValue.parsedValue;
                 } catch (LazyParseException parseException) {
                     byte kind = lazyValue.source.kind;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.rawValue;
                 }
             }
@@ -215,7 +213,7 @@ public final class ProtoTimeShifter {
         withEnd.endOffset = endOffset;
         ExtensionDescriptor2 updatedKey = ElementsLoggingExtensions.extension;
         ElementsLogging logging2 = (ElementsLogging) logging.build();
-        ExtensionDescriptor2 updatedDescriptor = ProtoParser.checkIsLite(updatedKey);
+        ExtensionDescriptor2 updatedDescriptor = GeneratedMessageLite.checkIsLite(updatedKey);
         if (updatedDescriptor.containingType != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -4,12 +4,13 @@ import j$.time.Instant;
 import j$.util.Optional;
 
 import java.util.UUID;
+import com.google.common.base.Function;
 
 /**
  * Rebuilds MdxSessionInfo from a stored record. Returns an empty Optional for a null record, a
  * reset record, or a record without a device id.
  */
-public final class ProtoToSessionInfo implements bacb {
+public final class ProtoToSessionInfo implements Function {
     @Override
     public final Object apply(Object obj) {
         StoredSessionInfo storedData = (StoredSessionInfo) obj;

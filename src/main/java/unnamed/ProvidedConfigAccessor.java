@@ -16,7 +16,7 @@ public final class ProvidedConfigAccessor extends ConfigAccessor {
     public final NetworkConfig getNetworkConfig() {
         // The first provider must be a DelegateProvider with its delegate set; otherwise this
         // throws IllegalStateException.
-        InjectProvider b = ((DelegateProvider) this.futureProvider).delegate;
+        InjectProvider b = ((DelegatingProvider) this.futureProvider).delegate;
         if (b != null) {
             return ((ConfigSource) b.get()).getConfig();
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods to InjectProvider. It serves only as a type.
  */
-public interface Provider2 extends InjectProvider {
+public interface Provider2<T> extends InjectProvider<T> {
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Holds four provider references in a fixed order. Nothing is checked for null.
  */
 public final class ProviderBundle {
-    public final ProviderRef firstProvider;
-    public final ProviderRef secondProvider;
-    public final ProviderRef thirdProvider;
-    public final ProviderRef fourthProvider;
+    public final InjectProvider firstProvider;
+    public final InjectProvider secondProvider;
+    public final InjectProvider thirdProvider;
+    public final InjectProvider fourthProvider;
 
-    public ProviderBundle(ProviderRef firstProvider, ProviderRef secondProvider, ProviderRef thirdProvider, ProviderRef fourthProvider) {
+    public ProviderBundle(InjectProvider firstProvider, InjectProvider secondProvider, InjectProvider thirdProvider, InjectProvider fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -7,20 +7,20 @@ import java.util.Objects;
  * calls.
  */
 public final class ProviderBundle implements Provider2 {
-   private final ProviderSource providerA;
-   private final ProviderSource providerB;
-   private final ProviderSource providerC;
-   private final ProviderSource providerD;
-   private final ProviderSource providerE;
-   private final ProviderSource providerF;
-   private final ProviderSource providerG;
-   private final ProviderSource providerH;
-   private final ProviderSource providerI;
-   private final ProviderSource providerJ;
-   private final ProviderSource providerK;
-   private final ProviderSource providerL;
+   private final InjectProvider providerA;
+   private final InjectProvider providerB;
+   private final InjectProvider providerC;
+   private final InjectProvider providerD;
+   private final InjectProvider providerE;
+   private final InjectProvider providerF;
+   private final InjectProvider providerG;
+   private final InjectProvider providerH;
+   private final InjectProvider providerI;
+   private final InjectProvider providerJ;
+   private final InjectProvider providerK;
+   private final InjectProvider providerL;
 
-   public ProviderBundle(ProviderSource providerA, ProviderSource providerB, ProviderSource providerC, ProviderSource providerD, ProviderSource providerE, ProviderSource providerF, ProviderSource providerG, ProviderSource providerH, ProviderSource providerI, ProviderSource providerJ, ProviderSource providerK, ProviderSource providerL) {
+   public ProviderBundle(InjectProvider providerA, InjectProvider providerB, InjectProvider providerC, InjectProvider providerD, InjectProvider providerE, InjectProvider providerF, InjectProvider providerG, InjectProvider providerH, InjectProvider providerI, InjectProvider providerJ, InjectProvider providerK, InjectProvider providerL) {
       this.providerA = providerA;
       this.providerB = providerB;
       this.providerC = providerC;
@@ -37,7 +37,7 @@ public final class ProviderBundle implements Provider2 {
 
    @Override
    public final Object get() {
-      ProviderSource providerE = this.providerE;
+      InjectProvider providerE = this.providerE;
       // Only providerE is wrapped and null-checked, so a null providerE throws
       // NullPointerException from get(), not from the constructor; the other sources pass through
       // as given.

@@ -4,14 +4,14 @@ package unnamed;
  * Creates a new ProviderChecks on each get(), passing the providers themselves so none of them is
  * resolved.
  */
-public final class ProviderChecksFactory implements DependencyFactory {
-    public final DependencyProvider firstProvider;
-    public final DependencyProvider secondProvider;
-    public final DependencyProvider thirdProvider;
+public final class ProviderChecksFactory implements Provider2 {
+    public final InjectProvider firstProvider;
+    public final InjectProvider secondProvider;
+    public final InjectProvider thirdProvider;
 
-    public ProviderChecksFactory(DependencyProvider firstProvider,
-                                 DependencyProvider secondProvider,
-                                 DependencyProvider thirdProvider) {
+    public ProviderChecksFactory(InjectProvider firstProvider,
+                                 InjectProvider secondProvider,
+                                 InjectProvider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

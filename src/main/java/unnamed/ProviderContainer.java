@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import dagger.Lazy;
 
 final class ProviderContainer {
     public final LazyProvider firstProvider;
@@ -11,7 +12,7 @@ final class ProviderContainer {
     public final ExecutorService executor;
     public final Metrics3 metrics;
 
-    public ProviderContainer(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, ServiceConfig2 config, ExecutorService executor, Metrics3 metrics) {
+    public ProviderContainer(Lazy first, Lazy second, Lazy third, Lazy fourth, ServiceConfig2 config, ExecutorService executor, Metrics3 metrics) {
         this.firstProvider = first;
         this.secondProvider = second;
         this.thirdProvider = third;

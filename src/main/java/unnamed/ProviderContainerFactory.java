@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import dagger.Lazy;
 
 /**
  * Builds a ProviderContainer. The four providers are wrapped lazily, so none is created until
  * ProviderSelector asks for it.
  */
 public final class ProviderContainerFactory implements Provider2 {
-    private final ProviderRef firstProviderProvider;
-    private final ProviderRef secondProviderProvider;
-    private final ProviderRef thirdProviderProvider;
-    private final ProviderRef fourthProviderProvider;
-    private final ProviderRef configProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef metricsProvider;
+    private final InjectProvider firstProviderProvider;
+    private final InjectProvider secondProviderProvider;
+    private final InjectProvider thirdProviderProvider;
+    private final InjectProvider fourthProviderProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider metricsProvider;
 
-    public ProviderContainerFactory(ProviderRef first, ProviderRef second, ProviderRef third, ProviderRef fourth, ProviderRef ConfigRef, ProviderRef executor, ProviderRef metrics) {
+    public ProviderContainerFactory(InjectProvider first, InjectProvider second, InjectProvider third, InjectProvider fourth, InjectProvider ConfigRef, InjectProvider executor, InjectProvider metrics) {
         this.firstProviderProvider = first;
         this.secondProviderProvider = second;
         this.thirdProviderProvider = third;
@@ -31,15 +32,15 @@ public final class ProviderContainerFactory implements Provider2 {
         // instances; any other ProviderRef throws ClassCastException.
         Object rawConfig = ((OptionalHolder2) this.configProvider).value;
 
-        LazyProvider lazy1 = Providers.lazy(this.firstProviderProvider);
-        LazyProvider lazy2 = Providers.lazy(this.secondProviderProvider);
-        LazyProvider lazy3 = Providers.lazy(this.thirdProviderProvider);
-        LazyProvider lazy4 = Providers.lazy(this.fourthProviderProvider);
+        Lazy lazy1 = ScopedProvider.lazy(this.firstProviderProvider);
+        Lazy lazy2 = ScopedProvider.lazy(this.secondProviderProvider);
+        Lazy lazy3 = ScopedProvider.lazy(this.thirdProviderProvider);
+        Lazy lazy4 = ScopedProvider.lazy(this.fourthProviderProvider);
 
         ServiceConfig2 config = (ServiceConfig2) rawConfig;
 
         Object rawExecutor = ((OptionalHolder2) this.executorProvider).value;
-        ProviderRef metricsRef = this.metricsProvider;
+        InjectProvider metricsRef = this.metricsProvider;
 
         ExecutorService executor = (ExecutorService) rawExecutor;
         // Metrics are resolved through get() when the container is built, not lazily.

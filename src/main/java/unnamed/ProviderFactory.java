@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.blocks.Container;
+import dagger.Lazy;
 
 /**
  * Builds a new OverlayManager on each get. Some dependencies are resolved through get, while
@@ -10,49 +11,49 @@ import com.google.android.libraries.blocks.Container;
  * the casts throw.
  */
 public final class ProviderFactory implements Provider2 {
-  private final Dependency dependencyA;
+  private final InjectProvider dependencyA;
 
-  private final Dependency dependencyB;
+  private final InjectProvider dependencyB;
 
-  private final Dependency dependencyC;
+  private final InjectProvider dependencyC;
 
-  private final Dependency dependencyD;
+  private final InjectProvider dependencyD;
 
-  private final Dependency dependencyE;
+  private final InjectProvider dependencyE;
 
-  private final Dependency dependencyF;
+  private final InjectProvider dependencyF;
 
-  private final Dependency dependencyG;
+  private final InjectProvider dependencyG;
 
-  private final Dependency dependencyH;
+  private final InjectProvider dependencyH;
 
-  private final Dependency dependencyI;
+  private final InjectProvider dependencyI;
 
-  private final Dependency dependencyJ;
+  private final InjectProvider dependencyJ;
 
-  private final Dependency dependencyK;
+  private final InjectProvider dependencyK;
 
-  private final Dependency dependencyL;
+  private final InjectProvider dependencyL;
 
-  private final Dependency dependencyM;
+  private final InjectProvider dependencyM;
 
-  private final Dependency dependencyN;
+  private final InjectProvider dependencyN;
 
   public ProviderFactory(
-      Dependency dependencyA,
-      Dependency dependencyB,
-      Dependency dependencyC,
-      Dependency dependencyD,
-      Dependency dependencyE,
-      Dependency dependencyF,
-      Dependency dependencyG,
-      Dependency dependencyH,
-      Dependency dependencyI,
-      Dependency dependencyJ,
-      Dependency dependencyK,
-      Dependency dependencyL,
-      Dependency dependencyM,
-      Dependency dependencyN) {
+      InjectProvider dependencyA,
+      InjectProvider dependencyB,
+      InjectProvider dependencyC,
+      InjectProvider dependencyD,
+      InjectProvider dependencyE,
+      InjectProvider dependencyF,
+      InjectProvider dependencyG,
+      InjectProvider dependencyH,
+      InjectProvider dependencyI,
+      InjectProvider dependencyJ,
+      InjectProvider dependencyK,
+      InjectProvider dependencyL,
+      InjectProvider dependencyM,
+      InjectProvider dependencyN) {
     this.dependencyA = dependencyA;
     this.dependencyB = dependencyB;
     this.dependencyC = dependencyC;
@@ -77,25 +78,25 @@ public final class ProviderFactory implements Provider2 {
     // them on every call.
     PresenterFactory2 factory = (PresenterFactory2) dependencyC;
     PresenterParams params = (PresenterParams) factory.paramsProvider;
-    Dependency firstDependency = params.firstDependency;
-    Dependency secondDependency = params.secondDependency;
-    Dependency thirdDependency = params.thirdDependency;
+    InjectProvider firstDependency = params.firstDependency;
+    InjectProvider secondDependency = params.secondDependency;
+    InjectProvider thirdDependency = params.thirdDependency;
     PresenterArgs args = new PresenterArgs(firstDependency, secondDependency, thirdDependency);
     Presenter2 presenter = new Presenter2(args);
     // D and F are wrapped here, not resolved; their get is not called in this method.
-    LazyValue lazyD = Providers.lazy(dependencyD);
+    Lazy lazyD = ScopedProvider.lazy(dependencyD);
     Controls controls = ((ControlsProvider) dependencyE).get();
-    LazyValue lazyF = Providers.lazy(dependencyF);
+    Lazy lazyF = ScopedProvider.lazy(dependencyF);
     Container container = (Container) dependencyG.get();
-    DelegateHolder delegate = (DelegateHolder) dependencyI;
-    Dependency recordStoreDependency = delegate.delegate;
+    DelegatingProvider delegate = (DelegatingProvider) dependencyI;
+    InjectProvider recordStoreDependency = delegate.delegate;
     // A null delegate throws IllegalStateException; A, B, E and G have already been resolved by
     // then.
     if (recordStoreDependency == null) {
       throw new IllegalStateException();
     }
     // H is passed on as the dependency itself, not its value.
-    Dependency handlerDependency = dependencyH;
+    InjectProvider handlerDependency = dependencyH;
     RecordStore recordStore = (RecordStore) recordStoreDependency.get();
     LifecycleFromHolderFactory lifecycleFactory = (LifecycleFromHolderFactory) dependencyJ;
     LifecycleProvider lifecycleProvider = (LifecycleProvider) lifecycleFactory.provider;

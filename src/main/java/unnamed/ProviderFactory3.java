@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderFactory3 implements Provider2 {
-  public final DependencyProvider delegate;
+  public final InjectProvider delegate;
 
-  public ProviderFactory3(DependencyProvider delegate) {
+  public ProviderFactory3(InjectProvider delegate) {
     this.delegate = delegate;
   }
 

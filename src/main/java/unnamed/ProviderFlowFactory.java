@@ -6,13 +6,13 @@ import java.util.concurrent.ExecutorService;
  * Builds a ProviderFlow from injected parts.
  */
 public final class ProviderFlowFactory implements Provider2 {
-    private final ProviderRef configProvider;
-    private final ProviderRef containerProvider;
-    private final ProviderRef listenerProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef metricsProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider containerProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider metricsProvider;
 
-    public ProviderFlowFactory(ProviderRef ConfigRef, ProviderRef container, ProviderRef listener, ProviderRef executor, ProviderRef metrics) {
+    public ProviderFlowFactory(InjectProvider ConfigRef, InjectProvider container, InjectProvider listener, InjectProvider executor, InjectProvider metrics) {
         this.configProvider = ConfigRef;
         this.containerProvider = container;
         this.listenerProvider = listener;
@@ -26,7 +26,7 @@ public final class ProviderFlowFactory implements Provider2 {
         // instances, or ClassCastException is thrown.
         Object rawConfig = ((OptionalHolder2) this.configProvider).value;
 
-        ProviderRef containerRef = this.containerProvider;
+        InjectProvider containerRef = this.containerProvider;
 
         ServiceConfig2 config = (ServiceConfig2) rawConfig;
         Object rawContainer = containerRef.get();
@@ -35,7 +35,7 @@ public final class ProviderFlowFactory implements Provider2 {
         ProviderListener listener = (ProviderListener) this.listenerProvider.get();
 
         Object rawExecutor = ((OptionalHolder2) this.executorProvider).value;
-        ProviderRef metricsRef = this.metricsProvider;
+        InjectProvider metricsRef = this.metricsProvider;
         ExecutorService executor = (ExecutorService) rawExecutor;
         Metrics3 ignoredMetrics = (Metrics3) metricsRef.get();
 

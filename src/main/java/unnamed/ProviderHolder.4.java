@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ProviderHolder
 {
-  public final BindingProvider provider;
+  public final InjectProvider provider;
 
-  public ProviderHolder(BindingProvider provider)
+  public ProviderHolder(InjectProvider provider)
   {
     this.provider = provider;
   }

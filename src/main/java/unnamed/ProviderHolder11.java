@@ -4,5 +4,5 @@ public final class ProviderHolder11 {
     /**
      * Shared stateless provider; each get() returns a new Cleanup.
      */
-    public static final DefaultScopeProvider PROVIDER = new DefaultScopeProvider();
+    public static final DefaultCleanupProvider PROVIDER = new DefaultCleanupProvider();
 }

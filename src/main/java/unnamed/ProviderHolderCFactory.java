@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderCFactory implements Provider2 {
-    public final DependencyProvider provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderCFactory(DependencyProvider provider) {
+    public ProviderHolderCFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() makes a new holder around the same shared provider.
  */
 public final class ProviderHolderFactory implements Provider2 {
-    public final SharedProvider provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderFactory(SharedProvider provider) {
+    public ProviderHolderFactory(InjectProvider provider) {
        this.provider = provider;
     }
     @Override

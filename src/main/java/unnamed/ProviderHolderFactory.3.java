@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory implements Provider2 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderFactory(ProviderSource provider) {
+    public ProviderHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

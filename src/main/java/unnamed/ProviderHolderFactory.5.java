@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory implements InstanceFactory {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderFactory(ProviderSource providerSource) {
+    public ProviderHolderFactory(InjectProvider providerSource) {
         this.provider = providerSource;
     }
 

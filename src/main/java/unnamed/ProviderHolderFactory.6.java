@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory implements Provider2 {
-    public final DependencyProvider provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderFactory(DependencyProvider provider) {
+    public ProviderHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

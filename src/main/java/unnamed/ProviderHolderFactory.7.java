@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderHolderFactory implements ProviderFactory {
-  public final ProviderSource dependencyProvider;
-  public final ProviderSource interceptorProvider;
+  public final InjectProvider dependencyProvider;
+  public final InjectProvider interceptorProvider;
 
-  public ProviderHolderFactory(ProviderSource dependencyProvider, ProviderSource interceptorProvider) {
+  public ProviderHolderFactory(InjectProvider dependencyProvider, InjectProvider interceptorProvider) {
     this.dependencyProvider = dependencyProvider;
     this.interceptorProvider = interceptorProvider;
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderHolderFactory implements bugp {
-   private final bugu providerSource;
+public final class ProviderHolderFactory implements Provider2 {
+   private final InjectProvider providerSource;
 
-   public ProviderHolderFactory(bugu providerSource) {
+   public ProviderHolderFactory(InjectProvider providerSource) {
       this.providerSource = providerSource;
    }
 

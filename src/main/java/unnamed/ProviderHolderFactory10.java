@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory10 implements Provider2 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderFactory10(ProviderSource provider) {
+    public ProviderHolderFactory10(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates {@link ProviderHolder24} instances. */
-public final class ProviderHolderFactory11 implements BindingFactory {
+public final class ProviderHolderFactory11 implements Provider2 {
 
   public final ProviderFactorySource providerFactory;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProviderHolderFactory2 implements bugp {
-   public final bugu provider;
+public final class ProviderHolderFactory2 implements Provider2 {
+   public final InjectProvider provider;
 
-   public ProviderHolderFactory2(bugu provider) {
+   public ProviderHolderFactory2(InjectProvider provider) {
       this.provider = provider;
    }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ProviderHolderFactory3 implements Provider2 {
-    public final Provider1 firstProvider;
-    public final Provider1 secondProvider;
-    public final Provider1 thirdProvider;
+    public final InjectProvider firstProvider;
+    public final InjectProvider secondProvider;
+    public final InjectProvider thirdProvider;
 
     /**
      * Only the third provider reaches the holder.
      */
-    public ProviderHolderFactory3(Provider1 first, Provider1 second, Provider1 third) {
+    public ProviderHolderFactory3(InjectProvider first, InjectProvider second, InjectProvider third) {
         this.firstProvider = first;
         this.secondProvider = second;
         this.thirdProvider = third;

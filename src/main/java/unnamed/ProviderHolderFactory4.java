@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ProviderHolderFactory4 implements Provider2 {
-  public final ProviderRef delegate;
-  public ProviderHolderFactory4(final ProviderRef delegate) {
+  public final InjectProvider delegate;
+  public ProviderHolderFactory4(final InjectProvider delegate) {
     this.delegate = delegate;
   }
   @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory6 implements Factory {
-    public final bugu delegate;
+    public final InjectProvider delegate;
 
-    public ProviderHolderFactory6(bugu delegate) {
+    public ProviderHolderFactory6(InjectProvider delegate) {
         this.delegate = delegate;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory7 implements Provider2 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderFactory7(ProviderSource provider) {
+    public ProviderHolderFactory7(InjectProvider provider) {
         this.provider = provider;
     }
 
@@ -11,7 +11,7 @@ public final class ProviderHolderFactory7 implements Provider2 {
     public final Object get() {
         // Takes the inner provider of a DataProviderHolderFactory, not its product; builds a new
         // holder each call.
-        ProviderSource wrapper = ((DataProviderHolderFactory) provider).provider;
+        InjectProvider wrapper = ((DataProviderHolderFactory) provider).provider;
         DataProviderHolder holder = new DataProviderHolder(wrapper);
         return new ProviderHolder14(holder);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderHolderFactory8 implements bugp {
-    public final bugu providerSource;
+public final class ProviderHolderFactory8 implements Provider2 {
+    public final InjectProvider providerSource;
 
-    public ProviderHolderFactory8(bugu source) {
+    public ProviderHolderFactory8(InjectProvider source) {
         this.providerSource = source;
     }
 

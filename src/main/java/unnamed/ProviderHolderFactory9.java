@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderHolderFactory9 implements Provider2 {
-    public final ProviderSource providerSource;
+    public final InjectProvider providerSource;
 
-    public ProviderHolderFactory9(ProviderSource providerSource) {
+    public ProviderHolderFactory9(InjectProvider providerSource) {
         this.providerSource = providerSource;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Each get wraps the same reference in a new holder, which rejects null.
  */
 public final class ProviderHolderProvider implements Provider2 {
-    public final ProviderRef provider;
+    public final InjectProvider provider;
 
-    public ProviderHolderProvider(ProviderRef provider) {
+    public ProviderHolderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderHolderProvider implements bugp {
-   public final bugu holderProvider;
+public final class ProviderHolderProvider implements Provider2 {
+   public final InjectProvider holderProvider;
 
-   public ProviderHolderProvider(bugu holderProvider) {
+   public ProviderHolderProvider(InjectProvider holderProvider) {
       this.holderProvider = holderProvider;
    }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderHolderProvider2 implements BindingFactory {
-    public final ProviderSource provider;
+public final class ProviderHolderProvider2 implements Provider2 {
+    public final InjectProvider provider;
 
-    public ProviderHolderProvider2(ProviderSource provider) {
+    public ProviderHolderProvider2(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Optional;
 
 public final class ProviderMapBuilder {
 
@@ -11,7 +12,7 @@ public final class ProviderMapBuilder {
    * Keys each (provider, value) pair by its provider's spec key. Errors recorded by the builder
    * are thrown both before and after the map is built.
    */
-  public static Map build(bacn specs) {
+  public static Map build(Optional specs) {
     baix builder = new baix(4);
     for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((bact) specs).a).entrySet()) {
       ValueProvider3 provider = (ValueProvider3) ((Pair) entry.getValue()).first;

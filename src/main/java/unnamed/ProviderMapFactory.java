@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderMapFactory implements InstanceFactory {
+public final class ProviderMapFactory implements Provider2 {
     private final Provider2 providerFactory;
     private final Provider2 dependencyProvider;
 

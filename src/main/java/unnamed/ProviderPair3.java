@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ProviderPair3 {
 
-  public final ProviderSource identityProviderSource;
+  public final InjectProvider identityProviderSource;
   /**
    * createCache reads this as the holder of the optional store listener, not as a factory.
    */
-  public final ProviderSource storeFactorySource;
+  public final InjectProvider storeFactorySource;
 
-  public ProviderPair3(ProviderSource identityProviderSource, ProviderSource storeFactorySource) {
+  public ProviderPair3(InjectProvider identityProviderSource, InjectProvider storeFactorySource) {
     this.identityProviderSource = identityProviderSource;
     this.storeFactorySource = storeFactorySource;
   }

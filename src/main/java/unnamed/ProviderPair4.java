@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPair4 implements Provider2 {
-    public final Provider configProvider;
-    public final Provider sourceProvider;
+    public final InjectProvider configProvider;
+    public final InjectProvider sourceProvider;
 
-    public ProviderPair4(Provider configProvider, Provider sourceProvider) {
+    public ProviderPair4(InjectProvider configProvider, InjectProvider sourceProvider) {
         super();
         this.configProvider = configProvider;
         this.sourceProvider = sourceProvider;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPairFactory implements Provider2 {
-    private final ProviderSource firstProvider;
-    private final ProviderSource secondProvider;
+    private final InjectProvider firstProvider;
+    private final InjectProvider secondProvider;
 
-    public ProviderPairFactory(ProviderSource firstProvider, ProviderSource secondProvider) {
+    public ProviderPairFactory(InjectProvider firstProvider, InjectProvider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

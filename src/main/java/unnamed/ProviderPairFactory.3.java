@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProviderPairFactory
-implements bugp {
-    public final bugu firstSource;
-    public final bugu secondSource;
+implements Provider2 {
+    public final InjectProvider firstSource;
+    public final InjectProvider secondSource;
 
-    public ProviderPairFactory(bugu firstSource, bugu secondSource) {
+    public ProviderPairFactory(InjectProvider firstSource, InjectProvider secondSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPairFactory implements Provider2 {
-  public final Provider3 primaryProvider;
-  public final Provider3 secondaryProvider;
+  public final InjectProvider primaryProvider;
+  public final InjectProvider secondaryProvider;
 
-  public ProviderPairFactory(Provider3 primaryProviderIn, Provider3 secondaryProviderIn) {
+  public ProviderPairFactory(InjectProvider primaryProviderIn, InjectProvider secondaryProviderIn) {
     primaryProvider = primaryProviderIn;
     secondaryProvider = secondaryProviderIn;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPairFactory implements Provider2 {
-   public final ProviderSource firstSource;
-   public final ProviderSource secondSource;
+   public final InjectProvider firstSource;
+   public final InjectProvider secondSource;
 
-   public ProviderPairFactory(ProviderSource firstSource, ProviderSource secondSource) {
+   public ProviderPairFactory(InjectProvider firstSource, InjectProvider secondSource) {
       this.firstSource = firstSource;
       this.secondSource = secondSource;
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPairFactory2 implements Provider2 {
-  public final SourceProvider firstProvider;
-  public final SourceProvider secondProvider;
+  public final InjectProvider firstProvider;
+  public final InjectProvider secondProvider;
 
-  public ProviderPairFactory2(SourceProvider sourceProvider, SourceProvider sourceProvider2) {
+  public ProviderPairFactory2(InjectProvider sourceProvider, InjectProvider sourceProvider2) {
     this.firstProvider = sourceProvider;
     this.secondProvider = sourceProvider2;
   }

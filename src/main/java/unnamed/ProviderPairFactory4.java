@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPairFactory4 implements Provider2 {
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final InjectProvider firstProvider;
+    public final InjectProvider secondProvider;
 
-    public ProviderPairFactory4(InstanceProvider firstProvider2, InstanceProvider secondProvider2) {
+    public ProviderPairFactory4(InjectProvider firstProvider2, InjectProvider secondProvider2) {
         this.firstProvider = firstProvider2;
         this.secondProvider = secondProvider2;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPairFactory5 implements Provider2 {
-    public final ProviderSource providerA;
-    public final ProviderSource providerB;
+    public final InjectProvider providerA;
+    public final InjectProvider providerB;
 
-    public ProviderPairFactory5(ProviderSource providerA, ProviderSource providerB) {
+    public ProviderPairFactory5(InjectProvider providerA, InjectProvider providerB) {
         this.providerA = providerA;
         this.providerB = providerB;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderSettings extends ProtoParser<ProviderSettings, ProviderSettingsBuilder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProviderSettings extends GeneratedMessageLite<ProviderSettings, ProviderSettingsBuilder> implements MessageOrBuilder {
     public static final ProviderSettings DEFAULT_INSTANCE;
     public int c;
     public Object d;
@@ -18,7 +21,7 @@ public final class ProviderSettings extends ProtoParser<ProviderSettings, Provid
         switch (methodToInvoke_.ordinal()) {
             case 2:
                 Object[] objects_ = {"d", "c", "b", SourceType.class, Sample.class, "e", Verifier.DEFAULT_INSTANCE};
-                return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u180c\u0000", objects_);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u180c\u0000", objects_);
             case 3:
                 instance_ = new ProviderSettings();
                 break;
@@ -29,7 +32,7 @@ public final class ProviderSettings extends ProtoParser<ProviderSettings, Provid
                 instance_ = DEFAULT_INSTANCE;
                 break;
             case 6:
-                instance_ = ProtoParser.getParserForClass(ProviderSettings.class);
+                instance_ = GeneratedMessageLite.getParserForClass(ProviderSettings.class);
                 break;
             default:
                 instance_ = null;
@@ -40,6 +43,6 @@ public final class ProviderSettings extends ProtoParser<ProviderSettings, Provid
     static {
         ProviderSettings instance_ = new ProviderSettings();
         DEFAULT_INSTANCE = instance_;
-        ProtoParser.registerDefaultInstance(ProviderSettings.class, instance_);
+        GeneratedMessageLite.registerDefaultInstance(ProviderSettings.class, instance_);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderSourceFactory implements InjectFactory {
+public final class ProviderSourceFactory implements Provider2 {
     private final InjectProvider firstProvider;
     private final InjectProvider secondProvider;
 

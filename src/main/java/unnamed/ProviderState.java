@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProviderState extends ProtoParser<ProviderState, ProviderStateBuilder> implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProviderState extends GeneratedMessageLite<ProviderState, ProviderStateBuilder> implements MessageOrBuilder {
     public static final ProviderState DEFAULT_INSTANCE;
     public int b;
     public ProviderSettings c;
@@ -20,7 +24,7 @@ public final class ProviderState extends ProtoParser<ProviderState, ProviderStat
         switch (methodToInvoke_.ordinal()) {
             case 2:
                 Object[] objects_ = {"b", "c", "d", "e", "f", RangeValidator2.INSTANCE};
-                return ProtoParser.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u180c\u0003", objects_);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u180c\u0003", objects_);
             case 3:
                 instance_ = new ProviderState();
                 break;
@@ -31,7 +35,7 @@ public final class ProviderState extends ProtoParser<ProviderState, ProviderStat
                 instance_ = DEFAULT_INSTANCE;
                 break;
             case 6:
-                instance_ = ProtoParser.getParserForClass(ProviderState.class);
+                instance_ = GeneratedMessageLite.getParserForClass(ProviderState.class);
                 break;
             default:
                 instance_ = null;
@@ -42,6 +46,6 @@ public final class ProviderState extends ProtoParser<ProviderState, ProviderStat
     static {
         ProviderState instance_ = new ProviderState();
         DEFAULT_INSTANCE = instance_;
-        ProtoParser.registerDefaultInstance(ProviderState.class, instance_);
+        GeneratedMessageLite.registerDefaultInstance(ProviderState.class, instance_);
     }
 }

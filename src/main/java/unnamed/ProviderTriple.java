@@ -5,11 +5,11 @@ package unnamed;
  * kept.
  */
 public final class ProviderTriple implements Provider2 {
-    public final DelegateProvider firstDelegate;
-    public final DelegateProvider secondDelegate;
-    public final DelegateProvider thirdDelegate;
+    public final InjectProvider firstDelegate;
+    public final InjectProvider secondDelegate;
+    public final InjectProvider thirdDelegate;
 
-    public ProviderTriple(DelegateProvider firstDelegate, DelegateProvider secondDelegate, DelegateProvider thirdDelegate) {
+    public ProviderTriple(InjectProvider firstDelegate, InjectProvider secondDelegate, InjectProvider thirdDelegate) {
         this.firstDelegate = firstDelegate;
         this.secondDelegate = secondDelegate;
         this.thirdDelegate = thirdDelegate;

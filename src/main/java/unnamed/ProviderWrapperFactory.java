@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ProviderWrapperFactory implements Provider2
 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public ProviderWrapperFactory(ProviderSource provider)
+    public ProviderWrapperFactory(InjectProvider provider)
     {
         this.provider = provider;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderWrapperFactory2 implements InstanceFactory {
-  public final ProviderSource providerSource;
+public final class ProviderWrapperFactory2 implements Provider2 {
+  public final InjectProvider providerSource;
 
-  public ProviderWrapperFactory2(ProviderSource providerSource) {
+  public ProviderWrapperFactory2(InjectProvider providerSource) {
     this.providerSource = providerSource;
   }
 

@@ -4,5 +4,5 @@ public final class Providers2 {
     /**
      * Shared factory; each get returns a new, empty listener set.
      */
-    public static final ListenerSetProvider FACTORY = new ListenerSetProvider();
+    public static final FreshListenerSetProvider FACTORY = new FreshListenerSetProvider();
 }

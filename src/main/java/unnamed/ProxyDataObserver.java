@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+
 /**
  * Forwards every change from the inner adapter unchanged; positions stay valid because footers
  * always come after the inner items.

@@ -7,9 +7,9 @@ import com.google.android.libraries.youtube.media.player.ProxyPlayerConfigSuppli
  * Adapts a supplier source into a ProxyPlayerConfigSupplier.
  */
 public final class ProxyPlayerConfigSupplierProvider implements Provider2 {
-    private final Provider3 supplierSource;
+    private final InjectProvider supplierSource;
 
-    public ProxyPlayerConfigSupplierProvider(Provider3 supplierSource) {
+    public ProxyPlayerConfigSupplierProvider(InjectProvider supplierSource) {
         this.supplierSource = supplierSource;
     }
 

@@ -20,6 +20,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves the proxy once at construction and again on each PROXY_CHANGE broadcast, passing host
@@ -44,7 +45,7 @@ final class ProxySettingsReceiver extends BroadcastReceiver {
         try {
             resolveProxy(null, listener, executor, connectivityManager, useProxySelector);
         } catch (Exception exception) {
-            GeneratedMessageLiteBuilder errorBuilder = ClientErrorFactory.createClientError(exception, 16, ErrorLevel.ERROR_LEVEL_ERROR, "Platypus Proxy Setting Resolution error");
+            GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.createClientError(exception, 16, ErrorLevel.ERROR_LEVEL_ERROR, "Platypus Proxy Setting Resolution error");
             if (clientLogger.relayEnabled) {
                 ClientErrorRelay clientErrorPayloadRelay = clientLogger.createRelay(errorBuilder, PayloadKind.CLIENT_ERROR);
                 NetworkLoggerController networkLoggerController = clientErrorPayloadRelay.request.controller;
@@ -135,7 +136,7 @@ final class ProxySettingsReceiver extends BroadcastReceiver {
                 // rethrown out of onReceive.
                 resolveProxy(intent, listener, executor, connectivityManager, useProxySelector);
             } catch (Exception exception) {
-                GeneratedMessageLiteBuilder errorBuilder = ClientErrorFactory.createClientError(exception, 16, ErrorLevel.ERROR_LEVEL_ERROR, "Platypus Proxy Setting OnReceive error");
+                GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.createClientError(exception, 16, ErrorLevel.ERROR_LEVEL_ERROR, "Platypus Proxy Setting OnReceive error");
                 ClientErrorReporter clientLogger = this.clientLogger;
                 if (clientLogger.relayEnabled) {
                     ClientErrorRelay clientErrorPayloadRelay = clientLogger.createRelay(errorBuilder, PayloadKind.CLIENT_ERROR);

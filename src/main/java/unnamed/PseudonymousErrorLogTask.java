@@ -20,13 +20,13 @@ public final class PseudonymousErrorLogTask implements Runnable {
 
    @Override
    public final void run() {
-      LogEventRequestBuilder request = (LogEventRequestBuilder)LogEventRequest.defaultInstance.createBuilder();
+      LogEventRequestBuilder request = (LogEventRequestBuilder)ClientEventLogRequest.defaultInstance.createBuilder();
       ClientErrorLoggable loggable = this.loggable;
       SamplingClientErrorLogger logger = this.logger;
       // The sample rate is read when the task runs, not when it was queued.
       MessageBuilder errorBuilder = loggable.toClientError(logger.sampleRate, logger.context);
       request.copyOnWrite();
-      LogEventRequest instance = (LogEventRequest)request.instance;
+      ClientEventLogRequest instance = (ClientEventLogRequest)request.instance;
       ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError)errorBuilder.build();
       error.getClass();
       instance.payload = error;
@@ -34,7 +34,7 @@ public final class PseudonymousErrorLogTask implements Runnable {
       instance.payloadCase = 163;
       // The sink is resolved at run time. An unset delegate throws IllegalStateException on the
       // executor thread, not in the caller.
-      BindingProvider sinkDelegate = ((DelegatingBinding)logger.configProvider).delegate;
+      InjectProvider sinkDelegate = ((DelegatingProvider)logger.configProvider).delegate;
       if (sinkDelegate == null) {
          throw new IllegalStateException();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda that runs fetchContent for the captured request, cache item, URL and options with
  * both flags false. It completes with Unit whatever fetchContent yields.

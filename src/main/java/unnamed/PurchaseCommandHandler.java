@@ -60,7 +60,6 @@ public final class PurchaseCommandHandler implements CommandHandler {
           value = lazyValue.parsed;
         } catch (InvalidProtoException e) {
           byte firstByte = lazyValue.buffer.firstByte;
-          int registryValue = ExtensionRegistryLite.d;
           value = lazyValue.fallback;
         }
       }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PurchaseCommandHandlerFactory implements Provider2 {
-  private final DependencySource componentRegistryProvider;
-  private final DependencySource settingsNavigatorProvider;
-  private final DependencySource dataStoreProvider;
+  private final InjectProvider componentRegistryProvider;
+  private final InjectProvider settingsNavigatorProvider;
+  private final InjectProvider dataStoreProvider;
 
   public PurchaseCommandHandlerFactory(
-      DependencySource componentRegistryProvider,
-      DependencySource settingsNavigatorProvider,
-      DependencySource dataStoreProvider) {
+      InjectProvider componentRegistryProvider,
+      InjectProvider settingsNavigatorProvider,
+      InjectProvider dataStoreProvider) {
     this.componentRegistryProvider = componentRegistryProvider;
     this.settingsNavigatorProvider = settingsNavigatorProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -20,7 +20,7 @@ public final class PurchaseCommandHandlerFactory implements Provider2 {
         (ComponentRegistry) this.componentRegistryProvider.get();
     // The navigator is read through the DelegateProvider's delegate field. An unset delegate
     // throws IllegalStateException when the handler is created, not when it is first used.
-    DependencySource delegate = ((DelegateProvider) settingsNavigatorProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) settingsNavigatorProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

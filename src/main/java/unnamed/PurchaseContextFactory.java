@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
  * Builds a PurchaseContext from injected providers. Each get() returns a new context, and so a new
  * dialog.
  */
-public final class PurchaseContextFactory implements bugp {
-    private final bugu networkProvider;
-    private final bugu identityProvider;
-    private final bugu executorProvider;
-    private final bugu navigatorProvider;
-    private final bugu fragmentProvider;
+public final class PurchaseContextFactory implements Provider2 {
+    private final InjectProvider networkProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider fragmentProvider;
 
-    public PurchaseContextFactory(bugu fragment, bugu navigator, bugu identity, bugu network, bugu executor) {
+    public PurchaseContextFactory(InjectProvider fragment, InjectProvider navigator, InjectProvider identity, InjectProvider network, InjectProvider executor) {
         this.fragmentProvider = fragment;
         this.navigatorProvider = navigator;
         this.identityProvider = identity;
@@ -26,7 +26,7 @@ public final class PurchaseContextFactory implements bugp {
         cy activity = (cy) this.fragmentProvider.get();
         // An unset navigator delegate throws IllegalStateException rather than yielding a null
         // Navigator.
-        bugu provider = ((bugn) this.navigatorProvider).a;
+        InjectProvider provider = ((DelegatingProvider) this.navigatorProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

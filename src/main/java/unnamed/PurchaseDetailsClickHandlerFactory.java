@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PurchaseDetailsClickHandlerFactory implements BindingFactory {
-    public final BindingProvider purchaseProvider;
-    public final BindingProvider repositoryProvider;
+public final class PurchaseDetailsClickHandlerFactory implements Provider2 {
+    public final InjectProvider purchaseProvider;
+    public final InjectProvider repositoryProvider;
 
-    public PurchaseDetailsClickHandlerFactory(final BindingProvider purchaseProvider, final BindingProvider repositoryProvider) {
+    public PurchaseDetailsClickHandlerFactory(final InjectProvider purchaseProvider, final InjectProvider repositoryProvider) {
         super();
         this.purchaseProvider = purchaseProvider;
         this.repositoryProvider = repositoryProvider;

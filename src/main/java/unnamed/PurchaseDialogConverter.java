@@ -28,12 +28,12 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
     }
 
     @Override
-    public List<DisplayItem> buildDefault() {
+    public List<DisplayItem> listAll() {
         throw null;
     }
 
     @Override
-    public List<DisplayItem> buildWithoutChildren(Object modelObject) {
+    public List<DisplayItem> listFor(Object modelObject) {
         throw null;
     }
 
@@ -214,7 +214,6 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
                     value = lazyValue.value;
                 } catch (ProtoParseException parseException) {
                     byte marker = lazyValue.source.marker;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallbackValue;
                 }
             }
@@ -295,7 +294,6 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
                     cancelValue = lazyValue.value;
                 } catch (ProtoParseException parseException) {
                     byte marker = lazyValue.source.marker;
-                    int registryState = ExtensionRegistryLite.d;
                     cancelValue = lazyValue.fallbackValue;
                 }
             }

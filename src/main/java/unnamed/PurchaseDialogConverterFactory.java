@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PurchaseDialogConverterFactory implements Provider2 {
-    private final ProviderRef moduleProvider;
-    private final ProviderRef helperProvider;
-    private final ProviderRef commandProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider helperProvider;
+    private final InjectProvider commandProvider;
 
-    public PurchaseDialogConverterFactory(ProviderRef paramProvider1, ProviderRef paramProvider2, ProviderRef paramProvider3) {
+    public PurchaseDialogConverterFactory(InjectProvider paramProvider1, InjectProvider paramProvider2, InjectProvider paramProvider3) {
         this.moduleProvider = paramProvider1;
         this.helperProvider = paramProvider2;
         this.commandProvider = paramProvider3;
@@ -17,21 +17,21 @@ public final class PurchaseDialogConverterFactory implements Provider2 {
      */
     @Override
     public Object get() {
-        ProviderRef provider1 = this.moduleProvider;
+        InjectProvider provider1 = this.moduleProvider;
         DialogModule dialogModule = new DialogModule(((ModuleWrapper) provider1).moduleProvider);
 
-        ProviderRef provider2 = this.helperProvider;
+        InjectProvider provider2 = this.helperProvider;
         // helperProvider must be a PurchaseDetailsClickHandlerFactory, and moduleProvider and its
         // purchaseProvider must be ModuleWrappers; otherwise the casts throw. Only the factory's
         // fields are read.
         PurchaseDetailsClickHandlerFactory handlerFactory = (PurchaseDetailsClickHandlerFactory) provider2;
-        ProviderRef localProvider2 = ((ModuleWrapper) handlerFactory.purchaseProvider).moduleProvider;
+        InjectProvider localProvider2 = ((ModuleWrapper) handlerFactory.purchaseProvider).moduleProvider;
 
         DialogModule provideModule = new DialogModule(localProvider2);
         CommandHandler commandHandler = (CommandHandler) handlerFactory.repositoryProvider.get();
         PurchaseDetailsClickHandler helper = new PurchaseDetailsClickHandler(provideModule, commandHandler);
 
-        ProviderRef localProvider3 = this.commandProvider;
+        InjectProvider localProvider3 = this.commandProvider;
         CommandHandler clickHandlerRepositoryRef = (CommandHandler) localProvider3.get();
 
         PurchaseDialogConverter dialogConverter = new PurchaseDialogConverter(dialogModule, helper, clickHandlerRepositoryRef);

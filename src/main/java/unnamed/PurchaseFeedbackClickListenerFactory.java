@@ -28,11 +28,11 @@ public final class PurchaseFeedbackClickListenerFactory {
         commands.getClass();
         // Both providers must be DelegatingProvider. An unset delegate on either ends in
         // IllegalStateException.
-        final BindingProvider delegate = ((DelegatingProvider) commandHandlerProvider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider) commandHandlerProvider).delegate;
         if (delegate != null) {
             final CommandHandler commandHandler = (CommandHandler) delegate.get();
             commandHandler.getClass();
-            final BindingProvider delegate2 = ((DelegatingProvider) navigatorProvider).delegate;
+            final InjectProvider delegate2 = ((DelegatingProvider) navigatorProvider).delegate;
             if (delegate2 != null) {
                 final SettingsNavigator settingsNavigator = (SettingsNavigator) delegate2.get();
                 settingsNavigator.getClass();

@@ -7,13 +7,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts alternative billing for a command. This is gated by an experiment flag, a command
  * extension and a signed-in account.
  */
-public final class PurchaseResponseHandler implements ResponseHandler {
-    private final budf serviceProvider;
+public final class PurchaseResponseHandler implements CommandHandler {
+    private final Lazy serviceProvider;
     private final IdentityProvider identityProvider;
     public final PurchaseContext context;
     public final Navigator navigator;
@@ -21,7 +23,7 @@ public final class PurchaseResponseHandler implements ResponseHandler {
     public final ErrorReporter errorHandler;
     public final Executor executor;
 
-    public PurchaseResponseHandler(budf service, IdentityProvider identity, PurchaseContext context,
+    public PurchaseResponseHandler(Lazy service, IdentityProvider identity, PurchaseContext context,
                                    Navigator navigator, Config settings, ErrorReporter errorHandler, Executor executor) {
         this.serviceProvider = service;
         this.identityProvider = identity;
@@ -89,7 +91,7 @@ public final class PurchaseResponseHandler implements ResponseHandler {
             // Gate: the flag must exist, be of type 1 and hold true. In every other case the
             // command is ignored.
             if (flag != null && flag.type == 1 && ((Boolean) flag.value).booleanValue()) {
-                bdhp descriptor = bdhr.checkIsLite(ExperimentExtension.EXTENSION);
+                bdhp descriptor = GeneratedMessageLite.checkIsLite(ExperimentExtension.EXTENSION);
                 // The extension must belong to Command's message type, or IllegalArgumentException
                 // is thrown.
                 if (descriptor.a != command.getDefaultInstanceForType()) {
@@ -98,7 +100,7 @@ public final class PurchaseResponseHandler implements ResponseHandler {
 
                 // Commands without the extension are ignored.
                 if (command.p.m(descriptor.d)) {
-                    bdhp extensionDescriptor = bdhr.checkIsLite(ExperimentExtension.EXTENSION);
+                    bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(ExperimentExtension.EXTENSION);
                     if (extensionDescriptor.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -129,7 +131,6 @@ public final class PurchaseResponseHandler implements ResponseHandler {
                             fieldValue = lazy.d;
                         } catch (bdij e) {
                             byte lazyByte = lazy.b.b;
-                            int registryValue = ExtensionRegistryLite.d;
                             fieldValue = lazy.a;
                         }
                     }
@@ -168,7 +169,7 @@ public final class PurchaseResponseHandler implements ResponseHandler {
                             nav.navigate(errorCommand == null ? Command.defaultInstance : errorCommand);
                         }
                     } else {
-                        budf sp = this.serviceProvider;
+                        Lazy sp = this.serviceProvider;
                         AlternativeBillingManager billingManager = (AlternativeBillingManager) sp.get();
                         // Each command gets its own result handler, bound to its CommandSet.
                         PurchaseResultHandler handler = new PurchaseResultHandler(this, command, response, commandSet);

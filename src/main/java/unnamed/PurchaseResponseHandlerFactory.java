@@ -3,23 +3,24 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Assembles a PurchaseResponseHandler. Each get() builds a new PurchaseContext, so each handler
  * has its own dialog.
  */
-public final class PurchaseResponseHandlerFactory implements bugp
+public final class PurchaseResponseHandlerFactory implements Provider2
 {
-    private final bugu settingsProvider;
-    private final bugu contextProvider;
-    private final bugu executorProvider;
-    private final bugu ownerProvider;
-    private final bugu serviceProviderSource;
-    private final bugu navigatorProvider;
-    private final bugu accountProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider ownerProvider;
+    private final InjectProvider serviceProviderSource;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider accountProvider;
 
-    public PurchaseResponseHandlerFactory(bugu serviceProviderSource, bugu accountProvider, bugu contextProvider,
-                                          bugu navigatorProvider, bugu settingsProvider, bugu ownerProvider, bugu executorProvider) {
+    public PurchaseResponseHandlerFactory(InjectProvider serviceProviderSource, InjectProvider accountProvider, InjectProvider contextProvider,
+                                          InjectProvider navigatorProvider, InjectProvider settingsProvider, InjectProvider ownerProvider, InjectProvider executorProvider) {
         this.serviceProviderSource = serviceProviderSource;
         this.accountProvider = accountProvider;
         this.contextProvider = contextProvider;
@@ -31,9 +32,9 @@ public final class PurchaseResponseHandlerFactory implements bugp
 
     @Override
     public final Object get() {
-        bugu identitySource = ((IdentityProviderSupplier) this.accountProvider).wrapperProvider;
-        budf sp = bugo.a(this.serviceProviderSource);
-        bugu identityDelegate = ((bugn) identitySource).a;
+        InjectProvider identitySource = ((IdentityProviderSupplier) this.accountProvider).wrapperProvider;
+        Lazy sp = ScopedProvider.lazy(this.serviceProviderSource);
+        InjectProvider identityDelegate = ((DelegatingProvider) identitySource).delegate;
         // An unset identity delegate throws IllegalStateException; the navigator delegate below
         // follows the same rule.
         if (identityDelegate == null) {
@@ -42,17 +43,17 @@ public final class PurchaseResponseHandlerFactory implements bugp
         IdentityProvider identityProvider = (IdentityProvider) identityDelegate.get();
         // A null IdentityProvider fails here with NullPointerException.
         identityProvider.getClass();
-        bugu contextSource = this.contextProvider;
-        bugu navigatorSource = this.navigatorProvider;
+        InjectProvider contextSource = this.contextProvider;
+        InjectProvider navigatorSource = this.navigatorProvider;
         // contextProvider must be a PurchaseContextFactory and settingsProvider a
         // ChannelConfigProviders, or the casts fail.
         PurchaseContext ctx = ((PurchaseContextFactory) contextSource).get();
-        bugu navigatorDelegate = ((bugn) navigatorSource).a;
+        InjectProvider navigatorDelegate = ((DelegatingProvider) navigatorSource).delegate;
         if (navigatorDelegate == null) {
             throw new IllegalStateException();
         }
         Navigator navigator = (Navigator) navigatorDelegate.get();
-        bugu settingsSource = this.settingsProvider;
+        InjectProvider settingsSource = this.settingsProvider;
         ProviderHolder2 holder = (ProviderHolder2) this.ownerProvider;
         Object optionalReporter = ((bugq) holder.optional).b;
         Config config = ((ChannelConfigProviders) settingsSource).get();

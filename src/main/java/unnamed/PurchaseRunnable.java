@@ -12,6 +12,7 @@ import com.google.protobuf.MessageLite;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends the commerce action RPC once billing completes. Logging and the purchase result consumers
@@ -35,7 +36,7 @@ public final class PurchaseRunnable implements Runnable
 
     @Override
     public final void run() {
-        bdgg serializedResponse = this.response.bytes;
+        ByteString serializedResponse = this.response.bytes;
         CallbackRef requestData = this.request;
         CommandSet commandSet = requestData.commandSet;
         // A missing CommandSet becomes the default, so the bit checks below never see null.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a ClientRequest holding the start or stop target over the data channel named in the
@@ -30,14 +31,14 @@ public final class PushToTalkHandler implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map extensions) {
         ProtoExtension settingsExtension = PushToTalkSettings.extension;
-        ProtoExtension extension = ProtoParser.checkIsLite(settingsExtension);
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(settingsExtension);
         if (extension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (!command.extensions.hasField(extension.descriptor)) {
             return;
         }
-        ProtoExtension valueExtension = ProtoParser.checkIsLite(settingsExtension);
+        ProtoExtension valueExtension = GeneratedMessageLite.checkIsLite(settingsExtension);
         if (valueExtension.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -64,7 +65,6 @@ public final class PushToTalkHandler implements CommandHandler {
                 stored = lazyValue.parsed;
             } catch (InvalidProtoException exception) {
                 byte tag = lazyValue.source.tag;
-                int registryFlag = ExtensionRegistryLite.d;
                 stored = lazyValue.raw;
             }
         }

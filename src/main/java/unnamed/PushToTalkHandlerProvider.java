@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PushToTalkHandlerProvider implements Provider2 {
 
-    private final Provider senderProvider;
-    private final Provider settingsProvider;
+    private final InjectProvider senderProvider;
+    private final InjectProvider settingsProvider;
 
-    public PushToTalkHandlerProvider(Provider senderProvider, Provider settingsProvider) {
+    public PushToTalkHandlerProvider(InjectProvider senderProvider, InjectProvider settingsProvider) {
         this.senderProvider = senderProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Holds the services shared by QoE sessions; a new one is built on each factory get.
@@ -21,8 +22,8 @@ public final class QoeDependencies {
     final DeviceInfo deviceInfo;
     final MediaEventDispatcher qoeLogger;
     final ScheduledExecutorService scheduledExecutor;
-    final LazyValue primaryProvider;
-    final LazyValue secondaryProvider;
+    final Lazy primaryProvider;
+    final Lazy secondaryProvider;
     final DeviceClassification classification;
     final Provider listenerProvider;
     final HttpPingSender networkClient;
@@ -39,7 +40,7 @@ public final class QoeDependencies {
      * identityProvider, the first two LazyValues, clientInformation and both Providers may be
      * null. All other arguments fail fast with NullPointerException.
      */
-    public QoeDependencies(HttpPingSender httpPingSender, HttpPingConfigSet qoeTrackingConfig, NetworkTypeSource schedulable, BatteryMonitor qoeScheduler, DeviceClassification deviceClassification, MediaEventDispatcher mediaEventDispatcher, ScheduledExecutorService scheduledExecutorService, Executor executor, IdentityProvider identityProvider, LazyValue cbnProvider, LazyValue cloudLoggerProvider, LazyValue judgementLoggerProvider, Context context, StateSupplier2 stateSupplier, ClientInformation clientInformation, Provider clientListenerProvider, Provider clientViewer) {
+    public QoeDependencies(HttpPingSender httpPingSender, HttpPingConfigSet qoeTrackingConfig, NetworkTypeSource schedulable, BatteryMonitor qoeScheduler, DeviceClassification deviceClassification, MediaEventDispatcher mediaEventDispatcher, ScheduledExecutorService scheduledExecutorService, Executor executor, IdentityProvider identityProvider, Lazy cbnProvider, Lazy cloudLoggerProvider, Lazy judgementLoggerProvider, Context context, StateSupplier2 stateSupplier, ClientInformation clientInformation, Provider clientListenerProvider, Provider clientViewer) {
         this.dataSource = Objects.requireNonNull(schedulable);
         this.timeSource = Objects.requireNonNull(qoeScheduler);
         // A new DeviceInfo is created from the context for each QoeDependencies.

@@ -4,9 +4,9 @@ import com.google.android.libraries.youtube.net.config.HttpPingConfig;
 import com.google.android.libraries.youtube.net.config.HttpPingConfigSet;
 
 public final class QoePingConfigProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public QoePingConfigProvider(Dependency dependency) {
+    public QoePingConfigProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

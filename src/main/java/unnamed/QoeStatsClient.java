@@ -242,7 +242,7 @@ QoeClientScope {
         session = new EventLogger3(dependencies, clock, resolvedTrackingUrl, params, piracyMonitoringCheck, cpn, customDocId, informationDensityWelcomePage, qoeConfig, playerConfig, this.displayId, isCotnSession, this.qoeScheduler, this.pingConfig, this, isLive, this.visitorDataStore, this.identityStore, tokenBinding);
         Pair screenSize = this.screenSize;
         QoeDependencies sessionDependencies = session.dependencies;
-        SessionListener statsListener = session.statsListener;
+        PlayerSessionControllerListener statsListener = session.statsListener;
         Set listeners = sessionDependencies.qoeLogger.listeners;
         // statsListener is added to the shared dispatcher set for every session, including those
         // that skip initial info.

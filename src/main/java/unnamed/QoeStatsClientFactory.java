@@ -9,23 +9,23 @@ import com.google.android.libraries.youtube.net.identity.VisitorDataStore;
  * Builds a new QoeStatsClient on every get; no instance is cached here.
  */
 public final class QoeStatsClientFactory
-implements BindingFactory {
-    private final BindingProvider classificationProvider;
-    private final BindingProvider playerConfigProvider;
-    private final BindingProvider pingConfigProvider;
-    private final BindingProvider visitorDataProvider;
-    private final BindingProvider dependenciesProvider;
-    private final BindingProvider clockProvider;
-    private final BindingProvider secondaryClockProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider identityProviderRef;
+implements Provider2 {
+    private final InjectProvider classificationProvider;
+    private final InjectProvider playerConfigProvider;
+    private final InjectProvider pingConfigProvider;
+    private final InjectProvider visitorDataProvider;
+    private final InjectProvider dependenciesProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider secondaryClockProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider identityProviderRef;
 
     /**
      * Providers are positional: clock, secondary clock, context, classification, player config,
      * dependencies, ping config, visitor data, identity. Assignment order differs from field
      * order.
      */
-    public QoeStatsClientFactory(BindingProvider provider, BindingProvider provider2, BindingProvider provider3, BindingProvider provider4, BindingProvider provider5, BindingProvider provider6, BindingProvider provider7, BindingProvider provider8, BindingProvider provider9) {
+    public QoeStatsClientFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5, InjectProvider provider6, InjectProvider provider7, InjectProvider provider8, InjectProvider provider9) {
         this.clockProvider = provider;
         this.secondaryClockProvider = provider2;
         this.contextProvider = provider3;
@@ -50,7 +50,7 @@ implements BindingFactory {
         QoeDependencies qoeDependencies = ((QoeDependenciesFactory)this.dependenciesProvider).get();
         ConfigManager configManager = (ConfigManager)this.pingConfigProvider.get();
         Object visitorData = this.visitorDataProvider.get();
-        BindingProvider identityDelegate = ((DelegateBinding)this.identityProviderRef).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider)this.identityProviderRef).delegate;
         // An unset identity delegate throws IllegalStateException, but only after all the other
         // providers have already been called.
         if (identityDelegate != null) {

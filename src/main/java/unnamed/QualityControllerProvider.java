@@ -5,16 +5,16 @@ package unnamed;
  * get() call, so each call yields a fresh controller.
  */
 public final class QualityControllerProvider implements Provider2 {
-    private final InstanceSource settingsSource;
-    private final InstanceSource factorySource;
-    private final InstanceSource configSource;
-    private final InstanceSource playerStateSource;
-    private final InstanceSource schedulerSource;
-    private final InstanceSource bufferPoolSource;
-    private final InstanceSource frameTrackerSource;
-    private final InstanceSource recordStoreSource;
+    private final InjectProvider settingsSource;
+    private final InjectProvider factorySource;
+    private final InjectProvider configSource;
+    private final InjectProvider playerStateSource;
+    private final InjectProvider schedulerSource;
+    private final InjectProvider bufferPoolSource;
+    private final InjectProvider frameTrackerSource;
+    private final InjectProvider recordStoreSource;
 
-    public QualityControllerProvider(InstanceSource settings, InstanceSource factory, InstanceSource config, InstanceSource playerState, InstanceSource scheduler, InstanceSource bufferPool, InstanceSource frameTracker, InstanceSource recordStore) {
+    public QualityControllerProvider(InjectProvider settings, InjectProvider factory, InjectProvider config, InjectProvider playerState, InjectProvider scheduler, InjectProvider bufferPool, InjectProvider frameTracker, InjectProvider recordStore) {
         this.settingsSource = settings;
         this.factorySource = factory;
         this.configSource = config;
@@ -33,7 +33,7 @@ public final class QualityControllerProvider implements Provider2 {
 
         // The factory source must be a FactoryHolder whose factory is a DelegateHolder. An unset
         // delegate means the binding is not ready, and that is reported as IllegalStateException.
-        InstanceSource networkComponentSource = ((DelegateHolder) ((FactoryHolder) this.factorySource).factory).delegate;
+        InjectProvider networkComponentSource = ((DelegatingProvider) ((FactoryHolder) this.factorySource).factory).delegate;
         if (networkComponentSource == null) {
             throw new IllegalStateException();
         } else {
@@ -52,7 +52,7 @@ public final class QualityControllerProvider implements Provider2 {
 
         // The record store is reached through a delegate as well. An unset delegate throws
         // IllegalStateException before any controller is created.
-        InstanceSource recordStoreSource = ((DelegateHolder) this.recordStoreSource).delegate;
+        InjectProvider recordStoreSource = ((DelegatingProvider) this.recordStoreSource).delegate;
         if (recordStoreSource == null) {
             throw new IllegalStateException();
         } else {

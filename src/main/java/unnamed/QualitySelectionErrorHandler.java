@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Logs a warning only. The throwable is not passed to the log.
@@ -8,12 +10,12 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 public final class QualitySelectionErrorHandler implements ErrorAwareConsumer {
     @Override
     public final void accept(Throwable error) {
-        ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to update manual video quality selection.");
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to update manual video quality selection.");
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to update manual video quality selection.");
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to update manual video quality selection.");
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * call.
  */
 public final class QuaternaryValueProvider implements Provider2 {
-    public final ProviderSource source;
+    public final InjectProvider source;
 
-    public QuaternaryValueProvider(ProviderSource elementsSettingsProviderSource) {
+    public QuaternaryValueProvider(InjectProvider elementsSettingsProviderSource) {
         this.source = elementsSettingsProviderSource;
     }
 

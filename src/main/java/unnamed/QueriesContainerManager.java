@@ -25,6 +25,7 @@ import j$.util.Optional;
 import java.util.concurrent.Future;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Owns the Queries container and the native clients built in it. containerOptional is fixed in the
@@ -185,7 +186,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             // equal.
             idOptions.containerId = 391428752;
             ContainerIdOptions builtIdOptions = (ContainerIdOptions) idBuilder.build();
-            ProtoExtension checkIsLite = ProtoParser.checkIsLite(containerIdExtension);
+            ProtoExtension checkIsLite = GeneratedMessageLite.checkIsLite(containerIdExtension);
             // The container id options must extend ElementsContainerFlags, and the flags in turn
             // must extend ContainerConfig. A mismatch throws IllegalArgumentException.
             if (checkIsLite.containingDefault != flagsBuilder.getDefaultInstanceForType()) {
@@ -194,7 +195,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             flagsBuilder.copyOnWrite();
             flagsBuilder.mutableExtensions().setField(checkIsLite.descriptor, checkIsLite.toStored(builtIdOptions));
             ElementsContainerFlags builtFlags = (ElementsContainerFlags) flagsBuilder.build();
-            ProtoExtension checkIsLite2 = ProtoParser.checkIsLite(flagsExtension);
+            ProtoExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(flagsExtension);
             if (checkIsLite2.containingDefault != configBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -220,7 +221,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                 if (dataPushFlag != null && dataPushFlag.valueCase == 1 && ((Boolean) dataPushFlag.value).booleanValue()) {
                     // A null delegate throws IllegalStateException before any container is
                     // obtained.
-                    BindingProvider registryDelegate = ((DelegateBinding) ((LazyDelegateProvider) registryProvider).delegateBinding).delegate;
+                    InjectProvider registryDelegate = ((DelegatingProvider) ((LazyDelegateProvider) registryProvider).delegateBinding).delegate;
                     if (registryDelegate == null) {
                         throw new IllegalStateException();
                     }
@@ -267,10 +268,10 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
         byte[] byteStoreBytes = (byte[]) obj;
         QueriesInitRequestBuilder requestBuilder = (QueriesInitRequestBuilder) QueriesInitRequest.defaultInstance.createBuilder();
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             // A ref that fails to parse becomes an IllegalStateException. The case field records
             // that the byte store field is the one set.
-            ByteStoreBlockRef byteStoreRef = (ByteStoreBlockRef) ProtoParser.parseFrom(ByteStoreBlockRef.defaultInstance, byteStoreBytes, registry);
+            ByteStoreBlockRef byteStoreRef = (ByteStoreBlockRef) GeneratedMessageLite.parseFrom(ByteStoreBlockRef.defaultInstance, byteStoreBytes, registry);
             requestBuilder.copyOnWrite();
             QueriesInitRequest request = (QueriesInitRequest) requestBuilder.instance;
             byteStoreRef.getClass();
@@ -319,8 +320,8 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
         }
         byte[] environmentBytes = (byte[]) obj2;
         try {
-            ExtensionRegistryLite registry2 = ExtensionRegistryLite.a;
-            EnvironmentBlockRef environmentRef = (EnvironmentBlockRef) ProtoParser.parseFrom(EnvironmentBlockRef.defaultInstance, environmentBytes, registry2);
+            ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
+            EnvironmentBlockRef environmentRef = (EnvironmentBlockRef) GeneratedMessageLite.parseFrom(EnvironmentBlockRef.defaultInstance, environmentBytes, registry2);
             requestBuilder.copyOnWrite();
             QueriesInitRequest request3 = (QueriesInitRequest) requestBuilder.instance;
             environmentRef.getClass();
@@ -341,7 +342,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             EmptyInstance emptyInstance = ((BlocksInstanceProxy) nativeGetUnderlyingInstanceProxy).instance;
         }
         Spacer spacer = Spacer.defaultInstance;
-        ProtoMessageParser parserForClass = ProtoParser.getParserForClass(Spacer.class);
+        ProtoMessageParser parserForClass = GeneratedMessageLite.getParserForClass(Spacer.class);
         Object response;
         try {
             // A reply that fails to parse is surfaced as a StatusException with code INTERNAL,

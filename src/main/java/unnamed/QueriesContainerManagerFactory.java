@@ -4,23 +4,23 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import j$.util.Optional;
 
-public final class QueriesContainerManagerFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider configProvider;
-    private final BindingProvider configSupplier;
-    private final BindingProvider optionalProvider;
-    private final BindingProvider keysProvider;
-    private final BindingProvider identityProviderBinding;
-    private final BindingProvider idProvider;
-    private final BindingProvider loggerProvider;
-    private final BindingProvider blockProvider;
+public final class QueriesContainerManagerFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider configSupplier;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider keysProvider;
+    private final InjectProvider identityProviderBinding;
+    private final InjectProvider idProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider blockProvider;
 
     /**
      * Provider order matters when passed on. contextProvider becomes the byte store binding,
      * configProvider the type loader provider, and blockProvider the container factory registry
      * provider.
      */
-    public QueriesContainerManagerFactory(BindingProvider contextProvider, BindingProvider configProvider, BindingProvider configSupplier, BindingProvider optionalProvider, BindingProvider keysProvider, BindingProvider identityProviderBinding, BindingProvider idProvider, BindingProvider loggerProvider, BindingProvider blockProvider) {
+    public QueriesContainerManagerFactory(InjectProvider contextProvider, InjectProvider configProvider, InjectProvider configSupplier, InjectProvider optionalProvider, InjectProvider keysProvider, InjectProvider identityProviderBinding, InjectProvider idProvider, InjectProvider loggerProvider, InjectProvider blockProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.configSupplier = configSupplier;
@@ -44,21 +44,21 @@ public final class QueriesContainerManagerFactory implements BindingFactory {
         // as a dependency is missing.
         StoreQueryFactory storeQueryFactory = StoreQueryModule.provideStoreQueryFactory(keysBinding.provider, optionalBinding);
         storeQueryFactory.getClass();
-        BindingProvider identityDelegate = ((DelegateBinding) ((IdentityProviderBinding) this.identityProviderBinding).delegateBinding).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderBinding) this.identityProviderBinding).delegateBinding).delegate;
         // A null delegate throws before the manager is built.
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
-        BindingProvider configProvider = this.configProvider;
-        BindingProvider contextProvider = this.contextProvider;
+        InjectProvider configProvider = this.configProvider;
+        InjectProvider contextProvider = this.contextProvider;
         IdentityProvider identityProvider = (IdentityProvider) identityDelegate.get();
         identityProvider.getClass();
         ClientInfo clientInfo = (ClientInfo) ((ClientInfoBinding) this.idProvider).source.get();
         clientInfo.getClass();
         ClientType clientType = clientInfo.clientType;
         clientType.getClass();
-        BindingProvider loggerProvider = this.loggerProvider;
-        BindingProvider blockProvider = this.blockProvider;
+        InjectProvider loggerProvider = this.loggerProvider;
+        InjectProvider blockProvider = this.blockProvider;
         // Each get() builds a new manager, so flags are read and the container decided at that
         // moment.
         return new QueriesContainerManager(contextProvider, configProvider, experimentConfigSupplier, optional, storeQueryFactory, identityProvider, clientType, loggerProvider, blockProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class QueryList implements DatabaseOperation {
     public final SqlQuery query;
 
@@ -10,6 +12,6 @@ public final class QueryList implements DatabaseOperation {
     @Override
     public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
         // Collects the key column of every row with bagb.a.
-        return (bair) EntityStore.streamQuery(sqlDatabase, this.query, new KeyColumnReader()).collect(bagb.a);
+        return (ImmutableList) EntityStore.streamQuery(sqlDatabase, this.query, new KeyColumnReader()).collect(bagb.a);
     }
 }

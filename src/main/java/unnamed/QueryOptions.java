@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class QueryOptions extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class QueryOptions extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final QueryOptions defaultInstance;
 
   static {
     defaultInstance = new QueryOptions();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         QueryOptions.class, defaultInstance);
   }
 
   private byte init = 2;
   private QueryOptions() {
-    bdgg defaultBytes = bdgg.d;
+    ByteString defaultBytes = ByteString.d;
   }
   // Field names below are looked up by name through the message info.
   private int b;
@@ -26,14 +31,14 @@ public final class QueryOptions extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 QueryOptions.class);
       case 0: // memoized initialization state
         return init;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class QueryRequest extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class QueryRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final QueryRequest DEFAULT_INSTANCE;
     private int b;
     private Entry c;
@@ -20,7 +24,7 @@ public final class QueryRequest extends bdhr implements bdiw {
     static {
         QueryRequest queryRequest = new QueryRequest();
         DEFAULT_INSTANCE = queryRequest;
-        bdhr.registerDefaultInstance(QueryRequest.class, queryRequest);
+        GeneratedMessageLite.registerDefaultInstance(QueryRequest.class, queryRequest);
     }
 
     private QueryRequest() {
@@ -28,7 +32,7 @@ public final class QueryRequest extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -47,7 +51,7 @@ public final class QueryRequest extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(QueryRequest.class);
+                return GeneratedMessageLite.getParserForClass(QueryRequest.class);
             default:
                 return null;
         }

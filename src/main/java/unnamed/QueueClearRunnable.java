@@ -3,6 +3,7 @@ package unnamed;
 import j$.lang.Iterable$_EL;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Truncates with 1, where TruncateQueueRunnable passes 0, then resets every given entry and closes
@@ -10,10 +11,10 @@ import java.util.Set;
  */
 public final class QueueClearRunnable implements Runnable {
     public final MediaFetchManager manager;
-    public final bair clipEntries;
+    public final ImmutableList clipEntries;
     public final Set listeners;
 
-    public QueueClearRunnable(MediaFetchManager manager, bair clipEntries, Set listeners) {
+    public QueueClearRunnable(MediaFetchManager manager, ImmutableList clipEntries, Set listeners) {
         this.manager = manager;
         this.clipEntries = clipEntries;
         this.listeners = listeners;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueueErrorHandler implements ErrorListener {
+public final class QueueErrorHandler implements BufferStatusErrorListener {
   public final EventQueue store;
 
   public QueueErrorHandler(EventQueue store) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class QueueObservableProvider implements bugp {
-    private final bugu queueProvider;
-    private final bugu sessionProvider;
+public final class QueueObservableProvider implements Provider2 {
+    private final InjectProvider queueProvider;
+    private final InjectProvider sessionProvider;
 
-    public QueueObservableProvider(bugu queueProvider, bugu sessionProvider) {
+    public QueueObservableProvider(InjectProvider queueProvider, InjectProvider sessionProvider) {
         this.queueProvider = queueProvider;
         this.sessionProvider = sessionProvider;
     }

@@ -3,27 +3,28 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Builds a new QueueProvider on every get(). The identity and executor come from delegate
  * providers, which must already be bound when get() runs.
  */
 public final class QueueProvider2 implements Provider2 {
-    private final ProviderRef store;
-    private final ProviderRef clock;
-    private final ProviderRef errorLogger;
-    private final ProviderRef dispatcher;
-    private final ProviderRef stats;
-    private final ProviderRef executor;
-    private final ProviderRef flags;
-    private final ProviderRef identityHolder;
-    private final ProviderRef identityFallback;
-    private final ProviderRef executorHolder;
+    private final InjectProvider store;
+    private final InjectProvider clock;
+    private final InjectProvider errorLogger;
+    private final InjectProvider dispatcher;
+    private final InjectProvider stats;
+    private final InjectProvider executor;
+    private final InjectProvider flags;
+    private final InjectProvider identityHolder;
+    private final InjectProvider identityFallback;
+    private final InjectProvider executorHolder;
 
-    public QueueProvider2(ProviderRef store, ProviderRef clock, ProviderRef errorLogger,
-                          ProviderRef dispatcher, ProviderRef stats, ProviderRef executor,
-                          ProviderRef flags, ProviderRef identityHolder,
-                          ProviderRef identityFallback, ProviderRef executorHolder) {
+    public QueueProvider2(InjectProvider store, InjectProvider clock, InjectProvider errorLogger,
+                          InjectProvider dispatcher, InjectProvider stats, InjectProvider executor,
+                          InjectProvider flags, InjectProvider identityHolder,
+                          InjectProvider identityFallback, InjectProvider executorHolder) {
         this.store = store;
         this.clock = clock;
         this.errorLogger = errorLogger;
@@ -39,9 +40,9 @@ public final class QueueProvider2 implements Provider2 {
     @Override
     public final Object get() {
         // The clock is wrapped lazily, so it is resolved only when QueueProvider first uses it.
-        LazyProvider lazyClock = Providers.lazy(this.clock);
+        Lazy lazyClock = ScopedProvider.lazy(this.clock);
         EventBus eventBus = (EventBus) flags.get();
-        ProviderRef idDelegate = ((DelegateProvider)
+        InjectProvider idDelegate = ((DelegatingProvider)
                 ((IdentityProviderSupplier) this.identityHolder).wrapperProvider).delegate;
         // An unset delegate means the binding was never set up, so this fails fast instead of
         // passing null on.
@@ -53,10 +54,10 @@ public final class QueueProvider2 implements Provider2 {
         if (identityProvider == null) {
             throw new NullPointerException();
         }
-        ProviderRef fallback = this.identityFallback;
+        InjectProvider fallback = this.identityFallback;
         // executorHolder is cast straight to DelegateProvider, while identityHolder is unwrapped
         // first.
-        ProviderRef exDelegate = ((DelegateProvider) executorHolder).delegate;
+        InjectProvider exDelegate = ((DelegatingProvider) executorHolder).delegate;
         if (exDelegate == null) {
             throw new IllegalStateException();
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Error path of a queue reload. Hands the failure, with the video captured at construction, to
  * handleReloadError.
  */
-public final class QueueReloadErrorConsumer implements ErrorConsumer {
+public final class QueueReloadErrorConsumer implements ErrorAwareConsumer {
     public final QueueReloader reloader;
     public final MdxPlaybackDescriptor pendingVideo;
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.NoSuchElementException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns queued segment responses into timeline entries and inserts them into the current player's
@@ -23,7 +24,7 @@ public final class QueueSegmentsUpdater implements SegmentsListener {
     }
 
     @Override
-    public final void onTimingReported(bair segmentResponses, long segmentStartTimeMs, long segmentEndTimeMs, String cpn) {
+    public final void onTimingReported(ImmutableList segmentResponses, long segmentStartTimeMs, long segmentEndTimeMs, String cpn) {
         // Returns with no change for an empty list, or when there is no player, no timeline or no
         // player API.
         if (segmentResponses.isEmpty()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class QueueSegmentsUpdaterFactory implements bugp {
-    private final bugu playerHolderProvider;
-    private final bugu segmentConfigProvider;
+public final class QueueSegmentsUpdaterFactory implements Provider2 {
+    private final InjectProvider playerHolderProvider;
+    private final InjectProvider segmentConfigProvider;
 
-    public QueueSegmentsUpdaterFactory(bugu playerHolderProvider, bugu segmentConfigProvider) {
+    public QueueSegmentsUpdaterFactory(InjectProvider playerHolderProvider, InjectProvider segmentConfigProvider) {
         this.playerHolderProvider = playerHolderProvider;
         this.segmentConfigProvider = segmentConfigProvider;
     }

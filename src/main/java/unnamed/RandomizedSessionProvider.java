@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Random;
 
 public final class RandomizedSessionProvider implements Provider2 {
-  private final Dependency stateProvider;
-  private final Dependency configProvider;
-  private final Dependency sourceProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider sourceProvider;
 
-  public RandomizedSessionProvider(Dependency stateProvider, Dependency configProvider,
-      Dependency sourceProvider) {
+  public RandomizedSessionProvider(InjectProvider stateProvider, InjectProvider configProvider,
+      InjectProvider sourceProvider) {
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
     this.sourceProvider = sourceProvider;
@@ -22,7 +22,7 @@ public final class RandomizedSessionProvider implements Provider2 {
   public final Object get() {
     PermissionHolder permissionHolder = (PermissionHolder) stateProvider.get();
     AppContext appContext = ((ContextHolder)configProvider).context;
-    Dependency delegate = ((DelegateHolder)sourceProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider)sourceProvider).delegate;
     // Fails with IllegalStateException if the delegate has not been set yet.
     if (delegate == null) {
       throw new IllegalStateException();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RangeMessage2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RangeMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     public int b;
     public TextContent c;
     public ProtobufList d = emptyProtobufList();
@@ -30,7 +34,7 @@ public final class RangeMessage2 extends ProtoParser implements MessageOrBuilder
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(RangeMessage2.class);
+                return GeneratedMessageLite.getParserForClass(RangeMessage2.class);
             }
             default: {
                 return null;
@@ -44,6 +48,6 @@ public final class RangeMessage2 extends ProtoParser implements MessageOrBuilder
     public static final RangeMessage2 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new RangeMessage2();
-        ProtoParser.registerDefaultInstance(RangeMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage2.class, DEFAULT_INSTANCE);
     }
 }

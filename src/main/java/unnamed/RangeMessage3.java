@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class RangeMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RangeMessage3 DEFAULT_INSTANCE = new RangeMessage3();
    private ExtendableBase c;

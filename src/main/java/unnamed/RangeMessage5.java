@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RangeMessage5 extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class RangeMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final RangeMessage5 defaultInstance;
     public int b;
@@ -11,7 +15,7 @@ public final class RangeMessage5 extends bdhr implements bdiw
     public RangeMessage5(final int i) {}
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(RangeMessage5.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] { "b", "c" });
         }

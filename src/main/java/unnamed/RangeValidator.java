@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /** Accepts the numbers that {@link EnumTable} knows. */
 public final class RangeValidator implements EnumVerifier {
     public static final EnumVerifier INSTANCE = new RangeValidator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Enum check used by ProviderState that accepts indices 0 through 12.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class RankCaptionBuilder extends Builder implements MessageLiteOrBuilder {
 	public RankCaptionBuilder() {
 		// Seeded from RankCaption's registered default, so its string starts empty.

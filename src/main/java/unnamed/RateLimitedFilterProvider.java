@@ -4,17 +4,17 @@ package unnamed;
  * Each get() creates a new filter, so hit counts are not shared between instances.
  */
 public final class RateLimitedFilterProvider implements Provider2 {
-    private final DependencyProvider configSource;
-    private final DependencyProvider clockSource;
+    private final InjectProvider configSource;
+    private final InjectProvider clockSource;
 
-    public RateLimitedFilterProvider(DependencyProvider configSource, DependencyProvider clockSource) {
+    public RateLimitedFilterProvider(InjectProvider configSource, InjectProvider clockSource) {
         this.configSource = configSource;
         this.clockSource = clockSource;
     }
 
     @Override
     public final Object get() {
-        DependencyProvider configProvider = ((DelegateProvider) this.configSource).delegate;
+        InjectProvider configProvider = ((DelegatingProvider) this.configSource).delegate;
         // Fails if the config delegate was never set.
         if (configProvider == null) {
             throw new IllegalStateException();

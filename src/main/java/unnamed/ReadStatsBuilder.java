@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for ReadStats messages, starting from ReadStats' shared default instance.
  */

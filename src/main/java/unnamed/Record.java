@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class Record extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Record extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final  Record DEFAULT_INSTANCE;
-	private              Header g;
+	private              CommandHeaderMessage g;
 	private              byte   memoizedIsInitialized;
 
 	private Record() {
@@ -45,7 +48,7 @@ public final class Record extends ProtoParser implements MessageOrBuilder
 				return Record.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return ProtoParser.getParserForClass(Record.class);
+				return GeneratedMessageLite.getParserForClass(Record.class);
 			}
             default: {
 				return null;
@@ -55,6 +58,6 @@ public final class Record extends ProtoParser implements MessageOrBuilder
 
 	static {
 		DEFAULT_INSTANCE = new Record();
-		ProtoParser.registerDefaultInstance(Record.class, Record.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Record.class, Record.DEFAULT_INSTANCE);
 	}
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Record2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Record2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Record2 DEFAULT_INSTANCE;
     public int b;
     public ChildMessage c;
@@ -14,16 +19,16 @@ public final class Record2 extends bdhr implements bdiw {
     static {
         Record2 record2 = new Record2();
         DEFAULT_INSTANCE = record2;
-        bdhr.registerDefaultInstance(Record2.class, record2);
+        GeneratedMessageLite.registerDefaultInstance(Record2.class, record2);
     }
 
     private Record2() {
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
         this.h = "";
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -42,7 +47,7 @@ public final class Record2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Record2.class);
+                return GeneratedMessageLite.getParserForClass(Record2.class);
             default:
                 return null;
         }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class Record3 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Record3 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final Record3 defaultInstance;
 
   static {
     defaultInstance = new Record3();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         Record3.class, defaultInstance);
   }
 
@@ -27,7 +32,7 @@ public final class Record3 extends bdhr
   public String c = "";
   public bdid f = emptyProtobufList();
   public bdid h = emptyProtobufList();
-  public bdgg m = bdgg.d;
+  public ByteString m = ByteString.d;
   public bdid i = emptyProtobufList();
   public bdid k = emptyProtobufList();
   public bdid l = emptyProtobufList();
@@ -35,14 +40,14 @@ public final class Record3 extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 Record3.class);
       case 0: // memoized initialization state
         return init;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class RecordBatch extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class RecordBatch extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private RecordBatch() {
 		emptyIntList();
 	}
@@ -9,7 +13,7 @@ public final class RecordBatch extends bdhr
 	public static final RecordBatch DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new RecordBatch();
-		bdhr.registerDefaultInstance(RecordBatch.class,
+		GeneratedMessageLite.registerDefaultInstance(RecordBatch.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -17,7 +21,7 @@ public final class RecordBatch extends bdhr
 	public bdid c = emptyProtobufList();
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -46,7 +50,7 @@ public final class RecordBatch extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(RecordBatch.class);
+			localObject = GeneratedMessageLite.getParserForClass(RecordBatch.class);
 		}
 		return localObject;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecordBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RecordBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public RecordBuilder() {
 		// Record.dynamicMethod returns a new one of these for ordinal 4.

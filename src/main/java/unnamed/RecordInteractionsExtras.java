@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RecordInteractionsExtras {
     private RecordInteractionsExtras() {}
@@ -27,7 +28,7 @@ public final class RecordInteractionsExtras {
     public static void attachRecordInteractionsEndpoint(Intent intent, Command endpoint) {
         // A null endpoint, or one without the extension, leaves the intent untouched.
         if (endpoint != null) {
-            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(RecordInteractionsExtension.extension);
+            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(RecordInteractionsExtension.extension);
             // The extension must extend Command; a mismatch throws IllegalArgumentException.
             if (descriptor.containingTypeDefault != endpoint.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RecordMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final RecordMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -18,7 +21,7 @@ public final class RecordMessage extends ProtoParser implements MessageOrBuilder
     static {
         RecordMessage item = new RecordMessage();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(RecordMessage.class, item);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, item);
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class RecordMessage extends ProtoParser implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(RecordMessage.class);
+                return GeneratedMessageLite.getParserForClass(RecordMessage.class);
             default:
                 return null;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class RecordMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RecordMessage2 DEFAULT_INSTANCE = new RecordMessage2();
    // Field names are bound through the message info string, so they keep their short names.

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class RecordNotificationInteractionsEndpointCommandResolverFactory implements Factory {
-    private final DependencyProvider serviceProvider;
-    private final DependencyProvider executorProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider executorProvider;
 
-    public RecordNotificationInteractionsEndpointCommandResolverFactory(DependencyProvider serviceProvider, DependencyProvider executorProvider) {
+    public RecordNotificationInteractionsEndpointCommandResolverFactory(InjectProvider serviceProvider, InjectProvider executorProvider) {
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;
     }

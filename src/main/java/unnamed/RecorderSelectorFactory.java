@@ -1,13 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
-public final class RecorderSelectorFactory implements bugp { // instantiate a Recorder with behavior conditional on the value of a feature flag
-    public final bugu flagProvider;
-    public final bugu enabledProvider;
-    public final bugu disabledProvider;
+public final class RecorderSelectorFactory implements Provider2 { // instantiate a Recorder with behavior conditional on the value of a feature flag
+    public final InjectProvider flagProvider;
+    public final InjectProvider enabledProvider;
+    public final InjectProvider disabledProvider;
 
-    public RecorderSelectorFactory(bugu flagProvider, bugu enabledProvider, bugu disabledProvider) {
+    public RecorderSelectorFactory(InjectProvider flagProvider, InjectProvider enabledProvider, InjectProvider disabledProvider) {
         this.flagProvider = flagProvider;
         this.enabledProvider = enabledProvider;
         this.disabledProvider = disabledProvider;
@@ -17,8 +18,8 @@ public final class RecorderSelectorFactory implements bugp { // instantiate a Re
     public final Object get() {
 
         //grab the flag
-        bugu flagRef = this.flagProvider;
-        bacn flag = (bacn) ((bugq) flagRef).b;
+        InjectProvider flagRef = this.flagProvider;
+        Optional flag = (Optional) ((bugq) flagRef).b;
 
         Provider enabledProvider = this.enabledProvider;
         Provider disabledProvider = this.disabledProvider;

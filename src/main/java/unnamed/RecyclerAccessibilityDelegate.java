@@ -26,13 +26,13 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
             DogfoodAsserts.assertIllegalArgument("UnpluggedRecyclerViewAccessibilityDelegate should only be used for RecyclerViews.", new Object[0]);
         }
         RecyclerView recyclerView = (RecyclerView) view;
-        RecyclerLayoutManager layoutManager = recyclerView.n;
+        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager2 = (LinearLayoutManager) layoutManager;
             // Forward scrolling is offered while the last completely visible position is before
-            // the last item, and also when m is null. With 10 items, position 8 offers it and 9
+            // the last item, and also when there is no adapter. With 10 items, position 8 offers it and 9
             // removes it.
-            if (layoutManager2 == null || recyclerView.m == null || layoutManager2.findLastCompletelyVisibleItemPosition() < recyclerView.m.getItemCount() - 1) {
+            if (layoutManager2 == null || recyclerView.getAdapter() == null || layoutManager2.findLastCompletelyVisibleItemPosition() < recyclerView.getAdapter().getItemCount() - 1) {
                 compat.info.addAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_SCROLL_FORWARD.mAction);
             } else {
                 AccessibilityNodeInfo nodeInfo = compat.info;
@@ -50,9 +50,9 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
                 }
             }
         }
-        if ((recyclerView.m instanceof HasColumnCount) && recyclerView.n != null) {
-            boolean canScrollHorizontally = recyclerView.n.canScrollHorizontally();
-            HasColumnCount hasColumnCount = (HasColumnCount) recyclerView.m;
+        if ((recyclerView.getAdapter() instanceof HasColumnCount) && recyclerView.getLayoutManager() != null) {
+            boolean canScrollHorizontally = recyclerView.getLayoutManager().canScrollHorizontally();
+            HasColumnCount hasColumnCount = (HasColumnCount) recyclerView.getAdapter();
             AccessibilityNodeInfo nodeInfo2 = compat.info;
             AccessibilityNodeInfo.CollectionInfo collectionInfo = nodeInfo2.getCollectionInfo();
             AccessibilityCollectionWrapper wrapper = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** An {@link AccountSelectionListener2} that propagates changes to a recycler adapter on the main thread. */
 final class RecyclerAccountListener extends AccountSelectionListener2 {
 
@@ -14,11 +16,11 @@ final class RecyclerAccountListener extends AccountSelectionListener2 {
    * otherwise the task is posted. Keep this inline path in step with the task's run().
    */
   @Override
-  public final void onAccountsChanged(bair accounts) {
+  public final void onAccountsChanged(ImmutableList accounts) {
     SetAvailableAccountsTask task = new SetAvailableAccountsTask(this, accounts);
     if (MainThread.isMainThread(Thread.currentThread())) {
       RecyclerAccountListener listener = task.owner;
-      bair taskAccounts = task.accounts;
+      ImmutableList taskAccounts = task.accounts;
       AccountParticleAdapter adapter = listener.adapter;
       adapter.pendingAccounts = taskAccounts;
       adapter.refreshItems();

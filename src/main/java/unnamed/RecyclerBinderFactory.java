@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class RecyclerBinderFactory implements Provider2 {
-    private final ProviderRef rootProvider;
-    private final ProviderRef secondProvider;
-    private final ProviderRef thirdProvider;
-    private final ProviderRef fourthProvider;
-    private final ProviderRef fifthProvider;
-    private final ProviderRef sixthProvider;
-    private final ProviderRef seventhProvider;
+    private final InjectProvider rootProvider;
+    private final InjectProvider secondProvider;
+    private final InjectProvider thirdProvider;
+    private final InjectProvider fourthProvider;
+    private final InjectProvider fifthProvider;
+    private final InjectProvider sixthProvider;
+    private final InjectProvider seventhProvider;
 
-    public RecyclerBinderFactory(ProviderRef rootProvider, ProviderRef secondProvider, ProviderRef thirdProvider, ProviderRef fourthProvider, ProviderRef fifthProvider, ProviderRef sixthProvider, ProviderRef seventhProvider) {
+    public RecyclerBinderFactory(InjectProvider rootProvider, InjectProvider secondProvider, InjectProvider thirdProvider, InjectProvider fourthProvider, InjectProvider fifthProvider, InjectProvider sixthProvider, InjectProvider seventhProvider) {
         this.rootProvider = rootProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -21,21 +21,21 @@ public final class RecyclerBinderFactory implements Provider2 {
 
     @Override
     public final ViewFactory get() {
-        ProviderRef container = ((DelegateProvider) ((ConfiguredContextProvider) rootProvider).provider).delegate;
+        InjectProvider container = ((DelegatingProvider) ((ConfiguredContextProvider) rootProvider).provider).delegate;
         if (container == null) throw new IllegalStateException();
         ElementsViewModel viewModel = (ElementsViewModel) container.get();
         ConfiguredContext configuredContext = new ConfiguredContext(viewModel);
-        ProviderRef configProvider = secondProvider;
+        InjectProvider configProvider = secondProvider;
         ViewConfig viewConfig = ((ViewConfigProvider) configProvider).get();
-        ProviderRef eventLoggerProvider = thirdProvider;
+        InjectProvider eventLoggerProvider = thirdProvider;
         EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
-        ProviderRef providerRef4 = fourthProvider;
+        InjectProvider providerRef4 = fourthProvider;
         ElementsViewController elementsViewController = (ElementsViewController) providerRef4.get();
         // The fifth provider must be an ObserverProviders. Its eight providers go to
         // TransitionSpecFactory.
         ObserverProviders observers = (ObserverProviders) fifthProvider;
-        ProviderRef providerRef6 = sixthProvider;
-        ProviderRef providerRef7 = seventhProvider;
+        InjectProvider providerRef6 = sixthProvider;
+        InjectProvider providerRef7 = seventhProvider;
         // The sixth and seventh providers are passed on unresolved.
         return new ViewFactory(configuredContext, viewConfig, eventLogger, elementsViewController, new TransitionSpecFactory(observers.contextProvider, observers.runtimeProvider, observers.loggerProvider, observers.clockProvider, observers.metricsProvider, observers.stateProvider, observers.scopeProvider, observers.extraProvider), providerRef6, providerRef7);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Registered through manager.adapter.b in attachManager; a() replays the fragment's pending saved
  * layout state.
  */
-final class RecyclerDataObserver extends se {
+public final class RecyclerDataObserver extends se {
 
     final RecyclerViewFragment fragment;
 

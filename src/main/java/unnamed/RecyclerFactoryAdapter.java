@@ -27,8 +27,8 @@ public final class RecyclerFactoryAdapter
     protected final ItemHolder2 getHolderAt(int position) {
         ViewHolder2 holder = pool.get(position);
         if (holder != null) {
-            if (holder instanceof ItemViewHolder) {
-                return ((ItemViewHolder) holder).holder;
+            if (holder instanceof ItemHolderViewHolder) {
+                return ((ItemHolderViewHolder) holder).holder;
             } else {
                 // Other view holder types expose the item holder only through this tag.
                 Object holder2 = holder.itemView.getTag(2131428799);

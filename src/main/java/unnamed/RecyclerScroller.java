@@ -21,11 +21,11 @@ final class RecyclerScroller implements ScrollController {
     }
 
     @Override public final void smoothScrollTo(int pos, SmoothScroller scroller) {
-        // When recyclerView.n is null, the scroll is skipped and the scroller's target is left
+        // With no layout manager, the scroll is skipped and the scroller's target is left
         // unset.
-        if (recyclerView.n != null) {
+        if (recyclerView.getLayoutManager() != null) {
             scroller.mTargetPosition = pos;
-            this.recyclerView.n.startSmoothScroll(scroller);
+            this.recyclerView.getLayoutManager().startSmoothScroll(scroller);
         }
     }
 
@@ -33,12 +33,12 @@ final class RecyclerScroller implements ScrollController {
         RecyclerView scrollSurface = recyclerView;
         if (smoothly) {
             SmoothScroller scroller = SmoothScrollerFactory.createSmoothScroller(scrollSurface.getContext(), scrollMode);
-            if (scrollSurface.n != null) {
+            if (scrollSurface.getLayoutManager() != null) {
                 scroller.mTargetPosition = pos;
-                scrollSurface.n.startSmoothScroll(scroller);
+                scrollSurface.getLayoutManager().startSmoothScroll(scroller);
             }
         } else {
-            scrollSurface.S(pos);
+            scrollSurface.scrollToPosition(pos);
         }
     }
 }

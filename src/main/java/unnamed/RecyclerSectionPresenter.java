@@ -98,13 +98,13 @@ public final class RecyclerSectionPresenter implements RefreshViewHost {
             ProviderWrapper2 providerWrapper = (ProviderWrapper2) components.contextSource;
             // These sources must be ProviderWrapper2, as ComponentFactory2 builds them; the
             // getClass calls are null checks.
-            ProviderHolder provider2 = Providers.lazy(providerWrapper.delegate);
+            ProviderHolder provider2 = ScopedProvider.lazy(providerWrapper.delegate);
             provider2.getClass();
             ProviderWrapper2 providerWrapper2 = (ProviderWrapper2) components.hostSource;
-            ProviderHolder provider3 = Providers.lazy(providerWrapper2.delegate);
+            ProviderHolder provider3 = ScopedProvider.lazy(providerWrapper2.delegate);
             provider3.getClass();
             ProviderWrapper2 providerWrapper3 = (ProviderWrapper2) components.registrySource;
-            ProviderHolder provider4 = Providers.lazy(providerWrapper3.delegate);
+            ProviderHolder provider4 = ScopedProvider.lazy(providerWrapper3.delegate);
             provider4.getClass();
             ScrollLoggingSource scrollLoggingSource = (ScrollLoggingSource) components.scrollLoggingSource;
             ScrollLoggingListenerFactory factory2 = (ScrollLoggingListenerFactory) scrollLoggingSource.factory;
@@ -115,14 +115,14 @@ public final class RecyclerSectionPresenter implements RefreshViewHost {
             ElementsViewController viewController = (ElementsViewController) components.viewControllerProvider.get();
             viewController.getClass();
             ObserverSpecSources observerSources = (ObserverSpecSources) components.observerSpecSources;
-            ProviderSource providerSource = observerSources.provider1;
-            ProviderSource providerSource2 = observerSources.provider2;
-            ProviderSource providerSource3 = observerSources.provider3;
-            ProviderSource providerSource4 = observerSources.provider4;
-            ProviderSource providerSource5 = observerSources.provider5;
-            ProviderSource providerSource6 = observerSources.provider6;
-            ProviderSource providerSource7 = observerSources.provider7;
-            ProviderSource providerSource8 = observerSources.provider8;
+            InjectProvider providerSource = observerSources.provider1;
+            InjectProvider providerSource2 = observerSources.provider2;
+            InjectProvider providerSource3 = observerSources.provider3;
+            InjectProvider providerSource4 = observerSources.provider4;
+            InjectProvider providerSource5 = observerSources.provider5;
+            InjectProvider providerSource6 = observerSources.provider6;
+            InjectProvider providerSource7 = observerSources.provider7;
+            InjectProvider providerSource8 = observerSources.provider8;
             ObserverSpecFactory observerSpecFactory = new ObserverSpecFactory(providerSource, providerSource2, providerSource3, providerSource4, providerSource5, providerSource6, providerSource7, providerSource8);
             // This is the parameter, not the cached field; null check before use.
             recyclerView.getClass();
@@ -130,7 +130,7 @@ public final class RecyclerSectionPresenter implements RefreshViewHost {
             FeatureGate enabledFeatureGate = (FeatureGate) featureGate;
             Provider provider5 = components.dataProvider1;
             Provider provider6 = components.dataProvider2;
-            SectionListController controller = new SectionListController(enabledFeatureGate, listDependencies, eventModels, provider2, provider3, provider4, provider5, provider6, scrollLoggingHolder, refreshEvents, viewController, observerSpecFactory, parentContext, recyclerView, factory, interactionLogger, holderRegistry, sender, presenter, handle);
+            UnpluggedSectionListController controller = new UnpluggedSectionListController(enabledFeatureGate, listDependencies, eventModels, provider2, provider3, provider4, provider5, provider6, scrollLoggingHolder, refreshEvents, viewController, observerSpecFactory, parentContext, recyclerView, factory, interactionLogger, holderRegistry, sender, presenter, handle);
             // The presenter is the controller's position callback and gets the controller back, so
             // onRefresh can reach it.
             presenter.playerController = controller;

@@ -8,14 +8,14 @@ import java.util.HashMap;
  * Each get() builds a new presenter with its own adapter registry.
  */
 public final class RecyclerSectionPresenterFactory implements Provider2 {
-    private final ProviderSource activityProvider;
-    private final ProviderSource sectionProvider;
-    private final ProviderSource factoryProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider sectionProvider;
+    private final InjectProvider factoryProvider;
 
     public RecyclerSectionPresenterFactory(
-            ProviderSource activityProvider,
-            ProviderSource sectionProvider,
-            ProviderSource factoryProvider
+            InjectProvider activityProvider,
+            InjectProvider sectionProvider,
+            InjectProvider factoryProvider
     ) {
         this.activityProvider = activityProvider;
         this.sectionProvider = sectionProvider;
@@ -29,7 +29,7 @@ public final class RecyclerSectionPresenterFactory implements Provider2 {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        ProviderSource provider3 = ((SectionWrapper2)
+        InjectProvider provider3 = ((SectionWrapper2)
                 ((SectionWrapper) sectionProvider).inner).value;
         // Two new empty maps and a new RecycledPool per call, so presenters never share them.
         RecyclerFactoryAdapter recyclerFactoryAdapter = new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new RecycledPool());

@@ -34,9 +34,9 @@ public class RecyclerViewAccessibilityDelegate extends ave {
         // delegate's own recyclerView.
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = this.recyclerView;
-            // Requires v set, D clear and f.b empty; a null layout manager is skipped.
-            if (recyclerView.v && !recyclerView.D && recyclerView.f.b.size() <= 0) {
-                sq layoutManager = ((RecyclerView) view).n;
+            // Requires no pending adapter updates; a null layout manager is skipped.
+            if (!recyclerView.hasPendingAdapterUpdates()) {
+                sq layoutManager = ((RecyclerView) view).getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.onInitializeAccessibilityEvent(accessibilityEvent);
                 }
@@ -49,8 +49,8 @@ public class RecyclerViewAccessibilityDelegate extends ave {
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.a;
         d.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.v && !recyclerView.D && recyclerView.f.b.size() <= 0) {
-            sq layoutManager = recyclerView.n;
+        if (!recyclerView.hasPendingAdapterUpdates()) {
+            sq layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityNodeInfo(nodeInfo);
             }
@@ -64,8 +64,8 @@ public class RecyclerViewAccessibilityDelegate extends ave {
             return true;
         }
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.v && !recyclerView.D && recyclerView.f.b.size() <= 0) {
-            sq layoutManager = recyclerView.n;
+        if (!recyclerView.hasPendingAdapterUpdates()) {
+            sq layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 return layoutManager.performAccessibilityAction(i, bundle);
             }

@@ -27,12 +27,12 @@ final class RecyclerViewAttachListener implements View.OnAttachStateChangeListen
    * that passes that check.
    */
   public final void scrollTo(int index, boolean isSmooth) {
-    if (!this.recyclerView.t) {
+    if (!this.recyclerView.isAttachedToWindow()) {
       return;
     }
 
     if (!this.attached) {
-      this.recyclerView.r.add(this);
+      this.recyclerView.addOnItemTouchListener(this);
       this.recyclerView.addOnAttachStateChangeListener(this);
       this.attached = true;
     }
@@ -54,17 +54,17 @@ final class RecyclerViewAttachListener implements View.OnAttachStateChangeListen
     }
 
     if (isSmooth) {
-      RecyclerLayoutManager layout = this.recyclerView.n;
+      RecyclerLayoutManager layout = this.recyclerView.getLayoutManager();
       // A null or non-positive speed, or a null n, skips SpeedScroller.
       if (this.speed == null || !(this.speed > 0.0F) || layout == null) {
-        this.recyclerView.Z(index);
+        this.recyclerView.smoothScrollToPosition(index);
         return;
       }
       SmoothScroller scroller1 = new SpeedScroller(this.recyclerView.getContext(), this.speed);
       scroller1.targetPosition = index;
       layout.startSmoothScroll(scroller1);
     } else {
-      this.recyclerView.S(index);
+      this.recyclerView.scrollToPosition(index);
     }
   }
 
@@ -103,11 +103,7 @@ final class RecyclerViewAttachListener implements View.OnAttachStateChangeListen
       }
       CollectionCommandHandler.targetsByView.remove(tg.recyclerView);
     }
-    this.recyclerView.r.remove(this);
-    // Clears s only while it still points to this listener.
-    if (this.recyclerView.s == this) {
-      this.recyclerView.s = null;
-    }
+    this.recyclerView.removeOnItemTouchListener(this);
     this.recyclerView.removeOnAttachStateChangeListener(this);
     this.attached = false;
   }

@@ -25,7 +25,7 @@ public final class RecyclerViewBinder {
         this.recyclerView = recyclerView;
         // When feature 7 is on, V(null) is applied before the adapter is set.
         if (clientConfig2.getFeatures().contains(7)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
         recyclerView.T(this.adapter);
         Context context = recyclerView.getContext();
@@ -33,9 +33,8 @@ public final class RecyclerViewBinder {
         // attached.
         LinearLayoutManager layoutManager = new QuantizedLoggingLinearLayoutManager(context, 1, interactionLogger, this.adapter);
         layoutManager.setOrientation(0);
-        recyclerView.W(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         // The helper is stored on the view first and then attached as its accessibility delegate.
-        recyclerView.af = new RecyclerAccessibilityHelper(recyclerView, stringResolver);
-        AccessibilityDefaults.attachDelegate(recyclerView, recyclerView.af);
+        recyclerView.setAccessibilityDelegateCompat(new RecyclerAccessibilityHelper(recyclerView, stringResolver));
     }
 }

@@ -27,13 +27,8 @@ public final class RecyclerViewDecorPresenter extends ViewBinder {
         // dataObserver is added only when enabled, and is added again on each such bind.
         if (enabled) {
             ScrollWatcher watcher = listenerHolder;
-            // The list can be null here, so it is created before adding.
-            if (rv.ab == null) {
-                rv.ab = new ArrayList<>();
-            }
             RecyclerScrollListener2 scrollListener = watcher.dataObserver;
-            List listeners = rv.ab;
-            listeners.add(scrollListener);
+            rv.addOnScrollListener(scrollListener);
         }
 
         ScrollWatcher watcher = listenerHolder;
@@ -46,11 +41,7 @@ public final class RecyclerViewDecorPresenter extends ViewBinder {
         if (rv != null) {
             items.add(rv);
             RecyclerScrollListener2 scrollListener = watcher.scrollObserver;
-            if (rv.ab == null) {
-                rv.ab = new ArrayList<>();
-            }
-            List listeners2 = rv.ab;
-            listeners2.add(scrollListener);
+            rv.addOnScrollListener(scrollListener);
         }
     }
 
@@ -65,16 +56,9 @@ public final class RecyclerViewDecorPresenter extends ViewBinder {
         if (rv != null) {
             ScrollWatcher watcher = listenerHolder;
             watcher.items.remove(rv);
-            // Each list is null-checked because it may never have been created.
-            List listeners = rv.ab;
-            if (listeners != null) {
-                listeners.remove(watcher.scrollObserver);
-            }
+            rv.removeOnScrollListener(watcher.scrollObserver);
             RecyclerScrollListener2 scrollListener = watcher.dataObserver;
-            List listeners2 = rv.ab;
-            if (listeners2 != null) {
-                listeners2.remove(scrollListener);
-            }
+            rv.removeOnScrollListener(scrollListener);
         }
     }
 }

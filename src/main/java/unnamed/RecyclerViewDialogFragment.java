@@ -290,7 +290,7 @@ public final class RecyclerViewDialogFragment extends BaseDialogFragment impleme
       this.recyclerView = recyclerView;
       ClientConfig2 featureFlags = this.featureFlags;
       if (recyclerView != null && featureFlags.getEnabledFeatures().contains(9)) {
-         recyclerView.V(null);
+         recyclerView.setItemAnimator(null);
       }
 
       this.footerView = view.findViewById(2131428818);

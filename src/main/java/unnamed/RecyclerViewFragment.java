@@ -11,6 +11,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * The RecyclerViewManager exists only from onStart until onDestroyView. The layout manager state
@@ -31,7 +33,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
         // Called without a manager, as after onDestroyView, this only logs a warning.
         if (manager == null) {
             ((basz) ((basz) logger2.e()).j("com/google/android/apps/youtube/unplugged/fragments/recyclerview/RecyclerViewFragment", "onReload", 279, "RecyclerViewFragment.java")).q("RecyclerViewManager was null in RecyclerViewFragment.onReload()");
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged, "RecyclerViewManager was null in RecyclerViewFragment.onReload()");
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "RecyclerViewManager was null in RecyclerViewFragment.onReload()");
             return;
         }
         manager.setActive(z);
@@ -45,18 +47,15 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             if (!adapterFocused) {
                 RecyclerView recyclerView = getRecyclerView();
                 BottomSlideScrollListener bottomSlideScrollListener = this.createScrollListener();
-                List list = recyclerView.ab;
-                if (list != null) list.remove(bottomSlideScrollListener);
+                recyclerView.removeOnScrollListener(bottomSlideScrollListener);
             }
 
-            getRecyclerView().n.onRestoreInstanceState(savedLayoutState);
+            getRecyclerView().getLayoutManager().onRestoreInstanceState(savedLayoutState);
 
             if (!adapterFocused && createScrollListener() != null) {
                 RecyclerView recyclerView = getRecyclerView();
                 BottomSlideScrollListener bottomSlideScrollListener = this.createScrollListener();
-                // The listener list on the RecyclerView may still be null, so it is created here.
-                if (recyclerView.ab == null) recyclerView.ab = new ArrayList();
-                recyclerView.ab.add(bottomSlideScrollListener);
+                recyclerView.addOnScrollListener(bottomSlideScrollListener);
             }
 
         }
@@ -68,7 +67,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
 
 
     public void scrollToTop() {
-        if (getRecyclerView() != null) getRecyclerView().Z(0);
+        if (getRecyclerView() != null) getRecyclerView().smoothScrollToPosition(0);
     }
 
     protected View createHeaderView() {
@@ -90,8 +89,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             if (!adapterFocused) {
                 RecyclerView recyclerView = getRecyclerView();
                 BottomSlideScrollListener bottomSlideScrollListener = this.createScrollListener();
-                List list = recyclerView.ab;
-                if (list != null) list.remove(bottomSlideScrollListener);
+                recyclerView.removeOnScrollListener(bottomSlideScrollListener);
             }
 
             manager.restorePosition();
@@ -99,8 +97,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             if (!adapterFocused && createScrollListener() != null) {
                 RecyclerView recyclerView = getRecyclerView();
                 BottomSlideScrollListener bottomSlideScrollListener = this.createScrollListener();
-                if (recyclerView.ab == null) recyclerView.ab = new ArrayList();
-                recyclerView.ab.add(bottomSlideScrollListener);
+                recyclerView.addOnScrollListener(bottomSlideScrollListener);
             }
 
         } else if (adapterFocused) {
@@ -172,15 +169,15 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
     public void onDestroyView() {
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
-            if (recyclerView.n != null) {
+            if (recyclerView.getLayoutManager() != null) {
                 // Captured before teardown so the next view can start at the same position.
-                savedLayoutState = getRecyclerView().n.onSaveInstanceState();
+                savedLayoutState = getRecyclerView().getLayoutManager().onSaveInstanceState();
             }
             if (observerRegistered) {
                 try {
                     // Failures are only logged. The flag resets in finally, so the next view
                     // registers again.
-                    manager.adapter.b.unregisterObserver(dataObserver);
+                    manager.adapter.unregisterAdapterDataObserver(dataObserver);
                 } catch (IllegalStateException e) {
                     ((basz) ((basz) logger2.e()).j("com/google/android/apps/youtube/unplugged/fragments/recyclerview/RecyclerViewFragment", "onDestroyView", 177, "RecyclerViewFragment.java")).q("Exception when unregistering data observer.");
                 } finally {
@@ -192,15 +189,13 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             RecyclerView recyclerView2 = manager.recyclerView;
             if (recyclerView2 != null) {
                 // Unhooks the old RecyclerView so it keeps no listeners of this manager.
-                recyclerView2.o = null;
+                recyclerView2.setRecyclerListener(null);
                 sv recyclerScrollListener = manager.scrollListener;
-                List list = recyclerView2.ab;
-                if (list != null) list.remove(recyclerScrollListener);
+                recyclerView2.removeOnScrollListener(recyclerScrollListener);
 
                 BottomSlideScrollListener bottomSlideScrollListener = manager.scrollInteractionListener;
                 if (bottomSlideScrollListener != null) {
-                    List list2 = recyclerView2.ab;
-                    if (list2 != null) list2.remove(bottomSlideScrollListener);
+                    recyclerView2.removeOnScrollListener(bottomSlideScrollListener);
                 }
             }
             // Null makes onStart build a fresh manager for the next view.
@@ -229,8 +224,8 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
     public void onSaveInstanceState(Bundle bundle) {
         // Without a view, the state kept from onDestroyView or onCreate is written, possibly null.
         pendingRestore = false;
-        if (getRecyclerView() != null && getRecyclerView().n != null) {
-            savedLayoutState = getRecyclerView().n.onSaveInstanceState();
+        if (getRecyclerView() != null && getRecyclerView().getLayoutManager() != null) {
+            savedLayoutState = getRecyclerView().getLayoutManager().onSaveInstanceState();
         }
         bundle.putParcelable("savedLayoutManagerState", savedLayoutState);
     }
@@ -299,7 +294,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             manager.attach();
             // Registered once per view; onDestroyView clears the flag.
             if (!observerRegistered) {
-                manager.adapter.b.registerObserver(dataObserver);
+                manager.adapter.registerAdapterDataObserver(dataObserver);
                 observerRegistered = true;
             }
             loadContent();

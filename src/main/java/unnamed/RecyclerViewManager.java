@@ -44,25 +44,18 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
         }
         this.recyclerView = recyclerView;
         if (recyclerView != null && clientConfig.getFeatures().contains(20)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
         this.interactionLogger = interactionLogger;
         this.scrollInteractionListener = scrollInteractionListener;
         this.dataProvider = dataProvider;
         this.loadThreshold = loadThreshold;
-        this.recyclerView.o = this;
-        // ab may be null, so a list is created before adding. scrollListener is always registered
-        // first, and scrollInteractionListener after it when one is given.
-        if (this.recyclerView.ab == null) {
-            this.recyclerView.ab = new ArrayList();
-        }
-        this.recyclerView.ab.add(this.scrollListener);
+        this.recyclerView.setRecyclerListener(this);
+        // scrollListener is always registered first, and scrollInteractionListener after it when one is given.
+        this.recyclerView.addOnScrollListener(this.scrollListener);
         if (scrollInteractionListener != null) {
             scrollInteractionListener.enabled = true;
-            if (this.recyclerView.ab == null) {
-                this.recyclerView.ab = new ArrayList();
-            }
-            this.recyclerView.ab.add(scrollInteractionListener);
+            this.recyclerView.addOnScrollListener(scrollInteractionListener);
         }
     }
 
@@ -72,13 +65,13 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
      * positions 0 and 9. Any other layout manager with children gives false.
      */
     public static boolean isAllItemsVisible(RecyclerView recyclerView) {
-        if (recyclerView.getChildCount() != 0 && recyclerView.m != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.n;
+        if (recyclerView.getChildCount() != 0 && recyclerView.getAdapter() != null) {
+            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 int firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 int lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition();
-                if (firstVisibleItem == 0 && lastVisibleItem == recyclerView.m.getItemCount() - 1) {
+                if (firstVisibleItem == 0 && lastVisibleItem == recyclerView.getAdapter().getItemCount() - 1) {
                     return true;
                 }
             }
@@ -106,17 +99,17 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
      */
     public final void attach() {
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.m == null) {
+        if (recyclerView.getAdapter() == null) {
             this.adapter = this.dataProvider.createAdapter();
-            recyclerView.T(this.adapter);
+            recyclerView.setAdapter(this.adapter);
             this.dataProvider.onAdapterSet();
         }
-        if (recyclerView.n == null) {
+        if (recyclerView.getLayoutManager() == null) {
             LayoutManagerFactory provider = this.layoutManagerProvider;
             if (provider != null) {
                 recyclerView.W(provider.createLayoutManager());
             } else {
-                recyclerView.W(new LinearLayoutManager(recyclerView.getContext()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             }
         }
         // Shows the list and clears any pending scroll target.
@@ -227,22 +220,22 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
         if (this.listener != null) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                Adapter adapter = recyclerView.m;
+                Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    RecyclerLayoutManager layoutManager = recyclerView.n;
+                    RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                         int itemCount = adapter.getItemCount();
                         boolean itemCountZeroAndHasItems = linearLayoutManager.getChildCount() == 0 && itemCount > 0;
-                        // The check is retried on a later post while in layout, while F is
-                        // positive, or while the layout manager has no children although the
+                        // The check is retried on a later post while in layout, while a layout or scroll is
+                        // being computed, or while the layout manager has no children although the
                         // adapter has items. Removing the callback first keeps at most one run
                         // pending.
-                        if (!recyclerView.isInLayout() && recyclerView.F <= 0 && !itemCountZeroAndHasItems) {
+                        if (!recyclerView.isInLayout() && !recyclerView.isComputingLayout() && !itemCountZeroAndHasItems) {
                             int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                             // Example: 20 items with loadThreshold 0.8 give (int) 16.0 = 16, so a
                             // last visible position of 16 or more loads more.
-                            if (lastVisibleItem >= (int) (recyclerView.m.getItemCount() * this.loadThreshold)) {
+                            if (lastVisibleItem >= (int) (recyclerView.getAdapter().getItemCount() * this.loadThreshold)) {
                                 this.listener.onLoadMore();
                             }
                         } else {
@@ -270,13 +263,13 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
                 return;
             }
             RecyclerView recyclerView = this.recyclerView;
-            if (recyclerView.n == null || recyclerView.getChildCount() == 0) {
+            if (recyclerView.getLayoutManager() == null || recyclerView.getChildCount() == 0) {
                 ((LogRecord2) ((LogRecord2) LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/unplugged/widget/RecyclerViewManager", "logVisibleItems", 333, "RecyclerViewManager.java"))
                         .log("RecyclerView has no layoutManager set, or no children, skipping logVisibleItems.");
                 return;
             }
-            RecyclerLayoutManager layoutManager = this.recyclerView.n;
+            RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
             this.hasLoggedVisibleItems = VisibilityLogger2.logVisibleItems2(this.interactionLogger, this.itemTrackingProvider,
                     layoutManager, new HashSet<>());
         }
@@ -291,17 +284,11 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
         if (recyclerView != null) {
             BottomSlideScrollListener scrollListener = this.scrollInteractionListener;
             if (scrollListener != null) {
-                List list = recyclerView.ab;
-                if (list != null) {
-                    list.remove(scrollListener);
-                }
+                recyclerView.removeOnScrollListener(scrollListener);
             }
             recyclerView.scrollBy(0, y);
             if (scrollListener != null) {
-                if (recyclerView.ab == null) {
-                    recyclerView.ab = new ArrayList();
-                }
-                recyclerView.ab.add(scrollListener);
+                recyclerView.addOnScrollListener(scrollListener);
             }
         }
     }

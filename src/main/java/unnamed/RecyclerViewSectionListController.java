@@ -205,19 +205,15 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             this.scrollListener2 = hostScrollListener2;
         }
         RecyclerView recyclerView = (RecyclerView) this.containerView;
-        // The list is created on first use.
-        if (recyclerView.ab == null) {
-            recyclerView.ab = new ArrayList<>();
-        }
-        recyclerView.ab.add(hostScrollListener2);
+        recyclerView.addOnScrollListener(hostScrollListener2);
     }
 
     private final void scrollToStart() {
         RecyclerView recyclerView = (RecyclerView) this.containerView;
-        // Skipped when n is null or the adapter has no items, so position 0 always exists when the
+        // Skipped when there is no layout manager or the adapter has no items, so position 0 always exists when the
         // scroll runs.
-        if (recyclerView.n != null && ((GroupedRecyclerAdapter) this.listAdapter).itemSource.getItemCount() > 0) {
-            recyclerView.S(0);
+        if (recyclerView.getLayoutManager() != null && ((GroupedRecyclerAdapter) this.listAdapter).itemSource.getItemCount() > 0) {
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -257,7 +253,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         if (z) {
             View view = this.containerView;
             if (view != null) {
-                RecyclerAdapter adapter = ((RecyclerView) view).m;
+                RecyclerAdapter adapter = ((RecyclerView) view).getAdapter();
                 if (adapter != null) {
                     adapter.observable.notifyChanged();
                 }
@@ -306,7 +302,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
 
     @Override
     public final int getLastVisiblePosition() {
-        return getLayoutManagerHelper(((RecyclerView) this.containerView).n).getPosition();
+        return getLayoutManagerHelper(((RecyclerView) this.containerView).getLayoutManager()).getPosition();
     }
 
     /**
@@ -524,10 +520,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                     // With this flag on, the whole listener list is cleared, not only this
                     // controller's listener.
                     if (flagEntry != null && flagEntry.valueCase == 1 && (Boolean) flagEntry.value) {
-                        List list = ((RecyclerView) this.containerView).ab;
-                        if (list != null) {
-                            list.clear();
-                        }
+                        ((RecyclerView) this.containerView).clearOnScrollListeners();
                         break clearListeners;
                     }
                 }
@@ -535,10 +528,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             // Only this controller's listener is removed, one occurrence at a time.
             HostScrollListener2 hostScrollListener2 = this.scrollListener2;
             if (hostScrollListener2 != null) {
-                List list2 = ((RecyclerView) this.containerView).ab;
-                if (list2 != null) {
-                    list2.remove(hostScrollListener2);
-                }
+                ((RecyclerView) this.containerView).removeOnScrollListener(hostScrollListener2);
             }
         }
         ViewAttachListener viewAttachListener = this.itemTouchHelper;
@@ -551,8 +541,8 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             ((RecyclerView) this.containerView).setTag(R.id.item_touch_helper, null);
         }
         RecyclerView recyclerView = (RecyclerView) this.containerView;
-        recyclerView.T(null);
-        recyclerView.d.h(null);
+        recyclerView.setAdapter(null);
+        recyclerView.setRecycledViewPool(null);
         // The cached tracker is dropped so it no longer holds the layout manager.
         this.cachedLayoutManager = null;
         this.cachedLayoutManagerHelper = null;
@@ -705,7 +695,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         if (recyclerViewFactory instanceof RecyclerFactoryAdapter) {
             View containerView = this.containerView;
             ViewHolderPool recycledViewPool = ((RecyclerFactoryAdapter) recyclerViewFactory).recycledViewPool;
-            ((RecyclerView) containerView).d.h(recycledViewPool);
+            ((RecyclerView) containerView).setRecycledViewPool(recycledViewPool);
         }
         BinderFactory factory = this.binderFactory;
         View view = this.containerView;
@@ -753,7 +743,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         // Drag support exists only after handleResponse has set a move config. The
         // FlowLayoutManager check is passed to the callback.
         if (this.moveConfig != null) {
-            this.dragCallback = new DragCallback(this, recyclerView.n instanceof FlowLayoutManager);
+            this.dragCallback = new DragCallback(this, recyclerView.getLayoutManager() instanceof FlowLayoutManager);
             this.itemTouchHelper = new ViewAttachListener(this.dragCallback);
             this.itemTouchHelper.attach(recyclerView);
             // The tag makes the helper findable from the view. onShutdown sets it back to null.

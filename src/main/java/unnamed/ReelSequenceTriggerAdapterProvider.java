@@ -4,19 +4,19 @@ package unnamed;
  * Builds a ReelSequenceTriggerAdapter. reelSourceWrapper must be a DelegatingProvider whose
  * delegate is non-null.
  */
-public final class ReelSequenceTriggerAdapterProvider implements ObjectFactory {
-    private final DependencyProvider adapterProvider;
-    private final DependencyProvider feedProvider;
-    private final DependencyProvider reelSourceWrapper;
-    private final DependencyProvider experimentsProvider;
-    private final DependencyProvider sequenceRegistryProvider;
+public final class ReelSequenceTriggerAdapterProvider implements Provider2 {
+    private final InjectProvider adapterProvider;
+    private final InjectProvider feedProvider;
+    private final InjectProvider reelSourceWrapper;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider sequenceRegistryProvider;
 
     public ReelSequenceTriggerAdapterProvider(
-            DependencyProvider baseAdapterProvider,
-            DependencyProvider sequenceRegistryProvider,
-            DependencyProvider reelSourceProvider,
-            DependencyProvider experimentsProvider,
-            DependencyProvider feedProvider) {
+            InjectProvider baseAdapterProvider,
+            InjectProvider sequenceRegistryProvider,
+            InjectProvider reelSourceProvider,
+            InjectProvider experimentsProvider,
+            InjectProvider feedProvider) {
         this.adapterProvider = baseAdapterProvider;
         this.sequenceRegistryProvider = sequenceRegistryProvider;
         this.reelSourceWrapper = reelSourceProvider;
@@ -29,9 +29,9 @@ public final class ReelSequenceTriggerAdapterProvider implements ObjectFactory {
         ItemRegistry itemRegistry = (ItemRegistry) this.sequenceRegistryProvider.get();
         // A null delegate throws IllegalStateException. The item registry has already been fetched
         // by then.
-        DependencyProvider dependencyProvider = ((DelegatingProvider) this.reelSourceWrapper).delegate;
+        InjectProvider dependencyProvider = ((DelegatingProvider) this.reelSourceWrapper).delegate;
         if (dependencyProvider != null) {
-            DependencyProvider dependencyProvider2 = this.adapterProvider;
+            InjectProvider dependencyProvider2 = this.adapterProvider;
             ConfigSource configSource = (ConfigSource) dependencyProvider.get();
             ControlFlowLog flowLog = (ControlFlowLog) this.experimentsProvider.get();
             ((WarmupProvider) this.feedProvider).get();

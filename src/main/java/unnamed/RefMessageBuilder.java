@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class RefMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public RefMessageBuilder() {
       // RefMessage's NEW_BUILDER returns this builder; seeded from its default instance.

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-public final class ReferenceCleanerProvider implements bugp {
+public final class ReferenceCleanerProvider implements Provider2 {
 
-  private final bugu executorSupplier;
+  private final InjectProvider executorSupplier;
 
-  public ReferenceCleanerProvider(bugu executorSupplier) {
+  public ReferenceCleanerProvider(InjectProvider executorSupplier) {
     this.executorSupplier = executorSupplier;
   }
 

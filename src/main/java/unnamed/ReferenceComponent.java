@@ -9,6 +9,7 @@ import java.util.BitSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders the element a content reference points to. It caches the last component per key and
@@ -130,9 +131,9 @@ public final class ReferenceComponent extends AnimatedTypeBase {
       ElementModel cachedElement;
       if (buffer != null) {
         try {
-          ProtoParser parsed =
+          GeneratedMessageLite parsed =
               (ParsableMessage)
-                  ProtoParser.parseFrom(
+                  GeneratedMessageLite.parseFrom(
                       ParsableMessage.DEFAULT_INSTANCE,
                       buffer,
                       ExtensionRegistryLite.getGeneratedRegistry());
@@ -304,7 +305,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
                 ErrorLoggers.create(
                         factory,
                         new ObserverSubject(Objects.requireNonNull(provider)),
-                        Providers.lazy(loggerProvider.provider));
+                        ScopedProvider.lazy(loggerProvider.provider));
         errorLogger.log(
                 LogType.LOG_TYPE_MISSING_FIELD,
                 controller.owner,

@@ -7,16 +7,16 @@ import java.util.Set;
 
 public final class ReferenceControllerRegistryFactory implements Provider2 {
 
-  private final Provider optionalProvider;
-  private final Provider extensionSetProvider;
-  private final Provider configProvider;
-  private final Provider controllerProvider;
+  private final InjectProvider optionalProvider;
+  private final InjectProvider extensionSetProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider controllerProvider;
 
   public ReferenceControllerRegistryFactory(
-      Provider optionalProvider,
-      Provider extensionSetProvider,
-      Provider configProvider,
-      Provider controllerProvider) {
+      InjectProvider optionalProvider,
+      InjectProvider extensionSetProvider,
+      InjectProvider configProvider,
+      InjectProvider controllerProvider) {
     this.optionalProvider = optionalProvider;
     this.extensionSetProvider = extensionSetProvider;
     this.configProvider = configProvider;
@@ -32,7 +32,7 @@ public final class ReferenceControllerRegistryFactory implements Provider2 {
     EngineConfig engineConfig = (EngineConfig) configProvider;
     AppContext appContext = (AppContext) engineConfig.appContextProvider.get();
     ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(((ValueHolder3) engineConfig.holderProvider).provider.get()));
-    ComponentRegistry2 registry2 = ObserverBuilder.build(appContext, valueWrapper, Providers.lazy(engineConfig.namingConventionProvider));
+    ComponentRegistry2 registry2 = ObserverBuilder.build(appContext, valueWrapper, ScopedProvider.lazy(engineConfig.namingConventionProvider));
     // Throws NullPointerException if the build returned null.
     registry2.getClass();
     OptionalDebuggerCallbackFactory debuggerCallbackFactory = (OptionalDebuggerCallbackFactory) controllerProvider;

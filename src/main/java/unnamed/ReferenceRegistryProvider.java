@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ReferenceRegistryProvider implements Provider2 {
 
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public ReferenceRegistryProvider(ProviderRef provider) {
+    public ReferenceRegistryProvider(InjectProvider provider) {
         this.provider = provider;
     }
 
@@ -14,7 +14,7 @@ public final class ReferenceRegistryProvider implements Provider2 {
         // is passed on unresolved, and each call builds a new registry.
         ProviderFactories providerFactories = (ProviderFactories) provider;
         Channel channel = ((ChannelProvider) providerFactories.configFactory).get();
-        ProviderRef providerFactory = providerFactories.providerFactory;
+        InjectProvider providerFactory = providerFactories.providerFactory;
         ReferenceRegistry referenceRegistry = new ReferenceRegistry(channel, providerFactory);
         return new KeyedSets(referenceRegistry);
     }

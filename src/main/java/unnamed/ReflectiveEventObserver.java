@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.LifecycleOwner;
+
 @Deprecated
 final class ReflectiveEventObserver implements PageHandler {
     private final Object wrapped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for handleUpdate: the fields keep its arguments and locals across suspension, and
  * the sign bit of state is set before re-entry.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RefreshHandlerFactory implements Provider2 {
-  private final DependencySource lensPlayerControlsProvider;
+  private final InjectProvider lensPlayerControlsProvider;
 
-  public RefreshHandlerFactory(DependencySource lensPlayerControlsProvider) {
+  public RefreshHandlerFactory(InjectProvider lensPlayerControlsProvider) {
     this.lensPlayerControlsProvider = lensPlayerControlsProvider;
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a RefreshHandlerImpl. As a side effect, every get() also registers a refresh handler
  * under CHIME_REFRESH_NOTIFICATIONS.
  */
 public final class RefreshHandlerProvider implements Factory {
-    public RefreshHandlerProvider(Provider configSource, Provider reference, Provider reference2, Provider reference3, Provider registrationProvider, Provider factory2, Provider factory3, Provider refreshAccountStorageProvider, Provider eventFactory, Provider dnaConverter) {
+    public RefreshHandlerProvider(InjectProvider configSource, InjectProvider reference, InjectProvider reference2, InjectProvider reference3, InjectProvider registrationProvider, InjectProvider factory2, InjectProvider factory3, InjectProvider refreshAccountStorageProvider, InjectProvider eventFactory, InjectProvider dnaConverter) {
         this.configSource = configSource;
         this.reference = reference;
         this.reference2 = reference2;
@@ -17,33 +19,33 @@ public final class RefreshHandlerProvider implements Factory {
         this.eventFactory = eventFactory;
         this.dnaConverter = dnaConverter;
     }
-    private final Provider configSource;
-    private final Provider reference;
-    private final Provider reference2;
-    private final Provider reference3;
-    private final Provider registrationProvider;
-    private final Provider factory2;
-    private final Provider factory3;
-    private final Provider refreshAccountStorageProvider;
-    private final Provider eventFactory;
-    private final Provider dnaConverter;
+    private final InjectProvider configSource;
+    private final InjectProvider reference;
+    private final InjectProvider reference2;
+    private final InjectProvider reference3;
+    private final InjectProvider registrationProvider;
+    private final InjectProvider factory2;
+    private final InjectProvider factory3;
+    private final InjectProvider refreshAccountStorageProvider;
+    private final InjectProvider eventFactory;
+    private final InjectProvider dnaConverter;
     @Override
     public final Object get() {
         Config config = (Config) configSource.get();
-        Lazy lazy = DoubleCheck.lazy(reference);
+        Lazy lazy = ScopedProvider.lazy(reference);
         AccountSource accountSource = (AccountSource) reference2.get();
         RefreshHandler refreshHandler = (RefreshHandler) reference3.get();
         // registrationProvider must be the RefreshRegistrationProvider instance itself. Its
         // component and refresher providers are read directly instead of through its get().
         RefreshRegistrationProvider registrationFactory = (RefreshRegistrationProvider) registrationProvider;
         RegistrationComponent component = (RegistrationComponent) registrationFactory.componentProvider;
-        Provider configProvider = component.configProvider;
-        Provider registrarProvider = component.registrarProvider;
-        Provider dispatcherProvider = component.dispatcherProvider;
-        Provider referenceProvider = component.reference;
-        Provider dnaConverterProvider = component.dnaConverterProvider;
-        Provider factoryProvider = component.factoryProvider;
-        Provider componentRegistrationProvider = component.registrationProvider;
+        InjectProvider configProvider = component.configProvider;
+        InjectProvider registrarProvider = component.registrarProvider;
+        InjectProvider dispatcherProvider = component.dispatcherProvider;
+        InjectProvider referenceProvider = component.reference;
+        InjectProvider dnaConverterProvider = component.dnaConverterProvider;
+        InjectProvider factoryProvider = component.factoryProvider;
+        InjectProvider componentRegistrationProvider = component.registrationProvider;
         RegistrarImpl registrarImpl = new RegistrarImpl(configProvider, registrarProvider, dispatcherProvider, dnaConverterProvider, factoryProvider, componentRegistrationProvider);
         RefreshHandler registeredHandler = (RefreshHandler) registrationFactory.refresherProvider.get();
         // Throws NullPointerException before registering when the refresher provider yields null.
@@ -53,11 +55,11 @@ public final class RefreshHandlerProvider implements Factory {
         registrarImpl.register(registeredHandler, "CHIME_REFRESH_NOTIFICATIONS", 9);
         // factory2 is resolved lazily; factory3 and the remaining providers are handed over
         // unresolved.
-        Lazy lazy2 = DoubleCheck.lazy(factory2);
-        Provider factory3 = this.factory3;
-        Provider refreshAccountStorageProvider = this.refreshAccountStorageProvider;
-        Provider eventFactory = this.eventFactory;
-        Provider dnaConverter = this.dnaConverter;
+        Lazy lazy2 = ScopedProvider.lazy(factory2);
+        InjectProvider factory3 = this.factory3;
+        InjectProvider refreshAccountStorageProvider = this.refreshAccountStorageProvider;
+        InjectProvider eventFactory = this.eventFactory;
+        InjectProvider dnaConverter = this.dnaConverter;
         return new RefreshHandlerImpl(config, lazy, accountSource, refreshHandler, lazy2, factory3, refreshAccountStorageProvider, eventFactory, dnaConverter);
     }
 }

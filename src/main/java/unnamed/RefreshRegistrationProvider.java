@@ -5,22 +5,22 @@ package unnamed;
  * registration result.
  */
 public final class RefreshRegistrationProvider implements Factory {
-    public RefreshRegistrationProvider(Provider componentProvider, Provider refresherProvider) {
+    public RefreshRegistrationProvider(InjectProvider componentProvider, InjectProvider refresherProvider) {
         this.componentProvider = componentProvider;
         this.refresherProvider = refresherProvider;
     }
-    public final Provider componentProvider;
-    public final Provider refresherProvider;
+    public final InjectProvider componentProvider;
+    public final InjectProvider refresherProvider;
     @Override
     public final Object get() {
         RegistrationComponent component = (RegistrationComponent) componentProvider;
-        Provider referenceProvider = component.reference;
-        Provider configProvider = component.configProvider;
-        Provider accountSourceProvider = component.registrarProvider;
-        Provider dispatcherProvider = component.dispatcherProvider;
-        Provider dnaConverterProvider = component.dnaConverterProvider;
-        Provider eventFactoryProvider = component.factoryProvider;
-        Provider registrationProvider = component.registrationProvider;
+        InjectProvider referenceProvider = component.reference;
+        InjectProvider configProvider = component.configProvider;
+        InjectProvider accountSourceProvider = component.registrarProvider;
+        InjectProvider dispatcherProvider = component.dispatcherProvider;
+        InjectProvider dnaConverterProvider = component.dnaConverterProvider;
+        InjectProvider eventFactoryProvider = component.factoryProvider;
+        InjectProvider registrationProvider = component.registrationProvider;
         // A new RegistrarImpl is built on every get(). RefreshHandlerProvider builds an equivalent
         // one from these same component fields.
         RegistrarImpl registrarImpl = new RegistrarImpl(configProvider, accountSourceProvider, dispatcherProvider, dnaConverterProvider, eventFactoryProvider, registrationProvider);

@@ -12,8 +12,8 @@ final class RefreshRunnable2 implements Runnable {
   @Override
   public final void run() {
     SwipeRefreshLayout swipeRefreshLayout = this.owner.refreshView;
-    if (swipeRefreshLayout != null && swipeRefreshLayout.b) {
-      swipeRefreshLayout.h(false, false);
+    if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
+      swipeRefreshLayout.setRefreshing(false);
     }
   }
 }

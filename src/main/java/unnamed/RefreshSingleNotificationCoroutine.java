@@ -11,6 +11,9 @@ import googledata.experiments.mobile.gnp_android.features.Job;
 
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of the single-notification refresh job. It checks the retry limit, reads the account,
  * thread and reason from the job bundle, and refreshes that one thread if it is still registered.

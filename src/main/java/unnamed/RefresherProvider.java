@@ -5,12 +5,12 @@ package unnamed;
  * getClass() before anything is built.
  */
 public final class RefresherProvider implements Factory {
-    public RefresherProvider(Provider refreshComponentProvider, Provider refreshDispatcherProvider) {
+    public RefresherProvider(InjectProvider refreshComponentProvider, InjectProvider refreshDispatcherProvider) {
         this.refreshComponentProvider = refreshComponentProvider;
         this.refreshDispatcherProvider = refreshDispatcherProvider;
     }
-    private final Provider refreshComponentProvider;
-    private final Provider refreshDispatcherProvider;
+    private final InjectProvider refreshComponentProvider;
+    private final InjectProvider refreshDispatcherProvider;
     @Override
     public final Object get() {
         NotificationRefresherImpl refresherImpl = ((ExecutorProvider) refreshComponentProvider).get();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Region2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Region2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Region2 DEFAULT_INSTANCE;
     private int b;
     private TextContent d;
@@ -11,7 +14,7 @@ public final class Region2 extends ProtoParser implements MessageOrBuilder {
     static {
         Region2 region2 = new Region2();
         DEFAULT_INSTANCE = region2;
-        ProtoParser.registerDefaultInstance(Region2.class, region2);
+        GeneratedMessageLite.registerDefaultInstance(Region2.class, region2);
     }
 
     private Region2() {
@@ -36,7 +39,7 @@ public final class Region2 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Region2.class);
+                return GeneratedMessageLite.getParserForClass(Region2.class);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RegionBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RegionBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Region2, so building starts empty.
      */

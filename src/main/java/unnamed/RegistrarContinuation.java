@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for handleRegistration: the result is stored and the sign bit of state is set
  * before re-entering it with null arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 public final class RegistrationDataProviderHelper {
     /**
@@ -8,7 +9,7 @@ public final class RegistrationDataProviderHelper {
      * fallback otherwise. FETCH_ONLY uses the reduced provider. A missing required provider
      * throws.
      */
-    public static final GnpRegistrationDataProvider selectDataProvider(bacn gnpRegistrationDataProvider, bacn reducedRegistrationDataProvider, bacn reducedRegistrationDataProviderFallback, TargetType targetType, Provider unifiedRegistration) {
+    public static final GnpRegistrationDataProvider selectDataProvider(Optional gnpRegistrationDataProvider, Optional reducedRegistrationDataProvider, Optional reducedRegistrationDataProviderFallback, TargetType targetType, Provider unifiedRegistration) {
         if (targetType == TargetType.FCM || targetType == TargetType.FCM_AND_FETCH) {
             if (!((Boolean) unifiedRegistration.get()).booleanValue()) {
                 return (GnpRegistrationDataProvider) ((bact) reducedRegistrationDataProviderFallback).a;

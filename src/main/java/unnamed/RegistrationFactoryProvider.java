@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class RegistrationFactoryProvider implements Provider2 {
-  public final SourceProvider bindingsProvider;
+  public final InjectProvider bindingsProvider;
 
-  public final SourceProvider factoriesProvider;
+  public final InjectProvider factoriesProvider;
 
-  public final SourceProvider registrationProvider;
+  public final InjectProvider registrationProvider;
 
-  public RegistrationFactoryProvider(SourceProvider bindingsProvider, SourceProvider factoriesProvider, SourceProvider registrationProvider) {
+  public RegistrationFactoryProvider(InjectProvider bindingsProvider, InjectProvider factoriesProvider, InjectProvider registrationProvider) {
     this.bindingsProvider = bindingsProvider;
     this.factoriesProvider = factoriesProvider;
     this.registrationProvider = registrationProvider;

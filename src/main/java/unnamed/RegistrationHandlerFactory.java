@@ -7,10 +7,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 public final class RegistrationHandlerFactory implements Provider2 {
-    private final BindingProvider dependenciesFactory;
-    private final BindingProvider configProvider;
+    private final InjectProvider dependenciesFactory;
+    private final InjectProvider configProvider;
 
-    public RegistrationHandlerFactory(BindingProvider dependenciesFactory, BindingProvider configProvider) {
+    public RegistrationHandlerFactory(InjectProvider dependenciesFactory, InjectProvider configProvider) {
         this.dependenciesFactory = dependenciesFactory;
         this.configProvider = configProvider;
     }
@@ -39,7 +39,7 @@ public final class RegistrationHandlerFactory implements Provider2 {
         timeSource.getClass();
         // The network monitor binding must already have a delegate, otherwise this throws
         // IllegalStateException before anything is built.
-        BindingProvider networkMonitorDelegate = ((DelegatingProvider) dependencies.networkMonitorProvider).delegate;
+        InjectProvider networkMonitorDelegate = ((DelegatingProvider) dependencies.networkMonitorProvider).delegate;
         if (networkMonitorDelegate == null) {
             throw new IllegalStateException();
         }
@@ -49,13 +49,13 @@ public final class RegistrationHandlerFactory implements Provider2 {
         NetworkStateMonitor networkMonitor = (NetworkStateMonitor) networkMonitorDelegate.get();
         networkMonitor.getClass();
         RegistrationUploaderFactory uploaderFactory = (RegistrationUploaderFactory) dependencies.uploaderFactory;
-        BindingProvider loggerProvider = uploaderFactory.loggerProvider;
-        BindingProvider executorProvider = uploaderFactory.executorProvider;
-        BindingProvider clientProvider = uploaderFactory.clientProvider;
-        BindingProvider storeProvider = uploaderFactory.storeProvider;
+        InjectProvider loggerProvider = uploaderFactory.loggerProvider;
+        InjectProvider executorProvider = uploaderFactory.executorProvider;
+        InjectProvider clientProvider = uploaderFactory.clientProvider;
+        InjectProvider storeProvider = uploaderFactory.storeProvider;
         // The uploader and the sync are given providers, not resolved instances.
         RegistrationUploader uploader = new RegistrationUploader(storeProvider, clientProvider, executorProvider, loggerProvider);
-        BindingProvider syncDependencyProvider = ((RegistrationSyncFactory) dependencies.syncFactory).syncDependencyProvider;
+        InjectProvider syncDependencyProvider = ((RegistrationSyncFactory) dependencies.syncFactory).syncDependencyProvider;
         RegistrationSync sync = new RegistrationSync(syncDependencyProvider);
         RegistrationConfig config = (RegistrationConfig) dependencies.configProvider.get();
         config.getClass();

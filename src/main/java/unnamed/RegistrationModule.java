@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RegistrationModule implements Provider2
 {
-	public final InstanceProvider registrationProvider;
+	public final InjectProvider registrationProvider;
 
-	public RegistrationModule(InstanceProvider registrationProvider)
+	public RegistrationModule(InjectProvider registrationProvider)
 	{
 		this.registrationProvider = registrationProvider;
 	}

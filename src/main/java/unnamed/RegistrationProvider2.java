@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class RegistrationProvider2 implements Provider2 {
-  public final SourceProvider registrationFactory;
+  public final InjectProvider registrationFactory;
 
-  public RegistrationProvider2(SourceProvider registrationFactory) {
+  public RegistrationProvider2(InjectProvider registrationFactory) {
     this.registrationFactory = registrationFactory;
   }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Factory for creating {@link ElementsRegistration}s
  */
 public final class RegistrationProvider3 implements Provider2 {
-  public final ProviderSource source;
+  public final InjectProvider source;
 
-  public RegistrationProvider3(ProviderSource source) {
+  public RegistrationProvider3(InjectProvider source) {
     this.source = source;
   }
 

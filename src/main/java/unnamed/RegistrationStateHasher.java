@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hashes the registration state so that changes to it can be detected.
@@ -92,7 +93,7 @@ public final class RegistrationStateHasher {
                     registrationTarget4.bitField0_ &= -33;
                     registrationTarget4.targetLocale_ = defaultTarget.targetLocale_;
                 }
-                bdhr builtTarget = target.build();
+                GeneratedMessageLite builtTarget = target.build();
                 builtTarget.getClass();
                 destination.add((RegistrationTarget) builtTarget);
             }
@@ -109,10 +110,10 @@ public final class RegistrationStateHasher {
             RegistrationRequest request = (RegistrationRequest) requestBuilder.instance;
             bdid currentTargets = request.targets_;
             if (!currentTargets.c()) {
-                request.targets_ = bdhr.mutableCopy(currentTargets);
+                request.targets_ = GeneratedMessageLite.mutableCopy(currentTargets);
             }
             bdfn.addAll(targets2, request.targets_);
-            bdhr builtRequest = requestBuilder.build();
+            GeneratedMessageLite builtRequest = requestBuilder.build();
             builtRequest.getClass();
             result = ((RegistrationRequest) builtRequest).hashCode();
             // Account hashes are folded in after the request hash, in the order bwlx.k returns

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class RegistryObservableProvider implements bugp {
-    private final bugu registryProvider;
+public final class RegistryObservableProvider implements Provider2 {
+    private final InjectProvider registryProvider;
 
-    public RegistryObservableProvider(bugu registryProvider) {
+    public RegistryObservableProvider(InjectProvider registryProvider) {
         this.registryProvider = registryProvider;
     }
 

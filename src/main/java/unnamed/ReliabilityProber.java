@@ -103,7 +103,7 @@ public final class ReliabilityProber {
         }
         Uri probeUri = probeUriBuilder.build();
         // An unbound request factory throws IllegalStateException.
-        BindingProvider requestFactory = ((DelegatingProvider) this.requestFactoryProvider).delegate;
+        InjectProvider requestFactory = ((DelegatingProvider) this.requestFactoryProvider).delegate;
         if (requestFactory == null) {
             throw new IllegalStateException();
         }

@@ -11,24 +11,24 @@ import java.util.List;
  * Builds a ReliabilityProber from its bindings. Several providers are passed on unresolved, so
  * they are looked up each time they are used.
  */
-public final class ReliabilityProberProvider implements BindingFactory {
-    private final BindingProvider protoEventLoggerProvider;
-    private final BindingProvider clockProvider;
-    private final BindingProvider requestFactoryProvider;
-    private final BindingProvider samplingConfigProvider;
-    private final BindingProvider identityProviderFactory;
-    private final BindingProvider visitorDataStoreProvider;
-    private final BindingProvider clientInfoProvider;
-    private final BindingProvider extraProvider;
-    private final BindingProvider executorFactoryProvider;
-    private final BindingProvider metalogLoggerProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider requestQueueProvider;
-    private final BindingProvider sequenceStoreProvider;
-    private final BindingProvider runnableSchedulerProvider;
-    private final BindingProvider experimentFlagProvider;
+public final class ReliabilityProberProvider implements Provider2 {
+    private final InjectProvider protoEventLoggerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider samplingConfigProvider;
+    private final InjectProvider identityProviderFactory;
+    private final InjectProvider visitorDataStoreProvider;
+    private final InjectProvider clientInfoProvider;
+    private final InjectProvider extraProvider;
+    private final InjectProvider executorFactoryProvider;
+    private final InjectProvider metalogLoggerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider requestQueueProvider;
+    private final InjectProvider sequenceStoreProvider;
+    private final InjectProvider runnableSchedulerProvider;
+    private final InjectProvider experimentFlagProvider;
 
-    public ReliabilityProberProvider(BindingProvider protoEventLoggerProvider, BindingProvider clockProvider, BindingProvider requestFactoryProvider, BindingProvider samplingConfigProvider, BindingProvider identityProviderFactory, BindingProvider visitorDataStoreProvider, BindingProvider clientInfoProvider, BindingProvider extraProvider, BindingProvider executorFactoryProvider, BindingProvider metalogLoggerProvider, BindingProvider contextProvider, BindingProvider requestQueueProvider, BindingProvider sequenceStoreProvider, BindingProvider runnableSchedulerProvider, BindingProvider experimentFlagProvider) {
+    public ReliabilityProberProvider(InjectProvider protoEventLoggerProvider, InjectProvider clockProvider, InjectProvider requestFactoryProvider, InjectProvider samplingConfigProvider, InjectProvider identityProviderFactory, InjectProvider visitorDataStoreProvider, InjectProvider clientInfoProvider, InjectProvider extraProvider, InjectProvider executorFactoryProvider, InjectProvider metalogLoggerProvider, InjectProvider contextProvider, InjectProvider requestQueueProvider, InjectProvider sequenceStoreProvider, InjectProvider runnableSchedulerProvider, InjectProvider experimentFlagProvider) {
         this.protoEventLoggerProvider = protoEventLoggerProvider;
         this.clockProvider = clockProvider;
         this.requestFactoryProvider = requestFactoryProvider;
@@ -50,22 +50,22 @@ public final class ReliabilityProberProvider implements BindingFactory {
     public final ReliabilityProber get() {
         // Each DelegatingProvider must already have a delegate; otherwise this throws
         // IllegalStateException.
-        BindingProvider protoEventLoggerBinding = ((DelegatingProvider) this.protoEventLoggerProvider).delegate;
+        InjectProvider protoEventLoggerBinding = ((DelegatingProvider) this.protoEventLoggerProvider).delegate;
         if (protoEventLoggerBinding == null) {
             throw new IllegalStateException();
         }
         ProtoEventLogger protoEventLogger = (ProtoEventLogger) protoEventLoggerBinding.get();
         Clock clock = (Clock) clockProvider.get();
-        BindingProvider requestFactoryProvider = this.requestFactoryProvider;
-        BindingProvider samplingConfigProvider = this.samplingConfigProvider;
-        BindingProvider identityProviderBinding = ((DelegatingProvider) ((IdentityProviderFactory) identityProviderFactory).provider).delegate;
+        InjectProvider requestFactoryProvider = this.requestFactoryProvider;
+        InjectProvider samplingConfigProvider = this.samplingConfigProvider;
+        InjectProvider identityProviderBinding = ((DelegatingProvider) ((IdentityProviderFactory) identityProviderFactory).provider).delegate;
         if (identityProviderBinding == null) {
             throw new IllegalStateException();
         }
         IdentityProvider identityProvider = (IdentityProvider) identityProviderBinding.get();
         identityProvider.getClass();
-        BindingProvider visitorDataStoreProvider = this.visitorDataStoreProvider;
-        BindingProvider clientInfoProvider = this.clientInfoProvider;
+        InjectProvider visitorDataStoreProvider = this.visitorDataStoreProvider;
+        InjectProvider clientInfoProvider = this.clientInfoProvider;
         Object visitorDataStore = visitorDataStoreProvider.get();
         // Client info and its client type must not be null; the probe's "c" parameter and the
         // Clearcut client type come from it.
@@ -73,7 +73,7 @@ public final class ReliabilityProberProvider implements BindingFactory {
         clientInfo.getClass();
         ClientType clientType = clientInfo.clientType;
         clientType.getClass();
-        BindingProvider extraProvider = this.extraProvider;
+        InjectProvider extraProvider = this.extraProvider;
         ExecutorFactory executorFactory = (ExecutorFactory) executorFactoryProvider.get();
         // Builds the same "YOUTUBE_METALOG" logger as MetalogProvider, but as a separate instance
         // rather than through that binding.
@@ -90,9 +90,9 @@ public final class ReliabilityProberProvider implements BindingFactory {
         // The request queue is only checked for null by the prober.
         RequestQueue requestQueue = (RequestQueue) requestQueueProvider.get();
         SequenceStore sequenceStore = (SequenceStore) this.sequenceStoreProvider.get();
-        BindingProvider runnableSchedulerProvider = this.runnableSchedulerProvider;
+        InjectProvider runnableSchedulerProvider = this.runnableSchedulerProvider;
         // The flags binding must be set, or this throws IllegalStateException.
-        BindingProvider flagsBinding = ((DelegatingProvider) ((ExperimentFlagProvider) this.experimentFlagProvider).flagsProvider).delegate;
+        InjectProvider flagsBinding = ((DelegatingProvider) ((ExperimentFlagProvider) this.experimentFlagProvider).flagsProvider).delegate;
         if (flagsBinding == null) {
             throw new IllegalStateException();
         }

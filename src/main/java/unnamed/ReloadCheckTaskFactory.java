@@ -4,13 +4,13 @@ package unnamed;
  * Creates a new ReloadCheckTask on every get().
  */
 public final class ReloadCheckTaskFactory implements Provider2 {
-    private final InstanceProvider configProvider;
-    private final InstanceProvider queueStateProvider;
-    private final InstanceProvider playerFlagsProvider;
-    private final InstanceProvider watchPageProvider;
-    private final InstanceProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider queueStateProvider;
+    private final InjectProvider playerFlagsProvider;
+    private final InjectProvider watchPageProvider;
+    private final InjectProvider clockProvider;
 
-    public ReloadCheckTaskFactory(InstanceProvider config, InstanceProvider queueState, InstanceProvider playerFlags, InstanceProvider watchPage, InstanceProvider clock) {
+    public ReloadCheckTaskFactory(InjectProvider config, InjectProvider queueState, InjectProvider playerFlags, InjectProvider watchPage, InjectProvider clock) {
         configProvider = config;
         queueStateProvider = queueState;
         playerFlagsProvider = playerFlags;

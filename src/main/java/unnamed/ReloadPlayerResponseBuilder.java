@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.ReloadPlayerResponseOuterClass$ReloadPlayerResponse;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ReloadPlayerResponse messages, starting from that message's shared default instance.
  */
-public final class ReloadPlayerResponseBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class ReloadPlayerResponseBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public ReloadPlayerResponseBuilder()
 	{

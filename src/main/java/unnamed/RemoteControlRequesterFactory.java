@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RemoteControlRequesterFactory implements Provider2 {
-    private final InstanceProvider configLoaderProvider;
-    private final InstanceProvider coroutineContextProvider;
-    private final InstanceProvider sessionManagerProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider layoutManagerProvider;
+import dagger.Lazy;
 
-    public RemoteControlRequesterFactory(InstanceProvider configLoaderProvider, InstanceProvider coroutineContextProvider, InstanceProvider sessionManagerProvider, InstanceProvider contextProvider, InstanceProvider layoutManagerProvider) {
+public final class RemoteControlRequesterFactory implements Provider2 {
+    private final InjectProvider configLoaderProvider;
+    private final InjectProvider coroutineContextProvider;
+    private final InjectProvider sessionManagerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider layoutManagerProvider;
+
+    public RemoteControlRequesterFactory(InjectProvider configLoaderProvider, InjectProvider coroutineContextProvider, InjectProvider sessionManagerProvider, InjectProvider contextProvider, InjectProvider layoutManagerProvider) {
         this.configLoaderProvider = configLoaderProvider;
         this.coroutineContextProvider = coroutineContextProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -25,8 +27,8 @@ public final class RemoteControlRequesterFactory implements Provider2 {
         Clock3 clock3 = (Clock3) this.sessionManagerProvider.get();
         // Context and layout are wrapped lazily, so their providers are called only when the value
         // is first needed.
-        LazyValue contextLazy = LazyProviders.lazy(this.contextProvider);
-        LazyValue layoutLazy = LazyProviders.lazy(this.layoutManagerProvider);
+        Lazy contextLazy = ScopedProvider.lazy(this.contextProvider);
+        Lazy layoutLazy = ScopedProvider.lazy(this.layoutManagerProvider);
 
         return new RemoteControlRequester(sessionManager, coroutineScope, clock3, contextLazy, layoutLazy);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RemoteNotificationIconProvider implements Provider2 {
-    public final InstanceProvider configProvider;
+    public final InjectProvider configProvider;
 
-    public RemoteNotificationIconProvider(InstanceProvider configProvider) {
+    public RemoteNotificationIconProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

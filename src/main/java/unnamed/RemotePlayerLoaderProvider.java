@@ -9,13 +9,13 @@ import com.google.common.base.Supplier;
  * pass the config supplier.
  */
 public final class RemotePlayerLoaderProvider implements Provider2 {
-    private final Binding eventLogSlot;
-    private final Binding sinkProvider;
-    private final Binding appComponentProvider;
-    private final Binding playbackRequestProvider;
-    private final Binding supplierSlot;
+    private final InjectProvider eventLogSlot;
+    private final InjectProvider sinkProvider;
+    private final InjectProvider appComponentProvider;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider supplierSlot;
 
-    public RemotePlayerLoaderProvider(Binding eventLogSlot, Binding sinkProvider, Binding appComponentProvider, Binding playbackRequestProvider, Binding supplierSlot) {
+    public RemotePlayerLoaderProvider(InjectProvider eventLogSlot, InjectProvider sinkProvider, InjectProvider appComponentProvider, InjectProvider playbackRequestProvider, InjectProvider supplierSlot) {
         this.eventLogSlot = eventLogSlot;
         this.sinkProvider = sinkProvider;
         this.appComponentProvider = appComponentProvider;
@@ -25,16 +25,16 @@ public final class RemotePlayerLoaderProvider implements Provider2 {
 
     @Override
     public final PlayerLoader get() {
-        Binding eventLogBinding = ((DelegateHolder) this.eventLogSlot).delegate;
+        InjectProvider eventLogBinding = ((DelegatingProvider) this.eventLogSlot).delegate;
         if (eventLogBinding != null) {
             PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
             // The sink provider is not resolved here, only wrapped in a lambda below.
-            Binding sinkProvider = this.sinkProvider;
-            Binding appComponentProvider = this.appComponentProvider;
-            Binding playbackRequestProvider = this.playbackRequestProvider;
+            InjectProvider sinkProvider = this.sinkProvider;
+            InjectProvider appComponentProvider = this.appComponentProvider;
+            InjectProvider playbackRequestProvider = this.playbackRequestProvider;
             PlayerLoaderFactory playerLoaderFactory = ((AppComponent) appComponentProvider).get();
             PlaybackRequestBase playbackRequest = (PlaybackRequest) playbackRequestProvider.get();
-            Binding supplierBinding = ((DelegateHolder) this.supplierSlot).delegate;
+            InjectProvider supplierBinding = ((DelegatingProvider) this.supplierSlot).delegate;
             if (supplierBinding != null) {
                 // The injected supplier is resolved before the flag is read, so its binding runs
                 // even when the flag replaces it.

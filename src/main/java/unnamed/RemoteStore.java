@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes every operation by the ordinal of the current MigrationState. Ordinal 1 uses only the
@@ -722,7 +723,7 @@ public final class RemoteStore implements MddStore {
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(fileName, 0);
                 FileGroup defaultGroup = FileGroup.DEFAULT_INSTANCE;
-                ProtoParser2 parser = ProtoParser.getParserForClass(FileGroup.class);
+                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(FileGroup.class);
 
                 // A missing key yields null and ends as ImmediateFuture.NULL, the same as an
                 // unreadable entry.
@@ -738,7 +739,7 @@ public final class RemoteStore implements MddStore {
                             throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
                         }
 
-                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException ipbe) {
                         // An unreadable entry is treated as missing.
                     }
@@ -756,7 +757,7 @@ public final class RemoteStore implements MddStore {
                         ? "gms_icing_mdd_groups".concat((String) option.get()) : defaultName;
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(fileName, 0);
                 FileGroup defaultGroup = FileGroup.DEFAULT_INSTANCE;
-                ProtoParser2 parser = ProtoParser.getParserForClass(FileGroup.class);
+                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(FileGroup.class);
 
                 String value = prefs2.getString(keyStr, null);
                 if (value != null) {
@@ -768,7 +769,7 @@ public final class RemoteStore implements MddStore {
                             throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
                         }
 
-                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException ipbe) {
                         // An unreadable entry is treated as missing.
                     }
@@ -898,7 +899,7 @@ public final class RemoteStore implements MddStore {
 
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(prefix, 0);
                 GroupKeyProperties defaultProps = GroupKeyProperties.DEFAULT_INSTANCE;
-                ProtoParser2 parser = ProtoParser.getParserForClass(GroupKeyProperties.class);
+                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(GroupKeyProperties.class);
 
                 String stored = prefs2.getString(keyStr, null);
                 if (stored != null) {
@@ -910,7 +911,7 @@ public final class RemoteStore implements MddStore {
                             throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
                         }
 
-                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException ipbe) {
                         // An unreadable entry is treated as missing.
                     }
@@ -929,7 +930,7 @@ public final class RemoteStore implements MddStore {
 
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(prefix, 0);
                 GroupKeyProperties defaultProps = GroupKeyProperties.DEFAULT_INSTANCE;
-                ProtoParser2 parser = ProtoParser.getParserForClass(GroupKeyProperties.class);
+                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(GroupKeyProperties.class);
 
                 String stored = prefs2.getString(keyStr, null);
                 if (stored != null) {
@@ -941,7 +942,7 @@ public final class RemoteStore implements MddStore {
                             throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException(iae));
                         }
 
-                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.a);
+                        parsed = parser.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException ipbe) {
                         // An unreadable entry is treated as missing.
                     }

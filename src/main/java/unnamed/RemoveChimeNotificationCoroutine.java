@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Removes a Chime notification by thread id after resolving its account from the account hash.
  * Returns FALSE when the id or hash is missing or no account is found, and TRUE once the removal

@@ -20,6 +20,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns batches of native logging nodes into interaction-logging calls: attaching elements,
@@ -433,7 +434,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                         // result.
                         byte[] encoded = parentUpb.jniEncode(parentUpbAddr, descriptorAddr);
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        AdStateProto adState = (AdStateProto) ProtoParser.parseFrom(AdStateProto.DEFAULT_INSTANCE, encoded, extensionRegistry);
+                        AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, encoded, extensionRegistry);
                         FeatureFlags flags = this.featureFlags;
                         int value = StartupConstants.initialValue;
                         // When this feature is on, the element is given a visibility event whose
@@ -572,7 +573,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     UpbMessage reqMsg = qux1.getCachedChild().message;
                     byte[] bytes = reqMsg.jniEncode(reqMsg.a, reqMsg.b.b);
                     ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
-                    AdStateProto adState = (AdStateProto) ProtoParser.parseFrom(AdStateProto.DEFAULT_INSTANCE, bytes, reg);
+                    AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, bytes, reg);
                     FeatureFlags flags2 = this.featureFlags;
                     int value = StartupConstants.initialValue;
                     element = ProtoLoggedElement.create(adState, trackedId, flags2.has(1073828948));

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Chooses per element. RenderNext enabled gives a retained-state RenderNextElementsModel.
@@ -25,7 +26,7 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
     @Override
     public ProtoExtensionHolder create(ElementsModel element) {
         int tag = StreamBytes.NO_FLAGS;
-        ExtensionInfo descriptor = ProtoParser.checkIsLite(ShapeExtensions.shapeExtension);
+        ExtensionInfo descriptor = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
         // A mismatched element type throws IllegalArgumentException, as in ProtoExtensionHolder.
         if (descriptor.defaultInstance != element.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -54,7 +55,6 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                 extensionField = lazyValue.value;
             } catch (ProtoFormatException e) {
                 byte kind = lazyValue.source.kind;
-                int registryFlag = ExtensionRegistryLite.d;
                 extensionField = lazyValue.fallback;
             }
         }
@@ -127,21 +127,21 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                     throw new IllegalArgumentException(
                             "Failed to read Element proto passed in to RenderNextEnablementCheck: ", e);
                 }
-                ExtensionInfo extensionDescriptor1 = ProtoParser.checkIsLite(ShapeExtensions.shapeExtension);
+                ExtensionInfo extensionDescriptor1 = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
                 if (extensionDescriptor1.defaultInstance != element.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 // Without a shape extension, a RenderNext block call produces one.
                 if (!element.extensions.hasField(extensionDescriptor1.field)) {
                     ExtensionInfo extensionDescriptor2 = MessageExtensions.EXTENSION;
-                    ExtensionInfo extensionDescriptor3 = ProtoParser.checkIsLite(extensionDescriptor2);
+                    ExtensionInfo extensionDescriptor3 = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
                     if (extensionDescriptor3.defaultInstance != element.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     // Without the RenderNext message extension there is nothing to call, so the
                     // element is wrapped unchanged.
                     if (element.extensions.hasField(extensionDescriptor3.field)) {
-                        ExtensionInfo extensionDescriptor5 = ProtoParser.checkIsLite(extensionDescriptor2);
+                        ExtensionInfo extensionDescriptor5 = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
                         if (extensionDescriptor5.defaultInstance != element.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -165,7 +165,6 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                                 renderNextValue = lazyValue.value;
                             } catch (ProtoFormatException e) {
                                 byte kind = lazyValue.source.kind;
-                                int registryFlag = ExtensionRegistryLite.d;
                                 renderNextValue = lazyValue.fallback;
                             }
                         }
@@ -211,7 +210,7 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                         } catch (ProtoFormatException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
-                        ExtensionInfo shapeExtensionDescriptor = ProtoParser.checkIsLite(shapeExtension);
+                        ExtensionInfo shapeExtensionDescriptor = GeneratedMessageLite.checkIsLite(shapeExtension);
                         if (shapeExtensionDescriptor.defaultInstance != elementsModelBuilder.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class Renderer extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Renderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized = 2;
 
     private Renderer() {
-        bdgg defaultValue = bdgg.d;
+        ByteString defaultValue = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -35,7 +40,7 @@ public final class Renderer extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Renderer.class);
+                return GeneratedMessageLite.getParserForClass(Renderer.class);
         }
         return null;
     }
@@ -44,6 +49,6 @@ public final class Renderer extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Renderer();
-        bdhr.registerDefaultInstance(Renderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Renderer.class, DEFAULT_INSTANCE);
     }
 }

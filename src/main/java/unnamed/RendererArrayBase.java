@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.media3.exoplayer.audio.DefaultAudioSink.DefaultAudioProcessorChain;
+
 final class RendererArrayBase extends DefaultAudioProcessorChain {
 
     private final GainLimitingProcessor gainLimitingProcessor;

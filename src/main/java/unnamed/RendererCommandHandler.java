@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands carrying OfflineVideoProto. Display-only requests run the secondary action or
@@ -27,7 +28,7 @@ public final class RendererCommandHandler implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map args) {
         bdhp extension = OfflineVideoProto.extension;
-        bdhp extension2 = bdhr
+        bdhp extension2 = GeneratedMessageLite
                 .checkIsLite(extension);
         if (extension2.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -37,7 +38,7 @@ public final class RendererCommandHandler implements CommandHandler {
         if (!command.p.m(extension2.d)) {
             throw new IllegalArgumentException();
         } else {
-            bdhp extension3 = bdhr
+            bdhp extension3 = GeneratedMessageLite
                     .checkIsLite(extension);
             if (extension3.a != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -66,7 +67,6 @@ public final class RendererCommandHandler implements CommandHandler {
                     obj = lazyField.d;
                 } catch (bdij e) {
                     byte b = lazyField.b.b;
-                    int i3 = ExtensionRegistryLite.d;
                     obj = lazyField.a;
                 }
             }
@@ -99,7 +99,7 @@ public final class RendererCommandHandler implements CommandHandler {
             } else {
                 // Throws if the fallback holds no delegate. A missing primary action resolves as
                 // the default command, with the original args.
-                bugu provider = ((bugn) fallbackProvider).a;
+                InjectProvider provider = ((DelegatingProvider) fallbackProvider).delegate;
                 if (provider == null) {
                     throw new IllegalStateException();
                 } else {

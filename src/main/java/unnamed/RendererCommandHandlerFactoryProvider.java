@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RendererCommandHandlerFactoryProvider implements bugp {
-  public final bugu dispatcherProvider;
-  public final bugu cacheProvider;
+public final class RendererCommandHandlerFactoryProvider implements Provider2 {
+  public final InjectProvider dispatcherProvider;
+  public final InjectProvider cacheProvider;
 
   @Override
   public final Object get() {
@@ -11,8 +11,8 @@ public final class RendererCommandHandlerFactoryProvider implements bugp {
   }
 
   public RendererCommandHandlerFactoryProvider(
-      bugu dispatcherProvider,
-      bugu cacheProvider) {
+      InjectProvider dispatcherProvider,
+      InjectProvider cacheProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.cacheProvider = cacheProvider;
   }

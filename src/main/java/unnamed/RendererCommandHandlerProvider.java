@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RendererCommandHandlerProvider implements Provider2 {
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider argProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider argProvider;
 
-    public RendererCommandHandlerProvider(InstanceProvider moduleProvider, InstanceProvider argProvider) {
+    public RendererCommandHandlerProvider(InjectProvider moduleProvider, InjectProvider argProvider) {
         this.moduleProvider = moduleProvider;
         this.argProvider = argProvider;
     }
@@ -16,8 +16,8 @@ public final class RendererCommandHandlerProvider implements Provider2 {
     @Override
     public final Object get() {
         RendererCommandHandlerFactoryProvider module = (RendererCommandHandlerFactoryProvider)this.moduleProvider;
-        InstanceProvider dispatcherProvider = module.dispatcherProvider;
-        InstanceProvider cacheProvider = module.cacheProvider;
+        InjectProvider dispatcherProvider = module.dispatcherProvider;
+        InjectProvider cacheProvider = module.cacheProvider;
         return new RendererCommandHandlerFactory(dispatcherProvider, cacheProvider).create(argProvider);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RendererCommandHandlerResolverFactory implements Provider2 {
-    private final ProviderRef holderProvider;
-    private final ProviderRef argProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider argProvider;
 
-    public RendererCommandHandlerResolverFactory(ProviderRef provider, ProviderRef provider2) {
+    public RendererCommandHandlerResolverFactory(InjectProvider provider, InjectProvider provider2) {
         this.holderProvider = provider;
         this.argProvider = provider2;
     }

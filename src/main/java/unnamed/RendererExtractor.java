@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RendererExtractor implements bacb {
+import com.google.common.base.Function;
+
+public final class RendererExtractor implements Function {
   @Override
   public final Object apply(Object sourceItem) {
       // The input must be a LensItemBase; anything else throws ClassCastException.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Object that tracks a mapping of {@link DisplayItem} instances to {@link RenderableKey} instances.
  */
-public interface RendererMap extends RendererRegistry {
+public interface RendererMap extends ItemRendererRegistry {
 
     /**
      * Replaces the provided {@link DisplayItem} with one that uses the renderer of the given key.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RendererProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public RendererProvider(Dependency dependency) {
+    public RendererProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that pull a settings or menu renderer out of a command's extensions and turn its
@@ -23,7 +24,7 @@ public final class RendererUtils {
      * null.
      */
     public static MessageLite getMenuRenderer(Command command) {
-        GeneratedExtension settingsExtension = ProtoParser.checkIsLite(OfflineSettingsCommand.extension);
+        GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(OfflineSettingsCommand.extension);
         // The extension must target the command's message type; otherwise this throws before any
         // field is read.
         if (settingsExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
@@ -54,7 +55,7 @@ public final class RendererUtils {
         // A null wrapper is read as the default wrapper, so only the case constant decides the
         // branch.
         if ((innerRenderer == null ? SettingsRendererWrapper.DEFAULT_INSTANCE : innerRenderer).rendererCase == 162683875) {
-            GeneratedExtension settingsExtension2 = ProtoParser.checkIsLite(OfflineSettingsCommand.extension);
+            GeneratedExtension settingsExtension2 = GeneratedMessageLite.checkIsLite(OfflineSettingsCommand.extension);
             if (settingsExtension2.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -85,7 +86,7 @@ public final class RendererUtils {
         }
 
         // Reached only when the offline-settings case does not match.
-        GeneratedExtension menuExtension = ProtoParser.checkIsLite(MenuCommand.extension);
+        GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(MenuCommand.extension);
         if (menuExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -108,7 +109,7 @@ public final class RendererUtils {
         MenuRendererWrapper menuWrapper = ((MenuCommand) (menuValue == null
                 ? menuExtension.defaultValue : menuExtension.fromFieldSetType(menuValue))).menuRendererWrapper;
         if ((menuWrapper == null ? MenuRendererWrapper.DEFAULT_INSTANCE : menuWrapper).rendererCase == 66439850) {
-            GeneratedExtension menuExtension2 = ProtoParser.checkIsLite(MenuCommand.extension);
+            GeneratedExtension menuExtension2 = GeneratedMessageLite.checkIsLite(MenuCommand.extension);
             if (menuExtension2.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -200,7 +201,7 @@ public final class RendererUtils {
                 if (cmd == null) {
                     cmd = Command.defaultInstance;
                 }
-                GeneratedExtension menuExtension = ProtoParser.checkIsLite(MenuCommand.extension);
+                GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(MenuCommand.extension);
                 if (menuExtension.containingTypeDefaultInstance != cmd.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

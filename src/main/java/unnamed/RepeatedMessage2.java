@@ -126,7 +126,7 @@ public class RepeatedMessage2 extends UpbBaseMessage implements LayoutNode {
     public final void ensureItems() {
         if (this.items.get() == null) {
             // Same first-writer-wins pattern as ensureGroups. Offset is 64 in debug, 32 otherwise.
-            ArrayList<ExtensionMessage8> result = getRepeatedMessages((int) (this.debug ? 64 : 32), OptionsMiniTable.TABLE, (MessageFactory6) new ItemMessageFactory());
+            ArrayList<ExtensionMessage8> result = getRepeatedMessages((int) (this.debug ? 64 : 32), OptionsMiniTable.TABLE, (MessageFactory6) new ExtensionMessage8Factory());
             while (!this.items.compareAndSet(null, result)) {
                 if (this.items.get() != null) {
                     break;

@@ -58,7 +58,6 @@ public final class ReplyResponseHandler implements CommandHandler {
                 value = lazyValue.value;
             } catch (ProtoParseException parseException) {
                 byte header = lazyValue.encoded.header;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }

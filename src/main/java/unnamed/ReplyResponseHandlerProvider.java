@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Builds a new ReplyResponseHandler on every get().
  */
 public final class ReplyResponseHandlerProvider implements Supplier {
-    private final InstanceProvider registryProvider;
-    private final InstanceProvider messageSinkProvider;
+    private final InjectProvider registryProvider;
+    private final InjectProvider messageSinkProvider;
 
-    public ReplyResponseHandlerProvider(InstanceProvider registryProvider, InstanceProvider messageSinkProvider) {
+    public ReplyResponseHandlerProvider(InjectProvider registryProvider, InjectProvider messageSinkProvider) {
         this.registryProvider = registryProvider;
         this.messageSinkProvider = messageSinkProvider;
     }
@@ -15,7 +17,7 @@ public final class ReplyResponseHandlerProvider implements Supplier {
     @Override
     public final Object get() {
         ListenerRegistry registry = (ListenerRegistry) this.registryProvider.get();
-        InstanceProvider sinkDelegate = ((DelegateProvider) messageSinkProvider).delegate;
+        InjectProvider sinkDelegate = ((DelegatingProvider) messageSinkProvider).delegate;
         // The message sink delegate must be set before the first get(), or this throws
         // IllegalStateException.
         if (sinkDelegate == null) {

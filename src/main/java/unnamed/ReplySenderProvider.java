@@ -4,10 +4,10 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 
 public final class ReplySenderProvider implements Provider2 {
 
-    private final ProviderRef loggerProvider;
-    private final ProviderRef responseProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider responseProvider;
 
-    public ReplySenderProvider(ProviderRef loggerProvider, ProviderRef responseProvider) {
+    public ReplySenderProvider(InjectProvider loggerProvider, InjectProvider responseProvider) {
         this.loggerProvider = loggerProvider;
         this.responseProvider = responseProvider;
     }
@@ -16,7 +16,7 @@ public final class ReplySenderProvider implements Provider2 {
     public final Object get() {
         // The delegate is null until it is bound, so a call before then throws
         // IllegalStateException rather than building a sender without a logger.
-        ProviderRef delegate = ((DelegateHolder) ((NotificationsErrorLoggerFactory) ((ClientHolder) loggerProvider).loggerFactory).delegateHolder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((NotificationsErrorLoggerFactory) ((ClientHolder) loggerProvider).loggerFactory).delegateHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositoryProvider implements Provider {
+public final class RepositoryProvider implements InjectProvider {
   public final ComponentState3 component;
 
   public RepositoryProvider(ComponentState3 component) {

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class Request3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Request3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Request3 DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;
-    public Header b;
+    public CommandHeaderMessage b;
     public ProtobufList c;
     private int d;
 
     static {
         DEFAULT_INSTANCE = new Request3();
-        ProtoParser.registerDefaultInstance(Request3.class, Request3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Request3.class, Request3.DEFAULT_INSTANCE);
     }
 
     private Request3() {
@@ -33,7 +37,7 @@ public final class Request3 extends ProtoParser implements MessageOrBuilder {
                 return null;
             }
             case 2: {
-                return newMessageInfo(Request3.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0002\u0001\u1409\0\u0002\u041b", new Object[] { "d", "b", "c", Header.class });
+                return newMessageInfo(Request3.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0002\u0001\u1409\0\u0002\u041b", new Object[] { "d", "b", "c", CommandHeaderMessage.class });
             }
             case 3: {
                 return new Request3();
@@ -45,7 +49,7 @@ public final class Request3 extends ProtoParser implements MessageOrBuilder {
                 return Request3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoParser.getParserForClass(Request3.class);
+                return GeneratedMessageLite.getParserForClass(Request3.class);
             }
             default: {
                 return null;

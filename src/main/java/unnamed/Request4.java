@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class Request4 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Request4 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final Request4 defaultInstance;
 
   static {
     defaultInstance = new Request4();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         Request4.class, defaultInstance);
   }
 
   private byte init = 2;
   private Request4() {
-    bdgg defaultBytes = bdgg.d;
+    ByteString defaultBytes = ByteString.d;
   }
   // Field names below are looked up by name through the message info.
   private int b;
@@ -25,14 +30,14 @@ public final class Request4 extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 Request4.class);
       case 0: // memoized initialization state
         return init;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Request5 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Request5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Request5 DEFAULT_INSTANCE;
     public TextContent b;
     public TextContent c;
@@ -8,22 +13,22 @@ public final class Request5 extends bdhr implements bdiw {
     private int g;
     private byte memoizedIsInitialized;
     public bdid d;
-    public bdgg f;
+    public ByteString f;
 
     static {
         DEFAULT_INSTANCE = new Request5();
-        bdhr.registerDefaultInstance(Request5.class, Request5.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Request5.class, Request5.DEFAULT_INSTANCE);
     }
 
     private Request5() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
         emptyProtobufList();
-        this.f = bdgg.d;
+        this.f = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -38,7 +43,7 @@ public final class Request5 extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"g", "b", "c", "d", TextContent.class, "f", "e"};
                 final String s = "\u0001\u0005\0\u0001\u0001\b\u0005\0\u0001\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u041b\u0004\u100a\u0004\b\u1409\u0003";
-                return bdhr.newMessageInfo(Request5.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Request5.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -59,7 +64,7 @@ public final class Request5 extends bdhr implements bdiw {
                 return Request5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Request5.class);
+                return GeneratedMessageLite.getParserForClass(Request5.class);
             }
         }
     }

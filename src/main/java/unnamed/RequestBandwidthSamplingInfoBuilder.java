@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RequestBandwidthSamplingInfo messages; that class exposes its default instance as
  * DEFAULT_INSTANCE.
  */
-public final class RequestBandwidthSamplingInfoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class RequestBandwidthSamplingInfoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public RequestBandwidthSamplingInfoBuilder()
 	{

@@ -13,9 +13,9 @@ import libcore.io.Memory;
  */
 public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
 {
-    public volatile SubMessage secondItem;
+    public volatile BaseMessage3Submessage secondItem;
     public volatile PartialMessage extra;
-    public volatile SubMessage firstItem;
+    public volatile BaseMessage3Submessage firstItem;
 
     public RequestBase() {
         super(UpbMessage.a(RequestTable.requestTable, new UpbArena(UpbArena.jniNewInstance())));
@@ -33,7 +33,7 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
      * Nothing is cached while mask 4 is clear, so the field is re-checked on every call until it
      * is set.
      */
-    public final SubMessage getSecondItem() {
+    public final BaseMessage3Submessage getSecondItem() {
         // Presence bit 4 in the has-bits byte at offset 8
         if (this.secondItem == null && (Memory.peekByte(this.messagePointer + 8L) & 4) != 0) {
             // The 64-bit and 32-bit layouts are separate: slot 72 versus 20, not just double.
@@ -44,12 +44,12 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
             // The child reuses this message's arena, so it stays tied to the parent's memory.
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-            this.secondItem = new SubMessage(childMessage);
+            this.secondItem = new BaseMessage3Submessage(childMessage);
         }
         return (this.secondItem == null) ? EmptyDefaults.defaultInstance : this.secondItem;
     }
 
-    public final SubMessage getFirstItem() {
+    public final BaseMessage3Submessage getFirstItem() {
         // Presence bit 2 in the has-bits byte at offset 8
         if (this.firstItem == null && (Memory.peekByte(this.messagePointer + 8L) & 2) != 0) {
             // The slot is 64 on 64-bit and 16 on 32-bit; both are read only after mask 2 confirms
@@ -60,7 +60,7 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-            this.firstItem = new SubMessage(childMessage);
+            this.firstItem = new BaseMessage3Submessage(childMessage);
         }
         return (this.firstItem == null) ? EmptyDefaults.defaultInstance : this.firstItem;
     }

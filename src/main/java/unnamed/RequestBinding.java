@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Holds a {@link ProtoFetcher} together with a provider for the request queue.
  */
@@ -9,7 +11,7 @@ public class RequestBinding {
    */
   public static final ResultCallback NOOP_CALLBACK = new NoopResultCallback();
   public final ProtoFetcher dispatcher;
-  public final budf provider;
+  public final Lazy provider;
 
   /**
    * Wraps service so that provider returns the same instance on every get.
@@ -20,7 +22,7 @@ public class RequestBinding {
     provider = new InstanceProvider(service);
   }
 
-  public RequestBinding(ProtoFetcher dispatcher, budf provider) {
+  public RequestBinding(ProtoFetcher dispatcher, Lazy provider) {
     dispatcher.getClass();
     this.dispatcher = dispatcher;
     provider.getClass();

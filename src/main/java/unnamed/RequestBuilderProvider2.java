@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestBuilderProvider2 implements Provider {
+public final class RequestBuilderProvider2 implements InjectProvider {
     public final RequestSubComponent component;
 
     public RequestBuilderProvider2(RequestSubComponent component) {

@@ -6,11 +6,11 @@ import javax.inject.Provider;
  * Each get() builds a new RequestCache.
  */
 public final class RequestCacheFactory implements Provider2 {
-    private final DaggerProvider remoteProvider;
-    private final DaggerProvider eventProvider;
-    private final DaggerProvider flagsProvider;
+    private final InjectProvider remoteProvider;
+    private final InjectProvider eventProvider;
+    private final InjectProvider flagsProvider;
 
-    public RequestCacheFactory(final DaggerProvider remoteProvider, final DaggerProvider eventProvider, final DaggerProvider flagsProvider) {
+    public RequestCacheFactory(final InjectProvider remoteProvider, final InjectProvider eventProvider, final InjectProvider flagsProvider) {
         this.remoteProvider = remoteProvider;
         this.eventProvider = eventProvider;
         this.flagsProvider = flagsProvider;
@@ -21,7 +21,7 @@ public final class RequestCacheFactory implements Provider2 {
         // remoteProvider must be a RemoteControlSessionProvider, or the cast throws.
         final RemoteControlSessionProvider sessionProvider = (RemoteControlSessionProvider) this.remoteProvider;
         final Provider repositoryProvider = sessionProvider.repositoryProvider;
-        final DaggerProvider schedulerProvider = sessionProvider.schedulerProvider;
+        final InjectProvider schedulerProvider = sessionProvider.schedulerProvider;
         final MdxFlags sessionFlags = (MdxFlags) sessionProvider.flagsProvider.get();
         final RequestRepository repository = (RequestRepository) repositoryProvider.get();
         // Throws NullPointerException here, before the cache is built, if the repository provider
@@ -29,6 +29,6 @@ public final class RequestCacheFactory implements Provider2 {
         repository.getClass();
         final MdxEvents events = (MdxEvents) this.eventProvider.get();
         final MdxFlags flags = (MdxFlags) this.flagsProvider.get();
-        return new RequestCache(repository);
+        return new PendingSessionResultCache(repository);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds RequestComponents, resolving only the flags now and passing the other three providers
  * through unresolved.
  */
-public final class RequestComponentsFactory implements InjectionFactory {
+public final class RequestComponentsFactory implements Provider2 {
     public final InjectionProvider configProvider;
     public final InjectionProvider clientProvider;
     public final InjectionProvider executorProvider;
@@ -25,7 +25,7 @@ public final class RequestComponentsFactory implements InjectionFactory {
     public final Object get() {
         // The config provider must be a DelegateProvider whose delegate is already set. An unset
         // delegate throws IllegalStateException, and another provider type fails the cast.
-        InjectionProvider delegate = ((DelegateProvider) this.configProvider).delegate;
+        InjectionProvider delegate = ((DelegatingProvider) this.configProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

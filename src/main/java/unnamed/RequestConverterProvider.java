@@ -5,10 +5,10 @@ package unnamed;
  * factory from the other.
  */
 public final class RequestConverterProvider implements Provider2 {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider converterProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider converterProvider;
 
-    public RequestConverterProvider(InstanceProvider executorProvider, InstanceProvider converterProvider) {
+    public RequestConverterProvider(InjectProvider executorProvider, InjectProvider converterProvider) {
         this.executorProvider = executorProvider;
         this.converterProvider = converterProvider;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Pairs a status code with a list; getResponseHeaders returns that list.
  */
 public final class RequestCounter extends ResponseInfo2 {
     public final int rpcStatusCode;
-    public final bair rpcTypeUrls;
+    public final ImmutableList rpcTypeUrls;
 
-    public RequestCounter(int statusCode, bair list) {
+    public RequestCounter(int statusCode, ImmutableList list) {
         this.rpcStatusCode = statusCode;
         this.rpcTypeUrls = list;
     }
@@ -18,7 +20,7 @@ public final class RequestCounter extends ResponseInfo2 {
     }
 
     @Override
-    public bair getResponseHeaders() {
+    public ImmutableList getResponseHeaders() {
         return this.rpcTypeUrls;
     }
 

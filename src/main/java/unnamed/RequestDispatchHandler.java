@@ -51,7 +51,6 @@ final class RequestDispatchHandler implements ExtensionHandler {
                 value = lazyValue.parsedValue;
             } catch (ProtoParseException parseException) {
                 byte firstByte = lazyValue.serialized.firstByte;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallbackValue;
             }
         }

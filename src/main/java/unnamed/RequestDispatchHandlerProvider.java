@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RequestDispatchHandlerProvider implements Provider2 {
-    private final Provider1 networkManagerProvider;
+    private final InjectProvider networkManagerProvider;
 
-    public RequestDispatchHandlerProvider(Provider1 networkManagerProvider) {
+    public RequestDispatchHandlerProvider(InjectProvider networkManagerProvider) {
         this.networkManagerProvider = networkManagerProvider;
     }
 

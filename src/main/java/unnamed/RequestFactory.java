@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class RequestFactory {
 
   /**
    * Type 0 leaves the type field and bit 2 unset; otherwise the value is stored minus one, so type
    * 1 is stored as 0.
    */
-  public static final FlowStartedPayloadBuilder buildRequest(bdgg token, int type) {
+  public static final FlowStartedPayloadBuilder buildRequest(ByteString token, int type) {
     FlowStartedPayloadBuilder result =
         (FlowStartedPayloadBuilder) FlowStartedPayload.DEFAULT_INSTANCE.createBuilder();
 

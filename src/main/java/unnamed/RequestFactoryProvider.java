@@ -13,23 +13,23 @@ import java.util.concurrent.Executor;
  * already have its delegate set, or get() throws IllegalStateException.
  */
 public final class RequestFactoryProvider implements Provider2 {
-    private final ValueProvider configProvider;
-    private final ValueProvider navigatorProvider;
-    private final ValueProvider dispatcherProvider;
-    private final ValueProvider identityProviderHolder;
-    private final ValueProvider identityHolder;
-    private final ValueProvider serviceHolder;
-    private final ValueProvider schedulerProvider;
-    private final ValueProvider executorProvider;
-    private final ValueProvider setProvider;
-    private final ValueProvider loggerProvider;
-    private final ValueProvider contextHolder;
-    private final ValueProvider resolverHolder;
+    private final InjectProvider configProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider identityHolder;
+    private final InjectProvider serviceHolder;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider setProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider contextHolder;
+    private final InjectProvider resolverHolder;
 
-    public RequestFactoryProvider(ValueProvider configProvider, ValueProvider navigatorProvider, ValueProvider dispatcherProvider,
-            ValueProvider identityProviderHolder, ValueProvider identityHolder, ValueProvider serviceHolder,
-            ValueProvider schedulerProvider, ValueProvider executorProvider, ValueProvider setProvider,
-            ValueProvider loggerProvider, ValueProvider contextHolder, ValueProvider resolverHolder) {
+    public RequestFactoryProvider(InjectProvider configProvider, InjectProvider navigatorProvider, InjectProvider dispatcherProvider,
+            InjectProvider identityProviderHolder, InjectProvider identityHolder, InjectProvider serviceHolder,
+            InjectProvider schedulerProvider, InjectProvider executorProvider, InjectProvider setProvider,
+            InjectProvider loggerProvider, InjectProvider contextHolder, InjectProvider resolverHolder) {
         this.configProvider = configProvider;
         this.navigatorProvider = navigatorProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -52,17 +52,17 @@ public final class RequestFactoryProvider implements Provider2 {
         RequestExecutor requestExecutor = (RequestExecutor) configProvider.get();
         // The identity provider is reached through a DaggerComponent's wrapper. An unset delegate
         // fails at once instead of passing null along.
-        ValueProvider identityProviderDelegate = ((DelegatingProvider) ((DaggerComponent) identityProviderHolder).wrapperProvider).delegate;
+        InjectProvider identityProviderDelegate = ((DelegatingProvider) ((DaggerComponent) identityProviderHolder).wrapperProvider).delegate;
         if (identityProviderDelegate == null) {
             throw new IllegalStateException();
         }
         IdentityProvider identityProvider = (IdentityProvider) identityProviderDelegate.get();
         // Throws NullPointerException if the resolved identity provider is null.
         identityProvider.getClass();
-        ValueProvider requestConfigDelegate = ((DelegatingProvider) identityHolder).delegate;
+        InjectProvider requestConfigDelegate = ((DelegatingProvider) identityHolder).delegate;
         if (requestConfigDelegate != null) {
             RequestConfig requestConfig = (RequestConfig) requestConfigDelegate.get();
-            ValueProvider requestFactoryDelegate = ((DelegatingProvider) serviceHolder).delegate;
+            InjectProvider requestFactoryDelegate = ((DelegatingProvider) serviceHolder).delegate;
             if (requestFactoryDelegate != null) {
                 ConfigProvider requestFactory = (ConfigProvider) requestFactoryDelegate.get();
                 ChannelSource channelSource = ((ChannelHolder) schedulerProvider).get();
@@ -72,7 +72,7 @@ public final class RequestFactoryProvider implements Provider2 {
                 Set handlers = (Set) ((InstanceHolder) ((PanelHandlerRegistryFactory) setProvider).instanceHolder).instance;
                 PanelHandlerRegistry registry = new PanelHandlerRegistry(handlers);
                 Context context = ((ContextProvider) contextHolder).holder.context;
-                ValueProvider resolverDelegate = ((DelegatingProvider) resolverHolder).delegate;
+                InjectProvider resolverDelegate = ((DelegatingProvider) resolverHolder).delegate;
                 if (resolverDelegate != null) {
                     AccountIdResolver resolver = (AccountIdResolver) resolverDelegate.get();
                     // The navigator, dispatcher and logger are passed as providers, not values, so

@@ -5,16 +5,17 @@ import android.text.TextUtils;
 import j$.util.Optional;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Delivers a session config to the callback for a requested key.
  */
 public final class RequestHandler3 {
     public final Provider cacheProvider;
-    public final LazyValue callback;
-    private final LazyValue settingsProvider;
+    public final Lazy callback;
+    private final Lazy settingsProvider;
 
-    public RequestHandler3(final Provider cacheProvider, final LazyValue callback, final LazyValue settingsProvider) {
+    public RequestHandler3(final Provider cacheProvider, final Lazy callback, final Lazy settingsProvider) {
         this.cacheProvider = cacheProvider;
         this.callback = callback;
         this.settingsProvider = settingsProvider;
@@ -33,9 +34,9 @@ public final class RequestHandler3 {
             final Provider cacheProvider = this.cacheProvider;
             // A cached config for this key is consumed, so a later request with the same key takes
             // the settings path.
-            if (((RequestCache) cacheProvider.get()).hasCachedConfig(s)) {
+            if (((PendingSessionResultCache) cacheProvider.get()).hasCachedConfig(s)) {
                 final Optional empty = Optional.empty();
-                final SessionConfig config = ((RequestCache) cacheProvider.get()).takeConfig(s);
+                final SessionConfig config = ((PendingSessionResultCache) cacheProvider.get()).takeConfig(s);
                 config.isPaused();
                 final LogKey tag = LogKeys.TAG;
                 ((StateCallback) callback.get()).onConfig(config, empty);

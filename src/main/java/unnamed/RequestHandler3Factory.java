@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RequestHandler3Factory implements Provider2 {
-    private final DaggerProvider cacheProvider;
-    private final DaggerProvider callbackProvider;
-    private final DaggerProvider settingsProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider settingsProvider;
 
-    public RequestHandler3Factory(final DaggerProvider cacheProvider, final DaggerProvider callbackProvider, final DaggerProvider settingsProvider) {
+    public RequestHandler3Factory(final InjectProvider cacheProvider, final InjectProvider callbackProvider, final InjectProvider settingsProvider) {
         this.cacheProvider = cacheProvider;
         this.callbackProvider = callbackProvider;
         this.settingsProvider = settingsProvider;
@@ -15,6 +15,6 @@ public final class RequestHandler3Factory implements Provider2 {
     public final Object get() {
         // The callback and settings are wrapped lazily, so they are resolved on first use. The
         // cache provider is passed unchanged and queried at each use.
-        return new RequestHandler3(this.cacheProvider, LazyProviders.lazy(this.callbackProvider), LazyProviders.lazy(this.settingsProvider));
+        return new RequestHandler3(this.cacheProvider, ScopedProvider.lazy(this.callbackProvider), ScopedProvider.lazy(this.settingsProvider));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RequestHandlerFactory implements ProviderFactory {
-    private final DependencyProvider eventDispatcherSource;
-    private final DependencyProvider configSource;
+public final class RequestHandlerFactory implements Provider2 {
+    private final InjectProvider eventDispatcherSource;
+    private final InjectProvider configSource;
 
-    public RequestHandlerFactory(DependencyProvider eventDispatcherSource, DependencyProvider configSource) {
+    public RequestHandlerFactory(InjectProvider eventDispatcherSource, InjectProvider configSource) {
         this.eventDispatcherSource = eventDispatcherSource;
         this.configSource = configSource;
     }
@@ -16,6 +16,6 @@ public final class RequestHandlerFactory implements ProviderFactory {
     public final Object get() {
         EventPublisher eventDispatcher = (EventPublisher) this.eventDispatcherSource.get();
         LazyConfigProvider config = (LazyConfigProvider) this.configSource.get();
-        return new RequestHandler(eventDispatcher, config);
+        return new ReportRequestHandler(eventDispatcher, config);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Creates RequestHolder instances.
  */
-public final class RequestHolderFactory implements ValueFactory {
+public final class RequestHolderFactory implements Provider2 {
 
     /**
      * Token generator factory.
      */
-    private final ValueProvider requestProvider;
+    private final InjectProvider requestProvider;
 
-    public RequestHolderFactory(ValueProvider request) {
+    public RequestHolderFactory(InjectProvider request) {
         requestProvider = request;
     }
 
@@ -20,7 +20,7 @@ public final class RequestHolderFactory implements ValueFactory {
         // IllegalStateException when the flags delegate is unbound.
         TokenProviders providers = (TokenProviders) requestProvider;
         RandomHolder randomHolder = (RandomHolder) providers.randomSourceProvider.get();
-        ValueProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
+        InjectProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
         TokenFlags flags;
         if (tmp == null) {
             throw new IllegalStateException();

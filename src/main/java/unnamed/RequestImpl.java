@@ -12,36 +12,36 @@ import java.util.Map;
  * responseHandlerProvider are wrapped in DoubleCheck.
  */
 public final class RequestImpl implements Request {
-    final Provider timeoutProvider;
-    final Provider cacheProvider;
-    final Provider loggerProvider;
-    final Provider chainProvider;
-    final Provider retryProvider;
-    final Provider keyProvider;
-    final Provider requestBodyProvider;
-    public final Provider responseHandlerProvider;
+    final InjectProvider timeoutProvider;
+    final InjectProvider cacheProvider;
+    final InjectProvider loggerProvider;
+    final InjectProvider chainProvider;
+    final InjectProvider retryProvider;
+    final InjectProvider keyProvider;
+    final InjectProvider requestBodyProvider;
+    public final InjectProvider responseHandlerProvider;
     private final RequestComponent component;
     private final RequestSubComponent subComponent;
-    final Provider pipelineProvider;
-    final Provider interceptorProvider;
-    final Provider defaultsProvider;
-    final Provider uriProvider;
-    final Provider encoderProvider;
-    final Provider credentialsProvider;
-    final Provider clientProvider;
-    final Provider observerProvider;
-    final Provider authProvider;
-    final Provider responseProvider;
-    final Provider headersProvider;
-    final Provider optionsProvider;
-    final Provider errorProvider;
-    final Provider transportProvider;
-    final Provider sessionProvider;
-    final Provider emptyProvider;
-    final Provider listProvider;
-    final Provider callProvider;
-    final Provider writerProvider;
-    final Provider streamProvider;
+    final InjectProvider pipelineProvider;
+    final InjectProvider interceptorProvider;
+    final InjectProvider defaultsProvider;
+    final InjectProvider uriProvider;
+    final InjectProvider encoderProvider;
+    final InjectProvider credentialsProvider;
+    final InjectProvider clientProvider;
+    final InjectProvider observerProvider;
+    final InjectProvider authProvider;
+    final InjectProvider responseProvider;
+    final InjectProvider headersProvider;
+    final InjectProvider optionsProvider;
+    final InjectProvider errorProvider;
+    final InjectProvider transportProvider;
+    final InjectProvider sessionProvider;
+    final InjectProvider emptyProvider;
+    final InjectProvider listProvider;
+    final InjectProvider callProvider;
+    final InjectProvider writerProvider;
+    final InjectProvider streamProvider;
 
     public RequestImpl(RequestComponent component, RequestSubComponent subComponent, Context context, String name, Map headers,
                 ClientInfoBuilder3 credentials, Phase options) {
@@ -55,7 +55,7 @@ public final class RequestImpl implements Request {
         this.keyProvider = name == null ? InstanceFactory.a : new InstanceFactory(name);
         this.credentialsProvider = new InstanceFactory(credentials);
         // Every collector except errorProvider shares the subcomponent's scoped dispatcher.
-        Provider serviceProvider = ((RequestSubComponent) subComponent).dispatcherProvider;
+        InjectProvider serviceProvider = ((RequestSubComponent) subComponent).dispatcherProvider;
         this.clientProvider = new ContextSignalsCollectorFactory(this.credentialsProvider, serviceProvider,
                         ((RequestComponent) component).contextProvider, ((RequestComponent) component).outboundProvider);
         this.observerProvider = new BuildInfoCollectorFactory(this.credentialsProvider, serviceProvider, ((RequestComponent)
@@ -105,7 +105,7 @@ public final class RequestImpl implements Request {
         this.transportProvider = new TimingSignalsCollectorFactory(this.credentialsProvider, serviceProvider, this.defaultsProvider, this.defaultsProvider, ((RequestComponent) component).outboundProvider);
         // Scoped so loggerProvider and streamProvider share one DisplayMetricsProvider value per
         // request.
-        this.callProvider = DoubleCheck.provider(new DisplayMetricsProvider(this.timeoutProvider));
+        this.callProvider = ScopedProvider.provider(new DisplayMetricsProvider(this.timeoutProvider));
         this.loggerProvider = new ContextListFactory(this.credentialsProvider, serviceProvider, this.callProvider, this.defaultsProvider, ((RequestComponent) component).outboundProvider);
         this.uriProvider = new ListSignalCollectorFactory(this.credentialsProvider, serviceProvider, this.headersProvider, ((RequestComponent) component).outboundProvider);
         // Twelve providers: the pipeline set minus interceptorProvider and errorProvider, plus
@@ -146,6 +146,6 @@ public final class RequestImpl implements Request {
         this.chainProvider = new SetFactory(chainList, Collections.EMPTY_LIST);
         // Built last since it takes all three sets. It is scoped, so one response handler exists
         // per request.
-        this.responseHandlerProvider = DoubleCheck.provider(new EncodingJobProvider(((RequestComponent) component).nonceProvider, ((RequestComponent) component).logProvider, serviceProvider, this.optionsProvider, this.keyProvider, this.credentialsProvider, this.pipelineProvider, this.listProvider, this.chainProvider, ((RequestComponent) component).outboundProvider));
+        this.responseHandlerProvider = ScopedProvider.provider(new EncodingJobProvider(((RequestComponent) component).nonceProvider, ((RequestComponent) component).logProvider, serviceProvider, this.optionsProvider, this.keyProvider, this.credentialsProvider, this.pipelineProvider, this.listProvider, this.chainProvider, ((RequestComponent) component).outboundProvider));
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class RequestInfo extends bdhr implements bdiw
+public final class RequestInfo extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final RequestInfo defaultInstance = new RequestInfo();
 
@@ -13,13 +16,13 @@ public final class RequestInfo extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(RequestInfo.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(RequestInfo.class, defaultInstance);
 	}
 
 	private RequestInfo() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -39,7 +42,7 @@ public final class RequestInfo extends bdhr implements bdiw
 		case 5:
 		return RequestInfo.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(RequestInfo.class);
+		return GeneratedMessageLite.getParserForClass(RequestInfo.class);
 		}
 		return null;
 	}

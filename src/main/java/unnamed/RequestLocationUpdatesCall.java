@@ -54,7 +54,7 @@ public final class RequestLocationUpdatesCall implements RemoteCall {
                 String receiverId = listenerKey.name + "@" + System.identityHashCode(listenerKey.target);
                 // StatusResultCallback completes the task with null on success.
                 locationManagerProxy.requestLocationUpdates(new LocationReceiver(1, locationCallbackAdapter == null ? null : locationCallbackAdapter, locationCallbackAdapter2, null, receiverId), locationRequest,
-                        new StatusResultCallback(null, (InitResult) obj2));
+                        new InitResultStatusCallback(null, (InitResult) obj2));
             } else {
                 LocationManagerProxy locationManagerProxy = (LocationManagerProxy) locationClientImpl.getService();
                 // The request is wrapped with no client identities, all four flags false and the

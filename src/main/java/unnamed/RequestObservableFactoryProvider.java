@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class RequestObservableFactoryProvider implements Provider2 {
-   private final Provider1 configProvider;
-   private final Provider1 dispatcherProvider;
-   private final Provider1 executorProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider dispatcherProvider;
+   private final InjectProvider executorProvider;
 
-   public RequestObservableFactoryProvider( Provider1 configProvider,  Provider1 dispatcherProvider,  Provider1 executorProvider) {
+   public RequestObservableFactoryProvider( InjectProvider configProvider,  InjectProvider dispatcherProvider,  InjectProvider executorProvider) {
       this.configProvider = configProvider;
       this.dispatcherProvider = dispatcherProvider;
       this.executorProvider = executorProvider;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RequestOptionsBuilder
-extends bdhk implements bdiw {
+extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RequestOptionsBuilder() {
         // Starts from RequestOptions' shared default instance rather than a new message.
         super(RequestOptions.DEFAULT_INSTANCE);

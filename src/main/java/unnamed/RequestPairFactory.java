@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RequestPairFactory
 implements Provider2 {
-    public final ProviderRef configProvider;
-    public final ProviderRef optionsProvider;
+    public final InjectProvider configProvider;
+    public final InjectProvider optionsProvider;
 
-    public RequestPairFactory(ProviderRef provider, ProviderRef provider2) {
+    public RequestPairFactory(InjectProvider provider, InjectProvider provider2) {
         this.configProvider = provider;
         this.optionsProvider = provider2;
     }
@@ -14,7 +14,7 @@ implements Provider2 {
     public final Object get() {
         // The config provider must be a DelegateHolder whose delegate is already set. An unset
         // delegate throws before either value is fetched.
-        ProviderRef delegate = ((DelegateHolder)this.configProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider)this.configProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

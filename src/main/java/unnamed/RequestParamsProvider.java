@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Creates a new NetworkRequestFactory on every get().
  */
-public final class RequestParamsProvider implements bugp {
-    private final bugu configProvider;
-    private final bugu networkConfigProvider;
-    private final bugu flagsProvider;
-    private final bugu sessionRegistryProvider;
+public final class RequestParamsProvider implements Provider2 {
+    private final InjectProvider configProvider;
+    private final InjectProvider networkConfigProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider sessionRegistryProvider;
 
-    public RequestParamsProvider(bugu configProvider, bugu networkConfigProvider, bugu flagsProvider, bugu sessionRegistryProvider) {
+    public RequestParamsProvider(InjectProvider configProvider, InjectProvider networkConfigProvider, InjectProvider flagsProvider, InjectProvider sessionRegistryProvider) {
         this.configProvider = configProvider;
         this.networkConfigProvider = networkConfigProvider;
         this.flagsProvider = flagsProvider;
@@ -19,7 +19,7 @@ public final class RequestParamsProvider implements bugp {
     @Override
     public final NetworkRequestFactory get() {
         PlaybackConfig config = (PlaybackConfig) this.configProvider.get();
-        bugu networkConfigDelegate = ((bugn) this.networkConfigProvider).a;
+        InjectProvider networkConfigDelegate = ((DelegatingProvider) this.networkConfigProvider).delegate;
         // A null delegate means the binding is unset, so this fails with IllegalStateException.
         if (networkConfigDelegate == null) {
             throw new IllegalStateException();

@@ -11,23 +11,23 @@ import java.util.concurrent.Executor;
  * and the call throws when the executor or long-bit-set slot is unbound.
  */
 public final class RequestPipelineProvider implements Provider2 {
-    private final Binding contextHolder;
-    private final Binding stringProvider;
-    private final Binding cronetConfigProvider;
-    private final Binding executorProvider;
-    private final Binding configFallbackSlot;
-    private final Binding settingsProviderSlot;
-    private final Binding configCacheProvider;
-    private final Binding timingHeaderWriterProvider;
-    private final Binding optionalSettingsProvider;
-    private final Binding loggingSinkProvider;
-    private final Binding playbackGateProvider;
-    private final Binding clockProvider;
-    private final Binding playbackRequestProvider;
-    private final Binding longBitSetSlot;
-    private final Binding configHolder6Slot;
+    private final InjectProvider contextHolder;
+    private final InjectProvider stringProvider;
+    private final InjectProvider cronetConfigProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider configFallbackSlot;
+    private final InjectProvider settingsProviderSlot;
+    private final InjectProvider configCacheProvider;
+    private final InjectProvider timingHeaderWriterProvider;
+    private final InjectProvider optionalSettingsProvider;
+    private final InjectProvider loggingSinkProvider;
+    private final InjectProvider playbackGateProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider playbackRequestProvider;
+    private final InjectProvider longBitSetSlot;
+    private final InjectProvider configHolder6Slot;
 
-    public RequestPipelineProvider(Binding contextHolder, Binding stringProvider, Binding cronetConfigProvider, Binding executorProvider, Binding configFallbackSlot, Binding settingsProviderSlot, Binding configCacheProvider, Binding timingHeaderWriterProvider, Binding optionalSettingsProvider, Binding loggingSinkProvider, Binding playbackGateProvider, Binding clockProvider, Binding playbackRequestProvider, Binding longBitSetSlot, Binding configHolder6Slot) {
+    public RequestPipelineProvider(InjectProvider contextHolder, InjectProvider stringProvider, InjectProvider cronetConfigProvider, InjectProvider executorProvider, InjectProvider configFallbackSlot, InjectProvider settingsProviderSlot, InjectProvider configCacheProvider, InjectProvider timingHeaderWriterProvider, InjectProvider optionalSettingsProvider, InjectProvider loggingSinkProvider, InjectProvider playbackGateProvider, InjectProvider clockProvider, InjectProvider playbackRequestProvider, InjectProvider longBitSetSlot, InjectProvider configHolder6Slot) {
         this.contextHolder = contextHolder;
         this.stringProvider = stringProvider;
         this.cronetConfigProvider = cronetConfigProvider;
@@ -54,10 +54,10 @@ public final class RequestPipelineProvider implements Provider2 {
         CronetConfig cronetConfig = (CronetConfig) this.cronetConfigProvider;
         Optional optional = (Optional) ((InstanceHolder) cronetConfig.optionalSlot).instance;
         PlaybackRequest playbackRequest = (PlaybackRequest) cronetConfig.playbackRequestProvider.get();
-        Binding secondBinding = cronetConfig.secondBinding;
-        Binding firstBinding = cronetConfig.firstBinding;
+        InjectProvider secondBinding = cronetConfig.secondBinding;
+        InjectProvider firstBinding = cronetConfig.firstBinding;
         CronetSettings cronetSettings = new CronetSettings(firstBinding, secondBinding, optional, playbackRequest);
-        Binding executorBinding = ((DelegateHolder) this.executorProvider).delegate;
+        InjectProvider executorBinding = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorBinding != null) {
             Executor executor = (Executor) executorBinding.get();
             ConfigFallback configFallback = (ConfigFallback) this.configFallbackSlot;
@@ -68,17 +68,17 @@ public final class RequestPipelineProvider implements Provider2 {
             requestHandler.getClass();
             // Repeats ConnectionConfigProvider's selection on that provider's snapshot slot. Keep
             // the 0x20000000 test and the defaults in step with that class.
-            Binding snapshotBinding = ((DelegateHolder) ((ConnectionConfigProvider) this.settingsProviderSlot).snapshotSlot).delegate;
+            InjectProvider snapshotBinding = ((DelegatingProvider) ((ConnectionConfigProvider) this.settingsProviderSlot).snapshotSlot).delegate;
             if (snapshotBinding == null) {
                 throw new IllegalStateException();
             }
             ClientConfigRoot config = ((ConfigSnapshot) snapshotBinding.get()).getConfig();
             ConnectionConfig connectionConfig = null;
             if (config != null) {
-                Record record = config.record;
-                if (((record == null ? Record.defaultInstance : record).recordId & 0x20000000) != 0) {
-                    Record record2 = config.record;
-                    connectionConfig = (record2 == null ? Record.defaultInstance : record2).target;
+                ClientConfigRecord record = config.record;
+                if (((record == null ? ClientConfigRecord.defaultInstance : record).recordId & 0x20000000) != 0) {
+                    ClientConfigRecord record2 = config.record;
+                    connectionConfig = (record2 == null ? ClientConfigRecord.defaultInstance : record2).target;
                     if (connectionConfig == null) {
                         connectionConfig = ConnectionConfig.DEFAULT_INSTANCE;
                     }
@@ -86,9 +86,9 @@ public final class RequestPipelineProvider implements Provider2 {
             }
             ConfigCache configCache = (ConfigCache) this.configCacheProvider.get();
             TimingHeaderWriter timingHeaderWriter = (TimingHeaderWriter) this.timingHeaderWriterProvider.get();
-            Binding optionalSettingsProvider = this.optionalSettingsProvider;
-            Binding loggingSinkProvider = this.loggingSinkProvider;
-            Binding playbackGateProvider = this.playbackGateProvider;
+            InjectProvider optionalSettingsProvider = this.optionalSettingsProvider;
+            InjectProvider loggingSinkProvider = this.loggingSinkProvider;
+            InjectProvider playbackGateProvider = this.playbackGateProvider;
             // Both providers are cast to their concrete types so their typed get() can be called.
             OptionalSettings optionalSettings = ((OptionalSettingsProvider) optionalSettingsProvider).get();
             LoggingSink loggingSink = ((LoggingSinkProvider) loggingSinkProvider).get();
@@ -96,7 +96,7 @@ public final class RequestPipelineProvider implements Provider2 {
             Clock3 clock3 = (Clock3) this.clockProvider.get();
             // A second request lookup, separate from the one read through the Cronet config.
             PlaybackRequest playbackRequest2 = (PlaybackRequest) this.playbackRequestProvider.get();
-            Binding longBitSetBinding = ((DelegateHolder) this.longBitSetSlot).delegate;
+            InjectProvider longBitSetBinding = ((DelegatingProvider) this.longBitSetSlot).delegate;
             if (longBitSetBinding != null) {
                 LongBitSet longBitSet = (LongBitSet) longBitSetBinding.get();
                 ConfigHolder6 configHolder6 = (ConfigHolder6) ((InstanceHolder) this.configHolder6Slot).instance;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Calls {@link PlaybackRequesterImpl#resumeOrRequestPlayback} with fixed options
  * in a {@link bacb}.
  */
-public final class RequestProcessor implements bacb {
+public final class RequestProcessor implements Function {
   public final PlaybackRequesterImpl handler;
   public final PlaybackOptions options;
   

@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
  * picked up. It always reports active.
  */
 public final class RequestQueueAdapter implements RequestExecutor {
-    final InnertubeProtoRequest request;
+    final CombinedWatchProtoRequest request;
 
-    public RequestQueueAdapter(InnertubeProtoRequest innertubeProtoRequest) {
+    public RequestQueueAdapter(CombinedWatchProtoRequest innertubeProtoRequest) {
         this.request = innertubeProtoRequest;
     }
 

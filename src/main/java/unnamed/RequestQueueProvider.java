@@ -8,19 +8,19 @@ import java.util.concurrent.ExecutorService;
 /**
  * Supplies the stream channel used for glide http requests.
  */
-public final class RequestQueueProvider implements BindingProvider {
-  private final DependencyProvider channelFactoryProvider;
-  private final DependencyProvider secondaryExecutorProvider;
-  private final DependencyProvider primaryExecutorProvider;
-  private final DependencyProvider primaryScopeProvider;
-  private final DependencyProvider secondaryScopeProvider;
-  private final DependencyProvider responseCacheProvider;
+public final class RequestQueueProvider implements InjectProvider {
+  private final InjectProvider channelFactoryProvider;
+  private final InjectProvider secondaryExecutorProvider;
+  private final InjectProvider primaryExecutorProvider;
+  private final InjectProvider primaryScopeProvider;
+  private final InjectProvider secondaryScopeProvider;
+  private final InjectProvider responseCacheProvider;
 
   /**
    * Argument order differs from field order: factory, response cache, primary executor and scope,
    * then secondary executor and scope.
    */
-  public RequestQueueProvider(DependencyProvider channelFactory, DependencyProvider responseCache, DependencyProvider primaryExecutor, DependencyProvider primaryScope, DependencyProvider secondaryExecutor, DependencyProvider secondaryScope) {
+  public RequestQueueProvider(InjectProvider channelFactory, InjectProvider responseCache, InjectProvider primaryExecutor, InjectProvider primaryScope, InjectProvider secondaryExecutor, InjectProvider secondaryScope) {
     channelFactoryProvider = channelFactory;
     responseCacheProvider = responseCache;
     primaryExecutorProvider = primaryExecutor;
@@ -40,7 +40,7 @@ public final class RequestQueueProvider implements BindingProvider {
     ResponseCache responseCache = (ResponseCache) responseCacheProvider.get();
     ExecutorService execService = (ExecutorService) primaryExecutorProvider.get();
     CacheConfig cacheConfig = CacheConfig.DEFAULT;
-    DependencyProvider dep = primaryScopeProvider;
+    InjectProvider dep = primaryScopeProvider;
     ExecutionScope scope = (ExecutionScope) dep.get();
     ExecutorService exec = (ExecutorService) secondaryExecutorProvider.get();
     ExecutionScope secondaryScope = (ExecutionScope) secondaryScopeProvider.get();

@@ -14,7 +14,7 @@ public final class RequestRunnable implements Runnable {
     public final void run() {
         // The handler is looked up on each run, not at construction. An unset delegate raises
         // IllegalStateException before the request is handled.
-        InstanceProvider serviceProvider = ((DelegatingProvider) this.requestHolder.handlerProvider).delegate;
+        InjectProvider serviceProvider = ((DelegatingProvider) this.requestHolder.handlerProvider).delegate;
         if (serviceProvider == null) {
             throw new IllegalStateException();
         }

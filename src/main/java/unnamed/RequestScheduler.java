@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Plans one dispatch round for an EventQueue. It picks in-flight limits from the flags and config,
@@ -301,7 +302,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.forcedInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.forcedInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.forcedInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.forcedInFlightHistogram.addInt(0);
                 }
@@ -310,7 +311,7 @@ final class RequestScheduler {
                 StoreRecord freshRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList freshList = freshRecord.forcedInFlightHistogram;
                 if (!freshList.isMutable()) {
-                    freshRecord.forcedInFlightHistogram = ProtoParser.mutableCopy(freshList);
+                    freshRecord.forcedInFlightHistogram = GeneratedMessageLite.mutableCopy(freshList);
                 }
                 freshRecord.forcedInFlightHistogram.setInt(freshBucket, freshTotal);
                 int staleBucket = 0;
@@ -329,7 +330,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.forcedStaleInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.forcedStaleInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.forcedStaleInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.forcedStaleInFlightHistogram.addInt(0);
                 }
@@ -338,7 +339,7 @@ final class RequestScheduler {
                 StoreRecord staleRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList staleList = staleRecord.forcedStaleInFlightHistogram;
                 if (!staleList.isMutable()) {
-                    staleRecord.forcedStaleInFlightHistogram = ProtoParser.mutableCopy(staleList);
+                    staleRecord.forcedStaleInFlightHistogram = GeneratedMessageLite.mutableCopy(staleList);
                 }
                 staleRecord.forcedStaleInFlightHistogram.setInt(staleBucket, staleTotal);
                 int retryBucket = 0;
@@ -357,7 +358,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.forcedRetryInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.forcedRetryInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.forcedRetryInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.forcedRetryInFlightHistogram.addInt(0);
                 }
@@ -366,7 +367,7 @@ final class RequestScheduler {
                 StoreRecord retryRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList retryList = retryRecord.forcedRetryInFlightHistogram;
                 if (!retryList.isMutable()) {
-                    retryRecord.forcedRetryInFlightHistogram = ProtoParser.mutableCopy(retryList);
+                    retryRecord.forcedRetryInFlightHistogram = GeneratedMessageLite.mutableCopy(retryList);
                 }
                 retryRecord.forcedRetryInFlightHistogram.setInt(retryBucket, retryTotal);
                 int freshDeferredBucket = 0;
@@ -385,7 +386,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.forcedDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.forcedDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.forcedDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.forcedDeferredHistogram.addInt(0);
                 }
@@ -394,7 +395,7 @@ final class RequestScheduler {
                 StoreRecord freshDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList freshDeferredList = freshDeferredRecord.forcedDeferredHistogram;
                 if (!freshDeferredList.isMutable()) {
-                    freshDeferredRecord.forcedDeferredHistogram = ProtoParser.mutableCopy(freshDeferredList);
+                    freshDeferredRecord.forcedDeferredHistogram = GeneratedMessageLite.mutableCopy(freshDeferredList);
                 }
                 freshDeferredRecord.forcedDeferredHistogram.setInt(freshDeferredBucket, freshDeferredTotal);
                 int staleDeferredBucket = 0;
@@ -413,7 +414,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.forcedStaleDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.forcedStaleDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.forcedStaleDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.forcedStaleDeferredHistogram.addInt(0);
                 }
@@ -422,7 +423,7 @@ final class RequestScheduler {
                 StoreRecord staleDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList staleDeferredList = staleDeferredRecord.forcedStaleDeferredHistogram;
                 if (!staleDeferredList.isMutable()) {
-                    staleDeferredRecord.forcedStaleDeferredHistogram = ProtoParser.mutableCopy(staleDeferredList);
+                    staleDeferredRecord.forcedStaleDeferredHistogram = GeneratedMessageLite.mutableCopy(staleDeferredList);
                 }
                 staleDeferredRecord.forcedStaleDeferredHistogram.setInt(staleDeferredBucket, staleDeferredTotal);
                 int retryDeferredBucket = 0;
@@ -441,7 +442,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.forcedRetryDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.forcedRetryDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.forcedRetryDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.forcedRetryDeferredHistogram.addInt(0);
                 }
@@ -450,7 +451,7 @@ final class RequestScheduler {
                 StoreRecord retryDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList retryDeferredList = retryDeferredRecord.forcedRetryDeferredHistogram;
                 if (!retryDeferredList.isMutable()) {
-                    retryDeferredRecord.forcedRetryDeferredHistogram = ProtoParser.mutableCopy(retryDeferredList);
+                    retryDeferredRecord.forcedRetryDeferredHistogram = GeneratedMessageLite.mutableCopy(retryDeferredList);
                 }
                 retryDeferredRecord.forcedRetryDeferredHistogram.setInt(retryDeferredBucket, retryDeferredTotal);
             } else if (largeBatchFlag != 0) {
@@ -471,7 +472,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.largeBatchInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.largeBatchInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.largeBatchInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.largeBatchInFlightHistogram.addInt(0);
                 }
@@ -480,7 +481,7 @@ final class RequestScheduler {
                 StoreRecord freshRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList freshList = freshRecord.largeBatchInFlightHistogram;
                 if (!freshList.isMutable()) {
-                    freshRecord.largeBatchInFlightHistogram = ProtoParser.mutableCopy(freshList);
+                    freshRecord.largeBatchInFlightHistogram = GeneratedMessageLite.mutableCopy(freshList);
                 }
                 freshRecord.largeBatchInFlightHistogram.setInt(freshBucket, freshTotal);
                 int staleBucket = 0;
@@ -499,7 +500,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.largeBatchStaleInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.largeBatchStaleInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.largeBatchStaleInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.largeBatchStaleInFlightHistogram.addInt(0);
                 }
@@ -508,7 +509,7 @@ final class RequestScheduler {
                 StoreRecord staleRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList staleList = staleRecord.largeBatchStaleInFlightHistogram;
                 if (!staleList.isMutable()) {
-                    staleRecord.largeBatchStaleInFlightHistogram = ProtoParser.mutableCopy(staleList);
+                    staleRecord.largeBatchStaleInFlightHistogram = GeneratedMessageLite.mutableCopy(staleList);
                 }
                 staleRecord.largeBatchStaleInFlightHistogram.setInt(staleBucket, staleTotal);
                 int retryBucket = 0;
@@ -527,7 +528,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.largeBatchRetryInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.largeBatchRetryInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.largeBatchRetryInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.largeBatchRetryInFlightHistogram.addInt(0);
                 }
@@ -536,7 +537,7 @@ final class RequestScheduler {
                 StoreRecord retryRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList retryList = retryRecord.largeBatchRetryInFlightHistogram;
                 if (!retryList.isMutable()) {
-                    retryRecord.largeBatchRetryInFlightHistogram = ProtoParser.mutableCopy(retryList);
+                    retryRecord.largeBatchRetryInFlightHistogram = GeneratedMessageLite.mutableCopy(retryList);
                 }
                 retryRecord.largeBatchRetryInFlightHistogram.setInt(retryBucket, retryTotal);
                 int freshDeferredBucket = 0;
@@ -555,7 +556,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.largeBatchDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.largeBatchDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.largeBatchDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.largeBatchDeferredHistogram.addInt(0);
                 }
@@ -564,7 +565,7 @@ final class RequestScheduler {
                 StoreRecord freshDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList freshDeferredList = freshDeferredRecord.largeBatchDeferredHistogram;
                 if (!freshDeferredList.isMutable()) {
-                    freshDeferredRecord.largeBatchDeferredHistogram = ProtoParser.mutableCopy(freshDeferredList);
+                    freshDeferredRecord.largeBatchDeferredHistogram = GeneratedMessageLite.mutableCopy(freshDeferredList);
                 }
                 freshDeferredRecord.largeBatchDeferredHistogram.setInt(freshDeferredBucket, freshDeferredTotal);
                 int staleDeferredBucket = 0;
@@ -583,7 +584,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.largeBatchStaleDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.largeBatchStaleDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.largeBatchStaleDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.largeBatchStaleDeferredHistogram.addInt(0);
                 }
@@ -592,7 +593,7 @@ final class RequestScheduler {
                 StoreRecord staleDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList staleDeferredList = staleDeferredRecord.largeBatchStaleDeferredHistogram;
                 if (!staleDeferredList.isMutable()) {
-                    staleDeferredRecord.largeBatchStaleDeferredHistogram = ProtoParser.mutableCopy(staleDeferredList);
+                    staleDeferredRecord.largeBatchStaleDeferredHistogram = GeneratedMessageLite.mutableCopy(staleDeferredList);
                 }
                 staleDeferredRecord.largeBatchStaleDeferredHistogram.setInt(staleDeferredBucket, staleDeferredTotal);
                 int retryDeferredBucket = 0;
@@ -611,7 +612,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.largeBatchRetryDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.largeBatchRetryDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.largeBatchRetryDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.largeBatchRetryDeferredHistogram.addInt(0);
                 }
@@ -620,7 +621,7 @@ final class RequestScheduler {
                 StoreRecord retryDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList retryDeferredList = retryDeferredRecord.largeBatchRetryDeferredHistogram;
                 if (!retryDeferredList.isMutable()) {
-                    retryDeferredRecord.largeBatchRetryDeferredHistogram = ProtoParser.mutableCopy(retryDeferredList);
+                    retryDeferredRecord.largeBatchRetryDeferredHistogram = GeneratedMessageLite.mutableCopy(retryDeferredList);
                 }
                 retryDeferredRecord.largeBatchRetryDeferredHistogram.setInt(retryDeferredBucket, retryDeferredTotal);
             } else {
@@ -641,7 +642,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.inFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.inFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.inFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.inFlightHistogram.addInt(0);
                 }
@@ -650,7 +651,7 @@ final class RequestScheduler {
                 StoreRecord freshRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList freshList = freshRecord.inFlightHistogram;
                 if (!freshList.isMutable()) {
-                    freshRecord.inFlightHistogram = ProtoParser.mutableCopy(freshList);
+                    freshRecord.inFlightHistogram = GeneratedMessageLite.mutableCopy(freshList);
                 }
                 freshRecord.inFlightHistogram.setInt(freshBucket, freshTotal);
                 int staleBucket = 0;
@@ -669,7 +670,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.staleInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.staleInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.staleInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.staleInFlightHistogram.addInt(0);
                 }
@@ -678,7 +679,7 @@ final class RequestScheduler {
                 StoreRecord staleRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList staleList = staleRecord.staleInFlightHistogram;
                 if (!staleList.isMutable()) {
-                    staleRecord.staleInFlightHistogram = ProtoParser.mutableCopy(staleList);
+                    staleRecord.staleInFlightHistogram = GeneratedMessageLite.mutableCopy(staleList);
                 }
                 staleRecord.staleInFlightHistogram.setInt(staleBucket, staleTotal);
                 int retryBucket = 0;
@@ -697,7 +698,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.retryInFlightHistogram;
                     if (!list.isMutable()) {
-                        growing.retryInFlightHistogram = ProtoParser.mutableCopy(list);
+                        growing.retryInFlightHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.retryInFlightHistogram.addInt(0);
                 }
@@ -706,7 +707,7 @@ final class RequestScheduler {
                 StoreRecord retryRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList retryList = retryRecord.retryInFlightHistogram;
                 if (!retryList.isMutable()) {
-                    retryRecord.retryInFlightHistogram = ProtoParser.mutableCopy(retryList);
+                    retryRecord.retryInFlightHistogram = GeneratedMessageLite.mutableCopy(retryList);
                 }
                 retryRecord.retryInFlightHistogram.setInt(retryBucket, retryTotal);
                 int freshDeferredBucket = 0;
@@ -725,7 +726,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.deferredHistogram;
                     if (!list.isMutable()) {
-                        growing.deferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.deferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.deferredHistogram.addInt(0);
                 }
@@ -734,7 +735,7 @@ final class RequestScheduler {
                 StoreRecord freshDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList freshDeferredList = freshDeferredRecord.deferredHistogram;
                 if (!freshDeferredList.isMutable()) {
-                    freshDeferredRecord.deferredHistogram = ProtoParser.mutableCopy(freshDeferredList);
+                    freshDeferredRecord.deferredHistogram = GeneratedMessageLite.mutableCopy(freshDeferredList);
                 }
                 freshDeferredRecord.deferredHistogram.setInt(freshDeferredBucket, freshDeferredTotal);
                 int staleDeferredBucket = 0;
@@ -753,7 +754,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.staleDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.staleDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.staleDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.staleDeferredHistogram.addInt(0);
                 }
@@ -762,7 +763,7 @@ final class RequestScheduler {
                 StoreRecord staleDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList staleDeferredList = staleDeferredRecord.staleDeferredHistogram;
                 if (!staleDeferredList.isMutable()) {
-                    staleDeferredRecord.staleDeferredHistogram = ProtoParser.mutableCopy(staleDeferredList);
+                    staleDeferredRecord.staleDeferredHistogram = GeneratedMessageLite.mutableCopy(staleDeferredList);
                 }
                 staleDeferredRecord.staleDeferredHistogram.setInt(staleDeferredBucket, staleDeferredTotal);
                 int retryDeferredBucket = 0;
@@ -781,7 +782,7 @@ final class RequestScheduler {
                     StoreRecord growing = (StoreRecord) builderStats3.instance;
                     MutableIntList list = growing.retryDeferredHistogram;
                     if (!list.isMutable()) {
-                        growing.retryDeferredHistogram = ProtoParser.mutableCopy(list);
+                        growing.retryDeferredHistogram = GeneratedMessageLite.mutableCopy(list);
                     }
                     growing.retryDeferredHistogram.addInt(0);
                 }
@@ -790,7 +791,7 @@ final class RequestScheduler {
                 StoreRecord retryDeferredRecord = (StoreRecord) builderStats3.instance;
                 MutableIntList retryDeferredList = retryDeferredRecord.retryDeferredHistogram;
                 if (!retryDeferredList.isMutable()) {
-                    retryDeferredRecord.retryDeferredHistogram = ProtoParser.mutableCopy(retryDeferredList);
+                    retryDeferredRecord.retryDeferredHistogram = GeneratedMessageLite.mutableCopy(retryDeferredList);
                 }
                 retryDeferredRecord.retryDeferredHistogram.setInt(retryDeferredBucket, retryDeferredTotal);
             }

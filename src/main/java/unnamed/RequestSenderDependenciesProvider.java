@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
  * Builds a new RequestSenderDependencies on every get(). Nothing is cached between calls.
  */
 public final class RequestSenderDependenciesProvider implements Provider2 {
-    private final Provider3 stateProvider;
-    private final Provider3 identityProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 substitutorProvider;
-    private final Provider3 configProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider substitutorProvider;
+    private final InjectProvider configProvider;
 
-    public RequestSenderDependenciesProvider(Provider3 stateProvider, Provider3 identityProvider,
-        Provider3 executorProvider, Provider3 substitutorProvider, Provider3 configProvider) {
+    public RequestSenderDependenciesProvider(InjectProvider stateProvider, InjectProvider identityProvider,
+        InjectProvider executorProvider, InjectProvider substitutorProvider, InjectProvider configProvider) {
         this.stateProvider = stateProvider;
         this.identityProvider = identityProvider;
         this.executorProvider = executorProvider;
@@ -30,7 +30,7 @@ public final class RequestSenderDependenciesProvider implements Provider2 {
         // The casts require identityProvider to be an IdentityProviderSupplier wrapping a
         // ProviderDelegate. An unset delegate throws IllegalStateException before anything is
         // built.
-        Provider3 identityDelegate = ((ProviderDelegate) ((IdentityProviderSupplier) this.identityProvider).provider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).provider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
@@ -38,7 +38,7 @@ public final class RequestSenderDependenciesProvider implements Provider2 {
         // A null identity fails here with NullPointerException, not later inside
         // RequestSenderDependencies.
         identity.getClass();
-        Provider3 executorDelegate = ((ProviderDelegate) this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }

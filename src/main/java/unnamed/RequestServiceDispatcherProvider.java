@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public final class RequestServiceDispatcherProvider implements Provider2 {
-  private final Provider1 servicesProvider;
-  private final Provider1 factoriesProvider;
+  private final InjectProvider servicesProvider;
+  private final InjectProvider factoriesProvider;
 
-  public RequestServiceDispatcherProvider(Provider1 servicesProvider, Provider1 factoriesProvider) {
+  public RequestServiceDispatcherProvider(InjectProvider servicesProvider, InjectProvider factoriesProvider) {
     this.servicesProvider = servicesProvider;
     this.factoriesProvider = factoriesProvider;
   }

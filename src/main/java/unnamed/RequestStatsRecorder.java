@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Accumulates request statistics into a StatsMessage builder as bucketed histograms.
  */
@@ -44,7 +46,7 @@ public final class RequestStatsRecorder {
                 // The list may be shared with an immutable instance, so it is copied before the
                 // first write.
                 if (!message.countHistogram.isMutable()) {
-                    message.countHistogram = ProtoParser.mutableCopy(message.countHistogram);
+                    message.countHistogram = GeneratedMessageLite.mutableCopy(message.countHistogram);
                 }
                 message.countHistogram.appendValue(0);
             }
@@ -52,7 +54,7 @@ public final class RequestStatsRecorder {
             builder.copyOnWrite();
             message = (StatsMessage)builder.instance;
             if (!message.countHistogram.isMutable()) {
-                message.countHistogram = ProtoParser.mutableCopy(message.countHistogram);
+                message.countHistogram = GeneratedMessageLite.mutableCopy(message.countHistogram);
             }
             message.countHistogram.setValueAt(bucket, incremented);
             // Seconds 45 goes to bucket 6 (bound 60), and anything above 864000 goes to overflow
@@ -66,7 +68,7 @@ public final class RequestStatsRecorder {
                 builder.copyOnWrite();
                 message = (StatsMessage)builder.instance;
                 if (!message.secondsHistogram.isMutable()) {
-                    message.secondsHistogram = ProtoParser.mutableCopy(message.secondsHistogram);
+                    message.secondsHistogram = GeneratedMessageLite.mutableCopy(message.secondsHistogram);
                 }
                 message.secondsHistogram.appendValue(0);
             }
@@ -74,7 +76,7 @@ public final class RequestStatsRecorder {
             builder.copyOnWrite();
             message = (StatsMessage)builder.instance;
             if (!message.secondsHistogram.isMutable()) {
-                message.secondsHistogram = ProtoParser.mutableCopy(message.secondsHistogram);
+                message.secondsHistogram = GeneratedMessageLite.mutableCopy(message.secondsHistogram);
             }
             message.secondsHistogram.setValueAt(bucket, incremented);
             // Bytes 3000 goes to bucket 3 (bound 4096). Zero and any negative value go to bucket
@@ -88,7 +90,7 @@ public final class RequestStatsRecorder {
                 builder.copyOnWrite();
                 message = (StatsMessage)builder.instance;
                 if (!message.bytesHistogram.isMutable()) {
-                    message.bytesHistogram = ProtoParser.mutableCopy(message.bytesHistogram);
+                    message.bytesHistogram = GeneratedMessageLite.mutableCopy(message.bytesHistogram);
                 }
                 message.bytesHistogram.appendValue(0);
             }
@@ -96,7 +98,7 @@ public final class RequestStatsRecorder {
             builder.copyOnWrite();
             message = (StatsMessage)builder.instance;
             if (!message.bytesHistogram.isMutable()) {
-                message.bytesHistogram = ProtoParser.mutableCopy(message.bytesHistogram);
+                message.bytesHistogram = GeneratedMessageLite.mutableCopy(message.bytesHistogram);
             }
             message.bytesHistogram.setValueAt(bucket, incremented);
             // Percent 100 goes to bucket 17, and anything above 100 goes to overflow bucket 18.
@@ -109,7 +111,7 @@ public final class RequestStatsRecorder {
                 builder.copyOnWrite();
                 message = (StatsMessage)builder.instance;
                 if (!message.percentHistogram.isMutable()) {
-                    message.percentHistogram = ProtoParser.mutableCopy(message.percentHistogram);
+                    message.percentHistogram = GeneratedMessageLite.mutableCopy(message.percentHistogram);
                 }
                 message.percentHistogram.appendValue(0);
             }
@@ -117,7 +119,7 @@ public final class RequestStatsRecorder {
             builder.copyOnWrite();
             message = (StatsMessage)builder.instance;
             if (!message.percentHistogram.isMutable()) {
-                message.percentHistogram = ProtoParser.mutableCopy(message.percentHistogram);
+                message.percentHistogram = GeneratedMessageLite.mutableCopy(message.percentHistogram);
             }
             message.percentHistogram.setValueAt(bucket, incremented);
         } else {
@@ -133,7 +135,7 @@ public final class RequestStatsRecorder {
                 builder.copyOnWrite();
                 message = (StatsMessage)builder.instance;
                 if (!message.singleBytesHistogram.isMutable()) {
-                    message.singleBytesHistogram = ProtoParser.mutableCopy(message.singleBytesHistogram);
+                    message.singleBytesHistogram = GeneratedMessageLite.mutableCopy(message.singleBytesHistogram);
                 }
                 message.singleBytesHistogram.appendValue(0);
             }
@@ -141,7 +143,7 @@ public final class RequestStatsRecorder {
             builder.copyOnWrite();
             message = (StatsMessage)builder.instance;
             if (!message.singleBytesHistogram.isMutable()) {
-                message.singleBytesHistogram = ProtoParser.mutableCopy(message.singleBytesHistogram);
+                message.singleBytesHistogram = GeneratedMessageLite.mutableCopy(message.singleBytesHistogram);
             }
             message.singleBytesHistogram.setValueAt(bucket, incremented);
             for (bucket = 0; bucket < 18; ++bucket) {
@@ -153,7 +155,7 @@ public final class RequestStatsRecorder {
                 builder.copyOnWrite();
                 message = (StatsMessage)builder.instance;
                 if (!message.singlePercentHistogram.isMutable()) {
-                    message.singlePercentHistogram = ProtoParser.mutableCopy(message.singlePercentHistogram);
+                    message.singlePercentHistogram = GeneratedMessageLite.mutableCopy(message.singlePercentHistogram);
                 }
                 message.singlePercentHistogram.appendValue(0);
             }
@@ -161,7 +163,7 @@ public final class RequestStatsRecorder {
             builder.copyOnWrite();
             message = (StatsMessage)builder.instance;
             if (!message.singlePercentHistogram.isMutable()) {
-                message.singlePercentHistogram = ProtoParser.mutableCopy(message.singlePercentHistogram);
+                message.singlePercentHistogram = GeneratedMessageLite.mutableCopy(message.singlePercentHistogram);
             }
             message.singlePercentHistogram.setValueAt(bucket, incremented);
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class RequestSubComponent {
-    final Provider dispatcherProvider;
-    final Provider sourceProvider;
+    final InjectProvider dispatcherProvider;
+    final InjectProvider sourceProvider;
     public final RequestSubComponent self;
-    final Provider builderProvider;
-    public final Provider pipelineProvider;
+    final InjectProvider builderProvider;
+    public final InjectProvider pipelineProvider;
     public final RequestComponent parent;
-    final Provider generatorProvider;
+    final InjectProvider generatorProvider;
 
     /**
      * Adds per-subcomponent providers on top of the parent's. Shared parent providers such as
@@ -17,12 +17,12 @@ public final class RequestSubComponent {
         super();
         this.self = this;
         this.parent = component;
-        this.generatorProvider = DoubleCheck.provider(TraceProviderHolder.TRACE_PROVIDER);
-        this.dispatcherProvider = DoubleCheck.provider(new SignalServiceFactory(((RequestComponent) component).contextProvider, ((RequestComponent) component).executorProvider, ((RequestComponent) component).logProvider, this.generatorProvider, ((RequestComponent) component).tokenProvider, ((RequestComponent) component).outboundProvider, ((RequestComponent) component).configProvider));
-        this.sourceProvider = DoubleCheck.provider(SnapshotProviderHolder.SNAPSHOT_PROVIDER);
+        this.generatorProvider = ScopedProvider.provider(TraceProviderHolder.TRACE_PROVIDER);
+        this.dispatcherProvider = ScopedProvider.provider(new SignalServiceFactory(((RequestComponent) component).contextProvider, ((RequestComponent) component).executorProvider, ((RequestComponent) component).logProvider, this.generatorProvider, ((RequestComponent) component).tokenProvider, ((RequestComponent) component).outboundProvider, ((RequestComponent) component).configProvider));
+        this.sourceProvider = ScopedProvider.provider(SnapshotProviderHolder.SNAPSHOT_PROVIDER);
         // Unscoped, so each get call yields a new RequestBuilder8.
         this.builderProvider = new RequestBuilderProvider2(this);
         // Built last because it takes dispatcherProvider, sourceProvider and builderProvider.
-        this.pipelineProvider = DoubleCheck.provider(new ServiceProviderFactory(((RequestComponent) component).executorProvider, this.dispatcherProvider, ((RequestComponent) component).logProvider, ((RequestComponent) component).handlerProvider, this.sourceProvider, this.builderProvider, ((RequestComponent) component).configProvider));
+        this.pipelineProvider = ScopedProvider.provider(new ServiceProviderFactory(((RequestComponent) component).executorProvider, this.dispatcherProvider, ((RequestComponent) component).logProvider, ((RequestComponent) component).handlerProvider, this.sourceProvider, this.builderProvider, ((RequestComponent) component).configProvider));
     }
 }

@@ -9,6 +9,6 @@ public final class RequestTableRegistry {
       miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$334", UpbMiniTable.a.a));
     }
     // Passed to a after decoding and outside the lock; the three tables are taken by position.
-    miniTable.a(new UpbMiniTable[] {SubmessageTables.table, SubmessageTables.table, EnumTableHolder.enumTable});
+    miniTable.a(new UpbMiniTable[] {SubmessageTables.table, SubmessageTables.table, LinkedRequestEnumMiniTable.enumTable});
   }
 }

@@ -21,7 +21,7 @@ final class RequestTask implements AdTask {
 
     @Override
     public final void run() {
-        ValueProvider delegate = ((DelegateProvider) manager.playbackTimelineProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) manager.playbackTimelineProvider).delegate;
         // Running with no bound delegate throws IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Function;
 
 /**
  * Captures the snapshot's entries and clears them from the snapshot.
  */
-public final class ResetAndCaptureFunction implements bacb {
+public final class ResetAndCaptureFunction implements Function {
   public final AtomicReference<List<GroupEntry>> ref;
 
   public ResetAndCaptureFunction(AtomicReference<List<GroupEntry>> ref) {

@@ -18,7 +18,7 @@ public final class ResetConsumer implements Consumer {
      */
     @Override
     public final void accept(Object webView) {
-        ((WebViewController) webView).release();
+        ((WebViewComponentController) webView).release();
         owner.pendingHandle = Optional.empty();
         owner.webViewProvider = OptionalRef.ABSENT;
         owner.loaded = false;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetRequest extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ResetRequest extends GeneratedMessageLite implements DefaultInstanceMarker {
   public static final ResetRequest defaultInstance;
   static {
     defaultInstance = new ResetRequest(0);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Writes the cleared record. Its sessionType of -1 and empty deviceId each make ProtoToSessionInfo
  * return empty.
  */
-public final class ResetSessionInfoProto implements bacb {
+public final class ResetSessionInfoProto implements Function {
     @Override
     public final Object apply(Object obj) {
         StoredSessionInfo stored = (StoredSessionInfo) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import dagger.Lazy;
 
 public final class ResolutionOptionsFetcher {
-    private final budf optionsProvider;
+    private final Lazy optionsProvider;
 
-    public ResolutionOptionsFetcher(budf provider) {
+    public ResolutionOptionsFetcher(Lazy provider) {
         this.optionsProvider = provider;
     }
 

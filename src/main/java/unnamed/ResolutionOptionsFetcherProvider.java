@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ResolutionOptionsFetcherProvider implements Provider2 {
-    public final bugu provider;
+    public final InjectProvider provider;
 
-    public ResolutionOptionsFetcherProvider(bugu provider) {
+    public ResolutionOptionsFetcherProvider(InjectProvider provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        return new ResolutionOptionsFetcher(Providers.lazy(this.provider));
+        return new ResolutionOptionsFetcher(ScopedProvider.lazy(this.provider));
     }
 }

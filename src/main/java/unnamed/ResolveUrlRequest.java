@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
     /**
@@ -39,7 +40,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
             ProtoList protoList = resolveUrlRequestProto2.fileEntries;
             // Copies the list before adding entries when the current list can't be modified.
             if (!protoList.isModifiable()) {
-                resolveUrlRequestProto2.fileEntries = ProtoParser.mutableCopy(protoList);
+                resolveUrlRequestProto2.fileEntries = GeneratedMessageLite.mutableCopy(protoList);
             }
             AccountNameProto.addAll(fileEntryList, resolveUrlRequestProto2.fileEntries);
         }

@@ -3,22 +3,23 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a new ResolveUrlRequestScope on every get(); nothing is cached between calls.
  */
 public final class ResolveUrlRequestScopeProvider implements Provider2 {
-    private final bugu configProvider;
-    private final bugu cacheProvider;
-    private final bugu identityHolderProvider;
-    private final bugu clockProvider;
-    private final bugu serviceProvider;
-    private final bugu requestOptionsProvider;
-    private final bugu clientProvider;
-    private final bugu executorKeyProvider;
-    private final bugu executorProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider identityHolderProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider requestOptionsProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider executorKeyProvider;
+    private final InjectProvider executorProvider;
 
-    public ResolveUrlRequestScopeProvider(bugu configProvider, bugu cacheProvider, bugu identityHolderProvider, bugu clockProvider, bugu serviceProvider, bugu requestOptionsProvider, bugu clientProvider, bugu executorKeyProvider, bugu executorProvider) {
+    public ResolveUrlRequestScopeProvider(InjectProvider configProvider, InjectProvider cacheProvider, InjectProvider identityHolderProvider, InjectProvider clockProvider, InjectProvider serviceProvider, InjectProvider requestOptionsProvider, InjectProvider clientProvider, InjectProvider executorKeyProvider, InjectProvider executorProvider) {
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
         this.identityHolderProvider = identityHolderProvider;
@@ -34,7 +35,7 @@ public final class ResolveUrlRequestScopeProvider implements Provider2 {
     public final Object get() {
         // The config provider must be a DelegatingProvider whose delegate is set. An unset
         // delegate fails here with IllegalStateException rather than later as a null.
-        bugu configDelegate = ((DelegatingProvider) this.configProvider).delegate;
+        InjectProvider configDelegate = ((DelegatingProvider) this.configProvider).delegate;
         if (configDelegate == null) {
             throw new IllegalStateException();
         }
@@ -43,7 +44,7 @@ public final class ResolveUrlRequestScopeProvider implements Provider2 {
 
         // Identity is reached through two wrappers. Both an unset delegate and a null
         // IdentityProvider are rejected before the scope is built.
-        bugu identityDelegate = ((DelegatingProvider) ((ProviderSupplier2) this.identityHolderProvider).wrapperProvider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((ProviderSupplier2) this.identityHolderProvider).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
@@ -58,7 +59,7 @@ public final class ResolveUrlRequestScopeProvider implements Provider2 {
         afkw service = (afkw) this.serviceProvider.get();
         ConfigResponse requestOptions = (ConfigResponse) this.requestOptionsProvider.get();
         RequestInterceptors flags = ((RequestInterceptorsFactory) this.clientProvider).get();
-        budf offlineExperimentsHolder = ProviderHelper.lazy(this.executorKeyProvider);
+        Lazy offlineExperimentsHolder = ScopedProvider.lazy(this.executorKeyProvider);
         Executor offlineRequestsEnabledSupplier = (Executor) this.executorProvider.get();
 
         return new ResolveUrlRequestScope(configBuilder, cache, identityHolder, streamChannel, service, requestOptions, flags, offlineExperimentsHolder, offlineRequestsEnabledSupplier);

@@ -26,7 +26,7 @@ final class ResolveUrlService extends BaseResponseParser {
             ResponseExtrasExtractor postTransform = new ResponseExtrasExtractor(response);
             ((ConfigUpdateFuture) updateSource).postTransform = postTransform;
             listenableFuture = updateSource.getFuture();
-            ErrorLogger errorLogger = new ErrorLogger();
+            AttributionSaveErrorLogger errorLogger = new AttributionSaveErrorLogger();
             Executor defaultExecutor = ExecutorRegistry.defaultExecutor;
             bbgj directExecutor = bbgj.INSTANCE;
             ExceptionHandlingConsumer exceptionHandlingConsumer = new ExceptionHandlingConsumer(ExecutorRegistry.defaultHandler, null, errorLogger);

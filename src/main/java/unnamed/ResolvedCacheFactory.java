@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ResolvedCacheFactory implements Provider2 {
-    public final ProviderRef resolverProvider;
-    public final ProviderRef cacheProvider;
+    public final InjectProvider resolverProvider;
+    public final InjectProvider cacheProvider;
 
-    public ResolvedCacheFactory(ProviderRef provider, ProviderRef provider2) {
+    public ResolvedCacheFactory(InjectProvider provider, InjectProvider provider2) {
         this.resolverProvider = provider;
         this.cacheProvider = provider2;
     }
@@ -13,7 +13,7 @@ public final class ResolvedCacheFactory implements Provider2 {
     public final Object get() {
         // The router delegate must be set before get(), or IllegalStateException is thrown. Each
         // call yields a new ResolvedCache.
-        ProviderRef resolver = ((DelegatingProvider) this.resolverProvider).delegate;
+        InjectProvider resolver = ((DelegatingProvider) this.resolverProvider).delegate;
         if (resolver == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolvedValueSupplier implements ValueFactory {
+public final class ResolvedValueSupplier implements Provider2 {
     private final Supplier supplier;
 
     public ResolvedValueSupplier(Supplier supplier) {
@@ -9,7 +9,7 @@ public final class ResolvedValueSupplier implements ValueFactory {
 
     @Override
     public final Object get() {
-        Supplier delegate = ((DelegateHolder) this.supplier).delegate;
+        Supplier delegate = ((DelegatingProvider) this.supplier).delegate;
         // An unset delegate fails fast with IllegalStateException rather than a
         // NullPointerException on get.
         if (delegate == null) {

@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new ResolverDependencies on every get(); nothing is cached between calls.
  */
-public final class ResolverDependenciesProvider implements bugp {
-   private final bugu contextProvider;
-   private final bugu resolverProvider;
-   private final bugu identityProviderHolder;
-   private final bugu executorProvider;
+public final class ResolverDependenciesProvider implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider resolverProvider;
+   private final InjectProvider identityProviderHolder;
+   private final InjectProvider executorProvider;
 
-   public ResolverDependenciesProvider(bugu contextProvider, bugu resolverProvider, bugu identityProviderHolder, bugu executorProvider) {
+   public ResolverDependenciesProvider(InjectProvider contextProvider, InjectProvider resolverProvider, InjectProvider identityProviderHolder, InjectProvider executorProvider) {
       this.contextProvider = contextProvider;
       this.resolverProvider = resolverProvider;
       this.identityProviderHolder = identityProviderHolder;
@@ -30,12 +30,12 @@ public final class ResolverDependenciesProvider implements bugp {
    @Override
    public final Object get() {
       Context context = ((bufy)this.contextProvider).a.a;
-      bugu delegate = ((bugn)this.resolverProvider).a;
+      InjectProvider delegate = ((DelegatingProvider)this.resolverProvider).delegate;
       // A bugn whose a is still null throws IllegalStateException, for the resolver and the
       // identity provider alike.
       if(delegate != null) {
          AccountIdResolver resolver = (AccountIdResolver)delegate.get();
-         delegate = ((bugn)((IdentityProviderSupplier)this.identityProviderHolder).wrapperProvider).a;
+         delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderHolder).wrapperProvider).delegate;
          if(delegate == null) {
             throw new IllegalStateException();
          } else {

@@ -4,9 +4,9 @@ package unnamed;
  * Holds the single provider that ParamsResolver pairs with every binding context.
  */
 public final class ResolverParams {
-  public final Provider3 provider;
+  public final InjectProvider provider;
 
-  public ResolverParams(Provider3 provider) {
+  public ResolverParams(InjectProvider provider) {
     this.provider = provider;
   }
 }

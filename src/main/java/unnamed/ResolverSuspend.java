@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda that asks an optional resolver factory for a replacement outcome, keeping the
  * original outcome as the fallback.

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Called once per subscription. It resolves the store, an optional filtered source and the
@@ -55,7 +57,7 @@ public final class ResolverTask implements Callable {
                 byte[] encoded = message.jniEncode(message.a, message.b.b);
                 ExtensionRegistryLite registry = DebuggerUtil.EXTENSION_REGISTRY;
                 styleDescription = DebuggerUtil.describeStyle(
-                        (StyleProto) bdhr.parseFrom(StyleProto.DEFAULT_INSTANCE, encoded, registry));
+                        (StyleProto) GeneratedMessageLite.parseFrom(StyleProto.DEFAULT_INSTANCE, encoded, registry));
             } catch (bdij e) {
                 styleDescription = null;
             }
@@ -64,7 +66,7 @@ public final class ResolverTask implements Callable {
         }
         SharedComponentType componentType = this.componentType;
         ConversionContext host = this.host;
-        bacn storeProvider = settings.storeProvider;
+        Optional storeProvider = settings.storeProvider;
         boolean hasFilter = componentType.hasFilter();
         ByteStore store = (ByteStore) ((Provider) ((bact) storeProvider).a).get();
 
@@ -89,7 +91,7 @@ public final class ResolverTask implements Callable {
         if (settings.timelineEnabled) {
             viewId = Integer.valueOf(((ConversionContextImpl) host).viewId);
         }
-        bacn flagSupplier = settings.flagSupplier;
+        Optional flagSupplier = settings.flagSupplier;
         // d() is only read when h() is true; otherwise the flag is false.
         boolean flagEnabled = flagSupplier.h() && (Boolean) ((Supplier) flagSupplier.d()).get();
         // Reuse needs both the component type and the settings to allow it.

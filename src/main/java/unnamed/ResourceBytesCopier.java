@@ -3,12 +3,14 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
 import j$.util.OptionalInt;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Adapts a ResourceLoader into a copy of its limited serving-context bytes. The limit passed at
  * construction caps how many bytes are requested.
  */
-public final class ResourceBytesCopier implements bacb {
+public final class ResourceBytesCopier implements Function {
     public final OptionalInt limit;
 
     public ResourceBytesCopier(OptionalInt limit) {
@@ -20,19 +22,19 @@ public final class ResourceBytesCopier implements bacb {
         // getAsInt throws when the limit is empty, so this must only be built with a present
         // limit, as fetchServingContext does.
         byte[] limitedServingContext = ((ResourceLoader) resourceObj).getLimitedServingContext(this.limit.getAsInt());
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
         int length = limitedServingContext.length;
         try {
             if (false) {
                 throw (bdij) null;
             }
             // Copies the loader's bytes into an immutable byte string.
-            bdgg copy;
+            ByteString copy;
             // Zero length reuses the shared empty instance instead of allocating.
             if (length == 0) {
-                copy = bdgg.d;
+                copy = ByteString.d;
             } else {
-                bdgg.t(0, length, length);
+                ByteString.t(0, length, length);
                 byte[] bytes = new byte[length];
                 // The copy means the result never shares the loader's array.
                 System.arraycopy(limitedServingContext, 0, bytes, 0, length);

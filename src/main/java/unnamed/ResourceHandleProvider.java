@@ -2,9 +2,9 @@ package unnamed;
 
 /** Provider that creates a {@link PerformanceLoggerRegistry} for a {@link ResourceHandle}. */
 public final class ResourceHandleProvider implements Provider2 {
-  private final ProviderSource resourceHandleProvider;
+  private final InjectProvider resourceHandleProvider;
 
-  public ResourceHandleProvider(ProviderSource resourceHandleProvider) {
+  public ResourceHandleProvider(InjectProvider resourceHandleProvider) {
     this.resourceHandleProvider = resourceHandleProvider;
   }
 

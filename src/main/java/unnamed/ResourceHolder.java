@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Keeps exactly one open key-store subscription. It is replaced by createActions and on every
  * lifecycle state change, and disposed on destroy.

@@ -4,10 +4,10 @@ package unnamed;
  * Builds a ResourceHolder from a key store and the lifecycle of the component scope.
  */
 public final class ResourceHolderFactory implements Provider2 {
-    private final Provider disposableFactoryProvider;
-    private final Provider resourceProvider;
+    private final InjectProvider disposableFactoryProvider;
+    private final InjectProvider resourceProvider;
 
-    public ResourceHolderFactory(Provider provider, Provider provider2) {
+    public ResourceHolderFactory(InjectProvider provider, InjectProvider provider2) {
         this.disposableFactoryProvider = provider;
         this.resourceProvider = provider2;
     }
@@ -15,7 +15,7 @@ public final class ResourceHolderFactory implements Provider2 {
     @Override
     public final Object get() {
         KeyStore keyStore = (KeyStore) this.disposableFactoryProvider.get();
-        Provider provider = ((ComponentProviderHolder) this.resourceProvider).componentProvider;
+        InjectProvider provider = ((ComponentProviderHolder) this.resourceProvider).componentProvider;
         // resourceProvider must be a ComponentProviderHolder. The lifecycle comes from the
         // LifecycleComponent entry point of its scope.
         LifecycleComponent lifecycleComponent = (LifecycleComponent) EntryPointAccessors.get(ComponentSources.of((ComponentScope) provider.get()), LifecycleComponent.class);

@@ -17,7 +17,7 @@ public final class ResourceLoadCallable implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        bugu resourceFinderProvider = ((bugn) this.group.executorProvider).a;
+        InjectProvider resourceFinderProvider = ((DelegatingProvider) this.group.executorProvider).delegate;
         // If the bugn in group.executorProvider holds no provider, this throws
         // IllegalStateException before any lookup.
         if (resourceFinderProvider == null) {

@@ -13,6 +13,7 @@ import j$.time.Instant;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Bridges cache and load callbacks into ErrorLogger events. It also pushes serving-context bytes

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResourceMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ResourceMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private int h;
     public OwnerRef b;
     public TextContent c;
@@ -8,7 +12,7 @@ public final class ResourceMessage extends ProtoParser implements MessageOrBuild
     public Insets3 e;
     public Command f;
     public ByteString g = ByteString.EMPTY;
-    private Flags i;
+    private EmptyFlagsMessage i;
     private byte memoizedIsInitialized = 2;
 
     @Override
@@ -37,7 +41,7 @@ public final class ResourceMessage extends ProtoParser implements MessageOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(ResourceMessage.class);
+                return GeneratedMessageLite.getParserForClass(ResourceMessage.class);
             }
             default: {
                 return null;
@@ -51,6 +55,6 @@ public final class ResourceMessage extends ProtoParser implements MessageOrBuild
     public static final ResourceMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ResourceMessage();
-        ProtoParser.registerDefaultInstance(ResourceMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResourceMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ResourceRecordExtensions {
  private ResourceRecordExtensions() {}
 
@@ -8,4 +10,4 @@ public final class ResourceRecordExtensions {
   * ServerSettings.DEFAULT_INSTANCE as its default.
   */
  public static final bdhp resourceRecordExtension =
- bdhr.newSingularGeneratedExtension(ConfigRecord.DEFAULT_INSTANCE, ServerSettings.DEFAULT_INSTANCE, ServerSettings.DEFAULT_INSTANCE, null, 58174010, bdkk.MESSAGE, ServerSettings.class);}
+ GeneratedMessageLite.newSingularGeneratedExtension(ConfigRecord.DEFAULT_INSTANCE, ServerSettings.DEFAULT_INSTANCE, ServerSettings.DEFAULT_INSTANCE, null, 58174010, bdkk.MESSAGE, ServerSettings.class);}

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResourceRef extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ResourceRef extends GeneratedMessageLite implements MessageOrBuilder {
    public TextContent c;
    public FloatLists e;
    public int f;

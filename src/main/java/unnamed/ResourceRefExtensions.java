@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ResourceRefExtensions {
    public static final ExtensionDescriptor2 extension;
 
@@ -8,6 +10,6 @@ public final class ResourceRefExtensions {
 
    static {
       // Extension number 229259147 must stay fixed; encoded BaseMessage data matches by it.
-      extension = ProtoParser.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, null, 229259147, FieldType.MESSAGE, ResourceRef.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, null, 229259147, FieldType.MESSAGE, ResourceRef.class);
    }
 }

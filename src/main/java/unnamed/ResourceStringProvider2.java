@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ResourceStringProvider2 implements bugp {
+public final class ResourceStringProvider2 implements Provider2 {
 
-  private final bugu holder;
+  private final InjectProvider holder;
 
-  public ResourceStringProvider2(bugu holder) {
+  public ResourceStringProvider2(InjectProvider holder) {
     this.holder = holder;
   }
 

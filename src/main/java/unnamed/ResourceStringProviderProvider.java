@@ -5,11 +5,11 @@ import android.app.Activity;
 import java.util.Objects;
 
 public final class ResourceStringProviderProvider implements Provider2 {
-    private final ProviderRef activityProvider;
-    private final ProviderRef settingsProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider configProvider;
 
-    public ResourceStringProviderProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3) {
+    public ResourceStringProviderProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.activityProvider = provider;
         this.settingsProvider = provider2;
         this.configProvider = provider3;

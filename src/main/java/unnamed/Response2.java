@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Response2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Response2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public Object c;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
@@ -9,7 +13,7 @@ public final class Response2 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -38,7 +42,7 @@ public final class Response2 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Response2.class);
+                return GeneratedMessageLite.getParserForClass(Response2.class);
         }
         return null;
     }
@@ -47,6 +51,6 @@ public final class Response2 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Response2();
-        bdhr.registerDefaultInstance(Response2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Response2.class, DEFAULT_INSTANCE);
     }
 }

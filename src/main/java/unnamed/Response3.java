@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class Response3 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Response3 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final Response3 defaultInstance;
 
   static {
     defaultInstance = new Response3();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         Response3.class, defaultInstance);
   }
 
@@ -18,7 +23,7 @@ public final class Response3 extends bdhr
   // Field names below are looked up by name through the message info.
   public int b;
   public Calibration c;
-  public Flags g;
+  public EmptyFlagsMessage g;
   public TextContent d;
   private MeterReading k;
   private MeterReading l;
@@ -28,20 +33,20 @@ public final class Response3 extends bdhr
   private TextContent n;
   private TextContent o;
   public Payload i;
-  public bdgg j = bdgg.d;
+  public ByteString j = ByteString.d;
   public Command h;
   
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 Response3.class);
       case 0: // memoized initialization state
         return init;

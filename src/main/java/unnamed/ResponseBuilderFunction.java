@@ -12,7 +12,7 @@ import java.util.function.Function;
 public final class ResponseBuilderFunction implements Function {
     public final AdsClientEventReporter headerFactory;
     public final ViewStateFactory viewStateFactory;
-    public final AdSlot2 actionHandler;
+    public final AbstractAdSlot actionHandler;
     public final AdLayout itemBuilder;
     public final AdSlotEntry tracker;
     public final TriggerEntry imageLoader;
@@ -25,7 +25,7 @@ public final class ResponseBuilderFunction implements Function {
     public final boolean compact;
     public final int maxItems;
 
-    public ResponseBuilderFunction(AdsClientEventReporter headerFactory, ViewStateFactory viewStateFactory, AdSlot2 actionHandler,
+    public ResponseBuilderFunction(AdsClientEventReporter headerFactory, ViewStateFactory viewStateFactory, AbstractAdSlot actionHandler,
             AdLayout itemBuilder, AdSlotEntry tracker, TriggerEntry imageLoader,
             PresenterSettings presenterSettings, List childItems, AdTimelinePosition layoutOptions,
             AdStateFactory renderer, AdClientEvent eventSink, Event colorScheme,
@@ -50,7 +50,7 @@ public final class ResponseBuilderFunction implements Function {
     public final Object apply(Object obj) {
         AdsClientEventReporter headerFactory = this.headerFactory;
         ViewStateFactory viewStateFactory = this.viewStateFactory;
-        AdSlot2 actionHandler = this.actionHandler;
+        AbstractAdSlot actionHandler = this.actionHandler;
         AdLayout itemBuilder = this.itemBuilder;
         AdSlotEntry tracker = this.tracker;
         TriggerEntry imageLoader = this.imageLoader;

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.net.UrlResponseInfo;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Callback run with a response's headers. It either reports an error or signals the start of the
@@ -32,7 +33,7 @@ public final class ResponseCallback implements bwpw {
         if (!HttpStatusUtil.isSuccess(info.getHttpStatusCode())) {
             byte[] body = RequestSession.EMPTY_BODY;
             int httpStatusCode = info.getHttpStatusCode();
-            bair headers = CronetRequestUtils.collectHeaders(info);
+            ImmutableList headers = CronetRequestUtils.collectHeaders(info);
             Map allHeaders = FetchResponse.pairsToMap(headers);
             owner.reportError(info, HttpStatusUtil.buildError(new FetchResponse(httpStatusCode, body, allHeaders, headers, false), info.getHttpStatusCode()));
             return bwld.a;
@@ -56,7 +57,7 @@ public final class ResponseCallback implements bwpw {
                 byte[] body = RequestSession.EMPTY_BODY;
                 // A 304 status is passed on as notModified. The body is always empty on this path.
                 boolean notModified = info.getHttpStatusCode() == 304;
-                bair headers = CronetRequestUtils.collectHeaders(info);
+                ImmutableList headers = CronetRequestUtils.collectHeaders(info);
                 Map allHeaders = FetchResponse.pairsToMap(headers);
                 callbacks.onResponse(new FetchResponse(httpStatusCode, body, allHeaders, headers, notModified));
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 public final class ResponseCompletionFunction implements bbfm {
     public final BrowseServiceClient owner;
@@ -17,7 +18,7 @@ public final class ResponseCompletionFunction implements bbfm {
 
     @Override
     public final ListenableFuture apply(Object headerResult) {
-        bacn result = (bacn) headerResult;
+        Optional result = (Optional) headerResult;
         // When the result holds a header, it is written onto the request before the browse call.
         // Otherwise the request keeps its existing header.
         if (result.h()) {

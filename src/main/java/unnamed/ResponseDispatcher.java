@@ -22,7 +22,7 @@ public final class ResponseDispatcher implements Consumer2 {
         Provider provider = this.owner.provider;
         SlotRenderer slotRenderer = (SlotRenderer) obj;
         // The router delegate must be set, or IllegalStateException is thrown.
-        ProviderRef router = ((DelegatingProvider) provider).delegate;
+        InjectProvider router = ((DelegatingProvider) provider).delegate;
         if (router == null) {
             throw new IllegalStateException();
         }

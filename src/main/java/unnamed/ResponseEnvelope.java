@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ResponseEnvelope extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ResponseEnvelope extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ResponseEnvelope defaultInstance;
     public Object c;
     public int b;
@@ -9,7 +13,7 @@ public final class ResponseEnvelope extends bdhr
 
     static {
         defaultInstance = new ResponseEnvelope();
-        bdhr.registerDefaultInstance(ResponseEnvelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ResponseEnvelope.class, defaultInstance);
     }
 
     private ResponseEnvelope() {
@@ -18,7 +22,7 @@ public final class ResponseEnvelope extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -56,7 +60,7 @@ public final class ResponseEnvelope extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(ResponseEnvelope.class);
+                ret = GeneratedMessageLite.getParserForClass(ResponseEnvelope.class);
                 break;
             }
         }

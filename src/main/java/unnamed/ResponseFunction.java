@@ -8,9 +8,9 @@ import java.util.function.Function;
  * Adapts ResponseMapper to a Function.
  */
 public final class ResponseFunction implements Function {
-    public final ResponseMapper mapper;
+    public final OptionalResponseMapper mapper;
 
-    public ResponseFunction(ResponseMapper mapper) {
+    public ResponseFunction(OptionalResponseMapper mapper) {
         this.mapper = mapper;
     }
 

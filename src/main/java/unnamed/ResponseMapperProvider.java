@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResponseMapperProvider implements Provider2 {
-  private final ProviderSource holderProvider;
+  private final InjectProvider holderProvider;
 
-  public ResponseMapperProvider(ProviderSource holderProvider) {
+  public ResponseMapperProvider(InjectProvider holderProvider) {
     this.holderProvider = holderProvider;
   }
 
@@ -11,7 +11,7 @@ public final class ResponseMapperProvider implements Provider2 {
   public final Object get() {
     // An unset delegate throws IllegalStateException; each get wraps the current snapshot in a new
     // ConfigMapper.
-    ProviderSource providerSource = ((DelegatingProvider)holderProvider).delegate;
+    InjectProvider providerSource = ((DelegatingProvider)holderProvider).delegate;
     if (providerSource == null) {
       throw new IllegalStateException();
     }

@@ -4,6 +4,9 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 final class ResponseReceivedHandler extends FunctionReference implements Function2 {
     public ResponseReceivedHandler(Object obj) {
         super(1, obj, WatchNextController.class, "executeOnResponseReceivedEndpoints", "executeOnResponseReceivedEndpoints(Lcom/google/android/apps/youtube/unplugged/watch/watchnext/WatchNextEvent;)V", 0);

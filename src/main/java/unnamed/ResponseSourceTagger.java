@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.base.Function;
 
 /**
  * Writes the captured source, widened to long, into the response metadata. The same model is
  * returned, changed in place.
  */
-public final class ResponseSourceTagger implements bacb {
+public final class ResponseSourceTagger implements Function {
     public final int source;
 
     public ResponseSourceTagger(int source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseSupplier implements ValueSupplier {
+public final class ResponseSupplier implements UntypedValueSupplier {
     public final PlaybackRequest4 request;
 
     public ResponseSupplier(PlaybackRequest4 playbackRequest4) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Function;
 
 /**
  * Function that invokes a {@link TransformingRequest}'s preprocess and convert methods.
  */
-public final class ResponseTransformer implements bacb {
+public final class ResponseTransformer implements Function {
   public final TransformingRequest transformer;
 
   public ResponseTransformer(TransformingRequest transformer) {

@@ -11,6 +11,6 @@ implements Transform {
     @Override
     public final Object apply(Object object) {
         CheckClientFreshnessResponse response = (CheckClientFreshnessResponse)object;
-        return new ResultPair(new ClientFreshnessContinuation(response), new ResponseSupplier(response));
+        return new ResultPair(new ClientFreshnessContinuation(response), new FreshnessResponseSupplier(response));
     }
 }

@@ -5,6 +5,9 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 /**
  * A data source which throws an exception if an attempt is made to open a restricted URI, and
  * passes every other request on to the upstream source.

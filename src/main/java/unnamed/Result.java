@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Result extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Result extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized = 2;
@@ -9,7 +13,7 @@ public final class Result extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,7 +37,7 @@ public final class Result extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Result.class);
+                return GeneratedMessageLite.getParserForClass(Result.class);
         }
         return null;
     }
@@ -42,6 +46,6 @@ public final class Result extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Result();
-        bdhr.registerDefaultInstance(Result.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Result.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.base.Function;
 
 /**
  * Converts a successful result into the future's value. A runtime failure during conversion fails
  * the future instead.
  */
 public final class ResultCallbackTask implements Runnable {
-  public ResultCallbackTask(SettableFuture future, bacb function, qgk taskResult) {
+  public ResultCallbackTask(SettableFuture future, Function function, qgk taskResult) {
     this.future = future;
     converter = function;
     result = taskResult;
@@ -15,13 +16,13 @@ public final class ResultCallbackTask implements Runnable {
 
   public final SettableFuture future;
 
-  public final bacb converter;
+  public final Function converter;
 
   public final qgk result;
 
   @Override
   public final void run() {
-    bacb converter = this.converter;
+    Function converter = this.converter;
     SettableFuture future = this.future;
     qgk task = this.result;
     try {

@@ -4,9 +4,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 public final class ResultListener implements qgl {
-  public ResultListener(SettableFuture future, Executor executor, bacb function) {
+  public ResultListener(SettableFuture future, Executor executor, Function function) {
     this.future = future;
     this.executor = executor;
     converter = function;
@@ -16,7 +17,7 @@ public final class ResultListener implements qgl {
 
   public final Executor executor;
 
-  public final bacb converter;
+  public final Function converter;
 
   @Override
   public final void a(qgk result) {
@@ -36,7 +37,7 @@ public final class ResultListener implements qgl {
         ((qgh) result).b();
       }
     } else {
-      bacb converter = this.converter;
+      Function converter = this.converter;
       executor.execute(new ResultCallbackTask(future, converter, result));
     }
   }

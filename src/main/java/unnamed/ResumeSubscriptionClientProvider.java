@@ -8,19 +8,19 @@ import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
  * is cached.
  */
 public final class ResumeSubscriptionClientProvider implements Provider2 {
-  private final Provider clientProvider;
-  private final Provider requestConfigProvider;
-  private final Provider identitySupplier;
-  private final Provider responseStoreProvider;
-  private final Provider loggerProvider;
-  private final Provider timingProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider requestConfigProvider;
+  private final InjectProvider identitySupplier;
+  private final InjectProvider responseStoreProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider timingProvider;
 
   /**
    * streamChannelProvider is kept as timingProvider, and responseStoreFactory as
    * responseStoreProvider.
    */
-  public ResumeSubscriptionClientProvider(Provider httpClientProvider, Provider protoFetcherProvider, Provider identityProviderSupplier,
-  Provider responseStoreFactory, Provider netLatencyLoggerProvider, Provider streamChannelProvider) {
+  public ResumeSubscriptionClientProvider(InjectProvider httpClientProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier,
+  InjectProvider responseStoreFactory, InjectProvider netLatencyLoggerProvider, InjectProvider streamChannelProvider) {
     this.clientProvider = httpClientProvider;
     this.requestConfigProvider = protoFetcherProvider;
     this.identitySupplier = identityProviderSupplier;
@@ -31,7 +31,7 @@ public final class ResumeSubscriptionClientProvider implements Provider2 {
 
   @Override
   public final ResumeSubscriptionClient get() {
-    Provider httpClientProvider = ((DelegateHolder) this.clientProvider).delegate;
+    InjectProvider httpClientProvider = ((DelegatingProvider) this.clientProvider).delegate;
     // The HTTP client delegate must be bound before get() runs; otherwise IllegalStateException is
     // thrown.
     if (httpClientProvider == null) throw new IllegalStateException();
@@ -41,14 +41,14 @@ public final class ResumeSubscriptionClientProvider implements Provider2 {
     
     // An unbound identity delegate throws IllegalStateException, and a null IdentityProvider
     // throws NullPointerException.
-    Provider identityProviderProvider = ((DelegateHolder) ((IdentityProviderSupplier) this.identitySupplier).wrapperProvider).delegate;
+    InjectProvider identityProviderProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.identitySupplier).wrapperProvider).delegate;
     if (identityProviderProvider == null) throw new IllegalStateException();
     
     IdentityProvider identityProvider = (IdentityProvider) identityProviderProvider.get();
     if (identityProvider == null) throw null;
     
-    Provider store = this.responseStoreProvider;
-    Provider loggerSource = this.loggerProvider;
+    InjectProvider store = this.responseStoreProvider;
+    InjectProvider loggerSource = this.loggerProvider;
     // responseStoreProvider must be a ResponseStoreFactory. Any other Provider fails here with
     // ClassCastException.
     ResponseStore responseStore = ((ResponseStoreFactory) store).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Handles a failed resume request. It logs, dismisses the loading dialog, posts an error snackbar,
  * and then records a flow failure if the command has params.
@@ -25,7 +27,7 @@ public final class ResumeSubscriptionErrorConsumer implements ResultConsumer {
         logQueuing.t("Error fetching YPCResumeSubscriptionResponse: %s", errorMessage);
         // An unset navigator delegate throws here. The dialog then stays up and no snackbar is
         // posted.
-        bugu navigatorProvider = ((bugn) resolver.lifecycleListenerProvider).a;
+        InjectProvider navigatorProvider = ((DelegatingProvider) resolver.lifecycleListenerProvider).delegate;
         if (navigatorProvider == null) {
             throw new IllegalStateException();
         }
@@ -52,7 +54,7 @@ public final class ResumeSubscriptionErrorConsumer implements ResultConsumer {
             // distinguishable.
             if (flowLogger.useClientEventLogging) {
                 YpcFlowEventDataBuilder eventDataBuilder = (YpcFlowEventDataBuilder) YpcFlowEventData.DEFAULT_INSTANCE.createBuilder();
-                bdgg flowParams = command.params;
+                ByteString flowParams = command.params;
                 eventDataBuilder.copyOnWrite();
                 YpcFlowEventData instance = (YpcFlowEventData) eventDataBuilder.instance;
                 flowParams.getClass();
@@ -68,7 +70,7 @@ public final class ResumeSubscriptionErrorConsumer implements ResultConsumer {
                 clientEvent.timestampMs = dispatcher.currentTimeMs();
                 dispatcher.dispatch(clientEvent);
             } else {
-                bdgg flowParams = command.params;
+                ByteString flowParams = command.params;
                 LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
                 YpcFlowEventData eventData = (YpcFlowEventData) YpcFlowEventDataFactory.newBuilder(flowParams, 3).build();
                 entryBuilder.copyOnWrite();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResumeSubscriptionFactory implements BindingFactory {
-    public final BindingProvider provider;
-    public final BindingProvider navigatorProvider;
+public final class ResumeSubscriptionFactory implements Provider2 {
+    public final InjectProvider provider;
+    public final InjectProvider navigatorProvider;
 
-    public ResumeSubscriptionFactory(final BindingProvider provider, final BindingProvider navigatorProvider) {
+    public ResumeSubscriptionFactory(final InjectProvider provider, final InjectProvider navigatorProvider) {
         super();
         this.provider = provider;
         this.navigatorProvider = navigatorProvider;

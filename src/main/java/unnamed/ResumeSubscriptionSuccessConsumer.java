@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles a completed resume request. It dismisses the dialog, announces the update, optionally
@@ -26,7 +28,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         Provider navigatorHolder = resolver.lifecycleListenerProvider;
         // The response may be null; that case is handled where the follow-up command is chosen.
         YpcResumeSubscriptionResponse resumeResponse = (YpcResumeSubscriptionResponse) obj;
-        bugu navigatorProvider = ((bugn) navigatorHolder).a;
+        InjectProvider navigatorProvider = ((DelegatingProvider) navigatorHolder).delegate;
         if (navigatorProvider == null) {
             throw new IllegalStateException();
         }
@@ -45,7 +47,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         // Only Boolean.TRUE navigates back. A null map, a missing key or any other value leaves
         // the screen in place.
         if (map != null && Boolean.TRUE.equals(map.get("resume_subscription_back_to_prev_screen_on_complete"))) {
-            bugu backNavigatorProvider = ((bugn) resolver.lifecycleListenerProvider).a;
+            InjectProvider backNavigatorProvider = ((DelegatingProvider) resolver.lifecycleListenerProvider).delegate;
             if (backNavigatorProvider == null) {
                 throw new IllegalStateException();
             }
@@ -57,7 +59,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         // command without the follow-up extension counts as no follow-up.
         if (resumeResponse != null && resumeResponse.commands.size() != 0) {
             InnertubeCommand firstCommand = (InnertubeCommand) resumeResponse.commands.get(0);
-            bdhp extension = bdhr.checkIsLite(ResumeFollowUpCommand.resumeFollowUpCommand);
+            bdhp extension = GeneratedMessageLite.checkIsLite(ResumeFollowUpCommand.resumeFollowUpCommand);
             if (extension.a != firstCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -94,7 +96,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         if ((command.bitField0_ & 2) != 0) {
             if (flowLogger.useClientEventLogging) {
                 YpcFlowEventDataBuilder eventDataBuilder = (YpcFlowEventDataBuilder) YpcFlowEventData.DEFAULT_INSTANCE.createBuilder();
-                bdgg flowParams = command.params;
+                ByteString flowParams = command.params;
                 eventDataBuilder.copyOnWrite();
                 YpcFlowEventData instance = (YpcFlowEventData) eventDataBuilder.instance;
                 flowParams.getClass();
@@ -106,7 +108,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
                 clientEvent.timestampMs = dispatcher.currentTimeMs();
                 dispatcher.dispatch(clientEvent);
             } else {
-                bdgg flowParams = command.params;
+                ByteString flowParams = command.params;
                 LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
                 YpcFlowEventData eventData = (YpcFlowEventData) YpcFlowEventDataFactory.newBuilder(flowParams, 0).build();
                 entryBuilder.copyOnWrite();

@@ -25,13 +25,13 @@ public final class RetryLoadTask implements Runnable {
         PlayerListener playerListener = this.player;
         RequestState request = playbackFallbackHandler.activeRequest;
         PlaybackError playbackError = this.errorFactory;
-        VideoLoadEvent videoLoadEvent = VideoLoadEvent.NULL_LOAD_VIDEO_PARAMS_ON_RETRY;
+        VideoLoadEventCode videoLoadEvent = VideoLoadEventCode.NULL_LOAD_VIDEO_PARAMS_ON_RETRY;
         // Null request gives NULL_LOAD_VIDEO_PARAMS_ON_RETRY. A listener other than eventLog gives
         // STALE_PLAYER_EVENTS_ON_RETRY. When the listener is eventLog, only onStale runs and no
         // error is sent.
         if (request != null) {
             if (playerListener != playbackFallbackHandler.eventLog) {
-                videoLoadEvent = VideoLoadEvent.STALE_PLAYER_EVENTS_ON_RETRY;
+                videoLoadEvent = VideoLoadEventCode.STALE_PLAYER_EVENTS_ON_RETRY;
             } else {
                 this.onStale.run();
                 return;

@@ -63,7 +63,7 @@ public final class RetryPolicy3 implements HeartbeatHandler {
     }
 
     @Override
-    public final HeartbeatRequestListener getListener() {
+    public final HeartbeatRequestCallbacks getListener() {
         return null;
     }
 

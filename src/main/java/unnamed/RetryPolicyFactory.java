@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryPolicyFactory implements bugp {
+public final class RetryPolicyFactory implements Provider2 {
   @Override
   public final Object get() {
     // A new instance per call keeps retry counts apart.

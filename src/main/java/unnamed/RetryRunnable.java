@@ -6,6 +6,8 @@ import j$.time.Duration;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Waits for the delay, then dispatches the session again. If failures are caught and the request
  * was cancelled meanwhile, it reports the stored error instead.

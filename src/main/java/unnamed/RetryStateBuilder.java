@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RetryStateBuilder
-extends bdhk implements bdiw {
+extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RetryStateBuilder() {
         // Starts from RetryState's shared default instance rather than a new message.
-        super(RetryState.DEFAULT_INSTANCE);
+        super(RetryStateMessage.DEFAULT_INSTANCE);
     }
 }

@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.NetworkException;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Opens upstream, retrying network failures with error code 2 with backoff inside a time budget;
  * audio and video signals cancel the sleep between tries.

@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles ReviewRecurrenceUpdateCommand. It builds the update request, optionally shows a loading
@@ -39,7 +40,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
   @Override
   public final void handleWith(Command command, Map additionalParams) {
     // A command of another message type throws; a command without the extension is ignored.
-    ExtensionHandle extensionHandle = ProtoParser.checkIsLite(ReviewRecurrenceUpdateCommand.extension);
+    ExtensionHandle extensionHandle = GeneratedMessageLite.checkIsLite(ReviewRecurrenceUpdateCommand.extension);
     if (extensionHandle.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(
           "This extension is for a different message type.  Please make sure that you are not"
@@ -55,7 +56,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
       } else {
         showLoading = true;
       }
-      ExtensionHandle updateExtension = ProtoParser.checkIsLite(ReviewRecurrenceUpdateCommand.extension);
+      ExtensionHandle updateExtension = GeneratedMessageLite.checkIsLite(ReviewRecurrenceUpdateCommand.extension);
       if (updateExtension.containingDefault != command.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not"
@@ -85,7 +86,6 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
           value = lazyValue.parsedValue;
         } catch (ProtoParseException e) {
           byte marker = lazyValue.source.marker;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.rawValue;
         }
       }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get() builds a new ReviewRecurrenceUpdateEndpointCommandResolver.
  */
-public final class ReviewRecurrenceUpdateEndpointCommandResolverFactory implements InjectFactory {
+public final class ReviewRecurrenceUpdateEndpointCommandResolverFactory implements Provider2 {
   private final InjectProvider contextProvider;
   private final InjectProvider subscriptionRequestsFactoryProvider;
   private final InjectProvider componentRegistryProvider;

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * recurrences must be set before sending. validate throws NullPointerException when it is null.
@@ -30,7 +31,7 @@ public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
         // The builder's list may be immutable, so it is copied before the recurrences are
         // appended.
         if (!list.isMutable()) {
-            instance.recurrences = ProtoParser.mutableCopy(list);
+            instance.recurrences = GeneratedMessageLite.mutableCopy(list);
         }
         ProtoLists.addAll(recurrences, instance.recurrences);
         int recurrenceType = this.recurrenceType;

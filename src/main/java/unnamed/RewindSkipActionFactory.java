@@ -4,10 +4,10 @@ package unnamed;
  * The fields are public because NotificationActionsFactory reads them directly.
  */
 public final class RewindSkipActionFactory implements Provider2 {
-    public final Provider activityProvider;
-    public final Provider playbackStateProvider;
+    public final InjectProvider activityProvider;
+    public final InjectProvider playbackStateProvider;
 
-    public RewindSkipActionFactory(Provider provider, Provider provider2) {
+    public RewindSkipActionFactory(InjectProvider provider, InjectProvider provider2) {
         this.activityProvider = provider;
         this.playbackStateProvider = provider2;
     }
@@ -16,7 +16,7 @@ public final class RewindSkipActionFactory implements Provider2 {
     public final Object get() {
         // activityProvider must be a ComponentSupplier. A null delegate throws
         // IllegalStateException.
-        Provider provider = ((DelegatingProvider) ((AppComponentImpl) ((ComponentWrapper) ((ComponentSupplier) this.activityProvider).source.get()).component).playbackControllerProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) ((AppComponentImpl) ((ComponentWrapper) ((ComponentSupplier) this.activityProvider).source.get()).component).playbackControllerProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds one name/value param to the event per call. The name is fixed at construction, and the
  * value is the incoming string.
@@ -33,7 +35,7 @@ final class RidSetter implements ActionFieldSetter {
         // The params list is copied first if it is not mutable. Repeated calls append and never
         // replace.
         if (!protoList.isMutable()) {
-            actionEvent.params = ProtoParser.mutableCopy(protoList);
+            actionEvent.params = GeneratedMessageLite.mutableCopy(protoList);
         }
         actionEvent.params.add(actionParam3);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootAStringSetter implements ActionSetter {
+public final class RootAStringSetter implements ActionFieldSetter {
   public RootAStringSetter() {
   }
 

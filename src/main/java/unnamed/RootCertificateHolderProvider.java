@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class RootCertificateHolderProvider implements Provider2
 {
-	private final ProviderRef contextProvider;
+	private final InjectProvider contextProvider;
 	
-	public RootCertificateHolderProvider(ProviderRef c)
+	public RootCertificateHolderProvider(InjectProvider c)
 	{
 		this.contextProvider = c;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootGStringSetter implements ActionSetter {
+public final class RootGStringSetter implements ActionFieldSetter {
   public RootGStringSetter() {
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootHStringSetter implements ActionSetter {
+public final class RootHStringSetter implements ActionFieldSetter {
   public RootHStringSetter() {
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootIBoolSetter implements ActionSetter {
+public final class RootIBoolSetter implements ActionFieldSetter {
   public RootIBoolSetter() {
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootJBoolSetter implements ActionSetter {
+public final class RootJBoolSetter implements ActionFieldSetter {
   public RootJBoolSetter() {
   }
 

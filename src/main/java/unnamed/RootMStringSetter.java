@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootMStringSetter implements ActionSetter {
+public final class RootMStringSetter implements ActionFieldSetter {
   public RootMStringSetter() {
   }
 

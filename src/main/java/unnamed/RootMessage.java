@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class RootMessage extends GeneratedMessageLite<RootMessage, RootMessageBuilder>
     implements MessageLiteOrBuilder {
   private ListMessage A;
@@ -31,7 +34,7 @@ public final class RootMessage extends GeneratedMessageLite<RootMessage, RootMes
   private Signal aa;
   public int b;
   public int c;
-  public Header d;
+  public CommandHeaderMessage d;
   public ActionCommand e;
   public GridRow f;
   public Hint g;

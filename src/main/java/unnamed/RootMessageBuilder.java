@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class RootMessageBuilder extends GeneratedMessageLite.Builder<RootMessage, RootMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

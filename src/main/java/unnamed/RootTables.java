@@ -15,6 +15,6 @@ public final class RootTables {
         }
         table = decoded;
         // Links the sub-tables after table is assigned; SubmessageTables.table fills two slots.
-        table.a(EnumTableHolder.enumTable, SubmessageTables.table, SubmessageTables.table);
+        table.a(LinkedRequestEnumMiniTable.enumTable, SubmessageTables.table, SubmessageTables.table);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootWStringSetter implements ActionSetter {
+public final class RootWStringSetter implements ActionFieldSetter {
   public RootWStringSetter() {
   }
 

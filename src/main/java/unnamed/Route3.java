@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Route3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Route3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Route3 DEFAULT_INSTANCE;
     public int b;
     private byte memoizedIsInitialized = 2;
@@ -12,7 +15,7 @@ public final class Route3 extends ProtoParser implements MessageOrBuilder {
     static {
         Route3 route3 = new Route3();
         DEFAULT_INSTANCE = route3;
-        ProtoParser.registerDefaultInstance(Route3.class, route3);
+        GeneratedMessageLite.registerDefaultInstance(Route3.class, route3);
     }
 
     private Route3() {
@@ -36,7 +39,7 @@ public final class Route3 extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Route3.class);
+                return GeneratedMessageLite.getParserForClass(Route3.class);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RouteBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RouteBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Route3, so building starts empty.
      */

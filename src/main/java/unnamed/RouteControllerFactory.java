@@ -5,12 +5,12 @@ package unnamed;
  * host activity's support fragment manager.
  */
 public final class RouteControllerFactory implements Provider2 {
-    private final InstanceProvider dzaProvider;
-    private final InstanceProvider selectorProvider;
-    private final InstanceProvider activityProvider;
+    private final InjectProvider dzaProvider;
+    private final InjectProvider selectorProvider;
+    private final InjectProvider activityProvider;
 
-    public RouteControllerFactory(InstanceProvider dialogFactoryProvider, InstanceProvider routeSelectorProvider,
-            InstanceProvider hostActivityProvider) {
+    public RouteControllerFactory(InjectProvider dialogFactoryProvider, InjectProvider routeSelectorProvider,
+            InjectProvider hostActivityProvider) {
         this.dzaProvider = dialogFactoryProvider;
         this.selectorProvider = routeSelectorProvider;
         this.activityProvider = hostActivityProvider;

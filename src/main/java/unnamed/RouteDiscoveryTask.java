@@ -36,7 +36,7 @@ public final class RouteDiscoveryTask implements Callable {
             // Discovery starts only when the request's route ids contain this provider's category
             // name. ensureLoaded must run before routeIds is read.
             if (new ArrayList<>(ref.routeIds).contains(provider.categoryName)) {
-                ProviderRef serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
+                InjectProvider serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
                 if (serviceRef == null) {
                     throw new IllegalStateException();
                 }
@@ -49,7 +49,7 @@ public final class RouteDiscoveryTask implements Callable {
                 provider.applySelection();
                 routeList = provider.buildRouteList();
             } else {
-                ProviderRef serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
+                InjectProvider serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
                 if (serviceRef == null) {
                     throw new IllegalStateException();
                 }
@@ -60,7 +60,7 @@ public final class RouteDiscoveryTask implements Callable {
                 routeList = null;
             }
         } else {
-            ProviderRef serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
+            InjectProvider serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
             if (serviceRef == null) {
                 throw new IllegalStateException();
             }

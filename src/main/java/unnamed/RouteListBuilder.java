@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Builds the displayed device list. Known routes are first mapped to id and name pairs, then each
  * device in the request gets a display name.

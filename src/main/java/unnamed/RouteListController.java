@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the route-picker row list and its interaction-logging elements. A route counts as remote
@@ -566,9 +567,9 @@ public final class RouteListController {
         // sort order.
         Stream pinnedStream = Collection$_EL.stream(sortedItems).limit(3L);
         Collector collector = bagb.a;
-        bair pinnedRoutes = (bair) pinnedStream.collect(collector);
+        ImmutableList pinnedRoutes = (ImmutableList) pinnedStream.collect(collector);
         Stream regularStream = Collection$_EL.stream(possibleItems).filter(new ExcludeListedFilter(pinnedRoutes)).filter(new RouteAccessFilter(this));
-        bair regularRoutes = (bair) regularStream.sorted(new RouteSortOrder(this.routeStore)).collect(collector);
+        ImmutableList regularRoutes = (ImmutableList) regularStream.sorted(new RouteSortOrder(this.routeStore)).collect(collector);
         int numListableRoutes = pinnedRoutes.size() + regularRoutes.size();
         List itemsList = new ArrayList<>();
         // Overflow needs at least four listable rows, at least one countable route and sortRoutes

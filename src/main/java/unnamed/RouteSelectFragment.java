@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts the route selector sheet. All view state and listeners live on controller, which must be
@@ -44,7 +45,7 @@ public final class RouteSelectFragment extends BaseFragment {
         CommandExtensionValue defaultValue = CommandExtensionValue.defaultValue;
         // checkIsLite and the containing-type test below reject an extension declared for another
         // message type. A mismatch throws IllegalArgumentException before anything is logged.
-        bdhp extensionDescriptor = bdhr.checkIsLite(extension);
+        bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(extension);
         if (extensionDescriptor.a != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         } else {

@@ -11,12 +11,12 @@ public final class RouteSnapshotSchedulerFactory
     implements Provider2
 {
 
-    private final ProviderRef clientProvider;
-    private final ProviderRef clientLoggerProvider;
-    private final ProviderRef networkMonitorProvider;
-    private final ProviderRef eventBusProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider clientLoggerProvider;
+    private final InjectProvider networkMonitorProvider;
+    private final InjectProvider eventBusProvider;
 
-    public RouteSnapshotSchedulerFactory(ProviderRef clientProvider, ProviderRef clientLoggerProvider, ProviderRef networkMonitorProvider, ProviderRef eventBusProvider)
+    public RouteSnapshotSchedulerFactory(InjectProvider clientProvider, InjectProvider clientLoggerProvider, InjectProvider networkMonitorProvider, InjectProvider eventBusProvider)
     {
         this.clientProvider = clientProvider;
         this.clientLoggerProvider = clientLoggerProvider;
@@ -30,11 +30,11 @@ public final class RouteSnapshotSchedulerFactory
         RouteRegistry routeregistry = ((RouteRegistryProvider)clientProvider).get();
         // The client logger and the network monitor must come from DelegateFactory instances with
         // a delegate set. Otherwise IllegalStateException is thrown.
-        ProviderRef loggerDelegate = ((DelegateFactory)clientLoggerProvider).delegate;
+        InjectProvider loggerDelegate = ((DelegatingProvider)clientLoggerProvider).delegate;
         if(loggerDelegate != null)
         {
             ClientLogger clientlogger = (ClientLogger)loggerDelegate.get();
-            ProviderRef monitorDelegate = ((DelegateFactory)networkMonitorProvider).delegate;
+            InjectProvider monitorDelegate = ((DelegatingProvider)networkMonitorProvider).delegate;
             if(monitorDelegate != null)
             {
                 NetworkMonitor networkmonitor = (NetworkMonitor)monitorDelegate.get();

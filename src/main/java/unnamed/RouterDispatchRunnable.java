@@ -11,7 +11,7 @@ public final class RouterDispatchRunnable implements Runnable {
   public final void run() {
 
     RouterController controller = this.controller;
-    RouterHolder holder = controller.holder;
+    ContextMediaRouterHolder holder = controller.holder;
     // The router is resolved lazily and cached in the holder; if it stays null, the controller is
     // not registered.
     if (holder.router == null) {

@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
 public final class RouterFactory implements
         Provider2 {
 
-    private final ObjectProvider delegateProvider;
-    private final ObjectProvider executorHolder;
-    private final ObjectProvider flagsHolder;
-    private final ObjectProvider trackStoreHolder;
-    private final ObjectProvider requesterProvider;
+    private final InjectProvider delegateProvider;
+    private final InjectProvider executorHolder;
+    private final InjectProvider flagsHolder;
+    private final InjectProvider trackStoreHolder;
+    private final InjectProvider requesterProvider;
 
-    public RouterFactory(ObjectProvider delegateProvider, ObjectProvider executorHolder, ObjectProvider flagsHolder, ObjectProvider trackStoreHolder, ObjectProvider requesterProvider) {
+    public RouterFactory(InjectProvider delegateProvider, InjectProvider executorHolder, InjectProvider flagsHolder, InjectProvider trackStoreHolder, InjectProvider requesterProvider) {
         this.delegateProvider = delegateProvider;
         this.executorHolder = executorHolder;
         this.flagsHolder = flagsHolder;
@@ -32,19 +32,19 @@ public final class RouterFactory implements
     @Override
     public final Object get() {
         RequestHandler delegate = (RequestHandler) delegateProvider.get();
-        ObjectProvider a = ((ProviderHolder) executorHolder).delegate;
+        InjectProvider a = ((ProviderHolder) executorHolder).delegate;
         if (a == null) {
             throw new IllegalStateException();
         }
         Executor executor = (Executor) a.get();
 
-        ObjectProvider b = ((ProviderHolder) flagsHolder).delegate;
+        InjectProvider b = ((ProviderHolder) flagsHolder).delegate;
         if (b == null) {
             throw new IllegalStateException();
         }
         NetworkState flags = (NetworkState) b.get();
 
-        ObjectProvider c = ((ProviderHolder) trackStoreHolder).delegate;
+        InjectProvider c = ((ProviderHolder) trackStoreHolder).delegate;
         if (c == null) {
             throw new IllegalStateException();
         }

@@ -24,7 +24,7 @@ final class RouterSessionCallback implements VisibilityListener4 {
         // looper instead.
         if (Looper.myLooper() == Looper.getMainLooper()) {
 
-            RouterHolder routerHolder = controller.holder;
+            ContextMediaRouterHolder routerHolder = controller.holder;
             if (routerHolder.router == null) {
                 routerHolder.router = MediaRouter.getInstance(routerHolder.context);
             }

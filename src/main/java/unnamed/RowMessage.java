@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RowMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RowMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RowMessage DEFAULT_INSTANCE = new RowMessage();
    private int b;
    private TextContent c;
@@ -9,11 +13,11 @@ public final class RowMessage extends ProtoParser implements bdiw {
    private byte memoizedIsInitialized = 2;
 
    private RowMessage() {
-      bdgg emptyBytes = bdgg.d;
+      ByteString emptyBytes = ByteString.d;
    }
 
    static {
-      ProtoParser.registerDefaultInstance(RowMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(RowMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

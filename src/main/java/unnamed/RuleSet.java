@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class RuleSet extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class RuleSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RuleSet DEFAULT_INSTANCE;
     private int b;
     private TextContent c;
     private TextContent d;
     private Command e;
-    private Flags f;
+    private EmptyFlagsMessage f;
     private byte memoizedIsInitialized = 2;
 
     static {
         RuleSet ruleSet = new RuleSet();
         DEFAULT_INSTANCE = ruleSet;
-        bdhr.registerDefaultInstance(RuleSet.class, ruleSet);
+        GeneratedMessageLite.registerDefaultInstance(RuleSet.class, ruleSet);
     }
 
     private RuleSet() {
@@ -21,7 +25,7 @@ public final class RuleSet extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
@@ -45,7 +49,7 @@ public final class RuleSet extends bdhr implements bdiw {
                 }
                 return null;
             } else {
-                result = bdhr.getParserForClass(RuleSet.class);
+                result = GeneratedMessageLite.getParserForClass(RuleSet.class);
             }
             return result;
         }

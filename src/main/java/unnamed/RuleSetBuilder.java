@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class RuleSetBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RuleSetBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RuleSetBuilder() {
         // Despite its name, this builder starts from EmptyListMessage's default instance.
-        super(EmptyListMessage.DEFAULT_INSTANCE);
+        super(EmptyRuleSetMessage.DEFAULT_INSTANCE);
     }
 }

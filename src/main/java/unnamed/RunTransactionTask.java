@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.function.BooleanSupplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one transaction on the owner's backend ByteStore unless cancellation is already flagged
@@ -27,7 +28,7 @@ public final class RunTransactionTask implements Runnable {
     int unusedMode = TransactionScheduling.mode;
     // cancelled must be a FlagSupplier. It is checked once, so cancelling after this point does
     // not stop the transaction.
-    if (!((FlagSupplier) cancelled).flag.get()) {
+    if (!((AtomicFlagSupplier) cancelled).flag.get()) {
       boolean sync = this.sync;
       InMemoryEntityStore owner = this.owner;
       TransactionContextOuterClass$TransactionContext context;
@@ -45,7 +46,7 @@ public final class RunTransactionTask implements Runnable {
         flags.c |= 1;
         flags.d = !sync;
         TransactionFlags c = (TransactionFlags) b3.build();
-        bdhp codeXtension = bdhr.checkIsLite(ext);
+        bdhp codeXtension = GeneratedMessageLite.checkIsLite(ext);
         if (codeXtension.a != builder.getDefaultInstanceForType()) {
           throw new IllegalArgumentException(
               "This extension is for a different message type.  Please make sure that"

@@ -7,9 +7,9 @@ import j$.util.Optional;
  */
 public final class RunnableSupplier implements Provider2
 {
-    public final ProviderSource provider;
+    public final InjectProvider provider;
 
-    public RunnableSupplier(ProviderSource provider) 
+    public RunnableSupplier(InjectProvider provider) 
     {
         this.provider = provider;
     }

@@ -8,5 +8,5 @@ public final class RuntimeFactories {
   /**
    * There is one shared provider, but each get() still makes a new stub.
    */
-  public static final FactoryProvider FACTORY = new FactoryProvider();
+  public static final ElementsBlockStubProvider FACTORY = new ElementsBlockStubProvider();
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RuntimeMetadataSupplierProvider implements Provider2 {
 
-  private final ValueProvider holderProvider;
+  private final InjectProvider holderProvider;
 
-  public RuntimeMetadataSupplierProvider(ValueProvider holderProvider) {
+  public RuntimeMetadataSupplierProvider(InjectProvider holderProvider) {
     this.holderProvider = holderProvider;
   }
 

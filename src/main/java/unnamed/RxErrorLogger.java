@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Logs any RX-stream throwable as a player error. The argument must be a Throwable.
@@ -8,6 +10,6 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 public final class RxErrorLogger implements EventConsumer {
     @Override
     public final void accept(Object obj) {
-        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.player, "Failed unexpectedly while receiving an RX event.", (Throwable) obj);
+        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player, "Failed unexpectedly while receiving an RX event.", (Throwable) obj);
     }
 }

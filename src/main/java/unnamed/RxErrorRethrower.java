@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class RxErrorRethrower implements Consumer {
     @Override
     public final void accept(Object obj) {

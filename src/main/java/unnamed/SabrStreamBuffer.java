@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.base.Optional;
 
 /**
  * Per-track buffer for SABR streaming. Tracks media segments and manages
@@ -42,7 +43,7 @@ public abstract class SabrStreamBuffer {
     protected volatile MediaPushReceiverImpl controller;
     public volatile TrackListener listener;
     public volatile SabrSink sink;
-    volatile bacn stateSupplier;
+    volatile Optional stateSupplier;
     protected volatile SourceInfoHolder sourceHolder;
     public volatile FormatIdOuterClass$FormatId formatId;
     public volatile RequestIdentifierOuterClass$RequestIdentifier requestId;

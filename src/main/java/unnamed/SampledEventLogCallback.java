@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Logs a sampled event once its extras are available.
  */
@@ -22,7 +24,7 @@ final class SampledEventLogCallback implements bbhd {
 
   @Override
   public final void ep(Object result) {
-    bacn extras = (bacn) result;
+    Optional extras = (Optional) result;
     // The event is logged only when extras.h() is true. The value passed is extras.d(), cast to
     // EventExtras.
     if (extras.h()) {

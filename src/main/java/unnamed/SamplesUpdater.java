@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces the stored segment timing list with exactly the given samples; previously stored
@@ -22,7 +23,7 @@ public final class SamplesUpdater implements StoreUpdateFunction {
       ProtoList g=((SegmentTimingList)builder5.instance).timings;
       // The default instance's list may be unmodifiable, so it is copied before adding.
       if (!g.isModifiable()) {
-         g = ProtoParser.mutableCopy(g);
+         g = GeneratedMessageLite.mutableCopy(g);
          ((SegmentTimingList)builder5.instance).timings = g;
       }
       ProtoLists.addAll(imm, g);

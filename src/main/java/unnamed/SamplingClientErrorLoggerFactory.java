@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class SamplingClientErrorLoggerFactory implements BindingFactory {
-   private final BindingProvider sinkProvider;
-   private final BindingProvider configStoreProvider;
-   private final BindingProvider contextProvider;
-   private final BindingProvider executorProvider;
-   private final BindingProvider builderProvider;
-   private final BindingProvider flagStoreProvider;
+public final class SamplingClientErrorLoggerFactory implements Provider2 {
+   private final InjectProvider sinkProvider;
+   private final InjectProvider configStoreProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider builderProvider;
+   private final InjectProvider flagStoreProvider;
 
-   public SamplingClientErrorLoggerFactory(BindingProvider sinkProvider, BindingProvider configStoreProvider, BindingProvider contextProvider, BindingProvider executorProvider, BindingProvider builderProvider, BindingProvider flagStoreProvider) {
+   public SamplingClientErrorLoggerFactory(InjectProvider sinkProvider, InjectProvider configStoreProvider, InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider builderProvider, InjectProvider flagStoreProvider) {
       this.sinkProvider = sinkProvider;
       this.configStoreProvider = configStoreProvider;
       this.contextProvider = contextProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends an already-built ClientError. If its LogMessage has no sample rate, the logger's current
@@ -34,7 +35,7 @@ public final class SamplingErrorLogTask implements Runnable {
          // The error is rebuilt through toBuilder, so the instance passed in is left as it was and
          // a new error is sent.
          ClientErrorBuilder errorBuilder = (ClientErrorBuilder)error.toBuilder();
-         ProtoParser storedMessage = error.e;
+         GeneratedMessageLite storedMessage = error.e;
          if (storedMessage == null) {
             storedMessage = ClientErrorOuterClass$LogMessage.getDefaultInstance();
          }
@@ -57,14 +58,14 @@ public final class SamplingErrorLogTask implements Runnable {
          error = (ClientErrorOuterClass$ClientError)errorBuilder.build();
       }
 
-      LogEventRequestBuilder request = (LogEventRequestBuilder)LogEventRequest.defaultInstance.createBuilder();
+      LogEventRequestBuilder request = (LogEventRequestBuilder)ClientEventLogRequest.defaultInstance.createBuilder();
       request.copyOnWrite();
-      LogEventRequest instance = (LogEventRequest)request.instance;
+      ClientEventLogRequest instance = (ClientEventLogRequest)request.instance;
       error.getClass();
       instance.payload = error;
       instance.payloadCase = 163;
       // An unset sink delegate throws IllegalStateException on the executor thread.
-      BindingProvider sinkDelegate = ((DelegatingBinding)logger.configProvider).delegate;
+      InjectProvider sinkDelegate = ((DelegatingProvider)logger.configProvider).delegate;
       if (sinkDelegate == null) {
          throw new IllegalStateException();
       }

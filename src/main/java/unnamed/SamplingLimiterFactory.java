@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SamplingLimiterFactory implements bugp {
-    private final bugu loggerProvider;
-    private final bugu dependencyProvider;
-    private final bugu environmentProvider;
-    private final bugu executorProvider;
+public final class SamplingLimiterFactory implements Provider2 {
+    private final InjectProvider loggerProvider;
+    private final InjectProvider dependencyProvider;
+    private final InjectProvider environmentProvider;
+    private final InjectProvider executorProvider;
 
-    public SamplingLimiterFactory(bugu environmentProvider,
-                                  bugu dependencyProvider,
-                                  bugu executorProvider,
-                                  bugu loggerProvider) {
+    public SamplingLimiterFactory(InjectProvider environmentProvider,
+                                  InjectProvider dependencyProvider,
+                                  InjectProvider executorProvider,
+                                  InjectProvider loggerProvider) {
         this.environmentProvider = environmentProvider;
         this.dependencyProvider = dependencyProvider;
         this.executorProvider = executorProvider;
@@ -21,7 +21,7 @@ public final class SamplingLimiterFactory implements bugp {
         ExitInfoEnvironment exitInfoEnvironment = (ExitInfoEnvironment) this.environmentProvider.get();
         // An unbound holder throws IllegalStateException, even though the flag set is not passed
         // on.
-        bugu providerRef = ((bugn) this.loggerProvider).a;
+        InjectProvider providerRef = ((DelegatingProvider) this.loggerProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }

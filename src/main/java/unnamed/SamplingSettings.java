@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class SamplingSettings extends GeneratedMessageLite implements
     LiteMessageOrBuilder {
   public static final SamplingSettings defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback for saving stats. Success is ignored, and failure is logged with its cause under the

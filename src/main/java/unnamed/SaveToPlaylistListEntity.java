@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class SaveToPlaylistListEntity extends bdhr implements
-        bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class SaveToPlaylistListEntity extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     public int b;
     public String c;
     public bdid d;
@@ -9,7 +14,7 @@ public final class SaveToPlaylistListEntity extends bdhr implements
 
     private SaveToPlaylistListEntity() {
         this.c = "";
-        bdgg empty = bdgg.d;
+        ByteString empty = ByteString.d;
         var list = emptyProtobufList();
         this.d = list;
     }
@@ -21,7 +26,7 @@ public final class SaveToPlaylistListEntity extends bdhr implements
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
             case 2: {

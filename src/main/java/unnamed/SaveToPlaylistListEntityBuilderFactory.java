@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Defers building the entity until build is called, then wraps the result in a model. The context
  * is not used.
@@ -13,7 +15,7 @@ public final class SaveToPlaylistListEntityBuilderFactory extends AbstractEntity
 
     @Override
     public final EntityKeyHolder build(BuildContext context) {
-        bdhk current = this.builder;
+        GeneratedMessageLite.Builder current = this.builder;
         var entity = (SaveToPlaylistListEntity) current.build();
         return new SaveToPlaylistListEntityModel(entity);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps one SaveToPlaylistListEntity: c is its storage key and d its playlist ids.
@@ -32,7 +33,7 @@ public final class SaveToPlaylistListEntityModel
 
     @Override
     public final ClickLogEvent newEntityBuilder() {
-        bdhr current = this.entity;
+        GeneratedMessageLite current = this.entity;
         // Edits go to a fresh builder, so this model's entity keeps its fields.
         return new SaveToPlaylistListEntityBuilderFactory((SaveToPlaylistListEntityBuilder) current.toBuilder());
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Turns stored bytes into a builder factory and checks the entity's key against the key it was
@@ -12,7 +15,7 @@ final class SaveToPlaylistListEntityParser extends EntityCodec {
     public final ClickLogEvent parseEntity(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            var parsed = (SaveToPlaylistListEntity) bdhr.parseFrom(SaveToPlaylistListEntity.defaultInstance, bytes, registry);
+            var parsed = (SaveToPlaylistListEntity) GeneratedMessageLite.parseFrom(SaveToPlaylistListEntity.defaultInstance, bytes, registry);
             var builder = (SaveToPlaylistListEntityBuilder) parsed.toBuilder();
             var instance = (SaveToPlaylistListEntity) builder.instance;
             // Bit 1 of b serves as the presence flag for key c. A present but different key is
@@ -23,7 +26,7 @@ final class SaveToPlaylistListEntityParser extends EntityCodec {
                             + ", got: " + ((SaveToPlaylistListEntity) builder.instance).c + ")");
                 }
             } else {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities,
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities,
                         StringConcat.prepend(key, "Stored id entity lacked key; using the key it was stored under: "));
                 // Copy before writing so the parsed message itself is left unchanged.
                 builder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Creates views that scroll to the position and offset stored under the key,
 // if the store holds one.
@@ -40,12 +41,12 @@ final class SavedPositionRestorer implements ViewFactory2 {
             // position.
             if (extensionRoot != null) {
                 ProtoExtension payloadExtension = ExtensionPayload2.EXTENSION;
-                ProtoExtension checkIsLite = ProtoParser.checkIsLite(payloadExtension);
+                ProtoExtension checkIsLite = GeneratedMessageLite.checkIsLite(payloadExtension);
                 if (checkIsLite.containingTypeDefaultInstance != extensionRoot.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (extensionRoot.extensions.hasField(checkIsLite.descriptor)) {
-                    ProtoExtension checkIsLite2 = ProtoParser.checkIsLite(payloadExtension);
+                    ProtoExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(payloadExtension);
                     if (checkIsLite2.containingTypeDefaultInstance != extensionRoot.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -72,7 +73,6 @@ final class SavedPositionRestorer implements ViewFactory2 {
                             value = lazyField.value;
                         } catch (InvalidProtocolBufferException e) {
                             byte header = lazyField.encoded.header;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyField.fallback;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 public final class SavedStateHandleSupport {
    public static final ViewModelSavedStateHolder getSavedStateHandleController(SavedStateRegistryOwner owner) {
       // Looks up the provider registered under this key; null when none is registered.

@@ -4,6 +4,12 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.Unit;
+
 public abstract class SavedStateViewModelFactory implements bql {
     private final Bundle defaultArgs;
     private final SavedStateRegistryOwner savedStateRegistryOwner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ScalarMessage extends ExtendableMessage implements MessageOrBuilder {
     public static final ScalarMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -11,7 +15,7 @@ public final class ScalarMessage extends ExtendableMessage implements MessageOrB
     static {
         ScalarMessage item = new ScalarMessage();
         DEFAULT_INSTANCE = item;
-        ProtoParser.registerDefaultInstance(ScalarMessage.class, item);
+        GeneratedMessageLite.registerDefaultInstance(ScalarMessage.class, item);
     }
 
     @Override
@@ -31,7 +35,7 @@ public final class ScalarMessage extends ExtendableMessage implements MessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(ScalarMessage.class);
+                return GeneratedMessageLite.getParserForClass(ScalarMessage.class);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+
 /**
  * Extendable builder for ScalarMessage, seeded from its registered default instance.
  */

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class Scene extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Scene extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Scene DEFAULT_INSTANCE = new Scene();
 	public int b;
 	public String e = "#00FFFFFF";
-	public Flags j;
+	public EmptyFlagsMessage j;
 	public ProtobufList i = emptyProtobufList();
 	public Calibration n;
 	public TextContent f;

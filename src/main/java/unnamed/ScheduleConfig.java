@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduleConfig extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleConfig extends GeneratedMessageLite implements DefaultInstanceMarker {
   // Field names are looked up through the message info strings below.
   private int b;
   private FormattedText c;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScheduleSpec extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ScheduleSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScheduleSpec DEFAULT_INSTANCE;
     private int b;
     private ChildMessage c;
@@ -12,7 +16,7 @@ public final class ScheduleSpec extends bdhr implements bdiw {
     static {
         ScheduleSpec scheduleSpec = new ScheduleSpec();
         DEFAULT_INSTANCE = scheduleSpec;
-        bdhr.registerDefaultInstance(ScheduleSpec.class, scheduleSpec);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleSpec.class, scheduleSpec);
     }
 
     private ScheduleSpec() {
@@ -21,7 +25,7 @@ public final class ScheduleSpec extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,7 +44,7 @@ public final class ScheduleSpec extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(ScheduleSpec.class);
+                return GeneratedMessageLite.getParserForClass(ScheduleSpec.class);
             default:
                 return null;
         }

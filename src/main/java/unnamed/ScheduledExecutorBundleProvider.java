@@ -4,14 +4,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledExecutorBundleProvider implements Provider2
 {
-	private final ProviderRef flagsProvider;
-	private final ProviderRef scheduledProvider;
-	private final ProviderRef executorProvider;
-	private final ProviderRef executor1Provider;
-	private final ProviderRef executor2Provider;
-	private final ProviderRef executor3Provider;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider scheduledProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider executor1Provider;
+	private final InjectProvider executor2Provider;
+	private final InjectProvider executor3Provider;
 	
-	public ScheduledExecutorBundleProvider(ProviderRef f, ProviderRef s, ProviderRef e, ProviderRef e1, ProviderRef e2, ProviderRef e3)
+	public ScheduledExecutorBundleProvider(InjectProvider f, InjectProvider s, InjectProvider e, InjectProvider e1, InjectProvider e2, InjectProvider e3)
 	{
 		this.flagsProvider = f;
 		this.scheduledProvider = s;
@@ -26,7 +26,7 @@ public final class ScheduledExecutorBundleProvider implements Provider2
 	{
 		// Flags, executorProvider and executor1Provider go through holder delegates. A null
 		// delegate for any of the three makes get() throw IllegalStateException.
-		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScheduledExecutorProvider implements bugp {
-  private final bugu dataProvider;
-  private final bugu schedulerProvider;
+import com.google.common.base.Optional;
 
-  public ScheduledExecutorProvider(bugu data, bugu scheduler) {
+public final class ScheduledExecutorProvider implements Provider2 {
+  private final InjectProvider dataProvider;
+  private final InjectProvider schedulerProvider;
+
+  public ScheduledExecutorProvider(InjectProvider data, InjectProvider scheduler) {
     this.dataProvider = data;
     this.schedulerProvider = scheduler;
   }
@@ -16,9 +18,9 @@ public final class ScheduledExecutorProvider implements bugp {
   @Override
   public final Object get() {
     DispatcherFactoryProvider factory = (DispatcherFactoryProvider) this.dataProvider;
-    bacn flagsProvider = (bacn) ((bugq) factory.flagsProvider).b;
-    bacn propertiesProvider = (bacn) ((bugq) factory.legacyFlagProvider).b;
-    DispatcherFactory dispatcherFactory = new DispatcherFactory(flagsProvider, propertiesProvider);
+    Optional flagsProvider = (Optional) ((bugq) factory.flagsProvider).b;
+    Optional propertiesProvider = (Optional) ((bugq) factory.legacyFlagProvider).b;
+    CoroutineDispatcherFactory dispatcherFactory = new CoroutineDispatcherFactory(flagsProvider, propertiesProvider);
     bbig scheduler = (bbig) this.schedulerProvider.get();
     // A null scheduler throws NullPointerException here, before the factory sees it.
     scheduler.getClass();

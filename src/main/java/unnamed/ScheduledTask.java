@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An entry in a ThrottledScheduler's queue.
  */
-final class ScheduledTask {
+public final class ScheduledTask {
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SchedulerProvider implements Provider2 {
-  public final SourceProvider factory;
+  public final InjectProvider factory;
 
-  public SchedulerProvider(SourceProvider factory) {
+  public SchedulerProvider(InjectProvider factory) {
     this.factory = factory;
   }
 
@@ -14,7 +14,7 @@ public final class SchedulerProvider implements Provider2 {
   @Override
   public final Object get() {
     DelegatingProvider delegatingProvider = (DelegatingProvider) this.factory;
-    SourceProvider delegate = delegatingProvider.delegate;
+    InjectProvider delegate = delegatingProvider.delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

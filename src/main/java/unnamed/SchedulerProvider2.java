@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SchedulerProvider2 implements bugp {
-    private final bugu cacheProvider;
-    private final bugu executorProvider;
+public final class SchedulerProvider2 implements Provider2 {
+    private final InjectProvider cacheProvider;
+    private final InjectProvider executorProvider;
 
-    public SchedulerProvider2(bugu cache, bugu executor) {
+    public SchedulerProvider2(InjectProvider cache, InjectProvider executor) {
         cacheProvider = cache;
         executorProvider = executor;
     }

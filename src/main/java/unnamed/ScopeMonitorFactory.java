@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Builds a new ScopeMonitor from the player scope, the ad session and the app components.
  */
-public final class ScopeMonitorFactory implements bugp {
-  private final bugu playerScopeProvider;
-  private final bugu adSessionProvider;
-  private final bugu appComponentsProvider;
+public final class ScopeMonitorFactory implements Provider2 {
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider adSessionProvider;
+  private final InjectProvider appComponentsProvider;
 
-  public ScopeMonitorFactory(bugu playerScopeProvider, bugu adSessionProvider, bugu appComponentsProvider) {
+  public ScopeMonitorFactory(InjectProvider playerScopeProvider, InjectProvider adSessionProvider, InjectProvider appComponentsProvider) {
     this.playerScopeProvider = playerScopeProvider;
     this.adSessionProvider = adSessionProvider;
     this.appComponentsProvider = appComponentsProvider;
@@ -19,7 +19,7 @@ public final class ScopeMonitorFactory implements bugp {
     PlayerScope playerScope = ((PlayerServices)((PlayerScopeModule)this.playerScopeProvider).servicesProvider.get()).scope();
     playerScope.getClass();
     // If bugn field a is null, this throws IllegalStateException before the ad session is fetched.
-    bugu provider = ((bugn)this.adSessionProvider).a;
+    InjectProvider provider = ((DelegatingProvider)this.adSessionProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

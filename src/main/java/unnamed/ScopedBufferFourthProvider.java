@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScopedBufferFourthProvider implements Provider2 {
-  private final SourceProvider scopeProvider;
-  private final SourceProvider bufferProvider;
+  private final InjectProvider scopeProvider;
+  private final InjectProvider bufferProvider;
 
-  public ScopedBufferFourthProvider(SourceProvider scopeProvider, SourceProvider bufferProvider) {
+  public ScopedBufferFourthProvider(InjectProvider scopeProvider, InjectProvider bufferProvider) {
     this.scopeProvider = scopeProvider;
     this.bufferProvider = bufferProvider;
   }

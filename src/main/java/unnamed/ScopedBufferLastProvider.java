@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScopedBufferLastProvider implements Provider2 {
-  private final SourceProvider scopeProvider;
-  private final SourceProvider bufferProvider;
+  private final InjectProvider scopeProvider;
+  private final InjectProvider bufferProvider;
 
-  public ScopedBufferLastProvider(SourceProvider scopeProvider, SourceProvider bufferProvider) {
+  public ScopedBufferLastProvider(InjectProvider scopeProvider, InjectProvider bufferProvider) {
     this.scopeProvider = scopeProvider;
     this.bufferProvider = bufferProvider;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScopedBufferMoreProvider implements Provider2 {
-  private final SourceProvider scopeProvider;
-  private final SourceProvider bufferProvider;
+  private final InjectProvider scopeProvider;
+  private final InjectProvider bufferProvider;
 
-  public ScopedBufferMoreProvider(SourceProvider scopeProvider, SourceProvider bufferProvider) {
+  public ScopedBufferMoreProvider(InjectProvider scopeProvider, InjectProvider bufferProvider) {
     this.scopeProvider = scopeProvider;
     this.bufferProvider = bufferProvider;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScopedBufferSecondProvider implements Provider2 {
-  private final SourceProvider scopeProvider;
-  private final SourceProvider bufferProvider;
+  private final InjectProvider scopeProvider;
+  private final InjectProvider bufferProvider;
 
-  public ScopedBufferSecondProvider(SourceProvider scopeProvider, SourceProvider bufferProvider) {
+  public ScopedBufferSecondProvider(InjectProvider scopeProvider, InjectProvider bufferProvider) {
     this.scopeProvider = scopeProvider;
     this.bufferProvider = bufferProvider;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScopedCollectionProvider implements Provider2 {
-  private final SourceProvider scopeProvider;
-  private final SourceProvider collectionProvider;
+  private final InjectProvider scopeProvider;
+  private final InjectProvider collectionProvider;
 
-  public ScopedCollectionProvider(SourceProvider scopeProvider, SourceProvider collectionProvider) {
+  public ScopedCollectionProvider(InjectProvider scopeProvider, InjectProvider collectionProvider) {
     this.scopeProvider = scopeProvider;
     this.collectionProvider = collectionProvider;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScopedComponent extends AbstractCompositeSelectionListener {
-  final Provider lazyValue;
+  final InjectProvider lazyValue;
 
   private final AppComponent appComponent;
 

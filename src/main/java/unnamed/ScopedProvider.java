@@ -1,26 +1,28 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import java.util.Objects;
 
 /**
  * Calls factory at most once and returns that first result on every later get.
  */
-public final class ScopedProvider implements InjectProvider, ScopeMarker {
-    private static final Object UNINITIALIZED = new Object();
+public final class ScopedProvider implements InjectProvider, Lazy {
+    public static final Object UNINITIALIZED = new Object();
     /**
-     * A private sentinel, rather than null, marks "not yet computed", so a null result is cached
+     * A sentinel object, rather than null, marks "not yet computed", so a null result is cached
      * too.
      */
-    private volatile Object instance = UNINITIALIZED;
+    public volatile Object instance = UNINITIALIZED;
     private volatile InjectProvider factory;
 
     /**
-     * A callable that is already a ScopeMarker is returned as is, so it is never wrapped twice. A
+     * A callable that is already a Lazy is returned as is, so it is never wrapped twice. A
      * null callable throws.
      */
-    public static ScopeMarker lazy(InjectProvider callable) {
-        if (callable instanceof ScopeMarker) {
-            return (ScopeMarker) callable;
+    public static Lazy lazy(InjectProvider callable) {
+        if (callable instanceof Lazy) {
+            return (Lazy) callable;
         } else {
             return new ScopedProvider(Objects.requireNonNull(callable));
         }
@@ -42,7 +44,7 @@ public final class ScopedProvider implements InjectProvider, ScopeMarker {
         this.factory = callable;
     }
 
-    private final synchronized Object initialize() {
+    public final synchronized Object initialize() {
         Object result = instance;
         Object uninitialized = ScopedProvider.UNINITIALIZED;
         Object current;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ScopedWrapperProvider implements Provider2 {
 
-  private final Provider streamSource;
-  private final Provider configSource;
+  private final InjectProvider streamSource;
+  private final InjectProvider configSource;
 
-  public ScopedWrapperProvider(Provider stream, Provider config) {
+  public ScopedWrapperProvider(InjectProvider stream, InjectProvider config) {
     this.streamSource = stream;
     this.configSource = config;
   }
@@ -14,7 +14,7 @@ public final class ScopedWrapperProvider implements Provider2 {
   @Override
   public Object get() {
     ListeningExecutor stream = (ListeningExecutor) streamSource.get();
-    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    InjectProvider configProvider = ((DelegatingProvider) configSource).delegate;
     if (configProvider == null) {
       throw new IllegalStateException();
     }

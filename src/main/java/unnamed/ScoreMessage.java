@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ScoreMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ScoreMessage DEFAULT_INSTANCE = new ScoreMessage();
    // Field names are bound through the message info string, so they keep their short names.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ScoreMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ScoreMessageBuilder() {
       // ScoreMessage's NEW_BUILDER returns this builder; seeded from its default instance.

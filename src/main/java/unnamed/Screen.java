@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Screen extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Screen defaultInstance;
-    public Flags k;
+    public EmptyFlagsMessage k;
     public String e = "#00FFFFFF";
     public int b;
     public ProtobufList j;
@@ -62,7 +68,7 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
             case 3:
                 return new Screen();
             case 4:
-                return new ScreenBuilder();
+                return new ScreenMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -5,30 +5,31 @@ import android.app.Activity;
 import j$.util.Optional;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Builds a new ScreenComponent on every get(). Each provider passed in must have the concrete
  * runtime type that get() casts it to, or get() throws ClassCastException.
  */
 public final class ScreenComponentProvider implements Provider2 {
-   private final DependencyProvider activityProvider;
-   private final DependencyProvider viewModelProvider;
-   private final DependencyProvider loggerProvider;
-   private final DependencyProvider analyticsProvider;
-   private final DependencyProvider sessionProvider;
-   private final DependencyProvider userProvider;
-   private final DependencyProvider configProvider;
-   private final DependencyProvider componentsInfoProvider;
-   private final DependencyProvider stateProvider;
-   private final DependencyProvider adapterProvider;
-   private final DependencyProvider layoutHolder;
-   private final DependencyProvider nodeHolder;
-   private final DependencyProvider eventBusProvider;
-   private final DependencyProvider presenterHolder;
-   private final DependencyProvider optionalDelegate;
-   private final DependencyProvider extraProvider;
+   private final InjectProvider activityProvider;
+   private final InjectProvider viewModelProvider;
+   private final InjectProvider loggerProvider;
+   private final InjectProvider analyticsProvider;
+   private final InjectProvider sessionProvider;
+   private final InjectProvider userProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider componentsInfoProvider;
+   private final InjectProvider stateProvider;
+   private final InjectProvider adapterProvider;
+   private final InjectProvider layoutHolder;
+   private final InjectProvider nodeHolder;
+   private final InjectProvider eventBusProvider;
+   private final InjectProvider presenterHolder;
+   private final InjectProvider optionalDelegate;
+   private final InjectProvider extraProvider;
 
-   public ScreenComponentProvider(DependencyProvider activityProvider, DependencyProvider viewModelProvider, DependencyProvider loggerProvider, DependencyProvider analyticsProvider, DependencyProvider sessionProvider, DependencyProvider userProvider, DependencyProvider configProvider, DependencyProvider componentsInfoProvider, DependencyProvider stateProvider, DependencyProvider adapterProvider, DependencyProvider layoutHolder, DependencyProvider nodeHolder, DependencyProvider eventBusProvider, DependencyProvider presenterHolder, DependencyProvider optionalDelegate, DependencyProvider extraProvider) {
+   public ScreenComponentProvider(InjectProvider activityProvider, InjectProvider viewModelProvider, InjectProvider loggerProvider, InjectProvider analyticsProvider, InjectProvider sessionProvider, InjectProvider userProvider, InjectProvider configProvider, InjectProvider componentsInfoProvider, InjectProvider stateProvider, InjectProvider adapterProvider, InjectProvider layoutHolder, InjectProvider nodeHolder, InjectProvider eventBusProvider, InjectProvider presenterHolder, InjectProvider optionalDelegate, InjectProvider extraProvider) {
       this.activityProvider = activityProvider;
       this.viewModelProvider = viewModelProvider;
       this.loggerProvider = loggerProvider;
@@ -56,13 +57,13 @@ public final class ScreenComponentProvider implements Provider2 {
       // A null activity ends with IllegalStateException before any other provider is touched.
       if ((activity = (Activity)activityHolder.value) != null) {
          Scheduler2 scheduler = (Scheduler2)this.viewModelProvider.get();
-         DependencyProvider logger = this.loggerProvider;
-         DependencyProvider analytics = this.analyticsProvider;
-         DependencyProvider session = this.sessionProvider;
+         InjectProvider logger = this.loggerProvider;
+         InjectProvider analytics = this.analyticsProvider;
+         InjectProvider session = this.sessionProvider;
          // Logger, analytics and the extra provider are wrapped lazily, so they resolve only when
          // ScreenComponent first uses them.
-         LazyValue lazyLogger = LazyProviders.lazy(logger);
-         LazyValue lazyAnalytics = LazyProviders.lazy(analytics);
+         Lazy lazyLogger = ScopedProvider.lazy(logger);
+         Lazy lazyAnalytics = ScopedProvider.lazy(analytics);
          // The session provider is not asked for a value here. Its three parts feed the error
          // logger: the runtime, a bound value that must be non-null, and a third part wrapped
          // lazily.
@@ -70,38 +71,38 @@ public final class ScreenComponentProvider implements Provider2 {
          EngineRuntime runtime = (EngineRuntime)engineConfig.first.get();
          Object valueHolder = engineConfig.second;
          Object value = ((ValueHolder3)valueHolder).value.get();
-         ErrorLogger7 errorLogger = ObserverBuilder.create(runtime, new NonNullValue(Objects.requireNonNull(value)), LazyProviders.lazy(engineConfig.third));
+         ErrorLogger7 errorLogger = ObserverBuilder.create(runtime, new NonNullValue(Objects.requireNonNull(value)), ScopedProvider.lazy(engineConfig.third));
          Objects.requireNonNull(errorLogger);
          SectionCallbacks sectionCallbacks = (SectionCallbacks)this.userProvider.get();
-         DependencyProvider config = this.configProvider;
-         DependencyProvider componentsInfo = this.componentsInfoProvider;
+         InjectProvider config = this.configProvider;
+         InjectProvider componentsInfo = this.componentsInfoProvider;
          ClientConfig clientConfig = ((ClientConfigProvider)config).get();
          PopupLoggingStepFactoryProvider stepFactoryProvider = (PopupLoggingStepFactoryProvider)componentsInfo;
-         DependencyProvider stepFirst = stepFactoryProvider.first;
-         DependencyProvider stepSecond = stepFactoryProvider.second;
-         DependencyProvider stepThird = stepFactoryProvider.third;
+         InjectProvider stepFirst = stepFactoryProvider.first;
+         InjectProvider stepSecond = stepFactoryProvider.second;
+         InjectProvider stepThird = stepFactoryProvider.third;
          // New step, overlay and converter factories are built on each call from the providers'
          // parts, so they are never shared between components.
          PopupLoggingStepFactory stepFactory = new PopupLoggingStepFactory(stepFirst, stepSecond, stepThird);
          PopupStack popupStack = (PopupStack)this.stateProvider.get();
-         DependencyProvider adapter = this.adapterProvider;
-         DependencyProvider layout = this.layoutHolder;
+         InjectProvider adapter = this.adapterProvider;
+         InjectProvider layout = this.layoutHolder;
          PopupPresenterFactory popupPresenterFactory = ((PopupPresenterFactoryProvider)adapter).get();
          OverlayPresenterFactoryProvider overlayProvider = (OverlayPresenterFactoryProvider)layout;
-         DependencyProvider overlayFirst = overlayProvider.first;
-         DependencyProvider overlaySecond = overlayProvider.second;
-         DependencyProvider overlayThird = overlayProvider.third;
-         DependencyProvider overlayFourth = overlayProvider.fourth;
+         InjectProvider overlayFirst = overlayProvider.first;
+         InjectProvider overlaySecond = overlayProvider.second;
+         InjectProvider overlayThird = overlayProvider.third;
+         InjectProvider overlayFourth = overlayProvider.fourth;
          OverlayPresenterFactory2 overlayPresenterFactory = new OverlayPresenterFactory2(overlayFirst, overlaySecond, overlayThird, overlayFourth);
          InteractionLoggerConverterProvider converterProvider = (InteractionLoggerConverterProvider)this.nodeHolder;
-         DependencyProvider converterFirst = converterProvider.first;
-         DependencyProvider converterSecond = converterProvider.second;
-         DependencyProvider converterThird = converterProvider.third;
-         DependencyProvider converterFourth = converterProvider.fourth;
-         DependencyProvider converterFifth = converterProvider.fifth;
-         DependencyProvider converterSixth = converterProvider.sixth;
-         DependencyProvider converterSeventh = converterProvider.seventh;
-         DependencyProvider converterEighth = converterProvider.eighth;
+         InjectProvider converterFirst = converterProvider.first;
+         InjectProvider converterSecond = converterProvider.second;
+         InjectProvider converterThird = converterProvider.third;
+         InjectProvider converterFourth = converterProvider.fourth;
+         InjectProvider converterFifth = converterProvider.fifth;
+         InjectProvider converterSixth = converterProvider.sixth;
+         InjectProvider converterSeventh = converterProvider.seventh;
+         InjectProvider converterEighth = converterProvider.eighth;
          InteractionLoggerConverter converter = new InteractionLoggerConverter(converterFirst, converterSecond, converterThird, converterFourth, converterFifth, converterSixth, converterSeventh, converterEighth);
          EventLogger eventLogger = (EventLogger)this.eventBusProvider.get();
          ControllerComponents controllerComponents = (ControllerComponents)this.presenterHolder;
@@ -119,8 +120,8 @@ public final class ScreenComponentProvider implements Provider2 {
          DevicePickerSettings devicePickerSettings = (DevicePickerSettings)settingsOptional.orElse(featureFlags);
          Objects.requireNonNull(devicePickerSettings);
          // Always a present Optional. It holds a lazy wrapper around the delegate holder's value.
-         Optional optionalDelegateValue = Optional.of(LazyProviders.lazy(((ProviderHolder)this.optionalDelegate).value));
-         LazyValue lazyExtra = LazyProviders.lazy(this.extraProvider);
+         Optional optionalDelegateValue = Optional.of(ScopedProvider.lazy(((ProviderHolder)this.optionalDelegate).value));
+         Lazy lazyExtra = ScopedProvider.lazy(this.extraProvider);
          return new ScreenComponent(activity, scheduler, lazyLogger, lazyAnalytics, errorLogger, sectionCallbacks, clientConfig, stepFactory, popupStack, popupPresenterFactory, overlayPresenterFactory, converter, eventLogger, devicePickerSettings, optionalDelegateValue, lazyExtra);
       } else {
          throw new IllegalStateException("Attempted use of the activity when it is null");

@@ -6,8 +6,9 @@ import j$.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Function;
 
-public final class ScreenCreator implements bacb {
+public final class ScreenCreator implements Function {
 
     public ScreenCreator(MdxScreenDependencies dependencies, ScreenLookupParams item) {
         this.dependencies = dependencies;

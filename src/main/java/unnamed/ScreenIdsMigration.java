@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScreenIdsMigration
     implements PreferenceMigrator {
@@ -83,7 +84,7 @@ public final class ScreenIdsMigration
                   // An unmodifiable list is replaced by a mutable copy before the first add.
                   // Entries already in the schema are kept and new ones are appended.
                   if (!entries.isModifiable()) {
-                    entries = ProtoParser.mutableCopy(entries);
+                    entries = GeneratedMessageLite.mutableCopy(entries);
                     screenIds2.entries = entries;
                   }
                   screenIds2.entries.add(screenIdEntry);

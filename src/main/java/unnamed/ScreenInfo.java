@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScreenInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ScreenInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenInfo DEFAULT_INSTANCE;
     // Field names b..m are looked up by name from the message info below.
     public int b;
@@ -15,7 +20,7 @@ public final class ScreenInfo extends bdhr implements bdiw {
     public ItemRef l;
     private byte memoizedIsInitialized;
     public bdid d = emptyProtobufList();
-    public bdgg m = bdgg.d;
+    public ByteString m = ByteString.d;
 
     private ScreenInfo() {
         this.memoizedIsInitialized = (byte) 2;
@@ -24,11 +29,11 @@ public final class ScreenInfo extends bdhr implements bdiw {
     static {
         ScreenInfo defaultInstance = new ScreenInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(ScreenInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ScreenInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -45,7 +50,7 @@ public final class ScreenInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(ScreenInfo.class);
+                return GeneratedMessageLite.getParserForClass(ScreenInfo.class);
             default:
                 return null;
         }

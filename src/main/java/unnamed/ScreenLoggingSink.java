@@ -141,7 +141,6 @@ public final class ScreenLoggingSink implements MessageSink {
                     value = lazyField.d;
                 } catch (InvalidProtocolBufferException e) {
                     byte unusedByte = lazyField.b.b;
-                    int unusedRegistry = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }

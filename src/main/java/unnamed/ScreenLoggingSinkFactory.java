@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScreenLoggingSinkFactory implements bugp {
-    public final bugu interactionProvider;
-    public final bugu listenerProvider;
-    public final bugu stateProvider;
+public final class ScreenLoggingSinkFactory implements Provider2 {
+    public final InjectProvider interactionProvider;
+    public final InjectProvider listenerProvider;
+    public final InjectProvider stateProvider;
 
-    public ScreenLoggingSinkFactory(bugu interactionProvider, bugu listenerProvider, bugu stateProvider) {
+    public ScreenLoggingSinkFactory(InjectProvider interactionProvider, InjectProvider listenerProvider, InjectProvider stateProvider) {
         this.interactionProvider = interactionProvider;
         this.listenerProvider = listenerProvider;
         this.stateProvider = stateProvider;

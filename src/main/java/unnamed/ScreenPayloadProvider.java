@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ScreenPayloadProvider implements bugp {
-	public final bugu screenSource;
-	public final bugu clockSource;
+public final class ScreenPayloadProvider implements Provider2 {
+	public final InjectProvider screenSource;
+	public final InjectProvider clockSource;
 
-	public ScreenPayloadProvider(bugu screenSource, bugu clockSource) {
+	public ScreenPayloadProvider(InjectProvider screenSource, InjectProvider clockSource) {
 		this.screenSource = screenSource;
 		this.clockSource = clockSource;
 	}
@@ -15,7 +15,7 @@ public final class ScreenPayloadProvider implements bugp {
 	 */
 	@Override
 	public Object get() {
-		bugu delegate = ((bugn) this.screenSource).a;
+		InjectProvider delegate = ((DelegatingProvider) this.screenSource).delegate;
 		if (delegate == null) {
 			throw new IllegalStateException();
 		}

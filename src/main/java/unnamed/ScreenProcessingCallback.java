@@ -125,7 +125,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
             }
         }
 
-        bugu sessionSourceProvider = ((bugn)this.dependencies.dataSourceProvider).a;
+        InjectProvider sessionSourceProvider = ((DelegatingProvider)this.dependencies.dataSourceProvider).delegate;
 
         // An unset provider throws IllegalStateException.
         if (sessionSourceProvider == null) {

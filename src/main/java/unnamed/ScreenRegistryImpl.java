@@ -13,6 +13,7 @@ import j$.util.concurrent.ConcurrentMap$_EL;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Keeps screens keyed by csn in this process and can forward to a delegate registry. An entry
@@ -22,14 +23,14 @@ import java.util.concurrent.TimeUnit;
 public final class ScreenRegistryImpl implements ScreenRegistry {
     private final TimeSource clock;
     private final ConfigReader config;
-    private final LazyInstance delegateProvider;
+    private final Lazy delegateProvider;
     private final ConcurrentHashMap<String, ScreenEntry> screensByCsn;
     private final ConcurrentLinkedDeque<ScreenMetadata> recentEntries;
     private final ConcurrentHashMap<String, ScreenMetadata> screensByClonedCsn;
     private final boolean useDelegate;
     private final long ttlMillis;
 
-    public ScreenRegistryImpl(TimeSource clock, ConfigReader config, LazyInstance delegateProvider) {
+    public ScreenRegistryImpl(TimeSource clock, ConfigReader config, Lazy delegateProvider) {
         this.clock = clock;
         this.config = config;
         this.delegateProvider = delegateProvider;

@@ -4,14 +4,14 @@ package unnamed;
  * Builds a new ScreenRegistryImpl on each get(). The delegate registry is wrapped with
  * LazyProvider.lazy rather than resolved here.
  */
-public final class ScreenRegistryImplFactory implements DependencyFactory {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider delegateProvider;
+public final class ScreenRegistryImplFactory implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider delegateProvider;
 
-    public ScreenRegistryImplFactory(DependencyProvider clockProvider,
-                                     DependencyProvider configProvider,
-                                     DependencyProvider delegateProvider) {
+    public ScreenRegistryImplFactory(InjectProvider clockProvider,
+                                     InjectProvider configProvider,
+                                     InjectProvider delegateProvider) {
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;
         this.delegateProvider = delegateProvider;
@@ -23,11 +23,11 @@ public final class ScreenRegistryImplFactory implements DependencyFactory {
         // configProvider must be a DelegatingProvider with its delegate set. Otherwise the cast
         // fails or IllegalStateException is thrown.
         DelegatingProvider delegatingProvider = (DelegatingProvider) this.configProvider;
-        DependencyProvider delegate = delegatingProvider.delegate;
+        InjectProvider delegate = delegatingProvider.delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         return new ScreenRegistryImpl(clock, (ConfigReader) delegate.get(),
-                LazyProvider.lazy(this.delegateProvider));
+                ScopedProvider.lazy(this.delegateProvider));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ScreenSizeFactory implements bugp {
-    public final bugu contextProvider;
+public final class ScreenSizeFactory implements Provider2 {
+    public final InjectProvider contextProvider;
 
-    public ScreenSizeFactory(bugu contextProvider) {
+    public ScreenSizeFactory(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

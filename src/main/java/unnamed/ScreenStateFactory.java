@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ScreenStateFactory implements BindingFactory {
-   private final BindingProvider provider;
+public final class ScreenStateFactory implements Provider2 {
+   private final InjectProvider provider;
 
-   public ScreenStateFactory(BindingProvider provider) {
+   public ScreenStateFactory(InjectProvider provider) {
       this.provider = provider;
    }
 
@@ -13,10 +13,10 @@ public final class ScreenStateFactory implements BindingFactory {
       // from its four providers.
       SearchLoaderFactory_Factory factory = (SearchLoaderFactory_Factory)this.provider;
 
-      BindingProvider repositoryProvider = factory.repositoryProvider;
-      BindingProvider screenProvider = factory.screenProvider;
-      BindingProvider commandProvider = factory.commandProvider;
-      BindingProvider dataLoaderProvider = factory.dataLoaderProvider;
+      InjectProvider repositoryProvider = factory.repositoryProvider;
+      InjectProvider screenProvider = factory.screenProvider;
+      InjectProvider commandProvider = factory.commandProvider;
+      InjectProvider dataLoaderProvider = factory.dataLoaderProvider;
 
       return new SearchLoaderFactory(repositoryProvider, screenProvider, commandProvider, dataLoaderProvider);
    }

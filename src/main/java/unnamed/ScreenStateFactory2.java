@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScreenStateFactory2 implements bugp {
-    private final bugu appProvider;
-    private final bugu eomSourceProvider;
-    private final bugu executorProvider;
+public final class ScreenStateFactory2 implements Provider2 {
+    private final InjectProvider appProvider;
+    private final InjectProvider eomSourceProvider;
+    private final InjectProvider executorProvider;
 
-    public ScreenStateFactory2(bugu appProvider, bugu eomSourceProvider, bugu executorProvider) {
+    public ScreenStateFactory2(InjectProvider appProvider, InjectProvider eomSourceProvider, InjectProvider executorProvider) {
         this.appProvider = appProvider;
         this.eomSourceProvider = eomSourceProvider;
         this.executorProvider = executorProvider;
@@ -21,7 +21,7 @@ public final class ScreenStateFactory2 implements bugp {
     public final Object get() {
         bufw appContext = ((bufy) this.appProvider).a;
         EomControllerSource source = (EomControllerSource) this.eomSourceProvider.get();
-        bugu executor = ((bugn) this.executorProvider).a;
+        InjectProvider executor = ((DelegatingProvider) this.executorProvider).delegate;
         if (executor != null) {
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.get();
             return new ScreenStateListener();

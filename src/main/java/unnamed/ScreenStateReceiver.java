@@ -116,7 +116,7 @@ final class ScreenStateReceiver extends BroadcastReceiver {
             if (!owner.telemetry.isActive()) {
                 CacheEntry entry = (CacheEntry) owner.cache.get(videoId);
                 if (entry.count > 0L) {
-                    handler.postDelayed(new ScreenOffRunnable(this), 180000L);
+                    handler.postDelayed(new ScreenOffStopPlaybackRunnable(this), 180000L);
                 }
             }
         } else {

@@ -10,13 +10,13 @@ public final class ScreenViewModel extends bqh {
     public final Object lock = new Object();
     public volatile Object owner;
     public final ExtrasHolder cleanupHolder;
-    private final DefaultValue extras;
+    private final SharedDefaultValue extras;
 
     /**
      * owner starts as the component passed in by the factory; the first getOrCreateComponent call
      * replaces it.
      */
-    public ScreenViewModel(Object parser, ExtrasHolder holder, DefaultValue defaultValue) {
+    public ScreenViewModel(Object parser, ExtrasHolder holder, SharedDefaultValue defaultValue) {
         this.owner = parser;
         this.cleanupHolder = holder;
         this.extras = defaultValue;
@@ -35,7 +35,7 @@ public final class ScreenViewModel extends bqh {
                 ScreenViewModelBuilder builder = builderProvider2.getBuilder2();
                 ExtrasHolder holder = this.cleanupHolder;
                 builder.extrasHolder = holder;
-                DefaultValue defaultValue = this.extras;
+                SharedDefaultValue defaultValue = this.extras;
                 builder.defaultValue = defaultValue;
                 // Both builder inputs must be set; a missing one throws IllegalStateException
                 // naming its type.
@@ -43,7 +43,7 @@ public final class ScreenViewModel extends bqh {
                     throw new IllegalStateException(String.valueOf(ExtrasHolder.class.getCanonicalName()).concat(" must be set"));
                 }
                 if (builder.defaultValue == null) {
-                    throw new IllegalStateException(String.valueOf(DefaultValue.class.getCanonicalName()).concat(" must be set"));
+                    throw new IllegalStateException(String.valueOf(SharedDefaultValue.class.getCanonicalName()).concat(" must be set"));
                 }
                 this.screenComponent = new ScreenComponentBuilderImpl();
             } else {

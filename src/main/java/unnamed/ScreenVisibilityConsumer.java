@@ -17,6 +17,8 @@ import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives screen logging for an overlay from a stream of visibility values. True starts a screen
@@ -72,7 +74,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     if (params == null) {
                         params = CommandParams.DEFAULT_INSTANCE;
                     }
-                    bdhp extension = bdhr.checkIsLite(shownStage);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(shownStage);
                     // Throws IllegalArgumentException when the extension belongs to a message type
                     // other than CommandParams.
                     if (extension.a != params.getDefaultInstanceForType()) {
@@ -83,7 +85,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                         if (currentParams == null) {
                             currentParams = CommandParams.DEFAULT_INSTANCE;
                         }
-                        bdhp checkedExtension = bdhr.checkIsLite(shownStage);
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(shownStage);
                         if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -111,7 +113,6 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 value = lazyField.d;
                             } catch (bdij ex) {
                                 byte valueState = lazyField.b.b;
-                                int registryVersion = ExtensionRegistryLite.d;
                                 value = lazyField.a;
                             }
                         }
@@ -133,7 +134,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     if (params == null) {
                         params = CommandParams.DEFAULT_INSTANCE;
                     }
-                    bdhp extension = bdhr.checkIsLite(hiddenStage);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(hiddenStage);
                     if (extension.a != params.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -142,7 +143,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                         if (currentParams == null) {
                             currentParams = CommandParams.DEFAULT_INSTANCE;
                         }
-                        bdhp checkedExtension = bdhr.checkIsLite(hiddenStage);
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(hiddenStage);
                         if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -169,7 +170,6 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 value = lazyField.d;
                             } catch (bdij ex) {
                                 byte valueState = lazyField.b.b;
-                                int registryVersion = ExtensionRegistryLite.d;
                                 value = lazyField.a;
                             }
                         }
@@ -188,14 +188,14 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 // An unreadable or unparsable client state is treated as no ad state, never as an
                 // error.
                 if (renderer != null) {
-                    bdgg stateBytes = ClientDataReader.read(renderer);
+                    ByteString stateBytes = ClientDataReader.read(renderer);
                     if (stateBytes != null) {
                         try {
                             if (false) {
                                 throw (bdij) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            adState = (AdStateProto) bdhr.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
+                            adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
                         } catch (bdij ex) {
                             adState = null;
                         }
@@ -209,9 +209,9 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 // Otherwise the header's command list may supply them.
                 if (adState != null && (adState.bitField0 & 1) != 0) {
                     InteractionLogger rootLogger = session.logger;
-                    bdgg trackingParams = adState.trackingParams;
+                    ByteString trackingParams = adState.trackingParams;
                     rootLogger.addRootElement(new VisualElementData(trackingParams, null));
-                    rootLogger.attachClientData(session.clientData, bdgg.d);
+                    rootLogger.attachClientData(session.clientData, ByteString.d);
                 } else {
                     EngagementPanelRenderer panel = session.clientData;
                     if (panel != null) {
@@ -226,7 +226,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                             if (currentHeader == null) {
                                 currentHeader = SyncContentHeader.DEFAULT_INSTANCE;
                             }
-                            bdgg commandBytes = (currentHeader.contentCase == 49399797 ? (CommandList) currentHeader.content : CommandList.DEFAULT_INSTANCE).trackingParams;
+                            ByteString commandBytes = (currentHeader.contentCase == 49399797 ? (CommandList) currentHeader.content : CommandList.DEFAULT_INSTANCE).trackingParams;
                             int size = commandBytes.d();
                             byte[] bytes;
                             // Zero-length params reuse a shared empty array instead of allocating
@@ -238,16 +238,16 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 commandBytes.l(bytes, 0, 0, size);
                             }
                             int length = bytes.length;
-                            bdgg copy;
+                            ByteString copy;
                             // Copy the tracking params into a fresh byte string.
                             try {
                                 if (false) {
                                     throw (bdij) null;
                                 }
                                 if (length == 0) {
-                                    copy = bdgg.d;
+                                    copy = ByteString.d;
                                 } else {
-                                    bdgg.t(0, length, length);
+                                    ByteString.t(0, length, length);
                                     byte[] bs = new byte[length];
                                     System.arraycopy(bytes, 0, bs, 0, length);
                                     copy = new bdge(bs);
@@ -273,7 +273,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 CommandBuilder commandBuilder = (CommandBuilder) session.overlayData.toBuilder();
                 bdhp elementsLoggingExtension = ElementsLoggingExtensions.elementsLogging;
                 Command overlayData = session.overlayData;
-                bdhp extension = bdhr.checkIsLite(elementsLoggingExtension);
+                bdhp extension = GeneratedMessageLite.checkIsLite(elementsLoggingExtension);
                 if (extension.a != overlayData.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -300,7 +300,6 @@ public final class ScreenVisibilityConsumer implements bvlw {
                         value = lazyField.d;
                     } catch (bdij ex) {
                         byte valueState = lazyField.b.b;
-                        int registryVersion = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }
@@ -316,7 +315,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 instance.bitField0 |= 0x20;
                 instance.screenId = screenId;
                 ElementsLogging elementsLogging = (ElementsLogging) loggingBuilder.build();
-                bdhp builderExtension = bdhr.checkIsLite(elementsLoggingExtension);
+                bdhp builderExtension = GeneratedMessageLite.checkIsLite(elementsLoggingExtension);
                 if (builderExtension.a != commandBuilder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -333,7 +332,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     if (params == null) {
                         params = CommandParams.DEFAULT_INSTANCE;
                     }
-                    bdhp stageExtension = bdhr.checkIsLite(shownStage);
+                    bdhp stageExtension = GeneratedMessageLite.checkIsLite(shownStage);
                     if (stageExtension.a != params.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -342,7 +341,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                         if (currentParams == null) {
                             currentParams = CommandParams.DEFAULT_INSTANCE;
                         }
-                        bdhp checkedExtension = bdhr.checkIsLite(shownStage);
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(shownStage);
                         if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -369,7 +368,6 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 stageValue = stageLazyField.d;
                             } catch (bdij ex) {
                                 byte valueState = stageLazyField.b.b;
-                                int registryVersion = ExtensionRegistryLite.d;
                                 stageValue = stageLazyField.a;
                             }
                         }
@@ -388,7 +386,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     if (params == null) {
                         params = CommandParams.DEFAULT_INSTANCE;
                     }
-                    bdhp stageExtension = bdhr.checkIsLite(hiddenStage);
+                    bdhp stageExtension = GeneratedMessageLite.checkIsLite(hiddenStage);
                     if (stageExtension.a != params.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -397,7 +395,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                         if (currentParams == null) {
                             currentParams = CommandParams.DEFAULT_INSTANCE;
                         }
-                        bdhp checkedExtension = bdhr.checkIsLite(hiddenStage);
+                        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(hiddenStage);
                         if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -424,7 +422,6 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 stageValue = stageLazyField.d;
                             } catch (bdij ex) {
                                 byte valueState = stageLazyField.b.b;
-                                int registryVersion = ExtensionRegistryLite.d;
                                 stageValue = stageLazyField.a;
                             }
                         }
@@ -496,7 +493,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     // ArrayDeque is FIFO, so the first element is logged before the second.
                     Queue queue = new ArrayDeque<>();
                     VisualElementRef firstRef = ElementTypes.of(96494);
-                    bdhr protoDefault = VisualElementProto.DEFAULT_INSTANCE;
+                    GeneratedMessageLite protoDefault = VisualElementProto.DEFAULT_INSTANCE;
                     LoggingEventBuilder firstBuilder = (LoggingEventBuilder) protoDefault.createBuilder();
                     int firstId = firstRef.id;
                     firstBuilder.copyOnWrite();
@@ -593,7 +590,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
             session.screenId = screen != null ? screen.token : "";
             EngagementPanelRenderer clientData = session.clientData;
             if (clientData != null) {
-                bdgg stateBytes = ClientDataReader.read(clientData);
+                ByteString stateBytes = ClientDataReader.read(clientData);
                 AdStateProto adState;
                 if (stateBytes != null) {
                     try {
@@ -601,7 +598,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                             throw (bdij) null;
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        adState = (AdStateProto) bdhr.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
+                        adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
                     } catch (bdij ex) {
                         adState = null;
                     }

@@ -23,6 +23,6 @@ public final class ScrollAnimationUpdateListener implements ValueAnimator.Animat
         float f = this.offset * animatedValue;
         // Scrolls only the remaining gap. For example, offset -300 at value 0.5 targets -150; if
         // the row has already moved -100, the value passed is 50.
-        this.recyclerView.Y(0, -((int) f - topOffset));
+        this.recyclerView.smoothScrollBy(0, -((int) f - topOffset));
     }
 }

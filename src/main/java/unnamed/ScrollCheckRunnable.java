@@ -20,11 +20,11 @@ public final class ScrollCheckRunnable implements Runnable {
         RecyclerView recyclerView = controller.recyclerView;
         if (recyclerView == null) return;
 
-        RecyclerView.Adapter adapter = recyclerView.mAdapter;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         RecyclerView.LayoutManager layoutManager;
         // Needs both an adapter and a LinearLayoutManager. Otherwise it stops without
         // rescheduling.
-        if (adapter == null || !((layoutManager = recyclerView.mLayout)
+        if (adapter == null || !((layoutManager = recyclerView.getLayoutManager())
                 instanceof LinearLayoutManager)) {
             return;
         } else {
@@ -36,7 +36,7 @@ public final class ScrollCheckRunnable implements Runnable {
 
             Runnable pendingUpdate = controller.pendingUpdate;
             // Retry later while a layout pass is running or the items are not laid out yet.
-            if (recyclerView.isInLayout() || recyclerView.mLayoutOrScrollCounter > 0 || dataFlag != 0) {
+            if (recyclerView.isInLayout() || recyclerView.isComputingLayout() || dataFlag != 0) {
                 // Removing before posting keeps at most one copy of the update queued.
                 recyclerView.removeCallbacks(pendingUpdate);
                 recyclerView.post(pendingUpdate);

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handler for scroll commands; holds the one animator shared with its runnables and touch
@@ -81,9 +82,9 @@ public final class ScrollCommandHandler implements CommandHandler4 {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a,
+            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a,
                     bytes, registry);
-            ExtensionDescriptor2 extension = ProtoParser.checkIsLite(ScrollCommandMessage.bindingOwner);
+            ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ScrollCommandMessage.bindingOwner);
             // Rejects an extension that belongs to another message type.
             if (extension.containingType != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -113,7 +114,6 @@ public final class ScrollCommandHandler implements CommandHandler4 {
                     value = lazyField.value;
                 } catch (InvalidProtocolBufferException e) {
                     byte flags = lazyField.registry.flags;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyField.defaultValue;
                 }
             }

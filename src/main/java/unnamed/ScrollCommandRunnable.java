@@ -86,7 +86,7 @@ public final class ScrollCommandRunnable implements Runnable {
                 handler.animator.cancel();
             }
             handler.animator = null;
-            container.setOnTouchListener(new ScrollTouchListener(handler, container));
+            container.setOnTouchListener(new AutoScrollStopTouchListener(handler, container));
             // Posted to the container's queue, so sizing and animation run there rather than
             // inline.
             container.post(new AutoScrollRunnable(handler, command, container, context));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a scroll on a view into a command. It builds a ScrollGesture with start bounds, end bounds
@@ -73,13 +74,13 @@ final class ScrollHandler implements ScrollListener {
                         ScrollGesture scrollGesture4 = (ScrollGesture) scrollGestureBuilder.build();
                         // The gesture and the view geometry are attached to the sender state as extensions.
                         SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
-                        ExtensionDescriptor gestureExtension = ProtoParser.checkIsLite(ScrollGesture.extension);
+                        ExtensionDescriptor gestureExtension = GeneratedMessageLite.checkIsLite(ScrollGesture.extension);
                         // The extension must be declared on SenderState, or it would be attached
                         // to the wrong message type. The gesture goes in before the view geometry.
                         if (gestureExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
                             senderStateBuilder.copyOnWrite();
                             senderStateBuilder.mutableExtensions().setField(gestureExtension.descriptor, gestureExtension.toFieldValue(scrollGesture4));
-                            ExtensionDescriptor geometryExtension = ProtoParser.checkIsLite(ViewGeometry.extension);
+                            ExtensionDescriptor geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry.extension);
                             if (geometryExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
                                 senderStateBuilder.copyOnWrite();
                                 senderStateBuilder.mutableExtensions().setField(geometryExtension.descriptor, geometryExtension.toFieldValue(viewGeometry));

@@ -108,13 +108,13 @@ public final class ScrollIntoViewOnKeyboardListener implements ViewTreeObserver.
             RecyclerView recyclerView = (RecyclerView) scrollContainer;
 
             int maxScroll = 0;
-            if (recyclerView.n != null && recyclerView.n.canScrollVertically()) {
-              maxScroll = recyclerView.n.computeVerticalScrollRange(recyclerView.W);
+            if (recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollVertically()) {
+              maxScroll = recyclerView.computeVerticalScrollRange();
             }
 
             int currentScroll = 0;
-            if (recyclerView.n != null && recyclerView.n.canScrollVertically()) {
-              currentScroll = recyclerView.n.computeVerticalScrollOffset(recyclerView.W);
+            if (recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollVertically()) {
+              currentScroll = recyclerView.computeVerticalScrollOffset();
             }
 
             // Clamps to the scroll still available: down by at most range minus offset, up by at
@@ -143,7 +143,7 @@ public final class ScrollIntoViewOnKeyboardListener implements ViewTreeObserver.
           }
 
           if (scrollContainer instanceof RecyclerView) {
-            ((RecyclerView) scrollContainer).Y(0, dyToPass);
+            ((RecyclerView) scrollContainer).smoothScrollBy(0, dyToPass);
           } else if (scrollContainer instanceof ScrollView) {
             ((ScrollView) scrollContainer).smoothScrollBy(0, dyToPass);
           } else if (scrollContainer instanceof NestedScrollView) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScrollJankMonitor_Factory implements Provider2 {
 
-  public final InstanceProvider provider;
+  public final InjectProvider provider;
 
-  public ScrollJankMonitor_Factory(InstanceProvider provider) {
+  public ScrollJankMonitor_Factory(InjectProvider provider) {
     this.provider = provider;
   }
 

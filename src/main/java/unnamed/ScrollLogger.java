@@ -11,6 +11,7 @@ import android.view.ViewParent;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records the most recent scroll deltas and, as a conversion modifier, adds the list's scroll
@@ -58,19 +59,19 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             recyclerView = holder.recyclerView;
         }
         if (recyclerView != null) {
-            RecyclerLayoutManager recyclerLayoutManager = recyclerView.n;
+            RecyclerLayoutManager recyclerLayoutManager = recyclerView.getLayoutManager();
             // Each offset and range is 0 when there is no layout manager or that axis cannot
             // scroll, so a vertical list always reports 0 horizontally.
-            int computeHorizontalScrollOffset = (recyclerLayoutManager != null && recyclerLayoutManager.canScrollHorizontally()) ? recyclerView.n.computeHorizontalScrollOffset(recyclerView.W) : 0;
-            RecyclerLayoutManager recyclerLayoutManager2 = recyclerView.n;
-            int computeVerticalScrollOffset = (recyclerLayoutManager2 != null && recyclerLayoutManager2.canScrollVertically()) ? recyclerView.n.computeVerticalScrollOffset(recyclerView.W) : 0;
-            RecyclerLayoutManager recyclerLayoutManager3 = recyclerView.n;
-            int computeHorizontalScrollRange = (recyclerLayoutManager3 != null && recyclerLayoutManager3.canScrollHorizontally()) ? recyclerView.n.computeHorizontalScrollRange(recyclerView.W) : 0;
-            RecyclerLayoutManager recyclerLayoutManager4 = recyclerView.n;
-            int computeVerticalScrollRange = (recyclerLayoutManager4 != null && recyclerLayoutManager4.canScrollVertically()) ? recyclerView.n.computeVerticalScrollRange(recyclerView.W) : 0;
+            int computeHorizontalScrollOffset = (recyclerLayoutManager != null && recyclerLayoutManager.canScrollHorizontally()) ? recyclerView.computeHorizontalScrollOffset() : 0;
+            RecyclerLayoutManager recyclerLayoutManager2 = recyclerView.getLayoutManager();
+            int computeVerticalScrollOffset = (recyclerLayoutManager2 != null && recyclerLayoutManager2.canScrollVertically()) ? recyclerView.computeVerticalScrollOffset() : 0;
+            RecyclerLayoutManager recyclerLayoutManager3 = recyclerView.getLayoutManager();
+            int computeHorizontalScrollRange = (recyclerLayoutManager3 != null && recyclerLayoutManager3.canScrollHorizontally()) ? recyclerView.computeHorizontalScrollRange() : 0;
+            RecyclerLayoutManager recyclerLayoutManager4 = recyclerView.getLayoutManager();
+            int computeVerticalScrollRange = (recyclerLayoutManager4 != null && recyclerLayoutManager4.canScrollVertically()) ? recyclerView.computeVerticalScrollRange() : 0;
             float measuredWidth = (float) recyclerView.getMeasuredWidth();
             float measuredHeight = (float) recyclerView.getMeasuredHeight();
-            RecyclerAdapter adapter = recyclerView.m;
+            RecyclerAdapter adapter = recyclerView.getAdapter();
             // With no adapter the item count is 0.
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
             float horizontalRange = (float) computeHorizontalScrollRange;
@@ -81,7 +82,7 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             float offset = z ? (horizontalRange - measuredWidth - horizontalOffset) / f : horizontalOffset / f;
             float verticalOffset = (float) computeVerticalScrollOffset;
             ScrollStateBuilder builder = (ScrollStateBuilder) ScrollState.DEFAULT_INSTANCE.createBuilder();
-            ProtoParser pointPrototype = PlayerState2.DEFAULT_INSTANCE;
+            GeneratedMessageLite pointPrototype = PlayerState2.DEFAULT_INSTANCE;
             PlayerState2Builder builder2 = (PlayerState2Builder) pointPrototype.createBuilder();
             builder2.copyOnWrite();
             PlayerState2 playerState2 = (PlayerState2) builder2.instance;
@@ -105,20 +106,20 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             if (i2 == 2) {
                 // In mode 2 the anchor stays -1 if no view comes back for the center coordinates,
                 // or if that view has no view holder or owner.
-                View g = recyclerView.g(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
+                View g = recyclerView.findChildViewUnder(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
                 RecyclerViewHolder viewHolder;
                 RecyclerView recyclerView2;
                 if (!(g == null || (viewHolder = ((RecyclerLayoutParams) g.getLayoutParams()).viewHolder) == null || (recyclerView2 = viewHolder.owner) == null)) {
                     i3 = recyclerView2.b(viewHolder);
                 }
             } else {
-                RecyclerLayoutManager recyclerLayoutManager5 = recyclerView.n;
+                RecyclerLayoutManager recyclerLayoutManager5 = recyclerView.getLayoutManager();
                 if (recyclerLayoutManager5 instanceof LinearLayoutManager) {
                     // Orientation 0 is LinearLayoutManager.HORIZONTAL. In an RTL horizontal list
                     // the last visible position is taken, and in every other case the first.
-                    i3 = (this.isRtl && ((LinearLayoutManager) recyclerLayoutManager5).getOrientation() == 0) ? ((LinearLayoutManager) recyclerView.n).findLastVisibleItemPosition() : ((LinearLayoutManager) recyclerView.n).findFirstVisibleItemPosition();
+                    i3 = (this.isRtl && ((LinearLayoutManager) recyclerLayoutManager5).getOrientation() == 0) ? ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() : ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 } else {
-                    RecyclerLayoutManager recyclerLayoutManager6 = recyclerView.n;
+                    RecyclerLayoutManager recyclerLayoutManager6 = recyclerView.getLayoutManager();
                     // Layout managers that are neither linear nor flow leave the anchor at -1.
                     if (recyclerLayoutManager6 instanceof FlowLayoutManager) {
                         FlowLayoutManager flowLayoutManager = (FlowLayoutManager) recyclerLayoutManager6;
@@ -150,7 +151,7 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             ScrollState scrollState4 = (ScrollState) builder.instance;
             scrollState4.bitField0 |= 32;
             scrollState4.startOffset = offset;
-            ProtoParser boundsPrototype = BoundsRect.DEFAULT_INSTANCE;
+            GeneratedMessageLite boundsPrototype = BoundsRect.DEFAULT_INSTANCE;
             BoundsRectBuilder builder3 = (BoundsRectBuilder) boundsPrototype.createBuilder();
             builder3.copyOnWrite();
             BoundsRect boundsRect = (BoundsRect) builder3.instance;
@@ -204,7 +205,7 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             // own bounds.
             recyclerView.getWindowVisibleDisplayFrame(rect);
             ViewMetadataBuilder builder5 = (ViewMetadataBuilder) ViewMetadata.DEFAULT_INSTANCE.createBuilder();
-            ProtoParser sizePrototype = ViewSize.DEFAULT_INSTANCE;
+            GeneratedMessageLite sizePrototype = ViewSize.DEFAULT_INSTANCE;
             ViewSizeBuilder builder6 = (ViewSizeBuilder) sizePrototype.createBuilder();
             BoundsRectBuilder builder7 = (BoundsRectBuilder) boundsPrototype.createBuilder();
             builder7.copyOnWrite();
@@ -277,7 +278,7 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             // This cast assumes the builder is a ConfigurableTarget. Any other type throws
             // ClassCastException.
             ConfigurableTarget configurableTarget = (ConfigurableTarget) conversionBuilder;
-            ProtoParser senderState = configurableTarget.senderState;
+            GeneratedMessageLite senderState = configurableTarget.senderState;
             SenderStateBuilder builder12;
             // The existing sender state is copied so its other fields survive. Only the two
             // extensions set below are replaced.
@@ -288,14 +289,14 @@ final class ScrollLogger extends RecyclerScrollListener2 implements ConversionMo
             }
             ProtoExtension scrollStateExtension = ScrollState.EXTENSION;
             ScrollState scrollState7 = (ScrollState) builder.build();
-            ProtoExtension checkIsLite = ProtoParser.checkIsLite(scrollStateExtension);
+            ProtoExtension checkIsLite = GeneratedMessageLite.checkIsLite(scrollStateExtension);
             // Throws if the extension is registered on a message type other than the sender state.
             if (checkIsLite.containingTypeDefaultInstance != builder12.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             builder12.copyOnWrite();
             builder12.ensureExtensionsAreMutable().setField(checkIsLite.descriptor, checkIsLite.toFieldSetType(scrollState7));
-            ProtoExtension checkIsLite2 = ProtoParser.checkIsLite(ViewMetadata.EXTENSION);
+            ProtoExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(ViewMetadata.EXTENSION);
             if (checkIsLite2.containingTypeDefaultInstance != builder12.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

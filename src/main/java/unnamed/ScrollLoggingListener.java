@@ -270,18 +270,18 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
 
                 // Starting offsets are read only on axes the layout can scroll; other axes record
                 // 0.
-                LayoutManager layout = view.mLayout;
+                LayoutManager layout = view.getLayoutManager();
                 if (layout == null || !layout.canScrollHorizontally()) {
                     metrics.scrollOffsetX = 0;
                 } else {
-                    metrics.scrollOffsetX = layout.computeHorizontalScrollOffset(view.mState);
+                    metrics.scrollOffsetX = view.computeHorizontalScrollOffset();
                 }
 
-                layout = view.mLayout;
+                layout = view.getLayoutManager();
                 if (layout == null || !layout.canScrollVertically()) {
                     metrics.scrollOffsetY = 0;
                 } else {
-                    metrics.scrollOffsetY = layout.computeVerticalScrollOffset(view.mState);
+                    metrics.scrollOffsetY = view.computeVerticalScrollOffset();
                 }
 
                 metrics.sessionIdValue = eventValue;
@@ -572,16 +572,11 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
     public final void attach(RecyclerView view, ScrollEventHolder holder) {
         if (this.recyclerView == null) {
             this.loggingParams = holder;
-            if (view.mScrollListeners == null) {
-                ArrayList list = new ArrayList();
-                view.mScrollListeners = list;
-            }
-            // Registers directly in the view's listener list, creating the list if it is absent.
-            view.mScrollListeners.add(this);
+            view.addOnScrollListener(this);
             this.recyclerView = view;
             this.scrollSequence = 0;
             boolean active;
-            int state = view.mScrollState;
+            int state = view.getScrollState();
             if (state != 0) {
                 active = true;
             } else {
@@ -613,10 +608,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
     @Override
     public final void detach(RecyclerView view) {
         if (this.recyclerView != null) {
-            List listeners = view.mScrollListeners;
-            if (listeners != null) {
-                listeners.remove(this);
-            }
+            view.removeOnScrollListener(this);
             this.recyclerView = null;
             if (this.scrolling) {
                 this.scrolling = false;

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class ScrollLoggingListenerFactory implements InstanceFactory {
-    private final LazyProvider loggingParamsSource;
-    private final LazyProvider loggingParamsProvider;
-    private final LazyProvider clockProvider;
-    private final LazyProvider metricsProvider;
-    private final LazyProvider counterProvider;
-    private final LazyProvider enabledProvider;
+public final class ScrollLoggingListenerFactory implements Provider2 {
+    private final InjectProvider loggingParamsSource;
+    private final InjectProvider loggingParamsProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider metricsProvider;
+    private final InjectProvider counterProvider;
+    private final InjectProvider enabledProvider;
 
     /**
      * The second argument is stored as loggingParamsProvider, but get() uses it as a
      * ScrollJankMonitorFactory to reach its source provider.
      */
-    public ScrollLoggingListenerFactory(LazyProvider loggingParamsSource,
-                                        LazyProvider schedulerProvider,
-                                        LazyProvider clockProvider,
-                                        LazyProvider metricsProvider,
-                                        LazyProvider counterProvider,
-                                        LazyProvider enabledProvider) {
+    public ScrollLoggingListenerFactory(InjectProvider loggingParamsSource,
+                                        InjectProvider schedulerProvider,
+                                        InjectProvider clockProvider,
+                                        InjectProvider metricsProvider,
+                                        InjectProvider counterProvider,
+                                        InjectProvider enabledProvider) {
         this.loggingParamsSource = loggingParamsSource;
         this.loggingParamsProvider = schedulerProvider;
         this.clockProvider = clockProvider;
@@ -34,7 +34,7 @@ public final class ScrollLoggingListenerFactory implements InstanceFactory {
     @Override
     public final ScrollLoggingListener get() {
         ScrollJankMonitorFactory monitorFactory = (ScrollJankMonitorFactory) this.loggingParamsProvider;
-        LazyProvider sourceProvider = monitorFactory.sourceProvider;
+        InjectProvider sourceProvider = monitorFactory.sourceProvider;
 
         ProviderPair pair = (ProviderPair) this.loggingParamsSource;
 

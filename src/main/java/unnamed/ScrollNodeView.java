@@ -25,7 +25,7 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.uibuilder.DimensionUnitConverter;
 import com.google.android.libraries.youtube.rendering.elements.rendernext.RenderNextActivityModule$$ExternalSyntheticLambda3;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Scroll container holding one content layout inside either a NestedScrollView (vertical) or a
@@ -460,7 +461,7 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
         NodeTreeProcessor hook = this.processor;
         if (hook != null) {
             ExtensionRootBuilder rootBuilder = (ExtensionRootBuilder) ExtensionRoot.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor2 extension = ProtoParser.checkIsLite(NodeSpec.scrollExtension);
+            ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(NodeSpec.scrollExtension);
             // Throws IllegalArgumentException if the extension belongs to a different message type
             // than ExtensionRoot.
             if (extension.containingDefault != rootBuilder.getDefaultInstanceForType()) {
@@ -544,7 +545,7 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
         builder.viewKey = -1;
         builder.nodeId = -1;
         builder.initBits = 7;
-        builder.viewSupplier = view == null ? null : new Suppliers$SupplierOfInstance(view);
+        builder.viewSupplier = view == null ? null : Suppliers.ofInstance(view);
         LazyMessage2 scrollPosition = new LazyMessage2();
         float scrollX = view.getScrollX();
         float density = this.density;

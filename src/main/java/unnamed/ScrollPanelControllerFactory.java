@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScrollPanelControllerFactory implements Provider2 {
-    public final ProviderSource delegate;
+    public final InjectProvider delegate;
 
-    public ScrollPanelControllerFactory(ProviderSource delegate) {
+    public ScrollPanelControllerFactory(InjectProvider delegate) {
         this.delegate = delegate;
     }
 

@@ -22,8 +22,8 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
     ImpressionTracker scroller = host.scroller;
     if (scroller != null) {
       RecyclerView recyclerView = this.recyclerView;
-      // Positions are measured only while t is set and the view is shown.
-      if (recyclerView.t && recyclerView.isShown()) {
+      // Positions are measured only while the view is attached and the view is shown.
+      if (recyclerView.isAttachedToWindow() && recyclerView.isShown()) {
         int[] newXY = host.location;
         recyclerView.getLocationInWindow(newXY);
         int[] cachedXY = host.cachedSizes;

@@ -23,7 +23,7 @@ public final class ScrollRangeTask implements Runnable {
     @Override
     public final void run() {
         RecyclerView recyclerView = (RecyclerView) this.host.recyclerView;
-        RecyclerLayoutManager layoutManager = recyclerView.n;
+        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof RecyclerRangeListener) {
             int position = this.position;
             int offset = this.offset;
@@ -36,7 +36,7 @@ public final class ScrollRangeTask implements Runnable {
             }
         } else {
             int position = this.position;
-            recyclerView.Z(position);
+            recyclerView.smoothScrollToPosition(position);
         }
     }
 }

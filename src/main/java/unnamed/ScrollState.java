@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Last horizontal scroll position recorded by HorizontalScroller.onScrollChanged.
  */
-final class ScrollState
+public final class ScrollState
 {
     int scrollX;
     

@@ -68,7 +68,7 @@ public final class ScrollStateAnchorReducer implements bvlt {
     // userScroll is 1 only for USER_SCROLLING or USER_SCROLL_SETTLED.
     int userScroll =
         !scrollTrigger3.equals(scrollTrigger2) && !scrollTrigger3.equals(ScrollTrigger.USER_SCROLL_SETTLED) ? 0 : 1;
-    sq layoutManager = recyclerView.n;
+    sq layoutManager = recyclerView.getLayoutManager();
     AnchorState anchorState5;
     if (layoutManager instanceof LinearLayoutManager) {
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -76,7 +76,7 @@ public final class ScrollStateAnchorReducer implements bvlt {
       // example, an offset of -100 and a height of 300 give 100 or 400. Items that are not laid
       // out count as height 0.
       int threshold = -scrollOffsetController.offset;
-      ti holder = recyclerView.d(index);
+      ti holder = recyclerView.findViewHolderForAdapterPosition(index);
       int height = (holder == null ? 0 : holder.a.getHeight()) + threshold;
       if (1 != userScroll) {
         threshold = height;
@@ -95,7 +95,7 @@ public final class ScrollStateAnchorReducer implements bvlt {
           int i4 = 0;
           while (findFirstVisibleItemPosition <= findLastVisibleItemPosition && i4 < threshold
               && findFirstVisibleItemPosition != index) {
-            ti visibleHolder = recyclerView.d(findFirstVisibleItemPosition);
+            ti visibleHolder = recyclerView.findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
             i4 += visibleHolder == null ? 0 : visibleHolder.a.getHeight();
             findFirstVisibleItemPosition++;
           }

@@ -22,38 +22,38 @@ public final class ScrollStateBuilder {
         FlushingPart part;
         float density = services.a();
         boolean isRtl = ((ElementsView2) services.m()).rtlFlag.get();
-        // If recyclerView.n is null or cannot scroll on an axis, that axis gets 0 for both offset
+        // If there is no layout manager or it cannot scroll on an axis, that axis gets 0 for both offset
         // and range.
-        int scrollOffsetX = (recyclerView.n != null && recyclerView.n.canScrollHorizontally()) ? recyclerView.n.computeHorizontalScrollOffset(recyclerView.W) : 0;
+        int scrollOffsetX = (recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollHorizontally()) ? recyclerView.computeHorizontalScrollOffset() : 0;
         // Example: an offset of 300 px at density 2 gives 150.
         float scrollX = scrollOffsetX / density;
-        float scrollY = ((recyclerView.n != null && recyclerView.n.canScrollVertically()) ? recyclerView.n.computeVerticalScrollOffset(recyclerView.W) : 0) / density;
+        float scrollY = ((recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollVertically()) ? recyclerView.computeVerticalScrollOffset() : 0) / density;
 
         int visiblePosition = -1;
         if (visibleItemStrategy == 2) {
             // Position of the item under the center of the list.
             int cx = recyclerView.getWidth() / 2;
             int cy = recyclerView.getHeight() / 2;
-            View hit = recyclerView.g(cx, cy);
+            View hit = recyclerView.findChildViewUnder(cx, cy);
             if (hit != null) {
                 ViewHolder2 vh = ((LayoutParams) hit.getLayoutParams()).mViewHolder;
                 // Stays -1 when nothing is under the centre or the holder has no owner.
                 visiblePosition = vh != null && vh.mOwnerRecyclerView != null ? vh.mOwnerRecyclerView.b(vh) : -1;
             }
-        } else if (recyclerView.n instanceof LinearLayoutManager) {
-            LinearLayoutManager llm = (LinearLayoutManager) recyclerView.n;
+        } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
             // Horizontal RTL lists report the last visible position instead of the first.
             visiblePosition = isRtl && llm.getOrientation() == 0 ? llm.findLastVisibleItemPosition() : llm.findFirstVisibleItemPosition();
         }
 
-        int scrollRangeX = (recyclerView.n != null && recyclerView.n.canScrollHorizontally()) ? recyclerView.n.computeHorizontalScrollRange(recyclerView.W) : 0;
+        int scrollRangeX = (recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollHorizontally()) ? recyclerView.computeHorizontalScrollRange() : 0;
         // Needed for the RTL start offset, e.g. range 1000, width 400, offset 100 and density 2
         // give (1000-400-100)/2 = 250.
         int measuredWidth = recyclerView.getMeasuredWidth();
         // In RTL the horizontal offset is measured from the right edge.
         float startScrollX = (isRtl ? scrollRangeX - measuredWidth - scrollOffsetX : scrollOffsetX) / density;
         float maxScrollX = scrollRangeX / density;
-        float maxScrollY = ((recyclerView.n != null && recyclerView.n.canScrollVertically()) ? recyclerView.n.computeVerticalScrollRange(recyclerView.W) : 0) / density;
+        float maxScrollY = ((recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollVertically()) ? recyclerView.computeVerticalScrollRange() : 0) / density;
         float scaledTargetX = targetX / density;
         float scaledTargetY = targetY / density;
 
@@ -149,8 +149,8 @@ public final class ScrollStateBuilder {
             container.secondaryDirty = true;
         }
 
-        Adapter adapter = recyclerView.m;
-        // The item count and its bit 4 are written only when recyclerView.m is non-null.
+        Adapter adapter = recyclerView.getAdapter();
+        // The item count and its bit 4 are written only when there is an adapter.
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
             if (container.dirty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 /**
  * Reports whether a scroll by dx and dy can happen, and gives the backing data source.
  */

@@ -80,7 +80,6 @@ public final class ScrollStateRestorer implements Runnable
           catch (InvalidMessageException e)
           {
             byte tag = load.source.tag;
-            int registryFlag = ExtensionRegistryLite.d;
             back = load.defaultInstance;
           }
         }

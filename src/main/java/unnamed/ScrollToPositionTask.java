@@ -18,6 +18,6 @@ public final class ScrollToPositionTask implements Runnable {
     public final void run() {
         RecyclerView recyclerView = (RecyclerView) this.host.recyclerView;
         int position = this.position;
-        recyclerView.S(position);
+        recyclerView.scrollToPosition(position);
     }
 }

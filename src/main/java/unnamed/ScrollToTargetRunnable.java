@@ -28,7 +28,7 @@ public final class ScrollToTargetRunnable implements Runnable {
         boolean atEnd;
         // Computed before applyOperations runs, so it reflects the list as it was before the
         // operations change it.
-        if (isRecyclerView && !(recyclerView = (RecyclerView) view).canScrollVertically(1) && recyclerView.L != 1) {
+        if (isRecyclerView && !(recyclerView = (RecyclerView) view).canScrollVertically(1) && recyclerView.getScrollState() != 1) {
             atEnd = true;
         } else {
             atEnd = false;

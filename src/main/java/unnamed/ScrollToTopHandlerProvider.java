@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScrollToTopHandlerProvider implements Provider2
 {
-    private final DependencyProvider adapterProvider;
+    private final InjectProvider adapterProvider;
     
-    public ScrollToTopHandlerProvider(final DependencyProvider adapterProvider) {
+    public ScrollToTopHandlerProvider(final InjectProvider adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
     

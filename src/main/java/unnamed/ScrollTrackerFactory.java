@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ScrollTrackerFactory implements Provider2 {
 
-  private final InstanceProvider configHolder;
-  private final InstanceProvider snapshotProvider;
+  private final InjectProvider configHolder;
+  private final InjectProvider snapshotProvider;
 
-  public ScrollTrackerFactory(InstanceProvider configHolder, InstanceProvider snapshotProvider) {
+  public ScrollTrackerFactory(InjectProvider configHolder, InjectProvider snapshotProvider) {
     this.configHolder = configHolder;
     this.snapshotProvider = snapshotProvider;
   }
@@ -16,12 +16,12 @@ public final class ScrollTrackerFactory implements Provider2 {
   @Override
   public final Object get() {
     PerfSamplerProvider factory = (PerfSamplerProvider) configHolder;
-    InstanceProvider storeSource = ((DelegateProvider) factory.storeProvider).delegate;
+    InjectProvider storeSource = ((DelegatingProvider) factory.storeProvider).delegate;
     if (storeSource == null) throw new IllegalStateException();
     // A new sampler is created on each call from the bound store.
     PerfSampler sampler = PerfSamplers.create((SamplingStore) storeSource.get(), factory.params, factory.options);
     sampler.getClass();
-    InstanceProvider snapshotProvider1 = ((DelegateProvider) snapshotProvider).delegate;
+    InjectProvider snapshotProvider1 = ((DelegatingProvider) snapshotProvider).delegate;
     if (snapshotProvider1 == null) throw new IllegalStateException();
     ConfigSnapshot snapshot = (ConfigSnapshot) snapshotProvider1.get();
     ClientConfigRoot clientConfig = snapshot.getConfig();

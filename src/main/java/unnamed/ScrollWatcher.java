@@ -33,9 +33,9 @@ public final class ScrollWatcher {
         int itemCount;
         sc adapter;
 
-        adapter = view.m;
+        adapter = view.getAdapter();
         if (adapter != null) {
-            RecyclerLayoutManager n = view.n;
+            RecyclerLayoutManager n = view.getLayoutManager();
             if (n != null && n instanceof LinearLayoutManager) {
                 LinearLayoutManager manager = (LinearLayoutManager) n;
                 itemCount = adapter.a();
@@ -44,9 +44,9 @@ public final class ScrollWatcher {
                 // read yet, so the check is deferred.
                 boolean needsMore = childCount == 0 && itemCount > 0;
 
-                if ((!view.isInLayout() && view.F <= 0) && !needsMore) {
+                if ((!view.isInLayout() && !view.isComputingLayout()) && !needsMore) {
                     int lastVisible = manager.findLastVisibleItemPosition();
-                    sc currentAdapter = view.m;
+                    sc currentAdapter = view.getAdapter();
                     // The half-way threshold truncates: with 7 items, (int) 3.5 = 3, so a last
                     // visible position of 3 posts the event.
                     if (lastVisible >= (int) ((currentAdapter != null ? currentAdapter.a() : 0) * 0.5f)) {

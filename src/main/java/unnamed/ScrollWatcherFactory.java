@@ -5,10 +5,10 @@ package unnamed;
  * at call time.
  */
 public final class ScrollWatcherFactory implements Provider2 {
-    private final ProviderSource eventBusProvider;
-    private final ProviderSource scopeProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider scopeProvider;
 
-    public ScrollWatcherFactory(ProviderSource eventBusProvider, ProviderSource scopeProvider) {
+    public ScrollWatcherFactory(InjectProvider eventBusProvider, InjectProvider scopeProvider) {
         this.eventBusProvider = eventBusProvider;
         this.scopeProvider = scopeProvider;
     }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A container that scrolls its children, laid out either as a linear list or as a grid depending
@@ -139,14 +140,14 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                 }
                 if (message != null) {
                     ExtensionDescriptor messageDescriptor = NodeSpec.EXTENSION;
-                    ExtensionDescriptor internalExtension = ProtoParser.checkIsLite(messageDescriptor);
+                    ExtensionDescriptor internalExtension = GeneratedMessageLite.checkIsLite(messageDescriptor);
                     // Throws IllegalArgumentException when the stored message is not the type the
                     // extension belongs to.
                     if (internalExtension.containingDefault != message.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (message.extensions.hasField(internalExtension.descriptor)) {
-                        ExtensionDescriptor internalExtension2 = ProtoParser.checkIsLite(messageDescriptor);
+                        ExtensionDescriptor internalExtension2 = GeneratedMessageLite.checkIsLite(messageDescriptor);
                         if (internalExtension2.containingDefault != message.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -173,7 +174,6 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                                 value = lazyValue.parsedValue;
                             } catch (ProtoParseException parseException) {
                                 byte marker = lazyValue.source.marker;
-                                int registryFlag = ExtensionRegistryLite.d;
                                 value = lazyValue.fallbackValue;
                             }
                         }
@@ -230,7 +230,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                     message.bitField |= 1;
                     message.scrollPosition = position;
                     NodeSpec detach = (NodeSpec) extensionBuilder.build();
-                    ExtensionDescriptor internalExtension = ProtoParser.checkIsLite(descriptor);
+                    ExtensionDescriptor internalExtension = GeneratedMessageLite.checkIsLite(descriptor);
                     if (internalExtension.containingDefault != builder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }

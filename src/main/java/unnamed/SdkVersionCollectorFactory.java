@@ -9,13 +9,13 @@ import java.util.Map;
  * must be ActivityHolder instances, or the cast fails.
  */
 public final class SdkVersionCollectorFactory implements Provider2 {
-    private final Provider5 builderProvider;
-    private final Provider5 collectorProvider;
-    private final Provider5 futuresProvider;
-    private final Provider5 contextProvider;
-    private final Provider5 managerProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider collectorProvider;
+    private final InjectProvider futuresProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider managerProvider;
 
-    public SdkVersionCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 futuresProvider, Provider5 contextProvider, Provider5 managerProvider) {
+    public SdkVersionCollectorFactory(InjectProvider builderProvider, InjectProvider collectorProvider, InjectProvider futuresProvider, InjectProvider contextProvider, InjectProvider managerProvider) {
         this.builderProvider = builderProvider;
         this.collectorProvider = collectorProvider;
         this.futuresProvider = futuresProvider;

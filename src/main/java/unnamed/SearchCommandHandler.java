@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The {@code CommandHandler} for a {@link ToggleCommand}.
@@ -28,12 +29,12 @@ public final class SearchCommandHandler implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         // A null command is ignored, as is one without the toggle extension.
         if (command != null) {
-            ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(ToggleCommand.toggleCommand);
+            ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(ToggleCommand.toggleCommand);
             if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (command.extensions.hasField(checkIsLite.fieldDescriptor)) {
-                ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(ToggleCommand.toggleCommand);
+                ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(ToggleCommand.toggleCommand);
                 if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -67,7 +68,7 @@ public final class SearchCommandHandler implements CommandHandler {
                     if (intValue == 1) {
                         // The delegate is checked only on this path, so an unset delegate throws
                         // only for value 1.
-                        Provider3 delegate = ((DelegatingProvider) this.provider).delegate;
+                        InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
                         if (delegate == null) {
                             throw new IllegalStateException();
                         }

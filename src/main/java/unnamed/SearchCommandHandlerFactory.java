@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SearchCommandHandlerFactory implements Provider2 {
-    private final Provider3 providerA;
-    private final Provider3 providerB;
-    private final Provider3 providerC;
+    private final InjectProvider providerA;
+    private final InjectProvider providerB;
+    private final InjectProvider providerC;
 
-    public SearchCommandHandlerFactory(Provider3 providerA, Provider3 providerB, Provider3 providerC) {
+    public SearchCommandHandlerFactory(InjectProvider providerA, InjectProvider providerB, InjectProvider providerC) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

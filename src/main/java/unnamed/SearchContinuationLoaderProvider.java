@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SearchContinuationLoaderProvider implements Provider2 {
   public final ContinuationModule module;
-  public final Provider1 transportProvider;
+  public final InjectProvider transportProvider;
 
   public SearchContinuationLoaderProvider(ContinuationModule module,
-      Provider1 transportProvider) {
+      InjectProvider transportProvider) {
     this.module = module;
     this.transportProvider = transportProvider;
   }

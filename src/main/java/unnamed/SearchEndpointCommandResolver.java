@@ -75,7 +75,6 @@ public final class SearchEndpointCommandResolver implements CommandHandler {
             searchValue = lazySearchValue.value;
           } catch (ProtoParseException e) {
             byte state = lazySearchValue.encoded.state;
-            int registryFlag = ExtensionRegistryLite.d;
             searchValue = lazySearchValue.defaultValue;
           }
         }
@@ -123,7 +122,6 @@ public final class SearchEndpointCommandResolver implements CommandHandler {
                 loggingValue = lazyLoggingValue.value;
               } catch (ProtoParseException e) {
                 byte state = lazyLoggingValue.encoded.state;
-                int registryFlag = ExtensionRegistryLite.d;
                 loggingValue = lazyLoggingValue.defaultValue;
               }
             }
@@ -136,7 +134,7 @@ public final class SearchEndpointCommandResolver implements CommandHandler {
 
         // The navigator delegate must already be bound; a null delegate throws
         // IllegalStateException.
-        Delegate lsjIntentDelegate = ((DelegateHolder) lsjProvider).delegate;
+        InjectProvider lsjIntentDelegate = ((DelegatingProvider) lsjProvider).delegate;
         if (lsjIntentDelegate == null) {
           throw new IllegalStateException();
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SearchEndpointCommandResolverFactory implements Provider2 {
-  private final Delegate resolverProvider;
+  private final InjectProvider resolverProvider;
 
-  public SearchEndpointCommandResolverFactory(Delegate resolverProvider) {
+  public SearchEndpointCommandResolverFactory(InjectProvider resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 

@@ -6,14 +6,14 @@ import android.content.Context;
  * Each get() builds a new interceptor and returns it only after all four experiment fields are
  * set.
  */
-public final class SearchExperimentsInterceptorFactory implements bugp {
-   private final bugu contextProvider;
-   private final bugu defaultExperimentsProvider;
-   private final bugu searchProvider;
-   private final bugu libraryProvider;
-   private final bugu homeProvider;
+public final class SearchExperimentsInterceptorFactory implements Provider2 {
+   private final InjectProvider contextProvider;
+   private final InjectProvider defaultExperimentsProvider;
+   private final InjectProvider searchProvider;
+   private final InjectProvider libraryProvider;
+   private final InjectProvider homeProvider;
 
-   public SearchExperimentsInterceptorFactory(bugu contextProvider, bugu defaultExperimentsProvider, bugu searchProvider, bugu libraryProvider, bugu homeProvider) {
+   public SearchExperimentsInterceptorFactory(InjectProvider contextProvider, InjectProvider defaultExperimentsProvider, InjectProvider searchProvider, InjectProvider libraryProvider, InjectProvider homeProvider) {
       this.contextProvider = contextProvider;
       this.defaultExperimentsProvider = defaultExperimentsProvider;
       this.searchProvider = searchProvider;

@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 
+import androidx.fragment.app.Fragment;
+
 public final class SearchFragment extends HiltFragmentBase2 implements TextWatcher, TextView.OnEditorActionListener, OnVisibilityChangedHost, BrowseFragment4, ErrorFragment, StackHost {
 	private static final GoogleLogger logger4 = GoogleLogger.c();
 	public PlaybackIconMap iconResolver;
@@ -263,7 +265,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
     @Override
     public final LayoutManager createToolbarHost() {
         ListSetup.configure(this.recyclerView, new ListStyle(7, false), this.itemAdapter.getDecoration(this.getResources()), this, this.getEventLogger());
-        return this.recyclerView.n;
+        return this.recyclerView.getLayoutManager();
     }
 
     @Override
@@ -380,7 +382,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		(this.backButton = onCreateView.findViewById(2131429508)).setOnClickListener(new SearchBackListener(this));
 		(this.searchButton = onCreateView.findViewById(2131429511)).setOnClickListener(new SearchButtonListener(this));
 		(this.moreButton = onCreateView.findViewById(2131429174)).setOnClickListener(this.overflowMenu::showMenu);
-		(this.suggestionList = (RecyclerView)onCreateView.findViewById(2131429400)).V(null);
+		(this.suggestionList = (RecyclerView)onCreateView.findViewById(2131429400)).setItemAnimator(null);
 		return onCreateView;
 	}
 	@Override
@@ -735,7 +737,6 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
                     }
                     catch (InvalidProtocolBufferException ex6) {
                         final byte b3 = lazyField.b.b;
-                        final int d2 = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }
@@ -870,7 +871,6 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					}
 					catch (InvalidProtocolBufferException ex) {
 						final byte b4 = lazyField.b.b;
-						final int d2 = ExtensionRegistryLite.d;
 						o = lazyField.a;
 					}
 				}
@@ -1030,7 +1030,6 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 								}
 								catch (InvalidProtocolBufferException ex2) {
 									final byte b6 = lazyField2.b.b;
-									final int d3 = ExtensionRegistryLite.d;
 									value = lazyField2.a;
 								}
 							}
@@ -1320,7 +1319,6 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					}
 					catch (InvalidProtocolBufferException ex) {
 						final byte b5 = lazyField.b.b;
-						final int d2 = ExtensionRegistryLite.d;
 						a = lazyField.a;
 					}
 				}

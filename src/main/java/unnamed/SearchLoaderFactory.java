@@ -28,11 +28,11 @@ public final class SearchLoaderFactory implements ControllerFactory {
         // those providers must be bugn.
         RequestTransport transport = (RequestTransport) this.repositoryProvider.get();
         if (transport != null) {    
-        bugu delegate = ((bugn) this.holderProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) this.holderProvider).delegate;
             if (delegate != null) {
                 NavigationManager manager = (NavigationManager) delegate.get();
                 if (manager != null) {
-                    delegate = ((bugn) this.commandProvider).a;
+                    delegate = ((DelegatingProvider) this.commandProvider).delegate;
                     if (delegate != null) {
                         CommandSink actions = (CommandSink) delegate.get();
                         if (actions != null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SearchPathFactory
 implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public SearchPathFactory(ProviderRef provider) {
+    public SearchPathFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for SearchQueryRequest; its dynamicMethod returns a new one of these.
  */

@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The proto body is rebuilt on every getRequestBody call from the mutable query, params and
@@ -50,7 +51,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
             request.params = paramsStr;
         }
 
-        GeneratedMessageLiteBuilder filterBuilder = this.filterBuilder;
+        GeneratedMessageLite.Builder filterBuilder = this.filterBuilder;
         if (filterBuilder != null) {
             body.copyOnWrite();
             SearchRequestProto request = (SearchRequestProto) body.instance;
@@ -98,7 +99,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
         // anything is appended.
         EnumList list = request3.filterList;
         if (!list.isMutable()) {
-            request3.filterList = ProtoParser.mutableCopy(list);
+            request3.filterList = GeneratedMessageLite.mutableCopy(list);
         }
         ProtoLists.addAll(allowedContinuationTypes, request3.filterList);
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Loads search results for a Command carrying the search query extension. It records the header's
@@ -32,7 +34,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         this.repository = requestRepo;
         this.endpoint = target.command;
         
-        bdhp extension = bdhr.checkIsLite(SearchQueryExtension.EXTENSION);
+        bdhp extension = GeneratedMessageLite.checkIsLite(SearchQueryExtension.EXTENSION);
         // The endpoint must be the message type this extension extends, or construction fails with
         // IllegalArgumentException.
         if (extension.a != this.endpoint.getDefaultInstanceForType()) {
@@ -124,14 +126,14 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                 }
                 
                 int contentCase = searchSection.contentCase;
-                RangeMessage rangeMessage;
+                ThumbnailRangeMessage rangeMessage;
                 
                 // Any other content case uses RangeMessage.DEFAULT_INSTANCE, so recording then
                 // depends only on its flag bits.
                 if (contentCase == 159287978){ 
-                    rangeMessage = (RangeMessage) searchSection.content;
+                    rangeMessage = (ThumbnailRangeMessage) searchSection.content;
                 } else {
-                    rangeMessage = RangeMessage.DEFAULT_INSTANCE;
+                    rangeMessage = ThumbnailRangeMessage.DEFAULT_INSTANCE;
                 }
                 
                 // The start range is recorded before the end range. Each is recorded only when its
@@ -201,7 +203,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         RequestSpecBuilder protoBuilder = new RequestSpecBuilder();
         
         byte[] defaultTracking = TrackingDefaults.BYTES;
-        bdgg emptyTracking = bdgg.d;
+        ByteString emptyTracking = ByteString.d;
         if (emptyTracking == null) {
             throw new NullPointerException("Null clickTrackingParams");
         }
@@ -225,7 +227,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         // Repeats the constructor's extension lookup to get the click token, with the same
         // fallback to extension.b.
         Command endpoint = this.endpoint;
-        bdhp extension = bdhr.checkIsLite(SearchQueryExtension.EXTENSION);
+        bdhp extension = GeneratedMessageLite.checkIsLite(SearchQueryExtension.EXTENSION);
         if (extension.a != endpoint.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         } else {
@@ -258,7 +260,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
             clickToken.getClass();
             builderInstance.bitField0 |= 8;
             builderInstance.clickToken = clickToken;
-            bdhr proto = statsBuilder.build();
+            GeneratedMessageLite proto = statsBuilder.build();
             
             if (proto == null) {
                 throw new NullPointerException("Null proto");
@@ -270,11 +272,11 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                 // the loader's array. Empty tracking uses bdgg.d.
                 byte[] tracking = this.trackingParams;
                 int length = tracking.length;
-                bdgg clickTracking;
+                ByteString clickTracking;
                 if (length == 0) {
-                    clickTracking = bdgg.d;
+                    clickTracking = ByteString.d;
                 } else {
-                    bdgg.t(0, length, length);
+                    ByteString.t(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(tracking, 0, copy, 0, length);
                     clickTracking = new bdge(copy);

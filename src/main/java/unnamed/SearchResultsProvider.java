@@ -8,42 +8,42 @@ import java.util.Objects;
  * Builds the search-results element on every get() call. Every dependency is read fresh and handed
  * to the renderer, so config changes between calls are picked up.
  */
-public final class SearchResultsProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class SearchResultsProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final Provider dispatcherProvider;
+  private final InjectProvider dispatcherProvider;
 
-  private final Provider schedulerProvider;
+  private final InjectProvider schedulerProvider;
 
-  private final Provider firstFlagProvider;
+  private final InjectProvider firstFlagProvider;
 
-  private final Provider secondFlagProvider;
+  private final InjectProvider secondFlagProvider;
 
-  private final Provider childProvider;
+  private final InjectProvider childProvider;
 
-  private final Provider engineConfigProvider;
+  private final InjectProvider engineConfigProvider;
 
-  private final Provider handlerProvider;
+  private final InjectProvider handlerProvider;
 
-  private final Provider boxedValueProvider;
+  private final InjectProvider boxedValueProvider;
 
-  private final Provider thirdFlagProvider;
+  private final InjectProvider thirdFlagProvider;
 
-  private final Provider displayOptionsProvider;
+  private final InjectProvider displayOptionsProvider;
 
-  private final Provider fourthFlagProvider;
+  private final InjectProvider fourthFlagProvider;
 
-  private final Provider fifthFlagProvider;
+  private final InjectProvider fifthFlagProvider;
 
-  private final Provider sixthFlagProvider;
+  private final InjectProvider sixthFlagProvider;
 
-  public SearchResultsProvider(Provider rendererProvider, Provider contextProvider, Provider dispatcherProvider,
-      Provider schedulerProvider, Provider firstFlagProvider, Provider secondFlagProvider, Provider childProvider,
-      Provider engineConfigProvider, Provider handlerProvider, Provider boxedValueProvider,
-      Provider thirdFlagProvider, Provider displayOptionsProvider, Provider fourthFlagProvider,
-      Provider fifthFlagProvider, Provider sixthFlagProvider) {
+  public SearchResultsProvider(InjectProvider rendererProvider, InjectProvider contextProvider, InjectProvider dispatcherProvider,
+      InjectProvider schedulerProvider, InjectProvider firstFlagProvider, InjectProvider secondFlagProvider, InjectProvider childProvider,
+      InjectProvider engineConfigProvider, InjectProvider handlerProvider, InjectProvider boxedValueProvider,
+      InjectProvider thirdFlagProvider, InjectProvider displayOptionsProvider, InjectProvider fourthFlagProvider,
+      InjectProvider fifthFlagProvider, InjectProvider sixthFlagProvider) {
     this.rendererProvider = rendererProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -67,7 +67,7 @@ public final class SearchResultsProvider implements ProviderFactory {
     // of another type fails here with ClassCastException.
     ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
-    Provider dispatcherDelegate = ((DelegateHolder) this.dispatcherProvider).delegate;
+    InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
     // The dispatcher delegate must be set before get() is called. An unset delegate throws
     // IllegalStateException here, so a null dispatcher never reaches SectionFactory.
     if (dispatcherDelegate == null) {
@@ -101,16 +101,16 @@ public final class SearchResultsProvider implements ProviderFactory {
     NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
     Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
     NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
-    Provider child = this.childProvider;
+    InjectProvider child = this.childProvider;
     EngineConfig engineConfig = (EngineConfig) this.engineConfigProvider;
     NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer comes from this provider's engine config. Its lazy provider is passed through
     // Providers.lazy rather than called here.
     ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
-        Providers.lazy(engineConfig.lazyProvider));
+        ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
-    Provider handler = this.handlerProvider;
+    InjectProvider handler = this.handlerProvider;
     Object boxedValue = ((ConfigValueProvider) boxedValueProvider).source.get();
     NonNullBox boxedValueBox = new NonNullBox(Objects.requireNonNull(boxedValue));
     Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();

@@ -4,20 +4,21 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.Objects;
 import java.util.Set;
+import dagger.Lazy;
 
 public final class SearchServiceFactory implements Provider2 {
-    private final bugu endpointProvider;
-    private final bugu protoFetcherProvider;
-    private final bugu identityProviderSupplier;
-    private final bugu requestConfigProvider;
-    private final bugu flagSourceProvider;
-    private final bugu listenersHolder;
-    private final bugu searchServiceProvider;
-    private final bugu eventBusProvider;
-    private final bugu configHolderProvider;
-    private final bugu flagBundleProvider;
+    private final InjectProvider endpointProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider requestConfigProvider;
+    private final InjectProvider flagSourceProvider;
+    private final InjectProvider listenersHolder;
+    private final InjectProvider searchServiceProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider flagBundleProvider;
 
-    public SearchServiceFactory(bugu endpointProvider, bugu protoFetcherProvider, bugu identityProviderSupplier, bugu requestConfigProvider, bugu flagSourceProvider, bugu listenersHolder, bugu searchServiceProvider, bugu eventBusProvider, bugu configHolderProvider, bugu flagBundleProvider) {
+    public SearchServiceFactory(InjectProvider endpointProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider requestConfigProvider, InjectProvider flagSourceProvider, InjectProvider listenersHolder, InjectProvider searchServiceProvider, InjectProvider eventBusProvider, InjectProvider configHolderProvider, InjectProvider flagBundleProvider) {
         this.endpointProvider = endpointProvider;
         this.protoFetcherProvider = protoFetcherProvider;
         this.identityProviderSupplier = identityProviderSupplier;
@@ -36,7 +37,7 @@ public final class SearchServiceFactory implements Provider2 {
         // A null endpoint fails with NullPointerException before any other provider is resolved.
         StringWrapper endpointWrapper = new StringWrapper(Objects.requireNonNull(endpoint));
         ProtoFetcher cache = (ProtoFetcher) this.protoFetcherProvider.get();
-        bugu identityProvider = ((DelegatingProvider) ((ProviderSupplier2) this.identityProviderSupplier).wrapperProvider).delegate;
+        InjectProvider identityProvider = ((DelegatingProvider) ((ProviderSupplier2) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityProvider == null) {
             throw new IllegalStateException();
         }
@@ -45,12 +46,12 @@ public final class SearchServiceFactory implements Provider2 {
             throw new NullPointerException();
         }
         // Same logic as RequestConfigProvider.get, so requestConfigProvider must be of that type.
-        budf scheduler = ProviderHelper.lazy(((RequestConfigProvider) this.requestConfigProvider).provider);
+        Lazy scheduler = ScopedProvider.lazy(((RequestConfigProvider) this.requestConfigProvider).provider);
         StreamChannel config = (StreamChannel) scheduler.get();
         if (config == null) {
             throw new NullPointerException();
         }
-        bugu flagSourceDelegate = ((DelegatingProvider) this.flagSourceProvider).delegate;
+        InjectProvider flagSourceDelegate = ((DelegatingProvider) this.flagSourceProvider).delegate;
         if (flagSourceDelegate == null) {
             throw new IllegalStateException();
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * get() builds a new SearchResponseParser on every call.
  */
 public final class SearchServiceProvider implements Provider2 {
-    private final bugu settingsProvider;
-    private final bugu streamChannelProvider;
-    private final bugu requestFactoryProvider;
-    private final bugu prefetchConfigProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider prefetchConfigProvider;
 
-    public SearchServiceProvider(bugu settingsProvider, bugu streamChannelProvider, bugu requestFactoryProvider, bugu prefetchConfigProvider) {
+    public SearchServiceProvider(InjectProvider settingsProvider, InjectProvider streamChannelProvider, InjectProvider requestFactoryProvider, InjectProvider prefetchConfigProvider) {
         this.settingsProvider = settingsProvider;
         this.streamChannelProvider = streamChannelProvider;
         this.requestFactoryProvider = requestFactoryProvider;
@@ -21,18 +23,18 @@ public final class SearchServiceProvider implements Provider2 {
         SearchSettings settings = (SearchSettings) this.settingsProvider.get();
         // This repeats RequestConfigProvider.get inline, so streamChannelProvider must actually be
         // a RequestConfigProvider.
-        budf scheduler = ProviderHelper.lazy(((RequestConfigProvider) this.streamChannelProvider).provider);
+        Lazy scheduler = ScopedProvider.lazy(((RequestConfigProvider) this.streamChannelProvider).provider);
         StreamChannel streamingSearchSettings = (StreamChannel) scheduler.get();
         if (streamingSearchSettings == null) {
             throw new NullPointerException();
         }
         // An unset delegate on either DelegatingProvider throws IllegalStateException.
-        bugu requestFactoryDelegate = ((DelegatingProvider) this.requestFactoryProvider).delegate;
+        InjectProvider requestFactoryDelegate = ((DelegatingProvider) this.requestFactoryProvider).delegate;
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
         ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
-        bugu prefetchProvider = ((DelegatingProvider) this.prefetchConfigProvider).delegate;
+        InjectProvider prefetchProvider = ((DelegatingProvider) this.prefetchConfigProvider).delegate;
         if (prefetchProvider == null) {
             throw new IllegalStateException();
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SearchSuggestionsPathFactory
 implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public SearchSuggestionsPathFactory(ProviderRef provider) {
+    public SearchSuggestionsPathFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

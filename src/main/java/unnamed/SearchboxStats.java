@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the state of one search. createSearchboxStats reads it and then resets it, so each search
@@ -117,7 +119,7 @@ public final class SearchboxStats {
 
       // Only items with a result count become entries. Their index counts entries, not positions
       // in items. For items A (none), B and C, B gets 0 and C gets 1.
-      barf iterator = ((bair) items).listIterator(0);
+      barf iterator = ((ImmutableList) items).listIterator(0);
       while (true) {
          badx indexedIterator = (badx) iterator;
          int size = indexedIterator.a;
@@ -139,7 +141,7 @@ public final class SearchboxStats {
             entry.getClass();
             bdid entries = msg.entries;
             if (!entries.c()) {
-               msg.entries = bdhr.mutableCopy(entries);
+               msg.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             msg.entries.add(entry);
          }

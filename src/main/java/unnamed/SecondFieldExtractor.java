@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Maps a state machine to its host. Any other input fails the cast.
  */
-public final class SecondFieldExtractor implements bacb {
+public final class SecondFieldExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         return ((EngagementStateMachine) obj).host;

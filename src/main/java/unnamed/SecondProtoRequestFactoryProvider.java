@@ -4,10 +4,10 @@ import com.google.android.libraries.youtube.innertube.InnerTubeBaseModule$Compan
 
 import java.util.Objects;
 
-public final class SecondProtoRequestFactoryProvider implements ProviderFactory {
-   private final ProviderSource clientProvider;
+public final class SecondProtoRequestFactoryProvider implements Provider2 {
+   private final InjectProvider clientProvider;
 
-   public SecondProtoRequestFactoryProvider(ProviderSource clientProvider) {
+   public SecondProtoRequestFactoryProvider(InjectProvider clientProvider) {
       this.clientProvider = clientProvider;
    }
 
@@ -15,7 +15,7 @@ public final class SecondProtoRequestFactoryProvider implements ProviderFactory 
    public final Object get() {
       // Fails with IllegalStateException when the client delegate is unset, before the builder is
       // touched.
-      ProviderSource delegate = ((DelegatingProvider)this.clientProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.clientProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

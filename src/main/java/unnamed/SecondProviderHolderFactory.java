@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SecondProviderHolderFactory implements Provider2 {
-    public final Provider1 provider;
+    public final InjectProvider provider;
 
-    public SecondProviderHolderFactory(Provider1 provider) {
+    public SecondProviderHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

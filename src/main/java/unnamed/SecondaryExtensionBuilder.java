@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SecondaryExtensionBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SecondaryExtensionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   /**
    * Builds NodeSpec messages starting from the NodeSpec default instance.
    */

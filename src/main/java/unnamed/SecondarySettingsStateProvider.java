@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SecondarySettingsStateProvider implements Provider2 {
-  private final InstanceProvider appContextProvider;
-  private final InstanceProvider stateProvider;
+  private final InjectProvider appContextProvider;
+  private final InjectProvider stateProvider;
 
   public SecondarySettingsStateProvider(
-      InstanceProvider appContextProvider, InstanceProvider stateProvider) {
+      InjectProvider appContextProvider, InjectProvider stateProvider) {
     this.appContextProvider = appContextProvider;
     this.stateProvider = stateProvider;
   }

@@ -5,9 +5,9 @@ package unnamed;
  * call.
  */
 public final class SecondaryValueProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public SecondaryValueProvider(ProviderSource elementsSettingsProviderSource) {
+    public SecondaryValueProvider(InjectProvider elementsSettingsProviderSource) {
         this.source = elementsSettingsProviderSource;
     }
 

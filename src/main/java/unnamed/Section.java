@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Section extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Section extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Section DEFAULT_INSTANCE;
     private int c;
     private Token2 e;
@@ -11,7 +15,7 @@ public final class Section extends bdhr implements bdiw {
     static {
         Section section = new Section();
         DEFAULT_INSTANCE = section;
-        bdhr.registerDefaultInstance(Section.class, section);
+        GeneratedMessageLite.registerDefaultInstance(Section.class, section);
     }
 
     private Section() {
@@ -19,7 +23,7 @@ public final class Section extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -49,7 +53,7 @@ public final class Section extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(Section.class);
+                result = GeneratedMessageLite.getParserForClass(Section.class);
                 break;
             default:
                 break;

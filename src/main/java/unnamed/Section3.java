@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Section3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Section3 extends GeneratedMessageLite implements MessageOrBuilder {
    public TextContent b;
    private int c;
    private TextContent d;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
 public final class Section4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Section4 defaultInstance;
@@ -8,7 +12,7 @@ public final class Section4 extends GeneratedMessageLite implements MessageLiteO
 	private Command d;
 	private PageItem e;
 	private FormattedText f;
-	private Flags g;
+	private EmptyFlagsMessage g;
 
 	private Section4() {
 		emptyProtobufList();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Section5 extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Section5 extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final Section5 DEFAULT_INSTANCE;
 	public ActionProto e;
@@ -40,14 +45,14 @@ public final class Section5 extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(Section5.class);
+				obj = GeneratedMessageLite.getParserForClass(Section5.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new Section5();
-		ProtoParser.registerDefaultInstance(Section5.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Section5.class, DEFAULT_INSTANCE);
 	}
 
 	private Section5()

@@ -41,7 +41,7 @@ final class SectionAdapterDelegate implements AdapterDelegate {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         Provider traceFactoryProvider = this.traceFactoryProvider;
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
         TraceFactory traceFactory = (TraceFactory) ((CachingProvider) traceFactoryProvider).delegate.get();
         TraceFactoryHolder traceFactoryProviderWrapper = new TraceFactoryHolder(traceFactory);
         ConfigSupplier key = TraceRegistry.CURRENT;
@@ -89,7 +89,7 @@ final class SectionAdapterDelegate implements AdapterDelegate {
      */
     @Override
     public final void onViewRecycled(BaseViewHolder holder) {
-        View view = ((ItemViewHolder) holder).itemView;
+        View view = ((ItemHolderViewHolder) holder).itemView;
         Object tag1 = view.getTag(R.id.item_holder_tag_key);
         ItemHolder itemHolder = null;
         if(tag1 instanceof ItemHolder) {

@@ -15,6 +15,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.leanback.widget.ObjectAdapter.DataObserver;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Mirrors every change of the section tree's data adapter into listController as RenderInfo items,
  * and keeps positionMap's RenderInfo-to-position index in step when positionMap is non-null.
@@ -126,13 +129,13 @@ final class SectionBinder extends DataObserver {
                 config = ProgramInfo.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor extension = PageSettings.extension;
-            ExtensionDescriptor checkedExtension = ProtoParser.checkIsLite(extension);
+            ExtensionDescriptor checkedExtension = GeneratedMessageLite.checkIsLite(extension);
             if (checkedExtension.containingTypeDefaultInstance != config.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             // The extension value is read and cast but not used further.
             if (config.extensions.hasField(checkedExtension.descriptor)) {
-                ExtensionDescriptor readExtension = ProtoParser.checkIsLite(extension);
+                ExtensionDescriptor readExtension = GeneratedMessageLite.checkIsLite(extension);
                 if (readExtension.containingTypeDefaultInstance != config.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

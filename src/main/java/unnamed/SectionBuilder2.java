@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for Section2, whose repeated field holds Entry4 messages.
  */
-public final class SectionBuilder2 extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class SectionBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SectionBuilder2() {
         super(Section2.defaultInstance);
     }

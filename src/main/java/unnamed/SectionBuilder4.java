@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SectionBuilder4 extends Builder implements MessageLiteOrBuilder {
 	public SectionBuilder4() {
 		// Must be Section4's default; SectionBuilder4 has no other link to its message type.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SectionBuilder6 extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SectionBuilder6 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public SectionBuilder6()
 	{

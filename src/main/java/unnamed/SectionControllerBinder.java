@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SectionControllerBinder implements ItemBinder {
+public final class SectionControllerBinder implements ItemBoundListener {
     private final SectionController controller;
 
     public SectionControllerBinder(SectionController controller) {

@@ -24,12 +24,12 @@ public final class SectionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildFor(Object options) {
+    public final List listFor(Object options) {
         throw null;
     }
 

@@ -13,12 +13,12 @@ import java.util.List;
 public final class SectionConverter2 implements ListStore {
 
     @Override
-    public final List buildDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(final Object item) {
+    public final List listFor(final Object item) {
         throw null;
     }
 

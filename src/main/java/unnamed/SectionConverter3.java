@@ -10,12 +10,12 @@ import java.util.Objects;
  */
 public final class SectionConverter3 implements ListStore {
     @Override
-    public final List convert() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object model) {
+    public final List listFor(Object model) {
         throw null;
     }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a Document into display items. The expanded flag only chooses which of two layout ids
@@ -63,12 +64,12 @@ public final class SectionConverter4 implements ListStore {
     }
 
     @Override
-    public final List getItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object object) {
+    public final List listFor(Object object) {
         throw null;
     }
 
@@ -78,7 +79,7 @@ public final class SectionConverter4 implements ListStore {
      * case returns one wrapper item that holds the section list and the footer.
      */
     @Override
-    public final List convertInContext(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
         List items;
         Document document = (Document) object;
         ItemModelBuilder sectionListBuilder = (ItemModelBuilder) DisplayItem.createDefaultBuilder();
@@ -107,7 +108,7 @@ public final class SectionConverter4 implements ListStore {
                 sectionListBuilder.debugTag = debugTag;
                 // The checksum is copied again further down for the wrapper, so the section list
                 // and the wrapper each get their own array.
-                bdgg checksum = document.checksum;
+                ByteString checksum = document.checksum;
                 int checksumLength = checksum.d();
                 byte[] checksumBytes;
                 // When d() yields 0, the shared ByteArrays.EMPTY is used and nothing is allocated.
@@ -339,7 +340,7 @@ public final class SectionConverter4 implements ListStore {
                 wrapperItemModelBuilder.debugTag = debugTag5;
                 wrapperItemModelBuilder.layoutResId = 2131624102;
                 wrapperItemModelBuilder.buildFlags |= 0x1000;
-                bdgg checksum2 = document.checksum;
+                ByteString checksum2 = document.checksum;
                 int checksumLength5 = checksum2.d();
                 byte[] checksumBytes2;
                 if (checksumLength5 == 0) {

@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class SectionConverter5 implements ListStore {
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object source) {
+    public final List listFor(Object source) {
         throw null;
     }
 

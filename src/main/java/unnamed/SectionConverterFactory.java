@@ -4,12 +4,12 @@ package unnamed;
  * Each get builds a new SectionConverter with a fresh ProviderHolder23, ActionFactory and
  * GridConverterFactory.
  */
-public final class SectionConverterFactory implements DaggerFactory {
-    private final DaggerProvider actionHandlersProvider;
-    private final DaggerProvider actionFactoryProvider;
-    private final DaggerProvider gridFactoryProvider;
+public final class SectionConverterFactory implements Provider2 {
+    private final InjectProvider actionHandlersProvider;
+    private final InjectProvider actionFactoryProvider;
+    private final InjectProvider gridFactoryProvider;
 
-    public SectionConverterFactory(DaggerProvider actionHandlersProvider, DaggerProvider actionFactoryProvider, DaggerProvider gridFactoryProvider) {
+    public SectionConverterFactory(InjectProvider actionHandlersProvider, InjectProvider actionFactoryProvider, InjectProvider gridFactoryProvider) {
         this.actionHandlersProvider = actionHandlersProvider;
         this.actionFactoryProvider = actionFactoryProvider;
         this.gridFactoryProvider = gridFactoryProvider;
@@ -20,16 +20,16 @@ public final class SectionConverterFactory implements DaggerFactory {
         // The casts require the injected providers to be exactly these factory classes; otherwise
         // ClassCastException is thrown. ActionFactory takes its providers in first, second, third
         // order, the same as TimestampedItemConverter.
-        DaggerProvider handlersProvider = ((ProviderHolder23Factory) this.actionHandlersProvider).provider;
+        InjectProvider handlersProvider = ((ProviderHolder23Factory) this.actionHandlersProvider).provider;
         ProviderHolder23 actionHandlers = new ProviderHolder23(handlersProvider);
         ElementsViewBinderFactoryFactory factories = (ElementsViewBinderFactoryFactory) this.actionFactoryProvider;
-        DaggerProvider thirdProvider = factories.thirdProvider;
-        DaggerProvider secondProvider = factories.secondProvider;
-        DaggerProvider firstProvider = factories.firstProvider;
+        InjectProvider thirdProvider = factories.thirdProvider;
+        InjectProvider secondProvider = factories.secondProvider;
+        InjectProvider firstProvider = factories.firstProvider;
         ActionFactory actionFactory = new ActionFactory(firstProvider, secondProvider, thirdProvider);
         GridConverterFactoryProvider gridProviders = (GridConverterFactoryProvider) this.gridFactoryProvider;
-        DaggerProvider gridSecondProvider = gridProviders.secondProvider;
-        DaggerProvider gridFirstProvider = gridProviders.firstProvider;
+        InjectProvider gridSecondProvider = gridProviders.secondProvider;
+        InjectProvider gridFirstProvider = gridProviders.firstProvider;
         GridConverterFactory gridFactory = new GridConverterFactory(gridFirstProvider, gridSecondProvider);
         return new SectionConverter(actionHandlers, actionFactory, gridFactory);
     }

@@ -7,6 +7,6 @@ public final class SectionConverterFactory3 implements Provider2 {
 
     @Override
     public final Object get() {
-        return new SectionConverter();
+        return new ShelfSectionConverter();
     }
 }

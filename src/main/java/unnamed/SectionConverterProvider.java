@@ -4,6 +4,6 @@ public final class SectionConverterProvider implements Provider2 {
     @Override
     public final Object get() {
         // Returns a new converter on every call, so no state is shared.
-        return new SectionConverter();
+        return new ShelfSectionConverter();
     }
 }

@@ -4,5 +4,5 @@ public final class SectionConverters {
    /**
     * Shared instance. The factory holds no state, and each get returns a new SectionConverter3.
     */
-   public static final SectionConverterFactory factory = new SectionConverterFactory();
+   public static final CardSectionConverterFactory factory = new CardSectionConverterFactory();
 }

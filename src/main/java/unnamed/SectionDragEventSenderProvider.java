@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SectionDragEventSenderProvider implements Provider2 {
 
-    public final InstanceSource dispatcherProvider;
-    public final InstanceSource timeSourceProvider;
+    public final InjectProvider dispatcherProvider;
+    public final InjectProvider timeSourceProvider;
 
-    public SectionDragEventSenderProvider(InstanceSource dispatcherProvider, InstanceSource timeSourceProvider) {
+    public SectionDragEventSenderProvider(InjectProvider dispatcherProvider, InjectProvider timeSourceProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.timeSourceProvider = timeSourceProvider;
     }

@@ -16,12 +16,12 @@ public final class SectionHeaderConverter implements ListStore {
 	public SectionHeaderConverter(int unused) {}
 
 	@Override
-	public final List convert() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List convert(Object object) {
+	public final List listFor(Object object) {
 		throw null;
 	}
 

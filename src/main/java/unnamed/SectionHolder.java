@@ -20,8 +20,8 @@ public final class SectionHolder extends TouchInterceptor {
       // Walks up to the first RecyclerView whose layout manager exists and scrolls vertically.
       while ((parent != null)
           && (!(parent instanceof RecyclerView)
-              || ((RecyclerView) parent).mLayout == null
-              || !((RecyclerView) parent).mLayout.canScrollVertically())) {
+              || ((RecyclerView) parent).getLayoutManager() == null
+              || !((RecyclerView) parent).getLayoutManager().canScrollVertically())) {
         parent = parent.getParent();
       }
 

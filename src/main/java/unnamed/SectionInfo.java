@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SectionInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class SectionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionInfo DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     // Field names b..h are looked up by name from the message info below.
@@ -14,18 +19,18 @@ public final class SectionInfo extends bdhr implements bdiw {
 
     private SectionInfo() {
         this.memoizedIsInitialized = (byte) 2;
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
 
     }
 
     static {
         SectionInfo defaultInstance = new SectionInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        bdhr.registerDefaultInstance(SectionInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SectionInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -42,7 +47,7 @@ public final class SectionInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(SectionInfo.class);
+                return GeneratedMessageLite.getParserForClass(SectionInfo.class);
             default:
                 return null;
         }

@@ -66,12 +66,12 @@ public final class SectionItemConverter implements ListStore {
   }
 
   @Override
-  public final List<DisplayItem> items() {
+  public final List<DisplayItem> listAll() {
     throw null;
   }
 
   @Override
-  public final List<DisplayItem> itemsFor(Object item) {
+  public final List<DisplayItem> listFor(Object item) {
     throw null;
   }
 

@@ -6,6 +6,7 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * A value class. Fields that are always null, false or 1000 appear in equals, hashCode and
@@ -44,11 +45,11 @@ public final class SectionListControllerConfig {
     private final Executor uiExecutor;
     private final Provider batchContinuationController;
     private final SectionListMutationRegistry sectionListMutationRegistry;
-    private final budf blocksContainer;
+    private final Lazy blocksContainer;
     private final Provider elementsServices;
     private final WatchUiClientGlobalConfig watchUiClientGlobalConfig;
     private final LifecycleBinder rxLifecycle;
-    private final budf sectionListMutationOperationsProcessorImplFactory;
+    private final Lazy sectionListMutationOperationsProcessorImplFactory;
     private final boolean enableLazySectionListMutationOperationsProcessor;
     private final EventMarker experimentEventLogger;
 

@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 /**
  * Each get() builds a new SectionListControllerConfigFactory from ten providers. Several providers
  * are cast to concrete classes, so other provider types throw ClassCastException.
  */
-public final class SectionListControllerConfigFactoryFactory implements bugp {
-    private final bugu eventBusProvider;
-    private final bugu errorReporterProvider;
-    private final bugu hotConfigSupplierProvider;
-    private final bugu bootstrapStoreProvider;
-    private final bugu executorProvider;
-    private final bugu experimentFlagsProvider;
-    private final bugu responsiveContainersControllerFactoryProvider;
-    private final bugu homeClientProvider;
-    private final bugu backgroundExecutorProvider;
-    private final bugu settingsProvider;
+public final class SectionListControllerConfigFactoryFactory implements Provider2 {
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider errorReporterProvider;
+    private final InjectProvider hotConfigSupplierProvider;
+    private final InjectProvider bootstrapStoreProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider experimentFlagsProvider;
+    private final InjectProvider responsiveContainersControllerFactoryProvider;
+    private final InjectProvider homeClientProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider settingsProvider;
 
-    public SectionListControllerConfigFactoryFactory(bugu eventBusProvider, bugu errorReporterProvider, bugu hotConfigSupplierProvider, bugu bootstrapStoreProvider, bugu executorProvider, bugu experimentFlagsProvider, bugu responsiveContainersControllerFactoryProvider, bugu homeClientProvider, bugu backgroundExecutorProvider, bugu settingsProvider) {
+    public SectionListControllerConfigFactoryFactory(InjectProvider eventBusProvider, InjectProvider errorReporterProvider, InjectProvider hotConfigSupplierProvider, InjectProvider bootstrapStoreProvider, InjectProvider executorProvider, InjectProvider experimentFlagsProvider, InjectProvider responsiveContainersControllerFactoryProvider, InjectProvider homeClientProvider, InjectProvider backgroundExecutorProvider, InjectProvider settingsProvider) {
         this.eventBusProvider = eventBusProvider;
         this.errorReporterProvider = errorReporterProvider;
         this.hotConfigSupplierProvider = hotConfigSupplierProvider;
@@ -37,20 +38,20 @@ public final class SectionListControllerConfigFactoryFactory implements bugp {
         OptionalBindingProvider errorReporterBinding = (OptionalBindingProvider) this.errorReporterProvider;
         // The error reporter is resolved through the optional binding, with the delegate's get
         // passed as a method reference.
-        ErrorReporter errorReporter = (ErrorReporter) ((bacn) ((bugq) errorReporterBinding.optionalProvider).b).e(errorReporterBinding.delegate::get);
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((bugq) errorReporterBinding.optionalProvider).b).e(errorReporterBinding.delegate::get);
         HotConfigSupplier hotConfigSupplier = (HotConfigSupplier) this.hotConfigSupplierProvider.get();
-        bugu bootstrapStoreDelegate = ((bugn) this.bootstrapStoreProvider).a;
+        InjectProvider bootstrapStoreDelegate = ((DelegatingProvider) this.bootstrapStoreProvider).delegate;
         if (bootstrapStoreDelegate != null) {
             BootstrapStore bootstrapStore = (BootstrapStore) bootstrapStoreDelegate.get();
-            bugu executorDelegate = ((bugn) this.executorProvider).a;
+            InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();
                 // The experiment flags, home client and settings providers call their concrete
                 // get() directly.
                 ElementsClientExperimentFlags experimentFlags = ((ElementsClientExperimentFlagsProvider) this.experimentFlagsProvider).get();
                 DependencyPairFactory dependencyPairFactory = (DependencyPairFactory) this.responsiveContainersControllerFactoryProvider;
-                bugu configProvider = dependencyPairFactory.configProvider;
-                bugu serviceProvider = dependencyPairFactory.serviceProvider;
+                InjectProvider configProvider = dependencyPairFactory.configProvider;
+                InjectProvider serviceProvider = dependencyPairFactory.serviceProvider;
                 // The constructor takes the service provider first and the config provider second.
                 // Reordering the arguments would pass each one in the other's slot.
                 DependencyPair2 responsiveContainersControllerFactory = new DependencyPair2(serviceProvider, configProvider);

@@ -10,15 +10,15 @@ import java.util.List;
  * Yields a header item and a leading section item, then one radio-group item holding the entries
  * only when at least one entry converts to something.
  */
-public final class SectionListConverter implements ItemConverter {
+public final class SectionListConverter implements ListStore {
 
   @Override
-  public final List defaultItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List itemsFor(Object msg) {
+  public final List listFor(Object msg) {
     throw null;
   }
 
@@ -101,7 +101,7 @@ public final class SectionListConverter implements ItemConverter {
           value2 = null;
         }
         if (value2 instanceof Lazy) {
-          Lazy lazyValue = (Lazy) value2;
+          ScopedProvider lazyValue = (ScopedProvider) value2;
           value2 = lazyValue;
           try {
             if (false) {
@@ -110,7 +110,6 @@ public final class SectionListConverter implements ItemConverter {
             value2 = lazyValue.value;
           } catch (MessageParseException e) {
             byte unusedTag = lazyValue.source.tag;
-            int unusedDepth = ExtensionRegistryLite.d;
             value2 = lazyValue.defaultValue;
           }
         }

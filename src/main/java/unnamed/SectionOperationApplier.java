@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Applies batches of SectionOperation messages to the section list held by sectionList and keeps
@@ -81,14 +83,11 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
 
         View view = sectionController.getView();
         if (view instanceof RecyclerView) {
-            // ab is changed directly here without locking, so it is only touched when already on
+            // The scroll listener list is changed without locking, so it is only touched when already on
             // the main thread. On any other thread the same addition is handed to the scheduler.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 RecyclerView recyclerView = (RecyclerView) view;
-                // ab can still be null at this point, so it is created before the listener is
-                // added.
-                if (recyclerView.ab == null) recyclerView.ab = new ArrayList();
-                recyclerView.ab.add(this.scrollListener);
+                recyclerView.addOnScrollListener(this.scrollListener);
             } else {
                 // The listener has to be registered on the main thread.
                 scheduler.schedule(new AddScrollListenerTask(this.attached, (RecyclerView) view, this.scrollListener));
@@ -267,7 +266,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                 ExperimentFlag multiInsertFlag = (ExperimentFlag) config.flags.get(45751189L);
                 if (multiInsertFlag != null && multiInsertFlag.valueCase == 1 && (Boolean) multiInsertFlag.value) {
                     ItemSectionController startController = this.sectionList;
-                    bair sections = startController.getSections();
+                    ImmutableList sections = startController.getSections();
                     int adapterIndex;
                     // Inserting at the adapter index of the current first section keeps any
                     // adapter lists placed before the sections ahead of the new ones. With no
@@ -465,7 +464,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
      * none passes or the list is empty.
      */
     private static final OptionalInt findSectionIndex(String sectionTargetId, ItemSectionController sectionController) {
-        bair items = sectionController.getSections();
+        ImmutableList items = sectionController.getSections();
         IntStream stream = IntStream.range(0, items.size());
 
         return stream.filter(new IsSectionPredicate(items))
@@ -642,7 +641,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                             result = (OperationResult) builder2.build();
                                             break;
                                         }
-                                        bair items = sectionController.getSections();
+                                        ImmutableList items = sectionController.getSections();
                                         // offsetCount is the sum of the element counts of the
                                         // sections before itemPos, which is the position where the
                                         // current section starts.
@@ -658,7 +657,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 CommandContainer container = (CommandContainer) containerBuilder.instance;
                                                 bdid containerItems = container.items;
                                                 if (!containerItems.c()) {
-                                                    container.items = bdhr.mutableCopy(containerItems);
+                                                    container.items = GeneratedMessageLite.mutableCopy(containerItems);
                                                 }
                                                 bdfn.addAll(targetIds, container.items);
                                                 sectionBuilder.copyOnWrite();
@@ -705,7 +704,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 CommandContainer container = (CommandContainer) containerBuilder.instance;
                                                 bdid containerItems = container.items;
                                                 if (!containerItems.c()) {
-                                                    container.items = bdhr.mutableCopy(containerItems);
+                                                    container.items = GeneratedMessageLite.mutableCopy(containerItems);
                                                 }
                                                 bdfn.addAll(targetIds, container.items);
                                                 sectionBuilder.copyOnWrite();
@@ -911,7 +910,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                             newHolder = null;
                                             stashKey = null;
                                         }
-                                        bair sectionItems = sectionController.getSections();
+                                        ImmutableList sectionItems = sectionController.getSections();
                                         Map lastItems;
                                         if (stashKey != null) {
                                             lastItems = new HashMap<>();
@@ -1149,7 +1148,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                             // targetCase 1 does nothing and succeeds. Any other case reads the id
                             // set, and the default instance is used unless targetCase is 2.
                             if (choiceAlt.targetCase != 1) {
-                                bair choiceItems = sectionController.getSections();
+                                ImmutableList choiceItems = sectionController.getSections();
                                 Set choiceIdSet = new HashSet<>((choiceAlt.targetCase == 2 ? (IdSet) choiceAlt.target : IdSet.DEFAULT_INSTANCE).ids);
                                 // An empty id set succeeds without change, unlike item removal by
                                 // ids.

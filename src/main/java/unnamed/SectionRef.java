@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SectionRef extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SectionRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionRef defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class SectionRef extends ProtoParser implements MessageLiteOrBuilde
 
     static {
         defaultInstance = new SectionRef();
-        ProtoParser.registerDefaultInstance(SectionRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SectionRef.class, defaultInstance);
     }
 
     private SectionRef() {
@@ -36,7 +40,7 @@ public final class SectionRef extends ProtoParser implements MessageLiteOrBuilde
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(SectionRef.class);
+                return GeneratedMessageLite.getParserForClass(SectionRef.class);
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SectionRefBuilder extends
-        GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+        GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from SectionRef's shared default instance, so every field begins unset.
      */

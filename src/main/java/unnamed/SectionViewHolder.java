@@ -5,15 +5,17 @@ import android.view.View;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SectionViewHolder implements ItemHolder2 {
-    private final LazyInstance contextProvider;
+    private final Lazy contextProvider;
     public final StringResolver resolver;
     public final ElementPresenter renderer;
     public View view;
     public final StateSubject optionalState;
 
-    public SectionViewHolder(LazyInstance contextProvider, ElementPresenter renderer, StringResolver resolver) {
+    public SectionViewHolder(Lazy contextProvider, ElementPresenter renderer, StringResolver resolver) {
         Optional optional = Optional.empty();
         this.optionalState = new StateSubject(optional);
         this.contextProvider = contextProvider;
@@ -57,7 +59,7 @@ public final class SectionViewHolder implements ItemHolder2 {
                 extension = ExtendableContent.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(ElementsModelExtension.descriptor);
+            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ElementsModelExtension.descriptor);
             // The extension must belong to the content's message type, and a mismatch is rejected
             // before any field is read.
             if (descriptor.containingTypeDefault != extension.getDefaultInstanceForType()) {
@@ -94,7 +96,6 @@ public final class SectionViewHolder implements ItemHolder2 {
                     typedExtension = lazyField.value;
                 } catch (LazyParseException unused) {
                     byte masked = lazyField.source.tag;
-                    int tagScope = ExtensionRegistryLite.d;
                     typedExtension = lazyField.rawValue;
                 }
             } else {
@@ -110,7 +111,7 @@ public final class SectionViewHolder implements ItemHolder2 {
                 defaultValue = descriptor.fromFieldValue(typedExtension);
             }
 
-            LazyInstance holder = this.contextProvider;
+            Lazy holder = this.contextProvider;
             ElementPayload elementPayload = ((ElementsSubscriber) holder.get()).cacheSource.toElement((ElementsModel) defaultValue);
             ElementPresenter presenter = this.renderer;
             presenter.bindElement(state, elementPayload);

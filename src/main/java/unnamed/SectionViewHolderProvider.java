@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SectionViewHolderProvider implements Provider2 {
-    public final InstanceSource contextProvider;
-    public final InstanceSource rendererProvider;
-    public final InstanceSource resolverProvider;
+import dagger.Lazy;
 
-    public SectionViewHolderProvider(InstanceSource contextProvider, InstanceSource rendererProvider, InstanceSource resolverProvider) {
+public final class SectionViewHolderProvider implements Provider2 {
+    public final InjectProvider contextProvider;
+    public final InjectProvider rendererProvider;
+    public final InjectProvider resolverProvider;
+
+    public SectionViewHolderProvider(InjectProvider contextProvider, InjectProvider rendererProvider, InjectProvider resolverProvider) {
         this.contextProvider = contextProvider;
         this.rendererProvider = rendererProvider;
         this.resolverProvider = resolverProvider;
@@ -18,8 +20,8 @@ public final class SectionViewHolderProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        InstanceSource rendererProvider = this.rendererProvider;
-        LazyInstance context = LazyInstances.lazy(contextProvider);
+        InjectProvider rendererProvider = this.rendererProvider;
+        Lazy context = LazyInstances.lazy(contextProvider);
         ElementPresenter renderer = ((ElementPresenterProvider) rendererProvider).get();
         ResolverConfig resolverSource = (ResolverConfig) ((ResolverConfigFactory) resolverProvider).delegate.get();
         StringResolver resolver = new StringResolver(resolverSource);

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class SeekBackActionFactory implements Provider2 {
-  public final ProviderSource contextProvider;
-  public final ProviderSource sessionProvider;
-  public final ProviderSource sourceFactoryProvider;
-  public final ProviderSource keyProvider;
+  public final InjectProvider contextProvider;
+  public final InjectProvider sessionProvider;
+  public final InjectProvider sourceFactoryProvider;
+  public final InjectProvider keyProvider;
 
   public SeekBackActionFactory(
-      ProviderSource contextProvider,
-      ProviderSource sessionProvider,
-      ProviderSource sourceFactoryProvider,
-      ProviderSource keyProvider) {
+      InjectProvider contextProvider,
+      InjectProvider sessionProvider,
+      InjectProvider sourceFactoryProvider,
+      InjectProvider keyProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.sourceFactoryProvider = sourceFactoryProvider;

@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the resume time picked on a seek bar. It is written into the command's extension when
@@ -34,7 +35,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
         final long timeMs = ((ResumeTimeOption) resumeTimes.get(progress)).timeMs;
         // Boxed once and reused both in the extension and as the args value.
         final Long n = timeMs;
-        final ExtensionDescriptor2 extensionCheck = ProtoParser.checkIsLite(ColorMessage.extension);
+        final ExtensionDescriptor2 extensionCheck = GeneratedMessageLite.checkIsLite(ColorMessage.extension);
         final MessageLite defaultInstance = extensionCheck.defaultInstance;
         final Command subscriptionCommand = this.subscriptionCommand;
         if (defaultInstance != subscriptionCommand.getDefaultInstanceForType()) {
@@ -44,7 +45,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
         if (subscriptionCommand.extensions.hasField(extensionCheck.descriptor)) {
             final CommandBuilder commandBuilder = (CommandBuilder) subscriptionCommand.toBuilder();
             final ExtensionDescriptor2 extension = ColorMessage.extension;
-            final ExtensionDescriptor2 readCheck = ProtoParser.checkIsLite(extension);
+            final ExtensionDescriptor2 readCheck = GeneratedMessageLite.checkIsLite(extension);
             if (readCheck.defaultInstance != subscriptionCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -83,7 +84,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
             instance.count |= 0x20;
             instance.timestamp = timeMs;
             final ColorMessage colorMessage2 = (ColorMessage) colorMessageBuilder.build();
-            final ExtensionDescriptor2 writeCheck = ProtoParser.checkIsLite(extension);
+            final ExtensionDescriptor2 writeCheck = GeneratedMessageLite.checkIsLite(extension);
             if (writeCheck.defaultInstance != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

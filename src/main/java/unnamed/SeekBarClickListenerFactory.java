@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SeekBarClickListenerFactory implements BindingFactory {
-    public final BindingProvider provider;
+public final class SeekBarClickListenerFactory implements Provider2 {
+    public final InjectProvider provider;
 
-    public SeekBarClickListenerFactory(final BindingProvider provider) {
+    public SeekBarClickListenerFactory(final InjectProvider provider) {
         super();
         this.provider = provider;
     }

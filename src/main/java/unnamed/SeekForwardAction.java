@@ -46,7 +46,7 @@ public final class SeekForwardAction extends MediaSessionAction {
     if (source.source.getSession() == StreamType.UNKNOWN) {
       return false;
     }
-    ProviderSource provider = ((DelegatingProvider) contextProvider).delegate;
+    InjectProvider provider = ((DelegatingProvider) contextProvider).delegate;
     // The delegate must be set before the action is queried.
     if (provider == null) {
       throw new IllegalStateException();

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class SeekForwardActionFactory implements Provider2 {
-  private final ProviderSource contextProvider;
-  private final ProviderSource sessionProvider;
-  private final ProviderSource sourceFactoryProvider;
-  private final ProviderSource sourceProvider;
-  private final ProviderSource keyFactoryProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider sourceFactoryProvider;
+  private final InjectProvider sourceProvider;
+  private final InjectProvider keyFactoryProvider;
 
   public SeekForwardActionFactory(
-      ProviderSource contextProvider,
-      ProviderSource sessionProvider,
-      ProviderSource sourceFactoryProvider,
-      ProviderSource sourceProvider,
-      ProviderSource keyFactoryProvider) {
+      InjectProvider contextProvider,
+      InjectProvider sessionProvider,
+      InjectProvider sourceFactoryProvider,
+      InjectProvider sourceProvider,
+      InjectProvider keyFactoryProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.sourceFactoryProvider = sourceFactoryProvider;

@@ -5,15 +5,15 @@ import android.app.Activity;
 import j$.time.Duration;
 
 public final class SeekOverlayControllerFactory implements Provider2 {
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider flagsProvider;
-    private final InstanceProvider durationProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider schedulerProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider durationProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider schedulerProvider;
 
-    public SeekOverlayControllerFactory(InstanceProvider contextProvider, InstanceProvider clientProvider,
-                                        InstanceProvider flagsProvider, InstanceProvider schedulerProvider,
-                                        InstanceProvider durationProvider) {
+    public SeekOverlayControllerFactory(InjectProvider contextProvider, InjectProvider clientProvider,
+                                        InjectProvider flagsProvider, InjectProvider schedulerProvider,
+                                        InjectProvider durationProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.flagsProvider = flagsProvider;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SeekStateControllerFactory implements Provider2 {
-  private final DependencyProvider settingsStoreProvider;
-  private final DependencyProvider playerStateProvider;
+  private final InjectProvider settingsStoreProvider;
+  private final InjectProvider playerStateProvider;
 
-  public SeekStateControllerFactory(DependencyProvider settingsStoreProvider, DependencyProvider playerStateProvider) {
+  public SeekStateControllerFactory(InjectProvider settingsStoreProvider, InjectProvider playerStateProvider) {
 
     this.settingsStoreProvider = settingsStoreProvider;
     this.playerStateProvider = playerStateProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SeekStateProvider implements Provider2 {
-  private final DependencyProvider dependencyProvider;
+  private final InjectProvider dependencyProvider;
 
-  public SeekStateProvider(DependencyProvider dependencyProvider) {
+  public SeekStateProvider(InjectProvider dependencyProvider) {
 
     this.dependencyProvider = dependencyProvider;
   }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 // Handles seek taps on the player and updates the seek overlay.
 public final class SeekTapHandler {
@@ -351,7 +352,7 @@ public final class SeekTapHandler {
                     ArrayList animatorList = animationHelper.animators;
 
                     animatorList.getClass();
-                    Iterable iterable = bair.h(animatorList);
+                    Iterable iterable = ImmutableList.h(animatorList);
                     Objects.requireNonNull(iterable);
                     for (ValueAnimator entry : (Iterable<ValueAnimator>) iterable) {
                         entry.cancel();
@@ -572,7 +573,7 @@ public final class SeekTapHandler {
             if (set == null) {
                 animHelper.animatorSet = new AnimatorSet();
                 SequentialAlphaAnimationHelper helper = (SequentialAlphaAnimationHelper) animHelper;
-                bair viewList = helper.views;
+                ImmutableList viewList = helper.views;
                 int viewCount = viewList.size();
                 ArrayList<Animator> animatorList = new ArrayList<>(viewCount);
                 Duration total = Duration.ZERO;
@@ -580,7 +581,7 @@ public final class SeekTapHandler {
                 // Each view fades through all steps, staggered after the previous view
                 for (int i = 0; i < viewCount2; i++) {
                     View view = (View) viewList.get(i);
-                    bair stepList = helper.steps;
+                    ImmutableList stepList = helper.steps;
                     int stepCount = stepList.size();
                     List<Animator> stepAnims = new ArrayList<>(stepCount);
                     int stepCount2 = stepList.size();
@@ -619,7 +620,7 @@ public final class SeekTapHandler {
                 // 0 is VISIBLE. Alpha starts at the first step's fromAlpha, or at 0 when there are
                 // no steps.
                 viewRef.setVisibility(0);
-                bair stepList = helper.steps;
+                ImmutableList stepList = helper.steps;
                 float alphaValue = stepList.isEmpty() ? 0.0f : ((AlphaAnimationStep) stepList.get(0)).fromAlpha();
                 viewRef.setAlpha(alphaValue);
             }

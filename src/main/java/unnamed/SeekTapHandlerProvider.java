@@ -2,21 +2,21 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class SeekTapHandlerProvider implements bugp {
-    private final bugu loggingProvider;
-    private final bugu tapTrackerProvider;
-    private final bugu handlerProvider;
-    private final bugu seekHelperProvider;
-    private final bugu configProvider;
-    private final bugu hostProvider;
+public final class SeekTapHandlerProvider implements Provider2 {
+    private final InjectProvider loggingProvider;
+    private final InjectProvider tapTrackerProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider seekHelperProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider hostProvider;
 
     public SeekTapHandlerProvider(
-            bugu loggingProvider,
-            bugu tapTrackerProvider,
-            bugu handlerProvider,
-            bugu seekHelperProvider,
-            bugu configProvider,
-            bugu hostProvider) {
+            InjectProvider loggingProvider,
+            InjectProvider tapTrackerProvider,
+            InjectProvider handlerProvider,
+            InjectProvider seekHelperProvider,
+            InjectProvider configProvider,
+            InjectProvider hostProvider) {
         this.loggingProvider = loggingProvider;
         this.tapTrackerProvider = tapTrackerProvider;
         this.handlerProvider = handlerProvider;
@@ -52,14 +52,14 @@ public final class SeekTapHandlerProvider implements bugp {
         ComponentHolder3 hostComp = (ComponentHolder3) hostProvider.componentProvider.get();
         AppComponent hostAppComp = (AppComponent) hostComp.component;
 
-        bugu innerHolder = ((bugn) hostAppComp.scrollHolder).a;
+        InjectProvider innerHolder = ((DelegatingProvider) hostAppComp.scrollHolder).delegate;
         // An unset inner holder throws before any handler is built.
         if (innerHolder == null) {
             throw new IllegalStateException();
         }
         // Of the six providers, only logging, tap tracker, handler and seek helper reach the
         // constructor.
-        bugu loggingProvider = this.loggingProvider;
+        InjectProvider loggingProvider = this.loggingProvider;
         ((PlayerHost) innerHolder.get()).getClass();
 
         // 6) Construct SeekTapHandler

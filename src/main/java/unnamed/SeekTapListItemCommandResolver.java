@@ -7,6 +7,7 @@ import j$.time.Duration;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Seeks the player to the start of a tapped list item's time range. Only handleWith does any work.
@@ -34,7 +35,7 @@ public final class SeekTapListItemCommandResolver implements CommandHandler {
     @Override public final void handleWith(Command data, Map state) {
         ExtensionDescriptor2 descriptor = SeekTapListItemProto.extension;
         ExtensionDescriptor2 checkedDescriptor = 
-            ProtoParser.checkIsLite(descriptor);
+            GeneratedMessageLite.checkIsLite(descriptor);
         // The extension is validated before any logging or seeking happens.
         if (checkedDescriptor.containingType != data.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
@@ -59,7 +60,7 @@ public final class SeekTapListItemCommandResolver implements CommandHandler {
         }
 
         ExtensionDescriptor2 extDesc2 = SeekTapListItemProto.extension;
-        ExtensionDescriptor2 extDesc = ProtoParser.checkIsLite(extDesc2);
+        ExtensionDescriptor2 extDesc = GeneratedMessageLite.checkIsLite(extDesc2);
         if (extDesc.containingType != data.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
                 "This extension is for a different message type." +
@@ -88,7 +89,6 @@ public final class SeekTapListItemCommandResolver implements CommandHandler {
                 fieldValue = lazy.value;
             } catch (InvalidProtocolBufferException e) {
                 byte flags = lazy.registry.flags;
-                int registryState = ExtensionRegistryLite.d;
                 fieldValue = lazy.defaultValue;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor.TrackOutputProvider;
+
 /**
  * Every track() call rebinds the chunk's single forwarding output to the newly fetched target and
  * clears its cachedState, so all tracks share one output object.

@@ -5,6 +5,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import dagger.Lazy;
 
 /**
  * Caches player components by CPN. create() fills the cache, and each event from the source stream
@@ -13,9 +14,9 @@ import java.util.NoSuchElementException;
 public final class SegmentDirectorCache implements DirectorFactory
 {
 	private final AppComponents context;
-	private final LazyValue timelineProvider;
+	private final Lazy timelineProvider;
 	private final PlaybackRequest5 builder;
-	private final LazyValue directorProvider;
+	private final Lazy directorProvider;
 	private final Observable2 source;
 
 	/**
@@ -23,7 +24,7 @@ public final class SegmentDirectorCache implements DirectorFactory
 	 */
 	public final ConcurrentHashMap directorsByCpn;
 
-	public SegmentDirectorCache(AppComponents context, LazyValue timelineProvider, PlaybackRequest5 builder, LazyValue directorProvider, Observable2 source)
+	public SegmentDirectorCache(AppComponents context, Lazy timelineProvider, PlaybackRequest5 builder, Lazy directorProvider, Observable2 source)
 	{
 		// Null checks fail fast. builder is not checked.
 		context.getClass();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Creates a new cache on every get, and with it a new subscription to the source stream.
  */
 public final class SegmentDirectorCacheFactory implements Provider2
 {
-	private final Provider contextProvider;
-	private final Provider timelineProvider;
-	private final Provider configProvider;
-	private final Provider directorProvider;
-	private final Provider sourceProvider;
+	private final InjectProvider contextProvider;
+	private final InjectProvider timelineProvider;
+	private final InjectProvider configProvider;
+	private final InjectProvider directorProvider;
+	private final InjectProvider sourceProvider;
 
-	public SegmentDirectorCacheFactory(Provider contextProvider, Provider timelineProvider, Provider configProvider, Provider directorProvider, Provider sourceProvider)
+	public SegmentDirectorCacheFactory(InjectProvider contextProvider, InjectProvider timelineProvider, InjectProvider configProvider, InjectProvider directorProvider, InjectProvider sourceProvider)
 	{
 		this.contextProvider = contextProvider;
 		this.timelineProvider = timelineProvider;
@@ -29,9 +31,9 @@ public final class SegmentDirectorCacheFactory implements Provider2
 		AppComponent appComponent = ((AppComponentProvider)configProvider).source;
 		ServiceGraph componentHost = appComponent.componentHost;
 		AppComponent selfReference = appComponent.selfReference;
-		LazyValue timelineProvider = Providers.lazy(this.timelineProvider);
+		InjectProvider timelineProvider = ScopedProvider.lazy(this.timelineProvider);
 		PlaybackRequest5 builder = new PlaybackRequest5(componentHost, selfReference);
-		LazyValue directorProvider = Providers.lazy(this.directorProvider);
+		InjectProvider directorProvider = ScopedProvider.lazy(this.directorProvider);
 		Observable2 source = (Observable2)this.sourceProvider.get();
 		return new SegmentDirectorCache(context, timelineProvider, builder, directorProvider, source);
 	}

@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * {@code SegmentFetcher} is where network fetch logic lives.
@@ -101,8 +103,8 @@ final class SegmentFetcher extends Handler {
         try {
           seqNum = Long.parseLong(numString);
         } catch (NumberFormatException ex) {
-          ECatcherLog.log(ECatcherLog.Level.WARNING,
-                  ECatcherLog.Category.unplugged,
+          ECatcherLog.log(ECatcherLog$Level.WARNING,
+                  ECatcherLog$Category.unplugged,
                   "x-sequence-num expected in response header when fetching to HEAD but find none!"
           );
           throw ex;
@@ -115,8 +117,8 @@ final class SegmentFetcher extends Handler {
       try {
         walltime = Long.parseLong(walltimeStr);
       } catch (NumberFormatException ex) {
-        ECatcherLog.log(ECatcherLog.Level.WARNING,
-                ECatcherLog.Category.unplugged,
+        ECatcherLog.log(ECatcherLog$Level.WARNING,
+                ECatcherLog$Category.unplugged,
                 "x-walltime-ms expected in response header but find none!"
         );
         throw ex;

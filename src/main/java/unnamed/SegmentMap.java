@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SegmentMap extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SegmentMap extends GeneratedMessageLite implements MessageOrBuilder {
     public static final SegmentMap DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by name through the message info below.
@@ -50,7 +54,7 @@ public final class SegmentMap extends ProtoParser implements MessageOrBuilder {
                 segmentMap = DEFAULT_INSTANCE;
                 return segmentMap;
             case 6:
-                newMessageInfo = ProtoParser.getParserForClass(SegmentMap.class);
+                newMessageInfo = GeneratedMessageLite.getParserForClass(SegmentMap.class);
                 return newMessageInfo;
             default:
                 return null;

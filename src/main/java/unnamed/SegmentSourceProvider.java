@@ -5,13 +5,13 @@ package unnamed;
  * provider.
  */
 public final class SegmentSourceProvider implements Provider2 {
-    private final Provider3 configProvider;
-    private final Provider3 storeProvider;
-    private final Provider3 loaderProvider;
-    private final Provider3 schedulerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider loaderProvider;
+    private final InjectProvider schedulerProvider;
 
-    public SegmentSourceProvider(Provider3 configProvider, Provider3 storeProvider,
-            Provider3 loaderProvider, Provider3 schedulerProvider) {
+    public SegmentSourceProvider(InjectProvider configProvider, InjectProvider storeProvider,
+            InjectProvider loaderProvider, InjectProvider schedulerProvider) {
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
         this.loaderProvider = loaderProvider;

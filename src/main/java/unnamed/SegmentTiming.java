@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Protobuf-lite message holding two long fields and an int field.
  */
-public final class SegmentTiming extends ProtoParser implements bdiw {
+public final class SegmentTiming extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SegmentTiming defaultInstance = new SegmentTiming(0);
   // Field names are looked up by the message info below.
   public long b;
@@ -11,7 +15,7 @@ public final class SegmentTiming extends ProtoParser implements bdiw {
   public long d;
 
   static {
-    ProtoParser.registerDefaultInstance(SegmentTiming.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SegmentTiming.class, defaultInstance);
   }
 
   /**
@@ -38,7 +42,7 @@ public final class SegmentTiming extends ProtoParser implements bdiw {
       case 5:
         return defaultInstance;
       case 6:
-        return ProtoParser.getParserForClass(SegmentTiming.class);
+        return GeneratedMessageLite.getParserForClass(SegmentTiming.class);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentTimingBuilder extends GeneratedMessageLiteBuilder implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SegmentTimingBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   /**
    * Builds SegmentTiming messages, starting from its shared default instance.
    */

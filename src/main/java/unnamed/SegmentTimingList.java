@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Protobuf-lite message holding a repeated {@link SegmentTiming} field.
  */
-public final class SegmentTimingList extends ProtoParser implements bdiw {
+public final class SegmentTimingList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SegmentTimingList defaultInstance = new SegmentTimingList();
   // Field name is looked up by the message info below.
   public ProtobufList b;
 
   static {
-    ProtoParser.registerDefaultInstance(SegmentTimingList.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SegmentTimingList.class, defaultInstance);
   }
 
   /**
    * Creates an instance of SegmentTimingList.
    */
   private SegmentTimingList() {
-    this.b = ProtoParser.emptyProtobufList();
+    this.b = GeneratedMessageLite.emptyProtobufList();
   }
 
   /**
@@ -38,7 +43,7 @@ public final class SegmentTimingList extends ProtoParser implements bdiw {
       case 5:
         return defaultInstance;
       case 6:
-        return ProtoParser.getParserForClass(SegmentTimingList.class);
+        return GeneratedMessageLite.getParserForClass(SegmentTimingList.class);
       default:
         return null;
     }

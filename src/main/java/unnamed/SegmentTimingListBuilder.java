@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentTimingListBuilder extends GeneratedMessageLiteBuilder implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SegmentTimingListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   /**
    * Builds SegmentTimingList messages, starting from its shared default instance.
    */

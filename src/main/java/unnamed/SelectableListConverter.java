@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class SelectableListConverter implements ListStore {
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object input) {
+    public final List listFor(Object input) {
         throw null;
     }
 

@@ -14,12 +14,12 @@ public final class SelectionConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildDefault() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List buildFor(Object obj) {
+	public final List listFor(Object obj) {
 		throw null;
 	}
 

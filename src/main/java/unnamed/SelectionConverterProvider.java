@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SelectionConverterProvider implements Provider2 {
 
-	private final Provider sourceProvider;
+	private final InjectProvider sourceProvider;
 
-	public SelectionConverterProvider(Provider provider) {
+	public SelectionConverterProvider(InjectProvider provider) {
 		this.sourceProvider = provider;
 	}
 

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a FormatSelection into a SelectionProto. It holds all audio tracks, plus the selected
@@ -23,7 +24,7 @@ public final class SelectionMapper implements Scheduler3 {
         // is never written to.
         MutableProtoList existing = builder.instance.audioTracks;
         if (!existing.isModifiable()) {
-            MutableProtoList newList = ProtoParser.mutableCopy(existing);
+            MutableProtoList newList = GeneratedMessageLite.mutableCopy(existing);
             builder.instance.audioTracks = newList;
         }
         ProtoLists.addAll(tracks, builder.instance.audioTracks);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Builds the panel height stream for a {@link PanelStateHolder}. When the optional flag in the
  * fourth argument is present and false, only an absent value is emitted.
@@ -17,7 +19,7 @@ public final class SelectionStateCombiner implements bvly {
         PanelStateHolder state = (PanelStateHolder) arg1;
         int startingHeight = (Integer) arg2;
         int currentHeight = (Integer) arg3;
-        bacn forceAnimation = (bacn) arg4;
+        Optional forceAnimation = (Optional) arg4;
 
         bvjw settleHeightStream;
         // An absent flag, or a flag holding true, takes the animated branch.

@@ -7,6 +7,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import libcore.io.Memory;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Copies hint, text, heading, checkable, checked and enabled state from a semantics message onto
  * the node info. Which parts apply is decided by ElementNodeView.updateAccessibility.

@@ -14,7 +14,7 @@ public final class SendActionTask implements Runnable
   @Override
   public final void run()
   {
-    bugu clientProvider = ((bugn) owner.clientProvider).a;
+    InjectProvider clientProvider = ((DelegatingProvider) owner.clientProvider).delegate;
     if (clientProvider == null) {
       throw new IllegalStateException();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SenderStateExtension extends ProtoParser implements MessageOrBuilder {
+public final class SenderStateExtension extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ExtensionDescriptor2 senderStateExtension;
     public static final SenderStateExtension DEFAULT_INSTANCE;
 
@@ -31,7 +33,7 @@ public final class SenderStateExtension extends ProtoParser implements MessageOr
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(SenderStateExtension.class);
+                obj = GeneratedMessageLite.getParserForClass(SenderStateExtension.class);
                 break;
 
         }
@@ -43,8 +45,8 @@ public final class SenderStateExtension extends ProtoParser implements MessageOr
 
     static {
         DEFAULT_INSTANCE = new SenderStateExtension(0);
-        ProtoParser.registerDefaultInstance(SenderStateExtension.class, DEFAULT_INSTANCE);
-        senderStateExtension = ProtoParser.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(SenderStateExtension.class, DEFAULT_INSTANCE);
+        senderStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(),
                                                                          DEFAULT_INSTANCE,
                                                                          DEFAULT_INSTANCE,
                                                                          null,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SequenceBufferProvider implements Factory2 {
+public final class SequenceBufferProvider implements Provider2 {
 
 	private final Provider2 factory;
 

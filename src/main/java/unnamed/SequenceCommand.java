@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class SequenceCommand extends bdhr implements bdiw {
+public final class SequenceCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SequenceCommand() {
     }
@@ -12,7 +15,7 @@ public final class SequenceCommand extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new SequenceCommand();
-        bdhr.registerDefaultInstance(SequenceCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SequenceCommand.class, DEFAULT_INSTANCE);
 
         COMMAND_EXTENSION =
                 newSingularGeneratedExtension(
@@ -26,7 +29,7 @@ public final class SequenceCommand extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -45,7 +48,7 @@ public final class SequenceCommand extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(SequenceCommand.class);
+                return GeneratedMessageLite.getParserForClass(SequenceCommand.class);
         }
         return null;
     }

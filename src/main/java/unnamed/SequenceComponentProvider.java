@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SequenceComponentProvider implements Provider2 {
-    private final Provider3 inputProvider;
+    private final InjectProvider inputProvider;
 
-    public SequenceComponentProvider(Provider3 inputProvider) {
+    public SequenceComponentProvider(InjectProvider inputProvider) {
         this.inputProvider = inputProvider;
     }
 

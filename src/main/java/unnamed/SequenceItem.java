@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public interface SequenceItem {
     /**
      * Shared placeholder whose type is the SequenceItem interface itself.
@@ -8,7 +10,7 @@ public interface SequenceItem {
 
     Class getType();
 
-    bair getItems();
+    ImmutableList getItems();
 
     String getIdentity();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public class SequenceState
 {
 	final SourceState owner;	
-	public final ProtoParser defaultValue;
-	public ProtoParser currentValue;
+	public final GeneratedMessageLite defaultValue;
+	public GeneratedMessageLite currentValue;
 	/**
 	 * -1 marks a time that has never been set. Callers test "> 0" to mean it has happened.
 	 */
@@ -17,7 +19,7 @@ public class SequenceState
 	final boolean mergeable;
 	public final StateSubject subject;
 	
-	public SequenceState(SourceState ss, ProtoParser parser, byte kind, boolean mergeable)
+	public SequenceState(SourceState ss, GeneratedMessageLite parser, byte kind, boolean mergeable)
 	{
 		owner = ss;
 		defaultValue = parser;

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Each call creates a new SequenceStore; two instances map the same files independently.
  */
-public final class SequenceStoreProvider implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider clockProvider;
+public final class SequenceStoreProvider implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider clockProvider;
 
-    public SequenceStoreProvider(BindingProvider contextProvider, BindingProvider clockProvider) {
+    public SequenceStoreProvider(InjectProvider contextProvider, InjectProvider clockProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
     }

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class SequencedCommandStreamFactoryProvider implements Provider2 {
 
-  private final ProviderSource sinkProvider;
-  private final ProviderSource dispatcherSource;
+  private final InjectProvider sinkProvider;
+  private final InjectProvider dispatcherSource;
 
   public SequencedCommandStreamFactoryProvider(
-      ProviderSource sinkProvider, ProviderSource dispatcherSource) {
+      InjectProvider sinkProvider, InjectProvider dispatcherSource) {
     this.sinkProvider = sinkProvider;
     this.dispatcherSource = dispatcherSource;
   }
@@ -19,8 +19,8 @@ public final class SequencedCommandStreamFactoryProvider implements Provider2 {
   @Override
   public final Object get() {
     ElementsEventSink sink = ((PressFeedbackProvider) sinkProvider).get();
-    ProviderSource source = dispatcherSource;
-    ActionDispatcherProvider dispatcherProvider = LazyProviders.lazy(source);
+    InjectProvider source = dispatcherSource;
+    ActionDispatcherProvider dispatcherProvider = ScopedProvider.lazy(source);
     return new SequencedCommandStreamFactory(sink, dispatcherProvider);
   }
 }

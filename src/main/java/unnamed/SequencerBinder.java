@@ -18,7 +18,7 @@ public final BindingHandle[] bind(final BindingTarget bindingTarget) {
 throw null;
 }
 
-@EventHandler
+@Subscribe
 public void handleSequencerHasPreviousNextEvent(final TripleFlagState tripleFlagState) {
 final boolean value = this.listener.supports(SequenceDirection.PREVIOUS);
 if (this.hasPrevious != value) {

@@ -4,6 +4,7 @@ import j$.time.Duration;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the seek offset set by stage events. VideoTimeListener reads it to correct drift, and a
@@ -35,7 +36,7 @@ public final class SequencerController implements ActionSource {
     }
 
     @Override
-    public final bair subscribe(PlayerStateStreams streams) {
+    public final ImmutableList subscribe(PlayerStateStreams streams) {
         Observable2 stream = streams.responseStore.sequencerStageEvents();
         Consumer2 onNext = (new SequencerStageListener(this))::onEvent;
         Consumer2 onError = ObserverDefaults.ERROR_CONSUMER;
@@ -58,7 +59,7 @@ public final class SequencerController implements ActionSource {
         }
         List list = Collections.singletonList(observer);
         list.getClass();
-        bair result = bair.h(list);
+        ImmutableList result = ImmutableList.h(list);
         result.getClass();
         return result;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SequencerGatedProvider implements bugp {
-    private final bugu handlerProvider;
-    private final bugu sessionProvider;
-    private final bugu settingsHolder;
-    private final bugu dispatcherProvider;
+public final class SequencerGatedProvider implements Provider2 {
+    private final InjectProvider handlerProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider settingsHolder;
+    private final InjectProvider dispatcherProvider;
 
-    public SequencerGatedProvider(bugu handlerProvider, bugu sessionProvider, bugu settingsHolder, bugu dispatcherProvider) {
+    public SequencerGatedProvider(InjectProvider handlerProvider, InjectProvider sessionProvider, InjectProvider settingsHolder, InjectProvider dispatcherProvider) {
         this.handlerProvider = handlerProvider;
         this.sessionProvider = sessionProvider;
         this.settingsHolder = settingsHolder;
@@ -19,8 +19,8 @@ public final class SequencerGatedProvider implements bugp {
         PlayerSession session = (PlayerSession) this.sessionProvider.get();
         // The settings holder must be a bugn with a delegate. Otherwise IllegalStateException is
         // thrown, after the handler and session are already fetched.
-        bugn holder = (bugn) this.settingsHolder;
-        bugu delegate = holder.a;
+        DelegatingProvider holder = (DelegatingProvider) this.settingsHolder;
+        InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             PlayerConfigSource configSource = (PlayerConfigSource) delegate.get();
             EventBus eventBus = (EventBus) this.dispatcherProvider.get();

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tracks the current index and item of a sequence and activates one handler per item. Index
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SequencerImpl implements Sequencer {
     private final Map handlers;
     private final PrefetchController queue;
-    private bair sequence;
+    private ImmutableList sequence;
     private SequenceIndex currentIndex;
     private SequenceItem currentItem;
     private final PrefetchState playbackState;
@@ -109,7 +110,7 @@ public final class SequencerImpl implements Sequencer {
             }
             // Fields are copied into locals before the controller lock is taken.
             PrefetchController prefetchQueue = this.queue;
-            bair items = this.sequence;
+            ImmutableList items = this.sequence;
             PrefetchState state = this.playbackState;
             SequenceIndex index = this.currentIndex;
             synchronized (prefetchQueue) {

@@ -4,14 +4,14 @@ import j$.util.Optional;
 
 import java.util.Map;
 
-public final class SequencerImplFactory implements bugp {
-    private final bugu handlersProvider;
-    private final bugu prefetchControllerFactory;
-    private final bugu configProvider;
-    private final bugu optionsModule;
-    private final bugu trackerProvider;
+public final class SequencerImplFactory implements Provider2 {
+    private final InjectProvider handlersProvider;
+    private final InjectProvider prefetchControllerFactory;
+    private final InjectProvider configProvider;
+    private final InjectProvider optionsModule;
+    private final InjectProvider trackerProvider;
 
-    public SequencerImplFactory(bugu handlersProvider, bugu prefetchControllerFactory, bugu configProvider, bugu optionsModule, bugu trackerProvider) {
+    public SequencerImplFactory(InjectProvider handlersProvider, InjectProvider prefetchControllerFactory, InjectProvider configProvider, InjectProvider optionsModule, InjectProvider trackerProvider) {
         this.handlersProvider = handlersProvider;
         this.prefetchControllerFactory = prefetchControllerFactory;
         this.configProvider = configProvider;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SequencerProvider implements Provider2 {
 
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider bufferProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider bufferProvider;
 
-    public SequencerProvider(InstanceProvider moduleProvider, InstanceProvider bufferProvider) {
+    public SequencerProvider(InjectProvider moduleProvider, InjectProvider bufferProvider) {
         this.moduleProvider = moduleProvider;
         this.bufferProvider = bufferProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SequencerProviderB implements Provider2 {
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider bufferProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider bufferProvider;
 
-    public SequencerProviderB(InstanceProvider moduleProvider, InstanceProvider bufferProvider) {
+    public SequencerProviderB(InjectProvider moduleProvider, InjectProvider bufferProvider) {
         this.moduleProvider = moduleProvider;
         this.bufferProvider = bufferProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SequencerProviderC implements Provider2 {
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider sequencerSourceProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider sequencerSourceProvider;
 
-    public SequencerProviderC(InstanceProvider moduleProvider, InstanceProvider sequencerSourceProvider) {
+    public SequencerProviderC(InjectProvider moduleProvider, InjectProvider sequencerSourceProvider) {
         this.moduleProvider = moduleProvider;
         this.sequencerSourceProvider = sequencerSourceProvider;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 final class SequencerStageHandler extends FunctionReference implements Function2 {
     public SequencerStageHandler(Object obj) {
         super(1, obj, WatchNextController.class, "onSequencerStageEvent", "onSequencerStageEvent(Lcom/google/android/libraries/youtube/player/event/SequencerStageEvent;)V", 0);

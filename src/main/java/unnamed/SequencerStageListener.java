@@ -4,6 +4,9 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.time.Duration;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Routes sequencer stage events to the SequencerController held as receiver; it always returns
  * Unit.

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SerialExecutorProvider implements Provider2 {
-	private final LazyProvider threadPoolProvider;
-	private final LazyProvider flagsProvider;
+	private final InjectProvider threadPoolProvider;
+	private final InjectProvider flagsProvider;
 
-	public SerialExecutorProvider(LazyProvider threadPoolProvider, LazyProvider flagsProvider) {
+	public SerialExecutorProvider(InjectProvider threadPoolProvider, InjectProvider flagsProvider) {
 		this.threadPoolProvider = threadPoolProvider;
 		this.flagsProvider = flagsProvider;
 	}
@@ -12,12 +12,12 @@ public final class SerialExecutorProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		Scheduler scheduler = (Scheduler) this.threadPoolProvider.get();
-		LazyProvider flagsSource = ((DelegateProvider) flagsProvider).delegate;
+		InjectProvider flagsSource = ((DelegatingProvider) flagsProvider).delegate;
 		if (flagsSource == null) {
 			throw new IllegalStateException();
 		} else {
 			FlagReader flags = (FlagReader) flagsSource.get();
-			SerialExecutor serialExecutor = new SerialExecutor(scheduler);
+			LoggingSerialLaneExecutor serialExecutor = new LoggingSerialLaneExecutor(scheduler);
 			int unusedToken = FlagIds.initToken;
 			// Either flag being on sets the PausableExecutor's boolean. Both are read once at
 			// creation, so later flag changes do not affect this executor.

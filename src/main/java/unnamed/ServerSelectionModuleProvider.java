@@ -5,15 +5,15 @@ package unnamed;
  * placeholder.
  */
 public final class ServerSelectionModuleProvider implements Provider2 {
-    public final Provider3 serverSelectionProvider;
+    public final InjectProvider serverSelectionProvider;
 
-    public ServerSelectionModuleProvider(Provider3 serverSelectionProvider) {
+    public ServerSelectionModuleProvider(InjectProvider serverSelectionProvider) {
         this.serverSelectionProvider = serverSelectionProvider;
     }
 
     @Override
     public final Object get() {
-        Provider3 provider = this.serverSelectionProvider;
+        InjectProvider provider = this.serverSelectionProvider;
         ServerSelection selection = (ServerSelection) provider.get();
         return new SyncWatchPlaceholder();
     }

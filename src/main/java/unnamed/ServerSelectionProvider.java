@@ -9,15 +9,15 @@ import j$.util.stream.Collectors;
  * Reads the server selection from shared preferences and falls back to DEFAULT.
  */
 public final class ServerSelectionProvider implements Provider2 {
-    private final Provider3 preferencesProvider;
+    private final InjectProvider preferencesProvider;
 
-    public ServerSelectionProvider(Provider3 preferencesProvider) {
+    public ServerSelectionProvider(InjectProvider preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
     @Override
     public final Object get() {
-        Provider3 provider = this.preferencesProvider;
+        InjectProvider provider = this.preferencesProvider;
         SharedPreferences prefs = (SharedPreferences) provider.get();
 
         String key = "SyncWatchServerSelection";

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ServerSettings extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class ServerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
           public int b;
           public Command d;
           public boolean f;
@@ -14,14 +19,14 @@ public final class ServerSettings extends bdhr implements bdiw {
         private byte memoizedIsInitialized = 2;
           public String c = "";
           public String e = "";
-          public bdgg j = bdgg.d;
+          public ByteString j = ByteString.d;
         private ServerSettings() {
         }
     public static final ServerSettings DEFAULT_INSTANCE = new ServerSettings();
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -43,14 +48,14 @@ public final class ServerSettings extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(ServerSettings.class);
+                 return GeneratedMessageLite.getParserForClass(ServerSettings.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(ServerSettings.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(ServerSettings.class, DEFAULT_INSTANCE);
      }
 
 }

@@ -58,7 +58,6 @@ public final class ServerTimestampWriter implements CommandHandler {
                 value = lazyValue.parsed;
             } catch (ProtoParseException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }

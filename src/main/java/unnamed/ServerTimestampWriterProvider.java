@@ -5,10 +5,10 @@ package unnamed;
  * get().
  */
 public final class ServerTimestampWriterProvider implements Provider2 {
-    private final Provider3 storeProvider;
-    private final Provider3 clockProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider clockProvider;
 
-    public ServerTimestampWriterProvider(Provider3 storeProvider, Provider3 clockProvider) {
+    public ServerTimestampWriterProvider(InjectProvider storeProvider, InjectProvider clockProvider) {
         this.storeProvider = storeProvider;
         this.clockProvider = clockProvider;
     }

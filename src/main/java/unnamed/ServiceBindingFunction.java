@@ -17,7 +17,7 @@ public final class ServiceBindingFunction implements ServiceBindingFn {
         fileGroupProto.getClass();
         FileGroupManager fileGroupManager = this.fileGroupComponent;
         DependencyHolder dependencyHolder = fileGroupManager.dependencies;
-        SourceProvider sourceProvider = ((DelegatingProvider) dependencyHolder.networkConfigProvider).delegate;
+        InjectProvider sourceProvider = ((DelegatingProvider) dependencyHolder.networkConfigProvider).delegate;
         if (sourceProvider != null) {
             ProviderHolder4 providerHolder4 = fileGroupManager.fileGroupsSource;
             NetworkConfig networkConfig = (NetworkConfig) sourceProvider.get();

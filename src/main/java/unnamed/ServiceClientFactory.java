@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class ServiceClientFactory
 implements Provider2 {
-    private final ProviderRef contextProvider;
+    private final InjectProvider contextProvider;
 
-    public ServiceClientFactory(ProviderRef provider) {
+    public ServiceClientFactory(InjectProvider provider) {
         this.contextProvider = provider;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ServiceConfig extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ServiceConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TuningOptions A;
 
     private PolicyOptions B;
@@ -58,7 +62,7 @@ public final class ServiceConfig extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -80,14 +84,14 @@ public final class ServiceConfig extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(ServiceConfig.class);
+                 return GeneratedMessageLite.getParserForClass(ServiceConfig.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
      }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 // Field names are resolved reflectively through the schema built in dynamicMethod.
 public final class ServiceConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServiceConfig2 DEFAULT_INSTANCE = new ServiceConfig2();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ServiceEndpointExtras {
 
@@ -29,7 +30,7 @@ public final class ServiceEndpointExtras {
                     ExtensionRegistryLite registry =
                             ExtensionRegistryLite.getGeneratedRegistry();
 
-                    return (Command) ProtoParser.parseFrom(
+                    return (Command) GeneratedMessageLite.parseFrom(
                             Command.defaultInstance, priorByteArray, registry);
                 } catch (ProtoParseException e) {
                     // Unreadable bytes fall back to the default instance.

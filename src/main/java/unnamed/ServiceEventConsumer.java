@@ -18,7 +18,7 @@ public final class ServiceEventConsumer implements StreamConsumer
         final RemotePlaybackControlsService service = this.holder.service;
         final VideoStageChangedEvent event = (VideoStageChangedEvent)o;
         // An unset delegate throws IllegalStateException.
-        final DaggerProvider sessionManager = ((DelegateHolder)service.mdxSessionManagerProvider).delegate;
+        final InjectProvider sessionManager = ((DelegatingProvider)service.mdxSessionManagerProvider).delegate;
         if (sessionManager == null) {
             throw new IllegalStateException();
         }

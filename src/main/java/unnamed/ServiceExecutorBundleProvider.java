@@ -4,14 +4,14 @@ import java.util.concurrent.ExecutorService;
 
 public final class ServiceExecutorBundleProvider implements Provider2
 {
-	private final ProviderRef flagsProvider;
-	private final ProviderRef backgroundProvider;
-	private final ProviderRef loggingProvider;
-	private final ProviderRef loggingSerialProvider;
-	private final ProviderRef prefetchBgProvider;
-	private final ProviderRef prefetchServicesProvider;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider backgroundProvider;
+	private final InjectProvider loggingProvider;
+	private final InjectProvider loggingSerialProvider;
+	private final InjectProvider prefetchBgProvider;
+	private final InjectProvider prefetchServicesProvider;
 	
-	public ServiceExecutorBundleProvider(ProviderRef f, ProviderRef b, ProviderRef l, ProviderRef l2, ProviderRef p, ProviderRef p2)
+	public ServiceExecutorBundleProvider(InjectProvider f, InjectProvider b, InjectProvider l, InjectProvider l2, InjectProvider p, InjectProvider p2)
 	{
 		this.flagsProvider = f;
 		this.backgroundProvider = b;
@@ -28,7 +28,7 @@ public final class ServiceExecutorBundleProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
  * Builds a LegacyNetworkSignalsProvider from five injected sources and resolves each of them on
  * every call to get().
  */
-public final class ServiceFactory implements bugp {
-    private final bugu observableProvider;
-    private final bugu connectivityProvider;
-    private final bugu executorProvider;
-    private final bugu schedulerProvider;
-    private final bugu configProvider;
+public final class ServiceFactory implements Provider2 {
+    private final InjectProvider observableProvider;
+    private final InjectProvider connectivityProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider configProvider;
 
-    public ServiceFactory(bugu observableProvider, bugu connectivityProvider, bugu executorProvider, bugu schedulerProvider, bugu configProvider) {
+    public ServiceFactory(InjectProvider observableProvider, InjectProvider connectivityProvider, InjectProvider executorProvider, InjectProvider schedulerProvider, InjectProvider configProvider) {
         this.observableProvider = observableProvider;
         this.connectivityProvider = connectivityProvider;
         this.executorProvider = executorProvider;
@@ -26,18 +26,18 @@ public final class ServiceFactory implements bugp {
         bvjw observable = (bvjw) observableProvider.get();
         // Three sources are reached through their field a. If that field is still null, get()
         // throws IllegalStateException instead of passing null on.
-        bugu connectivitySource = ((bugn) connectivityProvider).a;
+        InjectProvider connectivitySource = ((DelegatingProvider) connectivityProvider).delegate;
         if (connectivitySource == null) {
             throw new IllegalStateException();
         }
         ConnectivityMonitor connectivity = (ConnectivityMonitor) connectivitySource.get();
-        bugu executorSource = ((bugn) executorProvider).a;
+        InjectProvider executorSource = ((DelegatingProvider) executorProvider).delegate;
         if (executorSource == null) {
             throw new IllegalStateException();
         }
         Executor executor = (Executor) executorSource.get();
         bvkp scheduler = (bvkp) schedulerProvider.get();
-        bugu configSource = ((bugn) configProvider).a;
+        InjectProvider configSource = ((DelegatingProvider) configProvider).delegate;
         if (configSource == null) {
             throw new IllegalStateException();
         }

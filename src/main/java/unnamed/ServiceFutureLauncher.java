@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
-public final class ServiceFutureLauncher implements bacb {
+public final class ServiceFutureLauncher implements Function {
   public final PlaybackRequesterImpl handler;
   
   public ServiceFutureLauncher(PlaybackRequesterImpl handler) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
+import com.google.common.base.Function;
 
 /**
  * Starts a fallback request and returns its ServiceFuture as soon as startRequest returns;
  * completion is left to fallbackHandler.
  */
-public final class ServiceFutureStarter implements bacb {
+public final class ServiceFutureStarter implements Function {
   public final PlaybackRequesterImpl handler;
 
   public ServiceFutureStarter(PlaybackRequesterImpl handler) {

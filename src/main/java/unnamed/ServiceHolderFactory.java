@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ServiceHolderFactory implements Provider2 {
-  public final SourceProvider provider;
+  public final InjectProvider provider;
 
-  public ServiceHolderFactory(SourceProvider sourceProvider) {
+  public ServiceHolderFactory(InjectProvider sourceProvider) {
     this.provider = sourceProvider;
   }
 

@@ -5,9 +5,9 @@ package unnamed;
  * get().
  */
 public final class ServiceHolderProvider implements Provider2 {
-  private final Provider3 sourceProvider;
+  private final InjectProvider sourceProvider;
 
-  public ServiceHolderProvider(Provider3 sourceProvider) {
+  public ServiceHolderProvider(InjectProvider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -15,6 +15,6 @@ public final class ServiceHolderProvider implements Provider2 {
   public final Object get() {
     ElementOptionsHolder v1 = ((RenderNextClientProvider) sourceProvider).get();
     int none = DescriptorBuilder.NONE;
-    return new ServiceHolder2(v1);
+    return new RenderNextClientHolder(v1);
   }
 }

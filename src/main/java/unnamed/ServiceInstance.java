@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Pairs the resolved budf with the factory handed to azxo.
  */
 public final class ServiceInstance extends azxo {
-   public final budf budget;
+   public final Lazy budget;
 
-   public ServiceInstance(budf budget, suv factory) {
+   public ServiceInstance(Lazy budget, suv factory) {
       super(factory);
       this.budget = budget;
    }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ServiceIntentFactory implements BindingFactory {
-    public final BindingProvider moduleProvider;
+public final class ServiceIntentFactory implements Provider2 {
+    public final InjectProvider moduleProvider;
 
-    public ServiceIntentFactory(BindingProvider moduleProvider) {
+    public ServiceIntentFactory(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

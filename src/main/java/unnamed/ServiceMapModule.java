@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 public final class ServiceMapModule extends ViewModelComponent {
-  final bugu statsProvider;
-  final bugu syncProvider;
-  final bugu boundServiceProvider;
-  final bugu settingsProvider;
-  final bugu holder;
+  final InjectProvider statsProvider;
+  final InjectProvider syncProvider;
+  final InjectProvider boundServiceProvider;
+  final InjectProvider settingsProvider;
+  final InjectProvider holder;
   private final ServiceGraph appComponent;
-  final bugu defaultHolder;
+  final InjectProvider defaultHolder;
 
   public ServiceMapModule(ServiceGraph appComponent, bpq entityStore) {
     super();
@@ -19,11 +19,11 @@ public final class ServiceMapModule extends ViewModelComponent {
     this.defaultHolder = Constants2.defaultHolder;
     this.statsProvider = new StatsViewModelFactory(this.holder, this.defaultHolder);
     this.syncProvider = new SyncViewModelFactory(this.holder);
-    bugu baseContext = appComponent.baseContext;
-    bugu sharedState = appComponent.sharedStateProvider;
+    InjectProvider baseContext = appComponent.baseContext;
+    InjectProvider sharedState = appComponent.sharedStateProvider;
     this.boundServiceProvider = new BoundServiceViewModelFactory(this.holder, baseContext, sharedState);
-    bugu clock = appComponent.clockProvider;
-    bugu settingsUpdates = appComponent.settingsUpdatesProvider;
+    InjectProvider clock = appComponent.clockProvider;
+    InjectProvider settingsUpdates = appComponent.settingsUpdatesProvider;
     this.settingsProvider = new SettingsViewModelFactory(clock, settingsUpdates, sharedState);
   }
 

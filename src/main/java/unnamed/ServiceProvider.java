@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements InjectProvider {
   public final AppComponent module;
 
   public ServiceProvider(AppComponent module) {

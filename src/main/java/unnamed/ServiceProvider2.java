@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Provider whose query and click each build a request with a fresh builder. Store and seed objects
@@ -21,7 +22,7 @@ final class ServiceProvider2 implements EventProvider {
     private final LazyProvider attributeSinkProvider;
     private final Provider pipelineProvider;
 
-    public ServiceProvider2(ExecutorService executor_, LazyProvider store_, LazyProvider seed_, AttributeSource source_, LazyProvider sink_, Provider pipeline_) {
+    public ServiceProvider2(ExecutorService executor_, Lazy store_, Lazy seed_, AttributeSource source_, Lazy sink_, Provider pipeline_) {
         this.executor = executor_;
         this.storeProvider = store_;
         this.seedProvider = seed_;
@@ -73,7 +74,7 @@ final class ServiceProvider2 implements EventProvider {
 
     @Override
     public final ListenableFuture click(Context context_, String name_) {
-        LazyProvider sinkProvider_ = this.attributeSinkProvider;
+        InjectProvider sinkProvider_ = this.attributeSinkProvider;
 
         AttributeSource source_ = this.attributeSource;
         Map sourceMap_ = source_.clickAttributes();

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import dagger.Lazy;
 
 /**
  * Builds ServiceProvider2. Store, seed and attribute sink are lazy, so none is created until
  * warm-up or click needs it.
  */
 public final class ServiceProviderFactory implements Provider2 {
-    private final ProviderRef executorProvider;
-    private final ProviderRef storeProvider;
-    private final ProviderRef seedProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef attributesProvider;
-    private final ProviderRef pipelineProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider seedProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider attributesProvider;
+    private final InjectProvider pipelineProvider;
+    private final InjectProvider configProvider;
 
-    public ServiceProviderFactory(ProviderRef executor_, ProviderRef store_, ProviderRef seed_, ProviderRef clock_, ProviderRef attributes_, ProviderRef pipeline, ProviderRef ConfigRef) {
+    public ServiceProviderFactory(InjectProvider executor_, InjectProvider store_, InjectProvider seed_, InjectProvider clock_, InjectProvider attributes_, InjectProvider pipeline, InjectProvider ConfigRef) {
 
         this.executorProvider = executor_;
         this.storeProvider = store_;
@@ -31,19 +32,19 @@ public final class ServiceProviderFactory implements Provider2 {
         // Executor and config are read straight from holders. These casts need OptionalHolder2
         // instances.
         Object rawExecutor_ = ((OptionalHolder2) this.executorProvider).value;
-        ProviderRef storeProvider_ = this.storeProvider;
+        InjectProvider storeProvider_ = this.storeProvider;
 
         ExecutorService executor_ = (ExecutorService) rawExecutor_;
-        LazyProvider storeLazy_ = Providers.lazy(storeProvider_);
-        LazyProvider seedLazy_ = Providers.lazy(this.seedProvider);
+        Lazy storeLazy_ = ScopedProvider.lazy(storeProvider_);
+        Lazy seedLazy_ = ScopedProvider.lazy(this.seedProvider);
         // clockProvider yields the AttributeSource whose query and click attributes become request
         // headers.
         AttributeSource clock_ = (AttributeSource) this.clockProvider.get();
         Object rawConfig_ = ((OptionalHolder2) this.configProvider).value;
-        LazyProvider attrLazy_ = Providers.lazy(this.attributesProvider);
+        Lazy attrLazy_ = ScopedProvider.lazy(this.attributesProvider);
 
         ServiceConfig2 config_ = (ServiceConfig2) rawConfig_;
-        ProviderRef pipelineProvider_ = this.pipelineProvider;
+        InjectProvider pipelineProvider_ = this.pipelineProvider;
 
         // The pipeline ref itself is passed. ServiceProvider2 casts it to RequestBuilderProvider2
         // on every query and click.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ServiceProviderHolderFactory implements InstanceFactory {
-    public final DependencyProvider providerSource;
-    public final DependencyProvider unusedSource;
+public final class ServiceProviderHolderFactory implements Provider2 {
+    public final InjectProvider providerSource;
+    public final InjectProvider unusedSource;
 
-    public ServiceProviderHolderFactory(DependencyProvider provider, DependencyProvider unused) {
+    public ServiceProviderHolderFactory(InjectProvider provider, InjectProvider unused) {
         this.providerSource = provider;
         this.unusedSource = unused;
     }

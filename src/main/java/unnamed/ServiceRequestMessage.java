@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ServiceRequestMessage extends ProtoParser
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ServiceRequestMessage extends GeneratedMessageLite
     implements MessageOrBuilder {
 
   public static final EnumNumberMap SERVICE_TYPE_CONVERTER = new ServiceTypeConverter();
@@ -10,7 +13,7 @@ public final class ServiceRequestMessage extends ProtoParser
   static {
     ServiceRequestMessage defaultInstance = new ServiceRequestMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(ServiceRequestMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ServiceRequestMessage.class, defaultInstance);
   }
 
   // Field names are looked up by name through the message info below.
@@ -57,7 +60,7 @@ public final class ServiceRequestMessage extends ProtoParser
       case 3 -> new ServiceRequestMessage();
       case 4 -> new ServiceRequestMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> ProtoParser.getParserForClass(ServiceRequestMessage.class);
+      case 6 -> GeneratedMessageLite.getParserForClass(ServiceRequestMessage.class);
       default -> null;
     };
   }

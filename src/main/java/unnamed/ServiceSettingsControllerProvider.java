@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ServiceSettingsControllerProvider implements Provider2 {
-  private final InstanceProvider busProvider;
-  private final InstanceProvider sourceProvider;
+  private final InjectProvider busProvider;
+  private final InjectProvider sourceProvider;
 
   public ServiceSettingsControllerProvider(
-      InstanceProvider busProvider, InstanceProvider sourceProvider) {
+      InjectProvider busProvider, InjectProvider sourceProvider) {
     this.busProvider = busProvider;
     this.sourceProvider = sourceProvider;
   }

@@ -178,7 +178,7 @@ public final class ServiceShutdownTask implements Runnable {
       offlineTransferManager.prefs.unregisterOnSharedPreferenceChangeListener(
           offlinePrefsChangeListener);
     }
-    ProviderRef provider = ((ProviderRefHolder) offlineTransferManager.tagProvider).delegate;
+    InjectProvider provider = ((DelegatingProvider) offlineTransferManager.tagProvider).delegate;
     // This throws when no provider is bound, and it does so after the service is already stopped.
     if (provider == null) {
       throw new IllegalStateException();

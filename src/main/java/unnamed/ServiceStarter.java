@@ -29,7 +29,7 @@ public final class ServiceStarter extends AppInitializer {
 			// allMustSucceed is true, so the combined future fails if any single load fails. It is
 			// then handed to FutureReporter.
 			FutureList futureList = new FutureList(true, ImmutableList.copyOf(arrayList));
-			NoopRunnable noopRunnable = new NoopRunnable();
+			NoOpRunnable noopRunnable = new NoOpRunnable();
 			CombinedFuture combinedFuture = new CombinedFuture(futureList.futures, futureList.allMustSucceed, DirectExecutor.INSTANCE, Executors.callable(noopRunnable));
 			FutureReporter.report(combinedFuture);
 		}

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 public final class ServiceStarterProvider implements Factory {
-	private final InternalProvider setProvider;
+	private final InjectProvider setProvider;
 
-	public ServiceStarterProvider(InternalProvider setProvider) {
+	public ServiceStarterProvider(InjectProvider setProvider) {
 		this.setProvider = setProvider;
 	}
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ServiceTrackingData;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ServiceTrackingData that starts from that message's default instance.
  */
-public final class ServiceTrackingDataBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class ServiceTrackingDataBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
   public ServiceTrackingDataBuilder() {
     super(ClientErrorOuterClass$ServiceTrackingData.DEFAULT_INSTANCE);
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 
 import j$.io.FileRetargetClass;
 import j$.nio.file.Files;
@@ -20,6 +21,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.CRC32;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Derives a serving-context state from the MobServe config record and persists it as a checksummed
@@ -83,7 +85,7 @@ public final class ServingContextCache {
             LogEvent logEvent = (LogEvent) createBuilder.instance;
             logEvent.type = logType.number;
             logEvent.bits |= 2;
-            ProtoParser build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             errorLogger.logWithCause((LogEvent) build, cause, message);
         }
@@ -198,7 +200,7 @@ public final class ServingContextCache {
                             LogEvent logEvent = (LogEvent) createBuilder.instance;
                             logEvent.type = logType.number;
                             logEvent.bits |= 2;
-                            ProtoParser build = createBuilder.build();
+                            GeneratedMessageLite build = createBuilder.build();
                             build.getClass();
                             errorLogger.logMessage((LogEvent) build, "ELMCache: Timed out synchronously retrieving MobServe config record for ServingContext.");
                             configFuture.addListener(new TimeoutFallbackListener(this, epochMilli, atomicLong), DirectExecutor.INSTANCE);
@@ -239,10 +241,10 @@ public final class ServingContextCache {
             LongList longList = itemList.indexes;
             // The list from the default instance may be immutable, so it is copied before adding.
             if (!longList.isModifiable()) {
-                itemList.indexes = ProtoParser.mutableCopy(longList);
+                itemList.indexes = GeneratedMessageLite.mutableCopy(longList);
             }
             itemList.indexes.addLong(buildId);
-            ProtoParser build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             return ((ItemList) build).toByteString();
         }
@@ -357,7 +359,7 @@ public final class ServingContextCache {
                 LogEvent logEvent = (LogEvent) createBuilder.instance;
                 logEvent.type = logType.number;
                 logEvent.bits |= 2;
-                ProtoParser build = createBuilder.build();
+                GeneratedMessageLite build = createBuilder.build();
                 build.getClass();
                 errorLogger.logWithCause((LogEvent) build, e, "ELMCache: Failed to write DiskCache ServingContext file.");
             }

@@ -8,18 +8,18 @@ import android.content.Context;
  * FeatureFlags.
  */
 public final class ServingContextCacheFactory implements Provider2 {
-    private final ValueProvider configProvider;
-    private final ValueProvider contextProvider;
-    private final ValueProvider loggerProvider;
-    private final ValueProvider flagsProvider;
-    private final ValueProvider configHolderProvider;
-    private final ValueProvider clockProvider;
-    private final ValueProvider builderProvider;
-    private final ValueProvider servicesProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider servicesProvider;
 
-    public ServingContextCacheFactory(ValueProvider contextProvider, ValueProvider servicesProvider,
-            ValueProvider loggerProvider, ValueProvider configProvider, ValueProvider flagsProvider,
-            ValueProvider configHolderProvider, ValueProvider clockProvider, ValueProvider builderProvider) {
+    public ServingContextCacheFactory(InjectProvider contextProvider, InjectProvider servicesProvider,
+            InjectProvider loggerProvider, InjectProvider configProvider, InjectProvider flagsProvider,
+            InjectProvider configHolderProvider, InjectProvider clockProvider, InjectProvider builderProvider) {
         this.contextProvider = contextProvider;
         this.servicesProvider = servicesProvider;
         this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class ServingContextCacheFactory implements Provider2 {
         Context context = ((ContextSourceHolder) this.contextProvider).source.context;
         ConfigHolder configHolder = (ConfigHolder) this.servicesProvider.get();
         ErrorLogger7 errorLogger = (ErrorLogger7) this.loggerProvider.get();
-        DeferredValue deferredValue = LazyProviders.lazy(this.configProvider);
+        DeferredValue deferredValue = ScopedProvider.lazy(this.configProvider);
         ServingDependency servingDependency = ((ServingDependencyProvider) this.flagsProvider).get();
-        ValueProvider delegate = ((DelegatingProvider) this.configHolderProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.configHolderProvider).delegate;
         // The delegate must be assigned before get is called. Otherwise this throws
         // IllegalStateException.
         if (delegate == null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.youtube.rendering.elements.EmlServingContext$$ExternalSyntheticLambda6;
 import com.google.android.libraries.youtube.rendering.elements.EmlServingContext$$ExternalSyntheticLambda7;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.OptionalInt;
@@ -13,6 +13,8 @@ import j$.util.OptionalInt;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Serves serving-context bytes as futures. Flag 1073808332 selects the path: with it, a
@@ -31,7 +33,7 @@ public final class ServingContextCacheImpl {
      * also handed to the supplier lambda.
      */
     public final Object lock = new Object();
-    public final InstanceProvider resourceSupplier;
+    public final InjectProvider resourceSupplier;
     public boolean ready = false;
     public boolean cleared = false;
     /**
@@ -39,7 +41,7 @@ public final class ServingContextCacheImpl {
      */
     final AtomicBoolean fetchStarted = new AtomicBoolean(false);
 
-    public ServingContextCacheImpl(Context context, HotConfigStore configStore, ErrorLogger7 errorLogger7, InstanceProvider resourceProvider, AppStateHolder appStateHolder, FeatureFlags flags, Clock3 clock, bacn options) {
+    public ServingContextCacheImpl(Context context, HotConfigStore configStore, ErrorLogger7 errorLogger7, InstanceProvider resourceProvider, AppStateHolder appStateHolder, FeatureFlags flags, Clock3 clock, Optional options) {
         this.configHolder = configStore;
         this.resourceSupplier = resourceProvider;
         this.appState = appStateHolder;
@@ -112,7 +114,7 @@ public final class ServingContextCacheImpl {
                 // skipped and only bytes already held are served.
                 if (flagValue != null && flagValue.valueCase == 1 && ((Boolean) flagValue.value).booleanValue()) {
                     ((ResourceProvider3) this.resourceSupplier.get()).markSkipped();
-                    bdgg cachedContext = (bdgg) this.cachedBytes.get();
+                    ByteString cachedContext = (ByteString) this.cachedBytes.get();
                     if (cachedContext != null) {
                         listenableFuture = new bbhx(cachedContext);
                     }
@@ -217,7 +219,7 @@ public final class ServingContextCacheImpl {
                 }
                 this.ready = false;
                 // Later fetches on the flag path get bbhx.a instead of the old future.
-                this.cachedFutureSupplier.set(new Suppliers$SupplierOfInstance(bbhx.a));
+                this.cachedFutureSupplier.set(Suppliers.ofInstance(bbhx.a));
                 ((ServingContextCache) this.cacheSupplier.get()).deleteCacheFile();
             }
             return;
@@ -292,7 +294,7 @@ public final class ServingContextCacheImpl {
             synchronized (this.lock) {
                 this.cleared = true;
                 this.ready = false;
-                this.cachedFutureSupplier.set(new Suppliers$SupplierOfInstance(bbhx.a));
+                this.cachedFutureSupplier.set(Suppliers.ofInstance(bbhx.a));
                 ((ServingContextCache) this.cacheSupplier.get()).clearCache(z);
             }
             return;

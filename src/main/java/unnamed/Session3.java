@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Session3 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Session3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Session3 DEFAULT_INSTANCE;
     public TextContent b;
     public TextContent c;
@@ -13,7 +17,7 @@ public final class Session3 extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Session3();
-        bdhr.registerDefaultInstance(Session3.class, Session3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Session3.class, Session3.DEFAULT_INSTANCE);
     }
 
     private Session3() {
@@ -23,7 +27,7 @@ public final class Session3 extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -38,7 +42,7 @@ public final class Session3 extends bdhr implements bdiw {
             case 2: {
                 final Object[] array = {"f", "b", "c", "d", ScoreEntry.class, "e", TextContent.class, "h", "g"};
                 final String s = "\u0001\u0006\0\u0001\u0001\b\u0006\0\u0002\u0006\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0005\u041b\u0007\u1409\u0003\b\u1409\u0002";
-                return bdhr.newMessageInfo(Session3.DEFAULT_INSTANCE, s, array);
+                return GeneratedMessageLite.newMessageInfo(Session3.DEFAULT_INSTANCE, s, array);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -59,7 +63,7 @@ public final class Session3 extends bdhr implements bdiw {
                 return Session3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(Session3.class);
+                return GeneratedMessageLite.getParserForClass(Session3.class);
             }
         }
     }

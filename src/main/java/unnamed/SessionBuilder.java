@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SessionBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SessionBuilder() {
         // Starts from Session's shared default instance rather than a new message.
-        super(Session.DEFAULT_INSTANCE);
+        super(SessionExtensionMessage.DEFAULT_INSTANCE);
     }
 }

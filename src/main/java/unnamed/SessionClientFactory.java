@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SessionClientFactory
 implements Provider2 {
-    private final ProviderRef sessionProvider;
-    private final ProviderRef managerProvider;
-    private final ProviderRef clientProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider managerProvider;
+    private final InjectProvider clientProvider;
 
-    public SessionClientFactory(ProviderRef provider, ProviderRef provider2, ProviderRef provider3) {
+    public SessionClientFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.sessionProvider = provider;
         this.managerProvider = provider2;
         this.clientProvider = provider3;

@@ -3,29 +3,30 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * Builds a new CacheComponent on every get(). Some inputs are resolved here and others are passed
  * through as bugu providers.
  */
-public final class SessionComponentFactory implements bugp {
-    private final bugu contextBox;
-    private final bugu args;
-    private final bugu dispatcherHolder;
-    private final bugu mapHolder1;
-    private final bugu mapHolder2;
-    private final bugu transferControl;
-    private final bugu extra;
-    private final bugu scheduler;
-    private final bugu lazyProvider;
-    private final bugu tracer;
-    private final bugu clockExecutor;
-    private final bugu flags;
+public final class SessionComponentFactory implements Provider2 {
+    private final InjectProvider contextBox;
+    private final InjectProvider args;
+    private final InjectProvider dispatcherHolder;
+    private final InjectProvider mapHolder1;
+    private final InjectProvider mapHolder2;
+    private final InjectProvider transferControl;
+    private final InjectProvider extra;
+    private final InjectProvider scheduler;
+    private final InjectProvider lazyProvider;
+    private final InjectProvider tracer;
+    private final InjectProvider clockExecutor;
+    private final InjectProvider flags;
 
-    public SessionComponentFactory(bugu contextBox, bugu args, bugu dispatcherHolder,
-                                    bugu mapHolder1, bugu mapHolder2, bugu transferControl,
-                                    bugu extra, bugu scheduler, bugu lazyProvider,
-                                    bugu tracer, bugu clockExecutor, bugu flags) {
+    public SessionComponentFactory(InjectProvider contextBox, InjectProvider args, InjectProvider dispatcherHolder,
+                                    InjectProvider mapHolder1, InjectProvider mapHolder2, InjectProvider transferControl,
+                                    InjectProvider extra, InjectProvider scheduler, InjectProvider lazyProvider,
+                                    InjectProvider tracer, InjectProvider clockExecutor, InjectProvider flags) {
         this.contextBox = contextBox;
         this.args = args;
         this.dispatcherHolder = dispatcherHolder;
@@ -69,23 +70,23 @@ public final class SessionComponentFactory implements bugp {
         Dispatcher dispatcher = (Dispatcher) dHolder.b;
 
         // Get scheduler
-        bugu schedulerProvider = this.scheduler;
+        InjectProvider schedulerProvider = this.scheduler;
         // scheduler.get() is called on every get(), so the component receives whatever the
         // provider returns at that moment.
         Scheduler sched = (Scheduler) schedulerProvider.get();
 
         // Construct FutureMonitorDispatcher from the clock and the executor
         ClockExecutorHolder ce = (ClockExecutorHolder) this.clockExecutor;
-        bugu clockProvider = ce.clockProvider;
-        bugu lazyProvider = this.lazyProvider;
+        InjectProvider clockProvider = ce.clockProvider;
+        InjectProvider lazyProvider = this.lazyProvider;
         // lazyProvider goes through bugo.a before it is passed on, unlike the four providers
         // below.
-        budf lazy = bugo.a(lazyProvider);
+        Lazy lazy = ScopedProvider.lazy(lazyProvider);
 
         // The clock is fetched before the executor, and a fresh FutureMonitorDispatcher is built
         // on every call.
         Clock3 clockInstance = (Clock3) clockProvider.get();
-        bugu executorProvider = ce.executorProvider;
+        InjectProvider executorProvider = ce.executorProvider;
         Executor execInstance = (Executor) executorProvider.get();
         FutureMonitorDispatcher fmd = new FutureMonitorDispatcher(clockInstance, execInstance);
 
@@ -96,12 +97,12 @@ public final class SessionComponentFactory implements bugp {
         Map extraMap2 = mh3.a;
 
         // Providers
-        bugu transfer = this.transferControl;
+        InjectProvider transfer = this.transferControl;
         // These providers are passed uncalled, so their values are resolved only when
         // CacheComponent asks for them.
-        bugu ext = this.extra;
-        bugu tr = this.tracer;
-        bugu fl = this.flags;
+        InjectProvider ext = this.extra;
+        InjectProvider tr = this.tracer;
+        InjectProvider fl = this.flags;
 
         // Create the target object with 12 args
         return new CacheComponent(context, cmh, dispatcher, extraMap1, extraMap2,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for SessionConfig messages, starting from SessionConfig's shared default instance.
  */
@@ -7,6 +9,6 @@ public final class SessionConfigBuilder extends Builder
         implements
                 MessageLiteOrBuilder {
     public SessionConfigBuilder() {
-        super(SessionConfig.DEFAULT_INSTANCE);
+        super(SessionConfigMessage.DEFAULT_INSTANCE);
     }
 }

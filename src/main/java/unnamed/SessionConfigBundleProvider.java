@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SessionConfigBundleProvider implements DependencyFactory {
-    private final DependencyProvider sessionStateProvider;
-    private final DependencyProvider settingsProvider;
+public final class SessionConfigBundleProvider implements Provider2 {
+    private final InjectProvider sessionStateProvider;
+    private final InjectProvider settingsProvider;
 
-    public SessionConfigBundleProvider(DependencyProvider sessionStateProvider, DependencyProvider settingsProvider) {
+    public SessionConfigBundleProvider(InjectProvider sessionStateProvider, InjectProvider settingsProvider) {
         this.sessionStateProvider = sessionStateProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class SessionConfigExtensions {
     public static final GeneratedExtension sessionConfig;
 
@@ -12,11 +14,11 @@ public final class SessionConfigExtensions {
         sessionConfig =
                 GeneratedMessageLite.newSingularGeneratedExtension(
                         Metadata.DEFAULT_INSTANCE,
-                        SessionConfig.DEFAULT_INSTANCE,
-                        SessionConfig.DEFAULT_INSTANCE,
+                        SessionConfigMessage.DEFAULT_INSTANCE,
+                        SessionConfigMessage.DEFAULT_INSTANCE,
                         null,
                         176139786,
                         FieldType.MESSAGE,
-                        SessionConfig.class);
+                        SessionConfigMessage.class);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SessionConfigHolderProvider implements DependencyFactory {
-    public final DependencyProvider sessionStateProvider;
-    public final DependencyProvider settingsProvider;
+public final class SessionConfigHolderProvider implements Provider2 {
+    public final InjectProvider sessionStateProvider;
+    public final InjectProvider settingsProvider;
 
-    public SessionConfigHolderProvider(DependencyProvider sessionStateProvider, DependencyProvider settingsProvider) {
+    public SessionConfigHolderProvider(InjectProvider sessionStateProvider, InjectProvider settingsProvider) {
         this.sessionStateProvider = sessionStateProvider;
         this.settingsProvider = settingsProvider;
     }

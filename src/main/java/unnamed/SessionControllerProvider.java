@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class SessionControllerProvider implements Provider2 {
-  private final Dependency enabledProvider;
-  private final Dependency sessionProvider;
-  private final Dependency playerProvider;
-  private final Dependency rendererProvider;
-  private final Dependency executorProvider;
-  private final Dependency sourceProvider;
-  private final Dependency stateProvider;
-  private final Dependency trackerProvider;
+  private final InjectProvider enabledProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider rendererProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider sourceProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider trackerProvider;
 
-  public SessionControllerProvider(Dependency enabledProvider, Dependency sessionProvider,
-      Dependency playerProvider, Dependency rendererProvider, Dependency executorProvider,
-      Dependency sourceProvider, Dependency stateProvider, Dependency trackerProvider) {
+  public SessionControllerProvider(InjectProvider enabledProvider, InjectProvider sessionProvider,
+      InjectProvider playerProvider, InjectProvider rendererProvider, InjectProvider executorProvider,
+      InjectProvider sourceProvider, InjectProvider stateProvider, InjectProvider trackerProvider) {
     this.enabledProvider = enabledProvider;
     this.sessionProvider = sessionProvider;
     this.playerProvider = playerProvider;
@@ -33,15 +34,15 @@ public final class SessionControllerProvider implements Provider2 {
   public final Object get() {
     boolean booleanValue = (Boolean) enabledProvider.get();
     SessionState sessionState = (SessionState) sessionProvider.get();
-    Dependency optionsProvider = ((OptionsHolder)trackerProvider).provider;
+    InjectProvider optionsProvider = ((OptionsHolder)trackerProvider).provider;
     // Player, renderer and executor are wrapped in lazies. Their get() is called only in the
     // enabled branch.
-    LazyValue vptLazy = Lazies.lazy(playerProvider);
-    LazyValue spanFilterLazy = Lazies.lazy(rendererProvider);
-    LazyValue executorLazy = Lazies.lazy(executorProvider);
+    Lazy vptLazy = ScopedProvider.lazy(playerProvider);
+    Lazy spanFilterLazy = ScopedProvider.lazy(rendererProvider);
+    Lazy executorLazy = ScopedProvider.lazy(executorProvider);
     FlagValues flagValues = ((FlagValuesProvider) sourceProvider).get();
     FlagValues flagValues2 = ((FlagValuesProvider2)stateProvider).get();
-    LazyValue optionsLazy = Lazies.lazy(optionsProvider);
+    Lazy optionsLazy = ScopedProvider.lazy(optionsProvider);
     // Built on every call, but passed to the tracker only when forceFragmentsIntegrity is set.
     // Otherwise the tracker receives null.
     ResolutionOptionsFetcher resolutionOptionsFetcher = new ResolutionOptionsFetcher(optionsLazy);

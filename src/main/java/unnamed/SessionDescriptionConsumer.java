@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import org.webrtc.SessionDescription;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps the local session description as a payload of case 1, appends it to the pending request
@@ -45,7 +46,7 @@ public final class SessionDescriptionConsumer implements ResultCallback {
     bdid list = current_req0.payloads;
       // Unless list.c() holds, the list is replaced by a mutable copy before the add below.
       if (!list.c()) {
-      current_req0.payloads = bdhr.mutableCopy(list);
+      current_req0.payloads = GeneratedMessageLite.mutableCopy(list);
     }
     int i = mode;
     ConferenceManager manager = this.manager;

@@ -50,7 +50,7 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
     @Override
     protected final void restorePlayback(PlaybackReason playbackReason, DisconnectReason disconnectReason, boolean z) {
         if (this.mdxPlayer == null) {
-            DependencyProvider dependencyProvider = ((DelegateHolder) ((AppComponent) ((ComponentHolder3) ((PlayerComponentProvider) this.playerProvider).componentProvider.get()).component).scrollHolder).delegate;
+            InjectProvider dependencyProvider = ((DelegatingProvider) ((AppComponent) ((ComponentHolder3) ((PlayerComponentProvider) this.playerProvider).componentProvider.get()).component).scrollHolder).delegate;
             if (dependencyProvider == null) {
                 throw new IllegalStateException();
             }

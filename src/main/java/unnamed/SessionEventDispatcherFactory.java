@@ -5,15 +5,15 @@ package unnamed;
  * on uncalled, while the other dependencies are resolved here.
  */
 public final class SessionEventDispatcherFactory implements Provider2 {
-    private final DependencyProvider sessionManagerProvider;
-    private final DependencyProvider playerProvider;
-    private final DependencyProvider dispatcherProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider featureProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider sessionRegistryProvider;
+    private final InjectProvider sessionManagerProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider featureProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider sessionRegistryProvider;
 
-    public SessionEventDispatcherFactory(DependencyProvider sessionManagerProvider, DependencyProvider playerProvider, DependencyProvider dispatcherProvider, DependencyProvider clockProvider, DependencyProvider featureProvider, DependencyProvider settingsProvider, DependencyProvider sessionRegistryProvider) {
+    public SessionEventDispatcherFactory(InjectProvider sessionManagerProvider, InjectProvider playerProvider, InjectProvider dispatcherProvider, InjectProvider clockProvider, InjectProvider featureProvider, InjectProvider settingsProvider, InjectProvider sessionRegistryProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.playerProvider = playerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -29,7 +29,7 @@ public final class SessionEventDispatcherFactory implements Provider2 {
         SessionComponent sessionComponent = ((ComponentHolder3) ((ActivityComponentProvider) this.playerProvider).componentProvider.get()).component;
         MdxConfig mdxConfig = (MdxConfig) this.featureProvider.get();
         FlagParser flagParser = ((CxClientProvider) this.settingsProvider).get();
-        DependencyProvider dependencyProvider = ((DelegateHolder) this.sessionRegistryProvider).delegate;
+        InjectProvider dependencyProvider = ((DelegatingProvider) this.sessionRegistryProvider).delegate;
         // The event bus, session, config and parser have already been fetched before this check,
         // so an unbound registry delegate throws IllegalStateException after those calls.
         if (dependencyProvider != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class SessionExtensions {
     public static final GeneratedExtension primaryExtension;
     public static final GeneratedExtension secondaryExtension;

@@ -5,5 +5,5 @@ public final class SessionFactories
 	/**
 	 * One shared provider; each get() call returns a new ClientSession2.
 	 */
-	public static final SessionProvider sessionFactory = new SessionProvider();
+	public static final ClientSessionInstanceProvider sessionFactory = new ClientSessionInstanceProvider();
 }

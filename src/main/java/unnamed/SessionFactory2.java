@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Builds a new DialSession on each call. Every dependency is resolved from its provider at call
@@ -25,7 +26,7 @@ public final class SessionFactory2 implements DialSessionFactory {
     Provider defaultProvider = errorReporterFactory.defaultProvider;
     // The error reporter comes from the optional provider. The default provider's get is passed as
     // the fallback.
-    ErrorReporter errorReporter = (ErrorReporter) ((bacn) ((bugq) errorReporterFactory.optionalProvider).b).e(defaultProvider::get);
+    ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((bugq) errorReporterFactory.optionalProvider).b).e(defaultProvider::get);
     SharedPreferences preferences = (SharedPreferences) dependencies.preferencesProvider.get();
     DialLauncher dialLauncher = (DialLauncher) dependencies.dialLauncherProvider.get();
     AppClient appClient = (AppClient) dependencies.appClientProvider.get();
@@ -39,7 +40,7 @@ public final class SessionFactory2 implements DialSessionFactory {
     EmptyFlagList flagList = (EmptyFlagList) dependencies.flagListProvider.get();
     DiscoveryHelperFactory discoveryHelperFactory = (DiscoveryHelperFactory) dependencies.discoveryHelperFactory;
     DiscoveryUtilsProvider utilsProvider = (DiscoveryUtilsProvider) discoveryHelperFactory.discoveryUtilsProvider;
-    bugu networkInfoHolder = ((bugn) utilsProvider.networkInfoProvider).a;
+    InjectProvider networkInfoHolder = ((DelegatingProvider) utilsProvider.networkInfoProvider).delegate;
     // The network-info holder must be set before any session is created. If it is unset, this
     // throws IllegalStateException before DiscoveryUtils is built.
     if (networkInfoHolder == null) {

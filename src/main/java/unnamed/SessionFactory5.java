@@ -9,16 +9,16 @@ import java.util.concurrent.Executor;
  * effects of one get() happen before the next.
  */
 public final class SessionFactory5 implements Provider2 {
-  private final Provider accountProvider;
-  private final Provider primaryStoreProvider;
-  private final Provider secondaryStoreProvider;
-  private final Provider tokenProvider;
-  private final Provider clientProvider;
-  private final Provider uriProvider;
-  private final Provider fallbackUriProvider;
-  private final Provider stateProvider;
-  private final Provider executorProvider;
-  private final Provider keyProvider;
+  private final InjectProvider accountProvider;
+  private final InjectProvider primaryStoreProvider;
+  private final InjectProvider secondaryStoreProvider;
+  private final InjectProvider tokenProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider uriProvider;
+  private final InjectProvider fallbackUriProvider;
+  private final InjectProvider stateProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider keyProvider;
 
   @Override
   public final RemoteStore get() {
@@ -43,7 +43,7 @@ public final class SessionFactory5 implements Provider2 {
   /**
    * Parameter order differs from field order. Callers pass state second and uri fifth.
    */
-  public SessionFactory5(Provider accountProvider, Provider stateProvider, Provider primaryStoreProvider, Provider secondaryStoreProvider, Provider uriProvider, Provider fallbackUriProvider, Provider tokenProvider, Provider clientProvider, Provider executorProvider, Provider keyProvider) {
+  public SessionFactory5(InjectProvider accountProvider, InjectProvider stateProvider, InjectProvider primaryStoreProvider, InjectProvider secondaryStoreProvider, InjectProvider uriProvider, InjectProvider fallbackUriProvider, InjectProvider tokenProvider, InjectProvider clientProvider, InjectProvider executorProvider, InjectProvider keyProvider) {
     this.accountProvider = accountProvider;
     this.stateProvider = stateProvider;
     this.primaryStoreProvider = primaryStoreProvider;

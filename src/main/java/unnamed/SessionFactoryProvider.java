@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
  * and the component set. It always registers SingleProcessFactory under "singleproc".
  */
 public final class SessionFactoryProvider implements Factory {
-	private final InternalProvider executorProvider;
-	private final InternalProvider alternateExecutorProvider;
-	private final InternalProvider flagReaderProvider;
-	private final InternalProvider componentSetProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider alternateExecutorProvider;
+	private final InjectProvider flagReaderProvider;
+	private final InjectProvider componentSetProvider;
 
-	public SessionFactoryProvider(InternalProvider executorProvider, InternalProvider alternateExecutorProvider, InternalProvider flagReaderProvider, InternalProvider componentSetProvider) {
+	public SessionFactoryProvider(InjectProvider executorProvider, InjectProvider alternateExecutorProvider, InjectProvider flagReaderProvider, InjectProvider componentSetProvider) {
 		this.executorProvider = executorProvider;
 		this.alternateExecutorProvider = alternateExecutorProvider;
 		this.flagReaderProvider = flagReaderProvider;
@@ -26,7 +26,7 @@ public final class SessionFactoryProvider implements Factory {
 	public final Object get() {
 		// The executor binding is resolved through its delegate. A delegate that was never set
 		// makes get() fail with IllegalStateException.
-		InternalProvider provider = ((DelegateHolder) executorProvider).delegate;
+		InjectProvider provider = ((DelegatingProvider) executorProvider).delegate;
 		if (provider == null) {
 			throw new IllegalStateException();
 		}
@@ -56,6 +56,6 @@ public final class SessionFactoryProvider implements Factory {
 		}
 		// The map is created empty just above, so "singleproc" is its only entry.
 		map.put("singleproc", factory);
-		return new SessionFactory(executor, componentSet, config, map);
+		return new PlaybackSessionCreator(executor, componentSet, config, map);
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SessionIdProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public SessionIdProvider(Dependency dependency) {
+    public SessionIdProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SessionInfo() {
     }
 
@@ -17,15 +21,15 @@ public final class SessionInfo extends bdhr implements bdiw {
     public static final SessionInfo DEFAULT_INSTANCE = new SessionInfo(0);
 
     static {
-        bdhr.registerDefaultInstance(SessionInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionInfo.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"f", "b", SessionStateVerifier.INSTANCE, "c", "d", "e", CountVerifier.INSTANCE};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u180c\u0003", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u180c\u0003", objArr);
             case 3:
                 return new SessionInfo(0);
             case 4:
@@ -34,7 +38,7 @@ public final class SessionInfo extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(SessionInfo.class);
+                return GeneratedMessageLite.getParserForClass(SessionInfo.class);
             default:
                 return null;
         }

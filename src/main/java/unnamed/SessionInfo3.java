@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SessionInfo3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SessionInfo3 DEFAULT_INSTANCE = new SessionInfo3(0);
    public static final GeneratedExtension sessionInfoExtension;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Builds the stored record entirely from sessionInfo; the incoming record is ignored and fully
  * replaced.
  */
-public final class SessionInfoToProto implements bacb {
+public final class SessionInfoToProto implements Function {
     public final MdxSessionInfo sessionInfo;
 
     public SessionInfoToProto(MdxSessionInfo sessionInfo) {

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class SessionLifecycleObserverFactory implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public SessionLifecycleObserverFactory(ProviderSource provider) {
+    public SessionLifecycleObserverFactory(InjectProvider provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
         // Each get() builds a new observer around a Providers.lazy wrapper of the same provider.
-        ProviderHolder sessionHolder = Providers.lazy(provider);
+        ProviderHolder sessionHolder = ScopedProvider.lazy(provider);
         return new SessionLifecycleObserver(sessionHolder);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SessionLogProvider implements InstanceFactory {
-    private final LazyProvider sessionProvider;
-    private final LazyProvider loggerProvider;
+public final class SessionLogProvider implements Provider2 {
+    private final InjectProvider sessionProvider;
+    private final InjectProvider loggerProvider;
 
-    public SessionLogProvider(LazyProvider sessionProvider,
-                              LazyProvider loggerProvider) {
+    public SessionLogProvider(InjectProvider sessionProvider,
+                              InjectProvider loggerProvider) {
         this.sessionProvider = sessionProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -16,7 +16,7 @@ public final class SessionLogProvider implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        LazyProvider delegate = ((ProviderDelegate) this.sessionProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.sessionProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

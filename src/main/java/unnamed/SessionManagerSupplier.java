@@ -1,11 +1,12 @@
 package unnamed;
 
 import j$.time.Duration;
+import dagger.Lazy;
 
 public final class SessionManagerSupplier implements bwpw {
-    public final budf provider;
+    public final Lazy provider;
 
-    public SessionManagerSupplier(budf budf) {
+    public SessionManagerSupplier(Lazy budf) {
         this.provider = budf;
     }
 

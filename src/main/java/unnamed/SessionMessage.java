@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
    public int b;
    public TextContent c;
@@ -16,15 +20,15 @@ public final class SessionMessage extends ProtoParser implements bdiw {
    private TextContent n;
    private MetadataMessage o;
    private byte memoizedIsInitialized = 2;
-   public bdgg k;
+   public ByteString k;
 
    private SessionMessage() {
       this.emptyProtobufList();
-      this.k = bdgg.d;
+      this.k = ByteString.d;
    }
 
    static {
-      ProtoParser.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

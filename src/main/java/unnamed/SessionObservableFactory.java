@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Builds two subscriptions that feed the same LensPlayerControls. Loaded responses, mapped through
  * LivePlayerConfigMapper, go to LongValueConsumer; mapped player modes go to FlushConsumer.
@@ -17,7 +19,7 @@ public final class SessionObservableFactory implements ActionSource {
     }
 
     @Override
-    public final bair createObservable(PlayerStateStreams streams) {
+    public final ImmutableList createObservable(PlayerStateStreams streams) {
         bvjw responses = streams.responseStore.observe();
         VideoPlaybackLoadedPredicate loadedFilter = new VideoPlaybackLoadedPredicate();
         // Responses failing VideoPlaybackLoadedPredicate are dropped before mapping.

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class SessionOptions extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class SessionOptions extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final SessionOptions defaultInstance;
 
   static {
     defaultInstance = new SessionOptions();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         SessionOptions.class, defaultInstance);
   }
 
   private byte init = 2;
   private SessionOptions() {
     emptyProtobufList();
-    bdgg defaultBytes = bdgg.d;
+    ByteString defaultBytes = ByteString.d;
   }
   // Field names below are looked up by name through the message info.
   public int b;
@@ -25,14 +30,14 @@ public final class SessionOptions extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 SessionOptions.class);
       case 0: // memoized initialization state
         return init;

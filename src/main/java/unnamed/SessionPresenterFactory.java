@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new SessionPresenter on each get() from the player scope, the overlay's sessionModel
  * and a ScopeMonitor.
  */
-public final class SessionPresenterFactory implements bugp {
-  private final bugu playerScopeProvider;
-  private final bugu overlayProvider;
-  private final bugu scopeMonitorProvider;
+public final class SessionPresenterFactory implements Provider2 {
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider overlayProvider;
+  private final InjectProvider scopeMonitorProvider;
 
-  public SessionPresenterFactory(bugu playerScopeProvider, bugu overlayProvider, bugu scopeMonitorProvider) {
+  public SessionPresenterFactory(InjectProvider playerScopeProvider, InjectProvider overlayProvider, InjectProvider scopeMonitorProvider) {
     this.playerScopeProvider = playerScopeProvider;
     this.overlayProvider = overlayProvider;
     this.scopeMonitorProvider = scopeMonitorProvider;

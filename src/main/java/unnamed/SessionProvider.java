@@ -4,9 +4,9 @@ package unnamed;
  * Wraps the current AdSession in a new SessionHolder on every get().
  */
 public final class SessionProvider implements Provider2 {
-    public final Provider3 sessionProvider;
+    public final InjectProvider sessionProvider;
 
-    public SessionProvider(Provider3 provider) {
+    public SessionProvider(InjectProvider provider) {
         this.sessionProvider = provider;
     }
 

@@ -7,13 +7,13 @@ import java.util.Map;
  * Otherwise the default provider is used.
  */
 public final class SessionProviderFactory implements Provider2 {
-    private final Provider3 configProvider;
-    private final Provider3 defaultProvider;
-    private final Provider3 syncWatchProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider defaultProvider;
+    private final InjectProvider syncWatchProvider;
 
-    public SessionProviderFactory(Provider3 configProvider,
-                                  Provider3 defaultProvider,
-                                  Provider3 syncWatchProvider) {
+    public SessionProviderFactory(InjectProvider configProvider,
+                                  InjectProvider defaultProvider,
+                                  InjectProvider syncWatchProvider) {
         this.configProvider = configProvider;
         this.defaultProvider = defaultProvider;
         this.syncWatchProvider = syncWatchProvider;

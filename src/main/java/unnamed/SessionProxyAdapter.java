@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Bridges remote proxy calls to one Session by forwarding each method unchanged.
  */
 final class SessionProxyAdapter extends SessionProxyStub {
-	final Session callback;
+	final CastFrameworkSession callback;
 	
-	public SessionProxyAdapter(Session callback) {
+	public SessionProxyAdapter(CastFrameworkSession callback) {
 		this.callback = callback;
 	}
 	

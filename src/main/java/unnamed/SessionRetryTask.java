@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  * changed in between.
  */
 public final class SessionRetryTask implements Runnable {
-  public final StreamController controller;
+  public final LoadSessionController controller;
   public final int formatTag;
   public final Uri uri;
   public final String cpn;
   public final int generation;
 
-  public SessionRetryTask(StreamController controller,
+  public SessionRetryTask(LoadSessionController controller,
                           Uri uri,
                           int formatTag,
                           String cpn,
@@ -29,7 +29,7 @@ public final class SessionRetryTask implements Runnable {
 
   @Override
   public final void run() {
-    StreamController controller = this.controller;
+    LoadSessionController controller = this.controller;
     LoadSessionFactory factory = controller.sessionFactory;
     LoadSession created = factory.create(this.uri, this.formatTag, this.cpn);
 

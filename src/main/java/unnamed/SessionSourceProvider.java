@@ -8,12 +8,12 @@ import j$.util.Optional;
 import java.util.Set;
 
 public final class SessionSourceProvider implements Provider2 {
-    private final SourceProvider contextProvider;
-    private final SourceProvider configProvider;
-    private final SourceProvider networkConfigProvider;
-    private final SourceProvider sessionFactoryProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider networkConfigProvider;
+    private final InjectProvider sessionFactoryProvider;
 
-    public SessionSourceProvider(SourceProvider sourceProvider, SourceProvider sourceProvider2, SourceProvider sourceProvider3, SourceProvider sourceProvider4) {
+    public SessionSourceProvider(InjectProvider sourceProvider, InjectProvider sourceProvider2, InjectProvider sourceProvider3, InjectProvider sourceProvider4) {
         this.contextProvider = sourceProvider;
         this.configProvider = sourceProvider2;
         this.networkConfigProvider = sourceProvider3;
@@ -31,7 +31,7 @@ public final class SessionSourceProvider implements Provider2 {
         // An absent client name falls back to the literal here; getClass then rejects a null.
         String clientName = (String) ((Optional) ((OptionalHolder2) serviceModule.clientNameFactory).value).orElse("youtube");
         clientName.getClass();
-        SourceProvider sourceProvider = ((DelegatingProvider) this.networkConfigProvider).delegate;
+        InjectProvider sourceProvider = ((DelegatingProvider) this.networkConfigProvider).delegate;
         // The network config provider must be bound before use; otherwise this throws
         // IllegalStateException.
         if (sourceProvider != null) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SessionState2 extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SessionState2 extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private SessionState2() {
 		emptyIntList();
 		emptyProtobufList();
@@ -11,7 +15,7 @@ public final class SessionState2 extends bdhr
 	public static final SessionState2 DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new SessionState2();
-		bdhr.registerDefaultInstance(SessionState2.class,
+		GeneratedMessageLite.registerDefaultInstance(SessionState2.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -29,7 +33,7 @@ public final class SessionState2 extends bdhr
 	private int l;
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject1 = null;
@@ -76,7 +80,7 @@ public final class SessionState2 extends bdhr
 			localObject1 = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject1 = bdhr.getParserForClass(SessionState2.class);
+			localObject1 = GeneratedMessageLite.getParserForClass(SessionState2.class);
 		}
 		return localObject1;
 	}

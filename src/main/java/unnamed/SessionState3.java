@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SessionState3 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class SessionState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionState3 DEFAULT_INSTANCE;
     private int b;
     private NestedMessage c;
@@ -14,17 +19,17 @@ public final class SessionState3 extends bdhr implements bdiw {
     static {
         SessionState3 sessionState3 = new SessionState3();
         DEFAULT_INSTANCE = sessionState3;
-        bdhr.registerDefaultInstance(SessionState3.class, sessionState3);
+        GeneratedMessageLite.registerDefaultInstance(SessionState3.class, sessionState3);
     }
 
     private SessionState3() {
         emptyProtobufList();
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -43,7 +48,7 @@ public final class SessionState3 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(SessionState3.class);
+                return GeneratedMessageLite.getParserForClass(SessionState3.class);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SessionStateMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class SessionStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private SessionStateMessage() {
     }
 	public static final SessionStateMessage DEFAULT_INSTANCE;
@@ -25,7 +30,7 @@ public final class SessionStateMessage extends bdhr implements bdiw {
     public long k;
     public long l;
     public Config3 m;
-    public Flags n;
+    public EmptyFlagsMessage n;
     public Command o;
     public Insets3 q;
     public Insets3 r;
@@ -39,7 +44,7 @@ public final class SessionStateMessage extends bdhr implements bdiw {
     public bdid i = emptyProtobufList();
     public String p = "";
     public bdid t = emptyProtobufList();
-    public bdgg v = bdgg.d;
+    public ByteString v = ByteString.d;
 
     static {
     	SessionStateMessage defaultInstance = new SessionStateMessage();
@@ -48,7 +53,7 @@ public final class SessionStateMessage extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 0:
     			return memoizedIsInitialized;
@@ -96,7 +101,7 @@ public final class SessionStateMessage extends bdhr implements bdiw {
     				objects[35] = "I";
     				objects[36] = "J";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0001!\0\u0002\u0002<!\0\u0002\u001a\u0002\u1409\u001d\u0003\u1409\u0019\u000b\u1409\u000e\u000e\u100a\u0017\u001c\u1008\u0010\u001d\u1409\u001a\u001e\u1409\u001b\u001f\u1409\u001c\"\u1409\n#\u1409\u001e$\u1003\b%\u1003\t&\u1409\u0011'\u1409\u0001(\u1409\u0002)\u1409\u0003*\u1409\u0004+\u1004\u0007,\u1409\u0005-\u1409\u0006.\u1409\u000f/\u1409\u000b1\u1409\r2\u1409\u00144\u001b5\u1409\u00136\u1409\u00127\u1009\08\u1409\u00159\u1409\u0016:\u041b;\u1409\u001f<\u1409 ",
                         objects
                     );

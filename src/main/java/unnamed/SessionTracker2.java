@@ -9,6 +9,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Singleton that keeps one SessionRecord per device id (the device's `a` field) and turns each
@@ -170,7 +171,7 @@ public final class SessionTracker2 {
             // The repeated field may be the shared immutable default, so it is swapped for a
             // mutable copy before adding.
             if (!clientInfos.c()) {
-                logEvent.clientInfos = bdhr.mutableCopy(clientInfos);
+                logEvent.clientInfos = GeneratedMessageLite.mutableCopy(clientInfos);
             }
             logEvent.clientInfos.add(clientInfo);
             CastDevice castDevice = record.route.device;
@@ -354,7 +355,7 @@ public final class SessionTracker2 {
             SessionStats ev13 = (SessionStats) statsBuilder.instance;
             bdhz list = ev13.events;
             if (!list.c()) {
-                ev13.events = bdhr.mutableCopy(list);
+                ev13.events = GeneratedMessageLite.mutableCopy(list);
             }
             // Event codes collected during the session are copied into the stats message.
             bdfn.addAll(eventCodes, ev13.events);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SessionTrackerProvider implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public SessionTrackerProvider(ProviderRef provider2) {
+    public SessionTrackerProvider(InjectProvider provider2) {
         this.provider = provider2;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SessionViewBundleProvider implements Provider2 {
 
-  private final ValueProvider repositoryProvider;
-  private final ValueProvider bundleProvider;
+  private final InjectProvider repositoryProvider;
+  private final InjectProvider bundleProvider;
 
-  public SessionViewBundleProvider(ValueProvider repositoryProvider, ValueProvider bundleProvider) {
+  public SessionViewBundleProvider(InjectProvider repositoryProvider, InjectProvider bundleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.bundleProvider = bundleProvider;
   }
@@ -17,10 +17,10 @@ public final class SessionViewBundleProvider implements Provider2 {
     // The bundle provider must be an OverlayPresenterBindings, or the cast fails. Its four
     // providers go into a new factory uncalled.
     OverlayPresenterBindings bundle = (OverlayPresenterBindings) this.bundleProvider;
-    ValueProvider firstProvider = bundle.firstProvider;
-    ValueProvider secondProvider = bundle.secondProvider;
-    ValueProvider thirdProvider = bundle.thirdProvider;
-    ValueProvider fourthProvider = bundle.fourthProvider;
+    InjectProvider firstProvider = bundle.firstProvider;
+    InjectProvider secondProvider = bundle.secondProvider;
+    InjectProvider thirdProvider = bundle.thirdProvider;
+    InjectProvider fourthProvider = bundle.fourthProvider;
 
     OverlayPresenterFactory2 viewFactory = new OverlayPresenterFactory2(firstProvider, secondProvider, thirdProvider, fourthProvider);
     return new SessionViewBundle(repository, viewFactory);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Runnable to set available accounts on main thread. */
 public final class SetAvailableAccountsTask implements Runnable {
 
   public final RecyclerAccountListener owner;
-  public final bair accounts;
+  public final ImmutableList accounts;
 
-  public SetAvailableAccountsTask(RecyclerAccountListener owner, bair accounts) {
+  public SetAvailableAccountsTask(RecyclerAccountListener owner, ImmutableList accounts) {
     this.owner = owner;
     this.accounts = accounts;
   }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class SetFactoryProvider implements Provider2 {
-    private final ProviderRef optionalProvider;
-    private final ProviderRef delegateProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider delegateProvider;
 
-    public SetFactoryProvider(ProviderRef provider, ProviderRef provider2) {
+    public SetFactoryProvider(InjectProvider provider, InjectProvider provider2) {
         this.optionalProvider = provider;
         this.delegateProvider = provider2;
     }
@@ -16,7 +16,7 @@ public final class SetFactoryProvider implements Provider2 {
         // The factory is read directly from the holder, not from an Optional as in the other
         // providers.
         SetFactory factory = (SetFactory) ((OptionalHolder2) this.optionalProvider).value;
-        ProviderRef delegateProvider2 = ((DelegateHolder) this.delegateProvider).delegate;
+        InjectProvider delegateProvider2 = ((DelegatingProvider) this.delegateProvider).delegate;
         // A null delegate throws IllegalStateException. Otherwise the factory receives the
         // delegate's set.
         if (delegateProvider2 != null) {

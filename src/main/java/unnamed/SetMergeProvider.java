@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Merges two injected sets into one collection, with the first set's elements before the second's.
  */
-public final class SetMergeProvider implements bugp {
-    private final bugu firstSetProvider;
-    private final bugu secondSetProvider;
+public final class SetMergeProvider implements Provider2 {
+    private final InjectProvider firstSetProvider;
+    private final InjectProvider secondSetProvider;
 
-    public SetMergeProvider(bugu firstSetProvider, bugu secondSetProvider) {
+    public SetMergeProvider(InjectProvider firstSetProvider, InjectProvider secondSetProvider) {
         this.firstSetProvider = firstSetProvider;
         this.secondSetProvider = secondSetProvider;
     }
@@ -24,7 +25,7 @@ public final class SetMergeProvider implements bugp {
         builder.c = true;
         Object[] elements = builder.a_2;
         int size = builder.b;
-        bair result;
+        ImmutableList result;
         // An empty merge returns the shared bapi.b instead of a new instance.
         if (size == 0) {
             result = bapi.b;

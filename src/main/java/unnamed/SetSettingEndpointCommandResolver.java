@@ -92,7 +92,6 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
         value = lazyValue.value;
       } catch (ProtoParseException e) {
         byte state = lazyValue.encoded.state;
-        int registryFlag = ExtensionRegistryLite.d;
         value = lazyValue.defaultValue;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Updates the media view of every player in a list with {@code flag}. When the experiment flag
  * and {@code flag} are both on, the first player's video sink gets flushing enabled. Finally, if
@@ -7,13 +9,13 @@ package unnamed;
  */
 public final class SetTracksTask implements Runnable {
 
-  public final bair tracks;
+  public final ImmutableList tracks;
   public final boolean flag;
   public final boolean force;
   public final Runnable callback;
 
   public SetTracksTask(
-      bair tracks, boolean flag, boolean force, Runnable callback) {
+      ImmutableList tracks, boolean flag, boolean force, Runnable callback) {
     this.tracks = tracks;
     this.flag = flag;
     this.force = force;
@@ -22,7 +24,7 @@ public final class SetTracksTask implements Runnable {
 
   @Override
   public void run() {
-    bair tracks = this.tracks;
+    ImmutableList tracks = this.tracks;
     boolean flag = this.flag;
 
     boolean enabledChanged = false;

@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new converter and PlaybackIconMap on each call; provider must be a HolderFactory3.
  */
 public final class SettingCategoryConverterFactory implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public SettingCategoryConverterFactory(ProviderSource holder_factory) {
+    public SettingCategoryConverterFactory(InjectProvider holder_factory) {
         this.provider = holder_factory;
     }
     @Override

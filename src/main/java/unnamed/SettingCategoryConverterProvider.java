@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SettingCategoryConverterProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public SettingCategoryConverterProvider(ProviderSource source) {
+    public SettingCategoryConverterProvider(InjectProvider source) {
         this.source = source;
     }
 

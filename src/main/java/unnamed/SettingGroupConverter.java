@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a NoteMessage into a card with three badges and its entries converted as nested items
@@ -101,7 +103,7 @@ public final class SettingGroupConverter implements ListStore {
     // Only the first entry is checked. An empty list or a missing extension gives false.
     if(!cardMessage.entries.isEmpty()) {
       NestedMessage nestedEnvelope1 = (NestedMessage)cardMessage.entries.get(0);
-      bdhp extensionLite = bdhr.checkIsLite(NestedExtensions.ITEM_EXTENSION);
+      bdhp extensionLite = GeneratedMessageLite.checkIsLite(NestedExtensions.ITEM_EXTENSION);
       // Both lookups reject an extension declared for a different message type.
       if(extensionLite.a != nestedEnvelope1.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -109,7 +111,7 @@ public final class SettingGroupConverter implements ListStore {
 
       if(nestedEnvelope1.p.m(extensionLite.d)) {
         NestedMessage nestedEnvelope2 = (NestedMessage)cardMessage.entries.get(0);
-        bdhp extension = bdhr.checkIsLite(NestedExtensions.ITEM_EXTENSION);
+        bdhp extension = GeneratedMessageLite.checkIsLite(NestedExtensions.ITEM_EXTENSION);
         if(extension.a != nestedEnvelope2.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -138,7 +140,6 @@ public final class SettingGroupConverter implements ListStore {
           }
           catch(bdij parseException) {
             byte registryFlags = lazyValue.b.b;
-            int registryValue = ExtensionRegistryLite.d;
             extensionValue = lazyValue.a;
           }
         }
@@ -179,11 +180,11 @@ public final class SettingGroupConverter implements ListStore {
       }
       itemModelBuilder.nestedItemsDisplayInfoInternal = listStyle;
       ViewBinder[] nestedBinders = new ViewBinder[1];
-      bair.h(new ArrayList<>());
+      ImmutableList.h(new ArrayList<>());
       // Style three uses a different divider height and turns dividers off.
       int dividerHeight = isStyleThree ? 2131166555 : 2131166556;
       boolean showDividers = !isStyleThree;
-      bair skipDividerList = bair.h(skipDividers);
+      ImmutableList skipDividerList = ImmutableList.h(skipDividers);
       if(skipDividerList == null) {
         String missingProps = "Missing required properties:".concat(" skipDividers");
         throw new IllegalStateException(missingProps);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingGroupConverterProvider implements bugp {
+public final class SettingGroupConverterProvider implements Provider2 {
   /**
    * The converter holds no state, so each call returns a new one.
    */

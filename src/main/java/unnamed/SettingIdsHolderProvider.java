@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SettingIdsHolderProvider implements bugp {
-    public final bugu settingIdsProvider;
-    public final bugu accountProvider;
+public final class SettingIdsHolderProvider implements Provider2 {
+    public final InjectProvider settingIdsProvider;
+    public final InjectProvider accountProvider;
 
-    public SettingIdsHolderProvider(bugu settingIdsSupplier, bugu accountSupplier) {
+    public SettingIdsHolderProvider(InjectProvider settingIdsSupplier, InjectProvider accountSupplier) {
         settingIdsProvider = settingIdsSupplier;
         accountProvider = accountSupplier;
     }
@@ -15,12 +15,12 @@ public final class SettingIdsHolderProvider implements bugp {
     public final Object get() {
         // Each inner supplier must be set; an unset one fails with IllegalStateException before
         // anything is built. Both suppliers are read again on every call.
-        bugu settingIdsSupp = ((bugn) this.settingIdsProvider).a;
+        InjectProvider settingIdsSupp = ((DelegatingProvider) this.settingIdsProvider).delegate;
         if (settingIdsSupp == null) throw new IllegalStateException();
         
         Set settingIds = (Set) settingIdsSupp.get();
         
-        bugu accountSupp = ((bugn) this.accountProvider).a;
+        InjectProvider accountSupp = ((DelegatingProvider) this.accountProvider).delegate;
         if (accountSupp == null) throw new IllegalStateException();
         
         SettingsEnvironment accountHolder = (SettingsEnvironment) accountSupp.get();

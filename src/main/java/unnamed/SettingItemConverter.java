@@ -12,7 +12,7 @@ import java.util.Objects;
  * Builds one setting row. Its action comes from the oneOf (bit 0x400) or else a command (bit
  * 0x200), and an icon binder is added when an icon exists.
  */
-public final class SettingItemConverter implements ItemConverter {
+public final class SettingItemConverter implements ListStore {
     private final PlaybackIconMap resources;
     private final BindingFactory actionFactory;
 
@@ -22,12 +22,12 @@ public final class SettingItemConverter implements ItemConverter {
     }
 
     @Override
-    public final List defaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List itemsFor(Object message) {
+    public final List listFor(Object message) {
         throw null;
     }
 

@@ -7,12 +7,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a SettingItemProto into exactly one row. Most ids become a switch row;
  * UNPLUGGED_LENSES_FANTASY_ACCOUNT_LINKING becomes an account-linking button row.
  */
-public final class SettingItemConverter2 implements ItemConverter {
+public final class SettingItemConverter2 implements ListStore {
     /**
      * Only the account-linking branch uses this, to get the command dispatcher.
      */
@@ -27,7 +28,7 @@ public final class SettingItemConverter2 implements ItemConverter {
         boolean found = false;
         // A null command, an absent ConfigValues extension or one with zero values all give false.
         if (command != null) {
-            ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(ConfigValues.configValues);
+            ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(ConfigValues.configValues);
             // The extension must be declared on Command; any other containing type throws
             // IllegalArgumentException instead of reading a foreign field.
             if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
@@ -60,7 +61,6 @@ public final class SettingItemConverter2 implements ItemConverter {
                     value = lazyValue.value;
                 } catch (ProtoParseException e) {
                     byte kind = lazyValue.state.kind;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.fallbackValue;
                 }
             }
@@ -69,7 +69,7 @@ public final class SettingItemConverter2 implements ItemConverter {
             if (((ConfigValues) (value == null ? checkIsLite.defaultInstance : checkIsLite.fromObject(value))).values.size() != 0) {
                 // The values are read a second time for iteration, using the same type check and
                 // lookup rules as the first read.
-                ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(ConfigValues.configValues);
+                ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(ConfigValues.configValues);
                 if (checkIsLite2.containingType != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -93,7 +93,6 @@ public final class SettingItemConverter2 implements ItemConverter {
                         secondValue = lazyValue.value;
                     } catch (ProtoParseException e) {
                         byte kind = lazyValue.state.kind;
-                        int registryFlag = ExtensionRegistryLite.d;
                         secondValue = lazyValue.fallbackValue;
                     }
                 }
@@ -124,12 +123,12 @@ public final class SettingItemConverter2 implements ItemConverter {
     }
 
     @Override
-    public final List supportedTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -251,7 +250,7 @@ public final class SettingItemConverter2 implements ItemConverter {
             resolveFlagConfig:
             {
                 if (command8 != null) {
-                    ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
+                    ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
                     if (checkIsLite.containingType != command8.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -261,7 +260,7 @@ public final class SettingItemConverter2 implements ItemConverter {
                             command6 = Command.defaultInstance;
                         }
                         if (command6 != null) {
-                            ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
+                            ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
                             if (checkIsLite2.containingType != command6.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -393,7 +392,7 @@ public final class SettingItemConverter2 implements ItemConverter {
             CommandDispatcher commandDispatcher = (CommandDispatcher) providerHolder.commandDispatcher.get();
             // The action order is toggle binder first, then the account view action that takes the
             // enabled flag.
-            accountActions[0] = new ToggleBinder(command10, command11, commandDispatcher);
+            accountActions[0] = new ProductBundleToggleBinder(command10, command11, commandDispatcher);
             Class<UnpluggedFantasyAccountStateEntityModel> modelClass = UnpluggedFantasyAccountStateEntityModel.class;
             LinkedAccountPredicate linkedAccountPredicate = new LinkedAccountPredicate();
             boolean enabled = settingItemProto.enabled;

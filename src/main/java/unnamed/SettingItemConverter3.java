@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a CompositeMessage into one display item. Two or more children give a radio group;
@@ -91,7 +93,7 @@ public final class SettingItemConverter3 implements ListStore {
     bapn converterAttributes = new bapn(null, context, 1);
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder)componentBuilder;
     itemModelBuilder.converterAttributes = converterAttributes;
-    bdgg byteString = proto.extra;
+    ByteString byteString = proto.extra;
     int length = byteString.d();
     byte[] trackingParams;
     // An empty extra reuses bdie.a; otherwise all length bytes are copied into a new array.
@@ -221,7 +223,7 @@ public final class SettingItemConverter3 implements ListStore {
       groupInfoBuilder.initialSelection = 0;
       groupInfoBuilder.itemLayoutRes = 2131624291;
       groupInfoBuilder.setBits = 7;
-      groupInfoBuilder.items = bair.h(items);
+      groupInfoBuilder.items = ImmutableList.h(items);
       groupInfoBuilder.targetViewId = 2131429332;
       groupInfoBuilder.setBits |= 2;
       RadioGroupInfo radioGroupInfo = groupInfoBuilder.build();
@@ -269,7 +271,7 @@ public final class SettingItemConverter3 implements ListStore {
 
       // Throws IllegalStateException if the inner provider is unset, and NullPointerException if
       // it yields no handler.
-      bugu clickHandlerProvider = ((bugn)actionFactory.provider).a;
+      InjectProvider clickHandlerProvider = ((DelegatingProvider)actionFactory.provider).delegate;
       if(clickHandlerProvider == null) {
         throw new IllegalStateException();
       }

@@ -5,9 +5,9 @@ package unnamed;
  * throws.
  */
 public final class SettingItemConverterFactory2 implements Provider2 {
-    private final Provider1 sourceProvider;
+    private final InjectProvider sourceProvider;
 
-    public SettingItemConverterFactory2(Provider1 sourceProvider) {
+    public SettingItemConverterFactory2(InjectProvider sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class Settings extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Settings extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final Settings DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new Settings();
-        bdhr.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
     }
 
     private SettingsValue g;
@@ -20,14 +25,14 @@ public final class Settings extends bdhr
 
     private Settings() {
         this.memoizedIsInitialized = 2;
-        bdhr.emptyProtobufList();
-        this.d = bdhr.emptyProtobufList();
-        bdhr.emptyIntList();
-        bdgg emptyBytes = bdgg.d;
+        GeneratedMessageLite.emptyProtobufList();
+        this.d = GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyIntList();
+        ByteString emptyBytes = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -44,7 +49,7 @@ public final class Settings extends bdhr
             }
             case 2: {
                 final Object[] array = {"b", "g", "c", "h", "d", ConfigItem.class, "e", "f"};
-                o3 = bdhr.newMessageInfo(Settings.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0005\"\u0006\u0000\u0001\u0002\u0005\u1409\u0000\u000e\u1007\n\u0011\u1409\u000b\u001a\u001b!\u1009\u0014\"\u1009\u0015", array);
+                o3 = GeneratedMessageLite.newMessageInfo(Settings.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0005\"\u0006\u0000\u0001\u0002\u0005\u1409\u0000\u000e\u1007\n\u0011\u1409\u000b\u001a\u001b!\u1009\u0014\"\u1009\u0015", array);
                 break;
             }
             case 3: {
@@ -60,7 +65,7 @@ public final class Settings extends bdhr
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(Settings.class);
+                o3 = GeneratedMessageLite.getParserForClass(Settings.class);
                 break;
             }
         }

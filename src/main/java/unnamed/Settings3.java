@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Settings3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Settings3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Settings3 DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;
@@ -13,7 +16,7 @@ public final class Settings3 extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Settings3();
-        ProtoParser.registerDefaultInstance(Settings3.class, Settings3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Settings3.class, Settings3.DEFAULT_INSTANCE);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class Settings3 extends ProtoParser implements MessageOrBuilder {
                 return Settings3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoParser.getParserForClass(Settings3.class);
+                return GeneratedMessageLite.getParserForClass(Settings3.class);
             }
             default: {
                 return null;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SettingsCacheProvider implements Provider2 {
-    private final ProviderRef storeProvider;
+    private final InjectProvider storeProvider;
 
-    public SettingsCacheProvider(ProviderRef storeProvider) {
+    public SettingsCacheProvider(InjectProvider storeProvider) {
         this.storeProvider = storeProvider;
     }
 

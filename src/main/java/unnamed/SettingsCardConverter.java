@@ -5,6 +5,7 @@ import android.text.Spanned;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a CardProto2 into two display items, the card followed by a secondary action row. Callers
@@ -13,12 +14,12 @@ import java.util.List;
 public final class SettingsCardConverter implements ListStore {
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -37,7 +38,7 @@ public final class SettingsCardConverter implements ListStore {
         cardModel.tags = cardTagMap;
         cardModel.layoutId = 2131624186;
         cardModel.setFlags |= 0x1000;
-        bdgg trackingParams = cardProto2.trackingParams;
+        ByteString trackingParams = cardProto2.trackingParams;
         // Tracking params are copied into a new array of exactly the reported size. Size zero
         // reuses bdie.a instead of allocating.
         int size = trackingParams.d();

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.unplugged.navigation.SettingsDeepLinkConf
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsDeepLinkCommandHandler implements CommandHandler {
     private final Provider provider;
@@ -22,7 +23,7 @@ public final class SettingsDeepLinkCommandHandler implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(SettingsDeepLinkExtensions.settingsDeepLink);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(SettingsDeepLinkExtensions.settingsDeepLink);
         if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -30,7 +31,7 @@ public final class SettingsDeepLinkCommandHandler implements CommandHandler {
         if (!command.extensions.hasField(checkIsLite.fieldDescriptor)) {
             throw new IllegalArgumentException();
         }
-        ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(SettingsDeepLinkExtensions.settingsDeepLink);
+        ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(SettingsDeepLinkExtensions.settingsDeepLink);
         if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -88,7 +89,7 @@ public final class SettingsDeepLinkCommandHandler implements CommandHandler {
         // The config is stored before the delegate is checked, so an unset delegate throws
         // IllegalStateException only after parsing succeeded.
         bundle.putParcelable("SETTING_DEEP_LINK_CONFIG", settingsDeepLinkConfig);
-        Provider3 delegate = ((DelegatingProvider) this.provider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

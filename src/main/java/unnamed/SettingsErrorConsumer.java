@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsErrorConsumer implements ErrorConsumer {
+public final class SettingsErrorConsumer implements ErrorAwareConsumer {
     /**
      * Forwards a failure to SubtitleController.access$000; the untyped overload casts first.
      */

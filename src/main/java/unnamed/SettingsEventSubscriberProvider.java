@@ -7,11 +7,11 @@ import java.util.Set;
  * playbackContextProvider a PlaybackContextProvider, or the casts throw.
  */
 public final class SettingsEventSubscriberProvider implements Factory {
-    private final Provider eventsProvider;
-    private final Provider playbackContextProvider;
-    private final Provider providerSet;
+    private final InjectProvider eventsProvider;
+    private final InjectProvider playbackContextProvider;
+    private final InjectProvider providerSet;
 
-    public SettingsEventSubscriberProvider(Provider provider, Provider provider2, Provider provider3) {
+    public SettingsEventSubscriberProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.eventsProvider = provider;
         this.playbackContextProvider = provider2;
         this.providerSet = provider3;
@@ -21,17 +21,17 @@ public final class SettingsEventSubscriberProvider implements Factory {
     public final Object get() {
         Set keySet;
         Observable observable = (Observable) this.eventsProvider.get();
-        Provider settingIdsProvider = ((SettingChangeDispatcherFactory) this.providerSet).settingIdsProvider;
+        InjectProvider settingIdsProvider = ((SettingChangeDispatcherFactory) this.providerSet).settingIdsProvider;
         // Calls the concrete provider directly, so each get() creates a new policy checker.
         PlaybackPolicyChecker policyChecker = ((PlaybackContextProvider) this.playbackContextProvider).get();
-        Provider delegate = ((DelegateFactory) settingIdsProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) settingIdsProvider).delegate;
         // Both the setting-ids delegate and the account delegate must be bound. If either is
         // missing, IllegalStateException is thrown after the event stream and checker have already
         // been fetched.
         if (delegate != null) {
             keySet = (Set) delegate.get();
-            Provider accountProvider = ((SettingChangeDispatcherFactory) this.providerSet).accountProvider;
-            delegate = ((DelegateFactory) accountProvider).delegate;
+            InjectProvider accountProvider = ((SettingChangeDispatcherFactory) this.providerSet).accountProvider;
+            delegate = ((DelegatingProvider) accountProvider).delegate;
             if (delegate != null) {
                 PlayerHandle playerHandle = (PlayerHandle) delegate.get();
                 SettingChangeDispatcher dispatcher = new SettingChangeDispatcher(keySet, playerHandle);

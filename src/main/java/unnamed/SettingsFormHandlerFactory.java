@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SettingsFormHandlerFactory implements BindingFactory {
-    private final BindingProvider inputsFactory;
+public final class SettingsFormHandlerFactory implements Provider2 {
+    private final InjectProvider inputsFactory;
 
-    public SettingsFormHandlerFactory(BindingProvider factory) {
+    public SettingsFormHandlerFactory(InjectProvider factory) {
         this.inputsFactory = factory;
     }
 
@@ -15,7 +15,7 @@ public final class SettingsFormHandlerFactory implements BindingFactory {
         // requires the bound provider to be a SettingsFormInputsFactory.
         SettingsFormInputsFactory factory = (SettingsFormInputsFactory) this.inputsFactory;
         SettingsFormRequester settingsFormRequester = (SettingsFormRequester) factory.settingsProvider.get();
-        BindingProvider executorProvider = ((DelegateBinding) factory.executorHolder).delegate;
+        InjectProvider executorProvider = ((DelegatingProvider) factory.executorHolder).delegate;
         // A null executor delegate fails with IllegalStateException, as in the inputs factory.
         if (executorProvider == null) {
             throw new IllegalStateException();

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SettingsFormInputsFactory implements BindingFactory {
-    public final BindingProvider settingsProvider;
-    public final BindingProvider executorHolder;
+public final class SettingsFormInputsFactory implements Provider2 {
+    public final InjectProvider settingsProvider;
+    public final InjectProvider executorHolder;
 
-    public SettingsFormInputsFactory(BindingProvider settingProvider, BindingProvider executorHolder) {
+    public SettingsFormInputsFactory(InjectProvider settingProvider, InjectProvider executorHolder) {
         this.settingsProvider = settingProvider;
         this.executorHolder = executorHolder;
     }
@@ -14,7 +14,7 @@ public final class SettingsFormInputsFactory implements BindingFactory {
     @Override
     public final Object get() {
         SettingsFormRequester settingsFormRequester = (SettingsFormRequester) this.settingsProvider.get();
-        BindingProvider executorProvider = ((DelegateBinding) this.executorHolder).delegate;
+        InjectProvider executorProvider = ((DelegatingProvider) this.executorHolder).delegate;
         // A null delegate has no executor to give, so building fails with IllegalStateException
         // instead of passing null on.
         if (executorProvider == null) {

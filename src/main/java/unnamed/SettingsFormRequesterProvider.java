@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a SettingsFormRequester from five providers. Each call creates a new requester.
  */
-public final class SettingsFormRequesterProvider implements bugp {
-    private final bugu baseRequestProvider;
-    private final bugu streamingRequestProvider;
-    private final bugu contextInformerProvider;
-    private final bugu clientConfigProvider;
-    private final bugu streamingStreamChannelProvider;
+public final class SettingsFormRequesterProvider implements Provider2 {
+    private final InjectProvider baseRequestProvider;
+    private final InjectProvider streamingRequestProvider;
+    private final InjectProvider contextInformerProvider;
+    private final InjectProvider clientConfigProvider;
+    private final InjectProvider streamingStreamChannelProvider;
 
-    public SettingsFormRequesterProvider(bugu baseRequestProvider, bugu streamingRequestProvider, bugu contextInformerProvider, bugu clientConfigProvider, bugu streamingStreamChannelProvider) {
+    public SettingsFormRequesterProvider(InjectProvider baseRequestProvider, InjectProvider streamingRequestProvider, InjectProvider contextInformerProvider, InjectProvider clientConfigProvider, InjectProvider streamingStreamChannelProvider) {
         this.baseRequestProvider = baseRequestProvider;
         this.streamingRequestProvider = streamingRequestProvider;
         this.contextInformerProvider = contextInformerProvider;
@@ -26,21 +26,21 @@ public final class SettingsFormRequesterProvider implements bugp {
         // These casts expect the concrete provider types; any other type throws
         // ClassCastException.
         IdentityProviderSupplier identityProviderSupplier = (IdentityProviderSupplier) this.contextInformerProvider;
-        bugu identityProviderRef = identityProviderSupplier.wrapperProvider;
+        InjectProvider identityProviderRef = identityProviderSupplier.wrapperProvider;
         // streamingRequestProvider gives the response stream, while streamingStreamChannelProvider
         // gives the request factory below.
         StreamChannel responseStream = ((StreamChannelFactory) this.streamingRequestProvider).get();
-        bugu component = ((bugn) identityProviderRef).a;
+        InjectProvider component = ((DelegatingProvider) identityProviderRef).delegate;
         // If any delegate (identity, client config or streaming) is unset, control falls through
         // to the IllegalStateException at the end.
         if (component != null) {
             IdentityProvider identityProvider = (IdentityProvider) component.get();
             // A null identity provider throws NullPointerException here.
             identityProvider.getClass();
-            bugu clientConfig = ((bugn) this.clientConfigProvider).a;
+            InjectProvider clientConfig = ((DelegatingProvider) this.clientConfigProvider).delegate;
             if (clientConfig != null) {
                 ClientConfig clientConfig2 = (ClientConfig) clientConfig.get();
-                bugu streamingRequestHandler = ((bugn) this.streamingStreamChannelProvider).a;
+                InjectProvider streamingRequestHandler = ((DelegatingProvider) this.streamingStreamChannelProvider).delegate;
                 if (streamingRequestHandler != null) {
                     return new SettingsFormRequester(browseRequestHandler, responseStream, identityProvider, clientConfig2, (ProtoRequestFactory) streamingRequestHandler.get());
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.base.Function;
 
 /**
  * Flattens the response's items and commands into two lists. Each list is built at most once and
@@ -26,7 +27,7 @@ public final class SettingsFormatCache {
      * Concatenates the collections the flattener returns for each element. Null or empty input
      * returns bapi.b without allocating.
      */
-    private static final List flattenToList(Object[] elements, bacb flattener) {
+    private static final List flattenToList(Object[] elements, Function flattener) {
         int length;
         List result = bapi.b;
         if (elements != null && (length = elements.length) > 0) {

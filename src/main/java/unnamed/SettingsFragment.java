@@ -94,7 +94,7 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
         RecyclerView recyclerView = accountMenuController.recyclerView;
         ClientConfig2 flags = accountMenuController.flags;
         if (recyclerView != null && flags.getEnabledFeatures().contains(12)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
 
         accountMenuController.recyclerView.setClipToPadding(false);
@@ -193,9 +193,9 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
         RecyclerView list = (RecyclerView) view.findViewById(2131427433);
         ClientConfig2 flags = this.flags;
         if (list != null && flags.getEnabledFeatures().contains(13)) {
-            list.V(null);
+            list.setItemAnimator(null);
         }
-        list.T(this.adapter);
+        list.setAdapter(this.adapter);
         ElementsActivity activity = this.getActivity();
         list.setLayoutManager(new LinearLayoutManager(activity));
         // Insets are handled only on API 30 and above.

@@ -4,5 +4,5 @@ public final class SettingsHolder2 {
     /**
      * Shared default instance, created when this holder class first initializes.
      */
-    public static final DefaultSettings defaultSettings = new DefaultSettings();
+    public static final DefaultSettingsMessage defaultSettings = new DefaultSettingsMessage();
 }

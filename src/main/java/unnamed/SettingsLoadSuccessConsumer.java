@@ -77,7 +77,7 @@ public final class SettingsLoadSuccessConsumer implements Consumer2 {
                             info.errorDetails = builtDetails;
                             info.presenceBits |= 0x1000;
                             ClientErrorInfo builtInfo = (ClientErrorInfo) infoBuilder.build();
-                            ErrorListener errorListener = recyclerViewManager.errorListener;
+                            BufferStatusErrorListener errorListener = recyclerViewManager.errorListener;
                             if (errorListener != null) {
                                 errorListener.onError(error, builtInfo);
                             }

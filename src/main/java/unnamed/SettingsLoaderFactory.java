@@ -4,13 +4,13 @@ package unnamed;
  * Builds a new SettingsLoader on every get call, so loaders never share retry or cancel state.
  */
 public final class SettingsLoaderFactory implements Provider2 {
-    private final Provider navigationManagerProvider;
-    private final Provider settingsManagerProvider;
-    private final Provider requestFactoryProvider;
-    private final Provider eventLoggerProvider;
-    private final Provider sessionProvider;
+    private final InjectProvider navigationManagerProvider;
+    private final InjectProvider settingsManagerProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider sessionProvider;
 
-    public SettingsLoaderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+    public SettingsLoaderFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.navigationManagerProvider = provider;
         this.settingsManagerProvider = provider2;
         this.requestFactoryProvider = provider3;
@@ -21,7 +21,7 @@ public final class SettingsLoaderFactory implements Provider2 {
     @Override
     public final Object get() {
         EventBus eventBus = (EventBus) this.navigationManagerProvider.get();
-        Provider delegate = ((DelegateProvider) this.settingsManagerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.settingsManagerProvider).delegate;
         // The settings manager delegate must be bound before the first get; otherwise this throws
         // IllegalStateException.
         if (delegate == null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SettingsMapBuilderProvider implements bugp {
-    public final bugu setProvider;
+public final class SettingsMapBuilderProvider implements Provider2 {
+    public final InjectProvider setProvider;
 
-    public SettingsMapBuilderProvider(bugu setSupplier) {
+    public SettingsMapBuilderProvider(InjectProvider setSupplier) {
         this.setProvider = setSupplier;
     }
 

@@ -8,6 +8,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Folds a flat preference map into the display settings builder. Video quality fields are gathered
@@ -60,14 +63,14 @@ public final class SettingsMerger implements BinaryFunction {
                                 if (false) {
                                     throw (ProtoParseException) null;
                                 }
-                                SegmentTimingList segmentTimingList = (SegmentTimingList) ProtoParser.parseFrom(SegmentTimingList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
+                                SegmentTimingList segmentTimingList = (SegmentTimingList) GeneratedMessageLite.parseFrom(SegmentTimingList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
                                 displaySettingsBuilder.copyOnWrite();
                                 DisplaySettings displaySettings3 = (DisplaySettings) displaySettingsBuilder.instance;
                                 segmentTimingList.getClass();
                                 displaySettings3.bandwidthSamples = segmentTimingList;
                                 displaySettings3.bitField |= 2;
                             } catch (ProtoParseException e) {
-                                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Invalid persisted bandwidth samples. Ignored.", e);
+                                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Invalid persisted bandwidth samples. Ignored.", e);
                             }
                         }
                     } else {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SettingsMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SettingsMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final SettingsMessage defaultInstance;
     public String e;
     public DetailMessage h;
@@ -14,7 +18,7 @@ public final class SettingsMessage extends bdhr
 
     static {
         defaultInstance = new SettingsMessage();
-        bdhr.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 
     private SettingsMessage() {
@@ -27,7 +31,7 @@ public final class SettingsMessage extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret;
@@ -62,7 +66,7 @@ public final class SettingsMessage extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(SettingsMessage.class);
+                ret = GeneratedMessageLite.getParserForClass(SettingsMessage.class);
                 break;
             }
             default:

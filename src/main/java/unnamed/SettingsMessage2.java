@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SettingsMessage2 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SettingsMessage2 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final SettingsMessage2 DEFAULT_INSTANCE;
     private int d;
     public ContainerMessage c;
@@ -9,7 +13,7 @@ public final class SettingsMessage2 extends bdhr
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -31,7 +35,7 @@ public final class SettingsMessage2 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(SettingsMessage2.class);
+                return GeneratedMessageLite.getParserForClass(SettingsMessage2.class);
             }
         }
         return null;
@@ -42,7 +46,7 @@ public final class SettingsMessage2 extends bdhr
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage2();
-        bdhr.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
-        extension = bdhr.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 181490486, bdkk.MESSAGE, SettingsMessage2.class);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 181490486, bdkk.MESSAGE, SettingsMessage2.class);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SettingsMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public SettingsMessageBuilder2() {
       // Seeds with SizedPayload's default; SizedPayload returns this class from NEW_BUILDER.

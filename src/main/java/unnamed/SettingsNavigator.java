@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Operations a settings host exposes for moving between screens and fragments, for back-stack
  * control, for showing errors and for starting activities or intents.

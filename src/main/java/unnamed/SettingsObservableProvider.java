@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SettingsObservableProvider implements Provider2 {
-  private final InstanceProvider stateProvider;
+  private final InjectProvider stateProvider;
 
-  public SettingsObservableProvider(InstanceProvider stateProvider) {
+  public SettingsObservableProvider(InjectProvider stateProvider) {
     this.stateProvider = stateProvider;
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final SettingsProto DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 extension;
@@ -16,8 +19,8 @@ public final class SettingsProto extends ProtoParser implements MessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new SettingsProto();
-        ProtoParser.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
-        extension = ProtoParser.newSingularGeneratedExtension(ConfigProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 310393920, FieldType.MESSAGE, SettingsProto.class);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ConfigProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 310393920, FieldType.MESSAGE, SettingsProto.class);
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class SettingsProto extends ProtoParser implements MessageOrBuilder
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoParser.getParserForClass(SettingsProto.class);
+                return GeneratedMessageLite.getParserForClass(SettingsProto.class);
             }
         }
         return null;

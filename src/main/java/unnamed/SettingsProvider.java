@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SettingsProvider implements Provider2 {
-  public final BindingProvider source;
+  public final InjectProvider source;
 
-  public SettingsProvider(BindingProvider source) {
+  public SettingsProvider(InjectProvider source) {
     this.source = source;
   }
 
@@ -11,7 +11,7 @@ public final class SettingsProvider implements Provider2 {
   public final Object get() {
     // An unset delegate throws IllegalStateException and a null selector throws
     // NullPointerException, so callers never receive null.
-    BindingProvider delegate = ((DelegatingProvider) source).delegate;
+    InjectProvider delegate = ((DelegatingProvider) source).delegate;
     if (delegate != null) {
       NetworkComponent networkComponent = (NetworkComponent) delegate.get();
       CallbackSelector callbackSelector = (CallbackSelector) networkComponent.callbackSupplier.get();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.Lazy;
 
-public final class SettingsProvider2 implements bugp {
-    public final bugu sourceProvider;
-    public final bugu preferencesProvider;
+public final class SettingsProvider2 implements Provider2 {
+    public final InjectProvider sourceProvider;
+    public final InjectProvider preferencesProvider;
 
-    public SettingsProvider2(bugu b, bugu b1) {
+    public SettingsProvider2(InjectProvider b, InjectProvider b1) {
         this.sourceProvider = b;
         this.preferencesProvider = b1;
     }
@@ -14,7 +15,7 @@ public final class SettingsProvider2 implements bugp {
     @Override
     public final Object get() {
         // Each call builds new settings with their own DownloadKeyManager.
-        budf lazy = bugo.a(((DownloadKeyManagerFactory) this.sourceProvider).randomSourceProvider);
+        Lazy lazy = ScopedProvider.lazy(((DownloadKeyManagerFactory) this.sourceProvider).randomSourceProvider);
         return new DownloadKeySettings(new DownloadKeyManager(lazy), (SharedPreferences) this.preferencesProvider.get());
     }
 }

@@ -30,13 +30,13 @@ public final class SettingsStoreFactory {
     public final SharedPreferencesSettingsStore create(Mapper mapper, BinaryFunction binaryFunction, MessageLite messageLite) {
         // Config and executor are resolved through delegates. If either delegate is unset, create
         // throws IllegalStateException.
-        InternalProvider provider = ((DelegateHolder) this.configProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.configProvider).delegate;
         if (provider != null) {
             ConfigProvider config = (ConfigProvider) provider.get();
             // These getClass calls throw NullPointerException on a null config, executor,
             // preferences or fallback before the store is built.
             config.getClass();
-            InternalProvider provider2 = ((DelegateHolder) this.executorProvider).delegate;
+            InjectProvider provider2 = ((DelegatingProvider) this.executorProvider).delegate;
             if (provider2 != null) {
                 Executor executor = (Executor) provider2.get();
                 executor.getClass();

@@ -6,13 +6,13 @@ import android.content.Context;
  * Provides a ProtoSettingsStore over DisplaySettings. CachingSettingsStoreProvider reads these
  * public fields to build its own store.
  */
-public final class SettingsStoreProvider implements bugp {
-  public final bugu contextProvider;
-  public final bugu keyProvider;
-  public final bugu settingsProvider;
-  public final bugu cacheDirProvider;
+public final class SettingsStoreProvider implements Provider2 {
+  public final InjectProvider contextProvider;
+  public final InjectProvider keyProvider;
+  public final InjectProvider settingsProvider;
+  public final InjectProvider cacheDirProvider;
 
-  public SettingsStoreProvider(bugu contextProvider, bugu keyProvider, bugu settingsProvider, bugu cacheDirProvider) {
+  public SettingsStoreProvider(InjectProvider contextProvider, InjectProvider keyProvider, InjectProvider settingsProvider, InjectProvider cacheDirProvider) {
     this.contextProvider = contextProvider;
     this.keyProvider = keyProvider;
     this.settingsProvider = settingsProvider;
@@ -22,7 +22,7 @@ public final class SettingsStoreProvider implements bugp {
   @Override
   public final Object get() {
     Context context = ((bufy) contextProvider).a.a;
-    bugu settingsSourceDelegate = ((bugn) settingsProvider).a;
+    InjectProvider settingsSourceDelegate = ((DelegatingProvider) settingsProvider).delegate;
     // Throws IllegalStateException when the settings source delegate is unbound.
     if (settingsSourceDelegate == null) {
       throw new IllegalStateException();

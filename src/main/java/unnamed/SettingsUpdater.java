@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class SettingsUpdater {
     /**
@@ -16,7 +17,7 @@ public final class SettingsUpdater {
      */
     public static final ListenableFuture updateSettingsAndFetch(bwja buffer,
                                                                 bwjb subject,
-                                                                budf accountIdsSource,
+                                                                Lazy accountIdsSource,
                                                                 Provider appComponentsProvider,
                                                                 Executor executor,
                                                                 AccountSettingsLogger logger, Optional enabled, String label) {

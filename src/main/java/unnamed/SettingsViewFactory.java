@@ -66,7 +66,7 @@ public final class SettingsViewFactory implements HolderFactory {
         Executor executior = (Executor) dependencies.executorProvider.get();
         executior.getClass();
 
-        DelegateFactory weakHolder6 = (DelegateFactory) dependencies.secondExecutorProvider;
+        DelegatingProvider weakHolder6 = (DelegatingProvider) dependencies.secondExecutorProvider;
         ScopedProvider executorSupplier = weakHolder6.delegate;
         if (executorSupplier == null) {
             throw new IllegalStateException();
@@ -93,7 +93,7 @@ public final class SettingsViewFactory implements HolderFactory {
         PlaybackIconMap playbackIcons = new PlaybackIconMap(builder);
         StateHolder2 profile = new StateHolder2(playbackIcons);
 
-        DelegateFactory weakHolder13 = (DelegateFactory) dependencies.interactionLoggerProvider;
+        DelegatingProvider weakHolder13 = (DelegatingProvider) dependencies.interactionLoggerProvider;
         ScopedProvider weakHandlerSupplier = weakHolder13.delegate;
         if (weakHandlerSupplier == null) {
             throw new IllegalStateException();

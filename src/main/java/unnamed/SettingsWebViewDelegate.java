@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Delegate for requests of type 54. It runs the settings command when a title arrives and
@@ -41,7 +42,7 @@ public final class SettingsWebViewDelegate implements AuthCookieFetcherDelegate 
     }
 
     @Override
-    public final bair getRequestState() {
+    public final ImmutableList getRequestState() {
         return bapi.b;
     }
 
@@ -90,7 +91,7 @@ public final class SettingsWebViewDelegate implements AuthCookieFetcherDelegate 
      * Every web permission request is denied.
      */
     @Override
-    public final void handlePermissionRequest(PermissionRequest request, bair granted, bair requested) {
+    public final void handlePermissionRequest(PermissionRequest request, ImmutableList granted, ImmutableList requested) {
         request.deny();
     }
 

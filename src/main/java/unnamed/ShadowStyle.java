@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShadowStyle extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ShadowStyle extends GeneratedMessageLite implements MessageOrBuilder {
    private int b;
    private TextContent c;
    private byte memoizedIsInitialized;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ShadowStyleExtensions {
    public static final ExtensionDescriptor2 extension;
 
@@ -8,6 +10,6 @@ public final class ShadowStyleExtensions {
 
    static {
       // Extension number 189272260 must stay fixed; encoded BaseMessage data matches by it.
-      extension = ProtoParser.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, null, 189272260, FieldType.MESSAGE, ShadowStyle.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, null, 189272260, FieldType.MESSAGE, ShadowStyle.class);
    }
 }

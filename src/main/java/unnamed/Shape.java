@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Shape extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Shape extends GeneratedMessageLite implements MessageOrBuilder
 {
     public static final Shape DEFAULT_INSTANCE = new Shape();
     // Field names must match the names passed to newMessageInfo.
@@ -12,7 +15,7 @@ public final class Shape extends ProtoParser implements MessageOrBuilder
 
     static
     {
-        ProtoParser.registerDefaultInstance(Shape.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Shape.class, DEFAULT_INSTANCE);
     }
 
     private Shape()

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShapeBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ShapeBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
     /**
      * Every builder starts from the shared default Shape instance.

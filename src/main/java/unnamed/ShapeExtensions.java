@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ShapeExtensions
 {
     /**
      * Singular bytes extension on Command2, defaulting to the empty ByteString.
      */
-    public static final ExtensionDescriptor2 shapeExtension = ProtoParser.newSingularGeneratedExtension(Command2.DEFAULT_INSTANCE, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
+    public static final ExtensionDescriptor2 shapeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command2.DEFAULT_INSTANCE, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShapeRecord extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ShapeRecord extends GeneratedMessageLite implements MessageOrBuilder
 {
     public static final ShapeRecord DEFAULT_INSTANCE = new ShapeRecord();
     // Field names must match the names passed to newMessageInfo.
@@ -10,7 +13,7 @@ public final class ShapeRecord extends ProtoParser implements MessageOrBuilder
 
     static
     {
-        ProtoParser.registerDefaultInstance(ShapeRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShapeRecord.class, DEFAULT_INSTANCE);
     }
 
     private ShapeRecord() { }

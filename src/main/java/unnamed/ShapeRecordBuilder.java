@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShapeRecordBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ShapeRecordBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
     /**
      * Every builder starts from the shared default ShapeRecord instance.

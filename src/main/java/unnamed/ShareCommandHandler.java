@@ -55,7 +55,6 @@ public final class ShareCommandHandler implements CommandHandler {
                 rawValue = lazyField.d;
             } catch (InvalidProtocolBufferException e) {
                 byte lazyState = lazyField.b.b;
-                int registryState = ExtensionRegistryLite.d;
                 rawValue = lazyField.a;
             }
         }

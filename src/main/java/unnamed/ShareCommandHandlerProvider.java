@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ShareCommandHandlerProvider implements bugp {
-    private final bugu activityProvider;
+public final class ShareCommandHandlerProvider implements Provider2 {
+    private final InjectProvider activityProvider;
 
-    public ShareCommandHandlerProvider(bugu activity) {
+    public ShareCommandHandlerProvider(InjectProvider activity) {
         activityProvider = activity;
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class ShareEntitlementRequestFactory implements Provider2<ShareEntitlementRequest> {
-    private final ProviderRef fetcherProvider;
-    private final ProviderRef identitySupplier;
-    private final ProviderRef streamChannelProvider;
-    private final ProviderRef requestFactoryDelegate;
-    private final ProviderRef clientConfigProvider;
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identitySupplier;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider requestFactoryDelegate;
+    private final InjectProvider clientConfigProvider;
 
-    public ShareEntitlementRequestFactory(ProviderRef fetcherProvider, ProviderRef identitySupplier, ProviderRef streamChannelProvider, ProviderRef requestFactoryDelegate, ProviderRef clientConfigProvider) {
+    public ShareEntitlementRequestFactory(InjectProvider fetcherProvider, InjectProvider identitySupplier, InjectProvider streamChannelProvider, InjectProvider requestFactoryDelegate, InjectProvider clientConfigProvider) {
         this.fetcherProvider = fetcherProvider;
         this.identitySupplier = identitySupplier;
         this.streamChannelProvider = streamChannelProvider;
@@ -25,14 +25,14 @@ public final class ShareEntitlementRequestFactory implements Provider2<ShareEnti
     @Override
     public final ShareEntitlementRequest get() {
         ProtoFetcher newRequestSender = (ProtoFetcher) this.fetcherProvider.get();
-        ProviderRef p1 = ((DelegateHolder) ((IdentityProviderModule) this.identitySupplier).identityProvider).delegate;
+        InjectProvider p1 = ((DelegatingProvider) ((IdentityProviderModule) this.identitySupplier).identityProvider).delegate;
         if (p1 != null) {
             IdentityProvider identityProvider = (IdentityProvider) p1.get();
             // Null check: a null identity provider throws NullPointerException here rather than
             // being passed to the request.
             identityProvider.getClass();
             StreamChannel streamChannel = (StreamChannel) this.streamChannelProvider.get();
-            ProviderRef p2 = ((DelegateHolder) this.requestFactoryDelegate).delegate;
+            InjectProvider p2 = ((DelegatingProvider) this.requestFactoryDelegate).delegate;
             if (p2 != null) {
                 ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) p2.get();
                 ClientConfig2 clientConfig2 = (ClientConfig2) this.clientConfigProvider.get();

@@ -28,7 +28,7 @@ public final class ShareEntitlementResultConsumer implements Consumer2 {
       }
       // An unbound delegate throws IllegalStateException; a bound one that yields null skips
       // dispatch.
-      Delegate commandRouterDelegate = ((DelegateHolder) resolver.commandRouterProvider).delegate;
+      InjectProvider commandRouterDelegate = ((DelegatingProvider) resolver.commandRouterProvider).delegate;
       if (commandRouterDelegate == null) {
         throw new IllegalStateException();
       }
@@ -42,7 +42,7 @@ public final class ShareEntitlementResultConsumer implements Consumer2 {
       if (refreshable != null) {
         refreshable.refresh();
       }
-      Delegate navigatorDelegate = ((DelegateHolder) resolver.navigatorProvider).delegate;
+      InjectProvider navigatorDelegate = ((DelegatingProvider) resolver.navigatorProvider).delegate;
       if (navigatorDelegate == null) {
         throw new IllegalStateException();
       }

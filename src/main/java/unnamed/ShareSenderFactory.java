@@ -7,23 +7,23 @@ import android.app.Activity;
  * providers again.
  */
 public final class ShareSenderFactory implements Provider2 {
-    private final Provider lifecycleProvider;
-    private final Provider senderProvider;
-    private final Provider sessionProvider;
-    private final Provider activityHolder;
-    private final Provider activityProvider;
-    private final Provider senderHolder;
-    private final Provider endpointHolder;
-    private final Provider lifecycleOwnerHolder;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider senderProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider activityHolder;
+    private final InjectProvider activityProvider;
+    private final InjectProvider senderHolder;
+    private final InjectProvider endpointHolder;
+    private final InjectProvider lifecycleOwnerHolder;
 
-    public ShareSenderFactory(Provider lifecycleProvider,
-                              Provider senderProvider,
-                              Provider sessionProvider,
-                              Provider activityHolder,
-                              Provider activityProvider,
-                              Provider senderHolder,
-                              Provider endpointHolder,
-                              Provider lifecycleOwnerHolder)
+    public ShareSenderFactory(InjectProvider lifecycleProvider,
+                              InjectProvider senderProvider,
+                              InjectProvider sessionProvider,
+                              InjectProvider activityHolder,
+                              InjectProvider activityProvider,
+                              InjectProvider senderHolder,
+                              InjectProvider endpointHolder,
+                              InjectProvider lifecycleOwnerHolder)
     {
         this.lifecycleProvider = lifecycleProvider;
         this.senderProvider = senderProvider;
@@ -48,7 +48,7 @@ public final class ShareSenderFactory implements Provider2 {
         }
         // Reads the delegate field directly, so a delegate that was never set fails here with
         // IllegalStateException rather than later.
-        Provider delegate = ((DelegateHolder) activityProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) activityProvider).delegate;
         if(delegate == null) {
             throw new IllegalStateException();
         }

@@ -5,11 +5,11 @@ import com.google.android.libraries.youtube.media.interfaces.MetadataStore;
 /**
  * Each get() returns a new holder whose tracker stays null until initialize() runs.
  */
-public final class SharedBandwidthTrackerHolderFactory implements bugp {
-    private final bugu environmentProvider;
-    private final bugu metadataStoreProvider;
+public final class SharedBandwidthTrackerHolderFactory implements Provider2 {
+    private final InjectProvider environmentProvider;
+    private final InjectProvider metadataStoreProvider;
 
-    public SharedBandwidthTrackerHolderFactory(bugu environmentProvider, bugu metadataStoreProvider) {
+    public SharedBandwidthTrackerHolderFactory(InjectProvider environmentProvider, InjectProvider metadataStoreProvider) {
         this.environmentProvider = environmentProvider;
         this.metadataStoreProvider = metadataStoreProvider;
     }

@@ -9,10 +9,10 @@ import j$.util.Optional;
  * flag reader.
  */
 public final class SharedComponentFactoryProvider implements Factory {
-    private final InternalProvider contextProvider;
-    private final InternalProvider flagReaderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider flagReaderProvider;
 
-    public SharedComponentFactoryProvider(InternalProvider provider, InternalProvider provider2) {
+    public SharedComponentFactoryProvider(InjectProvider provider, InjectProvider provider2) {
         this.contextProvider = provider;
         this.flagReaderProvider = provider2;
     }

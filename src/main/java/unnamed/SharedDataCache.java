@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * SharedDataProvider backed by the metadata of a single cache entry, under a fixed key.
  */
@@ -16,7 +18,7 @@ public final class SharedDataCache implements SharedDataProvider {
     public static final CacheMetadata applyExtension(CacheMetadata cacheMetadata, bwqh updater) {
         // Metadata without shared data starts from the default instance, so the extension is still
         // added.
-        bdhr sharedData = cacheMetadata.getSharedData();
+        GeneratedMessageLite sharedData = cacheMetadata.getSharedData();
         ResponseCallbackBuilder responseCallbackBuilder;
         if (sharedData == null) {
             responseCallbackBuilder = (ResponseCallbackBuilder) ResponseCallback4.DEFAULT_INSTANCE.createBuilder();
@@ -24,7 +26,7 @@ public final class SharedDataCache implements SharedDataProvider {
             responseCallbackBuilder = (ResponseCallbackBuilder) sharedData.toBuilder();
         }
         bdhp extension = ExtensionFlagMessage.EXTENSION;
-        bdhr message = ((ExtensionFlagSetter) updater).extension;
+        GeneratedMessageLite message = ((ExtensionFlagSetter) updater).extension;
         ExtensionBuilder extensionBuilder = (ExtensionBuilder) message.toBuilder();
         extensionBuilder.copyOnWrite();
         ExtensionFlagMessage extensionFlagMessage = (ExtensionFlagMessage) extensionBuilder.instance;
@@ -32,7 +34,7 @@ public final class SharedDataCache implements SharedDataProvider {
         extensionFlagMessage.bitField0 |= 1;
         extensionFlagMessage.enabled = true;
         ExtensionFlagMessage enabledMessage = (ExtensionFlagMessage) extensionBuilder.build();
-        bdhp checkIsLite = bdhr.checkIsLite(extension);
+        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
         // Rejects the extension unless it extends the shared-data message type.
         if (checkIsLite.a != responseCallbackBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

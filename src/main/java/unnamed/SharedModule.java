@@ -6,7 +6,7 @@ public final class SharedModule extends ModuleBase {
      * One ImageTintHelper provider per module; handlerHolder() instead returns a new HandlerHolder
      * on every call.
      */
-    final DependencyProvider imageTintProvider = Providers.cached(ImageTintHelper.INSTANCE);
+    final InjectProvider imageTintProvider = ScopedProvider.provider(ImageTintHelper.INSTANCE);
 
     @Override
     public final ImageTintConfig imageTintConfig() {

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * preferences, store, executor.
  */
 public final class SharedNotificationPrefsFactory implements Provider2 {
-    private final Provider prefsProvider;
-    private final Provider storeProvider;
-    private final Provider executorProvider;
+    private final InjectProvider prefsProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider executorProvider;
 
-    public SharedNotificationPrefsFactory(Provider provider, Provider provider2, Provider provider3) {
+    public SharedNotificationPrefsFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.prefsProvider = provider;
         this.storeProvider = provider2;
         this.executorProvider = provider3;

@@ -5,13 +5,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Resolves the four dependencies on each get() and builds a new SharedNotificationRegistry.
  */
-public final class SharedNotificationRegistryFactory implements ProviderFactory {
-	private final Provider contextProvider;
-	private final Provider clientProvider;
-	private final Provider identityProviderHolder;
-	private final Provider executorProvider;
+public final class SharedNotificationRegistryFactory implements Provider2 {
+	private final InjectProvider contextProvider;
+	private final InjectProvider clientProvider;
+	private final InjectProvider identityProviderHolder;
+	private final InjectProvider executorProvider;
 
-	public SharedNotificationRegistryFactory(Provider contextProviderf, Provider clientProviderf, Provider identityProviderHolderf, Provider executorProviderf) {
+	public SharedNotificationRegistryFactory(InjectProvider contextProviderf, InjectProvider clientProviderf, InjectProvider identityProviderHolderf, InjectProvider executorProviderf) {
 		this.contextProvider = contextProviderf;
 		this.clientProvider = clientProviderf;
 		this.identityProviderHolder = identityProviderHolderf;
@@ -22,8 +22,8 @@ public final class SharedNotificationRegistryFactory implements ProviderFactory 
 	public final Object get() {
 		// contextProvider must be a DelegateHolder. While its delegate is unset, get() throws
 		// IllegalStateException.
-		DelegateHolder contextdepdelegateHolder = (DelegateHolder) this.contextProvider;
-		Provider contextDep = contextdepdelegateHolder.delegate;
+		DelegatingProvider contextdepdelegateHolder = (DelegatingProvider) this.contextProvider;
+		InjectProvider contextDep = contextdepdelegateHolder.delegate;
 		if (contextDep == null) {
 			throw new IllegalStateException();
 		}
@@ -31,8 +31,8 @@ public final class SharedNotificationRegistryFactory implements ProviderFactory 
 		ProtoFetcher client = (ProtoFetcher) this.clientProvider.get();
 		// The identity provider is reached through IdentityProviderSupplier's wrapperProvider and
 		// follows the same unset-delegate rule.
-		DelegateHolder identityHolderdepdelegateHolder = (DelegateHolder) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
-		Provider identityHolderDep = identityHolderdepdelegateHolder.delegate;
+		DelegatingProvider identityHolderdepdelegateHolder = (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
+		InjectProvider identityHolderDep = identityHolderdepdelegateHolder.delegate;
 		if (identityHolderDep == null) {
 			throw new IllegalStateException();
 		}

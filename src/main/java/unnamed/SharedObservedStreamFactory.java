@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Chain: source, BufferedStream, BufferedFlowable on the scheduler, PublishedStream,
  * ConnectableStream, MapOperator. A single bufferSize sizes every stage.
  */
-public final class SharedObservedStreamFactory implements ObjectFactory {
+public final class SharedObservedStreamFactory implements Provider2 {
     private final ObjectSource source;
     private final ObjectSource mapper;
 

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SharedPreferencesMigration implements PreferenceMigrator {
     @Override
     public final MessageLite migrate(MigrationParams migrationParams, MessageLite messageLite) {
         Set set = migrationParams.keys;
-        bdhr message = (AdInfoCacheProto) messageLite;
+        GeneratedMessageLite message = (AdInfoCacheProto) messageLite;
         if (set != null && !set.contains("ad_id")) {
             throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "ad_id"));
         }

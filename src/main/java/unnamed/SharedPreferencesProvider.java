@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.Lazy;
 
 public final class SharedPreferencesProvider implements Provider2 {
-    private final LazyProvider preferencesProvider;
-    private final LazyProvider configProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider configProvider;
 
-    public SharedPreferencesProvider(LazyProvider providerA, LazyProvider providerB) {
+    public SharedPreferencesProvider(InjectProvider providerA, InjectProvider providerB) {
         this.preferencesProvider = providerA;
         this.configProvider = providerB;
     }
@@ -18,7 +19,7 @@ public final class SharedPreferencesProvider implements Provider2 {
     @Override
     public final Object get() {
         SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
-        LazyValue source = Providers.lazy(((RowKeyStoreProvider) this.configProvider).delegate);
+        Lazy source = ScopedProvider.lazy(((RowKeyStoreProvider) this.configProvider).delegate);
         return new DownloadKeyManager(source).getOrCreateKey(preferences);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 /**
  * Maps a Boolean to a shared-storage status. A null input throws NullPointerException on unboxing.
  */

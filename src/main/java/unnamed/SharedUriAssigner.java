@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.function.Function;
+
+import com.google.common.collect.ImmutableMap;
 
 /** Maps each {@code FileKey} to the Uri that the resolved map holds for its token. */
 public final class SharedUriAssigner implements Function {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortPair extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ShortPair extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ShortPair DEFAULT_INSTANCE;
     private int b;
     private PairValue c;
@@ -45,6 +48,6 @@ public final class ShortPair extends ProtoParser implements MessageOrBuilder {
     static {
         ShortPair instance = new ShortPair();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(ShortPair.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ShortPair.class, instance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortPairLite extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ShortPairLite extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ShortPairLite DEFAULT_INSTANCE;
     private int b;
     private PairValue c;
@@ -45,6 +48,6 @@ public final class ShortPairLite extends ProtoParser implements MessageOrBuilder
     static {
         ShortPairLite instance = new ShortPairLite();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(ShortPairLite.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ShortPairLite.class, instance);
     }
 }

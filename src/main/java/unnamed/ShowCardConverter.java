@@ -6,8 +6,9 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
-public final class ShowCardConverter implements ItemConverter {
+public final class ShowCardConverter implements ListStore {
   private final LiteConverterUtil converterUtil;
   private final ClientConfig2 clientConfig;
 
@@ -17,17 +18,17 @@ public final class ShowCardConverter implements ItemConverter {
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List getItems(Object item) {
+  public final List listFor(Object item) {
     throw null;
   }
 
   @Override
-  public final List convert(final Object obj, final ListBuilder listBuilder) {
+  public final List buildFor(final Object obj, final ListBuilder listBuilder) {
     final MessageData messageData = (MessageData) obj;
     // When enabled, the background header item is left out.
     final boolean showCardInItem = this.clientConfig.isEnabled();
@@ -59,7 +60,7 @@ public final class ShowCardConverter implements ItemConverter {
     // The chip is built disabled, and 0x11000 is OR-ed into the existing bits.
     itemBuilder.presenceBits = presenceBits | 0x11000;
 
-    final bdgg body = messageData.body;
+    final ByteString body = messageData.body;
     final int size = body.d();
     byte[] trackingBytes;
     if (size == 0) {
@@ -183,7 +184,7 @@ public final class ShowCardConverter implements ItemConverter {
         // A resolver is attached only when a continuation exists. It reuses this renderer, so
         // later pages come from the same section config.
         if (compoundItem.getContinuation() != null) {
-          containerItemBuilder.continuationResolver = new ExtensionItemResolver(renderer, listBuilder);
+          containerItemBuilder.continuationResolver = new SectionContinuationSplitter(renderer, listBuilder);
         }
         compoundContentItems = Collections.singletonList(containerBuilder.build());
       }

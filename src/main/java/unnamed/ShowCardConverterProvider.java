@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ShowCardConverterProvider implements bugp {
-  private final bugu converterUtilProvider;
-  private final bugu clientConfigProvider;
+public final class ShowCardConverterProvider implements Provider2 {
+  private final InjectProvider converterUtilProvider;
+  private final InjectProvider clientConfigProvider;
 
-  public ShowCardConverterProvider(final bugu provider, final bugu provider2) {
+  public ShowCardConverterProvider(final InjectProvider provider, final InjectProvider provider2) {
     this.converterUtilProvider = provider;
     this.clientConfigProvider = provider2;
   }

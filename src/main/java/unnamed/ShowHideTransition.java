@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Underlying implementation of a show/hide transition animation. */
-public final class ShowHideTransition extends AnimatorListenerAdapter implements Transition2 {
+public final class ShowHideTransition extends AnimatorListenerAdapter implements ContainerViewTransition {
     /**
      * Unlike BaseTransition, this handles a null anchor, and reset keeps anchorView and callback.
      */

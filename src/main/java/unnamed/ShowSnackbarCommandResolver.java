@@ -7,6 +7,7 @@ import j$.time.Duration;
 import j$.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command carrying the SnackbarCommand extension. It parses the element bytes and shows
@@ -33,7 +34,7 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
   @Override
   public final void handleWith(Command command, Map map) {
     ExtensionDescriptor2 extension = SnackbarCommand.extension;
-    ExtensionDescriptor2 checkedExtension = ProtoParser.checkIsLite(extension);
+    ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
     // A descriptor for a different message type is rejected before any field lookup.
     if (checkedExtension.defaultInstance != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -41,7 +42,7 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
     ExtensionFieldDescriptor descriptor = checkedExtension.descriptor;
     // A command without the extension is ignored, and nothing is shown or dismissed.
     if (command.extensions.has(descriptor)) {
-      ExtensionDescriptor2 extensionSnapshot = ProtoParser.checkIsLite(extension);
+      ExtensionDescriptor2 extensionSnapshot = GeneratedMessageLite.checkIsLite(extension);
       if (extensionSnapshot.defaultInstance != command.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -73,7 +74,6 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
           value3 = lazyField.value;
         } catch (ProtoParseException e) {
           byte defaultByte = lazyField.parser.defaultByte;
-          int registryState = ExtensionRegistryLite.d;
           value3 = lazyField.defaultValue;
         }
       }
@@ -84,7 +84,7 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
       if ((command2.bits & 1) != 0) {
         // The extension is read again with the same checks, so the same absence and lazy-value
         // rules apply.
-        ExtensionDescriptor2 extensionSnapshot2 = ProtoParser.checkIsLite(SnackbarCommand.extension);
+        ExtensionDescriptor2 extensionSnapshot2 = GeneratedMessageLite.checkIsLite(SnackbarCommand.extension);
         if (extensionSnapshot2.defaultInstance != command.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -110,7 +110,6 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
             value = lazyField.value;
           } catch (ProtoParseException e) {
             byte defaultByte = lazyField.parser.defaultByte;
-            int registryState = ExtensionRegistryLite.d;
             value = lazyField.defaultValue;
           }
         }
@@ -127,7 +126,7 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
         if (command3 == null) {
           command3 = CommandOptions.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor2 opExtensionSnapshot = ProtoParser.checkIsLite(CommandExtension.extension);
+        ExtensionDescriptor2 opExtensionSnapshot = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
         if (opExtensionSnapshot.defaultInstance != command3.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -153,7 +152,6 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
             opValue = lazyField.value;
           } catch (ProtoParseException e) {
             byte defaultByte = lazyField.parser.defaultByte;
-            int registryState = ExtensionRegistryLite.d;
             opValue = lazyField.defaultValue;
           }
         }
@@ -170,7 +168,7 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
           // Parsing with the generated registry keeps registered extensions inside the element
           // instead of leaving them as unknown fields.
           ExtensionRegistryLite var35 = ExtensionRegistryLite.getGeneratedRegistry();
-          mb = (ParsableMessage) ProtoParser.parseFrom(ParsableMessage.PARSER, var34, var35);
+          mb = (ParsableMessage) GeneratedMessageLite.parseFrom(ParsableMessage.PARSER, var34, var35);
         } catch (ProtoParseException e) {
           String s = "Error parsing Element ProtoBytes.";
           String s2 = "com/google/android/libraries/youtube/rendering/elements/snackbar/ShowSnackbarCommandResolver";

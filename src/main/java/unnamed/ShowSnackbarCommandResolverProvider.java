@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ShowSnackbarCommandResolverProvider implements Provider2 {
-  private final Provider3 settingsProvider;
-  private final Provider3 identityProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider identityProvider;
 
   public ShowSnackbarCommandResolverProvider(
-      Provider3 settingsProvider,
-      Provider3 identityProvider) {
+      InjectProvider settingsProvider,
+      InjectProvider identityProvider) {
     this.settingsProvider = settingsProvider;
     this.identityProvider = identityProvider;
   }

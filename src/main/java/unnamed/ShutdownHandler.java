@@ -3,16 +3,17 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import dagger.Lazy;
 
 /**
  * Handles ShutdownCommand. The controller comes from a lazy provider, so it is resolved only when
  * a command is handled.
  */
 public final class ShutdownHandler implements CommandHandler5 {
-    final LazyProvider controllerProvider;
+    final Lazy controllerProvider;
 
 
-    public ShutdownHandler(LazyProvider controllerProvider) {
+    public ShutdownHandler(Lazy controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Creates a new handler on each get().
  */
 public final class ShutdownHandlerFactory implements Provider2 {
-    private final InstanceProvider controllerProvider;
+    private final InjectProvider controllerProvider;
 
 
-    public ShutdownHandlerFactory(InstanceProvider controllerProvider) {
+    public ShutdownHandlerFactory(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -15,7 +17,7 @@ public final class ShutdownHandlerFactory implements Provider2 {
     @Override
     public final Object get() {
         // The lazy wrapper delays fetching the controller until the handler first calls get().
-        LazyProvider lazyController = LazyFactory.lazy(controllerProvider);
+        Lazy lazyController = ScopedProvider.lazy(controllerProvider);
         return new ShutdownHandler(lazyController);
     }
 }

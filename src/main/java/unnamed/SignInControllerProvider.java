@@ -1,63 +1,64 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a new TvSignInController on every get. The cast chains require each provider to have the
  * exact type used here.
  */
-public final class SignInControllerProvider implements bugp {
+public final class SignInControllerProvider implements Provider2 {
 
-    private final bugu handoffProvider;
-    private final bugu eventBusProvider;
-    private final bugu flagsProvider;
-    private final bugu themeProviderHolder;
-    private final bugu dispatcherProvider;
-    private final bugu signInSettingsProvider;
-    private final bugu sessionSettingsProvider;
-    private final bugu deviceProvider;
-    private final bugu activityProvider;
-    private final bugu passiveSignInProvider;
-    private final bugu executorSettingsProvider;
-    private final bugu executorProvider;
-    private final bugu cachedProvider;
-    private final bugu arenaProvider;
-    private final bugu sessionProvider;
-    private final bugu pendingProvider;
-    private final bugu resultProvider;
-    private final bugu resetProvider;
-    private final bugu stateProvider;
-    private final bugu lifecycleProviderT;
-    private final bugu lifecycleHolder;
-    private final bugu passiveControllerProvider;
-    private final bugu ioProvider;
+    private final InjectProvider handoffProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider themeProviderHolder;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider signInSettingsProvider;
+    private final InjectProvider sessionSettingsProvider;
+    private final InjectProvider deviceProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider passiveSignInProvider;
+    private final InjectProvider executorSettingsProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider cachedProvider;
+    private final InjectProvider arenaProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider pendingProvider;
+    private final InjectProvider resultProvider;
+    private final InjectProvider resetProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider lifecycleProviderT;
+    private final InjectProvider lifecycleHolder;
+    private final InjectProvider passiveControllerProvider;
+    private final InjectProvider ioProvider;
 
     /**
      * Only stores the providers; nothing is resolved until get.
      */
-    public SignInControllerProvider(final bugu handoffProvider,
-                                    final bugu eventBusProvider,
-                                    final bugu flagsProvider,
-                                    final bugu themeProviderHolder,
-                                    final bugu dispatcherProvider,
-                                    final bugu signInSettingsProvider,
-                                    final bugu sessionSettingsProvider,
-                                    final bugu deviceProvider,
-                                    final bugu activityProvider,
-                                    final bugu passiveSignInProvider,
-                                    final bugu executorSettingsProvider,
-                                    final bugu executorProvider,
-                                    final bugu cachedProvider,
-                                    final bugu arenaProvider,
-                                    final bugu sessionProvider,
-                                    final bugu pendingProvider,
-                                    final bugu resultProvider,
-                                    final bugu resetProvider,
-                                    final bugu stateProvider,
-                                    final bugu lifecycleProviderT,
-                                    final bugu lifecycleHolder,
-                                    final bugu passiveControllerProvider,
-                                    final bugu ioProvider) {
+    public SignInControllerProvider(final InjectProvider handoffProvider,
+                                    final InjectProvider eventBusProvider,
+                                    final InjectProvider flagsProvider,
+                                    final InjectProvider themeProviderHolder,
+                                    final InjectProvider dispatcherProvider,
+                                    final InjectProvider signInSettingsProvider,
+                                    final InjectProvider sessionSettingsProvider,
+                                    final InjectProvider deviceProvider,
+                                    final InjectProvider activityProvider,
+                                    final InjectProvider passiveSignInProvider,
+                                    final InjectProvider executorSettingsProvider,
+                                    final InjectProvider executorProvider,
+                                    final InjectProvider cachedProvider,
+                                    final InjectProvider arenaProvider,
+                                    final InjectProvider sessionProvider,
+                                    final InjectProvider pendingProvider,
+                                    final InjectProvider resultProvider,
+                                    final InjectProvider resetProvider,
+                                    final InjectProvider stateProvider,
+                                    final InjectProvider lifecycleProviderT,
+                                    final InjectProvider lifecycleHolder,
+                                    final InjectProvider passiveControllerProvider,
+                                    final InjectProvider ioProvider) {
 
         this.handoffProvider = handoffProvider;
         this.eventBusProvider = eventBusProvider;
@@ -90,39 +91,39 @@ public final class SignInControllerProvider implements bugp {
         // Providers passed to bugo.a are not resolved here. Only the event bus, theme config,
         // activity, executor, feature flags, lifecycle owner, passive controller and delegate are
         // fetched now.
-        final budf handoff = bugo.a(handoffProvider);
+        final Lazy handoff = ScopedProvider.lazy(handoffProvider);
         final EventBus eventBus = (EventBus) eventBusProvider.get();
         // themeProviderHolder must be a ThemeProvider, or the cast throws ClassCastException.
-        final bugu configProvider = ((ThemeProvider) themeProviderHolder).configProvider;
-        final budf flags = bugo.a(flagsProvider);
+        final InjectProvider configProvider = ((ThemeProvider) themeProviderHolder).configProvider;
+        final Lazy flags = ScopedProvider.lazy(flagsProvider);
         ((ThemeConfig) configProvider.get()).getClass();
-        final budf dispatcher = bugo.a(dispatcherProvider);
-        final budf signInSettings = bugo.a(signInSettingsProvider);
-        final budf sessionSettings = bugo.a(sessionSettingsProvider);
+        final Lazy dispatcher = ScopedProvider.lazy(dispatcherProvider);
+        final Lazy signInSettings = ScopedProvider.lazy(signInSettingsProvider);
+        final Lazy sessionSettings = ScopedProvider.lazy(sessionSettingsProvider);
         final cy activity = (cy) activityProvider.get();
-        final budf passiveSignIn = bugo.a(passiveSignInProvider);
-        final budf executorSettings = bugo.a(executorSettingsProvider);
+        final Lazy passiveSignIn = ScopedProvider.lazy(passiveSignInProvider);
+        final Lazy executorSettings = ScopedProvider.lazy(executorSettingsProvider);
         final Executor executor = (Executor) executorProvider.get();
-        final budf cached = bugo.a(cachedProvider);
+        final Lazy cached = ScopedProvider.lazy(cachedProvider);
         // arenaProvider and passiveControllerProvider must be bugn instances with non-null
         // delegates; otherwise get throws IllegalStateException.
-        final bugu arenaDelegate = ((bugn) arenaProvider).a;
+        final InjectProvider arenaDelegate = ((DelegatingProvider) arenaProvider).delegate;
         if (arenaDelegate != null) {
             final FeatureFlags featureFlags = (FeatureFlags) arenaDelegate.get();
             // lifecycleHolder must be a LifecycleFromHolderFactory whose provider is a
             // LifecycleProvider.
-            final bugu lifecycleOwnerProvider = ((LifecycleProvider) ((LifecycleFromHolderFactory) lifecycleHolder).provider).holder;
-            final budf session = bugo.a(sessionProvider);
-            final budf pending = bugo.a(pendingProvider);
-            final budf result = bugo.a(resultProvider);
-            final budf reset = bugo.a(resetProvider);
-            final budf state = bugo.a(stateProvider);
-            final budf lifecycleT = bugo.a(lifecycleProviderT);
+            final InjectProvider lifecycleOwnerProvider = ((LifecycleProvider) ((LifecycleFromHolderFactory) lifecycleHolder).provider).holder;
+            final Lazy session = ScopedProvider.lazy(sessionProvider);
+            final Lazy pending = ScopedProvider.lazy(pendingProvider);
+            final Lazy result = ScopedProvider.lazy(resultProvider);
+            final Lazy reset = ScopedProvider.lazy(resetProvider);
+            final Lazy state = ScopedProvider.lazy(stateProvider);
+            final Lazy lifecycleT = ScopedProvider.lazy(lifecycleProviderT);
             final bop lifecycle = ((bos) lifecycleOwnerProvider.get()).getLifecycle();
             // Fails fast with NullPointerException when the owner has no lifecycle.
             lifecycle.getClass();
             final LifecycleBinder lifecycleBinder = new LifecycleBinder(lifecycle);
-            final bugu passiveControllerDelegate = ((bugn) passiveControllerProvider).a;
+            final InjectProvider passiveControllerDelegate = ((DelegatingProvider) passiveControllerProvider).delegate;
             if (passiveControllerDelegate != null) {
                 final PassiveSignInController passiveController = (PassiveSignInController) passiveControllerDelegate.get();
                 final TvSignInDelegate io = (TvSignInDelegate) ioProvider.get();

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.net.identity.SignInEvent;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts the account picker. The presenter owns the run state. This fragment relays status events
@@ -71,7 +72,7 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
                 // the dialog continues without an override.
                 byteArray.getClass();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                this.endpoint = (Command) ProtoParser.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+                this.endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
             }
         }
@@ -84,7 +85,7 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
         if (endpoint == null) {
             extension = null;
         } else {
-            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(EndpointExtensions.endpoint);
+            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpoint);
             if (descriptor.containingType != endpoint.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -114,7 +115,6 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
                     value = lazyValue.parsedValue;
                 } catch (InvalidProtocolBufferException e) {
                     byte flags = lazyValue.source.flags;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

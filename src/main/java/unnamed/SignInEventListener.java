@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * On sign-in with visitor data enabled, refreshes the identity. Otherwise it schedules a heartbeat
  * with delay 0, ignores success and logs a failure.
  */
-final class SignInEventListener implements EventHandler
+public final class SignInEventListener implements EventHandler
 {
     final ForegroundHeartbeat manager;
 

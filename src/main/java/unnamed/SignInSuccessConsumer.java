@@ -13,6 +13,7 @@ import j$.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Final step of a successful sign-in. It saves the account record, stamps the sign-in time and
@@ -141,7 +142,7 @@ public final class SignInSuccessConsumer implements SuccessConsumer {
         AccountIdentity previousIdentity = this.previousIdentity;
         // With no previous identity, nothing further is logged.
         if (previousIdentity != null) {
-            bdhr eventDefault = ClientEvent.DEFAULT_INSTANCE;
+            GeneratedMessageLite eventDefault = ClientEvent.DEFAULT_INSTANCE;
             ClientEventBuilder ceb = (ClientEventBuilder) eventDefault.createBuilder();
             ceb.copyOnWrite();
             ClientEvent ce = (ClientEvent) ceb.instance;
@@ -157,7 +158,7 @@ public final class SignInSuccessConsumer implements SuccessConsumer {
                 ce2.code = 56;
                 ce2.bitField |= 2;
             }
-            bdhr envelopeDefault = ClientEnvelope.DEFAULT_INSTANCE;
+            GeneratedMessageLite envelopeDefault = ClientEnvelope.DEFAULT_INSTANCE;
             ClientEnvelopeBuilder cenb = (ClientEnvelopeBuilder) envelopeDefault.createBuilder();
             ClientEvent ce3 = (ClientEvent) ceb.build();
             cenb.copyOnWrite();
@@ -166,8 +167,8 @@ public final class SignInSuccessConsumer implements SuccessConsumer {
             ce4.payload = ce3;
             ce4.kind = 23;
             ClientEnvelope ce5 = (ClientEnvelope) cenb.build();
-            bugn loggerHolder = (bugn) signInManager.loggerHolder;
-            bugu loggerHolder1 = loggerHolder.a;
+            DelegatingProvider loggerHolder = (DelegatingProvider) signInManager.loggerHolder;
+            InjectProvider loggerHolder1 = loggerHolder.delegate;
             // Both logging paths require loggerHolder.a. If it is unset, this throws after the
             // store update and events have already happened.
             if (loggerHolder1 == null) {
@@ -201,7 +202,7 @@ public final class SignInSuccessConsumer implements SuccessConsumer {
             VisitorDataStore visitorDataStore = signInManager.visitorDataStore;
             IdentityKey identityKey = new IdentityKey(visitorDataStore.getVisitorData(ife), ife.isIncognito());
 
-            bugu loggerProvider = loggerHolder.a;
+            InjectProvider loggerProvider = loggerHolder.delegate;
             if (loggerProvider == null) {
                 throw new IllegalStateException();
             }

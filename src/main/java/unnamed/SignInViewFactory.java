@@ -33,7 +33,7 @@ public final class SignInViewFactory implements HolderFactory {
 
         Object viewState = dependencies.stateManagerProvider.get();
 
-        DelegateFactory weakHolder1 = (DelegateFactory) ((ProviderAdapter) dependencies.identityProviderSource).delegate;
+        DelegatingProvider weakHolder1 = (DelegatingProvider) ((DelegatingProvider) dependencies.identityProviderSource).delegate;
         ScopedProvider identitySupplier = weakHolder1.delegate;
         // A DelegateFactory with no delegate cannot supply a value, so this throws instead of
         // passing null on.
@@ -45,7 +45,7 @@ public final class SignInViewFactory implements HolderFactory {
         // not later inside the view.
         identityProvider.getClass();
 
-        DelegateFactory weakHolder2 = (DelegateFactory) dependencies.accountCreationControllerProvider;
+        DelegatingProvider weakHolder2 = (DelegatingProvider) dependencies.accountCreationControllerProvider;
         ScopedProvider acduSupplier = weakHolder2.delegate;
         if (acduSupplier == null) {
             throw new IllegalStateException();
@@ -81,7 +81,7 @@ public final class SignInViewFactory implements HolderFactory {
         TextViewDecorationFactory measurerFactory = new TextViewDecorationFactory(firstProvider, secondProvider,
                 thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider);
 
-        DelegateFactory weakHolder = (DelegateFactory) dependencies.interactionLoggerProvider;
+        DelegatingProvider weakHolder = (DelegatingProvider) dependencies.interactionLoggerProvider;
         ScopedProvider weakHolderSupplier = weakHolder.delegate;
         if (weakHolderSupplier == null) {
             throw new IllegalStateException();

@@ -6,6 +6,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 824631238. a() returns the wrapped block, and b and c always throw.
@@ -59,7 +60,7 @@ public final class SignalBlockProxy extends InstanceProxy {
    public final byte[] e(int identifier, byte[] buffer) {
       if(identifier == 834112479) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         SignalProto request = (SignalProto)ProtoParser.parseFrom(SignalProto.defaultInstance, buffer, registry);
+         SignalProto request = (SignalProto)GeneratedMessageLite.parseFrom(SignalProto.defaultInstance, buffer, registry);
          SignalInstance2 target = this.instance;
          MessageLite visibility = request.visibility;
          // A missing visibility sends the default instance's bytes rather than failing.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SignalInstance extends SignalInstance2
 {
@@ -16,7 +17,7 @@ public final class SignalInstance extends SignalInstance2
 	{
 		super(factory);
 		MessageLite messageDefaultInstance = SignalMessage.defaultInstance;
-		ProtoParser.getParserForClass(SignalMessage.class);
+		GeneratedMessageLite.getParserForClass(SignalMessage.class);
 		ClientCreatorProxy actual = factory.proxy;
 		RuntimeSignal signal = new RuntimeSignal(actual);
 		ClientCreatorProxy proxy = signal.b;

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class SignalMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SignalMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private SignalMessage() {
 	}
 
 	public static final SignalMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new SignalMessage(0);
-		bdhr.registerDefaultInstance(SignalMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(SignalMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -38,7 +42,7 @@ public final class SignalMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(SignalMessage.class);
+			localObject = GeneratedMessageLite.getParserForClass(SignalMessage.class);
 		}
 		return localObject;
 	}

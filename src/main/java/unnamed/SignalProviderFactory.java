@@ -7,14 +7,14 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SignalProviderFactory implements Provider2
 {
-    private final bugu configProvider;
-    private final bugu storeProvider;
-    private final bugu stateProvider;
-    private final bugu traceProvider;
-    private final bugu executorProvider;
-    private final bugu flagsProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider traceProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider flagsProvider;
 
-    public SignalProviderFactory(bugu configProvider, bugu storeProvider, bugu stateProvider, bugu traceProvider, bugu executorProvider, bugu flagsProvider)
+    public SignalProviderFactory(InjectProvider configProvider, InjectProvider storeProvider, InjectProvider stateProvider, InjectProvider traceProvider, InjectProvider executorProvider, InjectProvider flagsProvider)
     {
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
@@ -34,7 +34,7 @@ public final class SignalProviderFactory implements Provider2
         // The executor and flags providers must be OptionalHolder2 instances. Their values are
         // read directly, not through get, and any other type fails the cast.
         Object executorValue = ((OptionalHolder2) executorProvider).value;
-        bugu flagsProvider = this.flagsProvider;
+        InjectProvider flagsProvider = this.flagsProvider;
 
         ExecutorService service = (ExecutorService) executorValue;
         ServiceConfig2 serviceConfig = (ServiceConfig2) ((OptionalHolder2) flagsProvider).value;

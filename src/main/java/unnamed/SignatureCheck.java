@@ -4,6 +4,7 @@ import io.grpc.Status;
 import io.grpc.Status$Code;
 
 import java.util.Map;
+import java.util.function.Function;
 
 public final class SignatureCheck implements Function {
     public final SignatureVerifier verifier;
@@ -39,9 +40,9 @@ public final class SignatureCheck implements Function {
         Status status = verifier.verificationStatus;
         Status$Code okStatus = Status$Code.OK;
 
-        if (okStatus == (okStatus == status.p ?
+        if (okStatus == (okStatus == status.getCode() ?
                 (status = verifier.certVerifier.verify(signature, dataBytes)) :
-                status).p) {
+                status).getCode()) {
             return null;
         }
         else {

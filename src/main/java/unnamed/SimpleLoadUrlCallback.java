@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Same load rules as LoadUrlCallback, but never touches the cache and passes no load listener.
@@ -72,8 +74,8 @@ public final class SimpleLoadUrlCallback implements SuccessCallback {
         } catch (RuntimeException ex2) {
             // Load failures are logged as webview errors with a fallback message, and not
             // rethrown.
-            ECatcherLog.Level level = ECatcherLog.Level.ERROR;
-            ECatcherLog.Category category = ECatcherLog.Category.webview;
+            ECatcherLog$Level level = ECatcherLog$Level.ERROR;
+            ECatcherLog$Category category = ECatcherLog$Category.webview;
             StringBuilder sb = new StringBuilder();
             sb.append("RuntimeException while calling WebView#loadUrl: ");
             String message = ex2.getMessage();

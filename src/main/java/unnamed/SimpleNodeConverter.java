@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class SimpleNodeConverter implements ListStore {
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object input) {
+    public final List listFor(Object input) {
         throw null;
     }
 
@@ -30,7 +31,7 @@ public final class SimpleNodeConverter implements ListStore {
         itemBuilder.extraInfo = info;
         itemBuilder.text = convertInput.text;
 
-        bdgg tracking = convertInput.trackingBytes;
+        ByteString tracking = convertInput.trackingBytes;
         int size = tracking.d();
         byte[] data;
         // A size of zero reuses the shared ByteArrays.EMPTY; otherwise a new array of exactly that

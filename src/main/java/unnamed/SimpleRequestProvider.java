@@ -4,14 +4,14 @@ package unnamed;
  * Renders the ViewSeven element from a spec built by SimpleSpecFactory. No config values are read,
  * so only the casts can fail.
  */
-public final class SimpleRequestProvider implements ProviderFactory {
-  private final Provider rendererProvider;
+public final class SimpleRequestProvider implements Provider2 {
+  private final InjectProvider rendererProvider;
 
-  private final Provider specProvider;
+  private final InjectProvider specProvider;
 
-  private final Provider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public SimpleRequestProvider(Provider rendererProvider, Provider specProvider, Provider contextProvider) {
+  public SimpleRequestProvider(InjectProvider rendererProvider, InjectProvider specProvider, InjectProvider contextProvider) {
     this.rendererProvider = rendererProvider;
     this.specProvider = specProvider;
     this.contextProvider = contextProvider;

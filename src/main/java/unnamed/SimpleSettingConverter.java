@@ -59,12 +59,12 @@ public final class SimpleSettingConverter implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw new NullPointerException();
     }
 
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw new NullPointerException();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SingleExecutorProvider implements bugp {
+public final class SingleExecutorProvider implements Provider2 {
 
-    public final bugu executorProvider;
+    public final InjectProvider executorProvider;
 
-    public SingleExecutorProvider(bugu executorProvider) {
+    public SingleExecutorProvider(InjectProvider executorProvider) {
         this.executorProvider = executorProvider;
     }
 

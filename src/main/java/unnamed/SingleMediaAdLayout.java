@@ -22,6 +22,8 @@ import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * A layout that plays one media ad in a player-bytes slot. The slot data must hold a StringValueC
@@ -30,14 +32,14 @@ import javax.inject.Provider;
  * usesPlaybackQueue holds, the ad goes through the playback queue. All remaining ads are started
  * directly through the skip controller.
  */
-@LayoutSpec(
+@AdSlotLayout(
         layoutType = LayoutType.LAYOUT_TYPE_MEDIA,
         slotType = SlotType.SLOT_TYPE_PLAYER_BYTES,
-        requires = {
+        requiredTypes = {
                 MediaAdValue.class,
                 LayoutExtraValue.class
         },
-        provides = {
+        optionalTypes = {
                 PlayerResponseValue.class,
                 PlaybackSessionValue.class,
                 StringValueC.class
@@ -409,7 +411,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         if (this.renderState == 3) {
             AdSlot slot = this.adSlot;
             AdLayout layout = this.ad;
-            AdLogging.logLayout(ECatcherLog.Level.WARNING, slot, layout,
+            AdLogging.logLayout(ECatcherLog$Level.WARNING, slot, layout,
                     "Stop rendering is already invoked before on this single media layout.");
         }
         PlayerConfigProvider playerContext = this.playerContext;
@@ -547,7 +549,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             // With no router, the hide command is dropped and only an error is logged, although
             // pendingEndCommand is already cleared.
             if (router == null) {
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                         "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
             } else {
                 router.route(command, null);
@@ -615,9 +617,9 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     boolean warningOnly = AdLogging.isWarningOnly(slot);
                     String logMessage = "Failed to skip clip via CISA Shim API: ".concat(String.valueOf(message));
                     if (warningOnly) {
-                        AdLogging.logSlot(ECatcherLog.Level.WARNING, slot, logMessage);
+                        AdLogging.logSlot(ECatcherLog$Level.WARNING, slot, logMessage);
                     } else {
-                        AdLogging.logSlot(ECatcherLog.Level.ERROR, slot, logMessage);
+                        AdLogging.logSlot(ECatcherLog$Level.ERROR, slot, logMessage);
                     }
                 }
             }
@@ -723,9 +725,9 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     String message = queueException.toString();
                     if (message != null) {
                         if (AdLogging.isWarningOnly(errorSlot)) {
-                            AdLogging.logSlot(ECatcherLog.Level.WARNING, errorSlot, message);
+                            AdLogging.logSlot(ECatcherLog$Level.WARNING, errorSlot, message);
                         } else {
-                            AdLogging.logSlot(ECatcherLog.Level.ERROR, errorSlot, message);
+                            AdLogging.logSlot(ECatcherLog$Level.ERROR, errorSlot, message);
                         }
                     }
                 }
@@ -1235,7 +1237,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             Command command = (Command) commandBuilder.build();
                             CommandRouter router = routerHolder.router;
                             if (router == null) {
-                                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                                         "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                             } else {
                                 router.route(command, null);
@@ -1563,7 +1565,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 Command command = cue.command;
                 CommandRouter router = routerHolder.router;
                 if (router == null) {
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad,
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad,
                             "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                     continue;
                 }

@@ -6,6 +6,8 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 
 import googledata.experiments.mobile.gnp_android.features.Infrastructure;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One-shot job definition (not recurring, zero interval) that refreshes a single notification
  * thread described by its bundle.

@@ -7,19 +7,19 @@ import android.content.Context;
  * wrapping a separate background executor.
  */
 public final class SingleNotificationRefreshJobProvider implements Factory {
-    public SingleNotificationRefreshJobProvider(Provider executorProvider, Provider contextHolderProvider, Provider refreshDispatcherProvider, Provider componentProvider) {
+    public SingleNotificationRefreshJobProvider(InjectProvider executorProvider, InjectProvider contextHolderProvider, InjectProvider refreshDispatcherProvider, InjectProvider componentProvider) {
         this.executorProvider = executorProvider;
         this.contextHolderProvider = contextHolderProvider;
         this.refreshDispatcherProvider = refreshDispatcherProvider;
         this.componentProvider = componentProvider;
     }
-    private final Provider executorProvider;
-    private final Provider contextHolderProvider;
-    private final Provider refreshDispatcherProvider;
-    private final Provider componentProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider contextHolderProvider;
+    private final InjectProvider refreshDispatcherProvider;
+    private final InjectProvider componentProvider;
     @Override
     public final SingleNotificationRefreshJob get() {
-        Provider provider = ((ContextHolderModule) contextHolderProvider).provider;
+        InjectProvider provider = ((ContextHolderModule) contextHolderProvider).provider;
         NotificationRefresherImpl refresherImpl = ((ExecutorProvider) executorProvider).get();
         BackgroundExecutor executor = (BackgroundExecutor) provider.get();
         // getClass() fails fast with NullPointerException on a null executor.

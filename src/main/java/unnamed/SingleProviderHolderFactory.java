@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SingleProviderHolderFactory implements InstanceFactory {
-    public final DependencyProvider providerSource;
+public final class SingleProviderHolderFactory implements Provider2 {
+    public final InjectProvider providerSource;
 
-    public SingleProviderHolderFactory(DependencyProvider provider) {
+    public SingleProviderHolderFactory(InjectProvider provider) {
         this.providerSource = provider;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Delegates to SingleNotificationRefreshJobProvider, so each get() builds a new job.
  */
 public final class SingleRefreshJobProviderAdapter implements Factory {
-    public SingleRefreshJobProviderAdapter(Provider jobProvider) {
+    public SingleRefreshJobProviderAdapter(InjectProvider jobProvider) {
         this.jobProvider = jobProvider;
     }
-    private final Provider jobProvider;
+    private final InjectProvider jobProvider;
     @Override
     public final Object get() {
         return ((SingleNotificationRefreshJobProvider) jobProvider).get();

@@ -17,6 +17,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Dialog that lists radio options from the Project message stored under
  * "single_selection_item_renderer_key". Confirming runs the checked option's command.
@@ -163,7 +165,6 @@ public final class SingleSelectionDialogFragment extends DialogFragment implemen
                                 value = lazyField.d;
                             } catch (InvalidProtocolBufferException parseError) {
                                 byte lazyState = lazyField.b.b;
-                                int registryState = ExtensionRegistryLite.d;
                                 value = lazyField.a;
                             }
                         }

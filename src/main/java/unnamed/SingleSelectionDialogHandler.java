@@ -54,7 +54,6 @@ public final class SingleSelectionDialogHandler implements CommandHandler {
                 value = lazyValue.parsed;
             } catch (ProtoParseException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }
@@ -104,7 +103,6 @@ public final class SingleSelectionDialogHandler implements CommandHandler {
                     projectValue = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
-                    int registryFlag = ExtensionRegistryLite.d;
                     projectValue = lazyValue.fallback;
                 }
             }
@@ -128,8 +126,8 @@ public final class SingleSelectionDialogHandler implements CommandHandler {
 
             // dialogManagerProvider must be a DelegateProvider with its delegate set, or this
             // throws a ClassCastException or IllegalStateException before anything is shown.
-            DelegateProvider delegateProvider = (DelegateProvider) this.dialogManagerProvider;
-            Provider3 provider3 = delegateProvider.delegate;
+            DelegatingProvider delegateProvider = (DelegatingProvider) this.dialogManagerProvider;
+            InjectProvider provider3 = delegateProvider.delegate;
             if (provider3 == null) {
                 throw new IllegalStateException();
             }

@@ -5,9 +5,9 @@ package unnamed;
  * command is handled.
  */
 public final class SingleSelectionDialogHandlerProvider implements Provider2 {
-    private final Provider3 dialogManagerProvider;
+    private final InjectProvider dialogManagerProvider;
 
-    public SingleSelectionDialogHandlerProvider(Provider3 dialogManagerProvider) {
+    public SingleSelectionDialogHandlerProvider(InjectProvider dialogManagerProvider) {
         this.dialogManagerProvider = dialogManagerProvider;
     }
 

@@ -7,12 +7,12 @@ public final class SingleUseMessage extends BaseMessage3 implements ExtensionMes
      * The first call marks the message claimed and wraps it as is; later calls run copyMessage
      * before wrapping.
      */
-    public final SubMessage release() {
+    public final BaseMessage3Submessage release() {
         if (claimed) {
             copyMessage();
         } else {
             claimed = true;
         }
-        return new SubMessage(message);
+        return new BaseMessage3Submessage(message);
     }
 }

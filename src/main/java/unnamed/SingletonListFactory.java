@@ -6,10 +6,10 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Produces a one-element bapi holding a ProviderWithSource built from the identity provider and
  * the extra source.
  */
-public final class SingletonListFactory implements bugp {
-    private final bugu dependencies;
+public final class SingletonListFactory implements Provider2 {
+    private final InjectProvider dependencies;
 
-    public SingletonListFactory(bugu dependencies) {
+    public SingletonListFactory(InjectProvider dependencies) {
         this.dependencies = dependencies;
     }
 
@@ -17,7 +17,7 @@ public final class SingletonListFactory implements bugp {
     public final Object get() {
         ListDependencies deps = (ListDependencies) this.dependencies;
         IdentityProviderSupplier supplier = (IdentityProviderSupplier) deps.identitySupplier;
-        bugu delegate = ((bugn) supplier.wrapperProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) supplier.wrapperProvider).delegate;
         // An unbound identity provider or extra source holder makes get throw
         // IllegalStateException with no message.
         if (delegate == null) {
@@ -26,7 +26,7 @@ public final class SingletonListFactory implements bugp {
         IdentityProvider identityProvider = (IdentityProvider) delegate.get();
         // A null identity provider throws NullPointerException here.
         identityProvider.getClass();
-        bugu delegate2 = ((bugn) deps.extraProvider).a;
+        InjectProvider delegate2 = ((DelegatingProvider) deps.extraProvider).delegate;
         if (delegate2 == null) {
             throw new IllegalStateException();
         }

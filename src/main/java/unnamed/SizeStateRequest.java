@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Immutable value pairing a required SizeState with a bacn. Equality is by value against any
  * SizeStateRequestBase.
  */
 public final class SizeStateRequest extends SizeStateRequestBase {
     private final SizeState sizeState;
-    private final bacn customAnimation;
+    private final Optional customAnimation;
 
-    public SizeStateRequest(SizeState sizeState, bacn customAnimation) {
+    public SizeStateRequest(SizeState sizeState, Optional customAnimation) {
         // Only sizeState is checked. customAnimation is stored as given.
         if (sizeState == null) {
             throw new NullPointerException("Null sizeState");
@@ -23,7 +25,7 @@ public final class SizeStateRequest extends SizeStateRequestBase {
     }
 
     @Override
-    public final bacn getOptionalState() {
+    public final Optional getOptionalState() {
         return customAnimation;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SizedPayloadBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public SizedPayloadBuilder() {
       // Seeds with PayloadWrapper's default; PayloadWrapper returns this class from NEW_BUILDER.

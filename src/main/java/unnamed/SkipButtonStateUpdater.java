@@ -7,6 +7,8 @@ import j$.time.Duration;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Builds and updates the immutable skip button state held in AdStateImpl; every update builds a
@@ -120,7 +122,7 @@ public final class SkipButtonStateUpdater {
                 // Locale.ENGLISH makes %f use a '.' decimal separator whatever the device locale
                 // is.
                 String message = String.format(Locale.ENGLISH, "Unexpected custom dimensions: scaling factor %f, padding %d", firstDimension, secondDimension);
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, message);
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, message);
                 AdSkipButtonState skipButtonStateImpl = skipButtonState.build();
                 ((AdStateImpl) adState).skipButtonState = skipButtonStateImpl;
                 return;

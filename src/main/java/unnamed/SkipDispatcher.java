@@ -51,7 +51,7 @@ public final class SkipDispatcher extends TriggerBase implements SkipListenerFac
     }
 
     @Override
-    public AdListener createSkipListener(AdSlot2 layout, AdLayout adItem) {
+    public AdListener createSkipListener(AbstractAdSlot layout, AdLayout adItem) {
         return new AdPodSkipListener(this, layout, adItem);
     }
 
@@ -61,7 +61,7 @@ public final class SkipDispatcher extends TriggerBase implements SkipListenerFac
     }
 
     @Override
-    public AdListener createPodSkipListener(AdSlot2 layout, AdLayout adItem) {
+    public AdListener createPodSkipListener(AbstractAdSlot layout, AdLayout adItem) {
         return new AdPodSkipTargetListener(this, adItem, layout);
     }
 
@@ -76,7 +76,7 @@ public final class SkipDispatcher extends TriggerBase implements SkipListenerFac
     }
 
     // Dispatches layouts associated with a skip or forced exit
-    public void dispatchSkipLayouts(AdSlot2 adLayout, AdLayout adItem, String id, Set exitCategories) {
+    public void dispatchSkipLayouts(AbstractAdSlot adLayout, AdLayout adItem, String id, Set exitCategories) {
         // All matches go out in a single onLayoutsReady call. An empty result is only logged, and
         // the delegate is not read.
         List<AdSlotEntry> matchingLayouts = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class SkipDispatcher extends TriggerBase implements SkipListenerFac
             }
         } else {
             // Once something matches, an unset delegate throws IllegalStateException.
-            bugu delegate = ((bugn) layoutListenerProvider).a;
+            InjectProvider delegate = ((DelegatingProvider) layoutListenerProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

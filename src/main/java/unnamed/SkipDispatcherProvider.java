@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SkipDispatcherProvider implements bugp {
-    private final bugu layoutListenerProvider;
-    private final bugu eventLoggerProvider;
-    private final bugu controlFlowLogProvider;
-    private final bugu volumeTriggerProvider;
+public final class SkipDispatcherProvider implements Provider2 {
+    private final InjectProvider layoutListenerProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider controlFlowLogProvider;
+    private final InjectProvider volumeTriggerProvider;
 
-    public SkipDispatcherProvider(bugu layoutListenerProvider, bugu eventLoggerProvider, bugu controlFlowLogProvider, bugu volumeTriggerProvider) {
+    public SkipDispatcherProvider(InjectProvider layoutListenerProvider, InjectProvider eventLoggerProvider, InjectProvider controlFlowLogProvider, InjectProvider volumeTriggerProvider) {
         this.layoutListenerProvider = layoutListenerProvider;
         this.eventLoggerProvider = eventLoggerProvider;
         this.controlFlowLogProvider = controlFlowLogProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * One-argument reference to DefaultBuffer.onNext, bound to the receiver. apply forwards the model
  * and returns Unit.

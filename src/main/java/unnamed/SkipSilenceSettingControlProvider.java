@@ -5,10 +5,10 @@ package unnamed;
  * configStream.
  */
 public final class SkipSilenceSettingControlProvider implements Provider2 {
-    private final Provider eventBusProvider;
-    private final Provider streamProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider streamProvider;
 
-    public SkipSilenceSettingControlProvider(final Provider eventBusProvider, final Provider streamProvider) {
+    public SkipSilenceSettingControlProvider(final InjectProvider eventBusProvider, final InjectProvider streamProvider) {
         this.eventBusProvider = eventBusProvider;
         this.streamProvider = streamProvider;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new SkipSilenceSettingResolver for each get().
  */
 public final class SkipSilenceSettingResolverProvider implements Factory {
-    private final Provider settingsHolderProvider;
+    private final InjectProvider settingsHolderProvider;
 
-    public SkipSilenceSettingResolverProvider(Provider provider) {
+    public SkipSilenceSettingResolverProvider(InjectProvider provider) {
         this.settingsHolderProvider = provider;
     }
 

@@ -51,7 +51,7 @@ public final class SlotAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final SlotAdapter createAdapter(SlotAdapterHost handler, AdSlot2 slot) {
+    public final SlotAdapter createAdapter(SlotAdapterHost handler, AbstractAdSlot slot) {
         // Every throwable, including the checked AdAdapterException, leaves this method unwrapped
         // through rethrow.
         try {
@@ -73,14 +73,14 @@ public final class SlotAdapterFactory implements AdapterFactory {
                         AdMetadataStore metadataStore = (AdMetadataStore) adMetadataProvider.get();
                         // The provider's delegate must be set before use. If it is unset, this
                         // throws IllegalStateException before any adapter is built.
-                        bugu rendererDelegate = ((bugn) layoutRendererProvider).a;
+                        InjectProvider rendererDelegate = ((DelegatingProvider) layoutRendererProvider).delegate;
                         if (rendererDelegate == null) {
                             throw new IllegalStateException();
                         }
                         LayoutRenderer layoutRenderer = (LayoutRenderer) rendererDelegate.get();
                         SlotController slotController = (SlotController) slotProvider.get();
                         SlotLayoutManager slotLayoutManager = ((SlotLayoutManagerFactory) slotLayoutProvider).get();
-                        bugu loggerDelegate = ((bugn) loggerProvider).a;
+                        InjectProvider loggerDelegate = ((DelegatingProvider) loggerProvider).delegate;
                         if (loggerDelegate == null) {
                             throw new IllegalStateException();
                         }
@@ -97,7 +97,7 @@ public final class SlotAdapterFactory implements AdapterFactory {
                     AdService service = (AdService) serviceProvider.get();
                     SlotStateTracker slotStateTracker = (SlotStateTracker) slotStateTrackerProvider.get();
                     AdMetadataStore metadataStore = (AdMetadataStore) adMetadataProvider.get();
-                    bugu rendererDelegate = ((bugn) layoutRendererProvider).a;
+                    InjectProvider rendererDelegate = ((DelegatingProvider) layoutRendererProvider).delegate;
                     if (rendererDelegate == null) {
                         throw new IllegalStateException();
                     }

@@ -4,13 +4,13 @@ package unnamed;
  * Each get builds a new BelowPlayerSlotAdapterFactory, and each such factory adds itself to the
  * listener set.
  */
-public final class SlotAdapterFactoryProvider implements bugp {
-  private final bugu listRegistryProvider;
-  private final bugu loggerProvider;
-  private final bugu registryProvider;
+public final class SlotAdapterFactoryProvider implements Provider2 {
+  private final InjectProvider listRegistryProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider registryProvider;
 
   public SlotAdapterFactoryProvider(
-      bugu listRegistryProvider, bugu loggerProvider, bugu registryProvider) {
+      InjectProvider listRegistryProvider, InjectProvider loggerProvider, InjectProvider registryProvider) {
     this.listRegistryProvider = listRegistryProvider;
     this.loggerProvider = loggerProvider;
     this.registryProvider = registryProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine that emits every key of owner.table to a flow collector, scanning one control word of
  * eight slots at a time.

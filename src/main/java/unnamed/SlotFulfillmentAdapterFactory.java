@@ -3,5 +3,5 @@ package unnamed;
 /** Creates fulfillment adapters for ad slots. */
 public interface SlotFulfillmentAdapterFactory {
   /** Returns the adapter that supports the given slot. */
-  BaseAdSlot createAdapter(AdSlot2 slot);
+  BaseAdSlot createAdapter(AbstractAdSlot slot);
 }

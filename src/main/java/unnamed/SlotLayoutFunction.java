@@ -27,7 +27,7 @@ public final class SlotLayoutFunction implements AdFunction {
         LayoutType type;
         LayoutSpec spec;
         SlotRenderer renderer = this.renderer;
-        AdSlot2 slot2 = (AdSlot2) slot;
+        AbstractAdSlot slot2 = (AbstractAdSlot) slot;
         if (renderer.caseNumber == 361588638) {
             LayoutRenderer layoutRenderer = renderer.caseNumber == 361588638 ? (LayoutRenderer) renderer.payload : LayoutRenderer.DEFAULT_INSTANCE;
             LayoutPayload layout = layoutRenderer.layout;

@@ -94,7 +94,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  public final void onLayoutEntered(AdSlot2 slot, AdLayout layout) {
+  public final void onLayoutEntered(AbstractAdSlot slot, AdLayout layout) {
     // The id is recorded so that LAYOUT_ID_ENTERED triggers registered after this event still
     // activate in shouldActivate.
     Set set = this.enteredLayoutIds;
@@ -104,12 +104,12 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  public final void onSlotUnscheduled(AdSlot2 slot2) {
+  public final void onSlotUnscheduled(AbstractAdSlot slot2) {
     this.activeSlotIds.remove(slot2.slotId());
   }
 
   @Override
-  protected final void validateTrigger(MainMessage msg, AdSlot2 slot2, AdLayout layout) throws AdTriggerException {
+  protected final void validateTrigger(MainMessage msg, AbstractAdSlot slot2, AdLayout layout) throws AdTriggerException {
     TriggerType triggerType;
     ConfigSnapshot config;
     ServerConfig serverConfig;
@@ -152,7 +152,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  protected final boolean shouldActivate(MainMessage msg, AdSlot2 slot2, AdRenderingResult result) {
+  protected final boolean shouldActivate(MainMessage msg, AbstractAdSlot slot2, AdRenderingResult result) {
     // Only the scheduled, slot-entered and layout-entered types can activate at registration.
     // Exited types always return false here and activate only through the exit callbacks.
     TriggerType triggerType = TriggerType.forNumber(msg.version);
@@ -189,7 +189,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  public final void onLayoutExited(AdSlot2 slot, AdLayout layout, int reason) {
+  public final void onLayoutExited(AbstractAdSlot slot, AdLayout layout, int reason) {
     Set set = this.enteredLayoutIds;
     String layoutId = layout.layoutId();
     // The id is removed before matching, so LAYOUT_ID_ENTERED checks stop passing for this layout.
@@ -206,16 +206,16 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  public final void onSlotFulfilled(AdSlot2 slot) {
+  public final void onSlotFulfilled(AbstractAdSlot slot) {
     applyToMatching(new SlotFulfilledMatcher(slot));
   }
 
   @Override
-  public final void onSlotReleased(AdSlot2 slot) {
+  public final void onSlotReleased(AbstractAdSlot slot) {
   }
 
   @Override
-  public final void onSlotEntered(AdSlot2 slot) {
+  public final void onSlotEntered(AbstractAdSlot slot) {
     Set set = this.enteredSlotIds;
     String slotId = slot.slotId();
     set.add(slotId);
@@ -223,7 +223,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  public final void onSlotExited(AdSlot2 slot) {
+  public final void onSlotExited(AbstractAdSlot slot) {
     Set set = this.enteredSlotIds;
     String slotId = slot.slotId();
     set.remove(slotId);
@@ -231,7 +231,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   }
 
   @Override
-  public final void onSlotScheduled(AdSlot2 slot) {
+  public final void onSlotScheduled(AbstractAdSlot slot) {
     Set set = this.activeSlotIds;
     String slotId = slot.slotId();
     set.add(slotId);

@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks an adapter uses to report a slot as ready, ended, or failed with a code.
  */
 public interface SlotListener {
-  void onSlotReady(AdSlot2 slot);
-  void onSlotEnded(AdSlot2 slot);
-  void onSlotError(AdSlot2 slot, SlotError error, int code);
+  void onSlotReady(AbstractAdSlot slot);
+  void onSlotEnded(AbstractAdSlot slot);
+  void onSlotError(AbstractAdSlot slot, SlotError error, int code);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SlotMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SlotMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SlotMessage DEFAULT_INSTANCE = new SlotMessage();
    private int b;
    private TextContent c;
@@ -12,11 +16,11 @@ public final class SlotMessage extends ProtoParser implements bdiw {
    private SlotMessage() {
       this.emptyProtobufList();
       this.emptyProtobufList();
-      bdgg emptyBytes = bdgg.d;
+      ByteString emptyBytes = ByteString.d;
    }
 
    static {
-      ProtoParser.registerDefaultInstance(SlotMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SlotMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

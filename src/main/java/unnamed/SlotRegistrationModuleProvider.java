@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SlotRegistrationModuleProvider implements bugp {
+public final class SlotRegistrationModuleProvider implements Provider2 {
 
-    private final bugu provider;
+    private final InjectProvider provider;
 
-    public SlotRegistrationModuleProvider(bugu provider) {
+    public SlotRegistrationModuleProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

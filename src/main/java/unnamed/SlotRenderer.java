@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class SlotRenderer extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SlotRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final SlotRenderer defaultInstance = new SlotRenderer();
 
     private byte          memoizedIsInitialized = 2;
     private int           d;
-    public  bdid          c = bdhr.emptyProtobufList();
+    public  bdid          c = GeneratedMessageLite.emptyProtobufList();
     public  DataBlock     b;
 
 	static
 	{
-		bdhr.registerDefaultInstance(SlotRenderer.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(SlotRenderer.class, defaultInstance);
 	}
 
 	private SlotRenderer() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
         switch (methodToInvoke.ordinal())
 		{
@@ -37,7 +41,7 @@ public final class SlotRenderer extends bdhr implements bdiw
 		case 5:
 		return SlotRenderer.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(SlotRenderer.class);
+		return GeneratedMessageLite.getParserForClass(SlotRenderer.class);
 		}
 		return null;
 	}

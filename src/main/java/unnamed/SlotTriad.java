@@ -4,11 +4,11 @@ package unnamed;
  * Holds three bugu references exactly as given; nothing is checked or copied.
  */
 public final class SlotTriad {
-    public final bugu a;
-    public final bugu b;
-    public final bugu c;
+    public final InjectProvider a;
+    public final InjectProvider b;
+    public final InjectProvider c;
 
-    public SlotTriad(final bugu a, final bugu b, final bugu c) {
+    public SlotTriad(final InjectProvider a, final InjectProvider b, final InjectProvider c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SmallIconFactory implements BindingFactory {
-    public final BindingProvider moduleProvider;
+public final class SmallIconFactory implements Provider2 {
+    public final InjectProvider moduleProvider;
 
-    public SmallIconFactory(BindingProvider moduleProvider) {
+    public SmallIconFactory(InjectProvider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 

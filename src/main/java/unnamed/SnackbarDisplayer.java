@@ -7,6 +7,8 @@ import j$.net.URLDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Acts only when the license's before value has flag bit 16 set. It then shows a sign-in-to-play
@@ -50,7 +52,7 @@ public final class SnackbarDisplayer implements bvlw {
                 FlowInfo flowInfo2 = (FlowInfo) analyticsFlowId.build();
                 // The extension must belong to Command. A mismatch throws before the command is
                 // built or the snackbar is published.
-                bdhp checkIsLite = bdhr.checkIsLite(downloadFlowData);
+                bdhp checkIsLite = GeneratedMessageLite.checkIsLite(downloadFlowData);
                 if (checkIsLite.a != commandBuilder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -64,14 +66,14 @@ public final class SnackbarDisplayer implements bvlw {
                 settings.getComponent(ItemModel2.class).publish(snackbarItemModel);
                 String itemKey = info.encodedKey;
                 int entityType = EntityKeys.ENTITY_TYPE;
-                bdgg byteString;
+                ByteString byteString;
                 try {
                     // Any decode or parse failure yields the empty token, and the video id is then
                     // empty.
                     byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
-                    byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                    byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
                 } catch (Exception e) {
-                    byteString = bdgg.d;
+                    byteString = ByteString.d;
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 String videoId = byteString.d() == 0 ? "" : byteString.j(charset);

@@ -31,9 +31,9 @@ public abstract class SnapFlingHelper extends FlingListener {
     @Override
     public final boolean onFling(int velocityX, int velocityY) {
         RecyclerView recyclerView = this.recyclerView;
-        RecyclerLayoutManager layoutManager = recyclerView.n;
-        if (layoutManager != null && recyclerView.m != null) {
-            int minFlinVelocity = recyclerView.O;
+        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager != null && recyclerView.getAdapter() != null) {
+            int minFlinVelocity = recyclerView.getMinFlingVelocity();
             // Declines when both velocity components are within the threshold, or when the layout
             // manager cannot supply scroll vectors.
             if (!(Math.abs(velocityY) <= minFlinVelocity && Math.abs(velocityX) <= minFlinVelocity) && layoutManager instanceof ScrollVectorProvider) {
@@ -69,28 +69,22 @@ public abstract class SnapFlingHelper extends FlingListener {
     public void attachToRecyclerView(RecyclerView recyclerView) {
         RecyclerView current = this.recyclerView;
         if (current != recyclerView) {
-            // Removes the scroll listener and clears N on the old view before switching to the new
+            // Removes the scroll listener and clears the fling listener on the old view before switching to the new
             // one.
             if (current != null) {
                 RecyclerScrollListener2 listener = this.scrollListener;
-                List onScrollListeners = current.ab;
-                if (onScrollListeners != null) {
-                    onScrollListeners.remove(listener);
-                }
-                this.recyclerView.N = null;
+                current.removeOnScrollListener(listener);
+                this.recyclerView.setOnFlingListener(null);
             }
             this.recyclerView = recyclerView;
             if (recyclerView != null) {
-                // Refuses a view whose N is already set, so two helpers never share one view.
-                if (recyclerView.N != null) {
+                // Refuses a view whose fling listener is already set, so two helpers never share one view.
+                if (recyclerView.getOnFlingListener() != null) {
                     throw new IllegalStateException("An instance of OnFlingListener already set.");
                 }
                 RecyclerScrollListener2 listener = this.scrollListener;
-                if (recyclerView.ab == null) {
-                    recyclerView.ab = new ArrayList();
-                }
-                recyclerView.ab.add(listener);
-                this.recyclerView.N = this;
+                recyclerView.addOnScrollListener(listener);
+                this.recyclerView.setOnFlingListener(this);
                 // The scroller is created on each attach. getFlingFinalPosition cannot be used
                 // before the first non-null attach.
                 this.scroller = new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
@@ -106,7 +100,7 @@ public abstract class SnapFlingHelper extends FlingListener {
     final void snapToTargetView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.n;
+            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View snapView = findSnapView(layoutManager);
                 if (snapView != null) {
@@ -114,7 +108,7 @@ public abstract class SnapFlingHelper extends FlingListener {
                     int dx = distances[0];
                     // Y is called only when at least one distance is nonzero.
                     if (dx != 0 || distances[1] != 0) {
-                        this.recyclerView.Y(dx, distances[1]);
+                        this.recyclerView.smoothScrollBy(dx, distances[1]);
                     }
                 }
             }

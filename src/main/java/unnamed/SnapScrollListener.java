@@ -79,7 +79,7 @@ final class SnapScrollListener extends sv {
             OffsetSmoothScroller offsetSmoothScroller2 = jumpRightScrollHelper.smoothScroller;
             if (!offsetSmoothScroller2.m && !offsetSmoothScroller2.n) {
                 RecyclerView recyclerView = jumpRightScrollHelper.recyclerView;
-                sq layoutManager2 = recyclerView.n;
+                sq layoutManager2 = recyclerView.getLayoutManager();
                 if (layoutManager2 != null) {
                     if (snapEntries.hasNext()) {
                         z3 = true;
@@ -96,7 +96,7 @@ final class SnapScrollListener extends sv {
                             // to the target distance. At 0.5 or above it lands with no extra
                             // offset.
                             offsetSmoothScroller2.offset = computeFraction < 0.5f ? (int) f : 0;
-                            recyclerView.n.startSmoothScroll(offsetSmoothScroller2);
+                            recyclerView.getLayoutManager().startSmoothScroll(offsetSmoothScroller2);
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Takes a battery snapshot for the current uid, persists it as the new baseline, and reports the
@@ -75,7 +76,7 @@ public final class SnapshotCallable implements bbfl {
             synchronized (snapshotStore) {
                 final StoreContext storeContext = snapshotStore.storeContext;
                 ProcessState defaultInstance = ProcessState.DEFAULT_INSTANCE;
-                bdjb messageParser = bdhr.getParserForClass(ProcessState.class);
+                bdjb messageParser = GeneratedMessageLite.getParserForClass(ProcessState.class);
                 if (MainThreadChecker.isMainThread(Thread.currentThread())) {
                     throw new ThreadCheckException("Must be called on a background thread");
                 }
@@ -201,7 +202,7 @@ public final class SnapshotCallable implements bbfl {
             // The list is replaced with bdhr.mutableCopy whenever c() is false, so addAll always
             // writes into a list owned by this builder's current instance.
             if (!protoList.c()) {
-                batteryStatsProto5.timers10005 = bdhr.mutableCopy(protoList);
+                batteryStatsProto5.timers10005 = GeneratedMessageLite.mutableCopy(protoList);
             }
             bdfn.addAll(timers, batteryStatsProto5.timers10005);
             List timers2 = HealthStatsUtil.getTimers(healthStats, 10006);
@@ -209,7 +210,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto6 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList2 = batteryStatsProto6.timers10006;
             if (!protoList2.c()) {
-                batteryStatsProto6.timers10006 = bdhr.mutableCopy(protoList2);
+                batteryStatsProto6.timers10006 = GeneratedMessageLite.mutableCopy(protoList2);
             }
             bdfn.addAll(timers2, batteryStatsProto6.timers10006);
             List timers3 = HealthStatsUtil.getTimers(healthStats, 10007);
@@ -217,7 +218,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto7 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList3 = batteryStatsProto7.timers10007;
             if (!protoList3.c()) {
-                batteryStatsProto7.timers10007 = bdhr.mutableCopy(protoList3);
+                batteryStatsProto7.timers10007 = GeneratedMessageLite.mutableCopy(protoList3);
             }
             bdfn.addAll(timers3, batteryStatsProto7.timers10007);
             List timers4 = HealthStatsUtil.getTimers(healthStats, 10008);
@@ -225,7 +226,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto8 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList4 = batteryStatsProto8.timers10008;
             if (!protoList4.c()) {
-                batteryStatsProto8.timers10008 = bdhr.mutableCopy(protoList4);
+                batteryStatsProto8.timers10008 = GeneratedMessageLite.mutableCopy(protoList4);
             }
             bdfn.addAll(timers4, batteryStatsProto8.timers10008);
             List timers5 = HealthStatsUtil.getTimers(healthStats, 10009);
@@ -233,7 +234,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto9 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList5 = batteryStatsProto9.timers10009;
             if (!protoList5.c()) {
-                batteryStatsProto9.timers10009 = bdhr.mutableCopy(protoList5);
+                batteryStatsProto9.timers10009 = GeneratedMessageLite.mutableCopy(protoList5);
             }
             bdfn.addAll(timers5, batteryStatsProto9.timers10009);
             List timers6 = HealthStatsUtil.getTimers(healthStats, 10010);
@@ -241,7 +242,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto10 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList6 = batteryStatsProto10.timers10010;
             if (!protoList6.c()) {
-                batteryStatsProto10.timers10010 = bdhr.mutableCopy(protoList6);
+                batteryStatsProto10.timers10010 = GeneratedMessageLite.mutableCopy(protoList6);
             }
             bdfn.addAll(timers6, batteryStatsProto10.timers10010);
             // A timer is set only when healthStats reports it. Its presence bit is set together
@@ -258,7 +259,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto12 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList7 = batteryStatsProto12.timers10012;
             if (!protoList7.c()) {
-                batteryStatsProto12.timers10012 = bdhr.mutableCopy(protoList7);
+                batteryStatsProto12.timers10012 = GeneratedMessageLite.mutableCopy(protoList7);
             }
             bdfn.addAll(timers7, batteryStatsProto12.timers10012);
             // Stats maps that are missing, or a null healthStats, go through the mapper as an
@@ -268,7 +269,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto13 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList8 = batteryStatsProto13.stats10014;
             if (!protoList8.c()) {
-                batteryStatsProto13.stats10014 = bdhr.mutableCopy(protoList8);
+                batteryStatsProto13.stats10014 = GeneratedMessageLite.mutableCopy(protoList8);
             }
             bdfn.addAll(d, batteryStatsProto13.stats10014);
             List d2 = CounterListDiffer.INSTANCE.convert((healthStats != null && healthStats.hasStats(10015)) ? healthStats.getStats(10015) : Collections.EMPTY_MAP);
@@ -276,7 +277,7 @@ public final class SnapshotCallable implements bbfl {
             BatteryStatsProto batteryStatsProto14 = (BatteryStatsProto) statsBuilder.instance;
             bdid protoList9 = batteryStatsProto14.stats10015;
             if (!protoList9.c()) {
-                batteryStatsProto14.stats10015 = bdhr.mutableCopy(protoList9);
+                batteryStatsProto14.stats10015 = GeneratedMessageLite.mutableCopy(protoList9);
             }
             bdfn.addAll(d2, batteryStatsProto14.stats10015);
             long measurement5 = (healthStats != null && healthStats.hasMeasurement(10016)) ? healthStats.getMeasurement(10016) : 0L;
@@ -637,7 +638,7 @@ public final class SnapshotCallable implements bbfl {
                 timer.getClass();
                 bdid protoList10 = batteryStatsProto63.timers10005;
                 if (!protoList10.c()) {
-                    batteryStatsProto63.timers10005 = bdhr.mutableCopy(protoList10);
+                    batteryStatsProto63.timers10005 = GeneratedMessageLite.mutableCopy(protoList10);
                 }
                 batteryStatsProto63.timers10005.set(i, timer);
             }
@@ -649,7 +650,7 @@ public final class SnapshotCallable implements bbfl {
                 timer2.getClass();
                 bdid protoList11 = batteryStatsProto64.timers10006;
                 if (!protoList11.c()) {
-                    batteryStatsProto64.timers10006 = bdhr.mutableCopy(protoList11);
+                    batteryStatsProto64.timers10006 = GeneratedMessageLite.mutableCopy(protoList11);
                 }
                 batteryStatsProto64.timers10006.set(i2, timer2);
             }
@@ -661,7 +662,7 @@ public final class SnapshotCallable implements bbfl {
                 timer3.getClass();
                 bdid protoList12 = batteryStatsProto65.timers10007;
                 if (!protoList12.c()) {
-                    batteryStatsProto65.timers10007 = bdhr.mutableCopy(protoList12);
+                    batteryStatsProto65.timers10007 = GeneratedMessageLite.mutableCopy(protoList12);
                 }
                 batteryStatsProto65.timers10007.set(i3, timer3);
             }
@@ -673,7 +674,7 @@ public final class SnapshotCallable implements bbfl {
                 timer4.getClass();
                 bdid protoList13 = batteryStatsProto66.timers10008;
                 if (!protoList13.c()) {
-                    batteryStatsProto66.timers10008 = bdhr.mutableCopy(protoList13);
+                    batteryStatsProto66.timers10008 = GeneratedMessageLite.mutableCopy(protoList13);
                 }
                 batteryStatsProto66.timers10008.set(i4, timer4);
             }
@@ -685,7 +686,7 @@ public final class SnapshotCallable implements bbfl {
                 timer5.getClass();
                 bdid protoList14 = batteryStatsProto67.timers10009;
                 if (!protoList14.c()) {
-                    batteryStatsProto67.timers10009 = bdhr.mutableCopy(protoList14);
+                    batteryStatsProto67.timers10009 = GeneratedMessageLite.mutableCopy(protoList14);
                 }
                 batteryStatsProto67.timers10009.set(i5, timer5);
             }
@@ -697,7 +698,7 @@ public final class SnapshotCallable implements bbfl {
                 timer6.getClass();
                 bdid protoList15 = batteryStatsProto68.timers10010;
                 if (!protoList15.c()) {
-                    batteryStatsProto68.timers10010 = bdhr.mutableCopy(protoList15);
+                    batteryStatsProto68.timers10010 = GeneratedMessageLite.mutableCopy(protoList15);
                 }
                 batteryStatsProto68.timers10010.set(i6, timer6);
             }
@@ -709,7 +710,7 @@ public final class SnapshotCallable implements bbfl {
                 timer7.getClass();
                 bdid protoList16 = batteryStatsProto69.timers10012;
                 if (!protoList16.c()) {
-                    batteryStatsProto69.timers10012 = bdhr.mutableCopy(protoList16);
+                    batteryStatsProto69.timers10012 = GeneratedMessageLite.mutableCopy(protoList16);
                 }
                 batteryStatsProto69.timers10012.set(i7, timer7);
             }
@@ -885,7 +886,7 @@ public final class SnapshotCallable implements bbfl {
                             SystemStatsContext systemStatsContext2 = statsSource2.systemStatsContext;
                             // The argument order is current minus previous. A null difference
                             // means no report.
-                            bdhr difference = HealthStatsUtil.subtractStats(snapshotData2.batteryStats, snapshotData.batteryStats);
+                            GeneratedMessageLite difference = HealthStatsUtil.subtractStats(snapshotData2.batteryStats, snapshotData.batteryStats);
                             BatteryStatsProto statsDelta;
                             if (difference == null) {
                                 statsDelta = null;
@@ -903,7 +904,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer.getClass();
                                     bdid protoList17 = batteryStatsProto71.timers10005;
                                     if (!protoList17.c()) {
-                                        batteryStatsProto71.timers10005 = bdhr.mutableCopy(protoList17);
+                                        batteryStatsProto71.timers10005 = GeneratedMessageLite.mutableCopy(protoList17);
                                     }
                                     batteryStatsProto71.timers10005.set(i10, diffTimer);
                                 }
@@ -915,7 +916,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer2.getClass();
                                     bdid protoList18 = batteryStatsProto72.timers10006;
                                     if (!protoList18.c()) {
-                                        batteryStatsProto72.timers10006 = bdhr.mutableCopy(protoList18);
+                                        batteryStatsProto72.timers10006 = GeneratedMessageLite.mutableCopy(protoList18);
                                     }
                                     batteryStatsProto72.timers10006.set(i11, diffTimer2);
                                 }
@@ -927,7 +928,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer3.getClass();
                                     bdid protoList19 = batteryStatsProto73.timers10007;
                                     if (!protoList19.c()) {
-                                        batteryStatsProto73.timers10007 = bdhr.mutableCopy(protoList19);
+                                        batteryStatsProto73.timers10007 = GeneratedMessageLite.mutableCopy(protoList19);
                                     }
                                     batteryStatsProto73.timers10007.set(i12, diffTimer3);
                                 }
@@ -939,7 +940,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer4.getClass();
                                     bdid protoList20 = batteryStatsProto74.timers10008;
                                     if (!protoList20.c()) {
-                                        batteryStatsProto74.timers10008 = bdhr.mutableCopy(protoList20);
+                                        batteryStatsProto74.timers10008 = GeneratedMessageLite.mutableCopy(protoList20);
                                     }
                                     batteryStatsProto74.timers10008.set(i13, diffTimer4);
                                 }
@@ -951,7 +952,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer5.getClass();
                                     bdid protoList21 = batteryStatsProto75.timers10009;
                                     if (!protoList21.c()) {
-                                        batteryStatsProto75.timers10009 = bdhr.mutableCopy(protoList21);
+                                        batteryStatsProto75.timers10009 = GeneratedMessageLite.mutableCopy(protoList21);
                                     }
                                     batteryStatsProto75.timers10009.set(i14, diffTimer5);
                                 }
@@ -963,7 +964,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer6.getClass();
                                     bdid protoList22 = batteryStatsProto76.timers10010;
                                     if (!protoList22.c()) {
-                                        batteryStatsProto76.timers10010 = bdhr.mutableCopy(protoList22);
+                                        batteryStatsProto76.timers10010 = GeneratedMessageLite.mutableCopy(protoList22);
                                     }
                                     batteryStatsProto76.timers10010.set(i15, diffTimer6);
                                 }
@@ -975,7 +976,7 @@ public final class SnapshotCallable implements bbfl {
                                     diffTimer7.getClass();
                                     bdid protoList23 = batteryStatsProto77.timers10012;
                                     if (!protoList23.c()) {
-                                        batteryStatsProto77.timers10012 = bdhr.mutableCopy(protoList23);
+                                        batteryStatsProto77.timers10012 = GeneratedMessageLite.mutableCopy(protoList23);
                                     }
                                     batteryStatsProto77.timers10012.set(i16, diffTimer7);
                                 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Function;
 
 /**
  * Returns the entries captured in the shared reference.
  */
-public final class SnapshotListFunction implements bacb {
+public final class SnapshotListFunction implements Function {
   public final AtomicReference<List<GroupEntry>> ref;
 
   public SnapshotListFunction(AtomicReference<List<GroupEntry>> ref) {

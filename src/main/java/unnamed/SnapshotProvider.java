@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SnapshotProvider implements Provider2 {
 
-    public final SourceProvider source;
+    public final InjectProvider source;
 
     @Override
     public final Object get() {
-        SourceProvider wrapper = source;
+        InjectProvider wrapper = source;
         // The source must be a DelegateFactory.
-        SourceProvider delegate = ((DelegateFactory) wrapper).delegate;
+        InjectProvider delegate = ((DelegatingProvider) wrapper).delegate;
         // If the delegate is not set yet, getting fails with IllegalStateException. Each call
         // wraps a fresh Snapshot.
         if (delegate != null) {
@@ -17,7 +17,7 @@ public final class SnapshotProvider implements Provider2 {
             throw new IllegalStateException();
     }
 
-    public SnapshotProvider(SourceProvider source) {
+    public SnapshotProvider(InjectProvider source) {
         this.source = source;
     }
 }

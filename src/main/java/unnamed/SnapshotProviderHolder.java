@@ -2,5 +2,5 @@ package unnamed;
 
 public final class SnapshotProviderHolder {
 
-    public static final SnapshotProvider INSTANCE = new SnapshotProvider();
+    public static final TraceSnapshotProvider INSTANCE = new TraceSnapshotProvider();
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
 
 /**
  * Returns the value captured in the shared reference.
  */
-public final class SnapshotResultFunction implements bacb {
-  public final AtomicReference<bacn> ref;
+public final class SnapshotResultFunction implements Function {
+  public final AtomicReference<Optional> ref;
 
-  public SnapshotResultFunction(AtomicReference<bacn> ref) {
+  public SnapshotResultFunction(AtomicReference<Optional> ref) {
     this.ref = ref;
   }
 

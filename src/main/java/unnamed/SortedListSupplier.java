@@ -10,9 +10,9 @@ import java.util.Map;
 public final class SortedListSupplier
     implements Provider2
 {
-    public final SourceProvider source;
+    public final InjectProvider source;
 
-    public SortedListSupplier(SourceProvider source) {
+    public SortedListSupplier(InjectProvider source) {
         this.source = source;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class SourceHolderFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu optionalProvider;
+public final class SourceHolderFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider optionalProvider;
 
-    public SourceHolderFactory(bugu contextProvider, bugu optionalProvider) {
+    public SourceHolderFactory(InjectProvider contextProvider, InjectProvider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

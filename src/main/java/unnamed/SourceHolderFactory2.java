@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() wraps a freshly provided FlagSource in a new SourceHolder2.
  */
-public final class SourceHolderFactory2 implements DaggerProvider {
-    private final ProviderRef sourceProvider;
+public final class SourceHolderFactory2 implements InjectProvider {
+    private final InjectProvider sourceProvider;
 
-    public SourceHolderFactory2(ProviderRef sourceProvider) {
+    public SourceHolderFactory2(InjectProvider sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 

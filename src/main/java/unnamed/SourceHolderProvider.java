@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class SourceHolderProvider implements Provider2 {
 
-  private final BindingProvider holderProvider;
+  private final InjectProvider holderProvider;
 
-  public SourceHolderProvider(BindingProvider holderProvider) {
+  public SourceHolderProvider(InjectProvider holderProvider) {
     this.holderProvider = holderProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SourceHolderProvider implements Provider2 {
     // Fails fast with NullPointerException when the shared source is null.
     src.getClass();
 
-    Object holderResult = new SourceHolder(src);
+    Object holderResult = new SharedSourceHolder(src);
     return holderResult;
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SourcePolicy {
     public static final SourcePolicy EXTERNAL;
     public final boolean internal;
     public final boolean readOnly;
-    public final bair allowedRules;
-    public final bair deniedRules;
+    public final ImmutableList allowedRules;
+    public final ImmutableList deniedRules;
 
     static {
         final SourcePolicyBuilder builder = new SourcePolicyBuilder();
@@ -34,7 +36,7 @@ public final class SourcePolicy {
         builder3.build();
     }
 
-    public SourcePolicy(final boolean internal, final bair allowedRules, final bair deniedRules) {
+    public SourcePolicy(final boolean internal, final ImmutableList allowedRules, final ImmutableList deniedRules) {
         this.internal = internal;
         // Always false for policies built through this constructor.
         this.readOnly = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SourcePolicyBuilder {
     public Boolean internal;
     public final baim rules;
@@ -20,7 +22,7 @@ public final class SourcePolicyBuilder {
         // shared empty instance.
         rules.c = true;
         final int ruleCount = rules.b;
-        bair allowed;
+        ImmutableList allowed;
         if (ruleCount == 0) {
             allowed = bapi.b;
         }
@@ -30,7 +32,7 @@ public final class SourcePolicyBuilder {
         final baim secondaryRules = this.secondaryRules;
         secondaryRules.c = true;
         final int secondaryCount = secondaryRules.b;
-        bair secondary;
+        ImmutableList secondary;
         if (secondaryCount == 0) {
             secondary = bapi.b;
         }

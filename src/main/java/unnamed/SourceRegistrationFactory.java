@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SourceRegistrationFactory implements Provider2 {
 
-    public final SharedProvider holderFactory;
+    public final InjectProvider holderFactory;
 
-    public SourceRegistrationFactory(SharedProvider holderFactory) {
+    public SourceRegistrationFactory(InjectProvider holderFactory) {
         this.holderFactory = holderFactory;
     }
 
@@ -13,7 +13,7 @@ public final class SourceRegistrationFactory implements Provider2 {
         // holderFactory must be a ProviderHolderFactory. Its provider is wrapped directly instead
         // of going through its get().
         ProviderHolderFactory factory = (ProviderHolderFactory)this.holderFactory;
-        SharedProvider providerFactory = factory.provider;
+        InjectProvider providerFactory = factory.provider;
         ProviderHolder3 holder = new ProviderHolder3(providerFactory);
         return new SourceRegistration(holder);
     }

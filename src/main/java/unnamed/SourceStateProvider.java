@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SourceStateProvider implements bugp {
-    private final bugu delegate;
+public final class SourceStateProvider implements Provider2 {
+    private final InjectProvider delegate;
 
-    public SourceStateProvider(bugu delegate) {
+    public SourceStateProvider(InjectProvider delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        bugu delegate = ((bugn) this.delegate).a;
+        InjectProvider delegate = ((DelegatingProvider) this.delegate).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {

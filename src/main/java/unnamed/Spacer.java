@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Spacer extends ProtoParser<Spacer, SpacerBuilder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Spacer extends GeneratedMessageLite<Spacer, SpacerBuilder> implements MessageOrBuilder {
   public static final Spacer DEFAULT_INSTANCE = new Spacer(0);
 
   private Spacer() {
@@ -12,7 +14,7 @@ public final class Spacer extends ProtoParser<Spacer, SpacerBuilder> implements 
   }
 
   static {
-    ProtoParser.registerDefaultInstance(Spacer.class, Spacer.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Spacer.class, Spacer.DEFAULT_INSTANCE);
   }
 
   @Override
@@ -26,7 +28,7 @@ public final class Spacer extends ProtoParser<Spacer, SpacerBuilder> implements 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(Spacer.class);
+        return GeneratedMessageLite.getParserForClass(Spacer.class);
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Span extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Span extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Span DEFAULT_INSTANCE;
     public int b;
     private TextContent j;
@@ -17,7 +22,7 @@ public final class Span extends ProtoParser implements MessageOrBuilder {
     static {
         Span span = new Span();
         DEFAULT_INSTANCE = span;
-        ProtoParser.registerDefaultInstance(Span.class, span);
+        GeneratedMessageLite.registerDefaultInstance(Span.class, span);
     }
 
     private Span() {
@@ -40,7 +45,7 @@ public final class Span extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Span.class);
+                return GeneratedMessageLite.getParserForClass(Span.class);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SpanExtensions {
     public static final ExtensionDescriptor2 cueExtension;
     public static final ExtensionDescriptor2 spanExtension;
@@ -8,9 +10,9 @@ public final class SpanExtensions {
         // Both extensions attach to ExtensionContainer under field numbers 180981275 and
         // 180955899. These numbers must not collide with other extensions of that container.
         ExtensionContainer extensionContainer = ExtensionContainer.DEFAULT_INSTANCE;
-        spanExtension = ProtoParser.newSingularGeneratedExtension(extensionContainer, Span.DEFAULT_INSTANCE, Span.DEFAULT_INSTANCE, null, 180981275, FieldType.MESSAGE, Span.class);
+        spanExtension = GeneratedMessageLite.newSingularGeneratedExtension(extensionContainer, Span.DEFAULT_INSTANCE, Span.DEFAULT_INSTANCE, null, 180981275, FieldType.MESSAGE, Span.class);
         ExtensionContainer extensionContainer2 = ExtensionContainer.DEFAULT_INSTANCE;
-        cueExtension = ProtoParser.newSingularGeneratedExtension(extensionContainer2, Cue.DEFAULT_INSTANCE, Cue.DEFAULT_INSTANCE, null, 180955899, FieldType.MESSAGE, Cue.class);
+        cueExtension = GeneratedMessageLite.newSingularGeneratedExtension(extensionContainer2, Cue.DEFAULT_INSTANCE, Cue.DEFAULT_INSTANCE, null, 180955899, FieldType.MESSAGE, Cue.class);
     }
 
     private SpanExtensions() {

@@ -4,6 +4,7 @@ import java.lang.ref.Reference;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Span backed by a TraceNode in its TraceRoot's lock-free list. It keeps either its creating
@@ -12,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
 final class SpanImpl implements TraceSpan, SpanFlags {
   public final TraceSpan parent;
   private final TraceRoot traceRoot;
-  private final TraceNode traceNode;
+  private final TimestampTraceNode traceNode;
   public Thread creatingThread;
   public ScopeState parentCtx;
 
-  private SpanImpl(TraceNode traceNode, SpanImpl parent, TraceState state) {
+  private SpanImpl(TimestampTraceNode traceNode, SpanImpl parent, TraceState state) {
     this.traceNode = traceNode;
     // A child shares its parent's root and therefore the same node list.
     this.traceRoot = parent.traceRoot;
@@ -103,17 +104,17 @@ final class SpanImpl implements TraceSpan, SpanFlags {
    * included.
    */
   @Override
-  public bair getSpans() {
+  public ImmutableList getSpans() {
     int currentDepth =
         ((SpanFlags) ((TraceState) TraceRegistry.contextHolder.get()).currentTrace).getFlags();
     // The current span went past maxDepth and is not in the list, so there is nothing to walk.
     if (currentDepth == Integer.MIN_VALUE) {
       return bapi.b;
     }
-    TraceNode root = (TraceNode) this.traceRoot.head.get();
+    TimestampTraceNode root = (TimestampTraceNode) this.traceRoot.head.get();
     // The indexing below assumes snapshot[k] has depth currentDepth + k, so snapshot[0] is the
     // current span.
-    TraceNode[] snapshot = root.nodesFor(currentDepth);
+    TimestampTraceNode[] snapshot = root.nodesFor(currentDepth);
     int length = snapshot.length;
     int[] firstChild = new int[length];
     int[] nextSibling = new int[length];
@@ -122,8 +123,8 @@ final class SpanImpl implements TraceSpan, SpanFlags {
     Arrays.fill(nextSibling, -1);
 
     for (int i = 0; i < length; i++) {
-      TraceNode current = snapshot[i];
-      TraceNode parent = current.parent;
+      TimestampTraceNode current = snapshot[i];
+      TimestampTraceNode parent = current.parent;
       int parentIndex = parent == null ? -1 : parent.depth;
       // For example, with currentDepth 5 and parent depth 7, pi is 2. A negative pi means the
       // parent lies outside the snapshot.
@@ -155,15 +156,15 @@ final class SpanImpl implements TraceSpan, SpanFlags {
         break;
       }
 
-      TraceNode entry = snapshot[i];
+      TimestampTraceNode entry = snapshot[i];
 
       if (i != 0) {
-        TraceNode parent = entry.parent;
+        TimestampTraceNode parent = entry.parent;
         int parentIndex = parent == null ? -1 : parent.depth;
         bajb emptyMap = bapn.b;
         TraceProto2 traceProto = entry.toProto(parentIndex, emptyMap, emptyMap);
         SpanExtras context = entry.extras;
-        MetadataNode metadataNode = TraceNode.STRATEGY.getMetadata(entry);
+        MetadataNode metadataNode = TimestampTraceNode.STRATEGY.getMetadata(entry);
         SpanExtras metadata =
             (metadataNode == null ? MutableTraceContext.EMPTY : metadataNode.toSpanMetadata());
         // The merge is skipped when either side is EMPTY.
@@ -193,7 +194,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   @Override
   public ExtraValue getExtra(TraceKey key) {
     // Combines node extras with set() metadata in the same way as getSpanContext.
-    MetadataNode metadata = TraceNode.STRATEGY.getMetadata(this.traceNode);
+    MetadataNode metadata = TimestampTraceNode.STRATEGY.getMetadata(this.traceNode);
     SpanExtras searchContext =
         (metadata == null ? MutableTraceContext.EMPTY : metadata.toSpanMetadata());
     SpanExtras spanContext = this.traceNode.extras;
@@ -208,7 +209,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
 
   @Override
   public SpanExtras getSpanContext() {
-    MetadataNode metadata = TraceNode.STRATEGY.getMetadata(this.traceNode);
+    MetadataNode metadata = TimestampTraceNode.STRATEGY.getMetadata(this.traceNode);
     SpanExtras spanMetadata =
         (metadata == null ? MutableTraceContext.EMPTY : metadata.toSpanMetadata());
     SpanExtras spanContext = this.traceNode.extras;
@@ -230,14 +231,14 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   @Override
   public void set(TraceKey key, Object value) {
     MetadataNode newHead = new MetadataNode(key, value);
-    TraceNode node;
+    TimestampTraceNode node;
     MetadataStrategy strategy;
     MetadataNode head;
     // Lock-free push onto the node's metadata list, retried until no other set() has moved the
     // head. The newest entry comes first.
     do {
       node = this.traceNode;
-      strategy = TraceNode.STRATEGY;
+      strategy = TimestampTraceNode.STRATEGY;
       head = strategy.getMetadata(node);
       if (head != null) {
         newHead.next = head;
@@ -255,7 +256,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   @Override
   public void setMainThread(boolean state) {
     long timeNanos = this.traceRoot.nanoTime();
-    TraceNode node = this.traceNode;
+    TimestampTraceNode node = this.traceNode;
     long timeSinceStart = timeNanos - node.startTimeNanos;
     long bitmask = node.state;
     // State can be set only once per span. A second call throws IllegalStateException.
@@ -282,12 +283,12 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   public TraceSpan newChild(String label, int taskId, SpanExtras tags, TraceState state) {
     TraceRoot traceRoot = this.traceRoot;
     long nanoTime = traceRoot.nanoTime();
-    TraceNode childNode = new TraceNode(this.traceNode, label, taskId, nanoTime, tags);
+    TimestampTraceNode childNode = new TimestampTraceNode(this.traceNode, label, taskId, nanoTime, tags);
     insert:
     while (true) {
       // Lock-free append: the node becomes the new head, with depth one past the old head.
       AtomicReference head = traceRoot.head;
-      TraceNode tail = (TraceNode) head.get();
+      TimestampTraceNode tail = (TimestampTraceNode) head.get();
       int depth = tail.depth + 1;
       // At maxDepth the child is not linked. It gets depth MIN_VALUE and only spanCount grows.
       if (depth < traceRoot.config.maxDepth) {
@@ -336,7 +337,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   /**
    * Root span with no parent. It records the current thread only when the state has no scope.
    */
-  public SpanImpl(TraceNode traceNode, TraceRoot traceRoot, TraceState state) {
+  public SpanImpl(TimestampTraceNode traceNode, TraceRoot traceRoot, TraceState state) {
     this.traceNode = traceNode;
     this.traceRoot = traceRoot;
     Thread thread = null;

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class SpanStoreRegistryFactory implements DependencyFactory {
-    private final DependencyProvider cacheProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider identityProvider;
-    private final DependencyProvider prefsProvider;
+public final class SpanStoreRegistryFactory implements Provider2 {
+    private final InjectProvider cacheProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider prefsProvider;
 
     public SpanStoreRegistryFactory(
-            DependencyProvider prefsProvider,
-            DependencyProvider identityProvider,
-            DependencyProvider clockProvider,
-            DependencyProvider cacheProvider) {
+            InjectProvider prefsProvider,
+            InjectProvider identityProvider,
+            InjectProvider clockProvider,
+            InjectProvider cacheProvider) {
         this.prefsProvider = prefsProvider;
         this.identityProvider = identityProvider;
         this.clockProvider = clockProvider;
@@ -24,12 +24,12 @@ public final class SpanStoreRegistryFactory implements DependencyFactory {
         SharedPreferences sharedPreferences = (SharedPreferences) prefsProvider.get();
         // identityProvider must be a DownloadKeyManagerFactory. Only its random source provider is
         // used, wrapped lazily, and each get() makes a new DownloadKeyManager.
-        DownloadKeyManager downloadKeyManager = new DownloadKeyManager(LazyProviders.lazy(((DownloadKeyManagerFactory) identityProvider).randomSourceProvider));
+        DownloadKeyManager downloadKeyManager = new DownloadKeyManager(ScopedProvider.lazy(((DownloadKeyManagerFactory) identityProvider).randomSourceProvider));
         OfflineFlags offlineFlags = (OfflineFlags) clockProvider.get();
 
         // The file cache comes through a DelegatingProvider whose delegate must be set before
         // get(), else IllegalStateException.
-        DependencyProvider delegate = ((DelegatingProvider) cacheProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) cacheProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

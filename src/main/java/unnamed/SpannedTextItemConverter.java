@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SpannedTextItemConverter extends SectionConverter {
+public final class SpannedTextItemConverter extends ShelfSectionConverter {
     @Override
     protected final int getLayoutId() {
         return 2131624103;

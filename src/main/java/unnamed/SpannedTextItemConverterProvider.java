@@ -3,7 +3,7 @@ package unnamed;
 /**
  * @see SpannedTextItemConverter
  */
-public final class SpannedTextItemConverterProvider implements InstanceProvider {
+public final class SpannedTextItemConverterProvider implements Provider2 {
     /**
      * Returns a new converter on every call and needs no dependencies.
      */

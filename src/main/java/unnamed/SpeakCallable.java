@@ -38,7 +38,7 @@ public final class SpeakCallable implements Callable {
         // Every enabled request takes a new generation number, which is passed to SpeakSubscribe.
         int generation = TtsCommandHandler.generationCounter.incrementAndGet();
 
-        LazyProvider engineProvider = handler.ttsEngineProvider;
+        InjectProvider engineProvider = handler.ttsEngineProvider;
         AaeController controller = (AaeController) engineProvider.get();
         ((AaeController) engineProvider.get()).setMuted(false);
         // Mode mapping: 0 is treated as 2, 1 maps to unrecognized, and other values shift down by

@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.util.Collection$_EL;
 import j$.util.Map$Entry$_CC;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One polling pass. Reads the audio levels and sends the selected csrc list as a CsrcLevelsRequest
@@ -40,7 +41,7 @@ public final class SpeakingParticipantsPoller implements Runnable {
             // The list may be unmodifiable, as on the default instance, so it is copied before
             // adding.
             if (!csrcList.isModifiable()) {
-                messageType.csrcs = ProtoParser.mutableCopy(csrcList);
+                messageType.csrcs = GeneratedMessageLite.mutableCopy(csrcList);
             }
             ProtoLists.addAll(speakingParticipants, messageType.csrcs);
             CsrcLevelsRequest levelsRequest = (CsrcLevelsRequest) builder.build();

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class SpeedCueHandlerFactory implements Provider2 {
 
-  private final SourceProvider playerProvider;
-  private final SourceProvider settingsProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider settingsProvider;
 
   public SpeedCueHandlerFactory(
-      SourceProvider playerProvider,
-      SourceProvider settingsProvider) {
+      InjectProvider playerProvider,
+      InjectProvider settingsProvider) {
     this.playerProvider = playerProvider;
     this.settingsProvider = settingsProvider;
   }

@@ -24,17 +24,14 @@ public final class SplashAnimationStarter implements Runnable {
         } else {
             animationPath = "lottie/splash_dark.json";
         }
-        animationView.f = animationPath;
-        animationView.g = 0;
-        animationView.e(animationView.a(animationPath));
+        animationView.setAnimation(animationPath);
         LottieAnimationView listenerView = splash.animationView;
         // The end listener removes itself when it fires, so completion is reported once per
         // listener.
         SplashEndListener endListener = new SplashEndListener(splash);
-        listenerView.e.b.b.add(endListener);
+        listenerView.addAnimatorListener(endListener);
         LottieAnimationView playView = splash.animationView;
-        playView.j.add(LottieUserAction.PLAY_OPTION);
-        playView.e.e();
+        playView.playAnimation();
         Runnable pendingCallback = splash.pendingCallback;
         // With a pending callback, a single TRUE value is emitted on the splash scheduler and the
         // callback runs from it. The subscription joins disposables so it is disposed with them.

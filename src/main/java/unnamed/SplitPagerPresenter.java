@@ -105,15 +105,13 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
         View pager2 = pagerContainer.findViewById(R.id.pager);
         pager2.getClass();
         ViewPager2 pagerVP2 = (ViewPager2) pager2;
-        pagerVP2.j = 10;
-        View requestingView = pagerVP2.e;
-        requestingView.requestLayout();
+        pagerVP2.setOffscreenPageLimit(10);
         View pager3 = pagerContainer.findViewById(R.id.pager);
         pager3.getClass();
         final ViewPager2 pagerVP23 = (ViewPager2) pager3;
         TabSelectionListener2 tabSelectionListener = new TabSelectionListener2(this);
         // Page changes in the pager reach TabSelectionListener2 through this registration.
-        pagerVP23.a.a.add(tabSelectionListener);
+        pagerVP23.registerOnPageChangeCallback(tabSelectionListener);
         headerContainer.addOnAttachStateChangeListener(new LayoutListenerAttachListener(this));
     }
 
@@ -188,7 +186,7 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
         castedPagerPresenter.pageSubscription.dispose();
         View pager = pagerContainer.findViewById(R.id.pager);
         pager.getClass();
-        ((ViewPager2) pager).a(null);
+        ((ViewPager2) pager).setAdapter(null);
         applyItems(EmptyLists.EMPTY);
         View flipper = primaryContainer.findViewById(R.id.view_flipper);
         flipper.getClass();
@@ -238,7 +236,7 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
             if (viewPagerAdapter == null) {
                 throw new LateinitError("lateinit property viewPagerAdapter has not been initialized");
             }
-            pagerView.a(viewPagerAdapter);
+            pagerView.setAdapter(viewPagerAdapter);
             // The pager gets the list without the header tab, so the indexes found below are
             // positions in that list, not in items.
             List listWithoutHeader = withoutHeader(this.items);
@@ -329,17 +327,14 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
                     View pager2 = viewGroup.findViewById(R.id.pager);
                     pager2.getClass();
                     ViewPager2 pagerVp2 = (ViewPager2) pager2;
-                    if (pagerVp2.h.b.h) {
-                        throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                    }
-                    pagerVp2.b(i, false);
+                    pagerVp2.setCurrentItem(i, false);
                     Object pagerPresenter = presenterProvider.getValue();
                     PagerPresenter castedPagerPresenter = (PagerPresenter) pagerPresenter;
                     ViewPagerTabStrip strip = castedPagerPresenter.pageView;
                     ViewPager2 vp2 = strip.viewPager;
                     if (vp2 != null) {
-                        strip.scheduleScrollToTab(vp2.b, 0, false);
-                        strip.updateTabSelection(strip.viewPager.b);
+                        strip.scheduleScrollToTab(vp2.getCurrentItem(), 0, false);
+                        strip.updateTabSelection(strip.viewPager.getCurrentItem());
                         return;
                     }
                     return;
@@ -362,17 +357,14 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
                 View pager2 = viewGroup.findViewById(R.id.pager);
                 pager2.getClass();
                 ViewPager2 pagerVp2 = (ViewPager2) pager2;
-                if (pagerVp2.h.b.h) {
-                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                }
-                pagerVp2.b(i, false);
+                pagerVp2.setCurrentItem(i, false);
                 Object pagerPresenter = presenterProvider.getValue();
                 PagerPresenter castedPagerPresenter = (PagerPresenter) pagerPresenter;
                 ViewPagerTabStrip strip = castedPagerPresenter.pageView;
                 ViewPager2 vp2 = strip.viewPager;
                 if (vp2 != null) {
-                    strip.scheduleScrollToTab(vp2.b, 0, false);
-                    strip.updateTabSelection(strip.viewPager.b);
+                    strip.scheduleScrollToTab(vp2.getCurrentItem(), 0, false);
+                    strip.updateTabSelection(strip.viewPager.getCurrentItem());
                     return;
                 }
                 return;
@@ -441,7 +433,7 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
         View pagerTab = pagerContainer.findViewById(R.id.pager);
         pagerTab.getClass();
         ViewPager2 pagerTabCasted = (ViewPager2) pagerTab;
-        int pageIndex = pagerTabCasted.b;
+        int pageIndex = pagerTabCasted.getCurrentItem();
         withoutHeader.getClass();
         // An out-of-range page index gives a null id, which scrollToItem turns into the fallback
         // tab.

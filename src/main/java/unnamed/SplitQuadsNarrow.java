@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Same two-half layout as SplitQuadsWide. The upper half samples x 0 to 0.48 and the lower x 0.52
  * to 1, both with y 0.75 to 0.25.

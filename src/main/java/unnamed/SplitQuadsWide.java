@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Two screen halves, each drawn as two triangles of six vertices. The upper half samples x 0 to
  * 0.5 and y 0.76 to 0.24, and the lower samples x 0.54 to 1 and y 0.74 to 0.26.

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds one small-icon row that expands into a SPLIT_SETTINGS screen of the converted child
  * items.
  */
-public final class SplitSettingsConverter implements ItemConverter {
+public final class SplitSettingsConverter implements ListStore {
     private final IconResolver2 iconResolver;
 
     public SplitSettingsConverter(IconResolver2 iconResolver) {
@@ -17,12 +17,12 @@ public final class SplitSettingsConverter implements ItemConverter {
     }
 
     @Override
-    public final List supportedTypes() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() builds a new IconResolver2 from the app options, then a new converter.
  */
 public final class SplitSettingsConverterFactory implements Provider2 {
-    private final Provider1 source;
+    private final InjectProvider source;
 
-    public SplitSettingsConverterFactory(Provider1 source) {
+    public SplitSettingsConverterFactory(InjectProvider source) {
         this.source = source;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Asks the provider for a handler on every get() and wraps it in a new holder, so each call gets a
  * fresh subject.
  */
-public final class SpoilerCacheProvider implements DependencyProvider {
+public final class SpoilerCacheProvider implements InjectProvider {
     private final SpoilerModeHandlerProvider loaderProvider;
 
     public SpoilerCacheProvider(SpoilerModeHandlerProvider loaderProvider) {

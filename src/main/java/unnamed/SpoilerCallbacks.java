@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Forwards renderer events to the owning overlay. Frame and segment events do nothing while the
  * overlay is disabled.
@@ -30,7 +32,7 @@ final class SpoilerCallbacks implements RenderListener {
             // A null state only clears the overlay and is never logged.
             if (state != null) {
                 InteractionLogger logger = overlay.eventLogger;
-                bdgg params = ((BlackoutsRenderer) state.blackouts).trackingParams;
+                ByteString params = ((BlackoutsRenderer) state.blackouts).trackingParams;
                 SpoilerEvent event = new SpoilerEvent(params, null);
                 logger.logEvent(event);
             }

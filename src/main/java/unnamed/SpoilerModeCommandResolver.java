@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry the spoiler settings extension. It sends the settings name as a
@@ -36,7 +37,7 @@ public final class SpoilerModeCommandResolver
 
   @Override
   public final void handleWith(Command command, Map map) {
-       ExtensionHandle extension = ProtoParser.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
+       ExtensionHandle extension = GeneratedMessageLite.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
        if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
        }
@@ -69,7 +70,7 @@ public final class SpoilerModeCommandResolver
           SpoilerRequestBuilder requestBuilder =
                   (SpoilerRequestBuilder) SpoilerRequestProto.DEFAULT_INSTANCE.createBuilder();
             ExtensionHandle settingsExtension =
-                  ProtoParser.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
+                  GeneratedMessageLite.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
             if (settingsExtension.containingTypeDefault != command.getDefaultInstanceForType()) {
               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -95,7 +96,6 @@ public final class SpoilerModeCommandResolver
                 value = lazyValue.value;
               } catch (ProtoParseException e) {
                 byte mode = lazyValue.parseContext.mode;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
               }
             }
@@ -109,7 +109,7 @@ public final class SpoilerModeCommandResolver
             // Bit 2 marks clientToken as present.
             instance.bitField |= 2;
             instance.clientToken = name;
-            ProtoParser requestProto = requestBuilder.build();
+            GeneratedMessageLite requestProto = requestBuilder.build();
             if (requestProto == null) {
               throw new NullPointerException("Null proto");
             }

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class SpoilerModeCommandResolverFactory 
 implements Provider2 {
-  private final ProviderRef preferenceStoreProvider;
-  private final ProviderRef mapperProvider;
-  private final ProviderRef toasterProvider;
-  private final ProviderRef updaterProvider;
+  private final InjectProvider preferenceStoreProvider;
+  private final InjectProvider mapperProvider;
+  private final InjectProvider toasterProvider;
+  private final InjectProvider updaterProvider;
 
 
-  public SpoilerModeCommandResolverFactory(ProviderRef provider, 
-      ProviderRef provider3, ProviderRef provider4, 
-      ProviderRef provider5) {
+  public SpoilerModeCommandResolverFactory(InjectProvider provider, 
+      InjectProvider provider3, InjectProvider provider4, 
+      InjectProvider provider5) {
     preferenceStoreProvider = provider;
     mapperProvider = provider3;
     toasterProvider = provider4;
@@ -33,7 +33,7 @@ implements Provider2 {
     // Uses the bound instance when present, otherwise falls back to the default provider.
     CommandSettings toaster = (CommandSettings)((OptionalValue)((InstanceFactory)toasterBinding.instanceFactory).instance)
         .orElseGet(toasterBinding.fallbackProvider::get);
-    ProviderRef updater = this.updaterProvider;
+    InjectProvider updater = this.updaterProvider;
     return 
         new SpoilerModeCommandResolver(transport, handler, toaster, updater);
   }

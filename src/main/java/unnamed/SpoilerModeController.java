@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the latest spoiler-mode state from commands. It applies the state once the watch page is
@@ -92,13 +93,13 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionHandle extension = ProtoParser.checkIsLite(Marker7.markerExtension);
+    ExtensionHandle extension = GeneratedMessageLite.checkIsLite(Marker7.markerExtension);
     if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
     // Commands without the marker extension are ignored.
     if (command.extensions.has(extension.descriptor)) {
-      ExtensionHandle markerExtension = ProtoParser.checkIsLite(Marker7.markerExtension);
+      ExtensionHandle markerExtension = GeneratedMessageLite.checkIsLite(Marker7.markerExtension);
       if (markerExtension.containingTypeDefault != command.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -125,7 +126,6 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
           value = lazyValue.value;
         } catch (ProtoParseException e) {
           byte mode = lazyValue.parseContext.mode;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.fallback;
         }
       }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SpoilerModeControllerFactory implements Provider2 {
-    private final Provider3 provider;
+    private final InjectProvider provider;
 
-    public SpoilerModeControllerFactory(Provider3 provider) {
+    public SpoilerModeControllerFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

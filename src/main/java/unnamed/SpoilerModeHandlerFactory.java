@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get builds a new SpoilerModeHandler around the ChimeSyncClient taken from the provider.
  */
-public final class SpoilerModeHandlerFactory implements BindingFactory {
+public final class SpoilerModeHandlerFactory implements Provider2 {
 
-    private final BindingProvider handlerFactory;
+    private final InjectProvider handlerFactory;
 
-    public SpoilerModeHandlerFactory(final BindingProvider handlerFactory) {
+    public SpoilerModeHandlerFactory(final InjectProvider handlerFactory) {
         this.handlerFactory = handlerFactory;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SpoilerModeHandlerFactoryProvider implements BindingFactory {
+public final class SpoilerModeHandlerFactoryProvider implements Provider2 {
 
-    public final BindingProvider handlerFactory;
+    public final InjectProvider handlerFactory;
 
-    public SpoilerModeHandlerFactoryProvider(final BindingProvider handlerFactory) {
+    public SpoilerModeHandlerFactoryProvider(final InjectProvider handlerFactory) {
         this.handlerFactory = handlerFactory;
     }
 

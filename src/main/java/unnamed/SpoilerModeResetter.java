@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On a command with the toggle extension, clears the updater's dismissed flag and hides all three
@@ -22,7 +23,7 @@ public final class SpoilerModeResetter implements CommandHandler {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionHandle extension = ProtoParser.checkIsLite(ToggleMessageExtensions.toggleExtension);
+    ExtensionHandle extension = GeneratedMessageLite.checkIsLite(ToggleMessageExtensions.toggleExtension);
     if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SpoilerModeResetterFactory 
 implements Provider2 {
 
-  private final ProviderRef componentProvider;
+  private final InjectProvider componentProvider;
 
-  public SpoilerModeResetterFactory(ProviderRef provider) {
+  public SpoilerModeResetterFactory(InjectProvider provider) {
     componentProvider = provider;
   }
 

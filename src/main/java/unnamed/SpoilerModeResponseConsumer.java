@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Success handler for the spoiler-mode request. It forwards each returned section to the mapper's
@@ -28,7 +29,7 @@ public final class SpoilerModeResponseConsumer implements Consumer2 {
       VisibilityFlag section = (VisibilityFlag) localIterator.next();
       LogSink4 sink = responseValue.resolver.mapper;
       // Reads the spoiler settings extension directly from the command's extension set.
-      ExtensionHandle extension = ProtoParser.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
+      ExtensionHandle extension = GeneratedMessageLite.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
       // The extension must belong to the Command type. A mismatch throws instead of reading an
       // unrelated field.
       if (extension.containingTypeDefault != commandValue.getDefaultInstanceForType()) {
@@ -58,7 +59,6 @@ public final class SpoilerModeResponseConsumer implements Consumer2 {
           stored = lazyValue.value;
         } catch (ProtoParseException e) {
           byte mode = lazyValue.parseContext.mode;
-          int registryState = ExtensionRegistryLite.d;
           stored = lazyValue.fallback;
         }
       }
@@ -101,7 +101,7 @@ public final class SpoilerModeResponseConsumer implements Consumer2 {
     }
     // This runs once after all sections, even when there are none. An unset delegate throws
     // IllegalStateException.
-    ProviderRef ref = ((DelegateProvider) resolver.updaterProvider).delegate;
+    InjectProvider ref = ((DelegatingProvider) resolver.updaterProvider).delegate;
     if (ref == null) {
       throw new IllegalStateException();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpoilerSettingsBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpoilerSettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SpoilerSettingsBuilder() {
         // Builder returned by SpoilerSettingsProto's dynamicMethod; starts from its default
         // instance.

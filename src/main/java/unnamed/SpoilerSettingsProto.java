@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SpoilerSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpoilerSettingsProto DEFAULT_INSTANCE;
     public static final GeneratedExtension SETTINGS_EXTENSION;

@@ -5,11 +5,11 @@ package unnamed;
  * when no session is current, before the overlay controller is fetched.
  */
 public final class SpoilerShieldSubscriptionFactory implements Provider2{
-    private final ProviderSource shieldProvider;
-    private final ProviderSource playerStateProvider;
-    private final ProviderSource overlayStateProvider;
+    private final InjectProvider shieldProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider overlayStateProvider;
 
-    public SpoilerShieldSubscriptionFactory(ProviderSource shieldProvider, ProviderSource playerStateProvider, ProviderSource overlayStateProvider) {
+    public SpoilerShieldSubscriptionFactory(InjectProvider shieldProvider, InjectProvider playerStateProvider, InjectProvider overlayStateProvider) {
         this.shieldProvider = shieldProvider;
         this.playerStateProvider = playerStateProvider;
         this.overlayStateProvider = overlayStateProvider;

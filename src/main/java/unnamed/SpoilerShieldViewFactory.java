@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new SpoilerShieldView from the supplied Context on each call.
  */
-public final class SpoilerShieldViewFactory implements bugp {
-  private final bugu contextProvider;
+public final class SpoilerShieldViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public SpoilerShieldViewFactory(bugu contextProvider) {
+  public SpoilerShieldViewFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

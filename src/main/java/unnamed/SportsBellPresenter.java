@@ -15,6 +15,8 @@ import j$.util.stream.Stream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Presenter for a sports bell follow button. Every subscription it starts is added to disposables,
@@ -124,7 +126,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             }
             bdhp extension = FollowEntityEndpoint.EXTENSION;
             if (entityCommand != null) {
-                bdhp checkedExtension = bdhr.checkIsLite(extension);
+                bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                 // The extension must belong to Command's message type; a mismatch throws instead
                 // of reading an unrelated field.
                 if (checkedExtension.a != entityCommand.getDefaultInstanceForType()) {
@@ -133,7 +135,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 // Only commands carrying the FollowEntityEndpoint extension yield a key; otherwise
                 // value stays null and the result is the empty stream.
                 if (entityCommand.p.m(checkedExtension.d)) {
-                    bdhp lookupExtension = bdhr.checkIsLite(extension);
+                    bdhp lookupExtension = GeneratedMessageLite.checkIsLite(extension);
                     if (lookupExtension.a != entityCommand.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -157,7 +159,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     if (!endpoint.entityKey.isEmpty()) {
                         value = endpoint.entityKey;
                     } else {
-                        value = EntityKeyEncoder.encode(110, bdgg.w(endpoint.entityId));
+                        value = EntityKeyEncoder.encode(110, ByteString.w(endpoint.entityId));
                     }
                 }
             }
@@ -234,12 +236,12 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         }
         bdhp extension = FollowEntityEndpoint.EXTENSION;
         if (entityCommand != null) {
-            bdhp checkedExtension = bdhr.checkIsLite(extension);
+            bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
             if (checkedExtension.a != entityCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (entityCommand.p.m(checkedExtension.d)) {
-                bdhp lookupExtension = bdhr.checkIsLite(extension);
+                bdhp lookupExtension = GeneratedMessageLite.checkIsLite(extension);
                 if (lookupExtension.a != entityCommand.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -258,7 +260,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 if (!endpoint.entityKey.isEmpty()) {
                     entityKey = endpoint.entityKey;
                 } else {
-                    entityKey = EntityKeyEncoder.encode(110, bdgg.w(endpoint.entityId));
+                    entityKey = EntityKeyEncoder.encode(110, ByteString.w(endpoint.entityId));
                 }
             }
         }
@@ -286,7 +288,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         bvzp relevantChanges = new bvzp(changes, isRelevant);
         bvma toEntity = change -> entityObserver.getEntity((EntityChange) change);
         bwaq entities = new bwaq(relevantChanges, toEntity);
-        bvzp matchingEntities = new bvzp(entities, new IdMatcher(entityKey));
+        bvzp matchingEntities = new bvzp(entities, new EntityKeyMatcher(entityKey));
         bvny subscriber = new bvny(new SubscribeAction(this), bvnb.e, bvnb.c);
         try {
             bvzo filterSubscriber = new bvzo(subscriber, matchingEntities.b);
@@ -430,7 +432,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             // bellSettings carries the PromoRendererExtension and otherwise does nothing.
             if (!new aou(configProvider.context).d.areNotificationsEnabled()) {
                 BellSettings settings = model.bellSettings == null ? BellSettings.DEFAULT_INSTANCE : model.bellSettings;
-                bdhp extensionDescriptor = bdhr.checkIsLite(PromoRendererExtension.EXTENSION);
+                bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(PromoRendererExtension.EXTENSION);
                 if (extensionDescriptor.a != settings.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
                             "This extension is for a different message type.  Please make sure that you are not suppressing any "
@@ -438,7 +440,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 }
                 if (settings.p.m(extensionDescriptor.d)) {
                     settings = model.bellSettings == null ? BellSettings.DEFAULT_INSTANCE : model.bellSettings;
-                    extensionDescriptor = bdhr.checkIsLite(PromoRendererExtension.EXTENSION);
+                    extensionDescriptor = GeneratedMessageLite.checkIsLite(PromoRendererExtension.EXTENSION);
                     if (extensionDescriptor.a != settings.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException(
                                 "This extension is for a different message type.  Please make sure that you are not suppressing any "

@@ -37,11 +37,11 @@ public final class SportsBellPresenterFactory {
         thumbnailLoader.getClass();
         // These two providers must be bugn instances, or the cast throws ClassCastException. A
         // null field a on either ends in IllegalStateException.
-        bugu commandResolverRef = ((bugn) this.commandResolverProvider).a;
+        InjectProvider commandResolverRef = ((DelegatingProvider) this.commandResolverProvider).delegate;
         if (commandResolverRef != null) {
             CommandResolver commandResolver = (CommandResolver) commandResolverRef.get();
             commandResolver.getClass();
-            bugu dialogShowerRef = ((bugn) this.dialogShowerProvider).a;
+            InjectProvider dialogShowerRef = ((DelegatingProvider) this.dialogShowerProvider).delegate;
             if (dialogShowerRef != null) {
                 NavigationController dialogShower = (NavigationController) dialogShowerRef.get();
                 dialogShower.getClass();

@@ -34,12 +34,12 @@ public final class SportsTeamNameConverter implements ListStore {
     }
 
     @Override
-    public final List buildFrom(Object notUsed) {
+    public final List listFor(Object notUsed) {
         throw null;
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 

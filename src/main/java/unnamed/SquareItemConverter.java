@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds one square display item from a Card.
@@ -57,7 +58,7 @@ public final class SquareItemConverter implements ListStore {
             command = Command.DEFAULT_INSTANCE;
         }
         itemModelBuilder4.command = command;
-        final bdgg trackingBytes = card.trackingParams;
+        final ByteString trackingBytes = card.trackingParams;
         final int trackingSize = trackingBytes.d();
         byte[] trackingParams;
         // A zero tracking size reuses bdie.a. Otherwise the bytes are copied into a new array.
@@ -72,12 +73,12 @@ public final class SquareItemConverter implements ListStore {
     }
 
     @Override
-    public final List createDefaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List createItems(final Object o) {
+    public final List listFor(final Object o) {
         throw null;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Positions and indexes are plain ints; this interface sets no range for them.
  */

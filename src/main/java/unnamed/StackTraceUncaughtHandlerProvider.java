@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StackTraceUncaughtHandlerProvider implements Provider2 {
-   private final DaggerProvider flagsProvider;
+   private final InjectProvider flagsProvider;
 
-   public StackTraceUncaughtHandlerProvider(DaggerProvider flagsProvider) {
+   public StackTraceUncaughtHandlerProvider(InjectProvider flagsProvider) {
       this.flagsProvider = flagsProvider;
    }
 
@@ -11,7 +11,7 @@ public final class StackTraceUncaughtHandlerProvider implements Provider2 {
    public final Object get() {
       // Builds a new handler on every get(). Throws IllegalStateException if the flags delegate is
       // unset.
-      DaggerProvider flagsDelegate = ((DelegateFactory) this.flagsProvider).delegate;
+      InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
       if (flagsDelegate != null) {
          FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
          return new StackTraceUncaughtHandler(flags);

@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class StackedSectionConverter implements ListStore {
     @Override
-    public final List buildFor() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildFor(Object options) {
+    public final List listFor(Object options) {
         throw null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get returns a new, stateless StackedSectionConverter.
  */
-public final class StackedSectionConverterFactory implements DaggerFactory {
+public final class StackedSectionConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         return new StackedSectionConverter();

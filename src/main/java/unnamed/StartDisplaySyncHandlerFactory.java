@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new handler on each get(), fetching the controller from the provider every time.
  */
 public final class StartDisplaySyncHandlerFactory implements Provider2 {
-    private final InstanceProvider controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public StartDisplaySyncHandlerFactory(InstanceProvider controllerProvider) {
+    public StartDisplaySyncHandlerFactory(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

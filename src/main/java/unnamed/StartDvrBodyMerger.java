@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StartDvrBodyMerger implements ClientPolicy {
   @Override
   public Object apply(Object params, Object config) {
     // params must be a ClientRequestBodyBuilder and config an InnerTubeContextBuilder.
     ProtoBuilder protoBuilder = (ProtoBuilder) params;
-    GeneratedMessageLiteBuilder contextBuilder = (InnerTubeContextBuilder) config;
+    GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) config;
     ClientRequestBodyBuilder requestBuilder = (ClientRequestBodyBuilder) protoBuilder;
     // copyOnWrite must precede reading instance so the builder's own message is changed.
     requestBuilder.copyOnWrite();

@@ -4,10 +4,10 @@ package unnamed;
  * Creates a new handler on each get(), fetching the loop manager from the provider every time.
  */
 public final class StartLoopHandlerFactory implements Provider2 {
-    private final InstanceProvider loopManagerProvider;
+    private final InjectProvider loopManagerProvider;
 
     public StartLoopHandlerFactory(
-        InstanceProvider loopManagerProvider) {
+        InjectProvider loopManagerProvider) {
         this.loopManagerProvider = loopManagerProvider;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 public final class StartSessionLambda extends SuspendLambda implements BiPredicate2 {
     int label;
     final RemoteControlRequester playerService2;

@@ -9,7 +9,7 @@ public final class StartTimingProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Factory factory = ((DelegateHolder) this.holderFactory).delegate;
+        Factory factory = ((DelegatingProvider) this.holderFactory).delegate;
         // An unset delegate throws. A null timing fails at getClass with a NullPointerException.
         if (factory != null) {
             TimingInfo timingInfo = (TimingInfo) factory.get();

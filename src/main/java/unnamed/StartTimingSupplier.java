@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartTimingSupplier implements ValueSupplier {
+public final class StartTimingSupplier implements UntypedValueSupplier {
     public final TimingInfo timing;
 
     public StartTimingSupplier(TimingInfo timingInfo) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StartTourCommandHandler implements CommandHandler {
     private final Provider provider;
@@ -25,7 +26,7 @@ public final class StartTourCommandHandler implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         // The tag entry is optional. A null map or a non-Bundle tag leaves the skip flag false.
         Object obj = map == null ? null : map.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(TourCommand.tourCommand);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(TourCommand.tourCommand);
         if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -38,21 +39,21 @@ public final class StartTourCommandHandler implements CommandHandler {
             Bundle bundle2 = (Bundle) obj;
             z = bundle2.getBoolean("skip_start_tour_modal", false);
         }
-        Provider3 delegate = ((DelegatingProvider) this.provider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.provider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         // The back stack is cleared only while the controller is showing, and always before the
         // tour listener is set.
         if (((NavigationController) delegate.get()).isShowing()) {
-            Provider3 delegate2 = ((DelegatingProvider) this.provider).delegate;
+            InjectProvider delegate2 = ((DelegatingProvider) this.provider).delegate;
             if (delegate2 == null) {
                 throw new IllegalStateException();
             }
             ((NavigationController) delegate2.get()).clearBackStack();
         }
         TabTracker tabTracker = this.tourHelper;
-        ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(TourCommand.tourCommand);
+        ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(TourCommand.tourCommand);
         if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StartTourCommandHandlerFactory implements Provider2 {
-    private final Provider3 providerA;
-    private final Provider3 providerB;
+    private final InjectProvider providerA;
+    private final InjectProvider providerB;
 
-    public StartTourCommandHandlerFactory(Provider3 providerA, Provider3 providerB) {
+    public StartTourCommandHandlerFactory(InjectProvider providerA, InjectProvider providerB) {
         this.providerA = providerA;
         this.providerB = providerB;
     }
@@ -14,7 +14,7 @@ public final class StartTourCommandHandlerFactory implements Provider2 {
         // tabTracker is resolved on each get(). providerA is passed on unresolved for the handler
         // to read later.
         TabTracker tabTracker = (TabTracker) this.providerB.get();
-        Provider3 provider = this.providerA;
+        InjectProvider provider = this.providerA;
         return new StartTourCommandHandler(provider, tabTracker);
     }
 }

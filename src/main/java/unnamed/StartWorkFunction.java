@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

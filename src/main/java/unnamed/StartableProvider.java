@@ -18,7 +18,7 @@ public final class StartableProvider implements Provider2 {
 
     @Override
     public Object get() {
-        ValueSupplier configReferenceDelegate = ((DelegateHolder) this.delegateHolder).delegate;
+        ValueSupplier configReferenceDelegate = ((DelegatingProvider) this.delegateHolder).delegate;
         // The delegate must be set before get is called, or this throws IllegalStateException.
         if (configReferenceDelegate == null) {
             throw new IllegalStateException();

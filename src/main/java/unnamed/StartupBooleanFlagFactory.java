@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.StartupFeature;
  */
 public final class StartupBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public StartupBooleanFlagFactory(DependencySource source)
+    public StartupBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -6,20 +6,20 @@ import android.content.Context;
  * Builds a new StartupController on every get() from the injected providers.
  */
 public final class StartupControllerFactory implements Provider2 {
-    private final Provider1 configProvider;
-    private final Provider1 clockProvider;
-    private final Provider1 timeSourceProvider;
-    private final Provider1 flagsHolderProvider;
-    private final Provider1 traceProvider;
-    private final Provider1 flagsProvider;
-    private final Provider1 stateProvider;
-    private final Provider1 handlerProvider;
-    private final Provider1 contextProvider;
-    private final Provider1 executorProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider timeSourceProvider;
+    private final InjectProvider flagsHolderProvider;
+    private final InjectProvider traceProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
 
-    public StartupControllerFactory(Provider1 config, Provider1 clock, Provider1 timeSource, Provider1 flagsHolder,
-                                    Provider1 trace, Provider1 flags, Provider1 state, Provider1 handler,
-                                    Provider1 context, Provider1 executor) {
+    public StartupControllerFactory(InjectProvider config, InjectProvider clock, InjectProvider timeSource, InjectProvider flagsHolder,
+                                    InjectProvider trace, InjectProvider flags, InjectProvider state, InjectProvider handler,
+                                    InjectProvider context, InjectProvider executor) {
         this.configProvider = config;
         this.clockProvider = clock;
         this.timeSourceProvider = timeSource;
@@ -41,23 +41,23 @@ public final class StartupControllerFactory implements Provider2 {
         // The flag provider must be a DelegatingProvider with its delegate set. Otherwise get()
         // throws IllegalStateException.
         DelegatingProvider delegating = (DelegatingProvider) flagsHolderProvider;
-        Provider1 delegate = delegating.delegate;
+        InjectProvider delegate = delegating.delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         FlagBuffer flags = (FlagBuffer) delegate.get();
 
-        Provider1 future = traceProvider;
+        InjectProvider future = traceProvider;
         PlaceholderState state = (PlaceholderState) flagsProvider.get();
-        Provider1 executor1 = stateProvider;
-        Provider1 executor2 = handlerProvider;
+        InjectProvider executor1 = stateProvider;
+        InjectProvider executor2 = handlerProvider;
 
         // The context is read directly from the wrapper's holder, without calling get() on the
         // provider.
         ContextWrapper wrapper = (ContextWrapper) contextProvider;
         Context context = wrapper.holder.context;
 
-        Provider1 executor3 = executorProvider;
+        InjectProvider executor3 = executorProvider;
 
         // Arguments map by position: traceProvider becomes the background executor provider,
         // stateProvider the secondary one, handlerProvider the primary one, and executorProvider

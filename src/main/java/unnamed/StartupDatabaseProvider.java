@@ -9,10 +9,10 @@ import java.util.regex.Pattern;
  * Opens the startup database under a name that is unique to the current process.
  */
 public final class StartupDatabaseProvider implements Provider2 {
-    private final Binding dbProvider;
-    private final Binding configProvider;
+    private final InjectProvider dbProvider;
+    private final InjectProvider configProvider;
 
-    public StartupDatabaseProvider(Binding dbProvider, Binding configProvider) {
+    public StartupDatabaseProvider(InjectProvider dbProvider, InjectProvider configProvider) {
         this.dbProvider = dbProvider;
         this.configProvider = configProvider;
     }

@@ -48,7 +48,7 @@ public final class StartupInitializer extends AppInitializer {
 		// executor delegate throws IllegalStateException before warm-up or any queue starts.
 		if (flags.has(1073814936)) {
 			Provider scheduledExecutorProvider = this.scheduledExecutorProvider;
-			ValueProvider delegate = ((DelegateHolder) scheduledExecutorProvider).delegate;
+			InjectProvider delegate = ((DelegatingProvider) scheduledExecutorProvider).delegate;
 			if (delegate == null) {
 				throw new IllegalStateException();
 			}

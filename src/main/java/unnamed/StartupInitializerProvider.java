@@ -7,21 +7,21 @@ import android.content.Context;
  * other dependencies stay providers and are resolved inside doInit.
  */
 public final class StartupInitializerProvider implements Provider2 {
-	private final ValueProvider startupCommandHandlerProvider;
-	private final ValueProvider contextHolderProvider;
-	private final ValueProvider requestQueueProvider;
-	private final ValueProvider secondaryQueueProvider;
-	private final ValueProvider primaryHandlerProvider;
-	private final ValueProvider secondaryHandlerProvider;
-	private final ValueProvider warmupProvider;
-	private final ValueProvider commandHandlerProvider;
-	private final ValueProvider executorHolderProvider;
-	private final ValueProvider flagsProvider;
+	private final InjectProvider startupCommandHandlerProvider;
+	private final InjectProvider contextHolderProvider;
+	private final InjectProvider requestQueueProvider;
+	private final InjectProvider secondaryQueueProvider;
+	private final InjectProvider primaryHandlerProvider;
+	private final InjectProvider secondaryHandlerProvider;
+	private final InjectProvider warmupProvider;
+	private final InjectProvider commandHandlerProvider;
+	private final InjectProvider executorHolderProvider;
+	private final InjectProvider flagsProvider;
 
-	public StartupInitializerProvider(ValueProvider startupCommandHandlerProvider, ValueProvider contextHolderProvider,
-			ValueProvider requestQueueProvider, ValueProvider secondaryQueueProvider, ValueProvider primaryHandlerProvider,
-			ValueProvider secondaryHandlerProvider, ValueProvider warmupProvider, ValueProvider commandHandlerProvider,
-			ValueProvider executorHolderProvider, ValueProvider flagsProvider) {
+	public StartupInitializerProvider(InjectProvider startupCommandHandlerProvider, InjectProvider contextHolderProvider,
+			InjectProvider requestQueueProvider, InjectProvider secondaryQueueProvider, InjectProvider primaryHandlerProvider,
+			InjectProvider secondaryHandlerProvider, InjectProvider warmupProvider, InjectProvider commandHandlerProvider,
+			InjectProvider executorHolderProvider, InjectProvider flagsProvider) {
 		this.startupCommandHandlerProvider = startupCommandHandlerProvider;
 		this.contextHolderProvider = contextHolderProvider;
 		this.requestQueueProvider = requestQueueProvider;
@@ -41,8 +41,8 @@ public final class StartupInitializerProvider implements Provider2 {
 		ApplicationHolder holder = (ApplicationHolder) this.contextHolderProvider;
 		Context context = holder.app.context;
 		// An unassigned flags delegate throws IllegalStateException, and no initializer is built.
-		DelegateHolder flagsHolder = (DelegateHolder) this.flagsProvider;
-		ValueProvider delegate = flagsHolder.delegate;
+		DelegatingProvider flagsHolder = (DelegatingProvider) this.flagsProvider;
+		InjectProvider delegate = flagsHolder.delegate;
 		if (delegate != null) {
 			FlagReader flags = (FlagReader) delegate.get();
 			// startupCommandHandlerProvider fills the lifecycle callbacks slot and

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class StartupListenerRunnerProvider implements bugp {
-    private final bugu configProvider;
-    private final bugu lateListenersProvider;
-    private final bugu listenersProvider;
+public final class StartupListenerRunnerProvider implements Provider2 {
+    private final InjectProvider configProvider;
+    private final InjectProvider lateListenersProvider;
+    private final InjectProvider listenersProvider;
 
-    public StartupListenerRunnerProvider(final bugu configProvider, final bugu lateListenersProvider, final bugu listenersProvider) {
+    public StartupListenerRunnerProvider(final InjectProvider configProvider, final InjectProvider lateListenersProvider, final InjectProvider listenersProvider) {
         this.configProvider = configProvider;
         this.lateListenersProvider = lateListenersProvider;
         this.listenersProvider = listenersProvider;

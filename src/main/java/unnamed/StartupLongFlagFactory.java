@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.StartupFeature;
  */
 public final class StartupLongFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public StartupLongFlagFactory(DependencySource source)
+    public StartupLongFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StartupStateProvider implements Provider2 {
-    private final Provider1 startupControllerProvider;
+    private final InjectProvider startupControllerProvider;
 
-    public StartupStateProvider(Provider1 startupControllerProvider) {
+    public StartupStateProvider(InjectProvider startupControllerProvider) {
         this.startupControllerProvider = startupControllerProvider;
     }
 

@@ -13,7 +13,7 @@ public final class StartupTask2 implements Runnable {
    public final void run() {
       // containerFactory must be a bugn with its inner provider set. Otherwise
       // IllegalStateException is thrown and reset() never runs.
-      bugu factoryProvider = ((bugn) this.application.containerFactory).a;
+      InjectProvider factoryProvider = ((DelegatingProvider) this.application.containerFactory).delegate;
       if (factoryProvider == null) {
          throw new IllegalStateException();
       } else {

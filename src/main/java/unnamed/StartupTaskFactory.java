@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class StartupTaskFactory implements bugp {
-   private final bugu taskSupplier;
-   private final bugu clearcutSupplier;
-   private final bugu backgroundSupplier;
-   private final bugu clientSupplier;
-   private final bugu systemSupplier;
-   private final bugu flagsSupplier;
-   private final bugu loggerSupplier;
+public final class StartupTaskFactory implements Provider2 {
+   private final InjectProvider taskSupplier;
+   private final InjectProvider clearcutSupplier;
+   private final InjectProvider backgroundSupplier;
+   private final InjectProvider clientSupplier;
+   private final InjectProvider systemSupplier;
+   private final InjectProvider flagsSupplier;
+   private final InjectProvider loggerSupplier;
 
-   public StartupTaskFactory(bugu taskSupplier, bugu clearcutSupplier, bugu backgroundSupplier, bugu clientSupplier, bugu systemSupplier, bugu flagsSupplier, bugu loggerSupplier) {
+   public StartupTaskFactory(InjectProvider taskSupplier, InjectProvider clearcutSupplier, InjectProvider backgroundSupplier, InjectProvider clientSupplier, InjectProvider systemSupplier, InjectProvider flagsSupplier, InjectProvider loggerSupplier) {
       this.taskSupplier = taskSupplier;
       this.clearcutSupplier = clearcutSupplier;
       this.backgroundSupplier = backgroundSupplier;
@@ -23,14 +23,14 @@ public final class StartupTaskFactory implements bugp {
    public final Object get() {
       // taskSupplier must be a bugn with its provider set, or this throws IllegalStateException.
       // FeatureFlags resolve now, and the other suppliers stay lazy.
-      bugu flagsProvider = ((bugn)this.taskSupplier).a;
+      InjectProvider flagsProvider = ((DelegatingProvider)this.taskSupplier).delegate;
       if (flagsProvider == null) {
          throw new IllegalStateException();
       }
 
       // Arguments map by position: clientSupplier becomes settingsHolder, systemSupplier becomes
       // clientProvider, and flagsSupplier becomes systemProvider.
-      return new StartupTask(
+      return new ClearcutStartupTask(
          (FeatureFlags)flagsProvider.get(),
          this.clearcutSupplier,
          this.backgroundSupplier,

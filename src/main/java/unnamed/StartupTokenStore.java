@@ -258,7 +258,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             return;
         }
         this.loggingFailed = true;
-        ObjectProvider loggerProvider = ((DelegateProvider) this.errorLoggerProvider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) this.errorLoggerProvider).delegate;
         if (loggerProvider == null) {
             throw new IllegalStateException();
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StartupTokenStoreFactory implements InstanceFactory {
-    private final ObjectProvider clockProvider;
-    private final ObjectProvider storageProvider;
-    private final ObjectProvider loggerProvider;
+public final class StartupTokenStoreFactory implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider storageProvider;
+    private final InjectProvider loggerProvider;
 
-    public StartupTokenStoreFactory(ObjectProvider clockProvider, ObjectProvider storageProvider, ObjectProvider loggerProvider) {
+    public StartupTokenStoreFactory(InjectProvider clockProvider, InjectProvider storageProvider, InjectProvider loggerProvider) {
         this.clockProvider = clockProvider;
         this.storageProvider = storageProvider;
         this.loggerProvider = loggerProvider;
@@ -14,7 +14,7 @@ public final class StartupTokenStoreFactory implements InstanceFactory {
     @Override
     public final Object get() {
         TimeSource clock = (TimeSource) this.clockProvider.get();
-        ObjectProvider sourceProvider = ((DelegateProvider) ((RecordStoreHandleFactory) ((BoundHolderFactory) this.storageProvider).sourceProvider).source).delegate;
+        InjectProvider sourceProvider = ((DelegatingProvider) ((RecordStoreHandleFactory) ((BoundHolderFactory) this.storageProvider).sourceProvider).source).delegate;
         if (sourceProvider == null) {
             throw new IllegalStateException();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 378759481 exposing six StateService getters as synchronous methods. b and c
@@ -64,27 +65,27 @@ public final class StateBlockProxy extends InstanceProxy {
       byte[] response;
       if(identifier == -1965322619) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          NavigationStateProto data = this.service.getNavigationState();
          response = data.toByteArray();
       } else if(identifier == -222614826) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          StatusProto data = this.service.gethistory_state();
          response = data.toByteArray();
       } else if(identifier == -1764962356) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          ConfigProto data = this.service.getBookmarkState();
          response = data.toByteArray();
       } else if(identifier == -966226737) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          FooterStateProto data = this.service.getFooterState();
          response = data.toByteArray();
       } else if(identifier == 659148632) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          TrackListProto data = this.service.getHeaderState();
          response = data.toByteArray();
       } else {
@@ -94,7 +95,7 @@ public final class StateBlockProxy extends InstanceProxy {
          }
 
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyProto request = (EmptyProto)ProtoParser.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          TimingProto2 data = this.service.getSearchState();
          response = data.toByteArray();
       }

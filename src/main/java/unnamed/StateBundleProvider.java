@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateBundleProvider implements bugp {
-    private final bugu sessionProvider;
-    private final bugu stateProvider;
-    private final bugu configProvider;
+public final class StateBundleProvider implements Provider2 {
+    private final InjectProvider sessionProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider configProvider;
 
-    public StateBundleProvider(bugu sessionProvider, bugu stateProvider, bugu configProvider) {
+    public StateBundleProvider(InjectProvider sessionProvider, InjectProvider stateProvider, InjectProvider configProvider) {
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() creates a new StateChangeHandler over the experiment client's RecordProvider.
  */
 public final class StateChangeHandlerProvider implements Provider2 {
-    public final InstanceProvider provider;
+    public final InjectProvider provider;
 
-    public StateChangeHandlerProvider(InstanceProvider provider) {
+    public StateChangeHandlerProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateHolderFactory2 implements Provider2 {
-    public final Provider1 source;
+    public final InjectProvider source;
 
-    public StateHolderFactory2(Provider1 iconSource) {
+    public StateHolderFactory2(InjectProvider iconSource) {
         source = iconSource;
     }
 

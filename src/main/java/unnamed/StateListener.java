@@ -10,9 +10,9 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * a load for the response, and all others are ignored.
  */
 public final class StateListener implements Consumer2 {
-  public final StreamController controller;
+  public final LoadSessionController controller;
 
-  public StateListener(StreamController streamController) {
+  public StateListener(LoadSessionController streamController) {
     this.controller = streamController;
   }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new PlaybackTracker on every get(). Each call pairs a fresh ComponentHolder4 and
  * DelegatingInteractionLogger with the component fetched at that moment.
  */
-public final class StateManagerFactory implements bugp {
+public final class StateManagerFactory implements Provider2 {
 
-	private final bugu holderProvider;
-	private final bugu loggerProvider;
+	private final InjectProvider holderProvider;
+	private final InjectProvider loggerProvider;
 
-	public StateManagerFactory(bugu holderProvider, bugu loggerProvider) {
+	public StateManagerFactory(InjectProvider holderProvider, InjectProvider loggerProvider) {
 		this.holderProvider = holderProvider;
 		this.loggerProvider = loggerProvider;
 	}
@@ -22,11 +22,11 @@ public final class StateManagerFactory implements bugp {
 
 		ProviderPair providers = pair.pair;
 
-		bugu primaryProvider = providers.primaryProvider;
+		InjectProvider primaryProvider = providers.primaryProvider;
 
 		ComponentHolder4 holder = new ComponentHolder4();
 
-		bugu secondaryProvider = providers.secondaryProvider;
+		InjectProvider secondaryProvider = providers.secondaryProvider;
 
 		DelegatingInteractionLogger logger = new DelegatingInteractionLogger();
 

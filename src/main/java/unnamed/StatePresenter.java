@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Objects;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds an AdSkipButtonState to a CounterViewHolder. this.adapter holds the state last applied, so
@@ -51,7 +52,7 @@ public final class StatePresenter extends BaseAdBinder {
         }
 
         ExtensionKey fdExt = ExperimentsProtoExtensions.extension;
-        ExtensionKey type = ProtoParser.checkIsLite(fdExt);
+        ExtensionKey type = GeneratedMessageLite.checkIsLite(fdExt);
         // Throws IllegalArgumentException when the extension key was declared for a different
         // containing message than the holder.
         if(type.containingDefault != protoConfig.getDefaultInstanceForType()) {
@@ -67,7 +68,7 @@ public final class StatePresenter extends BaseAdBinder {
                 extensionHolder = ProtoConfig.DEFAULT_INSTANCE;
             }
 
-            ExtensionKey type2 = ProtoParser.checkIsLite(fdExt);
+            ExtensionKey type2 = GeneratedMessageLite.checkIsLite(fdExt);
             if(type2.containingDefault != extensionHolder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -99,7 +100,6 @@ public final class StatePresenter extends BaseAdBinder {
                 }
                 catch(ProtoParseException parseError) {
                     byte flag = lazyValue.header.flag;
-                    int registryValue = ExtensionRegistryLite.d;
                     value = lazyValue.raw;
                 }
             }
@@ -140,7 +140,7 @@ public final class StatePresenter extends BaseAdBinder {
         }
 
         ExtensionKey fdExt = OverlayExtensionKey.extension;
-        ExtensionKey type = ProtoParser.checkIsLite(fdExt);
+        ExtensionKey type = GeneratedMessageLite.checkIsLite(fdExt);
         if(type.containingDefault != protoConfig.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -154,7 +154,7 @@ public final class StatePresenter extends BaseAdBinder {
                 extensionHolder = ProtoConfig.DEFAULT_INSTANCE;
             }
 
-            ExtensionKey type2 = ProtoParser.checkIsLite(fdExt);
+            ExtensionKey type2 = GeneratedMessageLite.checkIsLite(fdExt);
             if(type2.containingDefault != extensionHolder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -181,7 +181,6 @@ public final class StatePresenter extends BaseAdBinder {
                 }
                 catch(ProtoParseException parseError) {
                     byte flag = lazyValue.header.flag;
-                    int registryValue = ExtensionRegistryLite.d;
                     value = lazyValue.raw;
                 }
             }

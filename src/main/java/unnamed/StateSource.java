@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies state params and whether the state is retained. Subclasses decide both.
  */
-abstract class StateSource {
+public abstract class StateSource {
 
     public StateSource() {
     }

@@ -24,7 +24,7 @@ final class StateSubscriber extends StateSubject2 {
 				builder.loading = false;
 				builder.status = 1;
 				PivotBar pivotBar = PivotBar.DEFAULT_INSTANCE;
-				Header header = Header.DEFAULT_INSTANCE;
+				CommandHeaderMessage header = CommandHeaderMessage.DEFAULT_INSTANCE;
 				Footer footer = Footer.DEFAULT_INSTANCE;
 				pivotBar.getClass();
 				header.getClass();
@@ -58,7 +58,7 @@ final class StateSubscriber extends StateSubject2 {
 		builder.loading = false;
 		builder.status = 1;
 		PivotBar pivotBar = PivotBar.DEFAULT_INSTANCE;
-		Header header = Header.DEFAULT_INSTANCE;
+		CommandHeaderMessage header = CommandHeaderMessage.DEFAULT_INSTANCE;
 		Footer footer = Footer.DEFAULT_INSTANCE;
 		pivotBar.getClass();
 		header.getClass();

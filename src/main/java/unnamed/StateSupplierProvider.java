@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StateSupplierProvider implements Provider2 {
-    private final BindingProvider stateSupplierProvider;
-    private final BindingProvider holderFactoryProvider;
+    private final InjectProvider stateSupplierProvider;
+    private final InjectProvider holderFactoryProvider;
 
-    public StateSupplierProvider(BindingProvider stateSupplierProvider, BindingProvider holderFactoryProvider) {
+    public StateSupplierProvider(InjectProvider stateSupplierProvider, InjectProvider holderFactoryProvider) {
         this.stateSupplierProvider = stateSupplierProvider;
         this.holderFactoryProvider = holderFactoryProvider;
     }

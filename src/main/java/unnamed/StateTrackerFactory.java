@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class StateTrackerFactory implements Provider2 {
-    private final BindingProvider clockProvider;
-    private final BindingProvider flagsProvider;
-    private final BindingProvider executorProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider executorProvider;
 
-    public StateTrackerFactory(BindingProvider clockProvider, BindingProvider flagsProvider, BindingProvider executorProvider) {
+    public StateTrackerFactory(InjectProvider clockProvider, InjectProvider flagsProvider, InjectProvider executorProvider) {
         this.clockProvider = clockProvider;
         this.flagsProvider = flagsProvider;
         this.executorProvider = executorProvider;
@@ -20,10 +20,10 @@ public final class StateTrackerFactory implements Provider2 {
      */
     public final Object get() {
         Clock3 clock = (Clock3)this.clockProvider.get();
-        BindingProvider flagsDelegate = ((DelegateProvider)this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
         if (flagsDelegate != null) {
             FeatureFlags flags = (FeatureFlags)flagsDelegate.get();
-            BindingProvider executorDelegate = ((DelegateProvider)this.executorProvider).delegate;
+            InjectProvider executorDelegate = ((DelegatingProvider)this.executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor)executorDelegate.get();
                 return new StateTracker(clock, flags, executor);

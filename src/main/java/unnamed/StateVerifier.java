@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StateVerifier implements bdhx {
+public final class StateVerifier implements bdhx {
     public StateVerifier() {
     }
 

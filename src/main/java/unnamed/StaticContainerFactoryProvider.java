@@ -7,12 +7,12 @@ import java.util.Map;
  * and flags. The pending-task provider is passed unresolved.
  */
 public final class StaticContainerFactoryProvider implements Provider2 {
-    private final DelegateProvider experimentStateProvider;
-    private final DelegateProvider containerBuilderProvider;
-    private final DelegateProvider pendingTasksProvider;
-    private final DelegateProvider containerMapHolder;
+    private final InjectProvider experimentStateProvider;
+    private final InjectProvider containerBuilderProvider;
+    private final InjectProvider pendingTasksProvider;
+    private final InjectProvider containerMapHolder;
 
-    public StaticContainerFactoryProvider(DelegateProvider experimentStateProvider, DelegateProvider containerBuilderProvider, DelegateProvider pendingTasksProvider, DelegateProvider containerMapHolder) {
+    public StaticContainerFactoryProvider(InjectProvider experimentStateProvider, InjectProvider containerBuilderProvider, InjectProvider pendingTasksProvider, InjectProvider containerMapHolder) {
         this.experimentStateProvider = experimentStateProvider;
         this.containerBuilderProvider = containerBuilderProvider;
         this.pendingTasksProvider = pendingTasksProvider;
@@ -25,7 +25,7 @@ public final class StaticContainerFactoryProvider implements Provider2 {
         ChannelHolder experimentStateChannel = ((ChannelProvider) experimentStateProvider).get();
         ContainerBuilder containerBuilder = ((ContainerBuilderProvider)this.containerBuilderProvider).get();
         Map containerMap = (Map) optional;
-        DelegateProvider pendingTasks = this.pendingTasksProvider;
+        InjectProvider pendingTasks = this.pendingTasksProvider;
         StaticContainerFactory staticContainerFactory = new StaticContainerFactory(experimentStateChannel, containerBuilder, pendingTasks, containerMap);
         return staticContainerFactory;
     }

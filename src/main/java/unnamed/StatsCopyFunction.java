@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatsCopyFunction implements bacb
+import com.google.common.base.Function;
+
+public final class StatsCopyFunction implements Function
 {
     public final UserProfileStats state;
     public final ProfileStatsStore store;

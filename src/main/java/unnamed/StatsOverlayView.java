@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Stats overlay that shows format text, a status line gated by an experiment flag, and two colour
  * bands reset from its buttons.
  */
-public final class StatsOverlayView extends InjectedViewHost implements View.OnClickListener, ResultListener {
+public final class StatsOverlayView extends InjectedViewHost implements View.OnClickListener, StringResultListener {
 public static final float[] SPEED_STEPS = {0.0f, 15.0f, 30.0f, 60.0f, 90.0f, 120.0f};
 public static final float[] ALPHA_RANGE = {0.0f, 1.31072E8f};
 public static final int[] TEXT_COLORS = {-1, -1};

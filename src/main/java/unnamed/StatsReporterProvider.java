@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StatsReporterProvider implements Provider2 {
-  private final Dependency enabledProvider;
-  private final Dependency playerProvider;
-  private final Dependency sessionProvider;
-  private final Dependency reporterProvider;
+import dagger.Lazy;
 
-  public StatsReporterProvider(Dependency enabledProvider, Dependency playerProvider,
-      Dependency sessionProvider, Dependency reporterProvider) {
+public final class StatsReporterProvider implements Provider2 {
+  private final InjectProvider enabledProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider reporterProvider;
+
+  public StatsReporterProvider(InjectProvider enabledProvider, InjectProvider playerProvider,
+      InjectProvider sessionProvider, InjectProvider reporterProvider) {
     this.enabledProvider = enabledProvider;
     this.playerProvider = playerProvider;
     this.sessionProvider = sessionProvider;
@@ -26,7 +28,7 @@ public final class StatsReporterProvider implements Provider2 {
         .get();
     int version = ThemeSupport.VERSION;
     boolean enabled = settings.isEnabled();
-    LazyValue spanFilterLazy = Lazies.lazy(reporterProvider);
+    Lazy spanFilterLazy = ScopedProvider.lazy(reporterProvider);
     return new PerformanceSpanReporter(booleanValue, handle, enabled, (SpanFilter) spanFilterLazy.get());
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class Status2 extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Status2 extends GeneratedMessageLite implements DefaultInstanceMarker {
     public static final Status2 DEFAULT_INSTANCE;
     static {
         Status2 defaultInstance = new Status2(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(Status2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Status2.class, defaultInstance);
     }
 
     private Status2() {
@@ -26,7 +29,7 @@ public final class Status2 extends ProtoParser implements DefaultInstanceMarker 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Status2.class);
+                return GeneratedMessageLite.getParserForClass(Status2.class);
             default:
                 return null;
         }

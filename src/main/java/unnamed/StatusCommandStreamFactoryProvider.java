@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StatusCommandStreamFactoryProvider implements Provider2 {
 
-  private final ProviderSource provider;
+  private final InjectProvider provider;
 
   @Override
   public final Object get()
@@ -14,7 +14,7 @@ public final class StatusCommandStreamFactoryProvider implements Provider2 {
     return new StatusCommandStreamFactory(handler);
   }
 
-  public StatusCommandStreamFactoryProvider(ProviderSource provider)
+  public StatusCommandStreamFactoryProvider(InjectProvider provider)
   {
     this.provider = provider;
   }

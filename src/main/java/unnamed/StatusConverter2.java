@@ -8,12 +8,12 @@ import java.util.List;
 public final class StatusConverter2 implements ListStore {
 
   @Override
-  public final List createItems() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object data) {
+  public final List listFor(Object data) {
     throw null;
   }
 

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class StatusMessage2 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class StatusMessage2 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final StatusMessage2 defaultInstance;
     public int e;
     public int c;
@@ -11,17 +16,17 @@ public final class StatusMessage2 extends bdhr
 
     static {
         defaultInstance = new StatusMessage2();
-        bdhr.registerDefaultInstance(StatusMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage2.class, defaultInstance);
     }
 
 
     private StatusMessage2() {
-        bdgg bytestring = bdgg.d;
+        ByteString bytestring = ByteString.d;
     }
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret = null;
@@ -39,7 +44,7 @@ public final class StatusMessage2 extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(StatusMessage2.class);
+                ret = GeneratedMessageLite.getParserForClass(StatusMessage2.class);
                 break;
             }
             case 2: {

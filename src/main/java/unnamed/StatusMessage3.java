@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class StatusMessage3 extends ExtendableMessage implements MessageOrBuilder {
     private byte memoizedIsInitialized = 2;
 
@@ -15,7 +19,7 @@ public final class StatusMessage3 extends ExtendableMessage implements MessageOr
             case 4 -> new StatusMessageBuilder2(); // new builder
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null); // message info
             case 5 -> DEFAULT_INSTANCE; // default instance
-            case 6 -> ProtoParser.getParserForClass(StatusMessage3.class); // parser
+            case 6 -> GeneratedMessageLite.getParserForClass(StatusMessage3.class); // parser
             default -> null;
         };
     }
@@ -26,6 +30,6 @@ public final class StatusMessage3 extends ExtendableMessage implements MessageOr
 
     static {
         DEFAULT_INSTANCE = new StatusMessage3();
-        ProtoParser.registerDefaultInstance(StatusMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage3.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class StatusMessage4 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class StatusMessage4 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final StatusMessage4 DEFAULT_INSTANCE;
     public int c;
     public String d;
@@ -13,7 +17,7 @@ public final class StatusMessage4 extends bdhr
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -35,7 +39,7 @@ public final class StatusMessage4 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(StatusMessage4.class);
+                return GeneratedMessageLite.getParserForClass(StatusMessage4.class);
             }
         }
         return null;
@@ -47,7 +51,7 @@ public final class StatusMessage4 extends bdhr
 
     static {
         DEFAULT_INSTANCE = new StatusMessage4();
-        bdhr.registerDefaultInstance(StatusMessage4.class, DEFAULT_INSTANCE);
-        extension = bdhr.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 175193035, bdkk.MESSAGE, StatusMessage4.class);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage4.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 175193035, bdkk.MESSAGE, StatusMessage4.class);
     }
 }

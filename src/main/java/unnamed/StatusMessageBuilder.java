@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class StatusMessageBuilder extends bdhk
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StatusMessageBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
 
     /**
      * Builds a StatusMessage2 starting from its shared default instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+
 /**
  * Extendable builder, because TimestampMessage2 and NameMessage register extensions on
  * StatusMessage3.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Exception whose status proto comes from a supplier rather than a stored field, so the status can
@@ -43,7 +44,7 @@ public class StatusProtoException extends CacheIntegrityException {
         }
 
         ExtensionDescriptor2 extensionType = JsErrorExtension.EXTENSION;
-        ExtensionDescriptor2 extensionLite = ProtoParser.checkIsLite(extensionType);
+        ExtensionDescriptor2 extensionLite = GeneratedMessageLite.checkIsLite(extensionType);
 
         // The extension must be declared for StatusMessage. Any other containing type fails fast
         // with IllegalArgumentException instead of reading an unrelated field.
@@ -80,7 +81,6 @@ public class StatusProtoException extends CacheIntegrityException {
                 field = lazyField.value;
             } catch (LazyFieldParseException e) {
                 byte leadByte = lazyField.buffer.leadByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 field = lazyField.fallbackValue;
             }
         }
@@ -139,14 +139,14 @@ public class StatusProtoException extends CacheIntegrityException {
         ProtoList protoList = instance3.frames;
         // The frames list may be unmodifiable, so it is copied before the add.
         if (!protoList.isModifiable()) {
-            instance3.frames = ProtoParser.mutableCopy(protoList);
+            instance3.frames = GeneratedMessageLite.mutableCopy(protoList);
         }
         // The frame is appended at the end, so the new Java frame is the last frame of the
         // recorded status.
         instance3.frames.add(jsErrorFrame);
         JsErrorExtension extension = (JsErrorExtension) extensionBuilder.build();
 
-        ExtensionDescriptor2 extensionLite2 = ProtoParser.checkIsLite(extensionType2);
+        ExtensionDescriptor2 extensionLite2 = GeneratedMessageLite.checkIsLite(extensionType2);
         if (extensionLite2.containingTypeDefault != innerBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(
                     "This extension is for a different message type.  Please make sure that you are not suppressing "
@@ -205,7 +205,7 @@ public class StatusProtoException extends CacheIntegrityException {
                     jsErrorFrame3.getClass();
                     ProtoList protoList2 = instance6.frames;
                     if (!protoList2.isModifiable()) {
-                        instance6.frames = ProtoParser.mutableCopy(protoList2);
+                        instance6.frames = GeneratedMessageLite.mutableCopy(protoList2);
                     }
                     instance6.frames.set(i2, jsErrorFrame3);
 
@@ -262,7 +262,7 @@ public class StatusProtoException extends CacheIntegrityException {
                     jsErrorFrame5.getClass();
                     ProtoList protoList3 = instance10.frames;
                     if (!protoList3.isModifiable()) {
-                        instance10.frames = ProtoParser.mutableCopy(protoList3);
+                        instance10.frames = GeneratedMessageLite.mutableCopy(protoList3);
                     }
                     instance10.frames.set(i2, jsErrorFrame5);
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.net.util.proto2api.Status$StatusProto;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class StatusResponse extends bdhn implements bdiw {
+public final class StatusResponse extends bdhn implements MessageLiteOrBuilder {
     public static final StatusResponse defaultInstance;
     public Status$StatusProto b;
     private int c;
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(final bdhq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         byte memoizedIsInitialized = 0;
         switch (methodToInvoke.ordinal()) {
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatusResponseBuilder extends bdhm implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusResponseBuilder extends bdhm implements MessageLiteOrBuilder
 {
     /**
      * Extends bdhm, unlike the bdhk builders, and starts from StatusResponse's default instance.

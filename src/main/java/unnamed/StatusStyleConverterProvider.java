@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StatusStyleConverterProvider implements Provider2 {
-    private final ProviderRef contextProvider;
+    private final InjectProvider contextProvider;
 
-    private final ProviderRef stateProvider;
+    private final InjectProvider stateProvider;
 
-    public StatusStyleConverterProvider(ProviderRef contextProvider, ProviderRef stateProvider) {
+    public StatusStyleConverterProvider(InjectProvider contextProvider, InjectProvider stateProvider) {
         this.contextProvider = contextProvider;
         this.stateProvider = stateProvider;
     }
@@ -15,7 +15,7 @@ public final class StatusStyleConverterProvider implements Provider2 {
         // Each call builds a new converter. The state provider must be a ProviderFactory4,
         // otherwise the cast throws ClassCastException.
         ConverterContext converterContext = (ConverterContext) this.contextProvider.get();
-        ProviderRef provider = ((ProviderFactory4) this.stateProvider).provider;
+        InjectProvider provider = ((ProviderFactory4) this.stateProvider).provider;
         return new StatusStyleConverter(
                 converterContext,
                 new ViewActionsDependencies(provider)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 final class StepUpdate extends Update {
 
     final String key;

@@ -118,7 +118,7 @@ public final class StickyHeaderController {
 		}
 		headerHeight = dim;
 		dataObserver = new DataObserver(this);
-		adapter.observable.registerObserver(dataObserver);
+		adapter.registerAdapterDataObserver(dataObserver);
 		touchListener = new ScrollTouchListener(this);
 		scrollListener = new SnapScrollListener(this);
 		scrollHelper = new ScrollHelper(recyclerView.getContext());
@@ -164,10 +164,7 @@ public final class StickyHeaderController {
 		}
 		ChildAttachListener listener = new ChildAttachListener(this, flags);
 		this.attachListener = listener;
-		if(recyclerView.C == null) {
-			recyclerView.C = new ArrayList<>();
-		}
-		recyclerView.C.add(listener);
+		recyclerView.addOnChildAttachStateChangeListener(listener);
 	}
 	
 	/**
@@ -186,14 +183,8 @@ public final class StickyHeaderController {
 			RecyclerView recyclerView = this.recyclerView;
 			recyclerView.post(this::update);
 			RecyclerScrollListener scrollListener = this.scrollListener;
-			List listeners = recyclerView.ab;
-			if(listeners != null) {
-				listeners.remove(scrollListener);
-			}
-			if(recyclerView.ab == null) {
-				recyclerView.ab = new ArrayList<>();
-			}
-			recyclerView.ab.add(scrollListener);
+			recyclerView.removeOnScrollListener(scrollListener);
+			recyclerView.addOnScrollListener(scrollListener);
 			return;
 		}
 		
@@ -207,20 +198,13 @@ public final class StickyHeaderController {
 	public final void detach() {
 		this.clearState();
 		RecyclerView recyclerView = this.recyclerView;
-		ArrayList touchListeners = recyclerView.r;
 		RecyclerTouchListener listener = this.touchListener;
-		touchListeners.remove(listener);
-		if(recyclerView.s == listener) {
-			recyclerView.s = null;
-		}
+		recyclerView.removeOnItemTouchListener(listener);
 		
-		this.adapter.observable.unregisterObserver(this.dataObserver);
+		this.adapter.unregisterAdapterDataObserver(this.dataObserver);
 		ChildAttachStateListener attachListener = this.attachListener;
 		if(attachListener != null) {
-			List list = recyclerView.C;
-			if(list != null) {
-				list.remove(attachListener);
-			}
+			recyclerView.removeOnChildAttachStateChangeListener(attachListener);
 		}
 	}
 	
@@ -230,10 +214,10 @@ public final class StickyHeaderController {
 	 */
 	public final void bindHeader(View view, int position) {
 		RecyclerView recyclerView = this.recyclerView;
-		RecyclerAdapter current = recyclerView.m;
+		RecyclerAdapter current = recyclerView.getAdapter();
 		RecyclerAdapter adapter = this.adapter;
 		if(current == adapter) {
-			RecyclerViewHolder vh = recyclerView.e(view);
+			RecyclerViewHolder vh = recyclerView.getChildViewHolder(view);
 			if(vh == null) {
 				return;
 			}
@@ -304,7 +288,7 @@ public final class StickyHeaderController {
 						if(f > 0f) {
 							visibility = 0;
 						}
-						else if(this.recyclerView.n instanceof FlowLayoutManager) {
+						else if(this.recyclerView.getLayoutManager() instanceof FlowLayoutManager) {
 							offset += 207;
 							if(offset >= 0) {
 								state.getClass();
@@ -335,7 +319,7 @@ public final class StickyHeaderController {
 					view.setVisibility(0);
 				}
 				else if(previousAlpha > 0f && f == 0f) {
-					if(this.recyclerView.n instanceof FlowLayoutManager) {
+					if(this.recyclerView.getLayoutManager() instanceof FlowLayoutManager) {
 						offset += 207;
 						if(offset >= 0) {
 							state.getClass();
@@ -371,7 +355,7 @@ public final class StickyHeaderController {
 		
 		if(f > 0f) {
 			if(!this.touchAttached) {
-				this.recyclerView.U(new ReverseIndexMapper());
+				this.recyclerView.setChildDrawingOrderCallback(new ReverseIndexMapper());
 				this.touchAttached = true;
 			}
 			
@@ -382,7 +366,7 @@ public final class StickyHeaderController {
 			return;
 		}
 		
-		this.recyclerView.U(null);
+		this.recyclerView.setChildDrawingOrderCallback(null);
 		this.touchAttached = false;
 	}
 	
@@ -397,10 +381,7 @@ public final class StickyHeaderController {
 		
 		RecyclerView recyclerView = this.recyclerView;
 		RecyclerScrollListener scrollListener = this.scrollListener;
-		List lst = recyclerView.ab;
-		if(lst != null) {
-			lst.remove(scrollListener);
-		}
+		recyclerView.removeOnScrollListener(scrollListener);
 		
 		ItemPositionIndex idx = this.index;
 		idx.cursorIndex = -1;
@@ -411,7 +392,7 @@ public final class StickyHeaderController {
 		
 		this.resetAlpha();
 		if(this.touchAttached) {
-			recyclerView.U(null);
+			recyclerView.setChildDrawingOrderCallback(null);
 			this.touchAttached = false;
 		}
 		
@@ -424,7 +405,7 @@ public final class StickyHeaderController {
 	 * be -1; updateBottomOffset() then finds no view and clears atBottom.
 	 */
 	public final boolean isAtBottom() {
-		RecyclerLayoutManager manager = this.recyclerView.n;
+		RecyclerLayoutManager manager = this.recyclerView.getLayoutManager();
 		if(manager == null) {
 			return false;
 		}
@@ -456,10 +437,7 @@ public final class StickyHeaderController {
 			RecyclerView recyclerView = this.recyclerView;
 			recyclerView.Q(dec);
 			RecyclerTouchListener listener = this.touchListener;
-			recyclerView.r.remove(listener);
-			if(recyclerView.s == listener) {
-				recyclerView.s = null;
-			}
+			recyclerView.removeOnItemTouchListener(listener);
 			
 			this.decoration = null;
 		}
@@ -477,7 +455,7 @@ public final class StickyHeaderController {
 			View target = this.alphaView;
 			int vis;
 			if(this.headerAlpha == 0f) {
-				boolean flowLayout = this.recyclerView.n instanceof FlowLayoutManager;
+				boolean flowLayout = this.recyclerView.getLayoutManager() instanceof FlowLayoutManager;
 				vis = 8;
 				if(flowLayout) {
 					FlagHolder holder = this.flags;
@@ -515,11 +493,11 @@ public final class StickyHeaderController {
 		this.updateBottomOffset();
 		ItemPositionIndex idx = this.index;
 		RecyclerView recyclerView = this.recyclerView;
-		RecyclerLayoutManager mgr = recyclerView.n;
+		RecyclerLayoutManager mgr = recyclerView.getLayoutManager();
 		int cursor = idx.cursorIndex;
 		// Long.MAX_VALUE means there is no current entry.
 		long currentId = cursor == -1 ? Long.MAX_VALUE : ((SnapEntry) idx.spans.get(cursor)).id;
-		RecyclerLayoutManager j = recyclerView.n;
+		RecyclerLayoutManager j = recyclerView.getLayoutManager();
 		int pos;
 		if(j instanceof LinearLayoutManager) {
 			pos = ((LinearLayoutManager) j).findFirstVisibleItemPosition();
@@ -666,12 +644,12 @@ public final class StickyHeaderController {
 			// Bit 8 without all of 4, 8 and 16 sets touchAttached. With bit 8 clear it is unset.
 			if((headerFlags & 8) != 0) {
 				if((headerFlags & 28) != 28 && !this.touchAttached) {
-					recyclerView.U(new ReverseIndexMapper());
+					recyclerView.setChildDrawingOrderCallback(new ReverseIndexMapper());
 					this.touchAttached = true;
 				}
 			}
 			else if(this.touchAttached) {
-				recyclerView.U(null);
+				recyclerView.setChildDrawingOrderCallback(null);
 				this.touchAttached = false;
 			}
 		}
@@ -781,7 +759,7 @@ public final class StickyHeaderController {
 		boolean atBottom2 = this.isAtBottom();
 		this.atBottom = atBottom2;
 		if(atBottom2) {
-			RecyclerLayoutManager manager = this.recyclerView.n;
+			RecyclerLayoutManager manager = this.recyclerView.getLayoutManager();
 			View last = null;
 			if(manager != null) {
 				last = manager.findViewByPosition(manager.getItemCount() - 1);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a fresh StickyQualityDescriptor on every call, with no caching.
  */
-public final class StickyQualityDescriptorFactory implements bugp {
+public final class StickyQualityDescriptorFactory implements Provider2 {
     @Override
     public final Object get() {
         return new StickyQualityDescriptor();

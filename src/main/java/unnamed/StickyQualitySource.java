@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Decides whether a stored sticky video quality applies to a playback start, and turns the stored
@@ -31,7 +33,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
     static {
         int entityType = StickyQualityEntityType.descriptor.typeInfo.id;
         int defaultValue = EntityStoreConstants.DEFAULT_VALUE;
-        bdgg entityKey = bdgg.w("sticky_video_quality_key");
+        ByteString entityKey = ByteString.w("sticky_video_quality_key");
         // Key record: format 1, the sticky-quality entity type and a fixed key name, each also
         // setting its presence bit (2, 1, 8). The serialized record is Base64-encoded and then
         // percent-encoded, so '=' padding becomes %3D.
@@ -72,7 +74,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
         EntityStore store = EntityStores.resolveStore(cfg.provider, txt);
 
         IdentityProviderSupplier idp = (IdentityProviderSupplier) this.identityProviderSource;
-        bugu identityProviderDelegate = ((bugn) idp.wrapperProvider).a;
+        InjectProvider identityProviderDelegate = ((DelegatingProvider) idp.wrapperProvider).delegate;
         if (identityProviderDelegate != null) {
             Object get = identityProviderDelegate.get();
             IdentityProvider provider = (IdentityProvider) get;
@@ -216,7 +218,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             Command con = vdsr.endpoint;
                             if (con != null) {
                                 Command ehl = con;
-                                bdhp marathon = bdhr.checkIsLite(ExcludedCommandExtension.extension);
+                                bdhp marathon = GeneratedMessageLite.checkIsLite(ExcludedCommandExtension.extension);
                                 Command lul = (Command) ehl.getDefaultInstanceForType();
                                 // The extension must belong to Command; a mismatch throws instead
                                 // of reading the wrong field.

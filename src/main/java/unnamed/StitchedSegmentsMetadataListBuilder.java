@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for StitchedSegmentsMetadataList messages; that class exposes its default instance as
  * DEFAULT_INSTANCE.
  */
-public final class StitchedSegmentsMetadataListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class StitchedSegmentsMetadataListBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public StitchedSegmentsMetadataListBuilder()
 	{

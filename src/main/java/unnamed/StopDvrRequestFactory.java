@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class StopDvrRequestFactory implements Provider2 {
-  private final ProviderRef clientProvider;
-  private final ProviderRef settingsProvider;
-  private final ProviderRef authProvider;
-  private final ProviderRef tokenProvider;
-  private final ProviderRef flagsProvider;
+  private final InjectProvider clientProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider authProvider;
+  private final InjectProvider tokenProvider;
+  private final InjectProvider flagsProvider;
 
-  public StopDvrRequestFactory(ProviderRef clientProvider, ProviderRef settingsProvider, ProviderRef authProvider, ProviderRef tokenProvider, ProviderRef flagsProvider) {
+  public StopDvrRequestFactory(InjectProvider clientProvider, InjectProvider settingsProvider, InjectProvider authProvider, InjectProvider tokenProvider, InjectProvider flagsProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
     this.authProvider = authProvider;
@@ -22,7 +22,7 @@ public final class StopDvrRequestFactory implements Provider2 {
     RequestExecutor requestExecutor = (RequestExecutor) this.clientProvider.get();
     // settingsProvider must be an IdentityProviderSupplier whose holder has a delegate, or
     // IllegalStateException is thrown.
-    ProviderRef identityProviderRef = ((DelegateHolder) ((IdentityProviderSupplier) settingsProvider).wrapperProvider).delegate;
+    InjectProvider identityProviderRef = ((DelegatingProvider) ((IdentityProviderSupplier) settingsProvider).wrapperProvider).delegate;
     if (identityProviderRef == null) {
       throw new IllegalStateException();
     }
@@ -32,7 +32,7 @@ public final class StopDvrRequestFactory implements Provider2 {
     ClockSource clockSource = (ClockSource) authProvider.get();
     // tokenProvider must be a DelegateHolder with its delegate set, or IllegalStateException is
     // thrown.
-    ProviderRef requestFactoryRef = ((DelegateHolder) tokenProvider).delegate;
+    InjectProvider requestFactoryRef = ((DelegatingProvider) tokenProvider).delegate;
     if (requestFactoryRef == null) {
       throw new IllegalStateException();
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StopwatchProvider implements Provider2 {
-  private final SourceProvider factory;
+  private final InjectProvider factory;
 
-  public StopwatchProvider(SourceProvider factory) {
+  public StopwatchProvider(InjectProvider factory) {
     this.factory = factory;
   }
 

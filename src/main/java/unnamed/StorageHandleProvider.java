@@ -4,10 +4,10 @@ package unnamed;
  * Each get() wraps the session in a new StorageHandle. Nothing is cached here.
  */
 public final class StorageHandleProvider implements Provider2 {
-    public final ProviderSource storageProvider;
-    public final ProviderSource optionsProvider;
+    public final InjectProvider storageProvider;
+    public final InjectProvider optionsProvider;
 
-    public StorageHandleProvider(ProviderSource storageProvider, ProviderSource optionsProvider) {
+    public StorageHandleProvider(InjectProvider storageProvider, InjectProvider optionsProvider) {
         this.storageProvider = storageProvider;
         this.optionsProvider = optionsProvider;
     }

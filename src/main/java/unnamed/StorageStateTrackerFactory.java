@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class StorageStateTrackerFactory implements Provider2 {
-    private final Provider inspectorProvider;
-    private final Provider mountedSignalProvider;
-    private final Provider writableSignalProvider;
-    private final Provider settingsProvider;
+    private final InjectProvider inspectorProvider;
+    private final InjectProvider mountedSignalProvider;
+    private final InjectProvider writableSignalProvider;
+    private final InjectProvider settingsProvider;
 
     public StorageStateTrackerFactory(
-            Provider inspectorProvider,
-            Provider mountedSignalProvider,
-            Provider writableSignalProvider,
-            Provider settingsProvider
+            InjectProvider inspectorProvider,
+            InjectProvider mountedSignalProvider,
+            InjectProvider writableSignalProvider,
+            InjectProvider settingsProvider
     ) {
         this.inspectorProvider = inspectorProvider;
         this.mountedSignalProvider = mountedSignalProvider;
@@ -21,12 +21,12 @@ public final class StorageStateTrackerFactory implements Provider2 {
     @Override
     public final Object get() {
         // Each delegate must be set before get. An unset one throws IllegalStateException.
-        Provider inspectorDelegate = ((DelegateProvider) this.inspectorProvider).delegate;
+        InjectProvider inspectorDelegate = ((DelegatingProvider) this.inspectorProvider).delegate;
         if (inspectorDelegate == null) {
             throw new IllegalStateException();
         }
         NetworkInspector inspector = (NetworkInspector) inspectorDelegate.get();
-        Provider mountedDelegate = ((DelegateProvider) ((SettingsProvider) this.mountedSignalProvider).source).delegate;
+        InjectProvider mountedDelegate = ((DelegatingProvider) ((SettingsProvider) this.mountedSignalProvider).source).delegate;
         if (mountedDelegate == null) {
             throw new IllegalStateException();
         }
@@ -35,7 +35,7 @@ public final class StorageStateTrackerFactory implements Provider2 {
         Observable2 mountedSignal = (Observable2) ((NetworkComponent) mountedDelegate.get()).callbackSupplier.get();
         // Forces a NullPointerException here if the supplier returned null.
         mountedSignal.getClass();
-        Provider writableDelegate = ((DelegateProvider) ((StatusSignalProvider) this.writableSignalProvider).source).delegate;
+        InjectProvider writableDelegate = ((DelegatingProvider) ((StatusSignalProvider) this.writableSignalProvider).source).delegate;
         if (writableDelegate == null) {
             throw new IllegalStateException();
         }

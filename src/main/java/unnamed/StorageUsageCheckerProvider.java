@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StorageUsageCheckerProvider implements Provider2 {
-    private final ProviderSlot storageStatsProvider;
-    private final ProviderSlot settingsProvider;
-    private final ProviderSlot flagsProvider;
+    private final InjectProvider storageStatsProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider flagsProvider;
 
-    public StorageUsageCheckerProvider(ProviderSlot storageStatsProvider, ProviderSlot settingsProvider, ProviderSlot flagsProvider) {
+    public StorageUsageCheckerProvider(InjectProvider storageStatsProvider, InjectProvider settingsProvider, InjectProvider flagsProvider) {
         this.storageStatsProvider = storageStatsProvider;
         this.settingsProvider = settingsProvider;
         this.flagsProvider = flagsProvider;

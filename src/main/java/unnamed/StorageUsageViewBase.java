@@ -24,7 +24,7 @@ public class StorageUsageViewBase extends ConstraintLayout implements ComponentH
     }
 
     @Override
-    public final ValueHolder getNext() {
+    public final ReadableValueHolder getNext() {
         // The holder is created on first use and then shared by getNext, getValue and injection.
         ComponentHolder componentHolder = this.injector;
         if (componentHolder == null) {

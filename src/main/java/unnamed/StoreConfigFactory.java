@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StoreConfigFactory implements ProviderFactory {
-   public final ProviderSource configHolderProvider;
+public final class StoreConfigFactory implements Provider2 {
+   public final InjectProvider configHolderProvider;
 
-   public StoreConfigFactory(ProviderSource configHolderProvider) {
+   public StoreConfigFactory(InjectProvider configHolderProvider) {
       this.configHolderProvider = configHolderProvider;
    }
 

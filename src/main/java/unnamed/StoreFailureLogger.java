@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Logs failures to store codecNeedsSetOutputSurfaceWorkaround as media warnings.
@@ -11,12 +13,12 @@ public final class StoreFailureLogger implements ErrorAwareConsumer {
         // Input that is not a Throwable throws ClassCastException here.
         Throwable throwable = (Throwable) o;
         int storeVersion = WorkaroundStore.version;
-        ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", throwable);
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", throwable);
     }
 
     @Override
     public final void accept(Throwable throwable) {
         int storeVersion = WorkaroundStore.version;
-        ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", throwable);
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", throwable);
     }
 }

@@ -10,6 +10,9 @@ import com.google.android.libraries.elements.interfaces.TaskQueue;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Serves block 395487482. Every call resolves a ByteStore afresh from the instance's executor
@@ -36,13 +39,13 @@ public final class StoreInstanceProxy extends InstanceProxy {
         if (in != 77296450) {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(in, "No method found with identifier '", "' on block '395487482'."));
         }
-        StoreSetRequest request = (StoreSetRequest) bdhr.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+        StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) this.instance).executorRegistryProvider;
         Object source = ((OptionalHolder2) executors.optionalSource).value;
         // FutureCompletionCallback completes this future when the transaction finishes. The
         // returned future settles only after that callback fires.
         SettableFuture settableFuture = SettableFuture.create();
-        bacn optionalSource = (bacn) source;
+        Optional optionalSource = (Optional) source;
         ByteStoreLookup.resolveByteStore(executors.provider, optionalSource).transact(null, new StoreUpdateClosure(request), null, new FutureCompletionCallback(settableFuture));
         ProtoToBytesFunction toBytes = new ProtoToBytesFunction();
         bbgj directExecutor = bbgj.INSTANCE;
@@ -63,21 +66,21 @@ public final class StoreInstanceProxy extends InstanceProxy {
             ResponseCastFunction responseWrapper = new ResponseCastFunction();
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(pointer, responseWrapper);
             ComponentInstance instance = this.instance;
-            StoreKeyRequest request = (StoreKeyRequest) bdhr.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             StoreUpdateObserver observer = new StoreUpdateObserver(request, typedWriter);
             BackgroundTaskQueueProvider provider = (BackgroundTaskQueueProvider) instance;
-            bacn optionalQueue = provider.taskQueue;
+            Optional optionalQueue = provider.taskQueue;
             Subscription subscription;
             // When a task queue is present, updates are delivered on that queue; otherwise the
             // plain subscribe is used.
             if (optionalQueue.h()) {
                 ByteStoreSource executors = (ByteStoreSource) provider.executorRegistryProvider;
-                bacn source = (bacn) ((OptionalHolder2) executors.optionalSource).value;
+                Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
                 ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
                 subscription = kes.subscribeOnQueue(request.key, (TaskQueue) optionalQueue.d(), observer);
             } else {
                 ByteStoreSource executors = (ByteStoreSource) provider.executorRegistryProvider;
-                bacn source = (bacn) ((OptionalHolder2) executors.optionalSource).value;
+                Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
                 ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
                 subscription = kes.subscribe(request.key, observer);
             }
@@ -96,10 +99,10 @@ public final class StoreInstanceProxy extends InstanceProxy {
     @Override
     public final byte[] e(int in, byte[] bytes) {
         if (in == 1) {
-            StoreKeyRequest request = (StoreKeyRequest) bdhr.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
-            bacn source = (bacn) ((OptionalHolder2) executors.optionalSource).value;
+            Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
             ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
             Snapshot snapshot = kes.snapshot();
             StoreValueResponseBuilder responseBuilder = (StoreValueResponseBuilder) StoreValueResponse.DEFAULT_INSTANCE.createBuilder();
@@ -109,17 +112,17 @@ public final class StoreInstanceProxy extends InstanceProxy {
                 // A missing key leaves bit 1 clear, so callers can tell an absent value from an
                 // empty one.
                 if (csn != null) {
-                    bdgg csnCopy = bdgg.d;
+                    ByteString csnCopy = ByteString.d;
                     int size = csn.length;
                     try {
                         if (false) {
                             throw (bdij) null;
                         } else if (size == 0) {
-                            csnCopy = bdgg.d;
+                            csnCopy = ByteString.d;
                         } else {
                             // The bytes are copied into a new array before wrapping, so the
                             // response never holds the array that findNoCopy returned.
-                            bdgg.t(0, size, size);
+                            ByteString.t(0, size, size);
                             byte[] byteCopy = new byte[size];
                             System.arraycopy(csn, 0, byteCopy, 0, size);
                             csnCopy = new bdge(byteCopy);
@@ -136,17 +139,17 @@ public final class StoreInstanceProxy extends InstanceProxy {
             }
             return ((StoreValueResponse) responseBuilder.build()).toByteArray();
         } else if (in == -764866051) {
-            StoreSetRequest request = (StoreSetRequest) bdhr.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
-            bacn source = (bacn) ((OptionalHolder2) executors.optionalSource).value;
+            Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
             ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
             String key = request.key;
             byte[] value;
             // Bit 2 marks value as set. If it is absent, null goes to legacySet. If it is present
             // but empty, bdie.a goes instead, so the two cases stay distinct.
             if ((request.bitField0 & 2) != 0) {
-                bdgg csn = request.value;
+                ByteString csn = request.value;
                 int size = csn.d();
                 if (size == 0) {
                     value = bdie.a;
@@ -162,10 +165,10 @@ public final class StoreInstanceProxy extends InstanceProxy {
             kes.legacySet(key, value);
             return bdgw.a.toByteArray();
         } else if (in == 1862151975) {
-            StoreKeyRequest request = (StoreKeyRequest) bdhr.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
-            bacn source = (bacn) ((OptionalHolder2) executors.optionalSource).value;
+            Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
             ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
             // Reports presence only; the stored bytes are never read.
             boolean contains = kes.snapshot().contains(request.key);

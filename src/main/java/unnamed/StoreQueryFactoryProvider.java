@@ -4,10 +4,10 @@ package unnamed;
  * Follows the same override-or-default rule as the identity binding, for StoreQueryFactory.
  */
 public final class StoreQueryFactoryProvider implements Provider2 {
-    public final BindingProvider provider;
-    public final BindingProvider optionalSource;
+    public final InjectProvider provider;
+    public final InjectProvider optionalSource;
 
-    public StoreQueryFactoryProvider(final BindingProvider factoryProvider, final BindingProvider optionalFactory) {
+    public StoreQueryFactoryProvider(final InjectProvider factoryProvider, final InjectProvider optionalFactory) {
         this.provider = factoryProvider;
         this.optionalSource = optionalFactory;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StoreStateProvider implements Provider2 {
-  public final ProviderRef storeProvider;
-  public StoreStateProvider(ProviderRef storeProvider) {
+  public final InjectProvider storeProvider;
+  public StoreStateProvider(InjectProvider storeProvider) {
     this.storeProvider = storeProvider;
   }
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ScopedTransaction;
 import com.google.android.libraries.elements.interfaces.TransactionClosure;
+import com.google.protobuf.ByteString;
 
 /**
  * Applies one StoreOperation inside a transaction. The key is written when bit 2 is set and
@@ -19,7 +20,7 @@ public final class StoreUpdateClosure extends TransactionClosure {
     StoreOperation storeOperation = this.update;
     if ((storeOperation.bitField0 & 2) != 0) {
       String key = storeOperation.key;
-      bdgg value = storeOperation.value;
+      ByteString value = storeOperation.value;
       int d = value.d();
       byte[] bytes;
       // A zero-length value uses bdie.a without allocating. Otherwise all d bytes are copied into

@@ -8,6 +8,7 @@ import com.google.android.libraries.elements.interfaces.TransactionRecord;
 import com.google.protobuf.MessageLite;
 
 import io.grpc.Status;
+import com.google.protobuf.ByteString;
 
 /**
  * After each store update, sends the current value of one key to the stream writer.
@@ -30,7 +31,7 @@ public final class StoreUpdateObserver extends Observer {
       StreamWriter streamWriter = this.writer;
       MessageType b = (MessageType) StoreWriteRequest.defaultInstance.createBuilder();
       int length = findNoCopy.length;
-      bdgg copied;
+      ByteString copied;
       try {
         // Never runs; lets the checked exception be caught below.
         if (false) {
@@ -39,9 +40,9 @@ public final class StoreUpdateObserver extends Observer {
         // An empty value reuses bdgg.d. Otherwise the bytes are copied into a new array wrapped in
         // bdge.
         if (length == 0) {
-          copied = bdgg.d;
+          copied = ByteString.d;
         } else {
-          bdgg.t(0, length, length);
+          ByteString.t(0, length, length);
           byte[] copy = new byte[length];
           System.arraycopy(findNoCopy, 0, copy, 0, length);
           copied = new bdge(copy);

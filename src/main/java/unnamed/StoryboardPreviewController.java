@@ -141,7 +141,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Disposable[] subscriptions = new Disposable[6];
 
             Observable2 alphaFeed = useMappedAlpha ? ((FeedHolder) component.dialogProvider.get()).mappedAlpha : ((FeedHolder) component.dialogProvider.get()).alphaFeed;
-            InstanceProvider alphaConfigSource = ((DelegatingProvider) component.parent.configProvider).delegate;
+            InjectProvider alphaConfigSource = ((DelegatingProvider) component.parent.configProvider).delegate;
             // The delegate must be wired before construction. Without it, setup fails here instead
             // of later in the stream.
             if (alphaConfigSource == null) {
@@ -211,7 +211,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             // Same construction as the alpha feed, but the beta feed has no flag choosing between
             // sources.
             Observable2 betaFeed = ((FeedHolder) component.dialogProvider.get()).betaFeed;
-            InstanceProvider betaConfigSource = ((DelegatingProvider) component.parent.configProvider).delegate;
+            InjectProvider betaConfigSource = ((DelegatingProvider) component.parent.configProvider).delegate;
             if (betaConfigSource == null) {
                 throw new IllegalStateException();
             }

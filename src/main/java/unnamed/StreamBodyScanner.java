@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Cronet callback that scans a streamed protobuf body as it arrives. Each length-delimited field 1
@@ -184,7 +185,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
 
           byte[] responseBytes = codedInputStream.F(messageLength);
           int statusCode = urlResponseInfo.getHttpStatusCode();
-          bair headers = CronetRequestUtils.collectHeaders(urlResponseInfo);
+          ImmutableList headers = CronetRequestUtils.collectHeaders(urlResponseInfo);
 
           // Forms a network response from the message bytes.
           var rawResponse =

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Picks the streaming or the default channel by a flag; only the chosen provider is asked for a
  * channel.
  */
-public final class StreamChannelFactory implements ProviderFactory {
-   private final ProviderSource configHolderProvider;
-   private final ProviderSource dependencyProvider;
-   private final ProviderSource defaultChannelProvider;
-   private final ProviderSource streamingChannelProvider;
-   private final ProviderSource flagsProvider;
+public final class StreamChannelFactory implements Provider2 {
+   private final InjectProvider configHolderProvider;
+   private final InjectProvider dependencyProvider;
+   private final InjectProvider defaultChannelProvider;
+   private final InjectProvider streamingChannelProvider;
+   private final InjectProvider flagsProvider;
 
-   public StreamChannelFactory(ProviderSource configHolderProvider, ProviderSource dependencyProvider, ProviderSource defaultChannelProvider, ProviderSource streamingChannelProvider, ProviderSource flagsProvider) {
+   public StreamChannelFactory(InjectProvider configHolderProvider, InjectProvider dependencyProvider, InjectProvider defaultChannelProvider, InjectProvider streamingChannelProvider, InjectProvider flagsProvider) {
       this.configHolderProvider = configHolderProvider;
       this.dependencyProvider = dependencyProvider;
       this.defaultChannelProvider = defaultChannelProvider;
@@ -28,13 +28,13 @@ public final class StreamChannelFactory implements ProviderFactory {
       ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
       // The flags delegate must be set before either branch; an unset one throws
       // IllegalStateException after configHolder is already resolved.
-      ProviderSource delegate = ((DelegatingProvider)this.flagsProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.flagsProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }
-      ProviderSource streamingSource = this.streamingChannelProvider;
+      InjectProvider streamingSource = this.streamingChannelProvider;
       Provider defaultChannels = this.defaultChannelProvider;
-      ProviderSource dependency = this.dependencyProvider;
+      InjectProvider dependency = this.dependencyProvider;
       Flags flags = (Flags)delegate.get();
       Objects.requireNonNull(configHolder);
       Objects.requireNonNull(dependency);

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StreamConfig extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class StreamConfig extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final StreamConfig defaultInstance;
 
   static {
     defaultInstance = new StreamConfig();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         StreamConfig.class, defaultInstance);
   }
 
@@ -24,14 +28,14 @@ public final class StreamConfig extends bdhr
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 StreamConfig.class);
       case 0: // memoized initialization state
         return init;

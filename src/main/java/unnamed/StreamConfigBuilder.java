@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for StreamConfig, seeded with its shared default instance.
  */
-public final class StreamConfigBuilder extends bdhk implements bdiw {
+public final class StreamConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public StreamConfigBuilder() {
     super(StreamConfig.defaultInstance);
   }

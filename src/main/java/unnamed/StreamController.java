@@ -96,7 +96,7 @@ public final class StreamController {
     public volatile long seekPositionMs;
     public final ClientRequestFactory clientRequestFactory;
     public volatile NormalizationResult trackSelection;
-    public final SupplierHolder suppliers;
+    public final SupplierHolderFactoryHolder suppliers;
     public volatile PlaybackTimer playerTimer;
     public volatile String qualityLabel;
 
@@ -323,7 +323,7 @@ public final class StreamController {
         LoaderSupplier loaderSupplier = new LoaderSupplier(configModel);
         PlayerListener requestListener = request.playerListener;
         ClockSupplier clockSupplier = new ClockSupplier(requestListener);
-        suppliers = new SupplierHolder(bufferSupplier, loaderSupplier, clockSupplier);
+        suppliers = new SupplierHolderFactoryHolder(bufferSupplier, loaderSupplier, clockSupplier);
         FlagValues ctypeFlags = playerSettings.mediaFlagValues;
         if (ctypeFlags.sourceVersion + 33 >= 0) {
             boolean stateLoaded = state.loaded;

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds the controller and subscribes its state listener to player events before returning it.
  */
 public final class StreamControllerProvider implements Provider2 {
-  private final BindingProvider factoryProvider;
-  private final BindingProvider playerProvider;
-  private final BindingProvider executorProvider;
-  private final BindingProvider configProvider;
+  private final InjectProvider factoryProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider configProvider;
 
-  public StreamControllerProvider(BindingProvider factoryProvider,
-                                  BindingProvider playerProvider,
-                                  BindingProvider executorProvider,
-                                  BindingProvider configProvider) {
+  public StreamControllerProvider(InjectProvider factoryProvider,
+                                  InjectProvider playerProvider,
+                                  InjectProvider executorProvider,
+                                  InjectProvider configProvider) {
     this.factoryProvider = factoryProvider;
     this.playerProvider = playerProvider;
     this.executorProvider = executorProvider;
@@ -29,10 +29,10 @@ public final class StreamControllerProvider implements Provider2 {
     // factory.
     LoadSessionFactoryBinding holder = (LoadSessionFactoryBinding) this.factoryProvider;
 
-    BindingProvider executorBinding = holder.executorProvider;
-    BindingProvider loaderBinding = holder.loaderProvider;
-    BindingProvider trackerBinding = holder.trackerProvider;
-    BindingProvider flagsBinding = holder.flagsProvider;
+    InjectProvider executorBinding = holder.executorProvider;
+    InjectProvider loaderBinding = holder.loaderProvider;
+    InjectProvider trackerBinding = holder.trackerProvider;
+    InjectProvider flagsBinding = holder.flagsProvider;
 
     Provider depA = executorBinding;
     Provider depB = loaderBinding;
@@ -45,7 +45,7 @@ public final class StreamControllerProvider implements Provider2 {
 
     // The executor provider must be a delegate with its target set. If it is unset, this throws
     // IllegalStateException.
-    BindingProvider ref = ((DelegateProvider) this.executorProvider).delegate;
+    InjectProvider ref = ((DelegatingProvider) this.executorProvider).delegate;
     if (ref == null) {
       throw new IllegalStateException();
     }
@@ -53,8 +53,8 @@ public final class StreamControllerProvider implements Provider2 {
 
     AppComponents config = (AppComponents) this.configProvider.get();
 
-    StreamController controller =
-        new StreamController(loadSessionFactory, player, executor, config);
+    LoadSessionController controller =
+        new LoadSessionController(loadSessionFactory, player, executor, config);
 
     PlayerEvents player2 = controller.playerEvents;
 

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.NavigableSet;
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.datasource.TransferListener;
+
 /**
  * Downloads a byte range of one format stream into the primary cache. Adds priority gating, stall
  * detection and cancellation.

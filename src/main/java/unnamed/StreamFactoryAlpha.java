@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new bwja on every call.
  */
-public final class StreamFactoryAlpha implements bugp {
+public final class StreamFactoryAlpha implements Provider2 {
     @Override
     public final Object get() {
         return new bwja();

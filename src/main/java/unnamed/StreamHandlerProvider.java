@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Creates a new CueRangeEventHandler around the registry from the wrapped provider on every get().
  */
-public final class StreamHandlerProvider implements bugp {
-    private final bugu streamHandlerProvider;
+public final class StreamHandlerProvider implements Provider2 {
+    private final InjectProvider streamHandlerProvider;
 
-    public StreamHandlerProvider(bugu streamHandlerProvider) {
+    public StreamHandlerProvider(InjectProvider streamHandlerProvider) {
         this.streamHandlerProvider = streamHandlerProvider;
     }
 

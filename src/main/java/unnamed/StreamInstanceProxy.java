@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy that serves one streaming method only. The sync and async entry points reject all ids.
@@ -33,7 +34,7 @@ public final class StreamInstanceProxy extends InstanceProxy {
             StreamService streamService = this.service;
 
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            Caption caption = (Caption) ProtoParser.parseFrom(Caption.DEFAULT_INSTANCE, writerToken, extensionRegistryLite);
+            Caption caption = (Caption) GeneratedMessageLite.parseFrom(Caption.DEFAULT_INSTANCE, writerToken, extensionRegistryLite);
 
             streamService.handle(caption, replyWriter);
         }

@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
  * Builds a new StreamLengthRequester on every get(); nothing is cached between calls.
  */
 public final class StreamLengthRequesterProvider implements Provider2 {
-    private final DependencyProvider clock;
-    private final DependencyProvider holder;
-    private final DependencyProvider sessionProvider;
-    private final DependencyProvider factoryPair;
-    private final DependencyProvider channelProviders;
+    private final InjectProvider clock;
+    private final InjectProvider holder;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider factoryPair;
+    private final InjectProvider channelProviders;
 
-    public StreamLengthRequesterProvider(DependencyProvider clock,
-                                         DependencyProvider holder,
-                                         DependencyProvider sessionProvider,
-                                         DependencyProvider factoryPair,
-                                         DependencyProvider channelProviders) {
+    public StreamLengthRequesterProvider(InjectProvider clock,
+                                         InjectProvider holder,
+                                         InjectProvider sessionProvider,
+                                         InjectProvider factoryPair,
+                                         InjectProvider channelProviders) {
         this.clock = clock;
         this.holder = holder;
         this.sessionProvider = sessionProvider;
@@ -31,7 +31,7 @@ public final class StreamLengthRequesterProvider implements Provider2 {
         Clock3 clockInstance = (Clock3) this.clock.get();
         // The holder's delegate must be bound before the first get(), otherwise this throws
         // IllegalStateException.
-        DependencyProvider executorProvider = ((DelegateHolder) this.holder).delegate;
+        InjectProvider executorProvider = ((DelegatingProvider) this.holder).delegate;
         if (executorProvider == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.Spanned;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /** Maps a tenx player response to a {@link TenxResponse}. */
 public final class StreamMapper implements bvma {
@@ -148,11 +150,11 @@ public final class StreamMapper implements bvma {
                     thumbnail = configThumbnail;
                 }
 
-                bair blackouts = bapi.b;
+                ImmutableList blackouts = bapi.b;
                 if(blackouts == null) {
                     throw new NullPointerException("Null blackouts");
                 }
-                if(bdgg.d == null) {
+                if(ByteString.d == null) {
                     throw new NullPointerException("Null trackingParams");
                 }
 
@@ -171,7 +173,7 @@ public final class StreamMapper implements bvma {
                     trackingTimeline = Timeline.DEFAULT_INSTANCE;
                 }
                 boolean hideAiringMetadata = trackingTimeline.hideAiringMetadata;
-                bdgg trackingParams = trackingTimeline.trackingParams;
+                ByteString trackingParams = trackingTimeline.trackingParams;
                 // A timeline without tracking params fails the whole mapping with
                 // NullPointerException.
                 if(trackingParams == null) {
@@ -220,7 +222,7 @@ public final class StreamMapper implements bvma {
         Object[] streamElements = streamsBuilder.a_2;
         int streamCount = streamsBuilder.b;
         // Zero entries yield bapi.b.
-        bair tenxStreams = streamCount == 0 ? bapi.b : new bapi(streamElements, streamCount);
+        ImmutableList tenxStreams = streamCount == 0 ? bapi.b : new bapi(streamElements, streamCount);
         if(tenxStreams == null) {
             throw new NullPointerException("Null tenxStreams");
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamObservableProvider implements bugp {
-    private final bugu streamProvider;
-    private final bugu sessionProvider;
+public final class StreamObservableProvider implements Provider2 {
+    private final InjectProvider streamProvider;
+    private final InjectProvider sessionProvider;
 
-    public StreamObservableProvider(bugu streamProvider, bugu sessionProvider) {
+    public StreamObservableProvider(InjectProvider streamProvider, InjectProvider sessionProvider) {
         this.streamProvider = streamProvider;
         this.sessionProvider = sessionProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderAlpha implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderAlpha implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderAlpha(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderAlpha(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

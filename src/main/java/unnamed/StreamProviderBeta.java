@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderBeta implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderBeta implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderBeta(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderBeta(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

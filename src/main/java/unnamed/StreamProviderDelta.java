@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderDelta implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderDelta implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderDelta(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderDelta(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

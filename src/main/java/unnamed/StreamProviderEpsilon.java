@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderEpsilon implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderEpsilon implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderEpsilon(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderEpsilon(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderEta implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderEta implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderEta(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderEta(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderGamma implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderGamma implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderGamma(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderGamma(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

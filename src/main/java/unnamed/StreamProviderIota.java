@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderIota implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderIota implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderIota(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderIota(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

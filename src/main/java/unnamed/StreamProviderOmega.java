@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderOmega implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderOmega implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderOmega(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderOmega(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderOmicron implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderOmicron implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderOmicron(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderOmicron(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

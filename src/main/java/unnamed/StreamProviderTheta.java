@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamProviderTheta implements bugp {
-    private final bugu bufferHolder;
-    private final bugu streamProvider;
+public final class StreamProviderTheta implements Provider2 {
+    private final InjectProvider bufferHolder;
+    private final InjectProvider streamProvider;
 
-    public StreamProviderTheta(bugu bufferHolder, bugu streamProvider) {
+    public StreamProviderTheta(InjectProvider bufferHolder, InjectProvider streamProvider) {
         this.bufferHolder = bufferHolder;
         this.streamProvider = streamProvider;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StreamProviderXi implements bugp {
-    private final bugu streamProvider;
+public final class StreamProviderXi implements Provider2 {
+    private final InjectProvider streamProvider;
 
-    public StreamProviderXi(bugu streamProvider) {
+    public StreamProviderXi(InjectProvider streamProvider) {
         this.streamProvider = streamProvider;
     }
 

@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one streaming active-devices request from the current StreamState and emits its responses
@@ -74,7 +76,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                     message.d = params;
                 }
 
-                budf clientInfoLazy = client.clientInfo;
+                Lazy clientInfoLazy = client.clientInfo;
                 bwst[] properties = StreamingActiveDevicesClient.properties;
                 properties[3].getClass();
                 ClickTrackingMessage clickTracking = ((MdxClientInfo)clientInfoLazy.get()).clickTracking;
@@ -88,17 +90,17 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
 
                 // The request is built and turned back into a builder, so the streaming request
                 // gets a builder separate from requestBuilder.
-                bdhr builtRequest = requestBuilder.build();
+                GeneratedMessageLite builtRequest = requestBuilder.build();
                 builtRequest.getClass();
-                bdhk requestCopy = ((ActiveDevicesRequestMessage)builtRequest).toBuilder();
+                GeneratedMessageLite.Builder requestCopy = ((ActiveDevicesRequestMessage)builtRequest).toBuilder();
                 requestCopy.getClass();
-                budf protoFetcherLazy = client.protoFetcher;
+                Lazy protoFetcherLazy = client.protoFetcher;
                 ActiveDevicesRequestMessageBuilder streamingBuilder = (ActiveDevicesRequestMessageBuilder)requestCopy;
                 properties[1].getClass();
                 ProtoFetcher queue = (ProtoFetcher)protoFetcherLazy.get();
                 GetStreamingActiveDevicesRequest request = new GetStreamingActiveDevicesRequest(queue, identity, streamingBuilder);
                 request.requestMode = RequestMode.standard;
-                budf requestFactoryLazy = client.requestFactory;
+                Lazy requestFactoryLazy = client.requestFactory;
                 properties[0].getClass();
                 ServiceRequestFactory httpClient = (ServiceRequestFactory)requestFactoryLazy.get();
                 ServiceRequestBuilder serviceRequestBuilder = ServiceRequests.builder();
@@ -119,7 +121,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                 // Wraps the plain service request for streaming. Its responses pass through
                 // ProtoResponseExtractor before reaching the flow.
                 StreamingServiceRequest streamingRequest = new StreamingServiceRequest(serviceRequest, true);
-                budf streamChannelLazy = client.streamChannel;
+                Lazy streamChannelLazy = client.streamChannel;
                 properties[2].getClass();
                 StreamChannel session = (StreamChannel)streamChannelLazy.get();
                 StreamingCallPublisher publisher = new StreamingCallPublisher(session, streamingRequest);

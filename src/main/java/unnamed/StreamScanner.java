@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Feeds the response body through a protobuf reader as it arrives. Each complete field 1 is
@@ -292,7 +293,7 @@ public final class StreamScanner extends ScanCallback {
                             break;
                         }
                         byte[] statusBytes = protoInput.readBytes(readLengthPrefix2.start);
-                        RpcStatus rpcStatus = (RpcStatus) ProtoParser.parseFrom(RpcStatus.DEFAULT_INSTANCE, statusBytes);
+                        RpcStatus rpcStatus = (RpcStatus) GeneratedMessageLite.parseFrom(RpcStatus.DEFAULT_INSTANCE, statusBytes);
                         rpcStatus.getClass();
                         int code = rpcStatus.code;
                         // RPC code 4 becomes error code 4, code 14 becomes 7, and every other

@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new StreamSelectorImpl on every get, resolving both providers at that time rather than
  * at construction.
  */
-public final class StreamSelectorImplFactory implements bugp {
+public final class StreamSelectorImplFactory implements Provider2 {
 
-    private final bugu componentsProvider;
-    private final bugu clockProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider clockProvider;
 
-    public StreamSelectorImplFactory(bugu componentsProvider, bugu clockProvider) {
+    public StreamSelectorImplFactory(InjectProvider componentsProvider, InjectProvider clockProvider) {
         this.componentsProvider = componentsProvider;
         this.clockProvider = clockProvider;
     }

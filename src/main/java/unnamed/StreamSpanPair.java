@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds an audio span and a video span, at most one of which may be null.
@@ -48,7 +49,7 @@ public final class StreamSpanPair {
         MediaSpan audioSpan = null;
         MediaSpan videoSpan = null;
         for (StreamProgress streamProgress : (List<StreamProgress>) progress.getStreamsProgress()) {
-            bdgg g = streamProgress.formatStream;
+            ByteString g = streamProgress.formatStream;
             int a = g.d();
             byte[] byteArray;
             if (a == 0) {

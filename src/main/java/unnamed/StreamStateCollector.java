@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records the next continuation and timeout from each response into the shared state, then passes
@@ -26,7 +27,7 @@ final class StreamStateCollector implements bxce {
         if (container == null) {
             container = ContinuationContainerMessage.a;
         }
-        bdhp checkIsLite = bdhr.checkIsLite(NextContinuationMessage.b);
+        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(NextContinuationMessage.b);
         // The extension must belong to ContinuationContainerMessage. A mismatch throws instead of
         // reading the wrong field.
         if (checkIsLite.a != container.getDefaultInstanceForType()) {
@@ -58,7 +59,6 @@ final class StreamStateCollector implements bxce {
                 value = lazyField.d;
             } catch (bdij parseFailure) {
                 byte lazyState = lazyField.b.b;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyField.a;
             }
         }

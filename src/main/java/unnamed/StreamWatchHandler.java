@@ -365,7 +365,7 @@ public final class StreamWatchHandler {
                 ProtoFetcher fetcher = responseProcessor.fetcher;
                 ProviderBundle state2 = state.state;
                 ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) state2.protoRequestFactory.get();
-                ProviderHandle clientHandleObj = ((DelegatingProvider) state2.clientProvider).delegate;
+                InjectProvider clientHandleObj = ((DelegatingProvider) state2.clientProvider).delegate;
                 // The client provider must be bound before streaming starts; an unbound delegate
                 // throws IllegalStateException.
                 if (clientHandleObj == null) {
@@ -374,7 +374,7 @@ public final class StreamWatchHandler {
                 ThreadPool threadPool = (ThreadPool) clientHandleObj.get();
                 CoroutineScope coroutineScope = (CoroutineScope) state2.scopeProvider.get();
                 BaseFetchTask baseFetchTask = responseProcessor;
-                ProviderHandle configHandle = ((DelegatingProvider) state2.configProvider).delegate;
+                InjectProvider configHandle = ((DelegatingProvider) state2.configProvider).delegate;
                 if (configHandle == null) {
                     throw new IllegalStateException();
                 }
@@ -913,7 +913,7 @@ public final class StreamWatchHandler {
             if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
                 ObserversProvider observersProvider = (ObserversProvider) this.bindingProvider;
                 Set observers = ((SetProvider) observersProvider.listeners).get();
-                ProviderHandle executorHandle = ((DelegatingProvider) observersProvider.executorProvider).delegate;
+                InjectProvider executorHandle = ((DelegatingProvider) observersProvider.executorProvider).delegate;
                 // The delegating provider must already be bound; an unbound delegate throws
                 // IllegalStateException here rather than returning null later.
                 if (executorHandle == null) {

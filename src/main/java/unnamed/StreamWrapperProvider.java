@@ -2,10 +2,10 @@ package unnamed;
 
 /** Wraps an executor in a {@link ShutdownOnCloseExecutor}. */
 public final class StreamWrapperProvider implements Provider2 {
-  private final Provider streamSource;
-  private final Provider configSource;
+  private final InjectProvider streamSource;
+  private final InjectProvider configSource;
 
-  public StreamWrapperProvider(Provider stream, Provider config) {
+  public StreamWrapperProvider(InjectProvider stream, InjectProvider config) {
     this.streamSource = stream;
     this.configSource = config;
   }
@@ -13,7 +13,7 @@ public final class StreamWrapperProvider implements Provider2 {
   @Override
   public Object get() {
     ListeningExecutor stream = (ListeningExecutor) streamSource.get();
-    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    InjectProvider configProvider = ((DelegatingProvider) configSource).delegate;
     if (configProvider == null) {
       throw new IllegalStateException();
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StreamWrapperProvider2 implements Provider2 {
-  private final Provider streamSource;
-  private final Provider configSource;
+  private final InjectProvider streamSource;
+  private final InjectProvider configSource;
 
-  public StreamWrapperProvider2(Provider stream, Provider config) {
+  public StreamWrapperProvider2(InjectProvider stream, InjectProvider config) {
     this.streamSource = stream;
     this.configSource = config;
   }
@@ -12,7 +12,7 @@ public final class StreamWrapperProvider2 implements Provider2 {
   @Override
   public Object get() {
     ListeningExecutor stream = (ListeningExecutor) streamSource.get();
-    Provider configProvider = ((DelegateHolder) configSource).delegate;
+    InjectProvider configProvider = ((DelegatingProvider) configSource).delegate;
     if (configProvider == null) {
       throw new IllegalStateException();
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class StreamWrapperProvider3 implements Provider2 {
-  private final Provider streamProvider;
-  private final Provider configProvider2;
+  private final InjectProvider streamProvider;
+  private final InjectProvider configProvider2;
 
-  public StreamWrapperProvider3(Provider stream, Provider config) {
+  public StreamWrapperProvider3(InjectProvider stream, InjectProvider config) {
     this.streamProvider = stream;
     this.configProvider2 = config;
   }
 
   @Override
   public Object get() {
-    Provider provider = ((DelegateHolder) streamProvider).delegate;
+    InjectProvider provider = ((DelegatingProvider) streamProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }
     ListeningExecutor executor = (ListeningExecutor) provider.get();
-    Provider configProviderDelegate = ((DelegateHolder) configProvider2).delegate;
+    InjectProvider configProviderDelegate = ((DelegatingProvider) configProvider2).delegate;
     if (configProviderDelegate == null) {
       throw new IllegalStateException();
     }

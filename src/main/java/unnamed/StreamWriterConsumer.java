@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 public final class StreamWriterConsumer implements Consumer2 {
     public final StreamWriter writer;
@@ -17,18 +18,18 @@ public final class StreamWriterConsumer implements Consumer2 {
         FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.defaultInstance.createBuilder();
         if (keyHolder != null) {
             byte[] bytes = keyHolder.getBytes();
-            bdgg empty = bdgg.d;
+            ByteString empty = ByteString.d;
             int length = bytes.length;
-            bdgg payload;
+            ByteString payload;
             // Copies the key bytes into an immutable byte string.
             try {
                 if (false) {
                     throw (bdij) null;
                 }
                 if (length == 0) {
-                    payload = bdgg.d;
+                    payload = ByteString.d;
                 } else {
-                    bdgg.t(0, length, length);
+                    ByteString.t(0, length, length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(bytes, 0, bArr, 0, length);
                     payload = new bdge(bArr);

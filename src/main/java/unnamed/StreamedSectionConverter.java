@@ -24,12 +24,12 @@ public final class StreamedSectionConverter implements ListStore {
 	}
 
 	@Override
-	public final List convert() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List convert(Object object) {
+	public final List listFor(Object object) {
 		throw null;
 	}
 }

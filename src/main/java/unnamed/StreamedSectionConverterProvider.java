@@ -4,9 +4,9 @@ package unnamed;
  * converterProvider must yield a SectionHeaderConverter; each get() wraps a new one.
  */
 public final class StreamedSectionConverterProvider implements Provider2 {
-	private final ProviderRef converterProvider;
+	private final InjectProvider converterProvider;
 
-	public StreamedSectionConverterProvider(ProviderRef resumeSubscriptionCommandBuilder) {
+	public StreamedSectionConverterProvider(InjectProvider resumeSubscriptionCommandBuilder) {
 		converterProvider = resumeSubscriptionCommandBuilder;
 	}
 

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 379736582 with one streaming method, 1772744894. b and e always throw.
@@ -37,7 +38,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
          RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new StreamResponseCaster());
          StreamingHandler hand = this.handler;
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         StreamRequestProto request = (StreamRequestProto)ProtoParser.parseFrom(StreamRequestProto.defaultInstance, buffer, registry);
+         StreamRequestProto request = (StreamRequestProto)GeneratedMessageLite.parseFrom(StreamRequestProto.defaultInstance, buffer, registry);
          // The handler receives the writer; nothing in this method closes the stream.
          hand.handleStream(request, writer);
       }

@@ -9,18 +9,18 @@ import java.util.concurrent.ExecutorService;
  * Builds the streaming channel from a cache config whose required fields are checked one by one,
  * in build order.
  */
-public final class StreamingChannelFactory implements ProviderFactory {
-   private final ProviderSource configHolderProvider;
-   private final ProviderSource channelFactoryProvider;
-   private final ProviderSource cacheProvider;
-   private final ProviderSource optionalProvider;
-   private final ProviderSource networkConfigProvider;
-   private final ProviderSource executorProvider;
-   private final ProviderSource scopeProvider;
-   private final ProviderSource deliveryExecutorProvider;
-   private final ProviderSource deliveryScopeProvider;
+public final class StreamingChannelFactory implements Provider2 {
+   private final InjectProvider configHolderProvider;
+   private final InjectProvider channelFactoryProvider;
+   private final InjectProvider cacheProvider;
+   private final InjectProvider optionalProvider;
+   private final InjectProvider networkConfigProvider;
+   private final InjectProvider executorProvider;
+   private final InjectProvider scopeProvider;
+   private final InjectProvider deliveryExecutorProvider;
+   private final InjectProvider deliveryScopeProvider;
 
-   public StreamingChannelFactory(ProviderSource configHolderProvider, ProviderSource channelFactoryProvider, ProviderSource cacheProvider, ProviderSource optionalProvider, ProviderSource networkConfigProvider, ProviderSource executorProvider, ProviderSource scopeProvider, ProviderSource deliveryExecutorProvider, ProviderSource deliveryScopeProvider) {
+   public StreamingChannelFactory(InjectProvider configHolderProvider, InjectProvider channelFactoryProvider, InjectProvider cacheProvider, InjectProvider optionalProvider, InjectProvider networkConfigProvider, InjectProvider executorProvider, InjectProvider scopeProvider, InjectProvider deliveryExecutorProvider, InjectProvider deliveryScopeProvider) {
       this.configHolderProvider = configHolderProvider;
       this.channelFactoryProvider = channelFactoryProvider;
       this.cacheProvider = cacheProvider;
@@ -37,7 +37,7 @@ public final class StreamingChannelFactory implements ProviderFactory {
       ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
       // The channel factory delegate must be set; by this point only the config holder has been
       // resolved.
-      ProviderSource delegate = ((DelegatingProvider)this.channelFactoryProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.channelFactoryProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-public final class StreamingChannelProvider implements ProviderFactory {
-   public final ProviderSource configHolderProvider;
-   public final ProviderSource dependencyProvider;
-   public final ProviderSource channelProvider;
+public final class StreamingChannelProvider implements Provider2 {
+   public final InjectProvider configHolderProvider;
+   public final InjectProvider dependencyProvider;
+   public final InjectProvider channelProvider;
 
-   public StreamingChannelProvider(ProviderSource configHolderProvider, ProviderSource dependencyProvider, ProviderSource channelProvider) {
+   public StreamingChannelProvider(InjectProvider configHolderProvider, InjectProvider dependencyProvider, InjectProvider channelProvider) {
       this.configHolderProvider = configHolderProvider;
       this.dependencyProvider = dependencyProvider;
       this.channelProvider = channelProvider;

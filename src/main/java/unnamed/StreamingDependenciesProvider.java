@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new StreamingDependencies on each get, using the two injected providers.
  */
-public final class StreamingDependenciesProvider implements InjectFactory {
+public final class StreamingDependenciesProvider implements Provider2 {
     public final InjectProvider flagsProvider;
     public final InjectProvider configProvider;
 
@@ -16,7 +16,7 @@ public final class StreamingDependenciesProvider implements InjectFactory {
     public final Object get() {
         // flagsProvider must be a DelegateProvider and configProvider a StreamingConfigProvider;
         // otherwise the casts throw ClassCastException.
-        InjectProvider delegate = ((DelegateProvider) this.flagsProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.flagsProvider).delegate;
         // The delegate has to be set before the first lookup.
         if (delegate == null) {
             throw new IllegalStateException();

@@ -1,16 +1,17 @@
 package unnamed;
 
 import j$.time.Duration;
+import dagger.Lazy;
 
 public final class StreamingDevicesService {
 
     public static final Duration refreshTimeout;
 
-    public StreamingDevicesService(budf streamingService) {
+    public StreamingDevicesService(Lazy streamingService) {
         this.streamingService = streamingService;
     }
 
-    public final budf streamingService;
+    public final Lazy streamingService;
 
     static final bwst[] propertyRefs;
 

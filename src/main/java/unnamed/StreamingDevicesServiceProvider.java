@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class StreamingDevicesServiceProvider implements bugp {
+import dagger.Lazy;
 
-    private final bugu streamingServiceProvider;
+public final class StreamingDevicesServiceProvider implements Provider2 {
 
-    public StreamingDevicesServiceProvider(bugu streamingServiceProvider) {
+    private final InjectProvider streamingServiceProvider;
+
+    public StreamingDevicesServiceProvider(InjectProvider streamingServiceProvider) {
         this.streamingServiceProvider = streamingServiceProvider;
     }
 
     @Override
     public final Object get() {
         // Every get() builds a new service around the value bugo.a returns for the provider.
-        budf streamingService = bugo.a(streamingServiceProvider);
+        Lazy streamingService = ScopedProvider.lazy(streamingServiceProvider);
         return new StreamingDevicesService(streamingService);
     }
 }

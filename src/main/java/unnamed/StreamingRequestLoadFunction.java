@@ -4,12 +4,13 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 import com.google.common.util.concurrent.SettableFuture;
 
 import javax.inject.Provider;
+import com.google.common.base.Function;
 
 /**
  * Loads the request's descriptor through the offline manager. The task is scheduled on the
  * manager's executor and its future is returned at once.
  */
-public final class StreamingRequestLoadFunction implements bacb {
+public final class StreamingRequestLoadFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
 
     public StreamingRequestLoadFunction(PlaybackSourceRouter playerLoader) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Forwards each StreamingWatchRequest, with the flag fixed at construction, to
  * routeStreamingRequest.
  */
-public final class StreamingRequestRouteFunction implements bacb {
+public final class StreamingRequestRouteFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
     public final boolean flag;
 

@@ -5,19 +5,19 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Each get() resolves its dependencies and builds a new StreamingSession.
  */
-public final class StreamingSessionProvider implements InstanceFactory {
-    private final InstanceProvider eventBusProvider;
-    private final InstanceProvider fetchTaskProvider;
-    private final InstanceProvider identityProviderProvider;
-    private final InstanceProvider errorLoggerProvider;
-    private final InstanceProvider configHolderProvider;
-    private final InstanceProvider dataSourceFactory;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider secondSchedulerProvider;
-    private final InstanceProvider appComponentsProvider;
-    private final InstanceProvider extraProvider;
+public final class StreamingSessionProvider implements Provider2 {
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider fetchTaskProvider;
+    private final InjectProvider identityProviderProvider;
+    private final InjectProvider errorLoggerProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider dataSourceFactory;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider secondSchedulerProvider;
+    private final InjectProvider appComponentsProvider;
+    private final InjectProvider extraProvider;
 
-    public StreamingSessionProvider(InstanceProvider eventBusProvider, InstanceProvider fetchTaskProvider, InstanceProvider identityProviderProvider, InstanceProvider errorLoggerProvider, InstanceProvider configHolderProvider, InstanceProvider dataSourceFactory, InstanceProvider schedulerProvider, InstanceProvider secondSchedulerProvider, InstanceProvider appComponentsProvider, InstanceProvider extraProvider) {
+    public StreamingSessionProvider(InjectProvider eventBusProvider, InjectProvider fetchTaskProvider, InjectProvider identityProviderProvider, InjectProvider errorLoggerProvider, InjectProvider configHolderProvider, InjectProvider dataSourceFactory, InjectProvider schedulerProvider, InjectProvider secondSchedulerProvider, InjectProvider appComponentsProvider, InjectProvider extraProvider) {
         this.eventBusProvider = eventBusProvider;
         this.fetchTaskProvider = fetchTaskProvider;
         this.identityProviderProvider = identityProviderProvider;
@@ -35,7 +35,7 @@ public final class StreamingSessionProvider implements InstanceFactory {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         WatchNextFetchTask fetchTask = (WatchNextFetchTask) this.fetchTaskProvider.get();
         // The identity provider's delegate must be bound, or IllegalStateException is thrown.
-        InstanceProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderProvider).delegateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderProvider).delegateProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -44,7 +44,7 @@ public final class StreamingSessionProvider implements InstanceFactory {
         identityProvider.getClass();
         // The error logger is passed as a provider and not resolved here. FallbackErrorHandler
         // later requires its delegate to be bound.
-        InstanceProvider errorLoggerProvider = this.errorLoggerProvider;
+        InjectProvider errorLoggerProvider = this.errorLoggerProvider;
         ConfigHolder configHolder = (ConfigHolder) this.configHolderProvider.get();
         // dataSourceFactory must be a CompositeSessionProvider, which supplies both the controller
         // and the data source.
@@ -58,7 +58,7 @@ public final class StreamingSessionProvider implements InstanceFactory {
         TaskScheduler secondScheduler = (TaskScheduler) this.secondSchedulerProvider.get();
         AppComponents appComponents = (AppComponents) this.appComponentsProvider.get();
         // Passed on unresolved, like the error logger.
-        InstanceProvider extraProvider = this.extraProvider;
+        InjectProvider extraProvider = this.extraProvider;
         return new StreamingSession(eventBus, fetchTask, identityProvider, errorLoggerProvider, configHolder, dataSource, scheduler, secondScheduler, appComponents, extraProvider);
     }
 }

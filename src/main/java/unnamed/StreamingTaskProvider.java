@@ -4,10 +4,10 @@ package unnamed;
  * Wraps the registry's executor in a PausableExecutor and passes both the raw and the wrapped
  * executor to ShutdownOnCloseExecutor.
  */
-public final class StreamingTaskProvider implements bugp {
-    private final bugu stateProvider;
+public final class StreamingTaskProvider implements Provider2 {
+    private final InjectProvider stateProvider;
 
-    public StreamingTaskProvider(bugu stateProvider) {
+    public StreamingTaskProvider(InjectProvider stateProvider) {
         this.stateProvider = stateProvider;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Each get creates a new StreamzState around a host freshly fetched from the provider.
  */
 public final class StreamzStateProvider implements Provider2 {
-    public final InstanceProvider hostProvider;
+    public final InjectProvider hostProvider;
 
-    public StreamzStateProvider(InstanceProvider provider) {
+    public StreamzStateProvider(InjectProvider provider) {
         this.hostProvider = provider;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 public final class StrictModeConfiguratorFactory implements Provider2 {
-    private final InstanceProvider delegateProvider;
-    public StrictModeConfiguratorFactory(InstanceProvider delegateProvider) {
+    private final InjectProvider delegateProvider;
+    public StrictModeConfiguratorFactory(InjectProvider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
     /**

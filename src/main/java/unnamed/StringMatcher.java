@@ -5,7 +5,7 @@ package unnamed;
  * <code>str</code> is considered as matched to the stored pattern; <code>false</code> otherwise.
  */
 @FunctionalInterface
-interface StringMatcher {
+public interface StringMatcher {
   /**
    * ReferenceComponent calls this with reference ids to test whether an id is already rendering
    * above.

@@ -5,12 +5,12 @@ package unnamed;
  * ActivityHolder instances, or the cast fails.
  */
 public final class StringPropsCollectorFactory implements Provider2 {
-    private final Provider5 builderProvider;
-    private final Provider5 collectorProvider;
-    private final Provider5 sourceProvider;
-    private final Provider5 managerProvider;
+    private final InjectProvider builderProvider;
+    private final InjectProvider collectorProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider managerProvider;
 
-    public StringPropsCollectorFactory(Provider5 builderProvider, Provider5 collectorProvider, Provider5 sourceProvider, Provider5 managerProvider) {
+    public StringPropsCollectorFactory(InjectProvider builderProvider, InjectProvider collectorProvider, InjectProvider sourceProvider, InjectProvider managerProvider) {
         this.builderProvider = builderProvider;
         this.collectorProvider = collectorProvider;
         this.sourceProvider = sourceProvider;

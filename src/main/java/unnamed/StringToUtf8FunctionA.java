@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Maps a String to TaggedBytes with tag 110 over bdgg.w's bytes. Any non-String input throws
@@ -18,7 +19,7 @@ public final class StringToUtf8FunctionA implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return TaggedBytes.create(110, bdgg.w(str));
+        return TaggedBytes.create(110, ByteString.w(str));
     }
 
     @Override

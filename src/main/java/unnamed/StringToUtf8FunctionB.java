@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * This is the same as StringToUtf8FunctionA except the tag is 109. Any non-String input throws
@@ -18,7 +19,7 @@ public final class StringToUtf8FunctionB implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return TaggedBytes.create(109, bdgg.w(str));
+        return TaggedBytes.create(109, ByteString.w(str));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Style extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Style extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Style DEFAULT_INSTANCE;
     private Catalog c;
     private int b;
@@ -9,7 +12,7 @@ public final class Style extends ProtoParser implements MessageOrBuilder {
     static {
         Style style = new Style();
         DEFAULT_INSTANCE = style;
-        ProtoParser.registerDefaultInstance(Style.class, style);
+        GeneratedMessageLite.registerDefaultInstance(Style.class, style);
     }
 
     private Style() {
@@ -32,7 +35,7 @@ public final class Style extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Style.class);
+                return GeneratedMessageLite.getParserForClass(Style.class);
             default:
                 return null;
         }

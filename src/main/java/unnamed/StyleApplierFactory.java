@@ -6,9 +6,9 @@ import java.util.Objects;
  * Builds a new StyleApplier per call. The provided value must be a non-null Boolean.
  */
 public final class StyleApplierFactory implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public StyleApplierFactory(ProviderSource source) {
+    public StyleApplierFactory(InjectProvider source) {
         this.source = source;
     }
 

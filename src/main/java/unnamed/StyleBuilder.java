@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyleBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StyleBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Style, so building starts empty.
      */

@@ -22,7 +22,7 @@ public class StyleListBase extends UpbBaseMessage implements LayerValue {
   }
 
   public StyleListBase() {
-    super(UpbMessage.a(ListMiniTables.MINI_TABLE, new UpbArena(UpbArena.jniNewInstance())));
+    super(UpbMessage.a(StyleListMiniTable.MINI_TABLE, new UpbArena(UpbArena.jniNewInstance())));
   }
 
   public StyleListBase(UpbMessage message) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyleProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StyleProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final StyleProto DEFAULT_INSTANCE;
 
@@ -15,7 +18,7 @@ public final class StyleProto extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new StyleProto();
-        ProtoParser.registerDefaultInstance(StyleProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StyleProto.class, DEFAULT_INSTANCE);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

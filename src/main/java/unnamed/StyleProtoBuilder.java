@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyleProtoBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StyleProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     /**
      * Builder that starts from StyleProto's default instance.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StyleSettings extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StyleSettings extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StyleSettings DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 styleExtension;
     public float h;
@@ -42,7 +46,7 @@ public final class StyleSettings extends ProtoParser implements MessageOrBuilder
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(StyleSettings.class);
+                obj = GeneratedMessageLite.getParserForClass(StyleSettings.class);
                 break;
 
         }
@@ -51,8 +55,8 @@ public final class StyleSettings extends ProtoParser implements MessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new StyleSettings();
-        ProtoParser.registerDefaultInstance(StyleSettings.class, DEFAULT_INSTANCE);
-        styleExtension = ProtoParser.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE,
+        GeneratedMessageLite.registerDefaultInstance(StyleSettings.class, DEFAULT_INSTANCE);
+        styleExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE,
                                                                    DEFAULT_INSTANCE,
                                                                    DEFAULT_INSTANCE,
                                                                    null,

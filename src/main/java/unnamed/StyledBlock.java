@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StyledBlock extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StyledBlock extends GeneratedMessageLite implements MessageOrBuilder {
    private int f;
    public String c;
    public ProtobufList d;

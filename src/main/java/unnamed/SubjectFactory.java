@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SubjectFactory implements bugp {
-    private final bugu inputMultiplexProvider;
-    private final bugu storageProvider;
+public final class SubjectFactory implements Provider2 {
+    private final InjectProvider inputMultiplexProvider;
+    private final InjectProvider storageProvider;
 
-    public SubjectFactory(bugu inputMultiplexProvider, bugu storageProvider) {
+    public SubjectFactory(InjectProvider inputMultiplexProvider, InjectProvider storageProvider) {
         this.inputMultiplexProvider = inputMultiplexProvider;
         this.storageProvider = storageProvider;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 final class SubjectOnNext extends FunctionReference implements Function2 {
     public SubjectOnNext(Object obj) {
         super(1, obj, DefaultCollection.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);

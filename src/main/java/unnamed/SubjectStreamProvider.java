@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubjectStreamProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef subjectProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider subjectProvider;
 
-    public SubjectStreamProvider(ProviderRef provider, ProviderRef provider2) {
+    public SubjectStreamProvider(InjectProvider provider, InjectProvider provider2) {
         this.contextProvider = provider;
         this.subjectProvider = provider2;
     }

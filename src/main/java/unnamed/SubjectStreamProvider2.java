@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubjectStreamProvider2 implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef subjectProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider subjectProvider;
 
-    public SubjectStreamProvider2(ProviderRef provider, ProviderRef provider2) {
+    public SubjectStreamProvider2(InjectProvider provider, InjectProvider provider2) {
         this.contextProvider = provider;
         this.subjectProvider = provider2;
     }

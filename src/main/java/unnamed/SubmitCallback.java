@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.account.identity.AccountIdentity;
  * Submits the typed nickname with the view's current identity. Empty input does nothing. The
  * update runs on the manager's executor.
  */
-public final class SubmitCallback implements ActionCallback {
+public final class SubmitCallback implements OnActionListener {
     public final NicknameView view;
     public final NicknameManager manager;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subscribes to the stream when the launched job runs. Nothing is subscribed if the lifecycle was
  * cancelled before that.

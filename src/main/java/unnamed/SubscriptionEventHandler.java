@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes purchase-flow results to search, playback options or the flow listener, depending on
  * navigator state and result case.
  */
-public final class SubscriptionEventHandler implements PurchaseResultHandler {
+public final class SubscriptionEventHandler implements TransactionResultListener {
     private final FlowListener listener;
     private final SettingsNavigator navigator;
     private final Provider contextProvider;
@@ -40,7 +41,7 @@ public final class SubscriptionEventHandler implements PurchaseResultHandler {
             if (type != 3 && ((type == 2 ? (PurchaseConfirmation) response.result : PurchaseConfirmation.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
                 // The context provider must be a DelegatingProvider with its delegate assigned,
                 // else IllegalStateException.
-                DependencyProvider resolverSource = ((DelegatingProvider) this.contextProvider).delegate;
+                InjectProvider resolverSource = ((DelegatingProvider) this.contextProvider).delegate;
                 if (resolverSource == null) {
                     throw new IllegalStateException();
                 }
@@ -53,7 +54,7 @@ public final class SubscriptionEventHandler implements PurchaseResultHandler {
                 metric2.type = 1;
                 metric2.bitField0 |= 1;
                 Metric5 message = (Metric5) metricBuilder.build();
-                ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(extension);
+                ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(extension);
                 // The metric extension must belong to Command. A mismatch throws
                 // IllegalArgumentException before any command is dispatched or search opens.
                 if (descriptor.containingType == builder.getDefaultInstanceForType()) {

@@ -4,13 +4,13 @@ package unnamed;
  * Builds a new SubscriptionEventHandler on each get. The listener, navigator and data source are
  * resolved here.
  */
-public final class SubscriptionEventHandlerFactory implements DependencyFactory {
-    private final DependencyProvider controllerProvider;
-    private final DependencyProvider stateProvider;
-    private final DependencyProvider sinkProvider;
-    private final DependencyProvider navigatorProvider;
+public final class SubscriptionEventHandlerFactory implements Provider2 {
+    private final InjectProvider controllerProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider sinkProvider;
+    private final InjectProvider navigatorProvider;
 
-    public SubscriptionEventHandlerFactory(DependencyProvider controllerProvider, DependencyProvider stateProvider, DependencyProvider sinkProvider, DependencyProvider navigatorProvider) {
+    public SubscriptionEventHandlerFactory(InjectProvider controllerProvider, InjectProvider stateProvider, InjectProvider sinkProvider, InjectProvider navigatorProvider) {
         this.controllerProvider = controllerProvider;
         this.stateProvider = stateProvider;
         this.sinkProvider = sinkProvider;
@@ -20,7 +20,7 @@ public final class SubscriptionEventHandlerFactory implements DependencyFactory 
     @Override
     public final SubscriptionEventHandler get() {
         FlowListener listener = (FlowListener) this.controllerProvider.get();
-        DependencyProvider navigatorSource = ((DelegatingProvider) stateProvider).delegate;
+        InjectProvider navigatorSource = ((DelegatingProvider) stateProvider).delegate;
         // An unassigned delegate throws IllegalStateException before the data source is resolved.
         if (navigatorSource == null) {
             throw new IllegalStateException();
@@ -28,7 +28,7 @@ public final class SubscriptionEventHandlerFactory implements DependencyFactory 
         SettingsNavigator navigator = (SettingsNavigator) navigatorSource.get();
         // The sink is passed as a provider, not resolved here. The handler resolves it only when
         // it dispatches a command.
-        DependencyProvider sink = this.sinkProvider;
+        InjectProvider sink = this.sinkProvider;
         UnpluggedDataSource dataSource = (UnpluggedDataSource) navigatorProvider.get();
         return new SubscriptionEventHandler(listener, navigator, sink, dataSource);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.EnumSet;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Holds the subscription types a caller asked for. An empty list means every type is wanted:
  * containsAny and ViewAttachHandler both treat it that way.

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 public final class SubscriptionHolderProvider implements Provider2 {
     public final SubscriptionHolderRegistry registry;
-    public final ProviderSource provider;
-    public final ProviderSource valueHolderProvider;
+    public final InjectProvider provider;
+    public final InjectProvider valueHolderProvider;
 
-    public SubscriptionHolderProvider(SubscriptionHolderRegistry registry, ProviderSource provider, ProviderSource valueHolderProvider) {
+    public SubscriptionHolderProvider(SubscriptionHolderRegistry registry, InjectProvider provider, InjectProvider valueHolderProvider) {
         this.registry = registry;
         this.provider = provider;
         this.valueHolderProvider = valueHolderProvider;

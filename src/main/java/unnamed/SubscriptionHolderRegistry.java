@@ -11,10 +11,10 @@ public final class SubscriptionHolderRegistry {
      * A true flag bypasses holderLazy and builds a new holder on every call. existing must hold a
      * Boolean.
      */
-    final SubscriptionHolder getOrCreate(Provider provider, BoxBase existing) {
+    final ProviderCancellerHolder getOrCreate(Provider provider, BoxBase existing) {
         if (((Boolean) ((Box) existing).value).booleanValue()) {
-            return new SubscriptionHolder(provider);
+            return new ProviderCancellerHolder(provider);
         }
-        return (SubscriptionHolder) this.holderLazy.get(() -> new SubscriptionHolder(provider));
+        return (ProviderCancellerHolder) this.holderLazy.get(() -> new ProviderCancellerHolder(provider));
     }
 }

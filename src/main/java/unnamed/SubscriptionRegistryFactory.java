@@ -7,14 +7,14 @@ import java.util.Set;
  * second set the unsorted one.
  */
 public final class SubscriptionRegistryFactory implements Provider2 {
-    private final ProviderSource contextProvider;
-    private final ProviderSource otherSetProvider;
-    private final ProviderSource setProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider otherSetProvider;
+    private final InjectProvider setProvider;
 
     /**
      * The argument order is first set, second set, then context.
      */
-    public SubscriptionRegistryFactory(ProviderSource provider1, ProviderSource provider2, ProviderSource provider3) {
+    public SubscriptionRegistryFactory(InjectProvider provider1, InjectProvider provider2, InjectProvider provider3) {
         setProvider = provider1;
         otherSetProvider = provider2;
         contextProvider = provider3;

@@ -5,13 +5,13 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a new SubscriptionRequests on each get.
  */
-public final class SubscriptionRequestsFactory implements DependencyFactory {
-    private final DependencyProvider requestFactoryProvider;
-    private final DependencyProvider fetcherProvider;
-    private final DependencyProvider identitySupplierProvider;
-    private final DependencyProvider streamChannelProvider;
+public final class SubscriptionRequestsFactory implements Provider2 {
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider fetcherProvider;
+    private final InjectProvider identitySupplierProvider;
+    private final InjectProvider streamChannelProvider;
 
-    public SubscriptionRequestsFactory(DependencyProvider requestFactoryProvider, DependencyProvider fetcherProvider, DependencyProvider identitySupplierProvider, DependencyProvider streamChannelProvider) {
+    public SubscriptionRequestsFactory(InjectProvider requestFactoryProvider, InjectProvider fetcherProvider, InjectProvider identitySupplierProvider, InjectProvider streamChannelProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.fetcherProvider = fetcherProvider;
         this.identitySupplierProvider = identitySupplierProvider;
@@ -22,7 +22,7 @@ public final class SubscriptionRequestsFactory implements DependencyFactory {
     public final SubscriptionRequests get() {
         // An unassigned request factory delegate throws IllegalStateException before anything else
         // is resolved.
-        DependencyProvider factorySource = ((DelegatingProvider) this.requestFactoryProvider).delegate;
+        InjectProvider factorySource = ((DelegatingProvider) this.requestFactoryProvider).delegate;
         if (factorySource == null) {
             throw new IllegalStateException();
         }
@@ -30,7 +30,7 @@ public final class SubscriptionRequestsFactory implements DependencyFactory {
         ProtoFetcher fetcher = (ProtoFetcher) fetcherProvider.get();
         // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException.
-        DependencyProvider identitySource = ((DelegatingProvider) ((WrappedProvider) this.identitySupplierProvider).wrapperProvider).delegate;
+        InjectProvider identitySource = ((DelegatingProvider) ((WrappedProvider) this.identitySupplierProvider).wrapperProvider).delegate;
         if (identitySource == null) {
             throw new IllegalStateException();
         }

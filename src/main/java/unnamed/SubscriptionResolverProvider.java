@@ -6,10 +6,10 @@ import com.google.android.libraries.elements.interfaces.SubscriptionProcessorReg
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorResolver;
 
 public final class SubscriptionResolverProvider implements Provider2 {
-  private final ProviderSource contextProvider;
-  private final ProviderSource registrarProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider registrarProvider;
 
-  public SubscriptionResolverProvider(ProviderSource contextProvider, ProviderSource registrarProvider) {
+  public SubscriptionResolverProvider(InjectProvider contextProvider, InjectProvider registrarProvider) {
     this.contextProvider = contextProvider;
     this.registrarProvider = registrarProvider;
   }

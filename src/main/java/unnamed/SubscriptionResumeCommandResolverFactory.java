@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Each get() builds a new YPCResumeSubscriptionCommandResolver from the injected providers.
  */
-public final class SubscriptionResumeCommandResolverFactory implements InjectFactory {
+public final class SubscriptionResumeCommandResolverFactory implements Provider2 {
   private final InjectProvider resumeClientProvider;
   private final InjectProvider eventBusProvider;
   private final InjectProvider componentRegistryProvider;

@@ -9,6 +9,8 @@ import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import java.util.BitSet;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.common.base.Optional;
 
 /**
  * Reads each flag provider once, at construction. Per-processor values are then copied into every
@@ -25,7 +27,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
 
     public final ElementsStyleCache sharedLoader;
 
-    public final budf resourceSource;
+    public final Lazy resourceSource;
 
     public final boolean retainEnabled;
 
@@ -45,9 +47,9 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
 
     public final MaterializationConverter materializer;
 
-    public final bacn storeProvider;
+    public final Optional storeProvider;
 
-    public final bacn flagSupplier;
+    public final Optional flagSupplier;
 
     private final boolean offlineMode;
 
@@ -59,39 +61,39 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
 
     private final boolean metricsEnabled;
 
-    public volatile bacn fallbackProvider;
+    public volatile Optional fallbackProvider;
 
     public final Provider registrarProvider;
 
     public SubscriptionSettings(
-            bacn storeProvider,
+            Optional storeProvider,
             ErrorLogger errorRegistry,
             ElementsStyleCache sharedLoader,
             Provider registrarProvider,
             CapabilityFlags capabilityFlags,
             bvkp executor,
-            bacn enableDebuggerProvider,
-            bacn enableStrictModeProvider,
-            bacn fallbackDebuggerProvider,
-            bacn enableLoggingProvider,
-            bacn enableTimelineProvider,
-            bacn enableMaterializationProvider,
-            budf overrides,
-            bacn enableTracingProvider,
-            bacn enableMetricsProvider,
-            bacn enableContextInitializerProvider,
-            bacn contextInitializer,
+            Optional enableDebuggerProvider,
+            Optional enableStrictModeProvider,
+            Optional fallbackDebuggerProvider,
+            Optional enableLoggingProvider,
+            Optional enableTimelineProvider,
+            Optional enableMaterializationProvider,
+            Lazy overrides,
+            Optional enableTracingProvider,
+            Optional enableMetricsProvider,
+            Optional enableContextInitializerProvider,
+            Optional contextInitializer,
             Context initializerContext,
-            bacn clock,
-            bacn config,
-            bacn reuseEnabledProvider,
-            bacn flag,
-            bacn enableSupportProvider,
-            bacn immutableListProvider,
-            bacn enableRetainProvider,
-            bacn forceRefreshProvider,
-            bacn validateEnabledProvider,
-            bacn lifecycleAwareProvider) {
+            Optional clock,
+            Optional config,
+            Optional reuseEnabledProvider,
+            Optional flag,
+            Optional enableSupportProvider,
+            Optional immutableListProvider,
+            Optional enableRetainProvider,
+            Optional forceRefreshProvider,
+            Optional validateEnabledProvider,
+            Optional lifecycleAwareProvider) {
         this.storeProvider = storeProvider;
         this.registry = errorRegistry;
         this.sharedLoader = sharedLoader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 public final class SubscriptionTask implements ActionSource {
 
@@ -23,7 +24,7 @@ public final class SubscriptionTask implements ActionSource {
     }
 
     @Override
-    public bair buildFlow(PlayerStateStreams streams) {
+    public ImmutableList buildFlow(PlayerStateStreams streams) {
         // When the clock is disabled, no subscription is made and bapi.b is returned.
         if (!clock.isEnabled()) {
             return bapi.b;

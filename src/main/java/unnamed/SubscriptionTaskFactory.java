@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SubscriptionTaskFactory implements bugp {
-    private final bugu clockProvider;
-    private final bugu seekHelperProvider;
+public final class SubscriptionTaskFactory implements Provider2 {
+    private final InjectProvider clockProvider;
+    private final InjectProvider seekHelperProvider;
 
-    public SubscriptionTaskFactory(bugu provider, bugu provider2) {
+    public SubscriptionTaskFactory(InjectProvider provider, InjectProvider provider2) {
         this.seekHelperProvider = provider;
         this.clockProvider = provider2;
     }

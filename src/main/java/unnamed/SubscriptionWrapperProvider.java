@@ -4,12 +4,12 @@ import java.util.Objects;
 
 public final class SubscriptionWrapperProvider implements Provider2 {
     private final SubscriptionHolderRegistry registry;
-    private final ProviderSource holderProvider;
-    private final ProviderSource firstFlagProvider;
-    private final ProviderSource secondFlagProvider;
-    private final ProviderSource thirdFlagProvider;
+    private final InjectProvider holderProvider;
+    private final InjectProvider firstFlagProvider;
+    private final InjectProvider secondFlagProvider;
+    private final InjectProvider thirdFlagProvider;
 
-    public SubscriptionWrapperProvider(SubscriptionHolderRegistry registry, ProviderSource holderProvider, ProviderSource firstFlagProvider, ProviderSource secondFlagProvider, ProviderSource thirdFlagProvider) {
+    public SubscriptionWrapperProvider(SubscriptionHolderRegistry registry, InjectProvider holderProvider, InjectProvider firstFlagProvider, InjectProvider secondFlagProvider, InjectProvider thirdFlagProvider) {
         this.registry = registry;
         this.holderProvider = holderProvider;
         this.firstFlagProvider = firstFlagProvider;
@@ -25,10 +25,10 @@ public final class SubscriptionWrapperProvider implements Provider2 {
     public final IntersectionTrackerInterface get() {
         SubscriptionHolderProvider holderProvider = (SubscriptionHolderProvider) this.holderProvider;
         SubscriptionHolderRegistry registry = holderProvider.registry;
-        ProviderSource selectorProvider = holderProvider.provider;
+        InjectProvider selectorProvider = holderProvider.provider;
         Object value = ((ValueHolder3) holderProvider.valueHolderProvider).value.get();
         Box flag = new Box(Objects.requireNonNull(value));
-        SubscriptionHolder holder = registry.getOrCreate(selectorProvider, flag);
+        ProviderCancellerHolder holder = registry.getOrCreate(selectorProvider, flag);
         holder.getClass();
         // All three flags are read on every call and must be non-null, even on the visibilityLazy
         // path.
@@ -46,7 +46,7 @@ public final class SubscriptionWrapperProvider implements Provider2 {
             return new ViewIntersectionTracker(holder, booleanValue, b);
         }
         SubscriptionHolderRegistry registry2 = this.registry;
-        SubscriptionHolder holderResult = holder;
+        ProviderCancellerHolder holderResult = holder;
         VisibilityFlagsProvider provider = new VisibilityFlagsProvider(holderResult, f2, f3);
         IntersectionTrackerInterface tracker = (IntersectionTrackerInterface) registry2.visibilityLazy.get(provider);
         tracker.getClass();

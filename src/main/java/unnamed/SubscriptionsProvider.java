@@ -7,13 +7,13 @@ import j$.util.Optional;
  * observers in its DisposableSet.
  */
 public final class SubscriptionsProvider implements Provider2 {
-    private final ProviderRef subscriptionsProvider;
-    private final ProviderRef sourceProvider;
-    private final ProviderRef observableProvider;
-    private final ProviderRef secondObservableProvider;
-    private final ProviderRef optionsHolderProvider;
+    private final InjectProvider subscriptionsProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider observableProvider;
+    private final InjectProvider secondObservableProvider;
+    private final InjectProvider optionsHolderProvider;
 
-    public SubscriptionsProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5) {
+    public SubscriptionsProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.subscriptionsProvider = provider;
         this.sourceProvider = provider2;
         this.observableProvider = provider3;

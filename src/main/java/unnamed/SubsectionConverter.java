@@ -9,17 +9,17 @@ import java.util.List;
  */
 public final class SubsectionConverter implements ListStore {
     @Override
-    public final List getItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List convert(Object object) {
+    public final List listFor(Object object) {
         throw null;
     }
 
     @Override
-    public final List convertInContext(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
         Tag3 tag = (Tag3) object;
         List items = new ArrayList<>();
         if ((tag.priority & 1) != 0) {

@@ -7,7 +7,7 @@ import j$.time.Duration;
 /**
  * Cue operations do nothing until attach supplies a session. Loading without a session throws.
  */
-public final class SubtitleController implements SubtitleHost {
+public final class SubtitleController implements SubtitleSessionHost {
     private final SubtitleSink sink;
     /**
      * Starts as false. setActive feeds each new value to this buffer, and activeStates exposes

@@ -160,7 +160,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Scheduler3 mapper113 = ErrorReporter6.assemblyHook;
 
         Observable2 subtitleTracks = (Observable2) flowable.orElse(empty);
-        Consumer2 trackConsumer = new SubtitleTrackListener(this);
+        Consumer2 trackConsumer = new PresenterSubtitleTrackListener(this);
         Consumer2 trackError = new ErrorRethrower21();
         CallbackObserver trackObserver = new CallbackObserver(trackConsumer, trackError, visibilityComplete);
         try {

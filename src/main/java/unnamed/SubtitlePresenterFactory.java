@@ -6,28 +6,28 @@ import java.util.concurrent.Executor;
  * Builds a SubtitlePresenter from the subtitle and caption views, style source, captioning
  * observer, tracks, executor, ad session and app components.
  */
-public final class SubtitlePresenterFactory implements bugp {
-  private final bugu subtitleSurfaceViewProvider;
+public final class SubtitlePresenterFactory implements Provider2 {
+  private final InjectProvider subtitleSurfaceViewProvider;
   
-  private final bugu captionWindowsViewProvider;
+  private final InjectProvider captionWindowsViewProvider;
   
-  private final bugu firstCaptionContainerProvider;
+  private final InjectProvider firstCaptionContainerProvider;
   
-  private final bugu secondCaptionContainerProvider;
+  private final InjectProvider secondCaptionContainerProvider;
   
-  private final bugu captionStyleProvider;
+  private final InjectProvider captionStyleProvider;
   
-  private final bugu captioningObserverProvider;
+  private final InjectProvider captioningObserverProvider;
   
-  private final bugu subtitleTracksProvider;
+  private final InjectProvider subtitleTracksProvider;
   
-  private final bugu executorProvider;
+  private final InjectProvider executorProvider;
   
-  private final bugu adSessionProvider;
+  private final InjectProvider adSessionProvider;
   
-  private final bugu appComponentsProvider;
+  private final InjectProvider appComponentsProvider;
   
-  public SubtitlePresenterFactory(bugu subtitleSurfaceViewProvider, bugu captionWindowsViewProvider, bugu firstCaptionContainerProvider, bugu secondCaptionContainerProvider, bugu captionStyleProvider, bugu captioningObserverProvider, bugu subtitleTracksProvider, bugu executorProvider, bugu adSessionProvider, bugu appComponentsProvider) {
+  public SubtitlePresenterFactory(InjectProvider subtitleSurfaceViewProvider, InjectProvider captionWindowsViewProvider, InjectProvider firstCaptionContainerProvider, InjectProvider secondCaptionContainerProvider, InjectProvider captionStyleProvider, InjectProvider captioningObserverProvider, InjectProvider subtitleTracksProvider, InjectProvider executorProvider, InjectProvider adSessionProvider, InjectProvider appComponentsProvider) {
     this.subtitleSurfaceViewProvider = subtitleSurfaceViewProvider;
     this.captionWindowsViewProvider = captionWindowsViewProvider;
     this.firstCaptionContainerProvider = firstCaptionContainerProvider;
@@ -55,7 +55,7 @@ public final class SubtitlePresenterFactory implements bugp {
     subtitleTracks.getClass();
     Executor executor = (Executor)this.executorProvider.get();
     // If bugn field a is null, this throws IllegalStateException.
-    bugu provider = ((bugn)this.adSessionProvider).a;
+    InjectProvider provider = ((DelegatingProvider)this.adSessionProvider).delegate;
     if (provider == null) {
       throw new IllegalStateException();
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SubtitleSurfaceViewFactory implements bugp {
-  private final bugu contextProvider;
+public final class SubtitleSurfaceViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public SubtitleSurfaceViewFactory(bugu contextProvider) {
+  public SubtitleSurfaceViewFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -22,7 +22,7 @@ public final class SubtitleTrackConsumer implements bvlw {
         // The MdxPlayer is resolved on first use and cached on the owner. An unset delegate throws
         // IllegalStateException.
         if (owner.mdxPlayer == null) {
-            bugu playerDelegate = ((bugn) ((AppComponent) ((ComponentHolder) ((AtapProvider) owner.playerProvider).componentProvider.get()).component).scrollHolder).a;
+            InjectProvider playerDelegate = ((DelegatingProvider) ((AppComponent) ((ComponentHolder) ((AtapProvider) owner.playerProvider).componentProvider.get()).component).scrollHolder).delegate;
             if (playerDelegate != null) {
                 MdxPlayer mdxPlayer = (MdxPlayer) playerDelegate.get();
                 mdxPlayer.getClass();

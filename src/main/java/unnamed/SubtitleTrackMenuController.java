@@ -78,7 +78,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
             UnpluggedBottomSheet unpluggedBottomSheetVar = new UnpluggedBottomSheet();
             this.sheet = unpluggedBottomSheetVar;
             unpluggedBottomSheetVar.items = arrayList;
-            unpluggedBottomSheetVar.clickCallback = new TrackSelectionListener(list, trackSelectionCallback);
+            unpluggedBottomSheetVar.clickCallback = new SubtitleTrackSelectionListener(list, trackSelectionCallback);
             SubtitleTrack selectedTrack = this.loggingSession.subtitleState.currentTrack;
             // With a current track, the first track that matches it on h(), o() and n() is
             // preselected. If none matches, selectedIndex keeps its default. With no current
@@ -96,7 +96,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
                 unpluggedBottomSheetVar.selectedIndex = 0;
             }
             navigator.show((BaseFragment) unpluggedBottomSheetVar, MenuSheet.tag);
-            ProviderRef controllerProvider = ((ControllerProviderHolder) configProvider).delegate;
+            InjectProvider controllerProvider = ((ControllerProviderHolder) configProvider).delegate;
             InteractionLoggingController interactionLoggingController = (InteractionLoggingController) controllerProvider.get();
             Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;
             InteractionLogger logger = interactionLoggingController.logger();

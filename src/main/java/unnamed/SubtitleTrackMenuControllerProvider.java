@@ -7,13 +7,13 @@ import android.content.Context;
  * logging session at call time.
  */
 public final class SubtitleTrackMenuControllerProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef fragmentFactoryProvider;
-    private final ProviderRef navigatorProvider;
-    private final ProviderRef loggingControllerProvider;
-    private final ProviderRef componentProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider fragmentFactoryProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider loggingControllerProvider;
+    private final InjectProvider componentProvider;
 
-    public SubtitleTrackMenuControllerProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5) {
+    public SubtitleTrackMenuControllerProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.contextProvider = provider;
         this.fragmentFactoryProvider = provider2;
         this.navigatorProvider = provider3;
@@ -26,15 +26,15 @@ public final class SubtitleTrackMenuControllerProvider implements Provider2 {
         Context context = ((ContextProviderWrapper) this.contextProvider).module.context;
         // The fragment factory is fetched from its provider but not passed on.
         MenuFragmentFactory menuFragmentFactory = (MenuFragmentFactory) this.fragmentFactoryProvider.get();
-        ProviderRef provider = ((ProviderHolder) this.navigatorProvider).delegate;
+        InjectProvider provider = ((ProviderHolder) this.navigatorProvider).delegate;
         // Both the navigator delegate and the logging session delegate must be set. Either one
         // missing throws IllegalStateException.
         if (provider != null) {
             SettingsNavigator settingsNavigator = (SettingsNavigator) provider.get();
             // Passed through unresolved. loadTracks casts it to ControllerProviderHolder and
             // resolves it only when logging, so it must be of that type.
-            ProviderRef provider2 = this.loggingControllerProvider;
-            ProviderRef provider3 = ((ProviderHolder) ((AppComponent) ((ComponentHolder3) ((SessionComponentSource) this.componentProvider).delegate.get()).component).scrollHolder).delegate;
+            InjectProvider provider2 = this.loggingControllerProvider;
+            InjectProvider provider3 = ((ProviderHolder) ((AppComponent) ((ComponentHolder3) ((SessionComponentSource) this.componentProvider).delegate.get()).component).scrollHolder).delegate;
             if (provider3 != null) {
                 LoggingSession loggingSession = (LoggingSession) provider3.get();
                 // A null logging session fails here with NullPointerException.

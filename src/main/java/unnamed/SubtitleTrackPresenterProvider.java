@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds a new SubtitleTrackPresenter on every get() call. No instance is shared.
  */
 public final class SubtitleTrackPresenterProvider implements Provider2 {
-    private final ProviderRef contextProvider;
-    private final ProviderRef trackStoreProvider;
-    private final ProviderRef sessionProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef itemFactoryProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider trackStoreProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider itemFactoryProvider;
 
-    public SubtitleTrackPresenterProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, ProviderRef provider4, ProviderRef provider5) {
+    public SubtitleTrackPresenterProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3, InjectProvider provider4, InjectProvider provider5) {
         this.contextProvider = provider;
         this.trackStoreProvider = provider2;
         this.sessionProvider = provider3;
@@ -25,7 +25,7 @@ public final class SubtitleTrackPresenterProvider implements Provider2 {
         Context context = (Context) this.contextProvider.get();
         // If the track store delegate is unset, this throws IllegalStateException. The context has
         // already been fetched by then.
-        ProviderRef provider = ((ProviderHolder) this.trackStoreProvider).delegate;
+        InjectProvider provider = ((ProviderHolder) this.trackStoreProvider).delegate;
         if (provider != null) {
             ListBuilder listBuilder = (ListBuilder) provider.get();
             LoggingSession session = ((AppComponentsHolder) ((ComponentProviderHolder) this.sessionProvider).delegate.get()).session();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Returns the presenter's existing subtitleView rather than creating a view.
  */
-public final class SubtitleViewFactory implements bugp {
-  private final bugu presenterProvider;
+public final class SubtitleViewFactory implements Provider2 {
+  private final InjectProvider presenterProvider;
 
-  public SubtitleViewFactory(bugu presenterProvider) {
+  public SubtitleViewFactory(InjectProvider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 

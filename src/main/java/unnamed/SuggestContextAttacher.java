@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Same as ContextAttacher but for SuggestRequestProto. Bit 1 marks the context field as present.
@@ -9,7 +10,7 @@ public final class SuggestContextAttacher implements ClientPolicy {
     @Override
     public final Object apply(Object request, Object builder) {
         SuggestRequestProtoBuilder suggestRequest = (SuggestRequestProtoBuilder) request;
-        GeneratedMessageLiteBuilder contextBuilder = (ContextBuilder) builder;
+        GeneratedMessageLite.Builder contextBuilder = (ContextBuilder) builder;
         suggestRequest.copyOnWrite();
         SuggestRequestProto typed = (SuggestRequestProto) suggestRequest.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();

@@ -17,7 +17,7 @@ public final class SuggestService extends RequestBinding {
 
         // The channel comes from the inherited provider field, not the config argument. It is
         // resolved once and kept by the handler.
-        bugu channelProvider = this.provider;
+        InjectProvider channelProvider = this.provider;
         StreamChannel eventChannel = (StreamChannel) channelProvider.get();
 
         this.suggestHandler = new ServiceCallFactory(scheduler, eventChannel, defaultInstance, attacher, extractor);

@@ -8,14 +8,14 @@ import java.util.Objects;
  * Each get() builds a new SuggestService from freshly resolved dependencies.
  */
 public final class SuggestServiceFactory implements Provider2 {
-    private final bugu endpointProvider;
-    private final bugu requestFactoryProvider;
-    private final bugu protoFetcherProvider;
-    private final bugu identityProviderSupplier;
-    private final bugu streamChannelProvider;
-    private final bugu extraProvider;
+    private final InjectProvider endpointProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider protoFetcherProvider;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider streamChannelProvider;
+    private final InjectProvider extraProvider;
 
-    public SuggestServiceFactory(bugu endpointProvider, bugu requestFactoryProvider, bugu protoFetcherProvider, bugu identityProviderSupplier, bugu streamChannelProvider, bugu extraProvider) {
+    public SuggestServiceFactory(InjectProvider endpointProvider, InjectProvider requestFactoryProvider, InjectProvider protoFetcherProvider, InjectProvider identityProviderSupplier, InjectProvider streamChannelProvider, InjectProvider extraProvider) {
         this.endpointProvider = endpointProvider;
         this.requestFactoryProvider = requestFactoryProvider;
         this.protoFetcherProvider = protoFetcherProvider;
@@ -27,34 +27,34 @@ public final class SuggestServiceFactory implements Provider2 {
     @Override
     public final Object get() {
         ValueHolder3 endpointHolder = (ValueHolder3) this.endpointProvider;
-        bugu endpointSource = endpointHolder.provider;
+        InjectProvider endpointSource = endpointHolder.provider;
         Object endpointValue = endpointSource.get();
         // A null endpoint fails with NullPointerException before the other providers are resolved.
         StringWrapper stringWrapper = new StringWrapper(Objects.requireNonNull(endpointValue));
 
-        bugu requestFactorySource = this.requestFactoryProvider;
-        bugu requestFactoryDelegate = ((DelegatingProvider) requestFactorySource).delegate;
+        InjectProvider requestFactorySource = this.requestFactoryProvider;
+        InjectProvider requestFactoryDelegate = ((DelegatingProvider) requestFactorySource).delegate;
         if (requestFactoryDelegate == null) throw new IllegalStateException();
         ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
 
-        bugu protoFetcherSource = this.protoFetcherProvider;
+        InjectProvider protoFetcherSource = this.protoFetcherProvider;
         ProtoFetcher protoFetcher = (ProtoFetcher) protoFetcherSource.get();
 
         ProviderSupplier2 identitySupplier = (ProviderSupplier2) this.identityProviderSupplier;
-        bugu wrapperProvider = identitySupplier.wrapperProvider;
-        bugu wrapperDelegate = ((DelegatingProvider) wrapperProvider).delegate;
+        InjectProvider wrapperProvider = identitySupplier.wrapperProvider;
+        InjectProvider wrapperDelegate = ((DelegatingProvider) wrapperProvider).delegate;
         if (wrapperDelegate == null) throw new IllegalStateException();
         IdentityProvider identityProvider = (IdentityProvider) wrapperDelegate.get();
         // An unset delegate throws IllegalStateException, and a null IdentityProvider throws
         // NullPointerException.
         if (identityProvider == null) throw new NullPointerException();
 
-        bugu channelSource = this.streamChannelProvider;
+        InjectProvider channelSource = this.streamChannelProvider;
         // This channel becomes the service's config argument. SuggestService takes its handler
         // channel from the inherited provider instead.
         StreamChannel eventChannel = (StreamChannel) channelSource.get();
 
-        bugu extraSource = this.extraProvider;
+        InjectProvider extraSource = this.extraProvider;
         ExtraProvider3 extraProvider = (ExtraProvider3) extraSource;
         extraProvider.get();
 

@@ -27,12 +27,12 @@ public final class SuggestionCardConverter implements ListStore {
     }
 
     @Override
-    public final List buildDefaults() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildWithoutContext(Object item) {
+    public final List listFor(Object item) {
         throw null;
     }
 
@@ -165,7 +165,6 @@ public final class SuggestionCardConverter implements ListStore {
                 value = lazyField.value;
             } catch (InvalidMessageException e) {
                 byte marker = lazyField.encoded.marker;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyField.fallback;
             }
         }

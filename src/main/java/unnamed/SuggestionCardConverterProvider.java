@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Creates a new SuggestionCardConverter on every get().
  */
-public final class SuggestionCardConverterProvider implements InstanceFactory {
-    private final ProviderRef cardFactoryProvider;
-    private final ProviderRef stringResolverProvider;
-    private final ProviderRef actionFactoryProvider;
+public final class SuggestionCardConverterProvider implements Provider2 {
+    private final InjectProvider cardFactoryProvider;
+    private final InjectProvider stringResolverProvider;
+    private final InjectProvider actionFactoryProvider;
 
-    public SuggestionCardConverterProvider(ProviderRef cardFactoryProvider, ProviderRef stringResolverProvider, ProviderRef actionFactoryProvider) {
+    public SuggestionCardConverterProvider(InjectProvider cardFactoryProvider, InjectProvider stringResolverProvider, InjectProvider actionFactoryProvider) {
         this.cardFactoryProvider = cardFactoryProvider;
         this.stringResolverProvider = stringResolverProvider;
         this.actionFactoryProvider = actionFactoryProvider;

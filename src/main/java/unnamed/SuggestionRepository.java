@@ -12,6 +12,7 @@ import j$.util.stream.Stream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Reads offline video rows for the current identity. Every read runs the same map-and-filter
@@ -107,7 +108,7 @@ public final class SuggestionRepository implements OfflineItemStore {
 
     @Override
     public UnpluggedOfflineVideoMetadataEntityModel getEntityForVideo(String videoId) {
-        bdgg videoIdBytes = bdgg.w(videoId);
+        ByteString videoIdBytes = ByteString.w(videoId);
         ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((EntityRecord) builder.instance).kind = 0x01;

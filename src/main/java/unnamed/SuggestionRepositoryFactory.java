@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Builds a new SuggestionRepository on every get(); nothing is cached here.
  */
-public final class SuggestionRepositoryFactory implements DaggerProvider {
-    private final ProviderRef videoHolder;
-    private final ProviderRef providerHolder;
-    private final ProviderRef schemaHolder;
-    private final ProviderRef clockHolder;
-    private final ProviderRef storeHolder;
+public final class SuggestionRepositoryFactory implements InjectProvider {
+    private final InjectProvider videoHolder;
+    private final InjectProvider providerHolder;
+    private final InjectProvider schemaHolder;
+    private final InjectProvider clockHolder;
+    private final InjectProvider storeHolder;
 
-    public SuggestionRepositoryFactory(ProviderRef videoHolder, ProviderRef providerHolder, ProviderRef schemaHolder, ProviderRef clockHolder, ProviderRef storeHolder) {
+    public SuggestionRepositoryFactory(InjectProvider videoHolder, InjectProvider providerHolder, InjectProvider schemaHolder, InjectProvider clockHolder, InjectProvider storeHolder) {
         this.videoHolder = videoHolder;
         this.providerHolder = providerHolder;
         this.schemaHolder = schemaHolder;
@@ -28,7 +28,7 @@ public final class SuggestionRepositoryFactory implements DaggerProvider {
         // getClass() is used as a null check: a null factory or identity provider throws
         // NullPointerException here.
         queryFactory.getClass();
-        ProviderRef delegate = ((DelegateHolder) ((IdentityProviderSupplier) providerHolder).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) providerHolder).wrapperProvider).delegate;
         // The delegate must be set before get() runs; otherwise IllegalStateException.
         if (delegate == null) {
             throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for SuggestionRequest; its dynamicMethod returns a new one of these.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SummaryBuilder2 extends Builder implements MessageLiteOrBuilder {
 	public SummaryBuilder2() {
 		// Seeded from Summary2's registered default, so the string field starts empty.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SummaryItemConverterProvider implements bugp {
-  private final bugu resolverProvider;
+public final class SummaryItemConverterProvider implements Provider2 {
+  private final InjectProvider resolverProvider;
 
-  public SummaryItemConverterProvider(bugu resolverProvider) {
+  public SummaryItemConverterProvider(InjectProvider resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 

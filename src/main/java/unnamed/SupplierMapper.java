@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.base.Supplier;
+import com.google.common.base.Function;
 
 /**
  * Ignores its Void input and returns whatever the supplier yields on each call.
  */
-public final class SupplierMapper implements bacb {
+public final class SupplierMapper implements Function {
     public final Supplier supplier;
 
     @Override

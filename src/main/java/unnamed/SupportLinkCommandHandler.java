@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A command handler for {@link SupportLinkCommand}s.
@@ -21,7 +22,7 @@ public final class SupportLinkCommandHandler implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(SupportLinkExtensions.supportLinkCommand);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(SupportLinkExtensions.supportLinkCommand);
         if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -29,7 +30,7 @@ public final class SupportLinkCommandHandler implements CommandHandler {
         if (!command.extensions.hasField(checkIsLite.fieldDescriptor)) {
             throw new IllegalArgumentException();
         }
-        ExtensionDescriptor checkIsLite2 = ProtoParser.checkIsLite(SupportLinkExtensions.supportLinkCommand);
+        ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(SupportLinkExtensions.supportLinkCommand);
         if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

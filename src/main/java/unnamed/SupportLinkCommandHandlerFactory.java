@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SupportLinkCommandHandlerFactory implements Provider2 {
-    private final Provider3 provider;
+    private final InjectProvider provider;
 
-    public SupportLinkCommandHandlerFactory(Provider3 provider) {
+    public SupportLinkCommandHandlerFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

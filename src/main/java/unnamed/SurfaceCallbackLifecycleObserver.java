@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.car.app.utils.RemoteUtils$SurfaceCallbackStub;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only onDestroy does anything; every other lifecycle event is ignored.

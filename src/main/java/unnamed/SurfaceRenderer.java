@@ -518,7 +518,7 @@ final class SurfaceRenderer implements VideoOutput {
     @Override
     public final void setSize(int i, int i2) {
         // The size is only handed to a task on mainHandler; nothing is stored here.
-        SizeUpdateTask sizeUpdateTask = new SizeUpdateTask(this, i, i2);
+        SurfaceSizeUpdateTask sizeUpdateTask = new SurfaceSizeUpdateTask(this, i, i2);
         this.mainHandler.post(sizeUpdateTask);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 public final class SurveyActionTriggerAdapter extends AbstractTriggerAdapter {
 
@@ -14,7 +16,7 @@ public final class SurveyActionTriggerAdapter extends AbstractTriggerAdapter {
         super(abstractAdapterDependencies);
         SurveySubmittedListener surveySubmittedListener = new SurveySubmittedListener();
         if (surveyListenerPair.second != null) {
-            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Tried to override existing v2 survey listener");
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Tried to override existing v2 survey listener");
         } else {
             surveyListenerPair.second = surveySubmittedListener;
         }

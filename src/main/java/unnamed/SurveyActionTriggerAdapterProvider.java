@@ -4,15 +4,15 @@ package unnamed;
  * Each get() creates a new adapter. It installs its listener only if the pair's second slot is
  * still empty.
  */
-public final class SurveyActionTriggerAdapterProvider implements ObjectFactory {
-    private final DependencyProvider adapterDependencies;
-    private final DependencyProvider experimentsProvider;
-    private final DependencyProvider surveyRegistryProvider;
+public final class SurveyActionTriggerAdapterProvider implements Provider2 {
+    private final InjectProvider adapterDependencies;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider surveyRegistryProvider;
 
     public SurveyActionTriggerAdapterProvider(
-            DependencyProvider baseAdapterProvider,
-            DependencyProvider surveyRegistryProvider,
-            DependencyProvider experimentsProvider) {
+            InjectProvider baseAdapterProvider,
+            InjectProvider surveyRegistryProvider,
+            InjectProvider experimentsProvider) {
         this.adapterDependencies = baseAdapterProvider;
         this.surveyRegistryProvider = surveyRegistryProvider;
         this.experimentsProvider = experimentsProvider;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SurveyListenerTriggerProvider implements bugp {
-    private final bugu holderProvider;
+public final class SurveyListenerTriggerProvider implements Provider2 {
+    private final InjectProvider holderProvider;
 
-    public SurveyListenerTriggerProvider(bugu holderProvider) {
+    public SurveyListenerTriggerProvider(InjectProvider holderProvider) {
         this.holderProvider = holderProvider;
     }
 

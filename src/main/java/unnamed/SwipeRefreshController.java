@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class SwipeRefreshController {
     public HostView refreshView;
@@ -58,7 +59,7 @@ public class SwipeRefreshController {
                             ConversionContext context = tracker.conversionContext;
                             boolean headerRet = tracker.scrollable;
                             String tag = RecyclerBinderLog.TAG;
-                            sq manager = oldVal.n;
+                            sq manager = oldVal.getLayoutManager();
                             // The scroll position is saved only for a LinearLayoutManager. If
                             // findFirstVisibleItemPosition returns -1, there is no view and the
                             // offset stays 0.
@@ -96,7 +97,7 @@ public class SwipeRefreshController {
                                 payload1.bitField0_ |= 2;
                                 payload1.offset_ = childAdjustment;
                                 ExtensionPayload2 extension_instance = (ExtensionPayload2) builder.build();
-                                bdhp fieldDesc = bdhr.checkIsLite(desc);
+                                bdhp fieldDesc = GeneratedMessageLite.checkIsLite(desc);
                                 // Throws when the extension belongs to a message type other than
                                 // the root builder's.
                                 if (fieldDesc.a != extension_builder.getDefaultInstanceForType()) {

@@ -22,7 +22,7 @@ public final class SwipeRefreshListener implements RefreshListener {
         if (presenter.playerController != null && presenter.playerController.isReady()) {
             presenter.playerController.refresh();
         } else {
-            refreshLayout.h(false, false);
+            refreshLayout.setRefreshing(false);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class SwipeRefreshPresenter implements PositionCallback {
 
     public SwipeRefreshPresenter(SwipeRefreshLayout swipeRefreshLayout) {
         this.refreshLayout = swipeRefreshLayout;
-        swipeRefreshLayout.a = new SwipeRefreshListener(this, swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this, swipeRefreshLayout));
     }
 
     @Override
@@ -21,15 +21,15 @@ public final class SwipeRefreshPresenter implements PositionCallback {
         switch (position) {
             case 1:
                 refreshEnabled = true;
-                refreshLayout.h(false, false);
+                refreshLayout.setRefreshing(false);
                 break;
             case 2:
                 refreshEnabled = true;
-                refreshLayout.i(true, false);
+                refreshLayout.setRefreshing(true);
                 break;
             default:
                 refreshEnabled = false;
-                refreshLayout.h(false, false);
+                refreshLayout.setRefreshing(false);
                 break;
         }
         // Runs after every case, so each position change updates the layout's enabled state.

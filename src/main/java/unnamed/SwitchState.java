@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SwitchState extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SwitchState extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     private int c;
     public boolean b;
     public static final SwitchState defaultInstance;
@@ -15,11 +19,11 @@ public final class SwitchState extends bdhr
     static {
         var created = new SwitchState(0);
         defaultInstance = created;
-        bdhr.registerDefaultInstance(SwitchState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SwitchState.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
             case 2 -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchStateFunction implements bacb {
+import com.google.common.base.Function;
+
+public final class SwitchStateFunction implements Function {
     @Override
     public final Object apply(Object state) {
         return ((SwitchState) state).enabled;

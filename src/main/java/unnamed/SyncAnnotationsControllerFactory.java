@@ -4,18 +4,18 @@ package unnamed;
  * Provider that builds a new SyncAnnotationsController on every get(), wrapping the transport in a
  * fresh LensRequestSender.
  */
-public final class SyncAnnotationsControllerFactory implements bugp {
-    private final bugu requestSenderProvider;
-    private final bugu positionStateProvider;
-    private final bugu cacheProvider;
-    private final bugu stateProvider;
-    private final bugu dependencyProvider;
+public final class SyncAnnotationsControllerFactory implements Provider2 {
+    private final InjectProvider requestSenderProvider;
+    private final InjectProvider positionStateProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider dependencyProvider;
 
-    public SyncAnnotationsControllerFactory(bugu requestSenderProvider,
-            bugu positionStateProvider,
-            bugu cacheProvider,
-            bugu stateProvider,
-            bugu dependencyProvider) {
+    public SyncAnnotationsControllerFactory(InjectProvider requestSenderProvider,
+            InjectProvider positionStateProvider,
+            InjectProvider cacheProvider,
+            InjectProvider stateProvider,
+            InjectProvider dependencyProvider) {
         this.requestSenderProvider = requestSenderProvider;
         this.positionStateProvider = positionStateProvider;
         this.cacheProvider = cacheProvider;
@@ -35,7 +35,7 @@ public final class SyncAnnotationsControllerFactory implements bugp {
         LensPlaybackState playbackState = (LensPlaybackState) this.stateProvider.get();
         // The provider itself is passed on, not its value. SyncSuccessConsumer resolves it again
         // on every success.
-        bugu dependencyProvider = this.dependencyProvider;
+        InjectProvider dependencyProvider = this.dependencyProvider;
         return new SyncAnnotationsController(requestSender, positionState, annotationCache, playbackState,
                 dependencyProvider);
     }

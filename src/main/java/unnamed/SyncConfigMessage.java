@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncConfigMessage extends ProtoParser implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncConfigMessage extends GeneratedMessageLite implements ProtoMessageView {
   private SyncConfigMessage() {
   }
 
@@ -16,7 +18,7 @@ public final class SyncConfigMessage extends ProtoParser implements ProtoMessage
 
   public static final SyncConfigMessage DEFAULT_INSTANCE = new SyncConfigMessage(0);
   static {
-    ProtoParser.registerDefaultInstance(SyncConfigMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SyncConfigMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -40,7 +42,7 @@ public final class SyncConfigMessage extends ProtoParser implements ProtoMessage
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(SyncConfigMessage.class);
+        return GeneratedMessageLite.getParserForClass(SyncConfigMessage.class);
       default:
         return null;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SyncExtensions {
     private SyncExtensions() {}
     /**
      * Adds a singular MenuRenderer field to DefaultMessage; tag 66439850 must stay unchanged.
      */
     public static final ExtensionDescriptor2 syncExtension
-            = ProtoParser.newSingularGeneratedExtension(
+            = GeneratedMessageLite.newSingularGeneratedExtension(
             DefaultMessage.DEFAULT_INSTANCE,
         MenuRenderer.defaultInstance,
         MenuRenderer.defaultInstance,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Failure callback: logs the error and posts a SyncResult holding a SyncError to every attached
  * listener.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncIdMessage extends ProtoParser implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncIdMessage extends GeneratedMessageLite implements ProtoMessageView {
   private SyncIdMessage() {
   }
 
@@ -12,7 +14,7 @@ public final class SyncIdMessage extends ProtoParser implements ProtoMessageView
   static {
     SyncIdMessage defaultInstance = new SyncIdMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(SyncIdMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SyncIdMessage.class, defaultInstance);
   }
 
   @Override
@@ -32,7 +34,7 @@ public final class SyncIdMessage extends ProtoParser implements ProtoMessageView
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(SyncIdMessage.class);
+        return GeneratedMessageLite.getParserForClass(SyncIdMessage.class);
       default:
         return null;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SyncManagerHolderFactory implements Provider2 {
-  public final BindingProvider provider;
+  public final InjectProvider provider;
 
-  public SyncManagerHolderFactory(BindingProvider provider) {
+  public SyncManagerHolderFactory(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -6,17 +6,17 @@ import java.util.concurrent.Executor;
  * Builds a new SyncManager on each get().
  */
 public final class SyncManagerProvider implements Factory {
-    private final Provider contextProvider;
-    private final Provider schedulerProvider;
-    private final Provider setupProvider;
-    private final Provider executorProvider;
-    private final Provider dispatcherProvider;
-    private final Provider outputsProvider;
-    private final Provider optionalProvider;
-    private final Provider filterProvider;
-    private final Provider nullableProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider setupProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider outputsProvider;
+    private final InjectProvider optionalProvider;
+    private final InjectProvider filterProvider;
+    private final InjectProvider nullableProvider;
 
-    public SyncManagerProvider(Provider contextProvider, Provider schedulerProvider, Provider setupProvider, Provider executorProvider, Provider dispatcherProvider, Provider outputsProvider, Provider optionalProvider, Provider filterProvider, Provider nullableProvider) {
+    public SyncManagerProvider(InjectProvider contextProvider, InjectProvider schedulerProvider, InjectProvider setupProvider, InjectProvider executorProvider, InjectProvider dispatcherProvider, InjectProvider outputsProvider, InjectProvider optionalProvider, InjectProvider filterProvider, InjectProvider nullableProvider) {
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;
         this.setupProvider = setupProvider;

@@ -5,10 +5,10 @@ package unnamed;
  * is cast to.
  */
 public final class SyncModeHandlerProvider implements Provider2 {
-    public final DependencyProvider controllerSource;
-    public final DependencyProvider pillSource;
+    public final InjectProvider controllerSource;
+    public final InjectProvider pillSource;
 
-    public SyncModeHandlerProvider(DependencyProvider controllerSource, DependencyProvider pillSource) {
+    public SyncModeHandlerProvider(InjectProvider controllerSource, InjectProvider pillSource) {
         this.controllerSource = controllerSource;
         this.pillSource = pillSource;
     }

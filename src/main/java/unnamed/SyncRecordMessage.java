@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncRecordMessage extends ProtoParser implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncRecordMessage extends GeneratedMessageLite implements ProtoMessageView {
   private SyncRecordMessage() {
   }
 
@@ -15,7 +17,7 @@ public final class SyncRecordMessage extends ProtoParser implements ProtoMessage
   static {
     SyncRecordMessage defaultInstance = new SyncRecordMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(SyncRecordMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SyncRecordMessage.class, defaultInstance);
   }
 
   @Override
@@ -39,7 +41,7 @@ public final class SyncRecordMessage extends ProtoParser implements ProtoMessage
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(SyncRecordMessage.class);
+        return GeneratedMessageLite.getParserForClass(SyncRecordMessage.class);
       default:
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SyncRequest extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final unnamed.SyncRequest defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class SyncRequest extends ProtoParser implements MessageLiteOrBuild
 
     static {
         defaultInstance = new unnamed.SyncRequest();
-        ProtoParser.registerDefaultInstance(SyncRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SyncRequest.class, defaultInstance);
     }
 
     private SyncRequest() {
@@ -37,7 +41,7 @@ public final class SyncRequest extends ProtoParser implements MessageLiteOrBuild
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(unnamed.SyncRequest.class);
+                return GeneratedMessageLite.getParserForClass(unnamed.SyncRequest.class);
             default:
                 return null;
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import dagger.Lazy;
 
 /**
  * Drives one dialog request. It shows the dialog through the event sink when the request starts,
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * dialog is open.
  */
 public final class SyncRequestHandler implements ElementsPlayerData, MessageListener {
-    public final LazyValue endpoint;
+    public final Lazy endpoint;
     private final CommandRewriterProvider endpointProvider;
     private final InteractionLogger interactionLogger;
     private final FrequencyCapController lazy;
@@ -26,7 +27,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
     private final ElementsEventSink transportProvider;
     private final ProtoExtensionHolderFactory decoderProvider;
 
-    public SyncRequestHandler(DialogCommand request, CommandContext identity, ElementsEventSink transportProvider, ProtoExtensionHolderFactory decoderProvider, LazyValue endpoint, CommandRewriterProvider endpointProvider, InteractionLogger interactionLogger, FrequencyCapController lazy, RequestSerializer serializerProvider) {
+    public SyncRequestHandler(DialogCommand request, CommandContext identity, ElementsEventSink transportProvider, ProtoExtensionHolderFactory decoderProvider, Lazy endpoint, CommandRewriterProvider endpointProvider, InteractionLogger interactionLogger, FrequencyCapController lazy, RequestSerializer serializerProvider) {
         this.request = request;
         this.identity = identity;
         this.transportProvider = transportProvider;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SyncSettingsProvider implements Factory {
-    private final Provider settingsProvider;
-    private final Provider monitorProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider monitorProvider;
 
-    public SyncSettingsProvider(Provider settingsProvider, Provider monitorProvider) {
+    public SyncSettingsProvider(InjectProvider settingsProvider, InjectProvider monitorProvider) {
         this.settingsProvider = settingsProvider;
         this.monitorProvider = monitorProvider;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Consumer;
 
 import javax.inject.Provider;
 

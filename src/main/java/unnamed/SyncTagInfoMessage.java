@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncTagInfoMessage extends ProtoParser implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncTagInfoMessage extends GeneratedMessageLite implements ProtoMessageView {
   private SyncTagInfoMessage() {
   }
 
@@ -14,7 +16,7 @@ public final class SyncTagInfoMessage extends ProtoParser implements ProtoMessag
 
   public static final SyncTagInfoMessage DEFAULT_INSTANCE = new SyncTagInfoMessage(0);
   static {
-    ProtoParser.registerDefaultInstance(SyncTagInfoMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SyncTagInfoMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -35,7 +37,7 @@ public final class SyncTagInfoMessage extends ProtoParser implements ProtoMessag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoParser.getParserForClass(SyncTagInfoMessage.class);
+        return GeneratedMessageLite.getParserForClass(SyncTagInfoMessage.class);
       default:
         return null;
     }

@@ -7,25 +7,25 @@ import java.util.concurrent.Executor;
  * resolved in order, so an exception stops the rest from being resolved.
  */
 public final class SyncWatchClientProvider implements Provider2 {
-    private final Provider3 appContextProvider;
-    private final Provider3 sessionProvider;
-    private final Provider3 serverSelectionModuleProvider;
-    private final Provider3 activityComponentProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 backgroundExecutorProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 cxClientHolderProvider;
-    private final Provider3 schedulerHolderProvider;
+    private final InjectProvider appContextProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider serverSelectionModuleProvider;
+    private final InjectProvider activityComponentProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider cxClientHolderProvider;
+    private final InjectProvider schedulerHolderProvider;
 
-    public SyncWatchClientProvider(Provider3 appContextProvider,
-                                   Provider3 sessionProvider,
-                                   Provider3 serverSelectionModuleProvider,
-                                   Provider3 activityComponentProvider,
-                                   Provider3 executorProvider,
-                                   Provider3 backgroundExecutorProvider,
-                                   Provider3 schedulerProvider,
-                                   Provider3 cxClientHolderProvider,
-                                   Provider3 schedulerHolderProvider) {
+    public SyncWatchClientProvider(InjectProvider appContextProvider,
+                                   InjectProvider sessionProvider,
+                                   InjectProvider serverSelectionModuleProvider,
+                                   InjectProvider activityComponentProvider,
+                                   InjectProvider executorProvider,
+                                   InjectProvider backgroundExecutorProvider,
+                                   InjectProvider schedulerProvider,
+                                   InjectProvider cxClientHolderProvider,
+                                   InjectProvider schedulerHolderProvider) {
         this.appContextProvider = appContextProvider;
         this.sessionProvider = sessionProvider;
         this.serverSelectionModuleProvider = serverSelectionModuleProvider;
@@ -46,17 +46,17 @@ public final class SyncWatchClientProvider implements Provider2 {
         SessionProvider2 sessionProvider = (SessionProvider2) this.sessionProvider.get();
 
         ServerSelectionModuleProvider serverModuleProvider = (ServerSelectionModuleProvider) this.serverSelectionModuleProvider;
-        Provider3 selectionStore = serverModuleProvider.serverSelectionProvider;
+        InjectProvider selectionStore = serverModuleProvider.serverSelectionProvider;
         ServerSelection selection = (ServerSelection) selectionStore.get();
 
         ActivityComponentProvider activityProvider = (ActivityComponentProvider) this.activityComponentProvider;
-        Provider3 componentStore = activityProvider.componentProvider;
+        InjectProvider componentStore = activityProvider.componentProvider;
         ComponentHolder3 componentHolder = (ComponentHolder3) componentStore.get();
         Releasable component = componentHolder.component;
 
         Executor executor = (Executor) this.executorProvider.get();
 
-        DelegateHolder delegateHolder = (DelegateHolder) this.backgroundExecutorProvider;
+        DelegatingProvider delegateHolder = (DelegatingProvider) this.backgroundExecutorProvider;
         // An unbound delegate fails here with IllegalStateException, as it does for the scheduler
         // factory below.
         if (delegateHolder.delegate == null) {
@@ -72,8 +72,8 @@ public final class SyncWatchClientProvider implements Provider2 {
 
         // Evaluates this dependency but result may not be used
         SchedulerProvider schedulerProviderImpl = (SchedulerProvider) this.schedulerHolderProvider;
-        Provider3 schedulerProvider2 = schedulerProviderImpl.factory;
-        DelegateHolder delegate2 = (DelegateHolder) schedulerProvider2;
+        InjectProvider schedulerProvider2 = schedulerProviderImpl.factory;
+        DelegatingProvider delegate2 = (DelegatingProvider) schedulerProvider2;
         if (delegate2.delegate == null) {
             throw new IllegalStateException();
         }

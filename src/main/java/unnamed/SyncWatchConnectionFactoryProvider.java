@@ -7,37 +7,37 @@ import java.util.concurrent.Executor;
  * SyncWatchConnectionFactory.
  */
 public final class SyncWatchConnectionFactoryProvider implements Provider2 {
-    private final Provider3 mediaRouterProvider;
-    private final Provider3 mediaRouterRefProvider;
-    private final Provider3 mediaRouteManagerProvider;
-    private final Provider3 networkMonitorProvider;
-    private final Provider3 appClientProvider;
-    private final Provider3 eventBusProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 messageHandlerProvider;
-    private final Provider3 mdxServiceProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 castRouteFilterProvider;
-    private final Provider3 componentFactoryProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 pollingClientProvider;
-    private final Provider3 flagParserProvider;
+    private final InjectProvider mediaRouterProvider;
+    private final InjectProvider mediaRouterRefProvider;
+    private final InjectProvider mediaRouteManagerProvider;
+    private final InjectProvider networkMonitorProvider;
+    private final InjectProvider appClientProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider messageHandlerProvider;
+    private final InjectProvider mdxServiceProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider castRouteFilterProvider;
+    private final InjectProvider componentFactoryProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider pollingClientProvider;
+    private final InjectProvider flagParserProvider;
 
-    public SyncWatchConnectionFactoryProvider(Provider3 mediaRouterProvider,
-                                              Provider3 mediaRouterRefProvider,
-                                              Provider3 mediaRouteManagerProvider,
-                                              Provider3 networkMonitorProvider,
-                                              Provider3 appClientProvider,
-                                              Provider3 eventBusProvider,
-                                              Provider3 executorProvider,
-                                              Provider3 messageHandlerProvider,
-                                              Provider3 mdxServiceProvider,
-                                              Provider3 settingsProvider,
-                                              Provider3 castRouteFilterProvider,
-                                              Provider3 componentFactoryProvider,
-                                              Provider3 schedulerProvider,
-                                              Provider3 pollingClientProvider,
-                                              Provider3 flagParserProvider) {
+    public SyncWatchConnectionFactoryProvider(InjectProvider mediaRouterProvider,
+                                              InjectProvider mediaRouterRefProvider,
+                                              InjectProvider mediaRouteManagerProvider,
+                                              InjectProvider networkMonitorProvider,
+                                              InjectProvider appClientProvider,
+                                              InjectProvider eventBusProvider,
+                                              InjectProvider executorProvider,
+                                              InjectProvider messageHandlerProvider,
+                                              InjectProvider mdxServiceProvider,
+                                              InjectProvider settingsProvider,
+                                              InjectProvider castRouteFilterProvider,
+                                              InjectProvider componentFactoryProvider,
+                                              InjectProvider schedulerProvider,
+                                              InjectProvider pollingClientProvider,
+                                              InjectProvider flagParserProvider) {
         this.mediaRouterProvider = mediaRouterProvider;
         this.mediaRouterRefProvider = mediaRouterRefProvider;
         this.mediaRouteManagerProvider = mediaRouteManagerProvider;
@@ -62,7 +62,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
 
         // An unbound delegate fails here with IllegalStateException. The same rule applies to the
         // message handler, the MDX service and the component factory below.
-        Provider3 networkMonitorProvider = ((DelegateHolder) this.networkMonitorProvider).delegate;
+        InjectProvider networkMonitorProvider = ((DelegatingProvider) this.networkMonitorProvider).delegate;
         if (networkMonitorProvider == null) {
             throw new IllegalStateException();
         }
@@ -72,13 +72,13 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
         afkw eventBus = (afkw) this.eventBusProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
 
-        Provider3 messageHandlerProvider = ((DelegateHolder) this.messageHandlerProvider).delegate;
+        InjectProvider messageHandlerProvider = ((DelegatingProvider) this.messageHandlerProvider).delegate;
         if (messageHandlerProvider == null) {
             throw new IllegalStateException();
         }
         MessageHandler messageHandler = (MessageHandler) messageHandlerProvider.get();
 
-        Provider3 mdxServiceProvider = ((DelegateHolder) this.mdxServiceProvider).delegate;
+        InjectProvider mdxServiceProvider = ((DelegatingProvider) this.mdxServiceProvider).delegate;
         if (mdxServiceProvider == null) {
             throw new IllegalStateException();
         }
@@ -89,7 +89,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
 
         // Read through the ComponentFactory's factory field. The NetworkComponent's
         // monitorSupplier then provides the observable.
-        Provider3 factoryProvider = ((DelegateHolder) ((ComponentFactory) this.componentFactoryProvider).factory).delegate;
+        InjectProvider factoryProvider = ((DelegatingProvider) ((ComponentFactory) this.componentFactoryProvider).factory).delegate;
         if (factoryProvider == null) {
             throw new IllegalStateException();
         }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.webrtc.DataChannel;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads sync-watch envelopes from a data channel and keeps the latest state, keyed by id, in
@@ -35,7 +36,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 		// state changes.
 		try {
 			ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-			SyncWatchEnvelope syncWatchEnvelope = (SyncWatchEnvelope) ProtoParser.parseFrom(SyncWatchEnvelope.DEFAULT_INSTANCE, bytes, ext);
+			SyncWatchEnvelope syncWatchEnvelope = (SyncWatchEnvelope) GeneratedMessageLite.parseFrom(SyncWatchEnvelope.DEFAULT_INSTANCE, bytes, ext);
 			Iterator ait = syncWatchEnvelope.actions.iterator();
 			// Actions are scanned first. If one carries event type 1, processing stops there and
 			// the state updates are skipped; otherwise the updates are applied.
@@ -95,7 +96,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 						}
 						ByteString byteString = protoAny2.value;
 						ExtensionRegistryLite ext2 = ExtensionRegistryLite.getGeneratedRegistry();
-						SyncWatchPayload payload2 = (SyncWatchPayload) ProtoParser.parseFrom(SyncWatchPayload.DEFAULT_INSTANCE, byteString, ext2);
+						SyncWatchPayload payload2 = (SyncWatchPayload) GeneratedMessageLite.parseFrom(SyncWatchPayload.DEFAULT_INSTANCE, byteString, ext2);
 						if (payload2.eventType == 1) {
 							// Expects the callback to be a StateChangeRunnable; the cast throws
 							// otherwise.

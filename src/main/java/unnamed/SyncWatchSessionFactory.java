@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Builds a new SyncWatchManager on every get(). Most dependencies are wrapped lazily so they
@@ -11,42 +12,42 @@ import java.util.Set;
  * failures surface during construction.
  */
 public final class SyncWatchSessionFactory implements Provider2 {
-    private final Provider3 storeProvider;
-    private final Provider3 serviceHolder;
-    private final Provider3 clockProvider;
-    private final Provider3 deviceProvider;
-    private final Provider3 authProvider;
-    private final Provider3 prefsProvider;
-    private final Provider3 dbProvider;
-    private final Provider3 networkProvider;
-    private final Provider3 threadProvider;
-    private final Provider3 logProvider;
-    private final Provider3 configProvider;
-    private final Provider3 preferencesHolder;
-    private final Provider3 sessionIdProvider;
-    private final Provider3 recordSetProvider;
-    private final Provider3 scopeHolder;
-    private final Provider3 cacheProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 queueProvider;
-    private final Provider3 taskProvider;
-    private final Provider3 metricsProvider;
-    private final Provider3 dispatcherProvider;
-    private final Provider3 flagsProvider;
-    private final Provider3 tokenProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider serviceHolder;
+    private final InjectProvider clockProvider;
+    private final InjectProvider deviceProvider;
+    private final InjectProvider authProvider;
+    private final InjectProvider prefsProvider;
+    private final InjectProvider dbProvider;
+    private final InjectProvider networkProvider;
+    private final InjectProvider threadProvider;
+    private final InjectProvider logProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider preferencesHolder;
+    private final InjectProvider sessionIdProvider;
+    private final InjectProvider recordSetProvider;
+    private final InjectProvider scopeHolder;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider taskProvider;
+    private final InjectProvider metricsProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider tokenProvider;
 
-    public SyncWatchSessionFactory(Provider3 storeProvider, Provider3 serviceHolder,
-                                   Provider3 clockProvider, Provider3 deviceProvider,
-                                   Provider3 authProvider, Provider3 prefsProvider,
-                                   Provider3 dbProvider, Provider3 networkProvider,
-                                   Provider3 threadProvider, Provider3 logProvider,
-                                   Provider3 configProvider, Provider3 preferencesHolder,
-                                   Provider3 sessionIdProvider, Provider3 recordSetProvider,
-                                   Provider3 scopeHolder, Provider3 cacheProvider,
-                                   Provider3 settingsProvider, Provider3 queueProvider,
-                                   Provider3 taskProvider, Provider3 metricsProvider,
-                                   Provider3 dispatcherProvider, Provider3 flagsProvider,
-                                   Provider3 tokenProvider) {
+    public SyncWatchSessionFactory(InjectProvider storeProvider, InjectProvider serviceHolder,
+                                   InjectProvider clockProvider, InjectProvider deviceProvider,
+                                   InjectProvider authProvider, InjectProvider prefsProvider,
+                                   InjectProvider dbProvider, InjectProvider networkProvider,
+                                   InjectProvider threadProvider, InjectProvider logProvider,
+                                   InjectProvider configProvider, InjectProvider preferencesHolder,
+                                   InjectProvider sessionIdProvider, InjectProvider recordSetProvider,
+                                   InjectProvider scopeHolder, InjectProvider cacheProvider,
+                                   InjectProvider settingsProvider, InjectProvider queueProvider,
+                                   InjectProvider taskProvider, InjectProvider metricsProvider,
+                                   InjectProvider dispatcherProvider, InjectProvider flagsProvider,
+                                   InjectProvider tokenProvider) {
         this.storeProvider = storeProvider;
         this.serviceHolder = serviceHolder;
         this.clockProvider = clockProvider;
@@ -77,24 +78,24 @@ public final class SyncWatchSessionFactory implements Provider2 {
         // serviceHolder is read through its clock field rather than through get(). A binding of
         // any other type fails this cast with ClassCastException.
         ClockHolder holder = (ClockHolder) this.serviceHolder;
-        Provider3 clockProviderRef = holder.clock;
+        InjectProvider clockProviderRef = holder.clock;
 
         // Resolve all dependencies
-        LazyValue store = LazyProviders.lazy(this.storeProvider);
+        Lazy store = ScopedProvider.lazy(this.storeProvider);
         // Resolved eagerly because ClockWrapper takes a Clock3 instance, not a lazy value.
         Clock3 clock = (Clock3) clockProviderRef.get();
         ClockWrapper clockWrapper = new ClockWrapper(clock);
-        LazyValue clockSource = LazyProviders.lazy(this.clockProvider);
-        LazyValue deviceInfo = LazyProviders.lazy(this.deviceProvider);
-        LazyValue auth = LazyProviders.lazy(this.authProvider);
-        LazyValue prefs = LazyProviders.lazy(this.prefsProvider);
-        LazyValue listener = LazyProviders.lazy(this.dbProvider);
-        LazyValue queue = LazyProviders.lazy(this.networkProvider);
-        LazyValue queue2 = LazyProviders.lazy(this.threadProvider);
-        LazyValue queue3 = LazyProviders.lazy(this.logProvider);
+        Lazy clockSource = ScopedProvider.lazy(this.clockProvider);
+        Lazy deviceInfo = ScopedProvider.lazy(this.deviceProvider);
+        Lazy auth = ScopedProvider.lazy(this.authProvider);
+        Lazy prefs = ScopedProvider.lazy(this.prefsProvider);
+        Lazy listener = ScopedProvider.lazy(this.dbProvider);
+        Lazy queue = ScopedProvider.lazy(this.networkProvider);
+        Lazy queue2 = ScopedProvider.lazy(this.threadProvider);
+        Lazy queue3 = ScopedProvider.lazy(this.logProvider);
         ContextDecorator config = (ContextDecorator) this.configProvider.get();
         DiscoveryUtilsProvider discoveryHolder = (DiscoveryUtilsProvider) this.preferencesHolder;
-        Provider3 monitorProvider = ((DelegateHolder) discoveryHolder.wifiMonitorProvider).delegate;
+        InjectProvider monitorProvider = ((DelegatingProvider) discoveryHolder.wifiMonitorProvider).delegate;
         // A DelegateHolder whose delegate is still null has not been bound yet. Fail here with
         // IllegalStateException rather than with a NullPointerException on get().
         if (monitorProvider == null) throw new IllegalStateException();
@@ -102,11 +103,11 @@ public final class SyncWatchSessionFactory implements Provider2 {
         SharedPreferences prefs2 = (SharedPreferences) discoveryHolder.preferencesProvider.get();
         DiscoveryUtils discoveryUtils = new DiscoveryUtils(monitor, prefs2);
 
-        Provider3 sessionSource = this.sessionIdProvider;
+        InjectProvider sessionSource = this.sessionIdProvider;
         // The record set comes from the holder's value field, never from get(), and is passed on
         // unchanged.
         Object optionalValue = ((OptionalHolder2) this.recordSetProvider).value;
-        LazyValue sessionId = LazyProviders.lazy(sessionSource);
+        Lazy sessionId = ScopedProvider.lazy(sessionSource);
 
         // A value that is not a Set throws ClassCastException here. Element types are not checked.
         Set<Object> records = (Set<Object>) optionalValue;
@@ -124,7 +125,7 @@ public final class SyncWatchSessionFactory implements Provider2 {
         ChannelSource syncFactory = (ChannelSource) this.metricsProvider.get();
         FlagParser dispatchers = ((CxClientProvider) this.dispatcherProvider).get();
         ConfigCache policy = (ConfigCache) this.flagsProvider.get();
-        LazyValue periodicExecutor = LazyProviders.lazy(this.tokenProvider);
+        Lazy periodicExecutor = ScopedProvider.lazy(this.tokenProvider);
 
         // Argument order must match the SyncWatchManager constructor. Many parameters share the
         // LazyValue type, so a swapped pair still compiles.

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds system bar state for an activity: an insets flow, a visibility flow derived from the state
@@ -18,7 +19,7 @@ public final class SystemBarsController implements SystemBars {
     public final bwjb insetsFlow;
     private final SystemUiState defaultState;
     protected final SystemUiState currentState;
-    final ListenerHolder listenerHolder;
+    final SystemBarsListenerHolder listenerHolder;
 
     protected final UiVisibilityHandler uiVisibilityHandler;
 
@@ -32,7 +33,7 @@ public final class SystemBarsController implements SystemBars {
         // The initial insets are all empty rectangles, with the final flag false.
         final WindowInsetsHolder w = new WindowInsetsHolder(
                 new Rect(),
-                new SafeArea(new Rect(), bair.h(bapi.b)),
+                new SafeArea(new Rect(), ImmutableList.h(bapi.b)),
                 new Rect(),
                 new Rect(),
                 false);
@@ -46,7 +47,7 @@ public final class SystemBarsController implements SystemBars {
         new Rect();
         new Rect();
 
-        this.listenerHolder = new ListenerHolder(this);
+        this.listenerHolder = new SystemBarsListenerHolder(this);
         this.defaultState = SystemUiState.DEFAULT;
         window.getClass();
 

@@ -8,11 +8,11 @@ public final class SystemHealthClientConfigProvider implements Provider2 {
      * get() casts firstProvider to DelegatingValueProvider and optionalProvider to
      * OptionalHolderProvider over a FixedValueProvider; other types fail with ClassCastException.
      */
-    private final ValueProvider firstProvider;
-    private final ValueProvider secondProvider;
-    private final ValueProvider optionalProvider;
+    private final InjectProvider firstProvider;
+    private final InjectProvider secondProvider;
+    private final InjectProvider optionalProvider;
 
-    public SystemHealthClientConfigProvider(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider optionalProvider) {
+    public SystemHealthClientConfigProvider(InjectProvider firstProvider, InjectProvider secondProvider, InjectProvider optionalProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.optionalProvider = optionalProvider;
@@ -21,7 +21,7 @@ public final class SystemHealthClientConfigProvider implements Provider2 {
     @Override
     public SystemHealthClientConfig get() {
         // The delegate has to be set before this provider is used
-        ValueProvider delegate = ((DelegatingValueProvider) firstProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) firstProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

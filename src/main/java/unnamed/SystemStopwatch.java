@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-final class SystemStopwatch implements Stopwatch {
+final class SystemStopwatch implements StartStopTimer {
   private long startNanos;
 
   @Override

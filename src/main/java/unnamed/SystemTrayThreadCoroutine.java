@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a system tray thread request from the captured values and submits it once, completing
@@ -12,14 +13,14 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
     final int notificationId;
     final bwrp channelId;
     final Account2 channelConfig;
-    final bair threads;
+    final ImmutableList threads;
     final DeviceInfo2 metadata;
     final Intent intent;
     final GnpAccount accountInfo;
     final ActionEvent timeoutPolicy;
     final ClickSource extras;
 
-    public SystemTrayThreadCoroutine(SystemTrayIntentHandler systemTrayIntentHandler, int notificationId, bwrp channelId, Account2 channelConfig, bair threads, DeviceInfo2 metadata, Intent intent, GnpAccount accountInfo, ActionEvent timeoutPolicy, ClickSource clickSource, bwoc continuation) {
+    public SystemTrayThreadCoroutine(SystemTrayIntentHandler systemTrayIntentHandler, int notificationId, bwrp channelId, Account2 channelConfig, ImmutableList threads, DeviceInfo2 metadata, Intent intent, GnpAccount accountInfo, ActionEvent timeoutPolicy, ClickSource clickSource, bwoc continuation) {
         super(2, continuation);
         this.handler = systemTrayIntentHandler;
         this.notificationId = notificationId;
@@ -52,7 +53,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
             } else if (!(obj instanceof bwkt)) {
                 // With no delegate set, this fails with IllegalStateException before any request
                 // is built.
-                bugu delegate = ((bugn) handler.delegateHolder).a;
+                InjectProvider delegate = ((DelegatingProvider) handler.delegateHolder).delegate;
                 if (delegate == null) {
                     throw new IllegalStateException();
                 }
@@ -68,7 +69,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
                 // Fails with ClassCastException if the channel id value is not a String.
                 builderImpl.channelId = (String) channelId.a;
                 builderImpl.channelConfig = channelConfig;
-                bair listVal = threads;
+                ImmutableList listVal = threads;
                 // Null threads fail here with "Null threads" before anything is submitted.
                 if (listVal == null) {
                     throw new NullPointerException("Null threads");

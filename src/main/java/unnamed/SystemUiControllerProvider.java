@@ -5,12 +5,12 @@ import android.app.Activity;
 /**
  * Builds a new SystemBarsController for the provided activity and snapshot on every get().
  */
-public final class SystemUiControllerProvider implements bugp {
+public final class SystemUiControllerProvider implements Provider2 {
 
-    private final bugu activityProvider;
-    private final bugu snapshotProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider snapshotProvider;
 
-    public SystemUiControllerProvider(bugu activityProvider, bugu snapshotProvider) {
+    public SystemUiControllerProvider(InjectProvider activityProvider, InjectProvider snapshotProvider) {
         this.activityProvider = activityProvider;
         this.snapshotProvider = snapshotProvider;
     }

@@ -36,7 +36,7 @@ public final class Tab2ScrollOnPreDraw implements ViewTreeObserver.OnPreDrawList
             LensesSlidingTabLayout2 layout = tabLayout;
             ViewPager2 pager = layout.viewPager;
             // Without a pager, Integer.MIN_VALUE is passed as the position.
-            layout.moveIndicator(pager != null ? pager.b : Integer.MIN_VALUE, false);
+            layout.moveIndicator(pager != null ? pager.getCurrentItem() : Integer.MIN_VALUE, false);
         }
 
         // Returning true lets this draw proceed.

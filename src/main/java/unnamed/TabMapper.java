@@ -8,6 +8,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.Locale;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns one TabRenderer into a PersistentNavBarTab. Its response holds a single tab entry carrying
@@ -110,7 +111,7 @@ public final class TabMapper implements Function {
         ProtoList repeated = itemList.tabs;
         // The repeated field may be immutable, so a mutable copy is taken before the first add.
         if (!repeated.isModifiable()) {
-            itemList.tabs = ProtoParser.mutableCopy(repeated);
+            itemList.tabs = GeneratedMessageLite.mutableCopy(repeated);
         }
         itemList.tabs.add(value);
 

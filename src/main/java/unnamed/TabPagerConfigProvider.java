@@ -7,13 +7,13 @@ import android.content.Context;
  * item mapper, item provider and list builder providers again.
  */
 public final class TabPagerConfigProvider implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider arenaHolder;
-    private final InstanceProvider itemMapperProvider;
-    private final InstanceProvider itemProviderProvider;
-    private final InstanceProvider mapProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider arenaHolder;
+    private final InjectProvider itemMapperProvider;
+    private final InjectProvider itemProviderProvider;
+    private final InjectProvider mapProvider;
 
-    public TabPagerConfigProvider(InstanceProvider contextProvider, InstanceProvider arenaHolder, InstanceProvider itemMapperProvider, InstanceProvider itemProviderProvider, InstanceProvider mapProvider) {
+    public TabPagerConfigProvider(InjectProvider contextProvider, InjectProvider arenaHolder, InjectProvider itemMapperProvider, InjectProvider itemProviderProvider, InjectProvider mapProvider) {
         this.contextProvider = contextProvider;
         this.arenaHolder = arenaHolder;
         this.itemMapperProvider = itemMapperProvider;
@@ -27,9 +27,9 @@ public final class TabPagerConfigProvider implements Provider2 {
         Context context = ((InstanceHolder) viewUtilsProvider.contextProvider).instance.context;
         ViewUtils mView = new ViewUtils(context);
 
-        DelegateProvider mDelegate = (DelegateProvider) this.arenaHolder;
+        DelegatingProvider mDelegate = (DelegatingProvider) this.arenaHolder;
 
-        InstanceProvider delegate = mDelegate.delegate;
+        InjectProvider delegate = mDelegate.delegate;
         // A DelegateProvider whose delegate is unset throws IllegalStateException, so the delegate
         // must be set before the first get.
         if (delegate == null) throw new IllegalStateException();
@@ -39,7 +39,7 @@ public final class TabPagerConfigProvider implements Provider2 {
         ItemMapper3 mItemMapper = (ItemMapper3) this.itemMapperProvider.get();
         ItemProvider3 mItemProvider = (ItemProvider3) this.itemProviderProvider.get();
 
-        InstanceProvider provider2 = this.mapProvider;
+        InjectProvider provider2 = this.mapProvider;
         // The map provider must be a MapHolder. Its map field is read directly rather than through
         // get().
         MapHolder mInstance = (MapHolder) provider2;

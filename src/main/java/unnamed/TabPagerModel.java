@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the nav bar tabs built from a TabBarRenderer and creates the fragment for each tab index.
@@ -94,7 +95,7 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
         if (tabFragmentInfoValue != null && tabFragmentInfoValue.getEndpoint() != null) {
             Command command = tabFragmentInfoValue.getEndpoint();
             ExtensionDescriptor2 unpluggedExtensionDescriptor = FlowInfoExtension.extension;
-            ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(unpluggedExtensionDescriptor);
+            ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(unpluggedExtensionDescriptor);
             if (extensionDescriptor2.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException(
                       "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -104,7 +105,7 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
             if (command.extensions.hasField(extensionDescriptor2.descriptor)) {
                 Command directEndpoint = tabFragmentInfoValue.getEndpoint();
                 ExtensionDescriptor2 unpluggedExtensionDescriptor1 = FlowInfoExtension.extension;
-                ExtensionDescriptor2 unpluggedExtensionDescriptor2 = ProtoParser.checkIsLite(unpluggedExtensionDescriptor1);
+                ExtensionDescriptor2 unpluggedExtensionDescriptor2 = GeneratedMessageLite.checkIsLite(unpluggedExtensionDescriptor1);
                 if (unpluggedExtensionDescriptor2.containingTypeDefaultInstance != directEndpoint.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
                           "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -126,7 +127,6 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
                         field = mField.d;
                     } catch (bdij e) {
                         byte b1 = mField.b.b;
-                        int i = ExtensionRegistryLite.d;
                         field = mField.a;
                     }
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TabPagerModelProvider implements Provider2 {
-    private final InstanceProvider configProvider;
+    private final InjectProvider configProvider;
 
-    public TabPagerModelProvider(InstanceProvider configProvider) {
+    public TabPagerModelProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

@@ -9,6 +9,7 @@ import j$.util.function.IntConsumer$_CC;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.IntConsumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces the tab at the given index with a PersistentNavBarTab. Its response wraps the original
@@ -56,7 +57,7 @@ public final class TabReplacer implements IntConsumer {
         flowInfo.browseId = "FEunplugged_home";
         FlowInfo build = (FlowInfo) flowInfoBuilder.build();
         // extension
-        ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(unpluggedExtensionDescriptor);
+        ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(unpluggedExtensionDescriptor);
         // Rejects attaching the FlowInfo extension to a message type other than the one it was
         // declared for.
         if (extensionDescriptor2.containingTypeDefaultInstance != commandBuilder.getDefaultInstanceForType()) {
@@ -107,7 +108,7 @@ public final class TabReplacer implements IntConsumer {
         ProtoList repeated = list.tabs;
         // The repeated field may be immutable, so a mutable copy is taken before the first add.
         if (!repeated.isModifiable()) {
-            list.tabs = ProtoParser.mutableCopy(repeated);
+            list.tabs = GeneratedMessageLite.mutableCopy(repeated);
         }
         list.tabs.add(value);
 

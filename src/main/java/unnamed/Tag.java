@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Tag extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Tag extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Tag defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class Tag extends ProtoParser implements MessageLiteOrBuilder {
 
     static {
         defaultInstance = new Tag();
-        ProtoParser.registerDefaultInstance(Tag.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Tag.class, defaultInstance);
     }
 
     private Tag() {
@@ -38,7 +42,7 @@ public final class Tag extends ProtoParser implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(Tag.class);
+                return GeneratedMessageLite.getParserForClass(Tag.class);
             default:
                 return null;
         }

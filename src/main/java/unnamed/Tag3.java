@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Tag3 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Tag3 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Tag3 DEFAULT_INSTANCE = new Tag3();
 	public int b;
 	public Group2 c;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for Tag2, which holds a string and an int field.
  */
-public final class TagBuilder2 extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class TagBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public TagBuilder2() {
         super(Tag2.defaultInstance);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TagBuilder3 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TagBuilder3 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 	public TagBuilder3() {
 		// Starts from Tag3's default instance, whose Group2 field c is null.
 		super(Tag3.DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TagBuilder4 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TagBuilder4 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * This builder starts from ConfigMessage5's default instance, despite its name.
      */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class TagExtensions {
    /**
     * Adds a singular Tag field to DefaultMessage; tag 128361622 must stay unchanged.
     */
    public static final ExtensionDescriptor2 tagExtension
-            = ProtoParser.newSingularGeneratedExtension(
+            = GeneratedMessageLite.newSingularGeneratedExtension(
             DefaultMessage.DEFAULT_INSTANCE,
         Tag.defaultInstance,
         Tag.defaultInstance,

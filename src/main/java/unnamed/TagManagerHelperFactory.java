@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 /** Factory for {@link TagManagerHelper}. */
 public final class TagManagerHelperFactory implements Provider2 {
-  private final InstanceProvider containerProvider;
-  private final InstanceProvider executorProvider;
+  private final InjectProvider containerProvider;
+  private final InjectProvider executorProvider;
 
   public TagManagerHelperFactory(
-      InstanceProvider containerProvider, InstanceProvider executorProvider) {
+      InjectProvider containerProvider, InjectProvider executorProvider) {
     this.containerProvider = containerProvider;
     this.executorProvider = executorProvider;
   }
@@ -18,8 +18,8 @@ public final class TagManagerHelperFactory implements Provider2 {
     TagManagerInstance container = (TagManagerInstance) this.containerProvider.get();
     // executorProvider must be a DelegateProvider whose delegate is already set. Otherwise this
     // throws ClassCastException or IllegalStateException.
-    InstanceProvider delegate =
-        ((DelegateProvider) this.executorProvider).delegate;
+    InjectProvider delegate =
+        ((DelegatingProvider) this.executorProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TagMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public TagMessageBuilder() {
       // TagMessage's NEW_BUILDER returns this builder; seeded from its default instance.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TaggedMessage extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaggedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public MeterReading b;
   private int c;
   private TextContent d;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TaggedStringMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TaggedStringMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private TaggedStringMessage() {
 	}
 
 	public static final TaggedStringMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new TaggedStringMessage();
-		bdhr.registerDefaultInstance(TaggedStringMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(TaggedStringMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -16,7 +20,7 @@ public final class TaggedStringMessage extends bdhr
 	public String b = "";
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -45,7 +49,7 @@ public final class TaggedStringMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr
+			localObject = GeneratedMessageLite
 					.getParserForClass(TaggedStringMessage.class);
 		}
 		return localObject;

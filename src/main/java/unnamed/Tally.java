@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Tally extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Tally extends GeneratedMessageLite implements MessageOrBuilder
 {
     public static final Tally DEFAULT_INSTANCE;
 
@@ -16,7 +19,7 @@ public final class Tally extends ProtoParser implements MessageOrBuilder
 
 	static {
 		DEFAULT_INSTANCE = new Tally();
-		ProtoParser.registerDefaultInstance(Tally.class, Tally.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Tally.class, Tally.DEFAULT_INSTANCE);
 	}
 	@Override
 	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
@@ -45,7 +48,7 @@ public final class Tally extends ProtoParser implements MessageOrBuilder
 				return Tally.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return ProtoParser.getParserForClass(Tally.class);
+				return GeneratedMessageLite.getParserForClass(Tally.class);
 			}
             default: {
 				return null;

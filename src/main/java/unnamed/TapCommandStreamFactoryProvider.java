@@ -11,9 +11,9 @@ public final class TapCommandStreamFactoryProvider implements Provider2 {
     return new TapCommandStreamFactory(renderer);
   }
 
-  public TapCommandStreamFactoryProvider(ProviderSource provider) {
+  public TapCommandStreamFactoryProvider(InjectProvider provider) {
     this.provider = provider;
   }
 
-  private final ProviderSource provider;
+  private final InjectProvider provider;
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a tap on a view into a command. Only the view geometry is attached to the SenderState,
@@ -30,7 +31,7 @@ final class TapHandler implements TapListener {
         ViewGeometry viewGeometry = ElementsTreeBinder.buildViewGeometry(view);
         // The view geometry is attached to the sender state as an extension.
         SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
-        ExtensionDescriptor geometryExtension = ProtoParser.checkIsLite(ViewGeometry.extension);
+        ExtensionDescriptor geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry.extension);
         if (geometryExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
             senderStateBuilder.copyOnWrite();
             senderStateBuilder.mutableExtensions().setField(geometryExtension.descriptor, geometryExtension.toFieldValue(viewGeometry));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import j$.time.Duration;
+import com.google.common.base.Optional;
 
 // Tracks consecutive seek taps and the configured seek duration
 public class TapTracker {
@@ -16,9 +17,9 @@ public class TapTracker {
      */
     public int tapCount;
 
-    private final bacn durationSource;
+    private final Optional durationSource;
 
-    public TapTracker(Context context, SettingsStore config, bacn durationSource) {
+    public TapTracker(Context context, SettingsStore config, Optional durationSource) {
         this.config = config;
         this.resources = context.getResources();
         this.durationSource = durationSource;

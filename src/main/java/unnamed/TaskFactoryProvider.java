@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TaskFactoryProvider implements Provider2 {
-    private final DependencyProvider delegateProvider;
+    private final InjectProvider delegateProvider;
 
-    public TaskFactoryProvider(DependencyProvider delegateProvider) {
+    public TaskFactoryProvider(InjectProvider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 

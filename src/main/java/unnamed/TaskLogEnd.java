@@ -3,12 +3,13 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Function;
 
 /**
  * Logs the outcome of the work future once the flag resolves. Nothing is logged for false, and
  * null is always returned.
  */
-public final class TaskLogEnd implements bacb {
+public final class TaskLogEnd implements Function {
   public final WorkerTaskRunner taskRunner;
   public final ListenableFuture future;
   public final WorkerParameters parameters;

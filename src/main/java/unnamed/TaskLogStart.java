@@ -5,11 +5,12 @@ import androidx.work.WorkerParameters;
 import java.util.Iterator;
 
 import javax.inject.Provider;
+import com.google.common.base.Function;
 
 /**
  * Runs once the feature flag future resolves. A false value skips all logging and yields null.
  */
-public final class TaskLogStart implements bacb {
+public final class TaskLogStart implements Function {
   public final WorkerTaskRunner taskRunner;
   public final WorkerParameters parameters;
 

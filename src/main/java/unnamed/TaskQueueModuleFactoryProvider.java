@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Every get builds a new TaskQueueModuleFactory from the same three providers. Nothing is cached.
  */
-public final class TaskQueueModuleFactoryProvider implements bugp {
-  public final bugu contextProvider;
-  public final bugu registryProvider;
-  public final bugu flagProvider;
+public final class TaskQueueModuleFactoryProvider implements Provider2 {
+  public final InjectProvider contextProvider;
+  public final InjectProvider registryProvider;
+  public final InjectProvider flagProvider;
 
-  public TaskQueueModuleFactoryProvider(bugu contextProvider, bugu registryProvider, bugu flagProvider) {
+  public TaskQueueModuleFactoryProvider(InjectProvider contextProvider, InjectProvider registryProvider, InjectProvider flagProvider) {
     this.contextProvider = contextProvider;
     this.registryProvider = registryProvider;
     this.flagProvider = flagProvider;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class TaskRunnerFactory implements Provider2 {
 
-	private final ProviderHandle taskProvider;
-	private final ProviderHandle flagsHolder;
-	private final ProviderHandle configProvider;
+	private final InjectProvider taskProvider;
+	private final InjectProvider flagsHolder;
+	private final InjectProvider configProvider;
 
-	public TaskRunnerFactory(ProviderHandle taskProvider, ProviderHandle flagsHolder, ProviderHandle configProvider) {
+	public TaskRunnerFactory(InjectProvider taskProvider, InjectProvider flagsHolder, InjectProvider configProvider) {
 		this.taskProvider = taskProvider;
 		this.flagsHolder = flagsHolder;
 		this.configProvider = configProvider;
@@ -18,12 +18,12 @@ public final class TaskRunnerFactory implements Provider2 {
 	
 	@Override
 	public final Object get() {
-		ProviderHandle ph = ((DelegatingProvider)flagsHolder).delegate;
+		InjectProvider ph = ((DelegatingProvider)flagsHolder).delegate;
 		// An unset flags delegate throws IllegalStateException.
 		if(ph == null) {
 			throw new IllegalStateException();
 		}
-		return new TaskRunner(taskProvider, (FlagSet)ph.get(), configProvider);
+		return new ConfigGatedTaskRunner(taskProvider, (FlagSet)ph.get(), configProvider);
 	}
 
 }

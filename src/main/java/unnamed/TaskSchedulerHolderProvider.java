@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TaskSchedulerHolderProvider implements Provider2 {
-	private final BindingProvider holderProvider;
+	private final InjectProvider holderProvider;
 
-	public TaskSchedulerHolderProvider(BindingProvider holderProvider) {
+	public TaskSchedulerHolderProvider(InjectProvider holderProvider) {
 		this.holderProvider = holderProvider;
 	}
 
@@ -12,14 +12,14 @@ public final class TaskSchedulerHolderProvider implements Provider2 {
 		// Assumes the holder is a TaskTagAssignerProvider whose flags holder is a
 		// DelegateProvider; any other type throws ClassCastException.
 		TaskTagAssignerProvider assignerProvider = (TaskTagAssignerProvider) holderProvider;
-		BindingProvider flagsHolder = ((DelegateProvider) assignerProvider.flagsHolderProvider).delegate;
+		InjectProvider flagsHolder = ((DelegatingProvider) assignerProvider.flagsHolderProvider).delegate;
 		// An unset delegate throws here, before any assigner is built.
 		if (flagsHolder == null) {
 			throw new IllegalStateException();
 		}
 		FeatureFlags flags = (FeatureFlags) flagsHolder.get();
-		BindingProvider tagMap = assignerProvider.tagMapProvider;
-		BindingProvider runnerState = assignerProvider.tagStateProvider;
+		InjectProvider tagMap = assignerProvider.tagMapProvider;
+		InjectProvider runnerState = assignerProvider.tagStateProvider;
 		TaskTagAssigner scheduler = new TaskTagAssigner(tagMap, flags, runnerState);
 		return new TaskSchedulerHolder(scheduler);
 	}

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TaskTagAssignerProvider implements Provider2 {
-	public final BindingProvider tagMapProvider;
-	public final BindingProvider flagsHolderProvider;
-	public final BindingProvider tagStateProvider;
+	public final InjectProvider tagMapProvider;
+	public final InjectProvider flagsHolderProvider;
+	public final InjectProvider tagStateProvider;
 
-	public TaskTagAssignerProvider(BindingProvider tagMapProvider, BindingProvider flagsHolderProvider,
-	                               BindingProvider tagStateProvider) {
+	public TaskTagAssignerProvider(InjectProvider tagMapProvider, InjectProvider flagsHolderProvider,
+	                               InjectProvider tagStateProvider) {
 		this.tagMapProvider = tagMapProvider;
 		this.flagsHolderProvider = flagsHolderProvider;
 		this.tagStateProvider = tagStateProvider;
@@ -16,7 +16,7 @@ public final class TaskTagAssignerProvider implements Provider2 {
 	public final Object get() {
 		// Flags are read from the delegate at get() time, and an unset delegate throws
 		// IllegalStateException.
-		BindingProvider delegate = ((DelegateProvider) flagsHolderProvider).delegate;
+		InjectProvider delegate = ((DelegatingProvider) flagsHolderProvider).delegate;
 		if (delegate == null) {
 			throw new IllegalStateException();
 		}

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TelemetryConfig extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TelemetryConfig extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
   public static final TelemetryConfig defaultInstance;
   public static final bdhp telemetryExtension;
 
   static {
     defaultInstance = new TelemetryConfig();
-    bdhr.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         TelemetryConfig.class, defaultInstance);
     telemetryExtension =
-bdhr.newSingularGeneratedExtension(
+GeneratedMessageLite.newSingularGeneratedExtension(
         Command.defaultInstance,
         defaultInstance,
       
@@ -32,14 +36,14 @@ bdhr.newSingularGeneratedExtension(
 
   @Override
   protected final Object dynamicMethod(
-      bdhq method,
+      MethodToInvoke method,
       Object handler,
       Object args) {
     switch (method.ordinal()) {
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return bdhr.getParserForClass(
+        return GeneratedMessageLite.getParserForClass(
                 TelemetryConfig.class);
       case 0: // memoized initialization state
         return init;

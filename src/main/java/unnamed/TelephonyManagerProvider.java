@@ -2,10 +2,10 @@ package unnamed;
 
 import android.telephony.TelephonyManager;
 
-public final class TelephonyManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class TelephonyManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public TelephonyManagerProvider(bugu context) {
+  public TelephonyManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

@@ -4,9 +4,9 @@ import java.io.File;
 
 public final class TempJarFileFactory implements Provider2
 {
-    private final bugu parentSupplier;
+    private final InjectProvider parentSupplier;
 
-    public TempJarFileFactory(bugu parentSupplier)
+    public TempJarFileFactory(InjectProvider parentSupplier)
     {
         this.parentSupplier = parentSupplier;
     }

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import java.nio.ByteBuffer;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Component whose render state is a TickCounter holding a TemplateBinding; the binding is created
@@ -121,7 +122,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
             if (byteBuffer != null) {
               try {
                 FirstLevelMessage descriptor =
-                    ((ParsableMessage) ProtoParser.parseFrom(
+                    ((ParsableMessage) GeneratedMessageLite.parseFrom(
                         ParsableMessage.DEFAULT_INSTANCE,
                         byteBuffer,
                         ElementsGlobals.extensionRegistry)).content;
@@ -131,7 +132,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
                   descriptor = FirstLevelMessage.DEFAULT_INSTANCE;
                 }
                 ExtensionDescriptor2 descriptor2 =
-                    ProtoParser.checkIsLite(ExtensionHolder.extension);
+                    GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
                 // The extension must belong to this message type; a mismatch throws
                 // IllegalArgumentException, which the parse catch below does not swallow.
                 if (descriptor2.containingTypeDefaultInstance
@@ -166,7 +167,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
                   descriptor3 = InnerMessage.DEFAULT_INSTANCE;
                 }
                 ExtensionDescriptor2 descriptor4 =
-                    ProtoParser.checkIsLite(ExtensionPayload.extension);
+                    GeneratedMessageLite.checkIsLite(ExtensionPayload.extension);
                 if (descriptor4.containingTypeDefaultInstance
                     != descriptor3.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException(

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TemplateErrorHandler implements Consumer2 {
-  public final LazyProvider logSinkProvider;
+import dagger.Lazy;
 
-  public TemplateErrorHandler(LazyProvider logSinkProvider) {
+public final class TemplateErrorHandler implements Consumer2 {
+  public final Lazy logSinkProvider;
+
+  public TemplateErrorHandler(Lazy logSinkProvider) {
     this.logSinkProvider = logSinkProvider;
   }
 
@@ -19,7 +21,7 @@ public final class TemplateErrorHandler implements Consumer2 {
       Throwable cause = t.getCause();
       if (cause instanceof CacheIntegrityException) {
         CacheIntegrityException cacheIntegrityException = (CacheIntegrityException) cause;
-        LazyProvider logSinkProvider = this.logSinkProvider;
+        InjectProvider logSinkProvider = this.logSinkProvider;
         // The logger is obtained from the lazy provider only on this logging path.
         ElementsLogger logSink = (ElementsLogger) logSinkProvider.get();
         Object logType = LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR;

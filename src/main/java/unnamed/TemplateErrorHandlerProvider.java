@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class TemplateErrorHandlerProvider implements Provider2 {
-    private final ProviderSource source;
+import dagger.Lazy;
 
-    public TemplateErrorHandlerProvider(ProviderSource source) {
+public final class TemplateErrorHandlerProvider implements Provider2 {
+    private final InjectProvider source;
+
+    public TemplateErrorHandlerProvider(InjectProvider source) {
         this.source = source;
     }
 
     @Override
     public final Object get() {
         // The handler gets a LazyValue over the source, not a value already read from it.
-        LazyValue lazyValue = ProviderUtils.lazy(this.source);
+        Lazy lazyValue = ScopedProvider.lazy(this.source);
         int v = ThemeSupport.VERSION;
         return new TemplateErrorHandler(lazyValue);
     }

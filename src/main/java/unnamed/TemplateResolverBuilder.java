@@ -82,8 +82,8 @@ public final class TemplateResolverBuilder implements ValueSupplier2 {
         // The debugger client is fetched only when the flag is true. Otherwise null is passed, and
         // the debugger binding is never touched.
         if (debuggerOn) {
-            DelegateHolder delegateHolder = (DelegateHolder) debuggerClientProvider;
-            ProviderSource delegate = delegateHolder.delegate;
+            DelegatingProvider delegateHolder = (DelegatingProvider) debuggerClientProvider;
+            InjectProvider delegate = delegateHolder.delegate;
             // An unset delegate throws here instead of passing a null client into a resolver that
             // expects one.
             if (delegate == null) {

@@ -9,9 +9,9 @@ import java.util.Objects;
  * Exposes the native TemplateResolver held by the unified resolver.
  */
 public final class TemplateResolverProvider implements Provider2 {
-    private final ProviderSource resolverProvider;
+    private final InjectProvider resolverProvider;
 
-    public TemplateResolverProvider(ProviderSource resolverProvider) {
+    public TemplateResolverProvider(InjectProvider resolverProvider) {
         this.resolverProvider = resolverProvider;
     }
 

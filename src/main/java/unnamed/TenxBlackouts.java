@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * TenxStream may hold this as null; equality tolerates that.
  */
@@ -8,7 +10,7 @@ public abstract class TenxBlackouts {
 
     public abstract EntryList getRegions();
 
-    public abstract bdgg getEndpoint();
+    public abstract ByteString getEndpoint();
 
     public abstract boolean isEnabled();
 }

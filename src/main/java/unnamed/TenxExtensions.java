@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TenxExtensions {
 
@@ -15,7 +16,7 @@ public final class TenxExtensions {
         if (command != null) {
             GenericContent blackout = null;
 
-            bdhp descriptor = bdhr.checkIsLite(GenericContentExtensions.documentExtension);
+            bdhp descriptor = GeneratedMessageLite.checkIsLite(GenericContentExtensions.documentExtension);
 
             // The descriptor must belong to Command's type, otherwise IllegalArgumentException is
             // thrown before anything is read. Every lookup below repeats this check.
@@ -26,7 +27,7 @@ public final class TenxExtensions {
             // When the document extension's key passes m, the direct value is used and the
             // container path is skipped.
             if (command.p.m(descriptor.d)) {
-                bdhp descriptor2 = bdhr.checkIsLite(GenericContentExtensions.documentExtension);
+                bdhp descriptor2 = GeneratedMessageLite.checkIsLite(GenericContentExtensions.documentExtension);
 
                 if (descriptor2.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -64,7 +65,6 @@ public final class TenxExtensions {
                         object = lazyField.d;
                     } catch (bdij e) {
                         byte tag = lazyField.b.b;
-                        int registry = ExtensionRegistryLite.d;
                         object = lazyField.a;
                     }
                 }
@@ -73,14 +73,14 @@ public final class TenxExtensions {
                 blackout = (GenericContent) ((object == null) ? descriptor2.b : descriptor2.b(object));
             } else {
                 // Reached only when the command's document extension fails the check above.
-                bdhp descriptor3 = bdhr.checkIsLite(ContentContainer.containerExtension);
+                bdhp descriptor3 = GeneratedMessageLite.checkIsLite(ContentContainer.containerExtension);
 
                 if (descriptor3.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
 
                 if (command.p.m(descriptor3.d)) {
-                    bdhp descriptor4 = bdhr.checkIsLite(ContentContainer.containerExtension);
+                    bdhp descriptor4 = GeneratedMessageLite.checkIsLite(ContentContainer.containerExtension);
 
                     if (descriptor4.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -115,7 +115,6 @@ public final class TenxExtensions {
                             object = lazyField.d;
                         } catch (bdij e) {
                             byte tag = lazyField.b.b;
-                            int registry = ExtensionRegistryLite.d;
                             object = lazyField.a;
                         }
                     }
@@ -144,7 +143,7 @@ public final class TenxExtensions {
 
                                 Command impressionCommand = impressionLog.command == null ? Command.defaultInstance : impressionLog.command;
 
-                                bdhp descriptor5 = bdhr.checkIsLite(GenericContentExtensions.documentExtension);
+                                bdhp descriptor5 = GeneratedMessageLite.checkIsLite(GenericContentExtensions.documentExtension);
 
                                 if (descriptor5.a != impressionCommand.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -156,7 +155,7 @@ public final class TenxExtensions {
 
                                 Command impressionCommand2 = impressionLog.command == null ? Command.defaultInstance : impressionLog.command;
 
-                                bdhp descriptor6 = bdhr.checkIsLite(GenericContentExtensions.documentExtension);
+                                bdhp descriptor6 = GeneratedMessageLite.checkIsLite(GenericContentExtensions.documentExtension);
 
                                 if (descriptor6.a != impressionCommand2.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -191,7 +190,6 @@ public final class TenxExtensions {
                                         object2 = lazyField3.d;
                                     } catch (bdij e) {
                                         byte tag = lazyField3.b.b;
-                                        int registry = ExtensionRegistryLite.d;
                                         object2 = lazyField3.a;
                                     }
                                 }
@@ -228,7 +226,7 @@ public final class TenxExtensions {
 
                                         Command endpoint = liveChatTextInputRenderer.endpoint == null ? Command.defaultInstance : liveChatTextInputRenderer.endpoint;
 
-                                        bdhp descriptor7 = bdhr.checkIsLite(GenericContentExtensions.documentExtension);
+                                        bdhp descriptor7 = GeneratedMessageLite.checkIsLite(GenericContentExtensions.documentExtension);
 
                                         if (descriptor7.a != endpoint.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -263,7 +261,6 @@ public final class TenxExtensions {
                                                 object2 = lazyField2.d;
                                             } catch (bdij e) {
                                                 byte tag = lazyField2.b.b;
-                                                int registry = ExtensionRegistryLite.d;
                                                 object2 = lazyField2.a;
                                             }
                                         }

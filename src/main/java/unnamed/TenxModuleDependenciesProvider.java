@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TenxModuleDependenciesProvider implements BindingFactory {
-    private final ProviderSource contextProvider;
+public final class TenxModuleDependenciesProvider implements Provider2 {
+    private final InjectProvider contextProvider;
 
-    private final ProviderSource preferencesProvider;
+    private final InjectProvider preferencesProvider;
 
-    private final ProviderSource loggerProvider;
+    private final InjectProvider loggerProvider;
 
-    private final ProviderSource viewModelProviderSource;
+    private final InjectProvider viewModelProviderSource;
 
-    public TenxModuleDependenciesProvider(ProviderSource context,
-                                          ProviderSource viewUtilsProvider, ProviderSource delegate,
-                                          ProviderSource viewModel) {
+    public TenxModuleDependenciesProvider(InjectProvider context,
+                                          InjectProvider viewUtilsProvider, InjectProvider delegate,
+                                          InjectProvider viewModel) {
         this.contextProvider = context;
         this.preferencesProvider = viewUtilsProvider;
         this.loggerProvider = delegate;
@@ -29,15 +29,15 @@ public final class TenxModuleDependenciesProvider implements BindingFactory {
                 ((ContextHolder) ((ViewUtilsFactory) this.preferencesProvider).contextHolder).wrapper.context;
         // Each get() builds a new ViewUtils.
         ViewUtils preferences = new ViewUtils(preferencesContext);
-        DelegateHolder opt = (DelegateHolder) this.loggerProvider;
-        ProviderSource instance = opt.delegate;
+        DelegatingProvider opt = (DelegatingProvider) this.loggerProvider;
+        InjectProvider instance = opt.delegate;
         // The logger delegate must be set before the first get(). A null delegate throws
         // IllegalStateException.
         if (instance == null)
             throw new IllegalStateException();
         SettingsNavigator logger = (SettingsNavigator) instance.get();
         // Passed on unresolved, leaving resolution to the consumer.
-        ProviderSource viewModel = this.viewModelProviderSource;
+        InjectProvider viewModel = this.viewModelProviderSource;
         return new TenxModuleDependencies(context, preferences, logger, viewModel);
     }
 }

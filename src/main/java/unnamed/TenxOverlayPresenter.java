@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.unplugged.fastzap.widget.UnpluggedTenxView;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /**
  * Renders overlay state onto the view and keeps the retry runnable rescheduled. hideScheduled is
@@ -95,7 +96,7 @@ public final class TenxOverlayPresenter implements RenderListener {
             this.renderOverlay(state);
             if (state != null) {
                 InteractionLogger logger = view.renderer;
-                bdgg trackingParams = ((BlackoutsRenderer) state.blackouts).trackingParams;
+                ByteString trackingParams = ((BlackoutsRenderer) state.blackouts).trackingParams;
                 logger.logInteraction(new InteractionEvent(trackingParams, null));
             }
         }

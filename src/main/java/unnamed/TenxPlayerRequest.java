@@ -19,7 +19,7 @@ public final class TenxPlayerRequest extends BaseUpdateRequest {
         sid,
         CommandWrapper.defaultInstance,
         requestFactory,
-        new InnerTubeContextMerger3(),
+        new ClientRequestListContextMerger(),
         new ContextExtractor4());
   }
 

@@ -6,19 +6,19 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a TenxPlayerRequest from the fetcher, identity, stream channel, request factory and
  * config.
  */
-public final class TenxPlayerRequestProvider implements bugp {
-  private final bugu fetcherProvider;
-  private final bugu identityProviderSupplier;
-  private final bugu streamChannelProvider;
-  private final bugu requestFactoryProvider;
-  private final bugu clientConfigProvider;
+public final class TenxPlayerRequestProvider implements Provider2 {
+  private final InjectProvider fetcherProvider;
+  private final InjectProvider identityProviderSupplier;
+  private final InjectProvider streamChannelProvider;
+  private final InjectProvider requestFactoryProvider;
+  private final InjectProvider clientConfigProvider;
 
   public TenxPlayerRequestProvider(
-      bugu fetcherProvider,
-      bugu identityProviderSupplier,
-      bugu streamChannelProvider,
-      bugu requestFactoryProvider,
-      bugu clientConfigProvider) {
+      InjectProvider fetcherProvider,
+      InjectProvider identityProviderSupplier,
+      InjectProvider streamChannelProvider,
+      InjectProvider requestFactoryProvider,
+      InjectProvider clientConfigProvider) {
     this.fetcherProvider = fetcherProvider;
     this.identityProviderSupplier = identityProviderSupplier;
     this.streamChannelProvider = streamChannelProvider;
@@ -31,8 +31,8 @@ public final class TenxPlayerRequestProvider implements bugp {
     ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
     // Cast to IdentityProviderSupplier to reach its wrapped delegate. An unset delegate fails with
     // IllegalStateException.
-    bugu identityDelegate =
-        ((bugn) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).a;
+    InjectProvider identityDelegate =
+        ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
     if (identityDelegate == null) {
       throw new IllegalStateException();
     }
@@ -40,7 +40,7 @@ public final class TenxPlayerRequestProvider implements bugp {
     // Fails early with NullPointerException if the delegate returns null.
     identityProvider.getClass();
     StreamChannel sid = (StreamChannel) this.streamChannelProvider.get();
-    bugu requestFactoryDelegate = ((bugn) this.requestFactoryProvider).a;
+    InjectProvider requestFactoryDelegate = ((DelegatingProvider) this.requestFactoryProvider).delegate;
     // The request factory delegate must also be set, or IllegalStateException is thrown.
     if (requestFactoryDelegate == null) {
       throw new IllegalStateException();

@@ -5,12 +5,12 @@ import j$.util.Optional;
 /**
  * Builds an ElementsComponentFactory from five dependency providers and a view model.
  */
-public final class TenxPresenterProvider implements BindingFactory {
-    private final ProviderSource dependencyProvider;
+public final class TenxPresenterProvider implements Provider2 {
+    private final InjectProvider dependencyProvider;
 
-    private final ProviderSource viewModelProvider;
+    private final InjectProvider viewModelProvider;
 
-    public TenxPresenterProvider(ProviderSource dependencies, ProviderSource viewModel) {
+    public TenxPresenterProvider(InjectProvider dependencies, InjectProvider viewModel) {
         this.dependencyProvider = dependencies;
         this.viewModelProvider = viewModel;
     }
@@ -20,11 +20,11 @@ public final class TenxPresenterProvider implements BindingFactory {
         // dependencyProvider must be a PresenterDependenciesHolder, or a ClassCastException is
         // thrown. Its five providers are read as fields, not through get().
         PresenterDependenciesHolder holder = (PresenterDependenciesHolder) this.dependencyProvider;
-        ProviderSource format = holder.fifthProvider;
-        ProviderSource contents = holder.fourthProvider;
-        ProviderSource forms = holder.thirdProvider;
-        ProviderSource layout = holder.secondProvider;
-        ProviderSource theme = holder.firstProvider;
+        InjectProvider format = holder.fifthProvider;
+        InjectProvider contents = holder.fourthProvider;
+        InjectProvider forms = holder.thirdProvider;
+        InjectProvider layout = holder.secondProvider;
+        InjectProvider theme = holder.firstProvider;
         PresenterDependencies dependencies = new PresenterDependencies(theme, layout, forms, contents, format);
         PresenterViewModel viewModel = (PresenterViewModel) this.viewModelProvider.get();
         Optional<?> padding =

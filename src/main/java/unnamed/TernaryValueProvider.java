@@ -4,9 +4,9 @@ package unnamed;
  * Returns ElementsSettings.getTernary() from the settings source, read again on every get() call.
  */
 public final class TernaryValueProvider implements Provider2 {
-    private final ProviderSource source;
+    private final InjectProvider source;
 
-    public TernaryValueProvider(ProviderSource elementsSettingsProviderSource) {
+    public TernaryValueProvider(InjectProvider elementsSettingsProviderSource) {
         this.source = elementsSettingsProviderSource;
     }
 

@@ -39,12 +39,12 @@ public final class TextActionConverter implements ListStore {
 	}
 
 	@Override
-	public final List convert() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List convert(Object object) {
+	public final List listFor(Object object) {
 		throw null;
 	}
 

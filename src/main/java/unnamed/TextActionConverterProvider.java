@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TextActionConverterProvider implements Provider2
 {
-	private final ProviderRef mapProvider;
+	private final InjectProvider mapProvider;
 
-	public TextActionConverterProvider(ProviderRef mapProvider)
+	public TextActionConverterProvider(InjectProvider mapProvider)
 	{
 		this.mapProvider = mapProvider;
 	}

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.widget.TextBadgeView;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds the event badge extension if present, otherwise the simple badge extension, and hides the
@@ -32,14 +33,14 @@ public final class TextBadgeAction extends ViewBinder {
 
     // checkIsLite and the type check throw IllegalArgumentException when the extension belongs to
     // another message type.
-    ExtensionDescriptor descriptor = ProtoParser.checkIsLite(EventExtensions.eventExtension);
+    ExtensionDescriptor descriptor = GeneratedMessageLite.checkIsLite(EventExtensions.eventExtension);
     if (descriptor.containingDefault != message.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
     boolean hasBadgeExtension = message.extensions.has(descriptor.fieldDescriptor);
     Object extension = null;
     if (hasBadgeExtension) {
-      ExtensionDescriptor badgeDescriptor = ProtoParser.checkIsLite(EventExtensions.eventExtension);
+      ExtensionDescriptor badgeDescriptor = GeneratedMessageLite.checkIsLite(EventExtensions.eventExtension);
       if (badgeDescriptor.containingDefault != message.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -66,7 +67,6 @@ public final class TextBadgeAction extends ViewBinder {
           extension = lazyField.parsedValue;
         } catch (InvalidProtocolException e) {
           byte firstByte = lazyField.delayedBytes.firstByte;
-          int registryFlag = ExtensionRegistryLite.d;
           extension = lazyField.defaultInstance;
         }
       }
@@ -74,13 +74,13 @@ public final class TextBadgeAction extends ViewBinder {
       badgeView.bindBadge((OverlayStyle) (extension == null ? badgeDescriptor.defaultValue : badgeDescriptor.convert(extension)));
     } else {
       ExtensionDescriptor simpleExtension = SimpleBadgeExtensions.simpleBadgeExtension;
-      ExtensionDescriptor simpleDescriptor = ProtoParser.checkIsLite(simpleExtension);
+      ExtensionDescriptor simpleDescriptor = GeneratedMessageLite.checkIsLite(simpleExtension);
       if (simpleDescriptor.containingDefault != message.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
       // When neither extension is present, the badge is hidden.
       if (message.extensions.has(simpleDescriptor.fieldDescriptor)) {
-        ExtensionDescriptor valueDescriptor = ProtoParser.checkIsLite(simpleExtension);
+        ExtensionDescriptor valueDescriptor = GeneratedMessageLite.checkIsLite(simpleExtension);
         if (valueDescriptor.containingDefault != message.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -106,7 +106,6 @@ public final class TextBadgeAction extends ViewBinder {
             extension = lazyField.parsedValue;
           } catch (InvalidProtocolException e) {
             byte firstByte = lazyField.delayedBytes.firstByte;
-            int registryFlag = ExtensionRegistryLite.d;
             extension = lazyField.defaultInstance;
           }
         }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import com.facebook.litho.annotations.Comparable;
+
 import j$.util.Objects;
 
 import java.util.ArrayList;
@@ -21,95 +23,95 @@ import libcore.io.Memory;
  * texts and their source nodes are kept in TextState's atomic references.
  */
 public final class TextComponent extends AnimatedTypeBase {
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public ErrorLogger7 commandResolver;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.COLOR)
   public Integer textColor;
 
-  @FieldSpec(value = 0)
+  @Comparable(type = 0)
   @KindSpec(value = ValueKind.DIMEN_OFFSET)
   public float spacingTop;
 
-  @FieldSpec(value = 0)
+  @Comparable(type = 0)
   @KindSpec(value = ValueKind.DIMEN_OFFSET)
   public float spacingBottom;
 
-  @FieldSpec(value = 0)
+  @Comparable(type = 0)
   @KindSpec(value = ValueKind.DIMEN_OFFSET)
   public float spacingStart;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public Map styleExtensions;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public StopValue content;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public FontLoader2 styleRunExtensionConverters;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public Boolean highlight;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public ActionDispatcher3 drawableRequester;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public ConversionContext conversionContext;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean isSelectable;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public DrawableRequester logger;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean truncateLastLine;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean isBold;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean isHyphenated;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean isUnderlined;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean isAllCaps;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean hasTextShadow;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public int maxLines;
 
-  @FieldSpec(value = 3)
+  @Comparable(type = 3)
   @KindSpec(value = ValueKind.NONE)
   public boolean isFocusable;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public EventSource2 typefaceProvider;
 
-  @FieldSpec(value = 13)
+  @Comparable(type = 13)
   @KindSpec(value = ValueKind.NONE)
   public DefaultOptionsHolder2 textType = TextDefaults.defaultTextType;
 

@@ -10,12 +10,12 @@ public final class TextConverter implements ListStore {
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object input) {
+    public final List listFor(Object input) {
         throw null;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class TextConverterFactory implements Provider2 {
-    private final ObjectProvider contextProvider;
+    private final InjectProvider contextProvider;
 
-    public TextConverterFactory(ObjectProvider contextProvider) {
+    public TextConverterFactory(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

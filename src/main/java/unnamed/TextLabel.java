@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextLabel extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextLabel extends GeneratedMessageLite implements MessageOrBuilder {
    public int b;
    public String c;
    public static final TextLabel DEFAULT_INSTANCE = new TextLabel();

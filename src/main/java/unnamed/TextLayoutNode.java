@@ -28,7 +28,7 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 import com.google.protos.youtube.elements.upb.TextTypeOuterClass$TextType;
 
 import j$.util.Objects;
@@ -1022,7 +1022,7 @@ public final class TextLayoutNode extends PaintNodeState
                 int i = nodeId != -1 ? nodeTreeProcessor.a(nodeId) : -1;
                 ResultBuilder builder = GestureHandler.newBuilder(elementsServices, m);
                 EventDataBuilder eventData = (EventDataBuilder) builder;
-                eventData.view = view != null ? new Suppliers$SupplierOfInstance(view) : null;
+                eventData.view = view != null ? Suppliers.ofInstance(view) : null;
                 eventData.nodeId = nodeId;
                 eventData.childIndex = i;
                 eventData.setFields = (byte) (eventData.setFields | 3);
@@ -1035,7 +1035,7 @@ public final class TextLayoutNode extends PaintNodeState
         eventData.nodeId = -1;
         eventData.childIndex = -1;
         eventData.setFields = 7;
-        eventData.view = view != null ? new Suppliers$SupplierOfInstance(view) : null;
+        eventData.view = view != null ? Suppliers.ofInstance(view) : null;
         eventData.nodeId = nodeId;
         return eventData.build();
     }
@@ -1261,7 +1261,7 @@ public final class TextLayoutNode extends PaintNodeState
             } else {
                 interactionBuilder.shared = true;
             }
-            Submessage spanInter = new Submessage(interactionBuilder.message);
+            SubmessageBaseMessage spanInter = new SubmessageBaseMessage(interactionBuilder.message);
             AtomicReference pendingList = interactionBuilder.pendingList;
             if (pendingList.get() != null) {
                 spanInter.pendingList.set((ArrayList) pendingList.get());

@@ -653,10 +653,10 @@ public final class TextLayoutUtils {
         int commandRunLength = Paragraph.jniGetCommandRunLength(paragraph.paragraphHandle, i);
 
         long onTapRef = Paragraph.jniGetCommandRunOnTap(paragraph.paragraphHandle, i);
-        Submessage onTap = onTapRef == 0 ? null : new Submessage(new UpbMessage(onTapRef, SubmessageTables.table, paragraph.b), 0);
+        SubmessageBaseMessage onTap = onTapRef == 0 ? null : new SubmessageBaseMessage(new UpbMessage(onTapRef, SubmessageTables.table, paragraph.b), 0);
 
         long onLongPressRef = Paragraph.jniGetCommandRunOnLongPress(paragraph.paragraphHandle, i);
-        Submessage onLongPress = onLongPressRef == 0 ? null : new Submessage(new UpbMessage(onLongPressRef, SubmessageTables.table, paragraph.b), 0);
+        SubmessageBaseMessage onLongPress = onLongPressRef == 0 ? null : new SubmessageBaseMessage(new UpbMessage(onLongPressRef, SubmessageTables.table, paragraph.b), 0);
 
         String accessibilityLabel =
             Paragraph.jniGetCommandRunAccessibilityLabel(paragraph.paragraphHandle, i);

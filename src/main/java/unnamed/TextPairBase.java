@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public class TextPairBase extends UpbBaseMessage implements ExtensionMessage7 {
 
     public TextPairBase() {
-        super(UpbMessage.a(ExtensionMiniTableHolder.table, new UpbArena(UpbArena.jniNewInstance())));
+        super(UpbMessage.a(TextPairExtensionMiniTable.table, new UpbArena(UpbArena.jniNewInstance())));
     }
 
     public TextPairBase(UpbMessage message) {
@@ -24,13 +24,13 @@ public class TextPairBase extends UpbBaseMessage implements ExtensionMessage7 {
     static {
         // Checks that the native side returned field 1; a mismatch fails class loading with
         // InternalError, so field1 is never left wrong.
-        MiniTableField field = MiniTableField.fromArray(ExtensionMiniTableHolder.table.jniGetField(ExtensionMiniTableHolder.table.b, 1));
+        MiniTableField field = MiniTableField.fromArray(TextPairExtensionMiniTable.table.jniGetField(TextPairExtensionMiniTable.table.b, 1));
         if (field.value != 1) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
         field1 = field;
         // Same check for field 2.
-        field = MiniTableField.fromArray(ExtensionMiniTableHolder.table.jniGetField(ExtensionMiniTableHolder.table.b, 2));
+        field = MiniTableField.fromArray(TextPairExtensionMiniTable.table.jniGetField(TextPairExtensionMiniTable.table.b, 2));
         if (field.value != 2) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }

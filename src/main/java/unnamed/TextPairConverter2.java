@@ -36,12 +36,12 @@ public final class TextPairConverter2 implements ListStore {
     }
 
     @Override
-    public final List createDefaultItems() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List createItems(final Object o) {
+    public final List listFor(final Object o) {
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextPairConverterProvider2 implements bugp {
+public final class TextPairConverterProvider2 implements Provider2 {
     @Override
     public final Object get() {
         // Returns a new converter on every call, with no instance cached.

@@ -11,6 +11,8 @@ import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adjusts the text spans of a node whose spans include zero-length ones.
@@ -193,7 +195,7 @@ public final class TextSpanAdjuster {
       AtomicReference actions = impl.actions;
       if (((ArrayList) actions.get()).size() > 0) {
         impl.ensureActions();
-        bair groupedActions;
+        ImmutableList groupedActions;
         if (((ArrayList) actions.get()).size() != 0) {
           impl.ensureActions();
           int size = ((ArrayList) actions.get()).size();
@@ -212,7 +214,7 @@ public final class TextSpanAdjuster {
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ActionRangeBuilder builder2 =
                 (ActionRangeBuilder)
-                    ((ActionRange) bdhr.parseFrom(ActionRange.DEFAULT_INSTANCE, bytes)).toBuilder();
+                    ((ActionRange) GeneratedMessageLite.parseFrom(ActionRange.DEFAULT_INSTANCE, bytes)).toBuilder();
             long address = message.address;
 
             int span = Memory.peekInt(address + 12L, false);
@@ -253,7 +255,7 @@ public final class TextSpanAdjuster {
         // The repeated field may be an immutable list. It is replaced by a mutable copy before
         // appending.
         if (!list.c()) {
-          proto.actions = bdhr.mutableCopy(list);
+          proto.actions = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedActions, proto.actions);
       }
@@ -263,7 +265,7 @@ public final class TextSpanAdjuster {
       AtomicReference models = impl.models;
       if (((ArrayList) models.get()).size() > 0) {
         impl.ensureModels();
-        bair groupedModels;
+        ImmutableList groupedModels;
         if (((ArrayList) models.get()).size() != 0) {
           impl.ensureModels();
           int size = ((ArrayList) models.get()).size();
@@ -290,7 +292,7 @@ public final class TextSpanAdjuster {
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ModelRangeBuilder builder3 =
                 (ModelRangeBuilder)
-                    ((ModelRange) bdhr.parseFrom(ModelRange.DEFAULT_INSTANCE, bytes)).toBuilder();
+                    ((ModelRange) GeneratedMessageLite.parseFrom(ModelRange.DEFAULT_INSTANCE, bytes)).toBuilder();
             builder3.copyOnWrite();
             ModelRange carouselModel = (ModelRange) builder3.instance;
             carouselModel.bitField0 |= 1;
@@ -315,7 +317,7 @@ public final class TextSpanAdjuster {
         FormattedText proto = (FormattedText) builder.instance;
         bdid list = proto.models;
         if (!list.c()) {
-          proto.models = bdhr.mutableCopy(list);
+          proto.models = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedModels, proto.models);
       }
@@ -325,7 +327,7 @@ public final class TextSpanAdjuster {
       AtomicReference extras = impl.extras;
       if (((ArrayList) extras.get()).size() > 0) {
         impl.ensureExtras();
-        bair groupedExtras;
+        ImmutableList groupedExtras;
         if (((ArrayList) extras.get()).size() != 0) {
           impl.ensureExtras();
           int size = ((ArrayList) extras.get()).size();
@@ -351,7 +353,7 @@ public final class TextSpanAdjuster {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             ExtraRangeBuilder builder4 =
                 (ExtraRangeBuilder)
-                    ((ExtraRange) bdhr.parseFrom(ExtraRange.DEFAULT_INSTANCE, bytes, extensionRegistry))
+                    ((ExtraRange) GeneratedMessageLite.parseFrom(ExtraRange.DEFAULT_INSTANCE, bytes, extensionRegistry))
                         .toBuilder();
             builder4.copyOnWrite();
             ExtraRange extraContainer = (ExtraRange) builder4.instance;
@@ -376,7 +378,7 @@ public final class TextSpanAdjuster {
         FormattedText proto = (FormattedText) builder.instance;
         bdid list = proto.extras;
         if (!list.c()) {
-          proto.extras = bdhr.mutableCopy(list);
+          proto.extras = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedExtras, proto.extras);
       }
@@ -392,7 +394,7 @@ public final class TextSpanAdjuster {
           }
         }
 
-        bair groupedSpans;
+        ImmutableList groupedSpans;
         if (buffers.isEmpty()) {
           groupedSpans = bapi.b;
         } else {
@@ -432,7 +434,7 @@ public final class TextSpanAdjuster {
               UpbMessage upbMessage = ((UpbBaseMessage) item).message;
               byte[] itemByteArray = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
               SpanContentProto baseInput =
-                  (SpanContentProto) bdhr.parseFrom(SpanContentProto.DEFAULT_INSTANCE, itemByteArray);
+                  (SpanContentProto) GeneratedMessageLite.parseFrom(SpanContentProto.DEFAULT_INSTANCE, itemByteArray);
 
               builder5.copyOnWrite();
               span = (SpanProto) builder5.instance;
@@ -451,7 +453,7 @@ public final class TextSpanAdjuster {
         FormattedText proto = (FormattedText) builder.instance;
         bdid list = proto.spans;
         if (!list.c()) {
-          proto.spans = bdhr.mutableCopy(list);
+          proto.spans = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedSpans, proto.spans);
       }
@@ -485,7 +487,7 @@ public final class TextSpanAdjuster {
       AtomicReference records = impl.records;
       if (((ArrayList) records.get()).size() > 0) {
         impl.ensureRecords();
-        bair newValue;
+        ImmutableList newValue;
         if (((ArrayList) records.get()).size() != 0) {
           impl.ensureRecords();
           int size = ((ArrayList) records.get()).size();
@@ -502,7 +504,7 @@ public final class TextSpanAdjuster {
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             RecordProtoBuilder recordBuilder =
                 (RecordProtoBuilder)
-                    ((RecordProto) bdhr.parseFrom(RecordProto.DEFAULT_INSTANCE, bytes)).toBuilder();
+                    ((RecordProto) GeneratedMessageLite.parseFrom(RecordProto.DEFAULT_INSTANCE, bytes)).toBuilder();
             // Metrics count as present when they are already loaded or when bit 1 of the record's
             // presence byte is set.
             boolean hasMetrics =
@@ -542,7 +544,7 @@ public final class TextSpanAdjuster {
                 MetricsExtensionBuilder extensionBuilder =
                     (MetricsExtensionBuilder)
                         ((MetricsExtension)
-                                bdhr.parseFrom(MetricsExtension.DEFAULT_INSTANCE, extensionInBytes))
+                                GeneratedMessageLite.parseFrom(MetricsExtension.DEFAULT_INSTANCE, extensionInBytes))
                             .toBuilder();
                 extensionBuilder.copyOnWrite();
                 MetricsExtension extensionBuilt = (MetricsExtension) extensionBuilder.instance;
@@ -557,7 +559,7 @@ public final class TextSpanAdjuster {
                 // Set the adjusted extension on a new container.
                 MetricsContainerBuilder protobuilder =
                     (MetricsContainerBuilder) MetricsContainer.DEFAULT_INSTANCE.createBuilder();
-                bdhp descriptor = bdhr.checkIsLite(MetricsExtension.EXTENSION);
+                bdhp descriptor = GeneratedMessageLite.checkIsLite(MetricsExtension.EXTENSION);
                 // A descriptor for a different containing type throws here instead of writing the
                 // field.
                 if (descriptor.a != protobuilder.getDefaultInstanceForType()) {
@@ -588,7 +590,7 @@ public final class TextSpanAdjuster {
         FormattedText proto = (FormattedText) builder.instance;
         bdid list = proto.records;
         if (!list.c()) {
-          proto.records = bdhr.mutableCopy(list);
+          proto.records = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(newValue, proto.records);
       }

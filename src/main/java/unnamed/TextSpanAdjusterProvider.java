@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
-public final class TextSpanAdjusterProvider implements bugp {
-  public final bugu provider;
+public final class TextSpanAdjusterProvider implements Provider2 {
+  public final InjectProvider provider;
 
-  public TextSpanAdjusterProvider(bugu provider) {
+  public TextSpanAdjusterProvider(InjectProvider provider) {
     this.provider = provider;
   }
 
   @Override
   public final Object get() {
     LoggerDependencies c = (LoggerDependencies) provider;
-    bacn optional = (bacn) c.optionalProvider.get();
+    Optional optional = (Optional) c.optionalProvider.get();
     Object value = ((ValueHolder3) c.valueProvider).provider.get();
     ErrorLogger7 logger =
         ObserverBuilder.createLogger(
-            optional, new bact(Objects.requireNonNull(value)), bugo.a(c.lazyProvider));
+            optional, new bact(Objects.requireNonNull(value)), ScopedProvider.lazy(c.lazyProvider));
     logger.getClass();
     return new TextSpanAdjuster(logger);
   }

@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives one speech request at a time. It owns the audio focus request, the player, the remote
@@ -285,7 +286,7 @@ public final class TextToSpeechController extends Object implements AudioManager
             SynthesisRequest synthesisRequest3 = (SynthesisRequest) request.instance;
             synthesisRequest3.encoding = 1;
             synthesisRequest3.presence |= 131072;
-            bdhr defaultInstance = request.build();
+            GeneratedMessageLite defaultInstance = request.build();
             SynthesisRequest request2 = (SynthesisRequest) defaultInstance;
             // Three entries are written to the stream in array order: synthesizer setup, the
             // synthesis request, and a flag-only entry.
@@ -317,10 +318,10 @@ public final class TextToSpeechController extends Object implements AudioManager
             SessionIdInfo sessionInfo = (SessionIdInfo) sessionBuilder.instance;
             sessionInfo.presence |= 1;
             sessionInfo.id = read;
-            bdhr sessionInfoParser = sessionBuilder.build();
+            GeneratedMessageLite sessionInfoParser = sessionBuilder.build();
             sessionInfoParser.getClass();
             SessionIdInfo sessionInfo2 = (SessionIdInfo) sessionInfoParser;
-            bdhp cf = bdhr.checkIsLite(extension);
+            bdhp cf = GeneratedMessageLite.checkIsLite(extension);
             // Throws IllegalArgumentException if the extension does not belong to the config entry
             // type.
             if (cf.a != builder.getDefaultInstanceForType()) {
@@ -365,17 +366,17 @@ public final class TextToSpeechController extends Object implements AudioManager
             ClientInfo clientInfo5 = (ClientInfo) clientBuilder.instance;
             clientInfo5.presence |= 64;
             clientInfo5.model = read;
-            bdhr clientInfoParser = clientBuilder.build();
+            GeneratedMessageLite clientInfoParser = clientBuilder.build();
             clientInfoParser.getClass();
             ClientInfo clientInfo6 = (ClientInfo) clientInfoParser;
-            cf = bdhr.checkIsLite(extension);
+            cf = GeneratedMessageLite.checkIsLite(extension);
             if (cf.a != builder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             builder.copyOnWrite();
             builder.a().l(cf.d, cf.c(clientInfo6));
 
-            bdhr defaultContainer = builder.build();
+            GeneratedMessageLite defaultContainer = builder.build();
             defaultContainer.getClass();
             entries[0] = (ConfigEntry) defaultContainer;
 
@@ -389,7 +390,7 @@ public final class TextToSpeechController extends Object implements AudioManager
             entry2.enabled = true;
 
             extension = SynthesisRequest.EXTENSION;
-            cf = bdhr.checkIsLite(extension);
+            cf = GeneratedMessageLite.checkIsLite(extension);
             if (cf.a != builder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * session logger.
  */
 public final class TextToSpeechControllerProvider implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider timerProvider;
-    private final InstanceProvider executorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider timerProvider;
+    private final InjectProvider executorProvider;
 
-    public TextToSpeechControllerProvider(InstanceProvider contextProvider, InstanceProvider timerProvider, InstanceProvider executorProvider) {
+    public TextToSpeechControllerProvider(InjectProvider contextProvider, InjectProvider timerProvider, InjectProvider executorProvider) {
         this.contextProvider = contextProvider;
         this.timerProvider = timerProvider;
         this.executorProvider = executorProvider;
@@ -23,7 +23,7 @@ public final class TextToSpeechControllerProvider implements Provider2 {
     public final Object get() {
         Context context = ((InstanceHolder) this.contextProvider).instance.context;
         TtsTimerProvider ttsTimerProvider = (TtsTimerProvider) this.timerProvider;
-        InstanceProvider loggerProvider = ((DelegateProvider) ttsTimerProvider.loggerProvider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) ttsTimerProvider.loggerProvider).delegate;
         // Fails fast when the logger delegate was never set, instead of failing later on a null.
         if (loggerProvider == null) {
             throw new IllegalStateException();
@@ -32,6 +32,6 @@ public final class TextToSpeechControllerProvider implements Provider2 {
         SessionLogger sessionLogger = ((InteractionSession) ((CachedProvider) ((InteractionHolder) ttsTimerProvider.sessionProvider).provider).instance).createLogger(false);
         LoggingTtsListener ttsListener = new LoggingTtsListener(interactionLogger, sessionLogger);
         Executor executor = (Executor) this.executorProvider.get();
-        return new TextToSpeechController(context, ttsListener, executor);
+        return new TextToSpeechEngineController(context, ttsListener, executor);
     }
 }

@@ -43,7 +43,7 @@ public final class TextViewDecorationFactory {
         CommandHandler handler;
 
         // Throws until the delegate holder has been given its provider.
-        bugu delegate = ((bugn) this.delegateHolder).a;
+        InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

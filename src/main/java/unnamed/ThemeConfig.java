@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public abstract class ThemeConfig extends ThemeConfigBase {
 
     public ThemeConfig() {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ThemeConfig2 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThemeConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThemeConfig2 DEFAULT_INSTANCE;
 
     public int b;

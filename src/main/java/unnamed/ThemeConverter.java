@@ -20,12 +20,12 @@ public final class ThemeConverter implements ListStore {
     }
 
     @Override
-    public final List buildDefault() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(final Object object) {
+    public final List listFor(final Object object) {
         throw null;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ThemeConverterProvider implements Provider2 {
 
-    public ThemeConverterProvider(final ProviderRef ref){
+    public ThemeConverterProvider(final InjectProvider ref){
 
         this.provider = ref;
     }
@@ -15,5 +15,5 @@ public final class ThemeConverterProvider implements Provider2 {
         return new ThemeConverter(liteConverterUtil);
     }
 
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 }

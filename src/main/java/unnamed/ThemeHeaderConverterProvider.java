@@ -4,10 +4,10 @@ package unnamed;
  * Creates a new ThemeHeaderConverter on each get(), using the ConverterHelper from the injected
  * provider.
  */
-public final class ThemeHeaderConverterProvider implements InstanceFactory {
-    private final InstanceProvider headerProvider;
+public final class ThemeHeaderConverterProvider implements Provider2 {
+    private final InjectProvider headerProvider;
 
-    public ThemeHeaderConverterProvider(InstanceProvider headerProvider) {
+    public ThemeHeaderConverterProvider(InjectProvider headerProvider) {
         this.headerProvider = headerProvider;
     }
 

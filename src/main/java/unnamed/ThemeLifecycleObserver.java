@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Maps lifecycle start and stop onto controller start and stop; created, destroyed, shown and
  * hidden are ignored.

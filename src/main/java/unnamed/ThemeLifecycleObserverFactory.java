@@ -7,7 +7,7 @@ public final class ThemeLifecycleObserverFactory
     implements Provider2
 {
 
-    public ThemeLifecycleObserverFactory(Provider provider)
+    public ThemeLifecycleObserverFactory(InjectProvider provider)
     {
         listenerProvider = provider;
     }
@@ -19,5 +19,5 @@ public final class ThemeLifecycleObserverFactory
         return themelifecycleobserver;
     }
 
-    private final Provider listenerProvider;
+    private final InjectProvider listenerProvider;
 }

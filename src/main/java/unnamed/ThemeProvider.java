@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ThemeProvider implements Provider2 {
-    public final InstanceProvider configProvider;
+    public final InjectProvider configProvider;
 
-    public ThemeProvider(InstanceProvider configProvider) {
+    public ThemeProvider(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 

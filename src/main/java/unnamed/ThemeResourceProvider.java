@@ -9,11 +9,11 @@ import j$.util.Optional;
 public final class ThemeResourceProvider
     implements Provider2 {
   
-  private final DependencyProvider settingsProvider;
-  private final DependencyProvider componentsProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider componentsProvider;
   
-  public ThemeResourceProvider(final DependencyProvider settingsProvider,
-      final DependencyProvider componentsProvider) {
+  public ThemeResourceProvider(final InjectProvider settingsProvider,
+      final InjectProvider componentsProvider) {
     this.settingsProvider = settingsProvider;
     this.componentsProvider = componentsProvider;
   }

@@ -4,10 +4,10 @@ package unnamed;
  * Creates a ThemeSectionBuilder with a new IconResolver on each call. resourcesProvider must be an
  * IconResolverFactory.
  */
-public final class ThemeSectionBuilderProvider implements InstanceFactory {
-    public final InstanceProvider resourcesProvider;
+public final class ThemeSectionBuilderProvider implements Provider2 {
+    public final InjectProvider resourcesProvider;
 
-    public ThemeSectionBuilderProvider(InstanceProvider resourcesProvider) {
+    public ThemeSectionBuilderProvider(InjectProvider resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Builds a new ThemeSectionBuilder and converter on each call. sectionBuilderProvider must be a
  * ThemeSectionBuilderProvider; its resourcesProvider is read directly rather than through get().
  */
-public final class ThemeSectionConverterProvider implements InstanceFactory {
-    private final InstanceProvider sectionBuilderProvider;
+public final class ThemeSectionConverterProvider implements Provider2 {
+    private final InjectProvider sectionBuilderProvider;
 
-    public ThemeSectionConverterProvider(InstanceProvider sectionBuilderProvider) {
+    public ThemeSectionConverterProvider(InjectProvider sectionBuilderProvider) {
         this.sectionBuilderProvider = sectionBuilderProvider;
     }
 

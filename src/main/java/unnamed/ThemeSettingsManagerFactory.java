@@ -7,7 +7,7 @@ public final class ThemeSettingsManagerFactory
     implements Provider2
 {
 
-    public ThemeSettingsManagerFactory(Provider provider, Provider provider1)
+    public ThemeSettingsManagerFactory(InjectProvider provider, InjectProvider provider1)
     {
         clientProvider = provider;
         schedulerProvider = provider1;
@@ -20,6 +20,6 @@ public final class ThemeSettingsManagerFactory
         return themesettingsmanager;
     }
 
-    private final Provider clientProvider;
-    private final Provider schedulerProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider schedulerProvider;
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThemeSignals extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThemeSignals extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThemeSignals DEFAULT_INSTANCE;
 
     private int b;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThemeState extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ThemeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThemeState DEFAULT_INSTANCE;
 
     private int b;

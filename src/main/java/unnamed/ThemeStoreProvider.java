@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.ThemeStore;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Creates the ThemeStore. It loads the "elements" native library, picks the initial theme and sets
@@ -12,11 +13,11 @@ import java.util.Objects;
  * refreshes the native store.
  */
 public final class ThemeStoreProvider implements Provider2 {
-    private final ProviderSource userSettingsProvider;
-    private final ProviderSource flagValuesProvider;
-    private final ProviderSource themeHolder;
+    private final InjectProvider userSettingsProvider;
+    private final InjectProvider flagValuesProvider;
+    private final InjectProvider themeHolder;
 
-    public ThemeStoreProvider(ProviderSource userSettingsProvider, ProviderSource flagValuesProvider, ProviderSource themeProviderHolder) {
+    public ThemeStoreProvider(InjectProvider userSettingsProvider, InjectProvider flagValuesProvider, InjectProvider themeProviderHolder) {
         this.userSettingsProvider = userSettingsProvider;
         this.flagValuesProvider = flagValuesProvider;
         this.themeHolder = themeProviderHolder;
@@ -24,9 +25,9 @@ public final class ThemeStoreProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ProviderSource themeSource = ((ThemeProviderHolder) this.themeHolder).provider;
+        InjectProvider themeSource = ((ThemeProviderHolder) this.themeHolder).provider;
         FlagValues flagValues = ((FlagValuesProvider) this.flagValuesProvider).get();
-        LazyValue lazyActivityComponent = ProviderUtils.lazy(themeSource);
+        Lazy lazyActivityComponent = ScopedProvider.lazy(themeSource);
         ValueWrapper activityComponentWrapper = new ValueWrapper(Objects.requireNonNull(lazyActivityComponent));
         int v = ThemeSupport.VERSION;
 

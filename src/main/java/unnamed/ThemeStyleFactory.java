@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ThemeStyleFactory
 implements Provider2 {
-    private final ProviderRef source;
+    private final InjectProvider source;
 
-    public ThemeStyleFactory(ProviderRef provider) {
+    public ThemeStyleFactory(InjectProvider provider) {
         this.source = provider;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ThemeStylerFactory implements Provider2 {
-  private final ProviderRef appProvider;
-  private final ProviderRef configProvider;
+  private final InjectProvider appProvider;
+  private final InjectProvider configProvider;
 
-  public ThemeStylerFactory(ProviderRef appProvider, ProviderRef configProvider) {
+  public ThemeStylerFactory(InjectProvider appProvider, InjectProvider configProvider) {
     this.appProvider = appProvider;
     this.configProvider = configProvider;
   }

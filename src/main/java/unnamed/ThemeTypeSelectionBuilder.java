@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemeTypeSelectionBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ThemeTypeSelectionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ThemeTypeSelectionBuilder() {
         // Reading DEFAULT_INSTANCE here runs ThemeTypeSelection's static initializer first if
         // needed.

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * while configProvider and overlayProvider are passed on unresolved.
  */
 public final class ThemedActivityContextsFactory implements Provider2 {
-    private final DependencyProvider activityProvider;
-    private final DependencyProvider themeModeProvider;
-    private final DependencyProvider darkStyleProvider;
-    private final DependencyProvider lightStyleProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider overlayProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider themeModeProvider;
+    private final InjectProvider darkStyleProvider;
+    private final InjectProvider lightStyleProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider overlayProvider;
 
     public ThemedActivityContextsFactory(
-            DependencyProvider activityProvider,
-            DependencyProvider themeModeProvider,
-            DependencyProvider darkStyleProvider,
-            DependencyProvider lightStyleProvider,
-            DependencyProvider configProvider,
-            DependencyProvider flagsProvider,
-            DependencyProvider overlayProvider) {
+            InjectProvider activityProvider,
+            InjectProvider themeModeProvider,
+            InjectProvider darkStyleProvider,
+            InjectProvider lightStyleProvider,
+            InjectProvider configProvider,
+            InjectProvider flagsProvider,
+            InjectProvider overlayProvider) {
         this.activityProvider = activityProvider;
         this.themeModeProvider = themeModeProvider;
         this.darkStyleProvider = darkStyleProvider;
@@ -44,7 +44,7 @@ public final class ThemedActivityContextsFactory implements Provider2 {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        DependencyProvider themeModeProvider = this.themeModeProvider;
+        InjectProvider themeModeProvider = this.themeModeProvider;
         // The darkStyleProvider field supplies the constructor's themeStyleProvider argument, and
         // lightStyleProvider supplies darkThemeStyleProvider.
         ActivityBoundProviderFactory styleFactory = (ActivityBoundProviderFactory) this.darkStyleProvider;
@@ -75,9 +75,9 @@ public final class ThemedActivityContextsFactory implements Provider2 {
                 ? AbsentValue.INSTANCE
                 : new PresentValue(darkStyleProvider)).or(darkStyleFactory.key)).get();
         darkThemeStyle.getClass();
-        DependencyProvider configProvider = this.configProvider;
-        DependencyProvider flagsProvider = this.flagsProvider;
-        DependencyProvider overlayProvider = this.overlayProvider;
+        InjectProvider configProvider = this.configProvider;
+        InjectProvider flagsProvider = this.flagsProvider;
+        InjectProvider overlayProvider = this.overlayProvider;
         ThemeFlagValues themeFlags = ((ThemeFlagValuesFactory) flagsProvider).get();
         return new ThemedActivityContexts(
                 activity,

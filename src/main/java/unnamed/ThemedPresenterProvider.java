@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new ConverterHelper on each get(), from an icon resolver, a list source and a theme
  * helper. A new ClientConfig and ListSource are built every call.
  */
-public final class ThemedPresenterProvider implements InstanceFactory {
-    private final InstanceProvider iconResolverProvider;
-    private final InstanceProvider listSourceProvider;
-    private final InstanceProvider themeHelperProvider;
+public final class ThemedPresenterProvider implements Provider2 {
+    private final InjectProvider iconResolverProvider;
+    private final InjectProvider listSourceProvider;
+    private final InjectProvider themeHelperProvider;
 
-    public ThemedPresenterProvider(InstanceProvider iconResolverProvider, InstanceProvider listSourceProvider, InstanceProvider themeHelperProvider) {
+    public ThemedPresenterProvider(InjectProvider iconResolverProvider, InjectProvider listSourceProvider, InjectProvider themeHelperProvider) {
         this.iconResolverProvider = iconResolverProvider;
         this.listSourceProvider = listSourceProvider;
         this.themeHelperProvider = themeHelperProvider;

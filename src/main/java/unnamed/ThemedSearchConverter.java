@@ -19,12 +19,12 @@ public final class ThemedSearchConverter implements ListStore {
     }
 
     @Override
-    public List<DisplayItem> buildDefault() {
+    public List<DisplayItem> listAll() {
         throw null;
     }
 
     @Override
-    public List<DisplayItem> buildWithoutChildren(Object modelObject) {
+    public List<DisplayItem> listFor(Object modelObject) {
         throw null;
     }
 

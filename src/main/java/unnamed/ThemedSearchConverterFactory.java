@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ThemedSearchConverterFactory implements Provider2 {
-    private final ProviderRef themeHelperProvider;
-    private final ProviderRef experimentFlagsProvider;
+    private final InjectProvider themeHelperProvider;
+    private final InjectProvider experimentFlagsProvider;
 
-    public ThemedSearchConverterFactory(ProviderRef paramProvider1, ProviderRef paramProvider2) {
+    public ThemedSearchConverterFactory(InjectProvider paramProvider1, InjectProvider paramProvider2) {
 
         this.themeHelperProvider = paramProvider1;
         this.experimentFlagsProvider = paramProvider2;

@@ -100,7 +100,7 @@ public final class ThermalMonitor {
       DeviceThermalState state = (DeviceThermalState) builder.instance;
       state.trigger = trigger - 1;
       state.fieldBits |= 1;
-      DaggerProvider appStateDelegate = ((DelegateFactory) this.appStateProvider).delegate;
+      InjectProvider appStateDelegate = ((DelegatingProvider) this.appStateProvider).delegate;
       // Throws IllegalStateException if the app state delegate is unset. The same applies to the
       // annotator delegate below.
       if (appStateDelegate == null) {
@@ -112,7 +112,7 @@ public final class ThermalMonitor {
       state = (DeviceThermalState) builder.instance;
       state.appState = appState - 1;
       state.fieldBits |= 4;
-      DaggerProvider annotatorDelegate = ((DelegateFactory) this.eventLoggerProvider).delegate;
+      InjectProvider annotatorDelegate = ((DelegatingProvider) this.eventLoggerProvider).delegate;
       if (annotatorDelegate == null) {
          throw new IllegalStateException();
       }

@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
  * Builds a new ThermalMonitor on every get().
  */
 public final class ThermalMonitorProvider implements Provider2 {
-   private final DaggerProvider contextProvider;
-   private final DaggerProvider eventLoggerProvider;
-   private final DaggerProvider exclusiveSubtaskProvider;
-   private final DaggerProvider filesProvider;
-   private final DaggerProvider robolectricFileSystemCandidateProvider;
-   private final DaggerProvider sessionStateProvider;
-   private final DaggerProvider transmitterProvider;
+   private final InjectProvider contextProvider;
+   private final InjectProvider eventLoggerProvider;
+   private final InjectProvider exclusiveSubtaskProvider;
+   private final InjectProvider filesProvider;
+   private final InjectProvider robolectricFileSystemCandidateProvider;
+   private final InjectProvider sessionStateProvider;
+   private final InjectProvider transmitterProvider;
 
-   public ThermalMonitorProvider(DaggerProvider contextProvider, DaggerProvider robolectricFileSystemCandidateProvider, DaggerProvider filesProvider, DaggerProvider sessionStateProvider, DaggerProvider eventLoggerProvider, DaggerProvider transmitterProvider, DaggerProvider exclusiveSubtaskProvider) {
+   public ThermalMonitorProvider(InjectProvider contextProvider, InjectProvider robolectricFileSystemCandidateProvider, InjectProvider filesProvider, InjectProvider sessionStateProvider, InjectProvider eventLoggerProvider, InjectProvider transmitterProvider, InjectProvider exclusiveSubtaskProvider) {
       this.contextProvider = contextProvider;
       this.robolectricFileSystemCandidateProvider = robolectricFileSystemCandidateProvider;
       this.filesProvider = filesProvider;
@@ -32,7 +32,7 @@ public final class ThermalMonitorProvider implements Provider2 {
       // Providers are used by position: robolectricFileSystemCandidateProvider supplies the Clock3
       // and filesProvider the executor. A delegate that is not set throws IllegalStateException.
       Clock3 clock = (Clock3) this.robolectricFileSystemCandidateProvider.get();
-      DaggerProvider executorDelegate = ((DelegateFactory) this.filesProvider).delegate;
+      InjectProvider executorDelegate = ((DelegatingProvider) this.filesProvider).delegate;
       if (executorDelegate == null) {
          throw new IllegalStateException();
       }

@@ -54,7 +54,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                metric.thermalStateChange = builtChange;
                metric.fieldBits |= 0x200000;
                Provider eventLoggerProvider = monitor.eventLoggerProvider;
-               DaggerProvider annotatorDelegate = ((DelegateFactory) eventLoggerProvider).delegate;
+               InjectProvider annotatorDelegate = ((DelegatingProvider) eventLoggerProvider).delegate;
                // Each delegate lookup throws IllegalStateException if the delegate is unset. The
                // exception leaves the listener without updating lastStatus.
                if (annotatorDelegate == null) {
@@ -71,7 +71,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                metric = (SystemHealthMetric) metricBuilder.instance;
                metric.metadata = (MetricMetadata) metadataBuilder.build();
                metric.fieldBits |= 2;
-               DaggerProvider secondAnnotatorDelegate = ((DelegateFactory) eventLoggerProvider).delegate;
+               InjectProvider secondAnnotatorDelegate = ((DelegatingProvider) eventLoggerProvider).delegate;
                if (secondAnnotatorDelegate == null) {
                   throw new IllegalStateException();
                }
@@ -82,7 +82,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                SystemHealthEvent event = (SystemHealthEvent) eventBuilder.instance;
                event.metric = (SystemHealthMetric) metricBuilder.build();
                event.fieldBits |= 1;
-               DaggerProvider clientDelegate = ((DelegateFactory) monitor.transmitterProvider).delegate;
+               InjectProvider clientDelegate = ((DelegatingProvider) monitor.transmitterProvider).delegate;
                if (clientDelegate == null) {
                   throw new IllegalStateException();
                }

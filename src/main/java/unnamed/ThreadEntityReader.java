@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.ByteString;
 
 /**
  * Reads every row of the threads table into a ChimeThreadEntity list. The statement is closed even
@@ -155,7 +156,7 @@ public final class ThreadEntityReader implements bwqh {
                 }
                 byte[] _tmpOpaqueBackendData2 = _stmt.m(_columnIndexOfOpaqueBackendData);
                 int _opaqueBackendDataLength = _tmpOpaqueBackendData2.length;
-                bdgg _tmpOpaqueBackendData;
+                ByteString _tmpOpaqueBackendData;
                 try {
                     if (false) {
                         throw (bdij) null;
@@ -163,9 +164,9 @@ public final class ThreadEntityReader implements bwqh {
                     // Empty bytes map to the shared empty value. Otherwise the bytes are copied,
                     // so the entity does not keep the array read from the statement.
                     if (_opaqueBackendDataLength == 0) {
-                        _tmpOpaqueBackendData = bdgg.d;
+                        _tmpOpaqueBackendData = ByteString.d;
                     } else {
-                        bdgg.t(0, _opaqueBackendDataLength, _opaqueBackendDataLength);
+                        ByteString.t(0, _opaqueBackendDataLength, _opaqueBackendDataLength);
                         byte[] _opaqueBackendDataCopy = new byte[_opaqueBackendDataLength];
                         System.arraycopy(_tmpOpaqueBackendData2, 0, _opaqueBackendDataCopy, 0, _opaqueBackendDataLength);
                         _tmpOpaqueBackendData = new bdge(_opaqueBackendDataCopy);
@@ -196,7 +197,7 @@ public final class ThreadEntityReader implements bwqh {
                 ThreadType _tmpThreadType = (ThreadType) matchingType;
                 byte[] _tmpTypeSpecificData2 = _stmt.m(_columnIndexOfTypeSpecificData);
                 int _typeSpecificDataLength = _tmpTypeSpecificData2.length;
-                bdgg _tmpTypeSpecificData;
+                ByteString _tmpTypeSpecificData;
                 try {
                     if (false) {
                         throw (bdij) null;
@@ -204,9 +205,9 @@ public final class ThreadEntityReader implements bwqh {
                     // Same handling as opaque_backend_data: empty maps to the shared empty value,
                     // and otherwise the bytes are copied.
                     if (_typeSpecificDataLength == 0) {
-                        _tmpTypeSpecificData = bdgg.d;
+                        _tmpTypeSpecificData = ByteString.d;
                     } else {
-                        bdgg.t(0, _typeSpecificDataLength, _typeSpecificDataLength);
+                        ByteString.t(0, _typeSpecificDataLength, _typeSpecificDataLength);
                         byte[] _typeSpecificDataCopy = new byte[_typeSpecificDataLength];
                         System.arraycopy(_tmpTypeSpecificData2, 0, _typeSpecificDataCopy, 0, _typeSpecificDataLength);
                         _tmpTypeSpecificData = new bdge(_typeSpecificDataCopy);
@@ -218,7 +219,7 @@ public final class ThreadEntityReader implements bwqh {
                 String _tmpExternalExperimentIds = _stmt.d(_columnIndexOfExternalExperimentIds);
                 byte[] _tmpRenderingMetadata2 = _stmt.m(_columnIndexOfRenderingMetadata);
                 int _renderingMetadataLength = _tmpRenderingMetadata2.length;
-                bdgg _tmpRenderingMetadata;
+                ByteString _tmpRenderingMetadata;
                 try {
                     if (false) {
                         throw (bdij) null;
@@ -226,9 +227,9 @@ public final class ThreadEntityReader implements bwqh {
                     // Same handling as opaque_backend_data: empty maps to the shared empty value,
                     // and otherwise the bytes are copied.
                     if (_renderingMetadataLength == 0) {
-                        _tmpRenderingMetadata = bdgg.d;
+                        _tmpRenderingMetadata = ByteString.d;
                     } else {
-                        bdgg.t(0, _renderingMetadataLength, _renderingMetadataLength);
+                        ByteString.t(0, _renderingMetadataLength, _renderingMetadataLength);
                         byte[] _renderingMetadataCopy = new byte[_renderingMetadataLength];
                         System.arraycopy(_tmpRenderingMetadata2, 0, _renderingMetadataCopy, 0, _renderingMetadataLength);
                         _tmpRenderingMetadata = new bdge(_renderingMetadataCopy);

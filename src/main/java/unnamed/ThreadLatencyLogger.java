@@ -117,7 +117,7 @@ final class ThreadLatencyLogger {
             event = (ActionEvent) builder.build();
         }
         Provider provider = this.flowProvider;
-        DependencyProvider loggerProvider = ((DelegatingProvider) provider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) provider).delegate;
         // Every send requires the delegate to be present, otherwise it throws
         // IllegalStateException.
         if (loggerProvider != null) {
@@ -145,7 +145,7 @@ final class ThreadLatencyLogger {
             return;
         }
         Provider provider = this.flowProvider;
-        DependencyProvider loggerProvider = ((DelegatingProvider) provider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) provider).delegate;
         if (loggerProvider != null) {
             LatencyEventLogger util = (LatencyEventLogger) loggerProvider.get();
             NamedTickBuilder builder = (NamedTickBuilder) NamedTick.defaultInstance.createBuilder();
@@ -217,7 +217,7 @@ final class ThreadLatencyLogger {
             return;
         }
         Provider provider = this.flowProvider;
-        DependencyProvider loggerProvider = ((DelegatingProvider) provider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) provider).delegate;
         if (loggerProvider != null) {
             // A kept tick is sent as an ActionTick carrying its name and nonce.
             String tickName = tickInfo.tickName;

@@ -7,18 +7,18 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new ThreadLatencyLogger, with a new LoggerState, on every get() call.
  */
-public final class ThreadLatencyLoggerProvider implements DependencyFactory {
-    private final DependencyProvider clientProvider;
-    private final DependencyProvider sharedProvider;
-    private final DependencyProvider latencyStateProvider;
-    private final DependencyProvider loggerConfigProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider tickProvider;
-    private final DependencyProvider configReaderProvider;
-    private final DependencyProvider loggerStateProvider;
+public final class ThreadLatencyLoggerProvider implements Provider2 {
+    private final InjectProvider clientProvider;
+    private final InjectProvider sharedProvider;
+    private final InjectProvider latencyStateProvider;
+    private final InjectProvider loggerConfigProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider tickProvider;
+    private final InjectProvider configReaderProvider;
+    private final InjectProvider loggerStateProvider;
 
-    public ThreadLatencyLoggerProvider(DependencyProvider clientProvider, DependencyProvider sharedProvider, DependencyProvider latencyStateProvider, DependencyProvider loggerConfigProvider, DependencyProvider executorProvider, DependencyProvider contextProvider, DependencyProvider tickProvider, DependencyProvider configReaderProvider, DependencyProvider loggerStateProvider) {
+    public ThreadLatencyLoggerProvider(InjectProvider clientProvider, InjectProvider sharedProvider, InjectProvider latencyStateProvider, InjectProvider loggerConfigProvider, InjectProvider executorProvider, InjectProvider contextProvider, InjectProvider tickProvider, InjectProvider configReaderProvider, InjectProvider loggerStateProvider) {
         this.clientProvider = clientProvider;
         this.sharedProvider = sharedProvider;
         this.latencyStateProvider = latencyStateProvider;
@@ -32,10 +32,10 @@ public final class ThreadLatencyLoggerProvider implements DependencyFactory {
 
     @Override
     public final Object get() {
-        DependencyProvider flow = this.clientProvider;
+        InjectProvider flow = this.clientProvider;
         // The latency state provider must be a DelegatingProvider with its delegate set. Otherwise
         // get() throws IllegalStateException.
-        DependencyProvider loggerProvider = ((DelegatingProvider) this.latencyStateProvider).delegate;
+        InjectProvider loggerProvider = ((DelegatingProvider) this.latencyStateProvider).delegate;
         if (loggerProvider != null) {
             ExperimentFlags clientMetrics = (ExperimentFlags) loggerProvider.get();
             LatencyFlagsProvider loggerConfig = (LatencyFlagsProvider) this.loggerConfigProvider;

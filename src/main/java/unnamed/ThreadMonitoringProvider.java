@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ThreadMonitoringProvider implements ProviderFactory {
-  public final ProviderSource configHolder;
-  public final ProviderSource defaultConfigProvider;
+public final class ThreadMonitoringProvider implements Provider2 {
+  public final InjectProvider configHolder;
+  public final InjectProvider defaultConfigProvider;
 
-  public ThreadMonitoringProvider(ProviderSource configHolder, ProviderSource defaultConfigProvider) {
+  public ThreadMonitoringProvider(InjectProvider configHolder, InjectProvider defaultConfigProvider) {
     this.configHolder = configHolder;
     this.defaultConfigProvider = defaultConfigProvider;
   }

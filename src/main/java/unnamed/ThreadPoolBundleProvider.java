@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ThreadPoolBundleProvider implements Provider2
 {
-	private final ProviderRef flagsProvider;
-	private final ProviderRef firstProvider;
-	private final ProviderRef secondProvider;
-	private final ProviderRef thirdProvider;
-	private final ProviderRef fourthProvider;
-	private final ProviderRef fifthProvider;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider firstProvider;
+	private final InjectProvider secondProvider;
+	private final InjectProvider thirdProvider;
+	private final InjectProvider fourthProvider;
+	private final InjectProvider fifthProvider;
 	
-	public ThreadPoolBundleProvider(ProviderRef f, ProviderRef a, ProviderRef b, ProviderRef c, ProviderRef d, ProviderRef e)
+	public ThreadPoolBundleProvider(InjectProvider f, InjectProvider a, InjectProvider b, InjectProvider c, InjectProvider d, InjectProvider e)
 	{
 		this.flagsProvider = f;
 		this.firstProvider = a;
@@ -24,7 +24,7 @@ public final class ThreadPoolBundleProvider implements Provider2
 	{
 		// Only flags, second and third are unwrapped through their holder delegate. A null
 		// delegate for any of them makes get() throw IllegalStateException.
-		ProviderRef x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{

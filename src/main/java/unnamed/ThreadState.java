@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has no fields. ThreadStateLocal creates one instance per thread.
  */
-final class ThreadState {
+public final class ThreadState {
     public ThreadState() {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ThreadTransferExecutorFactory implements Provider2 {
-    private final Provider ticker;
+    private final InjectProvider ticker;
 
-    public ThreadTransferExecutorFactory(Provider ticker) {
+    public ThreadTransferExecutorFactory(InjectProvider ticker) {
         this.ticker = ticker;
     }
 

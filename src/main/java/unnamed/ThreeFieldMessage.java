@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ThreeFieldMessage extends GeneratedMessageLite<ThreeFieldMessage, ThreeFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   private int b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ThreeFieldMessageBuilder extends GeneratedMessageLite.Builder<ThreeFieldMessage, ThreeFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ThreeFieldRecordBuilder extends GeneratedMessageLite.Builder<ThreeFieldRecord, ThreeFieldRecordBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Builds one item from a RecordMessage3, with sizes and three text lines.
  */
-public final class ThreeTextConverter implements ItemConverter {
+public final class ThreeTextConverter implements ListStore {
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThrottleSettings extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ThrottleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThrottleSettings DEFAULT_INSTANCE;
     private int c;
     public float b;
@@ -8,7 +12,7 @@ public final class ThrottleSettings extends bdhr implements bdiw {
     static {
         ThrottleSettings throttleSettings = new ThrottleSettings();
         DEFAULT_INSTANCE = throttleSettings;
-        bdhr.registerDefaultInstance(ThrottleSettings.class, throttleSettings);
+        GeneratedMessageLite.registerDefaultInstance(ThrottleSettings.class, throttleSettings);
     }
 
     private ThrottleSettings() {
@@ -16,7 +20,7 @@ public final class ThrottleSettings extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 2) {
@@ -32,7 +36,7 @@ public final class ThrottleSettings extends bdhr implements bdiw {
                 if (ordinal != 6) {
                     return null;
                 }
-                result = bdhr.getParserForClass(ThrottleSettings.class);
+                result = GeneratedMessageLite.getParserForClass(ThrottleSettings.class);
             } else {
                 result = DEFAULT_INSTANCE;
             }

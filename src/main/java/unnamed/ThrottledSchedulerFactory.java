@@ -14,15 +14,15 @@ import java.util.concurrent.ScheduledExecutorService;
  * service, the prefetch flags and the feature records are passed to it.
  */
 public final class ThrottledSchedulerFactory implements Provider2 {
-  private final DependencyProvider serviceHolder;
-  private final DependencyProvider sizeLimitProvider;
-  private final DependencyProvider routerFactory;
-  private final DependencyProvider configProvider;
-  private final DependencyProvider loggerProvider;
-  private final DependencyProvider registryProvider;
-  private final DependencyProvider recordProvider;
+  private final InjectProvider serviceHolder;
+  private final InjectProvider sizeLimitProvider;
+  private final InjectProvider routerFactory;
+  private final InjectProvider configProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider registryProvider;
+  private final InjectProvider recordProvider;
 
-  public ThrottledSchedulerFactory(DependencyProvider serviceHolder, DependencyProvider sizeLimitProvider, DependencyProvider routerFactory, DependencyProvider configProvider, DependencyProvider loggerProvider, DependencyProvider registryProvider, DependencyProvider recordProvider) {
+  public ThrottledSchedulerFactory(InjectProvider serviceHolder, InjectProvider sizeLimitProvider, InjectProvider routerFactory, InjectProvider configProvider, InjectProvider loggerProvider, InjectProvider registryProvider, InjectProvider recordProvider) {
     this.serviceHolder = serviceHolder;
     this.sizeLimitProvider = sizeLimitProvider;
     this.routerFactory = routerFactory;
@@ -38,13 +38,13 @@ public final class ThrottledSchedulerFactory implements Provider2 {
     if (((DelegatingProvider) serviceHolder).delegate == null) {
       throw new IllegalStateException();
     } else {
-      DependencyProvider service = ((DelegatingProvider) serviceHolder).delegate;
+      InjectProvider service = ((DelegatingProvider) serviceHolder).delegate;
       ScheduledExecutorService servicePool = (ScheduledExecutorService) service.get();
       SizeLimit sizeLimit = (SizeLimit) sizeLimitProvider.get();
       CommandRouterFactory2 routerFactory = (CommandRouterFactory2) this.routerFactory;
       // Both casts assume concrete provider types; any other type throws a ClassCastException.
       CommandRouterFactory factory = (CommandRouterFactory) routerFactory.executorProvider;
-      DependencyProvider executor = factory.executorProvider;
+      InjectProvider executor = factory.executorProvider;
       Executor actualExecutor = (Executor) executor.get();
       OptionalHolder2 mapHolder = (OptionalHolder2) routerFactory.mapProvider;
       Map map = (Map) mapHolder.value;
@@ -55,7 +55,7 @@ public final class ThrottledSchedulerFactory implements Provider2 {
       PrefetchFlags prefetchOptions = ((PrefetchFlagsProvider) configProvider).get();
       NetLatencyLogger logger = (NetLatencyLogger) loggerProvider.get();
       ConcurrentRegistry registry = (ConcurrentRegistry) registryProvider.get();
-      DependencyProvider recordProvider = ((DelegatingProvider) this.recordProvider).delegate;
+      InjectProvider recordProvider = ((DelegatingProvider) this.recordProvider).delegate;
       // The same check applies to the feature records binding, but only after the earlier
       // providers have already been called.
       if (recordProvider == null) {

@@ -4,19 +4,21 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Reads the stored throwable back. Returns null when presence bit 2 is clear, or when the bytes
  * cannot be deserialized, which is logged with the raw bytes.
  */
-public final class ThrowableDeserializer implements bacb {
+public final class ThrowableDeserializer implements Function {
     @Override
     public final Object apply(Object obj) {
         LastCrashState lastCrashState = (LastCrashState) obj;
         int presence = lastCrashState.presenceBits & 2;
         Throwable throwable = null;
         if (presence != 0) {
-            bdgg byteData = lastCrashState.serializedThrowable;
+            ByteString byteData = lastCrashState.serializedThrowable;
             try {
                 throwable = (Throwable) new ObjectInputStream(byteData.i()).readObject();
             } catch (IOException | ClassNotFoundException e) {

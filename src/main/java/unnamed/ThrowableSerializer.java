@@ -5,12 +5,14 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import com.google.common.base.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Stores the throwable in the crash state as Java-serialized bytes and stamps the current time. If
  * serialization throws IOException, the failure is logged and the state is returned unchanged.
  */
-public final class ThrowableSerializer implements bacb {
+public final class ThrowableSerializer implements Function {
     public final CrashStateHolder reporter;
     public final Throwable throwable;
 
@@ -23,14 +25,14 @@ public final class ThrowableSerializer implements bacb {
     public Object apply(Object obj) {
         LastCrashState state = (LastCrashState) obj;
         Throwable throwable = this.throwable;
-        bdgg bytes;
+        ByteString bytes;
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(bos);
             oos.writeObject(throwable);
             oos.flush();
             byte[] data = bos.toByteArray();
-            bdgg emptyBytes = bdgg.d;
+            ByteString emptyBytes = ByteString.d;
             int length = data.length;
             try {
                 if (false) {
@@ -39,9 +41,9 @@ public final class ThrowableSerializer implements bacb {
                 // Empty output maps to the shared empty value bdgg.d. Otherwise the bytes are
                 // copied, so the stored value does not share the stream's array.
                 if (length == 0) {
-                    bytes = bdgg.d;
+                    bytes = ByteString.d;
                 } else {
-                    bdgg.t(0, length, length);
+                    ByteString.t(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(data, 0, copy, 0, length);
                     bytes = new bdge(copy);

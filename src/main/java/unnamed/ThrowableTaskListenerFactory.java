@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ThrowableTaskListenerFactory implements bugp {
-    private final bugu reporterProvider;
+public final class ThrowableTaskListenerFactory implements Provider2 {
+    private final InjectProvider reporterProvider;
 
-    public ThrowableTaskListenerFactory(bugu exitInfoReporterProvider) {
+    public ThrowableTaskListenerFactory(InjectProvider exitInfoReporterProvider) {
         this.reporterProvider = exitInfoReporterProvider;
     }
 

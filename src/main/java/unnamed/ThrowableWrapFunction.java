@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableWrapFunction implements bacb {
+import com.google.common.base.Function;
+
+public final class ThrowableWrapFunction implements Function {
   @Override
   public final Object apply(Object obj) {
     // Input must be a Throwable; it becomes the cause of the new exception.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableWrapper implements bacb {
+import com.google.common.base.Function;
+
+public final class ThrowableWrapper implements Function {
     public final Object apply(Object obj) {
         // Wraps the input as the cause of a new Exception; non-Throwable input throws
         // ClassCastException.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Thumbnail extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Thumbnail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private TextContent f;
     private Command e;
@@ -10,12 +15,12 @@ public final class Thumbnail extends bdhr implements bdiw {
 
     private Thumbnail() {
         emptyProtobufList();
-        bdgg defaultValue = bdgg.d;
+        ByteString defaultValue = ByteString.d;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -41,7 +46,7 @@ public final class Thumbnail extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Thumbnail.class);
+                return GeneratedMessageLite.getParserForClass(Thumbnail.class);
         }
         return null;
     }
@@ -50,6 +55,6 @@ public final class Thumbnail extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new Thumbnail();
-        bdhr.registerDefaultInstance(Thumbnail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Thumbnail.class, DEFAULT_INSTANCE);
     }
 }

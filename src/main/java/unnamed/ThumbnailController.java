@@ -30,7 +30,7 @@ public final class ThumbnailController implements RouteBinding {
      */
     public final void loadThumbnail() {
 
-        ThumbnailLoadCallback loadCallback = new ThumbnailLoadCallback(this);
+        NowPlayingThumbnailLoadCallback loadCallback = new NowPlayingThumbnailLoadCallback(this);
 
         ThumbnailList summary = this.state.playlistSummary;
         if (summary != null) {

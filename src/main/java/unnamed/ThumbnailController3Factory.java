@@ -6,12 +6,12 @@ import android.content.Context;
  * Builds a ThumbnailController3 from the Context, the image view that imageViewProvider yields,
  * and the thumbnail config.
  */
-public final class ThumbnailController3Factory implements bugp {
-  private final bugu contextProvider;
-  private final bugu imageViewProvider;
-  private final bugu thumbnailConfigProvider;
+public final class ThumbnailController3Factory implements Provider2 {
+  private final InjectProvider contextProvider;
+  private final InjectProvider imageViewProvider;
+  private final InjectProvider thumbnailConfigProvider;
 
-  public ThumbnailController3Factory(bugu contextProvider, bugu imageViewProvider, bugu thumbnailConfigProvider) {
+  public ThumbnailController3Factory(InjectProvider contextProvider, InjectProvider imageViewProvider, InjectProvider thumbnailConfigProvider) {
     this.contextProvider = contextProvider;
     this.imageViewProvider = imageViewProvider;
     this.thumbnailConfigProvider = thumbnailConfigProvider;

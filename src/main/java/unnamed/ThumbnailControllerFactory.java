@@ -9,16 +9,16 @@ import java.util.concurrent.Executor;
  * AdOverlayController. This keeps both classes on the same path.
  */
 public final class ThumbnailControllerFactory implements Provider2 {
-    private final Dependency contextProvider;
-    private final Dependency resolverProvider;
-    private final Dependency cacheProvider;
-    private final Dependency presenterProvider;
-    private final Dependency componentsProvider;
-    private final Dependency delegatingProvider;
-    private final Dependency workExecutorProvider;
-    private final Dependency controllerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider componentsProvider;
+    private final InjectProvider delegatingProvider;
+    private final InjectProvider workExecutorProvider;
+    private final InjectProvider controllerProvider;
 
-    public ThumbnailControllerFactory(Dependency contextProvider, Dependency resolverProvider, Dependency cacheProvider, Dependency presenterProvider, Dependency componentsProvider, Dependency delegatingProvider, Dependency workExecutorProvider, Dependency controllerProvider) {
+    public ThumbnailControllerFactory(InjectProvider contextProvider, InjectProvider resolverProvider, InjectProvider cacheProvider, InjectProvider presenterProvider, InjectProvider componentsProvider, InjectProvider delegatingProvider, InjectProvider workExecutorProvider, InjectProvider controllerProvider) {
         this.contextProvider = contextProvider;
         this.resolverProvider = resolverProvider;
         this.cacheProvider = cacheProvider;
@@ -33,7 +33,7 @@ public final class ThumbnailControllerFactory implements Provider2 {
     public final Object get() {
         Context context = ((ContextFactory) this.contextProvider).module.context;
         AppComponents components = (AppComponents) this.componentsProvider.get();
-        Dependency dependency = ((DelegatingProvider) this.delegatingProvider).delegate;
+        InjectProvider dependency = ((DelegatingProvider) this.delegatingProvider).delegate;
         // A delegating provider without a delegate fails here, before the flag is read.
         if (dependency == null) {
             throw new IllegalStateException();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds one thumbnail item with a badge and a click action, with endpoints taken from the input's
@@ -16,12 +17,12 @@ public final class ThumbnailConverter implements ListStore {
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List build(Object input) {
+    public final List listFor(Object input) {
         throw null;
     }
 
@@ -44,7 +45,7 @@ public final class ThumbnailConverter implements ListStore {
         // This flag is set together with layoutResource, as in every converter here.
         itemBuilder.buildFlags |= 4096;
 
-        bdgg byteString = input.trackingParams;
+        ByteString byteString = input.trackingParams;
         int byteSize = byteString.d();
         byte[] trackingData;
         // Zero size reuses the shared ByteArrays.EMPTY instead of a new array.

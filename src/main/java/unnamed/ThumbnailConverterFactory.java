@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ThumbnailConverterFactory implements Provider2 {
-    private final ObjectProvider loaderHolder;
+    private final InjectProvider loaderHolder;
 
-    public ThumbnailConverterFactory(ObjectProvider loaderHolder) {
+    public ThumbnailConverterFactory(InjectProvider loaderHolder) {
         this.loaderHolder = loaderHolder;
     }
 

@@ -33,14 +33,14 @@ public final class ThumbnailFetcherFactory implements RequestFactory4 {
         ImageLoadTracker loadTracker = (ImageLoadTracker) (true != flagHolder.enabled ? disabledProvider : enabledProvider).get();
         loadTracker.getClass();
         Executor executor = (Executor) thumbnailComponent.executorProvider.get();
-        ProviderRef delegate = ((DelegateHolder) thumbnailComponent.holder).delegate;
+        InjectProvider delegate = ((DelegatingProvider) thumbnailComponent.holder).delegate;
         // create fails with IllegalStateException until the delegate has been set.
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ProtoBuffer protoBuffer = (ProtoBuffer) delegate.get();
         // Passed on unresolved. loadData only calls get() when deferral is enabled.
-        ProviderRef configProvider = thumbnailComponent.configProvider;
+        InjectProvider configProvider = thumbnailComponent.configProvider;
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) thumbnailComponent.scheduler.get();
         return new ThumbnailFetcher(bytesDataDecoder, requestQueueProvider, identityProvider, map, glideUrl, channelConfig, clock3, loadTracker, executor, protoBuffer, configProvider, scheduledExecutorService);
     }

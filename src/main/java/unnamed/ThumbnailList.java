@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the thumbnails as ThumbnailInfo objects plus the message they came from. A null proto
@@ -66,7 +67,7 @@ public final class ThumbnailList {
                     thumbnail.getClass();
                     bdid thumbnailsList = listMessage.thumbnails;
                     if (!thumbnailsList.c()) {
-                        listMessage.thumbnails = bdhr.mutableCopy(thumbnailsList);
+                        listMessage.thumbnails = GeneratedMessageLite.mutableCopy(thumbnailsList);
                     }
                     listMessage.thumbnails.add(thumbnail);
                 }

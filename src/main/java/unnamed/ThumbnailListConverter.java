@@ -10,12 +10,12 @@ import java.util.List;
 public final class ThumbnailListConverter implements ListStore {
 
   @Override
-  public final List convertAll() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object object) {
+  public final List listFor(Object object) {
     throw null;
   }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThumbnailMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ThumbnailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ThumbnailMessage DEFAULT_INSTANCE;
 	public int b;
 	public DurationMessage c;
@@ -15,7 +19,7 @@ public final class ThumbnailMessage extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 2:
     			{
@@ -23,7 +27,7 @@ public final class ThumbnailMessage extends bdhr implements bdiw {
     				objects[0] = "b";
     				objects[1] = "c";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\0\u0004\u1009\u0003",
                         objects
                     );

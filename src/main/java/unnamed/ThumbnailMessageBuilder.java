@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThumbnailMessageBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ThumbnailMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public ThumbnailMessageBuilder() {
         // Seeded with DurationMessage's default, which returns this builder from its builder
         // request.

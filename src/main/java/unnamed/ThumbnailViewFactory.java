@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Creates a new ThumbnailView from the supplied Context on every get().
  */
-public final class ThumbnailViewFactory implements bugp {
-  private final bugu contextProvider;
+public final class ThumbnailViewFactory implements Provider2 {
+  private final InjectProvider contextProvider;
 
-  public ThumbnailViewFactory(bugu contextProvider) {
+  public ThumbnailViewFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Tick extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Tick extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Tick DEFAULT_INSTANCE;
 
     static {
         Tick tick = new Tick(0);
         DEFAULT_INSTANCE = tick;
-        bdhr.registerDefaultInstance(Tick.class, tick);
+        GeneratedMessageLite.registerDefaultInstance(Tick.class, tick);
     }
 
     private Tick() {
@@ -16,7 +20,7 @@ public final class Tick extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -31,7 +35,7 @@ public final class Tick extends bdhr implements bdiw {
             if (ordinal != 6) {
                 return null;
             }
-            return bdhr.getParserForClass(Tick.class);
+            return GeneratedMessageLite.getParserForClass(Tick.class);
         }
         return DEFAULT_INSTANCE;
     }

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
  * Builds a new TikTokBridgeImpl on each get from the injected service, stores, scheduler and
  * executor.
  */
-public final class TikTokBridgeFactory implements bugp {
-    private final bugu serviceProvider;
-    private final bugu accountStoreHolder;
-    private final bugu requirementStoreHolder;
-    private final bugu schedulerProvider;
-    private final bugu executorProvider;
+public final class TikTokBridgeFactory implements Provider2 {
+    private final InjectProvider serviceProvider;
+    private final InjectProvider accountStoreHolder;
+    private final InjectProvider requirementStoreHolder;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider executorProvider;
 
-    public TikTokBridgeFactory(bugu serviceProvider, bugu accountStoreHolder, bugu requirementStoreHolder, bugu schedulerProvider, bugu executorProvider) {
+    public TikTokBridgeFactory(InjectProvider serviceProvider, InjectProvider accountStoreHolder, InjectProvider requirementStoreHolder, InjectProvider schedulerProvider, InjectProvider executorProvider) {
         this.serviceProvider = serviceProvider;
         this.accountStoreHolder = accountStoreHolder;
         this.requirementStoreHolder = requirementStoreHolder;
@@ -26,12 +26,12 @@ public final class TikTokBridgeFactory implements bugp {
         // The service is fetched before the holder checks, so it is obtained even when get then
         // throws.
         ClientService service = (ClientService) this.serviceProvider.get();
-        bugu accountStoreDelegate = ((bugn) this.accountStoreHolder).a;
+        InjectProvider accountStoreDelegate = ((DelegatingProvider) this.accountStoreHolder).delegate;
         // The account store and requirement store holders must both carry a delegate. Otherwise
         // get throws IllegalStateException with no message.
         if (accountStoreDelegate != null) {
             AccountStore accountStore = (AccountStore) accountStoreDelegate.get();
-            bugu requirementStoreDelegate = ((bugn) this.requirementStoreHolder).a;
+            InjectProvider requirementStoreDelegate = ((DelegatingProvider) this.requirementStoreHolder).delegate;
             if (requirementStoreDelegate != null) {
                 RequirementStore requirementStore = (RequirementStore) requirementStoreDelegate.get();
                 bbif scheduler = (bbif) this.schedulerProvider.get();

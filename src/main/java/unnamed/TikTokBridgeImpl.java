@@ -6,6 +6,8 @@ import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Connects identities to account ids. It refreshes the service on account change and chains a
@@ -33,7 +35,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         if (accountId != null) {
             return this.service.refresh();
         }
-        ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.main, "[Clockwork][DefaultTikTokBridge] notifyRequirementStateChanged: AccountId was null");
+        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.main, "[Clockwork][DefaultTikTokBridge] notifyRequirementStateChanged: AccountId was null");
         return new bbhw(new IllegalStateException("AccountId was null"));
     }
 

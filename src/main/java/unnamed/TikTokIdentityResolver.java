@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityResolver;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -33,7 +33,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
             supplier = badn.a(new DefaultIdentityResolver$$ExternalSyntheticLambda0(this, accountLookup, accountId, executor));
         } else {
             ListenableFuture fetchAccount = accountLookup.fetchAccount(accountId);
-            IdentityLookupFunction lookupFunction = new IdentityLookupFunction(this);
+            AccountIdentityLookupFunction lookupFunction = new AccountIdentityLookupFunction(this);
             long traceToken = TraceStatics.initToken;
             ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
             Trace currentTrace = traceState.currentTrace;
@@ -51,7 +51,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
             // together with the identity future.
             fetchAccount.addListener(identityFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
             // Every get returns this same future, so all callers share one lookup.
-            supplier = new com.google.common.base.Suppliers$SupplierOfInstance(identityFuture);
+            supplier = Suppliers.ofInstance(identityFuture);
         }
         this.identitySupplier = supplier;
     }

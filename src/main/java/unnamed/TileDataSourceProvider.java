@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class TileDataSourceProvider implements InstanceFactory {
-    private final ProviderRef mapProvider;
-    private final ProviderRef gridDependenciesProvider;
+public final class TileDataSourceProvider implements Provider2 {
+    private final InjectProvider mapProvider;
+    private final InjectProvider gridDependenciesProvider;
 
-    public TileDataSourceProvider(ProviderRef mapProvider, ProviderRef gridDependenciesProvider) {
+    public TileDataSourceProvider(InjectProvider mapProvider, InjectProvider gridDependenciesProvider) {
         this.mapProvider = mapProvider;
         this.gridDependenciesProvider = gridDependenciesProvider;
     }
@@ -16,8 +16,8 @@ public final class TileDataSourceProvider implements InstanceFactory {
         // The grid provider must be a GridConverterDependencies and the map provider a MapBinding.
         // Their fields are read directly, without calling get().
         GridConverterDependencies dependencies = (GridConverterDependencies) this.gridDependenciesProvider;
-        ProviderRef dependenciesA = dependencies.dependenciesA;
-        ProviderRef dependenciesB = dependencies.dependenciesB;
+        InjectProvider dependenciesA = dependencies.dependenciesA;
+        InjectProvider dependenciesB = dependencies.dependenciesB;
         // A new factory is built on every get().
         GridItemConverterFactory factory = new GridItemConverterFactory(dependenciesA, dependenciesB);
         Map map = ((MapBinding) this.mapProvider).map;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TileMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TileMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TileMessage DEFAULT_INSTANCE = new TileMessage();
    private int b;
    private TextContent c;
@@ -13,7 +16,7 @@ public final class TileMessage extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(TileMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TileMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -5,11 +5,11 @@ package unnamed;
  * controls view's timeBar, giving that bar the secondary model and refreshing it. Each call
  * repeats this wiring.
  */
-public final class TimeBarControllerFactory implements bugp {
-  private final bugu controlsViewProvider;
-  private final bugu overlayProvider;
+public final class TimeBarControllerFactory implements Provider2 {
+  private final InjectProvider controlsViewProvider;
+  private final InjectProvider overlayProvider;
 
-  public TimeBarControllerFactory(bugu controlsViewProvider, bugu overlayProvider) {
+  public TimeBarControllerFactory(InjectProvider controlsViewProvider, InjectProvider overlayProvider) {
     this.controlsViewProvider = controlsViewProvider;
     this.overlayProvider = overlayProvider;
   }

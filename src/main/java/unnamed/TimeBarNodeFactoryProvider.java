@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Each get() resolves both providers and returns a new TimeBarNodeFactory.
  */
-public final class TimeBarNodeFactoryProvider implements BindingFactory {
-    private final ProviderSource timeBarControllerProvider;
+public final class TimeBarNodeFactoryProvider implements Provider2 {
+    private final InjectProvider timeBarControllerProvider;
 
-    private final ProviderSource playerViewProvider;
+    private final InjectProvider playerViewProvider;
 
-    public TimeBarNodeFactoryProvider(ProviderSource timeBarControllerProvider, ProviderSource playerViewProvider) {
+    public TimeBarNodeFactoryProvider(InjectProvider timeBarControllerProvider, InjectProvider playerViewProvider) {
         this.timeBarControllerProvider = timeBarControllerProvider;
         this.playerViewProvider = playerViewProvider;
     }

@@ -5,9 +5,9 @@ import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar
 import java.util.Objects;
 
 public final class TimeBarProvider implements Provider2 {
-    private final DependencyProvider controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public TimeBarProvider(DependencyProvider controllerProvider) {
+    public TimeBarProvider(InjectProvider controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

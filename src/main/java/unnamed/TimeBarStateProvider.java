@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TimeBarStateProvider implements Provider2 {
-    private final ProviderRef controllerProvider;
+    private final InjectProvider controllerProvider;
 
-    public TimeBarStateProvider(ProviderRef provider) {
+    public TimeBarStateProvider(InjectProvider provider) {
         this.controllerProvider = provider;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Builds a TimeDisplayBinder from the player scope and the presenter. A null scope fails at
  * getClass().
  */
-public final class TimeDisplayBinderFactory implements bugp {
-  private final bugu playerScopeProvider;
-  private final bugu timeDisplayPresenterProvider;
+public final class TimeDisplayBinderFactory implements Provider2 {
+  private final InjectProvider playerScopeProvider;
+  private final InjectProvider timeDisplayPresenterProvider;
 
-  public TimeDisplayBinderFactory(bugu playerScopeProvider, bugu timeDisplayPresenterProvider) {
+  public TimeDisplayBinderFactory(InjectProvider playerScopeProvider, InjectProvider timeDisplayPresenterProvider) {
     this.playerScopeProvider = playerScopeProvider;
     this.timeDisplayPresenterProvider = timeDisplayPresenterProvider;
   }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps the overlay's timeDisplayController in a new TimeDisplayPresenter on each get().
  */
-public final class TimeDisplayPresenterFactory implements bugp {
-  private final bugu overlayProvider;
+public final class TimeDisplayPresenterFactory implements Provider2 {
+  private final InjectProvider overlayProvider;
 
-  public TimeDisplayPresenterFactory(bugu overlayProvider) {
+  public TimeDisplayPresenterFactory(InjectProvider overlayProvider) {
     this.overlayProvider = overlayProvider;
   }
 

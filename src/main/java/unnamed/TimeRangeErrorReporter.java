@@ -11,8 +11,8 @@ public final class TimeRangeErrorReporter {
   private final VideoPlayer player;
 
   public TimeRangeErrorReporter(PlayerComponent playerComp) {
-    bugu playerProvider =
-            ((bugn) ((AppComponent) playerComp).scrollHolder).a;
+    InjectProvider playerProvider =
+            ((DelegatingProvider) ((AppComponent) playerComp).scrollHolder).delegate;
     // Construction fails with IllegalStateException when the component has no player provider.
     if (playerProvider == null) {
       throw new IllegalStateException();

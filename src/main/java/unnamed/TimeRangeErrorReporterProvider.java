@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TimeRangeErrorReporterProvider implements bugp {
-  public final bugu playerProvider;
+public final class TimeRangeErrorReporterProvider implements Provider2 {
+  public final InjectProvider playerProvider;
 
-  public TimeRangeErrorReporterProvider(bugu playerProvider) {
+  public TimeRangeErrorReporterProvider(InjectProvider playerProvider) {
     this.playerProvider = playerProvider;
   }
 

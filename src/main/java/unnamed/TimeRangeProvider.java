@@ -28,7 +28,7 @@ public final class TimeRangeProvider {
   }
 
   /** Extracts start and end times from a clip, adjusting for seek if applicable. */
-  public final TimeRange getTimeRange(LensClip clip) {
+  public final ImmutableTimeRange getTimeRange(LensClip clip) {
     // Bit 8 of clip.bits marks a present start and bit 16 a present end. A missing field is only
     // reported, and processing continues with default instances.
     if ((clip.bits & 8) == 0) {
@@ -65,7 +65,7 @@ public final class TimeRangeProvider {
               .j("com/google/android/libraries/youtube/lenses/TimeRangeProvider",
                   "getTimeRange", 104, "TimeRangeProvider.java"))
               .q("Null videoSource referenced, not checking for seek delta.");
-      CounterMessageBuilder builder = (CounterMessageBuilder) TimeRange.DEFAULT_INSTANCE.createBuilder();
+      CounterMessageBuilder builder = (CounterMessageBuilder) ImmutableTimeRange.DEFAULT_INSTANCE.createBuilder();
       ClipBoundary clipBoundary = clip.lower;
       if (clipBoundary == null) {
         clipBoundary = ClipBoundary.DEFAULT_INSTANCE;
@@ -76,7 +76,7 @@ public final class TimeRangeProvider {
       }
       long j = position.durationValue;
       builder.copyOnWrite();
-      TimeRange range = (TimeRange) builder.instance;
+      ImmutableTimeRange range = (ImmutableTimeRange) builder.instance;
       range.bits |= 1;
       range.startMillis = j;
       ClipBoundary clipBoundary2 = clip.upper;
@@ -89,10 +89,10 @@ public final class TimeRangeProvider {
       }
       long j2 = position2.durationValue;
       builder.copyOnWrite();
-      TimeRange range2 = (TimeRange) builder.instance;
+      ImmutableTimeRange range2 = (ImmutableTimeRange) builder.instance;
       range2.bits |= 2;
       range2.endMillis = j2;
-      return (TimeRange) builder.build();
+      return (ImmutableTimeRange) builder.build();
     }
 
     // Type 1 only logs here. It falls through to the same raw positions as every type other than 3
@@ -135,36 +135,36 @@ public final class TimeRangeProvider {
         } else {
           // Shift both ends back by the time elapsed since the seek base.
           CounterMessageBuilder builder =
-              (CounterMessageBuilder) TimeRange.DEFAULT_INSTANCE.createBuilder();
+              (CounterMessageBuilder) ImmutableTimeRange.DEFAULT_INSTANCE.createBuilder();
           // Example: start 10000, seekDeltaBase 4000 and currentTime 6000 give 10000 - (6000 -
           // 4000) = 8000. The end is shifted the same way.
           long currentTime = clock.currentTime;
           long newStartTime = j3 - (currentTime - seekDeltaBase);
           builder.copyOnWrite();
-          TimeRange range3 = (TimeRange) builder.instance;
+          ImmutableTimeRange range3 = (ImmutableTimeRange) builder.instance;
           range3.bits |= 1;
           range3.startMillis = newStartTime;
           long currentTime2 = clock.currentTime;
           long j5 = j4 - (currentTime2 - seekDeltaBase);
           builder.copyOnWrite();
-          TimeRange range4 = (TimeRange) builder.instance;
+          ImmutableTimeRange range4 = (ImmutableTimeRange) builder.instance;
           range4.bits |= 2;
           range4.endMillis = j5;
-          return (TimeRange) builder.build();
+          return (ImmutableTimeRange) builder.build();
         }
       }
     }
     // Default: use manifest time.
-    CounterMessageBuilder builder = (CounterMessageBuilder) TimeRange.DEFAULT_INSTANCE.createBuilder();
+    CounterMessageBuilder builder = (CounterMessageBuilder) ImmutableTimeRange.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
-    TimeRange range5 = (TimeRange) builder.instance;
+    ImmutableTimeRange range5 = (ImmutableTimeRange) builder.instance;
     range5.bits |= 1;
     range5.startMillis = j3;
     builder.copyOnWrite();
-    TimeRange range6 = (TimeRange) builder.instance;
+    ImmutableTimeRange range6 = (ImmutableTimeRange) builder.instance;
     range6.bits |= 2;
     range6.endMillis = j4;
-    return (TimeRange) builder.build();
+    return (ImmutableTimeRange) builder.build();
   }
 
   /**
@@ -176,7 +176,7 @@ public final class TimeRangeProvider {
     playbackState.getClass();
     // A clip with neither a start nor an end always counts as pending.
     if ((clip.bits & 8) != 0 || (clip.bits & 16) != 0) {
-      final TimeRange range = getTimeRange(clip);
+      final ImmutableTimeRange range = getTimeRange(clip);
       // An absent boundary never makes the clip pending. A present one does when it is at or after
       // bufferedTimeMs.
       final boolean startPending =

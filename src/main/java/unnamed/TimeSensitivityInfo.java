@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TimeSensitivityInfo extends ProtoParser implements DefaultInstanceMarker {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeSensitivityInfo extends GeneratedMessageLite implements DefaultInstanceMarker {
   public static final TimeSensitivityInfo defaultInstance;
   // Field names are looked up through the message info strings below.
   public int c;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimeWindow extends ProtoParser implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeWindow extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final unnamed.TimeWindow defaultInstance;
 
     // Field names are looked up reflectively through the message info below.
@@ -10,7 +14,7 @@ public final class TimeWindow extends ProtoParser implements MessageLiteOrBuilde
 
     static {
         defaultInstance = new unnamed.TimeWindow();
-        ProtoParser.registerDefaultInstance(TimeWindow.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimeWindow.class, defaultInstance);
     }
 
     private TimeWindow() {
@@ -37,7 +41,7 @@ public final class TimeWindow extends ProtoParser implements MessageLiteOrBuilde
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoParser.getParserForClass(unnamed.TimeWindow.class);
+                return GeneratedMessageLite.getParserForClass(unnamed.TimeWindow.class);
             default:
                 return null;
         }

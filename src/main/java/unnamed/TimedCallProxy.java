@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 366354626 with one future-returning method (879513754) and one streaming method
@@ -35,7 +36,7 @@ public final class TimedCallProxy extends InstanceProxy {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(i, "No method found with identifier \'", "\' on block \'366354626\'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         TimedCallRequest request = (TimedCallRequest)ProtoParser.parseFrom(TimedCallRequest.defaultInstance, buffer, registry);
+         TimedCallRequest request = (TimedCallRequest)GeneratedMessageLite.parseFrom(TimedCallRequest.defaultInstance, buffer, registry);
          ExecutorHolder holder = this.service;
          DoubleTapSettings settings = request.settings;
          // Unset settings fall back to the default instance, so validation and the delay always
@@ -101,7 +102,7 @@ public final class TimedCallProxy extends InstanceProxy {
          RuntimeStreamWriter s = new RuntimeStreamWriter(streamHandle, new TimedStreamResponseMapper());
          ExecutorHolder dispatcher = this.service;
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         TimedStreamRequest protoRequest = (TimedStreamRequest)ProtoParser.parseFrom(TimedStreamRequest.defaultInstance, request, registry);
+         TimedStreamRequest protoRequest = (TimedStreamRequest)GeneratedMessageLite.parseFrom(TimedStreamRequest.defaultInstance, request, registry);
          DoubleTapSettings settings = protoRequest.settings;
          if(settings == null) {
             settings = DoubleTapSettings.defaultInstance;

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Handler of TimedCommand.  */
 public final class TimedCommandResolver implements CommandResolver {
@@ -38,7 +39,7 @@ public final class TimedCommandResolver implements CommandResolver {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(TimedCommand.extension);
+    ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(TimedCommand.extension);
     if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -46,7 +47,7 @@ public final class TimedCommandResolver implements CommandResolver {
     if (!command.extensions.hasField(checkIsLite.descriptor)) {
       throw new IllegalArgumentException();
     }
-    ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(TimedCommand.extension);
+    ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(TimedCommand.extension);
     if (checkIsLite2.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -75,7 +76,6 @@ public final class TimedCommandResolver implements CommandResolver {
       } catch (ProtoParseException e) {
         // Falls back to the raw value when the lazy value cannot be parsed
         byte firstByte = lazyField.delayedBytes.firstByte;
-        int registryMarker = ExtensionRegistryLite.d;
         obj = lazyField.rawValue;
       }
     }

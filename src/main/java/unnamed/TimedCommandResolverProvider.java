@@ -3,10 +3,10 @@ package unnamed;
 /** Factory class for {@link TimedCommandResolver}.  */
 public final class TimedCommandResolverProvider implements Provider2 {
 
-  private final InstanceProvider handlerProvider;
-  private final InstanceProvider schedulerProvider;
+  private final InjectProvider handlerProvider;
+  private final InjectProvider schedulerProvider;
 
-  public TimedCommandResolverProvider(InstanceProvider handlerProvider, InstanceProvider schedulerProvider) {
+  public TimedCommandResolverProvider(InjectProvider handlerProvider, InjectProvider schedulerProvider) {
     this.handlerProvider = handlerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -15,7 +15,7 @@ public final class TimedCommandResolverProvider implements Provider2 {
   public final Object get() {
     // The handler delegate must be bound before get is called; otherwise this throws
     // IllegalStateException.
-    InstanceProvider delegate = ((DelegateProvider) handlerProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) handlerProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

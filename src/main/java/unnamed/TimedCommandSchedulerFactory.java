@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TimedCommandSchedulerFactory implements Provider2 {
-    private final LazyProvider callbackProvider;
-    private final LazyProvider profileProvider;
-    private final LazyProvider executorProvider;
-    private final LazyProvider trackerProvider;
+    private final InjectProvider callbackProvider;
+    private final InjectProvider profileProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider trackerProvider;
 
-    public TimedCommandSchedulerFactory(LazyProvider callbackProvider, LazyProvider trackerProvider, LazyProvider profileProvider, LazyProvider executorProvider) {
+    public TimedCommandSchedulerFactory(InjectProvider callbackProvider, InjectProvider trackerProvider, InjectProvider profileProvider, InjectProvider executorProvider) {
         this.callbackProvider = callbackProvider;
         this.trackerProvider = trackerProvider;
         this.profileProvider = profileProvider;
@@ -15,7 +15,7 @@ public final class TimedCommandSchedulerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        LazyProvider lazy = this.trackerProvider;
+        InjectProvider lazy = this.trackerProvider;
         StateTracker preroll = (StateTracker) lazy.get();
         lazy = this.profileProvider;
         // The flags come from the profile's component, fetched on each get.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimedEntry extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TimedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedEntry DEFAULT_INSTANCE;
     private int d;
     public EntryValue b;
@@ -9,19 +13,19 @@ public final class TimedEntry extends bdhr implements bdiw {
     static {
         TimedEntry timedEntry = new TimedEntry(0);
         DEFAULT_INSTANCE = timedEntry;
-        bdhr.registerDefaultInstance(TimedEntry.class, timedEntry);
+        GeneratedMessageLite.registerDefaultInstance(TimedEntry.class, timedEntry);
     }
 
     private TimedEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : bdhr.getParserForClass(TimedEntry.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TimedEntry.class) : DEFAULT_INSTANCE
                     : new TimedEntryBuilder() : new TimedEntry(0);
         } else {
             // Field names are resolved reflectively by the message schema

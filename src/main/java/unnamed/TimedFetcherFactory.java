@@ -5,11 +5,11 @@ package unnamed;
  * passed through and resolved on every fetch.
  */
 public final class TimedFetcherFactory implements Provider2 {
-    private final Provider3 provider;
-    private final Provider3 clock;
-    private final Provider3 settings;
+    private final InjectProvider provider;
+    private final InjectProvider clock;
+    private final InjectProvider settings;
 
-    public TimedFetcherFactory(Provider3 provider, Provider3 clock, Provider3 settings) {
+    public TimedFetcherFactory(InjectProvider provider, InjectProvider clock, InjectProvider settings) {
         this.provider = provider;
         this.clock = clock;
         this.settings = settings;
@@ -17,13 +17,13 @@ public final class TimedFetcherFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Provider3 clockProvider = this.clock;
+        InjectProvider clockProvider = this.clock;
         Clock3 systemClock = (Clock3) clockProvider.get();
 
-        Provider3 settingsProvider = this.settings;
+        InjectProvider settingsProvider = this.settings;
         ConfigProvider2 sessionPrefs = (ConfigProvider2) settingsProvider.get();
 
-        Provider3 sessionStoreProvider = this.provider;
+        InjectProvider sessionStoreProvider = this.provider;
         return new TimedFetcher(sessionStoreProvider, systemClock, sessionPrefs);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * holderFactoryProvider must be a ProviderFactory4.
  */
 public final class TimedItemConverterProvider implements Provider2 {
-  private final ProviderRef converterUtilProvider;
-  private final ProviderRef holderFactoryProvider;
+  private final InjectProvider converterUtilProvider;
+  private final InjectProvider holderFactoryProvider;
 
-  public TimedItemConverterProvider(ProviderRef converterUtilProvider,
-      ProviderRef holderFactoryProvider) {
+  public TimedItemConverterProvider(InjectProvider converterUtilProvider,
+      InjectProvider holderFactoryProvider) {
     this.converterUtilProvider = converterUtilProvider;
     this.holderFactoryProvider = holderFactoryProvider;
   }
@@ -17,7 +17,7 @@ public final class TimedItemConverterProvider implements Provider2 {
   @Override
   public final Object get() {
     LiteConverterUtil converterUtil = (LiteConverterUtil) converterUtilProvider.get();
-    ProviderRef provider = ((ProviderFactory4) holderFactoryProvider).provider;
+    InjectProvider provider = ((ProviderFactory4) holderFactoryProvider).provider;
     ProviderHolder21 dependencies = new ProviderHolder21(provider);
     return new TimedItemConverter(converterUtil, dependencies);
   }

@@ -7,18 +7,18 @@ import java.util.concurrent.TimeUnit;
  * Builds the periodic refresh binding from the remote signal config. If refresh is off, it returns
  * azjt.a.
  */
-public final class TimedRefreshFactory implements bugp {
-    private final bugu executorProvider;
-    private final bugu loaderSourceProvider;
+public final class TimedRefreshFactory implements Provider2 {
+    private final InjectProvider executorProvider;
+    private final InjectProvider loaderSourceProvider;
 
-    public TimedRefreshFactory(bugu executorProvider, bugu loaderSourceProvider) {
+    public TimedRefreshFactory(InjectProvider executorProvider, InjectProvider loaderSourceProvider) {
         this.executorProvider = executorProvider;
         this.loaderSourceProvider = loaderSourceProvider;
     }
 
     @Override
     public final Object get() {
-        bugu loaderSourceDelegate = ((bugn) loaderSourceProvider).a;
+        InjectProvider loaderSourceDelegate = ((DelegatingProvider) loaderSourceProvider).delegate;
         if (loaderSourceDelegate == null) {
             throw new IllegalStateException();
         }
@@ -30,7 +30,7 @@ public final class TimedRefreshFactory implements bugp {
         }
         azjt result;
         if (config.enabled && config.refreshEnabled) {
-            bugu executorSource = executorProvider;
+            InjectProvider executorSource = executorProvider;
             int configMinutes = config.refreshIntervalMinutes;
             azjt noBinding = azjt.a;
             LoaderProvider loaderProvider = new LoaderProvider(executorSource, loaderSource);

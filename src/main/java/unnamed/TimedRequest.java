@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import dagger.Lazy;
 
 /**
  * Blocks the caller until a two-stage fetch finishes or times out, and maps every checked outcome

@@ -1,26 +1,28 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class TimedRequestFactory implements Factory {
-    private final Provider fallbackProvider;
-    private final Provider tracer;
-    private final Provider releaser;
-    private final Provider configHolder;
-    private final Provider provider;
-    private final Provider handler;
-    private final Provider attributes;
+    private final InjectProvider fallbackProvider;
+    private final InjectProvider tracer;
+    private final InjectProvider releaser;
+    private final InjectProvider configHolder;
+    private final InjectProvider provider;
+    private final InjectProvider handler;
+    private final InjectProvider attributes;
 
     /**
      * Parameter order differs from field order. RequestComponent passes arguments by position, so
      * reordering silently swaps providers of the same type.
      */
     public TimedRequestFactory(
-            Provider provider,
-            Provider handler,
-            Provider attributes,
-            Provider tracer,
-            Provider releaser,
-            Provider fallbackProvider,
-            Provider configHolder) {
+            InjectProvider provider,
+            InjectProvider handler,
+            InjectProvider attributes,
+            InjectProvider tracer,
+            InjectProvider releaser,
+            InjectProvider fallbackProvider,
+            InjectProvider configHolder) {
         this.provider = provider;
         this.handler = handler;
         this.attributes = attributes;
@@ -42,7 +44,7 @@ public final class TimedRequestFactory implements Factory {
         // cast fails.
         Object config = ((InstanceFactory) this.configHolder).b;
         // The fallback is resolved at most once, on first use.
-        Lazy fallback = DoubleCheck.lazy(this.fallbackProvider);
+        Lazy fallback = ScopedProvider.lazy(this.fallbackProvider);
         return new TimedRequest(
                 fetchSource,
                 flow,

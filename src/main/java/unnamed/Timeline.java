@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Timeline extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Timeline extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Timeline DEFAULT_INSTANCE;
     private int f;
     public Config3 c = null;
@@ -12,7 +17,7 @@ public final class Timeline extends ProtoParser implements MessageOrBuilder {
     static {
         Timeline timeline = new Timeline();
         DEFAULT_INSTANCE = timeline;
-        ProtoParser.registerDefaultInstance(Timeline.class, timeline);
+        GeneratedMessageLite.registerDefaultInstance(Timeline.class, timeline);
     }
 
     private Timeline() {
@@ -35,7 +40,7 @@ public final class Timeline extends ProtoParser implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoParser.getParserForClass(Timeline.class);
+                return GeneratedMessageLite.getParserForClass(Timeline.class);
             default:
                 return null;
         }

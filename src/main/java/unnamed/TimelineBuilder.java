@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimelineBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimelineBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     /**
      * Builder seeded with the shared default Timeline, so building starts empty.
      */

@@ -78,7 +78,7 @@ public final class TimelineLogger {
     }
 
     // A missing delegate throws IllegalStateException; a null client only skips the event.
-    ValueProvider provide = ((DelegateHolder) this.debuggerHolderProvider).delegate;
+    InjectProvider provide = ((DelegatingProvider) this.debuggerHolderProvider).delegate;
     DebuggerClient client = null;
     if (provide != null) {
       client = (DebuggerClient) provide.get();
@@ -141,7 +141,7 @@ public final class TimelineLogger {
       return;
     }
 
-    ValueProvider delegate = ((DelegateHolder) this.debuggerHolderProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.debuggerHolderProvider).delegate;
     DebuggerClient client = null;
     if (delegate != null) {
       client = (DebuggerClient) delegate.get();

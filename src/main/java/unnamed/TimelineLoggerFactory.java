@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class TimelineLoggerFactory implements Provider2 {
-  public final ValueProvider debugFlagProvider;
-  public final ValueProvider debuggerProvider;
+  public final InjectProvider debugFlagProvider;
+  public final InjectProvider debuggerProvider;
 
-  public final ValueProvider loggerProvider;
-  public final ValueProvider traceFactoryProvider;
+  public final InjectProvider loggerProvider;
+  public final InjectProvider traceFactoryProvider;
 
-  public TimelineLoggerFactory(ValueProvider l, ValueProvider t, ValueProvider i, ValueProvider retriever) {
+  public TimelineLoggerFactory(InjectProvider l, InjectProvider t, InjectProvider i, InjectProvider retriever) {
 
     this.loggerProvider = l;
     this.debugFlagProvider = t;
@@ -26,7 +26,7 @@ public final class TimelineLoggerFactory implements Provider2 {
   public final Object get() {
     Object flagValue = ((ValueHolder1) ((DebugFlagHolder) this.debugFlagProvider).provider).provider.get();
     Object value = new ValueHolder(Objects.requireNonNull(flagValue)).value;
-    ValueProvider clientProvider = this.traceFactoryProvider;
+    InjectProvider clientProvider = this.traceFactoryProvider;
     TraceFactory traceFactory = (TraceFactory) value;
     OptionalValue clientOptional = (OptionalValue) ((InstanceProvider) clientProvider).instance;
     return new TimelineLogger(this.loggerProvider, traceFactory, clientOptional, this.debuggerProvider);

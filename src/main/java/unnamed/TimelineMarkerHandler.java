@@ -9,7 +9,7 @@ public final class TimelineMarkerHandler {
       this.controller = controller;
    }
 
-   @EventSubscriber
+   @Subscribe
    void handleTimelineMarkerChangeEvent(TimelineMarkerChangeEvent event) {
       InterstitialController controller = this.controller;
       // The map is created lazily. Each marker type keeps only its latest markers, and the whole

@@ -7,20 +7,23 @@ import j$.util.Optional;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.ByteString;
 
 public final class TimelineNode implements TimelineEntry {
     /**
      * Children are keyed by time, so lookups and tailMap scans follow time order.
      */
     public final TreeMap childMap = new TreeMap();
-    public final ValueSupplier request;
+    public final UntypedValueSupplier request;
     public final PlayerResponseModel playerResponse;
     public final String id;
     public final int index;
     public final long startTimeMillis;
     public final Optional minTimeMillis;
     public final Optional maxTimeMillis;
-    public final bdgg dataSource;
+    public final ByteString dataSource;
     public final TimelineListener listener;
     public final String label;
     public final boolean isRecording;
@@ -30,7 +33,7 @@ public final class TimelineNode implements TimelineEntry {
 
     public TimelineNode(
             PlaybackTimeline parent,
-            ValueSupplier request,
+            UntypedValueSupplier request,
             long durationMillis,
             long startTimeMillis,
             Long minTimeMillis,
@@ -38,7 +41,7 @@ public final class TimelineNode implements TimelineEntry {
             String id,
             PlayerResponseModel playerResponse,
             int index,
-            bdgg dataSource,
+            ByteString dataSource,
             TimelineListener listener,
             String label,
             boolean isRecording,
@@ -105,8 +108,8 @@ public final class TimelineNode implements TimelineEntry {
             return null;
         } catch (NullPointerException e) {
             ECatcherLog.log(
-                    ECatcherLog.Level.ERROR,
-                    ECatcherLog.Category.player,
+                    ECatcherLog$Level.ERROR,
+                    ECatcherLog$Category.player,
                     "Null key in childMap."
             );
             return null;

@@ -35,7 +35,7 @@ public final class TimelineSlotAdapter extends PlayerBytesSlotAdapter
       ConfigHolder config,
       Scheduler scheduler,
       SlotManager slotManager,
-      AdSlot2 slot,
+      AbstractAdSlot slot,
       EventBus eventDispatcher,
       Executor executor,
       SlotConfig slotConfig,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Timer2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Timer2 extends GeneratedMessageLite implements MessageOrBuilder {
    public int b;
    public long c;
    public static final Timer2 DEFAULT_INSTANCE = new Timer2();

@@ -5,12 +5,12 @@ package unnamed;
  * directly.
  */
 public final class TimerAggregatorFactory implements Provider2 {
-  public final InjectableProvider context;
-  public final InjectableProvider module;
-  public final InjectableProvider dynamicProvider;
+  public final InjectProvider context;
+  public final InjectProvider module;
+  public final InjectProvider dynamicProvider;
 
   public TimerAggregatorFactory(
-      InjectableProvider context, InjectableProvider module, InjectableProvider dynamicProvider) {
+      InjectProvider context, InjectProvider module, InjectProvider dynamicProvider) {
     this.context = context;
     this.module = module;
     this.dynamicProvider = dynamicProvider;
@@ -18,7 +18,7 @@ public final class TimerAggregatorFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    InjectableProvider provider = ((AppComponents2) module).provider;
+    InjectProvider provider = ((AppComponents2) module).provider;
     return new TraceMetadata();
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds Timer2 values, starting from the shared Timer2 default instance.
  */
-public final class TimerBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class TimerBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
    public TimerBuilder() {
       super(Timer2.DEFAULT_INSTANCE);
    }

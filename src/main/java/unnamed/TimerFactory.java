@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Timer;
 
-public final class TimerFactory implements InstanceFactory {
+public final class TimerFactory implements Provider2 {
   @Override
   public final Object get() {
     return new Timer();

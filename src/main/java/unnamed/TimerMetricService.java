@@ -5,6 +5,7 @@ import com.google.android.libraries.performance.primes.metrics.timer.TimerMetric
 import j$.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 final class TimerMetricService extends ServiceBase implements Shutdownable {
 

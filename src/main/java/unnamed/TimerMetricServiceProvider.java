@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class TimerMetricServiceProvider implements Provider2 {
-  private final InjectableProvider module;
-  private final InjectableProvider timerServiceProvider;
+  private final InjectProvider module;
+  private final InjectProvider timerServiceProvider;
 
   public TimerMetricServiceProvider(
-      InjectableProvider module, InjectableProvider timerServiceProvider) {
+      InjectProvider module, InjectProvider timerServiceProvider) {
     this.module = module;
     this.timerServiceProvider = timerServiceProvider;
   }
 
   @Override
   public final Object get() {
-    InjectableProvider provider = ((AppComponents2) this.module).provider;
+    InjectProvider provider = ((AppComponents2) this.module).provider;
     TimerMetricService service = (TimerMetricService) timerServiceProvider.get();
     // getClass() throws NullPointerException if the provider yields null, so get() never returns
     // null.

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class TimerServiceProvider2 implements Provider2 {
-  private final InjectableProvider module;
-  private final InjectableProvider abcdProvider;
+  private final InjectProvider module;
+  private final InjectProvider abcdProvider;
 
-  public TimerServiceProvider2(InjectableProvider module, InjectableProvider abcdProvider) {
+  public TimerServiceProvider2(InjectProvider module, InjectProvider abcdProvider) {
     this.module = module;
     this.abcdProvider = abcdProvider;
   }
 
   @Override
   public final Object get() {
-    InjectableProvider provider = ((AppComponents2) this.module).provider;
+    InjectProvider provider = ((AppComponents2) this.module).provider;
     AggregatorBase aggregator = (AggregatorBase) abcdProvider.get();
     // getClass() throws NullPointerException if abcdProvider yields null, so get() never returns
     // null.

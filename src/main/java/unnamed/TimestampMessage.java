@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class TimestampMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TimestampMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final TimestampMessage defaultInstance;
     public int b;
     public bdid c;
@@ -9,7 +13,7 @@ public final class TimestampMessage extends bdhr
 
     static {
         defaultInstance = new TimestampMessage();
-        bdhr.registerDefaultInstance(TimestampMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimestampMessage.class, defaultInstance);
     }
 
     private TimestampMessage() {
@@ -18,7 +22,7 @@ public final class TimestampMessage extends bdhr
 
     @Override
     protected final Object dynamicMethod(
-            bdhq methodToInvoke,
+            MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         Object ret;
@@ -45,7 +49,7 @@ public final class TimestampMessage extends bdhr
                 break;
             }
             case 6: {
-                ret = bdhr.getParserForClass(TimestampMessage.class);
+                ret = GeneratedMessageLite.getParserForClass(TimestampMessage.class);
                 break;
             }
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimestampMessage2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimestampMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     private int d;
     public long c;
 
@@ -21,7 +24,7 @@ public final class TimestampMessage2 extends ProtoParser implements MessageOrBui
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(TimestampMessage2.class);
+                return GeneratedMessageLite.getParserForClass(TimestampMessage2.class);
             }
             default: {
                 return null;
@@ -39,8 +42,8 @@ public final class TimestampMessage2 extends ProtoParser implements MessageOrBui
     public static final ExtensionDescriptor2 timestampExtension;
     static {
         DEFAULT_INSTANCE = new TimestampMessage2(0);
-        ProtoParser.registerDefaultInstance(TimestampMessage2.class, DEFAULT_INSTANCE);
-        timestampExtension = ProtoParser.newSingularGeneratedExtension(StatusMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        GeneratedMessageLite.registerDefaultInstance(TimestampMessage2.class, DEFAULT_INSTANCE);
+        timestampExtension = GeneratedMessageLite.newSingularGeneratedExtension(StatusMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 251331939, FieldType.MESSAGE, TimestampMessage2.class);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Returns the crash state with its timestamp set to the settings clock's current time and marked
  * present (bit 4). All other fields are carried over.
  */
-public final class TimestampStamper implements bacb {
+public final class TimestampStamper implements Function {
     public final CrashStateHolder reporter;
 
     public TimestampStamper(CrashStateHolder reporter) {

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the list for an Options3 in a fixed order: the converted request header (at least one
@@ -35,12 +36,12 @@ public final class TimestampedItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor() {
+    public final List listAll() {
         throw null;
     }
 
     @Override
-    public final List buildFor(Object options) {
+    public final List listFor(Object options) {
         throw null;
     }
 
@@ -92,7 +93,7 @@ public final class TimestampedItemConverter implements ListStore {
         }
         // The extension must belong to Header. The identity check on the default instance rejects
         // a descriptor made for another message type.
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(OptionExtensions.requestExtension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(OptionExtensions.requestExtension);
         if (extension.containingTypeDefault != header.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -124,7 +125,6 @@ public final class TimestampedItemConverter implements ListStore {
                 extensionValue = lazyValue.value;
             } catch (ProtoParseException e) {
                 byte flag = lazyValue.source.flag;
-                int registryFlag = ExtensionRegistryLite.d;
                 extensionValue = lazyValue.fallback;
             }
         }

@@ -29,9 +29,9 @@ public final class TimestampedItemConverterFactory {
      */
     public final TimestampedItemConverter create(Instant instant) {
         Objects.requireNonNull(instant);
-        DaggerProvider handlersProvider = ((ProviderHolder23Factory) actionHandlersProvider).provider;
+        InjectProvider handlersProvider = ((ProviderHolder23Factory) actionHandlersProvider).provider;
         ProviderHolder23 actionHandlers = new ProviderHolder23(handlersProvider);
-        DaggerProvider layoutProvider = ((ProviderWrapper3Factory) this.layoutHelperProvider).provider;
+        InjectProvider layoutProvider = ((ProviderWrapper3Factory) this.layoutHelperProvider).provider;
         ProviderWrapper3 layoutHelper = new ProviderWrapper3(layoutProvider);
         Context context = ((InstanceFactory) this.contextProvider).instance.context;
         return new TimestampedItemConverter(instant, context, actionHandlers, layoutHelper);

@@ -4,12 +4,12 @@ package unnamed;
  * Each get returns a new TimestampedItemConverterFactory over the same three providers. The fields
  * are public so TimestampedItemConverterProvider can read them.
  */
-public final class TimestampedItemConverterFactoryProvider implements DaggerFactory {
-    public final DaggerProvider contextProvider;
-    public final DaggerProvider actionHandlersProvider;
-    public final DaggerProvider layoutHelperProvider;
+public final class TimestampedItemConverterFactoryProvider implements Provider2 {
+    public final InjectProvider contextProvider;
+    public final InjectProvider actionHandlersProvider;
+    public final InjectProvider layoutHelperProvider;
 
-    public TimestampedItemConverterFactoryProvider(DaggerProvider contextProvider, DaggerProvider actionHandlersProvider, DaggerProvider layoutHelperProvider) {
+    public TimestampedItemConverterFactoryProvider(InjectProvider contextProvider, InjectProvider actionHandlersProvider, InjectProvider layoutHelperProvider) {
         this.contextProvider = contextProvider;
         this.actionHandlersProvider = actionHandlersProvider;
         this.layoutHelperProvider = layoutHelperProvider;

@@ -5,10 +5,10 @@ import j$.time.Instant;
 /**
  * Supplies a converter whose instant is fixed at Instant.EPOCH.
  */
-public final class TimestampedItemConverterProvider implements DaggerFactory {
-    private final DaggerProvider factoryProvider;
+public final class TimestampedItemConverterProvider implements Provider2 {
+    private final InjectProvider factoryProvider;
 
-    public TimestampedItemConverterProvider(DaggerProvider factoryProvider) {
+    public TimestampedItemConverterProvider(InjectProvider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -17,9 +17,9 @@ public final class TimestampedItemConverterProvider implements DaggerFactory {
         // factoryProvider must be a TimestampedItemConverterFactoryProvider. Its three providers
         // are read directly instead of calling its get.
         TimestampedItemConverterFactoryProvider providers = (TimestampedItemConverterFactoryProvider) this.factoryProvider;
-        DaggerProvider contextProvider = providers.contextProvider;
-        DaggerProvider actionHandlersProvider = providers.actionHandlersProvider;
-        DaggerProvider layoutHelperProvider = providers.layoutHelperProvider;
+        InjectProvider contextProvider = providers.contextProvider;
+        InjectProvider actionHandlersProvider = providers.actionHandlersProvider;
+        InjectProvider layoutHelperProvider = providers.layoutHelperProvider;
         return new TimestampedItemConverterFactory(contextProvider, actionHandlersProvider, layoutHelperProvider).create(Instant.EPOCH);
     }
 }

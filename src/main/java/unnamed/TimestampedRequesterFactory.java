@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  * cache in front of it.
  */
 public final class TimestampedRequesterFactory implements Provider2 {
-    private final ProviderHandle requesterFactoryProvider;
-    private final ProviderHandle cacheProvider;
-    private final ProviderHandle clockProvider;
+    private final InjectProvider requesterFactoryProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider clockProvider;
 
-    public TimestampedRequesterFactory(ProviderHandle requesterFactoryProvider, ProviderHandle cacheProvider, ProviderHandle clockProvider) {
+    public TimestampedRequesterFactory(InjectProvider requesterFactoryProvider, InjectProvider cacheProvider, InjectProvider clockProvider) {
         this.requesterFactoryProvider = requesterFactoryProvider;
         this.cacheProvider = cacheProvider;
         this.clockProvider = clockProvider;
@@ -28,7 +28,7 @@ public final class TimestampedRequesterFactory implements Provider2 {
         AsyncRequesterFactory requesterFactory = (AsyncRequesterFactory) this.requesterFactoryProvider;
         TranscriptRequesterFactory transcriptFactory = (TranscriptRequesterFactory) requesterFactory.transcriptFactoryProvider;
         TranscriptRequester transcriptRequester = new TranscriptRequester((SaxParser) transcriptFactory.parserProvider.get(), (AppComponents) transcriptFactory.clientProvider.get());
-        ProviderHandle providerHandle = ((DelegateHolder) requesterFactory.executorProvider).delegate;
+        InjectProvider providerHandle = ((DelegatingProvider) requesterFactory.executorProvider).delegate;
         if (providerHandle != null) {
             AsyncRequester requester = AsyncRequester.create((Executor) providerHandle.get(), transcriptRequester);
             // entries stay valid for two hours

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimingInfo2 extends ProtoParser
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimingInfo2 extends GeneratedMessageLite
     implements MessageOrBuilder {
 
   public static final TimingInfo2 DEFAULT_INSTANCE;
@@ -8,7 +11,7 @@ public final class TimingInfo2 extends ProtoParser
   static {
     TimingInfo2 defaultInstance = new TimingInfo2();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoParser.registerDefaultInstance(TimingInfo2.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(TimingInfo2.class, defaultInstance);
   }
 
   // Field names are looked up by name through the message info below.
@@ -37,7 +40,7 @@ public final class TimingInfo2 extends ProtoParser
       case 3 -> new TimingInfo2();
       case 4 -> new TimingInfoBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> ProtoParser.getParserForClass(TimingInfo2.class);
+      case 6 -> GeneratedMessageLite.getParserForClass(TimingInfo2.class);
       default -> null;
     };
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for TimingInfo3 messages, starting from TimingInfo3's shared default instance.
  */

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class TimingInfoProvider implements DependencyFactory {
-    private final DependencyProvider sessionProvider;
-    private final DependencyProvider ownerProvider;
-    private final DependencyProvider stateProvider;
-    private final DependencyProvider pageProvider;
-    private final DependencyProvider handlerProvider;
-    private final DependencyProvider eventLoggerProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider mainSchedulerProvider;
-    private final DependencyProvider ioSchedulerProvider;
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider computationSchedulerProvider;
-    private final DependencyProvider uiSchedulerProvider;
-    private final DependencyProvider playerProvider;
-    private final DependencyProvider observerProvider;
+public final class TimingInfoProvider implements Provider2 {
+    private final InjectProvider sessionProvider;
+    private final InjectProvider ownerProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider pageProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider mainSchedulerProvider;
+    private final InjectProvider ioSchedulerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider computationSchedulerProvider;
+    private final InjectProvider uiSchedulerProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider observerProvider;
 
-    public TimingInfoProvider(DependencyProvider sessionProvider, DependencyProvider ownerProvider, DependencyProvider stateProvider, DependencyProvider pageProvider, DependencyProvider handlerProvider, DependencyProvider eventLoggerProvider, DependencyProvider settingsProvider, DependencyProvider mainSchedulerProvider, DependencyProvider ioSchedulerProvider, DependencyProvider clockProvider, DependencyProvider computationSchedulerProvider, DependencyProvider uiSchedulerProvider, DependencyProvider playerProvider, DependencyProvider observerProvider) {
+    public TimingInfoProvider(InjectProvider sessionProvider, InjectProvider ownerProvider, InjectProvider stateProvider, InjectProvider pageProvider, InjectProvider handlerProvider, InjectProvider eventLoggerProvider, InjectProvider settingsProvider, InjectProvider mainSchedulerProvider, InjectProvider ioSchedulerProvider, InjectProvider clockProvider, InjectProvider computationSchedulerProvider, InjectProvider uiSchedulerProvider, InjectProvider playerProvider, InjectProvider observerProvider) {
         this.sessionProvider = sessionProvider;
         this.ownerProvider = ownerProvider;
         this.stateProvider = stateProvider;
@@ -55,7 +55,7 @@ public final class TimingInfoProvider implements DependencyFactory {
         // playerProvider must be a SchedulerProvider whose factory delegate is bound. An unbound
         // delegate throws IllegalStateException after the earlier dependencies have already been
         // fetched.
-        DependencyProvider delegate = ((DelegateProvider) ((SchedulerProvider) this.playerProvider).factory).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((SchedulerProvider) this.playerProvider).factory).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimingProto extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TimingProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingProto DEFAULT_INSTANCE = new TimingProto();
 
     // Field names are looked up reflectively by the message info below.
@@ -9,7 +13,7 @@ public final class TimingProto extends bdhr implements bdiw {
     public int d;
 
     static {
-        bdhr.registerDefaultInstance(TimingProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimingProto.class, DEFAULT_INSTANCE);
     }
 
     private TimingProto() {
@@ -19,7 +23,7 @@ public final class TimingProto extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result;
         switch (method.ordinal()) {
             case 3:
@@ -32,12 +36,12 @@ public final class TimingProto extends bdhr implements bdiw {
 
             case 2: {
                 Object[] fieldNames = {"b", "c", "d"};
-                result = bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001", fieldNames);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001", fieldNames);
             }
             break;
 
             case 6:
-                result = bdhr.getParserForClass(TimingProto.class);
+                result = GeneratedMessageLite.getParserForClass(TimingProto.class);
                 break;
 
             case 5:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimingProtoBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimingProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Seeded with TimingProto's shared default instance. TimingProto.dynamicMethod creates these.
      */

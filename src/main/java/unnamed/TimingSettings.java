@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class TimingSettings extends GeneratedMessageLite implements
     LiteMessageOrBuilder {
   public static final TimingSettings defaultInstance;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class TitleEntry extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TitleEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TitleEntry DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 titleExtension;
 
     static {
         TitleEntry instance = new TitleEntry();
         DEFAULT_INSTANCE = instance;
-        ProtoParser.registerDefaultInstance(TitleEntry.class, instance);
-        titleExtension = ProtoParser.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 187261949, FieldType.MESSAGE, TitleEntry.class);
+        GeneratedMessageLite.registerDefaultInstance(TitleEntry.class, instance);
+        titleExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 187261949, FieldType.MESSAGE, TitleEntry.class);
     }
 
     public int c;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds a title row whose nested items are two titles followed by two subtitle lists.
@@ -171,7 +172,7 @@ public final class TitleRowConverter extends BaseShelfConverter {
         itemBuilder.hasNestedItems = true;
         itemBuilder.buildFlags |= 262144;
         itemBuilder.nestedItemsInternal = nestedItems;
-        bdgg tracking = input.trackingBytes;
+        ByteString tracking = input.trackingBytes;
         int size = tracking.d();
         byte[] trackingParams;
         if (size == 0) {

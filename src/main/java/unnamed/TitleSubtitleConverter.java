@@ -34,12 +34,12 @@ public final class TitleSubtitleConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildDefault() {
+	public final List listAll() {
 		throw null;
 	}
 
 	@Override
-	public final List buildWithoutContext(Object object) {
+	public final List listFor(Object object) {
 		throw null;
 	}
 }

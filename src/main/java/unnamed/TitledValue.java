@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitledValue extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TitledValue extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TitledValue DEFAULT_INSTANCE;
     public int b;
 
@@ -29,7 +32,7 @@ public final class TitledValue extends ProtoParser implements MessageOrBuilder {
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(TitledValue.class);
+                obj = GeneratedMessageLite.getParserForClass(TitledValue.class);
                 break;
 
         }
@@ -41,6 +44,6 @@ public final class TitledValue extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new TitledValue();
-        ProtoParser.registerDefaultInstance(TitledValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitledValue.class, DEFAULT_INSTANCE);
     }
 }

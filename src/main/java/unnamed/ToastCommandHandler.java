@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The handler of {@link ToastCommand}.
@@ -50,7 +51,7 @@ public final class ToastCommandHandler implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         // A missing extension is not an error here. The default ToastCommand is used, so an empty
         // default text is shown.
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(ToastCommand.toastCommand);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(ToastCommand.toastCommand);
         if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

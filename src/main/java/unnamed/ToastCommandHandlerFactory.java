@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class ToastCommandHandlerFactory implements Provider2 {
-    private final Provider3 provider;
+    private final InjectProvider provider;
 
-    public ToastCommandHandlerFactory(Provider3 provider) {
+    public ToastCommandHandlerFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -6,13 +6,13 @@ import android.view.accessibility.AccessibilityManager;
  * Each get builds a new controller with fresh ConfigFlags2, FeatureFlags and
  * TextViewDecorationFactory instances.
  */
-public final class ToastPresenterFactory implements bugp {
-    private final bugu eventLoggerProvider;
-    private final bugu accessibilityManagerProvider;
-    private final bugu configFlagsProvider;
-    private final bugu decorationFactoryProvider;
+public final class ToastPresenterFactory implements Provider2 {
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider accessibilityManagerProvider;
+    private final InjectProvider configFlagsProvider;
+    private final InjectProvider decorationFactoryProvider;
 
-    public ToastPresenterFactory(bugu eventLoggerProvider, bugu accessibilityManagerProvider, bugu configFlagsProvider, bugu decorationFactoryProvider) {
+    public ToastPresenterFactory(InjectProvider eventLoggerProvider, InjectProvider accessibilityManagerProvider, InjectProvider configFlagsProvider, InjectProvider decorationFactoryProvider) {
         this.eventLoggerProvider = eventLoggerProvider;
         this.accessibilityManagerProvider = accessibilityManagerProvider;
         this.configFlagsProvider = configFlagsProvider;
@@ -22,7 +22,7 @@ public final class ToastPresenterFactory implements bugp {
     @Override
     public final Object get() {
         // An unset delegate throws IllegalStateException rather than returning null.
-        bugu delegate = ((bugn) this.eventLoggerProvider).a;
+        InjectProvider delegate = ((DelegatingProvider) this.eventLoggerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -46,14 +46,14 @@ public final class ToastPresenterFactory implements bugp {
         ConfigFlags2 configFlags = new ConfigFlags2(featureFlags);
 
         DevicePickerSettings settings = (DevicePickerSettings) this.decorationFactoryProvider;
-        bugu activityProvider = settings.activityProvider;
-        bugu loggerBuilderProvider = settings.loggerBuilderProvider;
-        bugu loggerSourceProvider = settings.loggerSourceProvider;
-        bugu elementTreeProvider = settings.elementTreeProvider;
-        bugu interactionProvider = settings.interactionProvider;
-        bugu sinkFactoryProvider = settings.sinkFactoryProvider;
-        bugu featureFlagsProvider = settings.featureFlagsProvider;
-        bugu flagHelperProvider = settings.flagHelperProvider;
+        InjectProvider activityProvider = settings.activityProvider;
+        InjectProvider loggerBuilderProvider = settings.loggerBuilderProvider;
+        InjectProvider loggerSourceProvider = settings.loggerSourceProvider;
+        InjectProvider elementTreeProvider = settings.elementTreeProvider;
+        InjectProvider interactionProvider = settings.interactionProvider;
+        InjectProvider sinkFactoryProvider = settings.sinkFactoryProvider;
+        InjectProvider featureFlagsProvider = settings.featureFlagsProvider;
+        InjectProvider flagHelperProvider = settings.flagHelperProvider;
 
         // The argument order must match the constructor's parameter order, since several
         // parameters share the same type.

@@ -95,7 +95,7 @@ public final class ToastQueueController {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void handleAddToToastEvent(AddToToastEvent event) {
         ItemModel2Builder dataBuilder = new ItemModel2Builder();
         dataBuilder.duration = 0;

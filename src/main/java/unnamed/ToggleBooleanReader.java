@@ -5,9 +5,9 @@ package unnamed;
  * key, or an entry whose type is not 1.
  */
 public final class ToggleBooleanReader implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public ToggleBooleanReader(DependencyProvider provider) {
+    public ToggleBooleanReader(InjectProvider provider) {
         this.provider = provider;
     }
 

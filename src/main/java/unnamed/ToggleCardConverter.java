@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ToggleCardConverter implements ItemConverter {
+public final class ToggleCardConverter implements ListStore {
   /**
    * Chooses which of the two layoutId values buildFor sets.
    */
@@ -16,12 +16,12 @@ public final class ToggleCardConverter implements ItemConverter {
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 
   @Override
-  public final List getItems() {
+  public final List listAll() {
     throw null;
   }
 

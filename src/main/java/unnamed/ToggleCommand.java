@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ToggleCommand extends ProtoParser implements MessageOrBuilder {
+public final class ToggleCommand extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ToggleCommand DEFAULT_INSTANCE;
     public static final ExtensionDescriptor2 commandExtension;
     public int c;
@@ -35,7 +37,7 @@ public final class ToggleCommand extends ProtoParser implements MessageOrBuilder
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = ProtoParser.getParserForClass(ToggleCommand.class);
+                obj = GeneratedMessageLite.getParserForClass(ToggleCommand.class);
                 break;
 
         }
@@ -44,8 +46,8 @@ public final class ToggleCommand extends ProtoParser implements MessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new ToggleCommand(0);
-        ProtoParser.registerDefaultInstance(ToggleCommand.class, DEFAULT_INSTANCE);
-        commandExtension = ProtoParser.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+        GeneratedMessageLite.registerDefaultInstance(ToggleCommand.class, DEFAULT_INSTANCE);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
                                                                      DEFAULT_INSTANCE,
                                                                      DEFAULT_INSTANCE,
                                                                      null,

@@ -5,9 +5,9 @@ package unnamed;
  * returns.
  */
 public final class ToggleCommandStreamFactoryProvider implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public ToggleCommandStreamFactoryProvider(ProviderSource provider) {
+    public ToggleCommandStreamFactoryProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

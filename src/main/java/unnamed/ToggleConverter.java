@@ -72,12 +72,12 @@ public final class ToggleConverter implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw new NullPointerException();
     }
 
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw new NullPointerException();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts between watched-state entities and toggle global states. Toggle 2 means fully watched
@@ -25,12 +26,12 @@ public final class ToggleConverter2 extends GlobalStateConverter {
         // whose commands all lack the name extension.
         String str = null;
         if (command != null) {
-            ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(CommandEntityContainer.commandExtension);
+            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
             // The extension must belong to this message type; otherwise IllegalArgumentException
             // is thrown rather than null returned.
             if (descriptor.containingType == command.getDefaultInstanceForType()) {
                 if (command.extensions.hasField(descriptor.fieldDescriptor)) {
-                    ExtensionDescriptor2 commands = ProtoParser.checkIsLite(CommandEntityContainer.commandExtension);
+                    ExtensionDescriptor2 commands = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
                     if (commands.containingType == command.getDefaultInstanceForType()) {
                         ExtensionFieldInfo fieldDescriptor = commands.fieldDescriptor;
                         SortedFieldMap fieldSet = command.extensions.fieldSet;
@@ -60,10 +61,10 @@ public final class ToggleConverter2 extends GlobalStateConverter {
                         // that has it ends the search.
                         while (it.hasNext()) {
                                 Command command2 = it.next();
-                                ExtensionDescriptor2 name = ProtoParser.checkIsLite(NameMessage2.nameExtension);
+                                ExtensionDescriptor2 name = GeneratedMessageLite.checkIsLite(NameMessage2.nameExtension);
                                 if (name.containingType == command2.getDefaultInstanceForType()) {
                                     if (command2.extensions.hasField(name.fieldDescriptor)) {
-                                        ExtensionDescriptor2 name2 = ProtoParser.checkIsLite(NameMessage2.nameExtension);
+                                        ExtensionDescriptor2 name2 = GeneratedMessageLite.checkIsLite(NameMessage2.nameExtension);
                                         if (name2.containingType == command2.getDefaultInstanceForType()) {
                                             ExtensionFieldInfo fieldDescriptor2 = name2.fieldDescriptor;
                                             SortedFieldMap fieldSet2 = command2.extensions.fieldSet;
@@ -81,7 +82,6 @@ public final class ToggleConverter2 extends GlobalStateConverter {
                                                     value2 = lazyField2.value;
                                                 } catch (ProtoParseException e2) {
                                                     byte b2 = lazyField2.registry.flags;
-                                                    int i3 = ExtensionRegistryLite.d;
                                                     value2 = lazyField2.defaultValue;
                                                 }
                                             }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ToggleConverterFactory2
   implements Provider2
 {
-  private final BindingProvider repositoryProvider;
+  private final InjectProvider repositoryProvider;
 
-  public ToggleConverterFactory2(BindingProvider repositoryProvider)
+  public ToggleConverterFactory2(InjectProvider repositoryProvider)
   {
     this.repositoryProvider = repositoryProvider;
   }

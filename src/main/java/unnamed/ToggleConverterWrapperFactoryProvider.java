@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ToggleConverterWrapperFactoryProvider implements Provider2 {
 
-    public final BindingProvider converterProvider;
+    public final InjectProvider converterProvider;
 
-    public ToggleConverterWrapperFactoryProvider(BindingProvider toggleConverterProvider) {
+    public ToggleConverterWrapperFactoryProvider(InjectProvider toggleConverterProvider) {
         converterProvider = toggleConverterProvider;
     }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ToggleMessage extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ToggleMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     private int d;
     public boolean c;
     public static final ToggleMessage defaultInstance;
@@ -16,14 +20,14 @@ public final class ToggleMessage extends bdhr
     static {
         var created = new ToggleMessage(0);
         defaultInstance = created;
-        bdhr.registerDefaultInstance(ToggleMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ToggleMessage.class, defaultInstance);
         var containing = ExtensionHostMessage.defaultInstance;
         var messageClass = ToggleMessage.class;
-        extension = bdhr.newSingularGeneratedExtension(containing, defaultInstance, defaultInstance, null, 305711371, bdkk.MESSAGE, messageClass);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containing, defaultInstance, defaultInstance, null, 305711371, bdkk.MESSAGE, messageClass);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
             case 2: {

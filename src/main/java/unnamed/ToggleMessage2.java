@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleMessage2 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public static final ToggleMessage2 DEFAULT_INSTANCE;
   static {

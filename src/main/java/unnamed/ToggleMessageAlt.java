@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ToggleMessageAlt extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ToggleMessageAlt extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public  final static ToggleMessageAlt DEFAULT_INSTANCE = new ToggleMessageAlt(0);
   public final static GeneratedExtension toggleAltExtension;

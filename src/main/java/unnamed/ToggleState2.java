@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleState2 extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ToggleState2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final ToggleState2 defaultInstance = new ToggleState2(0);
 
@@ -10,13 +14,13 @@ public final class ToggleState2 extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(ToggleState2.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ToggleState2.class, defaultInstance);
 	}
 
 	private ToggleState2() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -35,7 +39,7 @@ public final class ToggleState2 extends bdhr implements bdiw
 		case 5:
 		return ToggleState2.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(ToggleState2.class);
+		return GeneratedMessageLite.getParserForClass(ToggleState2.class);
 		}
 		return null;
 	}

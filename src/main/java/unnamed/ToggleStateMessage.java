@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleStateMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ToggleStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleStateMessage DEFAULT_INSTANCE;
     public boolean b;
     private int c;
@@ -8,7 +12,7 @@ public final class ToggleStateMessage extends bdhr implements bdiw {
     static {
         ToggleStateMessage toggleStateMessage = new ToggleStateMessage();
         DEFAULT_INSTANCE = toggleStateMessage;
-        bdhr.registerDefaultInstance(ToggleStateMessage.class, toggleStateMessage);
+        GeneratedMessageLite.registerDefaultInstance(ToggleStateMessage.class, toggleStateMessage);
     }
 
     private ToggleStateMessage() {
@@ -16,7 +20,7 @@ public final class ToggleStateMessage extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 2) {
@@ -32,7 +36,7 @@ public final class ToggleStateMessage extends bdhr implements bdiw {
                 if (ordinal != 6) {
                     return null;
                 }
-                result = bdhr.getParserForClass(ToggleStateMessage.class);
+                result = GeneratedMessageLite.getParserForClass(ToggleStateMessage.class);
             } else {
                 result = DEFAULT_INSTANCE;
             }

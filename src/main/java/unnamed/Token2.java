@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Token2 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Token2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Token2 DEFAULT_INSTANCE;
     private int b;
     private TextContent c;
@@ -9,14 +13,14 @@ public final class Token2 extends bdhr implements bdiw {
     static {
         Token2 token2 = new Token2();
         DEFAULT_INSTANCE = token2;
-        bdhr.registerDefaultInstance(Token2.class, token2);
+        GeneratedMessageLite.registerDefaultInstance(Token2.class, token2);
     }
 
     private Token2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int flag = 1;
@@ -44,7 +48,7 @@ public final class Token2 extends bdhr implements bdiw {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = bdhr.getParserForClass(Token2.class);
+                result = GeneratedMessageLite.getParserForClass(Token2.class);
                 break;
             default:
                 break;

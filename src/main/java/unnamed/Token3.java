@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Token3 extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Token3 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Token3 defaultInstance = new Token3();
 
@@ -10,13 +14,13 @@ public final class Token3 extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(Token3.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Token3.class, defaultInstance);
 	}
 
 	private Token3() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
         switch (methodToInvoke.ordinal())
 		{
@@ -36,7 +40,7 @@ public final class Token3 extends bdhr implements bdiw
 		case 5:
 		return Token3.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(Token3.class);
+		return GeneratedMessageLite.getParserForClass(Token3.class);
 		}
 		return null;
 	}

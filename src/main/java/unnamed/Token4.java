@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class Token4 extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class Token4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Token4 DEFAULT_INSTANCE;
     private int b;
     private Command c;
@@ -9,15 +14,15 @@ public final class Token4 extends bdhr implements bdiw {
     static {
         Token4 token4 = new Token4();
         DEFAULT_INSTANCE = token4;
-        bdhr.registerDefaultInstance(Token4.class, token4);
+        GeneratedMessageLite.registerDefaultInstance(Token4.class, token4);
     }
 
     private Token4() {
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,7 +41,7 @@ public final class Token4 extends bdhr implements bdiw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bdhr.getParserForClass(Token4.class);
+                return GeneratedMessageLite.getParserForClass(Token4.class);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TokenBuilder extends bdhk implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TokenBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public TokenBuilder()
 	{

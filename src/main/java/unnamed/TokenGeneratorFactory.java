@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TokenGeneratorFactory implements Provider2 {
-    public final InstanceProvider randomSourceProvider;
-    public final InstanceProvider flagsProvider;
+    public final InjectProvider randomSourceProvider;
+    public final InjectProvider flagsProvider;
 
-    public TokenGeneratorFactory(InstanceProvider randomSourceProvider, InstanceProvider flagsProvider) {
+    public TokenGeneratorFactory(InjectProvider randomSourceProvider, InjectProvider flagsProvider) {
         this.randomSourceProvider = randomSourceProvider;
         this.flagsProvider = flagsProvider;
     }
@@ -15,7 +15,7 @@ public final class TokenGeneratorFactory implements Provider2 {
      */
     public final Object get() {
         RandomHolder random = (RandomHolder) this.randomSourceProvider.get();
-        InstanceProvider delegate = ((DelegateProvider) this.flagsProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.flagsProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TokenInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class TokenInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TokenInfo DEFAULT_INSTANCE;
     private Command c;
     private int b;
@@ -8,15 +13,15 @@ public final class TokenInfo extends bdhr implements bdiw {
 
     static {
         DEFAULT_INSTANCE = new TokenInfo();
-        bdhr.registerDefaultInstance(TokenInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TokenInfo.class, DEFAULT_INSTANCE);
     }
 
     private TokenInfo() {
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initState;
@@ -28,7 +33,7 @@ public final class TokenInfo extends bdhr implements bdiw {
             case 2: {
                 String string = "\u0001\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0004";
                 Object[] objectArray = new Object[]{"b", "c"};
-                return bdhr.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, string, objectArray);
             }
             case 3: {
                 return new TokenInfo();
@@ -40,7 +45,7 @@ public final class TokenInfo extends bdhr implements bdiw {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(TokenInfo.class);
+                return GeneratedMessageLite.getParserForClass(TokenInfo.class);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TokenList extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TokenList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TokenList DEFAULT_INSTANCE;
     public ProtobufList b = emptyProtobufList();
 
@@ -23,13 +27,13 @@ public final class TokenList extends ProtoParser implements MessageOrBuilder {
         if (ordinal != 6) {
             return null;
         }
-        return ProtoParser.getParserForClass(TokenList.class);
+        return GeneratedMessageLite.getParserForClass(TokenList.class);
     }
 
     static {
         TokenList defaultInstance = new TokenList();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoParser.registerDefaultInstance(TokenList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TokenList.class, defaultInstance);
     }
 
     private TokenList() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that starts from TokenList's default instance.
  */
-public final class TokenListBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class TokenListBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public TokenListBuilder() {
         super(TokenList.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TokenMessage extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TokenMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public int c;
     public StatusMessage3 d;
     public CommandEntityContainer e;
@@ -32,7 +35,7 @@ public final class TokenMessage extends ProtoParser implements MessageOrBuilder 
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return ProtoParser.getParserForClass(TokenMessage.class);
+                return GeneratedMessageLite.getParserForClass(TokenMessage.class);
             }
             default: {
                 return null;
@@ -47,8 +50,8 @@ public final class TokenMessage extends ProtoParser implements MessageOrBuilder 
     public static final ExtensionDescriptor2 tokenExtension;
     static {
         DEFAULT_INSTANCE = new TokenMessage();
-        ProtoParser.registerDefaultInstance(TokenMessage.class, DEFAULT_INSTANCE);
-        tokenExtension = ProtoParser.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 251331938,
+        GeneratedMessageLite.registerDefaultInstance(TokenMessage.class, DEFAULT_INSTANCE);
+        tokenExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 251331938,
                 FieldType.MESSAGE, TokenMessage.class);
     }
 }

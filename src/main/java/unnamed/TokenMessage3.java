@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class TokenMessage3 extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class TokenMessage3 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final TokenMessage3 DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -15,11 +20,11 @@ public final class TokenMessage3 extends bdhr
     public ScoreEntry h;
     public ScoreEntry j;
     public ScoreEntry m;
-    public bdgg n;
+    public ByteString n;
     private byte initializedState = (byte) 2;
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initializedState;
@@ -41,7 +46,7 @@ public final class TokenMessage3 extends bdhr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bdhr.getParserForClass(TokenMessage3.class);
+                return GeneratedMessageLite.getParserForClass(TokenMessage3.class);
             }
         }
         return null;
@@ -50,11 +55,11 @@ public final class TokenMessage3 extends bdhr
     private TokenMessage3() {
         this.c = "";
         this.i = this.emptyProtobufList();
-        this.n = bdgg.d;
+        this.n = ByteString.d;
     }
 
     static {
         DEFAULT_INSTANCE = new TokenMessage3();
-        bdhr.registerDefaultInstance(TokenMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TokenMessage3.class, DEFAULT_INSTANCE);
     }
 }

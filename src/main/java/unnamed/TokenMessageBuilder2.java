@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Seeded from TokenMessage's shared default instance, which runs its static registration first.
  */
-public final class TokenMessageBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+public final class TokenMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     public TokenMessageBuilder2() {
         super(TokenMessage.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TokenObservableProvider implements bugp {
-    private final bugu sessionHolder;
-    private final bugu tokenProvider;
+public final class TokenObservableProvider implements Provider2 {
+    private final InjectProvider sessionHolder;
+    private final InjectProvider tokenProvider;
 
-    public TokenObservableProvider(bugu sessionHolder, bugu tokenProvider) {
+    public TokenObservableProvider(InjectProvider sessionHolder, InjectProvider tokenProvider) {
         this.sessionHolder = sessionHolder;
         this.tokenProvider = tokenProvider;
     }

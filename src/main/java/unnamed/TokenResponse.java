@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TokenResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TokenResponse DEFAULT_INSTANCE = new TokenResponse(0);
    public static final GeneratedExtension tokenResponseExtension;

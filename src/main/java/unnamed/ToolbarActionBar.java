@@ -36,7 +36,7 @@ public final class ToolbarActionBar extends ActionBar {
 		this.windowCallback = windowCallback;
 		ToolbarDecor decor = (ToolbarDecor) this.toolbarWrapper;
 		((ToolbarDecor) this.toolbarWrapper).windowCallback = windowCallback;
-		toolbar.E = this.menuClickListener;
+		toolbar.setOnMenuItemClickListener(this.menuClickListener);
 		// An explicitly set title takes precedence over the initial window title.
 		if (!((ToolbarDecor) this.toolbarWrapper).titleSet) {
 			((ToolbarDecor) this.toolbarWrapper).setWindowTitle(title);
@@ -98,20 +98,18 @@ public final class ToolbarActionBar extends ActionBar {
 
 	@Override
 	public final boolean hideOverflowMenu() {
-		ActionMenuView menuView = ((ToolbarDecor) this.toolbarWrapper).toolbar.a;
 		// False when the toolbar has no menu view yet, so nothing was hidden.
-		boolean hidden = menuView != null && menuView.c != null && menuView.c.hideOverflowMenu();
+		boolean hidden = ((ToolbarDecor) this.toolbarWrapper).toolbar.hideOverflowMenu();
 		return hidden;
 	}
 
 	@Override
 	public final boolean collapseActionView() {
 		Toolbar toolbar = ((ToolbarDecor) this.toolbarWrapper).toolbar;
-		ToolbarMenuPresenter presenter = toolbar.A;
 		// True only when an expanded item existed and was collapsed.
-		boolean collapsed = presenter != null && presenter.expandedItem != null;
+		boolean collapsed = toolbar.hasExpandedActionView();
 		if (collapsed) {
-			presenter.expandedItem.collapseActionView();
+			toolbar.collapseActionView();
 		}
 
 		return collapsed;
@@ -157,8 +155,7 @@ public final class ToolbarActionBar extends ActionBar {
 
 	@Override
 	public final boolean showOverflowMenu() {
-		ActionMenuView menuView = ((ToolbarDecor) this.toolbarWrapper).toolbar.a;
-		boolean shown = menuView != null && menuView.c != null && menuView.c.showOverflowMenu();
+		boolean shown = ((ToolbarDecor) this.toolbarWrapper).toolbar.showOverflowMenu();
 		return shown;
 	}
 
@@ -195,19 +192,12 @@ public final class ToolbarActionBar extends ActionBar {
 			ActionMenuCallback menuCallback = new ActionMenuCallback(this);
 			PanelCallbackWrapper panelCallback = new PanelCallbackWrapper(this);
 			Toolbar toolbar = ((ToolbarDecor) wrapper).toolbar;
-			toolbar.B = menuCallback;
-			toolbar.C = panelCallback;
-			ActionMenuView menuView = toolbar.a;
-			if (menuView != null) {
-				menuView.d = menuCallback;
-				menuView.e = panelCallback;
-			}
+			toolbar.setMenuCallbacks(menuCallback, panelCallback);
 
 			this.menuInitialized = true;
 		}
 
 		Toolbar toolbar = ((ToolbarDecor) this.toolbarWrapper).toolbar;
-		toolbar.d();
-		return toolbar.a.f();
+		return toolbar.getMenu();
 	}
 }

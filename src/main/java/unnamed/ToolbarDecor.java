@@ -38,11 +38,11 @@ public final class ToolbarDecor implements DecorToolbar {
 
   public ToolbarDecor(Toolbar toolbar, boolean styleTitle) {
     this.toolbar = toolbar;
-    this.title = toolbar.t;
-    this.subtitle = toolbar.u;
+    this.title = toolbar.getTitle();
+    this.subtitle = toolbar.getSubtitle();
     // A title already on the toolbar counts as explicit, so setWindowTitle will not replace it.
     this.titleSet = title != null;
-    this.navIcon = toolbar.d != null ? toolbar.d.getDrawable() : null;
+    this.navIcon = toolbar.getNavigationIcon();
 
     Context context = toolbar.getContext();
     TypedArrayHelper a =
@@ -65,7 +65,7 @@ public final class ToolbarDecor implements DecorToolbar {
       if (!TextUtils.isEmpty(subtitle)) {
         this.subtitle = subtitle;
         if ((displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
-          toolbar.k(subtitle);
+          toolbar.setSubtitle(subtitle);
         }
       }
 
@@ -116,41 +116,30 @@ public final class ToolbarDecor implements DecorToolbar {
       if (contentInsetStart >= 0 || contentInsetEnd >= 0) {
         int start = Math.max(contentInsetStart, 0);
         int end = Math.max(contentInsetEnd, 0);
-        if (toolbar.s == null) {
-          toolbar.s = new ContentInsetsHelper();
-        }
-        toolbar.s.setRelative(start, end);
+        toolbar.setContentInsetsRelative(start, end);
       }
 
       int titleTextStyle = a.typedArray.getResourceId(28, 0);
       if (titleTextStyle != 0) {
         Context toolbarContext = toolbar.getContext();
-        toolbar.l = titleTextStyle;
-        TextView titleView = toolbar.b;
-        if (titleView != null) {
-          titleView.setTextAppearance(toolbarContext, titleTextStyle);
-        }
+        toolbar.setTitleTextAppearance(toolbarContext, titleTextStyle);
       }
 
       int subtitleTextStyle = a.typedArray.getResourceId(26, 0);
       if (subtitleTextStyle != 0) {
         Context toolbarContext = toolbar.getContext();
-        toolbar.m = subtitleTextStyle;
-        TextView subtitleView = toolbar.c;
-        if (subtitleView != null) {
-          subtitleView.setTextAppearance(toolbarContext, subtitleTextStyle);
-        }
+        toolbar.setSubtitleTextAppearance(toolbarContext, subtitleTextStyle);
       }
 
       int navId = a.typedArray.getResourceId(22, 0);
       if (navId != 0) {
-        toolbar.j(navId);
+        toolbar.setPopupTheme(navId);
       }
     } else {
       // Assigned directly, so no update method runs. 15 is SHOW_TITLE | HOME_AS_UP | SHOW_HOME |
       // USE_LOGO, and 11 is the same without HOME_AS_UP.
-      if ((toolbar.d != null ? toolbar.d.getDrawable() : null) != null) {
-        defaultNavIcon = toolbar.d != null ? toolbar.d.getDrawable() : null;
+      if (toolbar.getNavigationIcon() != null) {
+        defaultNavIcon = toolbar.getNavigationIcon();
         displayOptions = 15;
       } else {
         displayOptions = 11;
@@ -163,15 +152,14 @@ public final class ToolbarDecor implements DecorToolbar {
     // comes from the resource only while the navigation button has none.
     if (titleResId != 2132017160) {
       titleResId = 2132017160;
-      if (TextUtils.isEmpty(toolbar.d != null ? toolbar.d.getContentDescription() : null)) {
+      if (TextUtils.isEmpty(toolbar.getNavigationContentDescription())) {
         contentDescription = titleResId == 0 ? null : toolbar.getContext().getString(titleResId);
         updateNavigationDescription();
       }
     }
     // Replaces the value set just above with whatever the navigation button now reports.
-    contentDescription = toolbar.d != null ? toolbar.d.getContentDescription() : null;
-    toolbar.f();
-    toolbar.d.setOnClickListener(new MenuClickListener(this));
+    contentDescription = toolbar.getNavigationContentDescription();
+    toolbar.setNavigationOnClickListener(new MenuClickListener(this));
   }
 
   /**
@@ -181,9 +169,9 @@ public final class ToolbarDecor implements DecorToolbar {
   private void updateNavigationDescription() {
     if ((displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
       if (TextUtils.isEmpty(contentDescription)) {
-        toolbar.h(titleResId != 0 ? getContext().getText(titleResId) : null);
+        toolbar.setNavigationContentDescription(titleResId != 0 ? getContext().getText(titleResId) : null);
       } else {
-        toolbar.h(contentDescription);
+        toolbar.setNavigationContentDescription(contentDescription);
       }
     }
   }
@@ -194,9 +182,9 @@ public final class ToolbarDecor implements DecorToolbar {
    */
   private void updateNavigationIcon() {
     if ((displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
-      toolbar.i(navIcon != null ? navIcon : defaultNavIcon);
+      toolbar.setNavigationIcon(navIcon != null ? navIcon : defaultNavIcon);
     } else {
-      toolbar.i(null);
+      toolbar.setNavigationIcon(null);
     }
   }
 
@@ -210,7 +198,7 @@ public final class ToolbarDecor implements DecorToolbar {
     Drawable newLogo = showHome
         ? ((opts & ActionBar.DISPLAY_USE_LOGO) != 0 ? (logo != null ? logo : defaultLogo) : defaultLogo)
         : null;
-    toolbar.g(newLogo);
+    toolbar.setLogo(newLogo);
   }
 
   @Override
@@ -287,131 +275,29 @@ public final class ToolbarDecor implements DecorToolbar {
       actionMenuPresenter = new ActionMenuPresenter(toolbar.getContext());
     }
     actionMenuPresenter.callback = configCallback;
-    // When neither a new menu nor a menu view exists, there is nothing to attach or detach.
-    if (menu == null && toolbar.a == null) {
-      return;
-    }
-    toolbar.e();
-    MenuBuilder oldMenu = toolbar.a.a;
-    // For the same menu, this returns before any presenter is moved.
-    if (oldMenu == menu) {
-      return;
-    }
-    // The old menu drops both presenters before they are added to the new one.
-    if (oldMenu != null) {
-      oldMenu.removeMenuPresenter(toolbar.z);
-      oldMenu.removeMenuPresenter(toolbar.A);
-    }
-    if (toolbar.A == null) {
-        toolbar.A = new ToolbarMenuPresenter(toolbar);
-    }
-    actionMenuPresenter.expandedActionViewsExclusive = true;
-    if (menu != null) {
-      MenuBuilder builder = (MenuBuilder) menu;
-      // The menu holds its presenters only through weak references.
-      WeakReference weakactionMenuPresenter = new WeakReference(actionMenuPresenter);
-      builder.presenters.add(weakactionMenuPresenter);
-      actionMenuPresenter.initForMenu(toolbar.j, builder);
-      builder.actionItemsStale = true;
-
-      ToolbarMenuPresenter toolbarMenuPresenter = toolbar.A;
-      builder.presenters.add(new WeakReference(toolbarMenuPresenter));
-      MenuBuilder expandedMenu = toolbarMenuPresenter.menu;
-      // Any expanded action view is collapsed before its menu is swapped out.
-      if (expandedMenu != null) {
-        MenuItemImpl item = toolbarMenuPresenter.currentExpandedItem;
-        if (item != null) {
-          expandedMenu.collapseItemActionView(item);
-        }
-      }
-      toolbarMenuPresenter.menu = builder;
-      builder.actionItemsStale = true;
-    } else {
-      actionMenuPresenter.initForMenu(toolbar.j, null);
-      ToolbarMenuPresenter toolbarMenuPresenter = toolbar.A;
-      MenuBuilder builder = toolbarMenuPresenter.menu;
-      if (builder != null) {
-        MenuItemImpl item = toolbarMenuPresenter.currentExpandedItem;
-        if (item != null) {
-          builder.collapseItemActionView(item);
-        }
-      }
-      toolbarMenuPresenter.menu = null;
-      actionMenuPresenter.updateMenuView();
-      toolbar.A.updateMenuView();
-    }
-    toolbar.a.g(toolbar.k);
-
-    // Links the menu view and the presenter in both directions, and records the same presenter on
-    // the toolbar.
-    final ActionMenuView menuView = toolbar.a;
-    ActionMenuPresenter newPresenter = actionMenuPresenter;
-    menuView.c = newPresenter;
-    newPresenter.menuView = menuView;
-    menuView.a = menuView.c.menu;
-    toolbar.z = newPresenter;
-    toolbar.m();
+    toolbar.setMenu((MenuBuilder) menu, actionMenuPresenter);
   }
 
   @Override
   public void collapseActionView() {
-    final ActionMenuView menuView = toolbar.a;
-    if (menuView != null) {
-      // Hides the overflow, then dismisses the action button popup if it is showing.
-      final ActionMenuPresenter presenter = menuView.c;
-      if (presenter != null) {
-        presenter.hideOverflowMenu();
-        final AnchoredPopup popup = presenter.actionButtonPopup;
-        if (popup != null) {
-          MenuPopup menuPopup = popup.menuPopup;
-          if (menuPopup != null && menuPopup.isShowing()) {
-            MenuPopup menuPopup2 = popup.menuPopup;
-            menuPopup2.dismiss();
-          }
-        }
-      }
-    }
+    // Hides the overflow, then dismisses the action button popup if it is showing.
+    toolbar.dismissPopupMenus();
   }
 
   @Override
   public boolean isOverflowMenuShowing() {
-    final ActionMenuView menuView = toolbar.a;
-    boolean b = false;
-    if (menuView != null) {
-      final ActionMenuPresenter presenter = menuView.c;
-      if (presenter != null) {
-        AnchoredPopup popup = presenter.overflowPopup;
-        if (popup != null) {
-          MenuPopup menuPopup = popup.menuPopup;
-          if (menuPopup != null && menuPopup.isShowing()) {
-            b = true;
-          }
-        }
-      }
-    }
-    return b;
+    return toolbar.isOverflowMenuShowing();
   }
 
   @Override
   public boolean isOverflowMenuShowPending() {
-    final ActionMenuView menuView = toolbar.a;
-    // Calls showOverflowMenu on the presenter and returns its result, so the call also runs that
-    // show.
-    return menuView != null && menuView.c != null && menuView.c.showOverflowMenu();
+    // Calls showOverflowMenu and returns its result, so the call also runs that show.
+    return toolbar.showOverflowMenu();
   }
 
   @Override
   public void dismissPopupMenus() {
-    final ToolbarMenuPresenter toolbarMenuPresenter = toolbar.A;
-    MenuItemImpl menuItemImpl;
-    if (toolbarMenuPresenter == null) {
-      menuItemImpl = null;
-    } else {
-      menuItemImpl = toolbarMenuPresenter.currentExpandedItem;
-    }
-    if (menuItemImpl != null) {
-      menuItemImpl.collapseActionView();
-    }
+    toolbar.collapseActionView();
   }
 
   /**
@@ -423,7 +309,7 @@ public final class ToolbarDecor implements DecorToolbar {
     // Without DISPLAY_SHOW_TITLE only the field is stored. The pane title is set only for explicit
     // titles, and a null title stops tracking the root.
     if ((displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
-      toolbar.l(title);
+      toolbar.setTitle(title);
       if (titleSet) {
         final View root = toolbar.getRootView();
         new ViewProperty(CharSequence.class).set(root, title);
@@ -453,7 +339,7 @@ public final class ToolbarDecor implements DecorToolbar {
 
   @Override
   public boolean hasExpandedActionView() {
-    return toolbar.getVisibility() == View.VISIBLE && toolbar.a != null && toolbar.a.b;
+    return toolbar.canShowOverflowMenu();
   }
 
   /**
@@ -476,37 +362,19 @@ public final class ToolbarDecor implements DecorToolbar {
   @Override
   public boolean hasIcon() {
     // True while the toolbar presenter has an expanded item.
-    return toolbar.A != null && toolbar.A.currentExpandedItem != null;
+    return toolbar.hasExpandedActionView();
   }
 
   @Override
   public boolean canShowOverflowMenu() {
-    final ActionMenuView menuView = toolbar.a;
     // Returns the result of hideOverflowMenu, so calling this also runs that hide.
-    return menuView != null && menuView.c != null && menuView.c.hideOverflowMenu();
+    return toolbar.hideOverflowMenu();
   }
 
   @Override
   public boolean hasLogo() {
-    boolean showing = false;
-    if(toolbar.a != null) {
-      ActionMenuPresenter presenter = toolbar.a.c;
-      if (presenter != null) {
-        // A posted open runnable counts as showing even before the popup is up.
-        if (presenter.postedOpenRunnable == null) {
-          AnchoredPopup popup = presenter.overflowPopup;
-          if (popup == null) {
-            return showing;
-          }
-          MenuPopup menuPopup = popup.menuPopup;
-          if (menuPopup == null || !menuPopup.isShowing()) {
-            return showing;
-          }
-        }
-        showing = true;
-      }
-    }
-    return showing;
+    // A posted open runnable counts as showing even before the popup is up.
+    return toolbar.isOverflowMenuShowPending();
   }
 
   /** No-op */
@@ -540,11 +408,11 @@ public final class ToolbarDecor implements DecorToolbar {
 
       if ((changed & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
         if ((newOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
-          toolbar.l(title);
-          toolbar.k(subtitle);
+          toolbar.setTitle(title);
+          toolbar.setSubtitle(subtitle);
         } else {
-          toolbar.l(null);
-          toolbar.k(null);
+          toolbar.setTitle((CharSequence) null);
+          toolbar.setSubtitle((CharSequence) null);
         }
       }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On click, routes a Command carrying the default EndpointExtension through the toolbar's
@@ -21,7 +22,7 @@ public final class ToolbarEventClickListener implements View.OnClickListener {
     CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
     ExtensionDescriptor2 extensionDescriptor = EndpointExtensions.descriptor;
     EndpointExtension endpointExtension = EndpointExtension.defaultInstance;
-    ExtensionDescriptor2 liteDescriptor = ProtoParser.checkIsLite(extensionDescriptor);
+    ExtensionDescriptor2 liteDescriptor = GeneratedMessageLite.checkIsLite(extensionDescriptor);
     // Throws if the extension belongs to a message type other than Command.
     if (liteDescriptor.containingTypeDefaultInstance != commandBuilder.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

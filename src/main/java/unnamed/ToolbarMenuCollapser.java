@@ -15,13 +15,6 @@ public final class ToolbarMenuCollapser implements Runnable {
 
     @Override
     public final void run() {
-        ToolbarMenuPresenter toolbarMenuPresenter = this.toolbar.A;
-        ActionItem actionItem = null;
-        if (toolbarMenuPresenter != null) {
-            actionItem = toolbarMenuPresenter.expandedItem;
-        }
-        if (actionItem != null) {
-            actionItem.collapseActionView();
-        }
+        this.toolbar.collapseActionView();
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Shows an item's action view in the toolbar. expandItem hides the other children and collapseItem
  * restores them.

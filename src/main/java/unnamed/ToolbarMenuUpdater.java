@@ -13,14 +13,7 @@ public final class ToolbarMenuUpdater implements Runnable {
 
 	@Override
 	public final void run() {
-		// Fields are read into locals once, so each null check covers the value actually used.
-		ActionMenuView menuView = this.toolbar.a;
-		// Does nothing when either reference is still null.
-		if (menuView != null) {
-			nj presenter = menuView.c;
-			if (presenter != null) {
-				presenter.k();
-			}
-		}
+		// Does nothing when the toolbar has no menu view or presenter yet.
+		this.toolbar.showOverflowMenu();
 	}
 }

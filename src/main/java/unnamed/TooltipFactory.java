@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a TooltipProto into tooltip options, marking each assigned group in the setFields
@@ -83,7 +84,7 @@ public final class TooltipFactory {
             pageExtension = ExtendedMessage.DEFAULT_INSTANCE;
         }
 
-        bdhp acceptExtension = bdhr.checkIsLite(PageExtension.pageExtension);
+        bdhp acceptExtension = GeneratedMessageLite.checkIsLite(PageExtension.pageExtension);
         // The extension's containing type must match this message, otherwise
         // IllegalArgumentException is thrown. The same check guards every extension read below.
         if (acceptExtension.a != pageExtension.getDefaultInstanceForType()) {
@@ -98,7 +99,7 @@ public final class TooltipFactory {
                 message = ExtendedMessage.DEFAULT_INSTANCE;
             }
 
-            bdhp extension = bdhr.checkIsLite(PageExtension.pageExtension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(PageExtension.pageExtension);
             if (extension.a != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -127,7 +128,6 @@ public final class TooltipFactory {
                     value = lazyValue.d;
                 } catch (bdij parseError) {
                     byte rawFlag = lazyValue.b.b;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.a;
                 }
             }
@@ -143,7 +143,7 @@ public final class TooltipFactory {
             actionExtension = ExtendedMessage.DEFAULT_INSTANCE;
         }
 
-        bdhp dismissExtension = bdhr.checkIsLite(PageExtension.pageExtension);
+        bdhp dismissExtension = GeneratedMessageLite.checkIsLite(PageExtension.pageExtension);
         if (dismissExtension.a != actionExtension.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -154,7 +154,7 @@ public final class TooltipFactory {
                 message = ExtendedMessage.DEFAULT_INSTANCE;
             }
 
-            bdhp extension = bdhr.checkIsLite(PageExtension.pageExtension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(PageExtension.pageExtension);
             if (extension.a != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -181,7 +181,6 @@ public final class TooltipFactory {
                     value = lazyValue.d;
                 } catch (bdij parseError) {
                     byte rawFlag = lazyValue.b.b;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.a;
                 }
             }
@@ -410,7 +409,7 @@ public final class TooltipFactory {
             commandExtension = ExtendedMessage.DEFAULT_INSTANCE;
         }
 
-        bdhp elementsExtension = bdhr.checkIsLite(CommandExtension.commandExtension);
+        bdhp elementsExtension = GeneratedMessageLite.checkIsLite(CommandExtension.commandExtension);
         if (elementsExtension.a != commandExtension.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -421,7 +420,7 @@ public final class TooltipFactory {
                 message = ExtendedMessage.DEFAULT_INSTANCE;
             }
 
-            bdhp extension = bdhr.checkIsLite(CommandExtension.commandExtension);
+            bdhp extension = GeneratedMessageLite.checkIsLite(CommandExtension.commandExtension);
             if (extension.a != message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -448,7 +447,6 @@ public final class TooltipFactory {
                     value = lazyValue.d;
                 } catch (bdij parseError) {
                     byte rawFlag = lazyValue.b.b;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.a;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TooltipHintUtil {
     public static final long displayDelayMillis;
@@ -73,7 +74,7 @@ public final class TooltipHintUtil {
         // The entry list can be shared and immutable. It must be copied before adding, or add
         // would fail.
         if (!protoList.isModifiable()) {
-            textContent.entries = ProtoParser.mutableCopy(protoList);
+            textContent.entries = GeneratedMessageLite.mutableCopy(protoList);
         }
         textContent.entries.add(errorReportEntry2);
         TextContent textContent2 = (TextContent) errorReportBuilder.build();

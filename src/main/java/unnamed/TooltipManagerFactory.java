@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TooltipManagerFactory implements Provider2 {
-   private final InstanceProvider stateSource;
-   private final InstanceProvider holderSource;
-   private final InstanceProvider clientDataSource;
+   private final InjectProvider stateSource;
+   private final InjectProvider holderSource;
+   private final InjectProvider clientDataSource;
 
-   public TooltipManagerFactory(InstanceProvider stateSource, InstanceProvider holderSource, InstanceProvider clientDataSource) {
+   public TooltipManagerFactory(InjectProvider stateSource, InjectProvider holderSource, InjectProvider clientDataSource) {
       this.stateSource = stateSource;
       this.holderSource = holderSource;
       this.clientDataSource = clientDataSource;
@@ -16,7 +16,7 @@ public final class TooltipManagerFactory implements Provider2 {
       TooltipState tooltipState = ((TooltipStateFactory) this.stateSource).get();
       // holderSource must be a DelegatingProvider whose delegate is set before the first get();
       // while it is unset this throws IllegalStateException.
-      InstanceProvider delegate = ((DelegatingProvider) this.holderSource).delegate;
+      InjectProvider delegate = ((DelegatingProvider) this.holderSource).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       } else {

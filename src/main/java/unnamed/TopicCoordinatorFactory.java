@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() builds a new TopicCoordinator and hands over both providers without resolving them.
  */
-public final class TopicCoordinatorFactory implements DependencyFactory {
-    public final DependencyProvider accountIdentifierSupplierProvider;
-    public final DependencyProvider executorProvider;
+public final class TopicCoordinatorFactory implements Provider2 {
+    public final InjectProvider accountIdentifierSupplierProvider;
+    public final InjectProvider executorProvider;
 
-    public TopicCoordinatorFactory(DependencyProvider accountIdentifierSupplierProvider, DependencyProvider executorProvider) {
+    public TopicCoordinatorFactory(InjectProvider accountIdentifierSupplierProvider, InjectProvider executorProvider) {
         this.accountIdentifierSupplierProvider = accountIdentifierSupplierProvider;
         this.executorProvider = executorProvider;
     }

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches some behavior when a view is clicked or long clicked.
@@ -75,8 +76,8 @@ public final class TouchActionBinder implements ElementsComponentHandler {
         final Object tag = recyclerView.getTag(2131428235);
         if (tag instanceof ViewAttachListener) {
           final ViewAttachListener listener = (ViewAttachListener) tag;
-          final View child = recyclerView.h(view);
-          final ViewHolder2 viewHolder = (child == null) ? null : recyclerView.e(child);
+          final View child = recyclerView.findContainingItemView(view);
+          final ViewHolder2 viewHolder = (child == null) ? null : recyclerView.getChildViewHolder(child);
           if (viewHolder != null) {
             // Both tags are written on every dispatch, with null when a flag is off, so a recycled
             // item view never keeps the previous model's consumer.
@@ -113,7 +114,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
     builder.height = -1;
     builder.scaleType = 3;
     final SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
-    final ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(SenderStateMessage.SENDER_STATE);
+    final ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(SenderStateMessage.SENDER_STATE);
     // Checks the extension belongs to SenderState before writing; any other type throws.
     if (checkIsLite.containingType != senderStateBuilder.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -4,11 +4,11 @@ package unnamed;
  * Instantiates a {@link TouchActionBinder} with injected dependencies.
  */
 public final class TouchActionBinderFactory implements Provider2 {
-  private final DependencyProvider dispatcherProvider;
-  private final DependencyProvider schedulerProvider;
-  private final DependencyProvider textResolverProvider;
+  private final InjectProvider dispatcherProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider textResolverProvider;
 
-  public TouchActionBinderFactory(final DependencyProvider dispatcherProvider, final DependencyProvider schedulerProvider, final DependencyProvider textResolverProvider) {
+  public TouchActionBinderFactory(final InjectProvider dispatcherProvider, final InjectProvider schedulerProvider, final InjectProvider textResolverProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.schedulerProvider = schedulerProvider;
     this.textResolverProvider = textResolverProvider;

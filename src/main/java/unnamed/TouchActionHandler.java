@@ -73,7 +73,6 @@ public final class TouchActionHandler implements TouchListener {
           value = lazyValue.value;
         } catch (InvalidProtoException e) {
           byte marker = lazyValue.encoded.marker;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.defaultInstance;
         }
       }
@@ -111,7 +110,6 @@ public final class TouchActionHandler implements TouchListener {
           value2 = lazyValue.value;
         } catch (InvalidProtoException e) {
           byte marker = lazyValue.encoded.marker;
-          int registryState = ExtensionRegistryLite.d;
           value2 = lazyValue.defaultInstance;
         }
       }

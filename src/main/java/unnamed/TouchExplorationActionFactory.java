@@ -213,7 +213,6 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
                         value = lazyValue.value;
                     } catch (ProtoParseException ignored) {
                         byte flag = lazyValue.source.flag;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallback;
                     }
                 }

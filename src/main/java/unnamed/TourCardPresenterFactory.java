@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TourCardPresenterFactory implements Provider2 {
-    private final InstanceProvider resourceLoaderProvider;
-    private final InstanceProvider tourConfigProvider;
-    private final InstanceProvider analyticsProvider;
-    private final InstanceProvider navigationProvider;
+    private final InjectProvider resourceLoaderProvider;
+    private final InjectProvider tourConfigProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider navigationProvider;
 
-    public TourCardPresenterFactory(InstanceProvider resourceLoaderSource, InstanceProvider tourConfigSource, InstanceProvider analyticsSource, InstanceProvider navigationSource) {
+    public TourCardPresenterFactory(InjectProvider resourceLoaderSource, InjectProvider tourConfigSource, InjectProvider analyticsSource, InjectProvider navigationSource) {
         resourceLoaderProvider = resourceLoaderSource;
         tourConfigProvider = tourConfigSource;
         analyticsProvider = analyticsSource;

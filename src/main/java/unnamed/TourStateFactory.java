@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TourStateFactory implements Provider2 {
-    private final InstanceProvider tourConfigProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider analyticsProvider;
-    private final InstanceProvider loggerProvider;
+    private final InjectProvider tourConfigProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider analyticsProvider;
+    private final InjectProvider loggerProvider;
 
-    public TourStateFactory(InstanceProvider tourConfigSource, InstanceProvider clockSource, InstanceProvider analyticsSource, InstanceProvider loggerSource) {
+    public TourStateFactory(InjectProvider tourConfigSource, InjectProvider clockSource, InjectProvider analyticsSource, InjectProvider loggerSource) {
         tourConfigProvider = tourConfigSource;
         clockProvider = clockSource;
         analyticsProvider = analyticsSource;

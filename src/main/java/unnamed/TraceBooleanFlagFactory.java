@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.TraceFeature;
  */
 public final class TraceBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public TraceBooleanFlagFactory(DependencySource source)
+    public TraceBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Optional;
 
 /**
  * Copies startup configuration into static tracing holders; each setting is applied only when
  * present.
  */
 public final class TraceConfigApplier implements StartupTask {
-    public final bacn samplingLevel;
-    public final bacn attributionMode;
-    public final bacn exportMode;
-    public final bacn enabledFlag;
+    public final Optional samplingLevel;
+    public final Optional attributionMode;
+    public final Optional exportMode;
+    public final Optional enabledFlag;
     public final Set excludedClasses;
-    public final bacn debugFlag;
-    public final bacn metadataFlag;
-    public final bacn verboseFlag;
+    public final Optional debugFlag;
+    public final Optional metadataFlag;
+    public final Optional verboseFlag;
 
-    public TraceConfigApplier(bacn samplingLevel, bacn attributionMode, bacn exportMode, bacn enabledFlag, Set excludedClasses, bacn debugFlag, bacn metadataFlag, bacn verboseFlag) {
+    public TraceConfigApplier(Optional samplingLevel, Optional attributionMode, Optional exportMode, Optional enabledFlag, Set excludedClasses, Optional debugFlag, Optional metadataFlag, Optional verboseFlag) {
         this.samplingLevel = samplingLevel;
         this.attributionMode = attributionMode;
         this.exportMode = exportMode;
@@ -30,19 +31,19 @@ public final class TraceConfigApplier implements StartupTask {
     @Override
     public final void execute() {
         // Absent values leave the current policy and modes untouched.
-        bacn level = this.samplingLevel;
+        Optional level = this.samplingLevel;
         if (level.h()) {
             ErrorPolicyHolder.policy = (ErrorPolicy2) level.d();
         }
-        bacn mode = this.attributionMode;
+        Optional mode = this.attributionMode;
         if (mode.h()) {
             AttributionModeHolder.mode = (AttributionMode) mode.d();
         }
-        bacn export = this.exportMode;
+        Optional export = this.exportMode;
         if (export.h()) {
             FailureModeHolder.mode = (FailureMode) export.d();
         }
-        bacn enabled = this.enabledFlag;
+        Optional enabled = this.enabledFlag;
         if (enabled.h()) {
             boolean onOff = ((Boolean) enabled.d()).booleanValue();
             // This flag can only turn tracing off; true never re-enables it.
@@ -63,7 +64,7 @@ public final class TraceConfigApplier implements StartupTask {
         }
         // Unlike the other settings, debugDisabled is always written: absent or false both disable
         // debug.
-        bacn debug = this.debugFlag;
+        Optional debug = this.debugFlag;
         if (debug.h()) {
             boolean isDebug = ((Boolean) debug.d()).booleanValue();
             if (isDebug) {
@@ -74,7 +75,7 @@ public final class TraceConfigApplier implements StartupTask {
         } else {
             TraceRegistry.debugDisabled = true;
         }
-        bacn metadata = this.metadataFlag;
+        Optional metadata = this.metadataFlag;
         // Metadata and verbose can only be switched on here, never back off.
         if (metadata.h()) {
             boolean includeMetadata = ((Boolean) metadata.d()).booleanValue();
@@ -82,7 +83,7 @@ public final class TraceConfigApplier implements StartupTask {
                 TraceRegistry.metadataEnabled = true;
             }
         }
-        bacn verbose = this.verboseFlag;
+        Optional verbose = this.verboseFlag;
         if (verbose.h()) {
             boolean isVerbose = ((Boolean) verbose.d()).booleanValue();
             if (isVerbose) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TraceConfigFactory implements Provider2 {
-    private final Provider1 delegatingProvider;
+    private final InjectProvider delegatingProvider;
 
-    public TraceConfigFactory(Provider1 traceProvider) {
+    public TraceConfigFactory(InjectProvider traceProvider) {
         this.delegatingProvider = traceProvider;
     }
 
@@ -12,7 +12,7 @@ public final class TraceConfigFactory implements Provider2 {
         // The delegate must be set, or get() throws IllegalStateException. Each call builds a new
         // TraceConfig with a fresh random draw.
         DelegatingProvider delegating = (DelegatingProvider) this.delegatingProvider;
-        Provider1 inner = delegating.delegate;
+        InjectProvider inner = delegating.delegate;
         if (inner != null) {
             FlagBuffer flagBuffer = (FlagBuffer) inner.get();
             return new TraceConfig(flagBuffer);

@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Optional;
 
 /**
  * Builds a TraceConfigInitializer from five providers.
  */
-public final class TraceConfigFactory2 implements bugp {
-  private final bugu samplingModeProvider;
-  private final bugu logLevelProvider;
-  private final bugu reportingProvider;
-  private final bugu debugProvider;
-  private final bugu tagsProvider;
+public final class TraceConfigFactory2 implements Provider2 {
+  private final InjectProvider samplingModeProvider;
+  private final InjectProvider logLevelProvider;
+  private final InjectProvider reportingProvider;
+  private final InjectProvider debugProvider;
+  private final InjectProvider tagsProvider;
 
   public TraceConfigFactory2(
-      bugu samplingProvider,
-      bugu levelProvider,
-      bugu reportingProvider,
-      bugu debugProvider,
-      bugu tagsProvider) {
+      InjectProvider samplingProvider,
+      InjectProvider levelProvider,
+      InjectProvider reportingProvider,
+      InjectProvider debugProvider,
+      InjectProvider tagsProvider) {
     this.samplingModeProvider = samplingProvider;
     this.logLevelProvider = levelProvider;
     this.reportingProvider = reportingProvider;
@@ -28,10 +29,10 @@ public final class TraceConfigFactory2 implements bugp {
   @Override
   public Object get() {
     // Each provider must be a bugq, and its b field is read directly, or the cast throws.
-    bacn samplingMode = (bacn) ((bugq) this.samplingModeProvider).b;
-    bacn logLevel = (bacn) ((bugq) this.logLevelProvider).b;
-    bacn failureMode = (bacn) ((bugq) this.reportingProvider).b;
-    bacn debugEnabled = (bacn) ((bugq) this.debugProvider).b;
+    Optional samplingMode = (Optional) ((bugq) this.samplingModeProvider).b;
+    Optional logLevel = (Optional) ((bugq) this.logLevelProvider).b;
+    Optional failureMode = (Optional) ((bugq) this.reportingProvider).b;
+    Optional debugEnabled = (Optional) ((bugq) this.debugProvider).b;
     Set extraTags = (Set) ((bugq) this.tagsProvider).b;
     // The argument order differs from the field order here: debug goes last although its provider
     // is fourth.

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Optional;
 
 public final class TraceConfigInitializer implements Initializable {
-  public final bacn samplingMode;
-  public final bacn logLevel;
-  public final bacn reporting;
+  public final Optional samplingMode;
+  public final Optional logLevel;
+  public final Optional reporting;
   public final Set extraTags;
-  public final bacn debugEnabled;
+  public final Optional debugEnabled;
 
   public TraceConfigInitializer(
-      bacn samplingMode,
-      bacn logLevel,
-      bacn reporting,
+      Optional samplingMode,
+      Optional logLevel,
+      Optional reporting,
       Set extraTags,
-      bacn debugEnabled) {
+      Optional debugEnabled) {
     this.samplingMode = samplingMode;
     this.logLevel = logLevel;
     this.reporting = reporting;

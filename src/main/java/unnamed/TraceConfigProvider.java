@@ -1,30 +1,31 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Optional;
 
 /**
  * Builds a TraceConfigApplier from eight injected providers.
  */
-public final class TraceConfigProvider implements bugp {
+public final class TraceConfigProvider implements Provider2 {
 
-    private final bugu samplingProvider;
-    private final bugu attributionProvider;
-    private final bugu exportProvider;
-    private final bugu enabledProvider;
-    private final bugu excludedProvider;
-    private final bugu debugProvider;
-    private final bugu metadataProvider;
-    private final bugu verboseProvider;
+    private final InjectProvider samplingProvider;
+    private final InjectProvider attributionProvider;
+    private final InjectProvider exportProvider;
+    private final InjectProvider enabledProvider;
+    private final InjectProvider excludedProvider;
+    private final InjectProvider debugProvider;
+    private final InjectProvider metadataProvider;
+    private final InjectProvider verboseProvider;
 
     public TraceConfigProvider(
-            bugu samplingProvider,
-            bugu attributionProvider,
-            bugu exportProvider,
-            bugu enabledProvider,
-            bugu excludedProvider,
-            bugu debugProvider,
-            bugu metadataProvider,
-            bugu verboseProvider) {
+            InjectProvider samplingProvider,
+            InjectProvider attributionProvider,
+            InjectProvider exportProvider,
+            InjectProvider enabledProvider,
+            InjectProvider excludedProvider,
+            InjectProvider debugProvider,
+            InjectProvider metadataProvider,
+            InjectProvider verboseProvider) {
         this.samplingProvider = samplingProvider;
         this.attributionProvider = attributionProvider;
         this.exportProvider = exportProvider;
@@ -42,14 +43,14 @@ public final class TraceConfigProvider implements bugp {
      */
     @Override
     public final Object get() {
-        bacn samplingLevel = (bacn) ((bugq) samplingProvider).b;
-        bacn attributionMode = (bacn) ((bugq) attributionProvider).b;
-        bacn exportMode = (bacn) ((bugq) exportProvider).b;
-        bacn enabledFlag = (bacn) ((bugq) enabledProvider).b;
+        Optional samplingLevel = (Optional) ((bugq) samplingProvider).b;
+        Optional attributionMode = (Optional) ((bugq) attributionProvider).b;
+        Optional exportMode = (Optional) ((bugq) exportProvider).b;
+        Optional enabledFlag = (Optional) ((bugq) enabledProvider).b;
         Set excludedClasses = (Set) ((bugq) excludedProvider).b;
-        bacn debugFlag = (bacn) ((bugq) debugProvider).b;
-        bacn metadataFlag = (bacn) ((bugq) metadataProvider).b;
-        bacn verboseFlag = (bacn) ((bugq) verboseProvider).b;
+        Optional debugFlag = (Optional) ((bugq) debugProvider).b;
+        Optional metadataFlag = (Optional) ((bugq) metadataProvider).b;
+        Optional verboseFlag = (Optional) ((bugq) verboseProvider).b;
 
         return new TraceConfigApplier(
                 samplingLevel,

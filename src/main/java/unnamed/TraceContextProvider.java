@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TraceContextProvider implements Provider2 {
-  private final InjectableProvider factory;
+  private final InjectProvider factory;
 
-  public TraceContextProvider(InjectableProvider factory) {
+  public TraceContextProvider(InjectProvider factory) {
     this.factory = factory;
   }
 
@@ -11,9 +11,9 @@ public final class TraceContextProvider implements Provider2 {
   public final Object get() {
     // factory must be a TimerAggregatorFactory, otherwise get() fails with ClassCastException.
     TimerAggregatorFactory aggregatorFactory = (TimerAggregatorFactory) this.factory;
-    InjectableProvider context = aggregatorFactory.context;
-    InjectableProvider provider = ((AppComponents2) aggregatorFactory.module).provider;
-    InjectableProvider dynamicProvider = aggregatorFactory.dynamicProvider;
+    InjectProvider context = aggregatorFactory.context;
+    InjectProvider provider = ((AppComponents2) aggregatorFactory.module).provider;
+    InjectProvider dynamicProvider = aggregatorFactory.dynamicProvider;
     TraceMetadata metadata = new TraceMetadata();
     TraceContextBuilder builder = new TraceContextBuilder(null, new AttributeMap());
     // Each call builds a fresh context holding a new TraceMetadata under TraceMetadata.KEY.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TraceProto extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TraceProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TraceProto DEFAULT_INSTANCE = new TraceProto();
 
     // Field names are looked up reflectively by the message info below.
@@ -9,7 +13,7 @@ public final class TraceProto extends bdhr implements bdiw {
     public TimingProto d;
 
     static {
-        bdhr.registerDefaultInstance(TraceProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TraceProto.class, DEFAULT_INSTANCE);
     }
 
     private TraceProto() {
@@ -19,7 +23,7 @@ public final class TraceProto extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result;
         switch (method.ordinal()) {
             case 3:
@@ -32,12 +36,12 @@ public final class TraceProto extends bdhr implements bdiw {
 
             case 2: {
                 Object[] fieldNames = {"b", "c", "d"};
-                result = bdhr.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", fieldNames);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", fieldNames);
             }
             break;
 
             case 6:
-                result = bdhr.getParserForClass(TraceProto.class);
+                result = GeneratedMessageLite.getParserForClass(TraceProto.class);
                 break;
 
             case 5:

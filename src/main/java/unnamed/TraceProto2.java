@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TraceProto2 extends GeneratedMessageLite implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TraceProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TraceProto2 DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info in dynamicMethod.
     public int b;

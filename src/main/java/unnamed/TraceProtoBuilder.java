@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TraceProtoBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TraceProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Seeded with TraceProto's shared default instance. TraceProto.dynamicMethod creates these.
      */

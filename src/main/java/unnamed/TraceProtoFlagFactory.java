@@ -13,9 +13,9 @@ import googledata.experiments.mobile.primes_android.features.TraceFeature;
  */
 public final class TraceProtoFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public TraceProtoFlagFactory(DependencySource source)
+    public TraceProtoFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

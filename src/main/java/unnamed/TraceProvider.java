@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraceProvider implements bugp {
+public final class TraceProvider implements Provider2 {
     @Override
     public final Object get() {
         return new Storage(0);

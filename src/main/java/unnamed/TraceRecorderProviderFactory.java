@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TraceRecorderProviderFactory implements ProviderFactory {
-   private final Provider dependencyProvider;
-   private final Provider dispatcherProvider;
+public final class TraceRecorderProviderFactory implements Provider2 {
+   private final InjectProvider dependencyProvider;
+   private final InjectProvider dispatcherProvider;
 
-   public TraceRecorderProviderFactory(Provider dependencyProvider, Provider dispatcherProvider) {
+   public TraceRecorderProviderFactory(InjectProvider dependencyProvider, InjectProvider dispatcherProvider) {
       super();
       this.dependencyProvider = dependencyProvider;
       this.dispatcherProvider = dispatcherProvider;
@@ -15,7 +15,7 @@ public final class TraceRecorderProviderFactory implements ProviderFactory {
    @Override
    public final Object get() {
       // The delegate must be set; otherwise get() fails before the dispatcher is read.
-      Provider delegate = ((DelegateProvider) this.dependencyProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider) this.dependencyProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TraceSectionImplFactory implements Provider2 {
-    public final Provider1 factoryProvider;
-    public final Provider1 handleProvider;
+    public final InjectProvider factoryProvider;
+    public final InjectProvider handleProvider;
 
-    public TraceSectionImplFactory(Provider1 handleProvider, Provider1 factoryProvider) {
+    public TraceSectionImplFactory(InjectProvider handleProvider, InjectProvider factoryProvider) {
         this.handleProvider = handleProvider;
         this.factoryProvider = factoryProvider;
     }

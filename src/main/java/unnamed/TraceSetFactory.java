@@ -7,11 +7,11 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public final class TraceSetFactory implements Factory {
-    private final bugu moduleProvider;
-    private final bugu providerFactory;
-    private final bugu contextSets;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider providerFactory;
+    private final InjectProvider contextSets;
 
-    public TraceSetFactory(bugu moduleProvider, bugu providerFactory, bugu contextSets) {
+    public TraceSetFactory(InjectProvider moduleProvider, InjectProvider providerFactory, InjectProvider contextSets) {
         this.moduleProvider = moduleProvider;
         this.providerFactory = providerFactory;
         this.contextSets = contextSets;
@@ -20,7 +20,7 @@ public final class TraceSetFactory implements Factory {
     @Override
     public final Object get() {
         // The delegate must be set before first use; otherwise this throws IllegalStateException.
-        bugu delegate = ((DelegateFactory) this.moduleProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.moduleProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new ThreadStateSlot on every get().
  */
 public final class TraceStateFactory implements Provider2 {
-    private final Provider1 traceFactoryProvider;
+    private final InjectProvider traceFactoryProvider;
 
-    public TraceStateFactory(Provider1 traceFactoryProvider) {
+    public TraceStateFactory(InjectProvider traceFactoryProvider) {
         this.traceFactoryProvider = traceFactoryProvider;
     }
 

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Runs the call of a {@link TracedRequestFunction} under the current trace
  * and returns the resulting future.
  */
-public final class TracedFutureUnwrapper implements bacb {
+public final class TracedFutureUnwrapper implements com.google.common.base.Function {
     public final Function function;
 
     public TracedFutureUnwrapper(Function function) {

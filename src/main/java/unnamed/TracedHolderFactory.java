@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TracedHolderFactory implements Factory {
-    public final bugu provider;
+    public final InjectProvider provider;
 
-    public TracedHolderFactory(bugu provider) {
+    public TracedHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

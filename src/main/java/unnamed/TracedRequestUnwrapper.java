@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Runs the call of a {@link TracedRequestMapper} under the current trace
  * and returns the resulting future.
  */
-public final class TracedRequestUnwrapper implements bacb {
+public final class TracedRequestUnwrapper implements com.google.common.base.Function {
     public final Function function;
 
     public TracedRequestUnwrapper(Function function) {

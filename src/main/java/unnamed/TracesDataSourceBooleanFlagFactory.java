@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.TracesDataSourceFea
  */
 public final class TracesDataSourceBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public TracesDataSourceBooleanFlagFactory(DependencySource source)
+    public TracesDataSourceBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

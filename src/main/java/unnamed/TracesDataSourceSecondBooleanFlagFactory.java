@@ -11,9 +11,9 @@ import googledata.experiments.mobile.primes_android.features.TracesDataSourceFea
  */
 public final class TracesDataSourceSecondBooleanFlagFactory implements Provider2
 {
-    private final DependencySource source;
+    private final InjectProvider source;
 
-    public TracesDataSourceSecondBooleanFlagFactory(DependencySource source)
+    public TracesDataSourceSecondBooleanFlagFactory(InjectProvider source)
     {
         this.source = source;
     }

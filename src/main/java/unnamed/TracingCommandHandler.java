@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a command handler so that handling, and optionally subscription, run through the trace
@@ -103,10 +104,10 @@ public final class TracingCommandHandler implements CommandHandler4 {
       // The native upb message is encoded to bytes and parsed again as a lite Command.
       byte[] msgBytes = msg.jniEncode(msg.pointer, msg.miniTable.pointer);
       ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
-      CommandOuterClass$Command msg2 = (CommandOuterClass$Command) ProtoParser.parseFrom(
+      CommandOuterClass$Command msg2 = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
           CommandOuterClass$Command.DEFAULT_INSTANCE, msgBytes, lite);
       // The delegate's handler is used as the extension descriptor for the command payload.
-      ExtensionDescriptor2 extension = ProtoParser.checkIsLite(this.delegate.getHandler());
+      ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(this.delegate.getHandler());
       if (extension.defaultInstance != msg2.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -132,7 +133,6 @@ public final class TracingCommandHandler implements CommandHandler4 {
           value = field.value;
         } catch (ProtoParseException e) {
           byte lastSeenTag = field.parser.defaultByte;
-          int parseAction = ExtensionRegistryLite.d;
           value = field.defaultValue;
         }
       }

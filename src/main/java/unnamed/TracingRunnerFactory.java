@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() builds a new TracingRunner with a TraceFactory taken from the provider.
  */
-public final class TracingRunnerFactory implements bugp {
-    private final bugu traceFactoryProvider;
+public final class TracingRunnerFactory implements Provider2 {
+    private final InjectProvider traceFactoryProvider;
 
-    public TracingRunnerFactory(bugu provider) {
+    public TracingRunnerFactory(InjectProvider provider) {
         this.traceFactoryProvider = provider;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Track extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Track DEFAULT_INSTANCE = new Track();
    public static final GeneratedExtension trackExtension;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Track2 extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Track2 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Track2 DEFAULT_INSTANCE = new Track2();
 	public UnpluggedEmptyMessage c;
 	public ToolbarProto d;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder that Playlist hands out. It starts from Playlist's default instance.
  */
-public final class TrackBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class TrackBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public TrackBuilder() {
       super(Playlist.DEFAULT_INSTANCE);
    }

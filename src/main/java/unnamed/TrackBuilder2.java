@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackBuilder2 extends GeneratedMessageLiteBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TrackBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 	public TrackBuilder2() {
 		// Starts from Track2's default instance, where all message fields are null.
 		super(Track2.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackErrorConsumer implements ErrorConsumer {
+public final class TrackErrorConsumer implements ErrorAwareConsumer {
     /**
      * Forwards a failure to SubtitleController.access$200; the untyped overload casts first.
      */

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class TrackInfoMessage extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class TrackInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private TrackInfoMessage() {
-		bdgg byteString = bdgg.d;
+		ByteString byteString = ByteString.d;
     }
 	public static final TrackInfoMessage DEFAULT_INSTANCE;
     private int b;
@@ -17,7 +22,7 @@ public final class TrackInfoMessage extends bdhr implements bdiw {
     }
 
     @Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 0:
     			return memoizedIsInitialized;
@@ -31,7 +36,7 @@ public final class TrackInfoMessage extends bdhr implements bdiw {
     				objects[1] = "c";
     				objects[2] = "d";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001",
                         objects
                     );

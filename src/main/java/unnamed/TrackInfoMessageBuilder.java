@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackInfoMessageBuilder extends bdhk implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TrackInfoMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public TrackInfoMessageBuilder() {
         // Seeded with PlayerStateMessage's default, which returns this builder from its builder
         // request.

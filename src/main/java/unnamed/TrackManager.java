@@ -6,17 +6,20 @@ import j$.net.URLDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies PoTokens to responses and player contexts, preferring the token cached on the last
  * video change over the lazy store.
  */
 public final class TrackManager implements PlaybackListener, Callback {
-    private final LazyProvider trackStoreProvider;
+    private final Lazy trackStoreProvider;
     public final AppComponents client;
     public Maybe optionalTrack;
 
-    public TrackManager(AppComponents clientContext, LazyProvider trackStoreProvider) {
+    public TrackManager(AppComponents clientContext, Lazy trackStoreProvider) {
         this.client = clientContext;
         this.optionalTrack = MaybeEmpty.DEFAULT_VALUE;
         this.trackStoreProvider = trackStoreProvider;
@@ -26,13 +29,13 @@ public final class TrackManager implements PlaybackListener, Callback {
     public final void onResponse(ResponseBuilder response) {
         String poTokenToken = ((ResponseMessage) response.instance).encodedToken;
         int encodingFlags = TokenEncoding.flags;
-        bdgg token;
+        ByteString token;
         // The token is URL-encoded, URL-safe base64 of a serialized record; any failure yields an empty token.
         try {
             byte[] decodedBytes = Base64.decode(URLDecoder.decode(poTokenToken, StandardCharsets.UTF_8), 8);
-            token = ((EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_VALUE, decodedBytes)).token;
+            token = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_VALUE, decodedBytes)).token;
         } catch (Exception e) {
-            token = bdgg.d;
+            token = ByteString.d;
         }
         Charset charset = StandardCharsets.UTF_8;
         // An empty decoded token becomes an empty string; context type 2 matches a non-null
@@ -45,17 +48,17 @@ public final class TrackManager implements PlaybackListener, Callback {
             PoTokenBuilder builder = (PoTokenBuilder) PoTokenMessage.DEFAULT_VALUE.createBuilder();
             byte[] bytes = poToken.bytes;
             int length = bytes.length;
-            bdgg copyFrom;
+            ByteString copyFrom;
             try {
                 if (false) {
                     throw (bdij) null;
                 }
                 if (length == 0) {
-                    copyFrom = bdgg.d;
+                    copyFrom = ByteString.d;
                 } else {
                     // The bytes are copied, so later writes to the token's array do not reach the
                     // message.
-                    bdgg.t(0, length, length);
+                    ByteString.t(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     copyFrom = new bdge(copy);

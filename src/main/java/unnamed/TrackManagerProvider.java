@@ -5,11 +5,11 @@ package unnamed;
  * follows the current video.
  */
 public final class TrackManagerProvider implements Provider2 {
-    private final ProviderSource clientProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource appComponentProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider appComponentProvider;
 
-    public TrackManagerProvider(ProviderSource clientProvider, ProviderSource contextProvider, ProviderSource appComponentProvider) {
+    public TrackManagerProvider(InjectProvider clientProvider, InjectProvider contextProvider, InjectProvider appComponentProvider) {
         this.clientProvider = clientProvider;
         this.contextProvider = contextProvider;
         this.appComponentProvider = appComponentProvider;
@@ -18,13 +18,13 @@ public final class TrackManagerProvider implements Provider2 {
     @Override
     public final Object get() {
         // The token store is passed through LazyProviders.lazy rather than fetched here.
-        TrackManager trackManager = new TrackManager((AppComponents) this.clientProvider.get(), LazyProviders.lazy(this.contextProvider));
+        TrackManager trackManager = new TrackManager((AppComponents) this.clientProvider.get(), ScopedProvider.lazy(this.contextProvider));
         BindTarget component = ((ComponentHolder3) ((ActivityComponentProvider) this.appComponentProvider).componentProvider.get()).component;
         DisposableBag disposables = new DisposableBag(0);
         Observable2 pageState = (Observable2) ((AppComponent) component).pageStateProvider.get();
         Consumer2 captionTrackConsumer = new CaptionTrackConsumer(trackManager);
         // Stream errors are rethrown as RxRuntimeException instead of being swallowed.
-        Consumer2 rxErrorConsumer = new ErrorRethrower();
+        Consumer2 rxErrorConsumer = new RxRuntimeErrorRethrower();
         Action5 defaultAction = DefaultCallbacks.defaultAction;
         CallbackObserver callbackObserver = new CallbackObserver(captionTrackConsumer, rxErrorConsumer, defaultAction);
         try {

@@ -5,6 +5,7 @@ import j$.lang.Iterable$_EL;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Updates media-view state on the players of every queued clip and runs the callback when the
@@ -30,7 +31,7 @@ public final class TrackSwitchRunnable implements Runnable {
         // Takes a snapshot of the queue; a null entry throws a NullPointerException naming its
         // index.
         Object[] array = (ClipEntry[]) entries.toArray(new ClipEntry[0]);
-        bair clips;
+        ImmutableList clips;
         if (array.length == 0) {
             clips = bapi.b;
         } else {

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds its view weakly, so once the view is collected the view-backed accessors return 0, null,
@@ -226,7 +227,7 @@ public final class TrackedViewImpl extends MeasurementBase {
                     builder.presentFlags = (short) (builder.presentFlags | 128);
                     // Stat 3 selects the peak run. Non-cumulative values are per-band differences.
                     Object[] values = stats2.windowBuckets.getValues(3, false);
-                    bair build = null;
+                    ImmutableList build = null;
                     if (values.length == 0) {
                         build = bapi.b;
                     } else {

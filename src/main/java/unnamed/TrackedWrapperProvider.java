@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TrackedWrapperProvider implements Provider2 {
-  private final Provider streamSource;
-  private final Provider configSource;
+  private final InjectProvider streamSource;
+  private final InjectProvider configSource;
 
-  public TrackedWrapperProvider(Provider stream, Provider config) {
+  public TrackedWrapperProvider(InjectProvider stream, InjectProvider config) {
     this.streamSource = stream;
     this.configSource = config;
   }
@@ -12,7 +12,7 @@ public final class TrackedWrapperProvider implements Provider2 {
   @Override
   public Object get() {
     ListeningExecutor stream = (ListeningExecutor) streamSource.get();
-    Provider provider2 = ((DelegateHolder) configSource).delegate;
+    InjectProvider provider2 = ((DelegatingProvider) configSource).delegate;
     if (provider2 == null) {
       throw new IllegalStateException();
     }

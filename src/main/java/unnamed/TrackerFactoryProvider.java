@@ -7,9 +7,9 @@ import java.util.Objects;
  * source yields null.
  */
 public final class TrackerFactoryProvider implements Provider2 {
-    private final ProviderSource provider;
+    private final InjectProvider provider;
 
-    public TrackerFactoryProvider(ProviderSource provider) {
+    public TrackerFactoryProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

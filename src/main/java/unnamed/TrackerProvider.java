@@ -4,12 +4,12 @@ package unnamed;
  * Builds a new PlayerStateTracker on every get(); nothing is cached.
  */
 public final class TrackerProvider implements Provider2 {
-    private final ValueProvider sessionProvider;
-    private final ValueProvider listenersProvider;
-    private final ValueProvider playerProvider;
-    private final ValueProvider configProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider listenersProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider configProvider;
 
-    public TrackerProvider(final ValueProvider sessionProvider, final ValueProvider listenersProvider, final ValueProvider playerProvider, final ValueProvider configProvider) {
+    public TrackerProvider(final InjectProvider sessionProvider, final InjectProvider listenersProvider, final InjectProvider playerProvider, final InjectProvider configProvider) {
         this.sessionProvider = sessionProvider;
         this.listenersProvider = listenersProvider;
         this.playerProvider = playerProvider;
@@ -21,13 +21,13 @@ public final class TrackerProvider implements Provider2 {
         // Each provider must be the cast type and already have a delegate. A missing delegate
         // throws IllegalStateException, and the playerProvider check happens only after mdxService
         // and the registry are fetched.
-        final ValueProvider delegate = ((DelegateProvider) this.sessionProvider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider) this.sessionProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         final MdxService mdxService = (MdxService) delegate.get();
         final CastDeviceListenerRegistry castDeviceListenerRegistry = (CastDeviceListenerRegistry) this.listenersProvider.get();
-        final ValueProvider delegate2 = ((DelegateProvider) ((SessionWrapperProvider) this.playerProvider).sessionProvider).delegate;
+        final InjectProvider delegate2 = ((DelegatingProvider) ((SessionWrapperProvider) this.playerProvider).sessionProvider).delegate;
         if (delegate2 != null) {
             final Session session = (Session) delegate2.get();
             return new PlayerStateTracker(mdxService, castDeviceListenerRegistry, ((CxClientProvider) this.configProvider).get());

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Tracking extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class Tracking extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Tracking defaultInstance = new Tracking();
 
@@ -10,17 +14,17 @@ public final class Tracking extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(Tracking.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(Tracking.class, defaultInstance);
 	}
 
 	private Tracking()
 	{
-		bdhr.emptyProtobufList();
-        bdhr.emptyProtobufList();
+		GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
     }
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
         switch (methodToInvoke.ordinal())
 		{
@@ -40,7 +44,7 @@ public final class Tracking extends bdhr implements bdiw
 		case 5:
 		return Tracking.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(Tracking.class);
+		return GeneratedMessageLite.getParserForClass(Tracking.class);
 		}
 		return null;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackingBuilder extends bdhk implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TrackingBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public TrackingBuilder()
 	{

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Gives each opened request its own RequestTimingTracker. All overridden methods are synchronized,
  * so tracker updates from open, read and close never interleave.

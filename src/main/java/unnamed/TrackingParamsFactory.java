@@ -4,13 +4,13 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class TrackingParamsFactory implements Provider2 {
-    private final InstanceProvider moduleProvider;
-    private final InstanceProvider dependencyProvider;
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider mapProvider;
-    private final InstanceProvider clockProvider;
+    private final InjectProvider moduleProvider;
+    private final InjectProvider dependencyProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider mapProvider;
+    private final InjectProvider clockProvider;
 
-    public TrackingParamsFactory(InstanceProvider moduleProvider, InstanceProvider dependencyProvider, InstanceProvider clientProvider, InstanceProvider mapProvider, InstanceProvider clockProvider) {
+    public TrackingParamsFactory(InjectProvider moduleProvider, InjectProvider dependencyProvider, InjectProvider clientProvider, InjectProvider mapProvider, InjectProvider clockProvider) {
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
         this.clientProvider = clientProvider;

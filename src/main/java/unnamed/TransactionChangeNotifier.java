@@ -8,6 +8,7 @@ import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runnable that, for each key touched by a transaction, compares the begin and end snapshots. It
@@ -86,7 +87,7 @@ public final class TransactionChangeNotifier implements Runnable {
           EntityCompanion previousCompanion;
           if (previousMetadataBytes != null) {
             try {
-              previousCompanion = (EntityCompanion) ProtoParser.parseFrom(EntityCompanion.DEFAULT_INSTANCE, previousMetadataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+              previousCompanion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.DEFAULT_INSTANCE, previousMetadataBytes, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (InvalidProtocolException ex) {
               context.logger.log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(s)));
               previousCompanion = null;
@@ -108,7 +109,7 @@ public final class TransactionChangeNotifier implements Runnable {
           EntityCompanion currentCompanion;
           if (currentMetadataBytes != null) {
             try {
-              currentCompanion = (EntityCompanion) ProtoParser.parseFrom(EntityCompanion.DEFAULT_INSTANCE, currentMetadataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+              currentCompanion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.DEFAULT_INSTANCE, currentMetadataBytes, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (InvalidProtocolException ex) {
               context.logger.log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(s)));
               currentCompanion = null;

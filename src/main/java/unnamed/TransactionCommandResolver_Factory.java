@@ -5,10 +5,10 @@ package unnamed;
  * SubscriptionEventHandlerFactory_Factory, or the cast throws ClassCastException.
  */
 public final class TransactionCommandResolver_Factory implements Factory {
-    private final Provider primaryProvider;
-    private final Provider secondaryProvider;
+    private final InjectProvider primaryProvider;
+    private final InjectProvider secondaryProvider;
 
-    public TransactionCommandResolver_Factory(Provider primaryProvider, Provider secondaryProvider) {
+    public TransactionCommandResolver_Factory(InjectProvider primaryProvider, InjectProvider secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

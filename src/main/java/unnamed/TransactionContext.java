@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Per-transaction state that the response and error consumers share. It is built once per handled
  * command.

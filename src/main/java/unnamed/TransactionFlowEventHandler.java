@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Logs transaction flow cancellation and refund events
  */
-public final class TransactionFlowEventHandler implements MessageHandler {
+public final class TransactionFlowEventHandler implements CommandHandler {
 
     private final EventLogger logger;
 
@@ -51,7 +51,6 @@ public final class TransactionFlowEventHandler implements MessageHandler {
                 value = lazyField.value;
             } catch (MessageParseException e) {
                 byte flags = lazyField.parseContext.flags;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyField.fallbackValue;
             }
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Handler for YPC transaction flow errors
  */
-public final class TransactionFlowFailureHandler implements MessageHandler {
+public final class TransactionFlowFailureHandler implements CommandHandler {
 
     private final EventLogger logger;
 
@@ -51,7 +51,6 @@ public final class TransactionFlowFailureHandler implements MessageHandler {
                 value = lazyField.value;
             } catch (MessageParseException e) {
                 byte flags = lazyField.parseContext.flags;
-                int registryState = ExtensionRegistryLite.d;
                 value = lazyField.fallbackValue;
             }
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TransactionFlowFailureHandlerFactory implements Provider2 {
-    private final ProviderSource loggerProvider;
+    private final InjectProvider loggerProvider;
 
-    public TransactionFlowFailureHandlerFactory(ProviderSource loggerProvider) {
+    public TransactionFlowFailureHandlerFactory(InjectProvider loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 
@@ -11,7 +11,7 @@ public final class TransactionFlowFailureHandlerFactory implements Provider2 {
     public final Object get() {
         // loggerProvider must be a DelegateProvider with its delegate set. Otherwise get throws
         // before the handler is created.
-        ProviderSource delegate = ((DelegateProvider) loggerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) loggerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

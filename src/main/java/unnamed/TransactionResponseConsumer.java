@@ -51,7 +51,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
         if (confirmDialog != null) {
             FragmentActivity fragmentActivity = ctx.activity;
             ProviderHolder dispatcherProvider = (ProviderHolder) ctx.provider;
-            ProviderRef dispatcherRef = dispatcherProvider.delegate;
+            InjectProvider dispatcherRef = dispatcherProvider.delegate;
             // The dispatcher provider must have a bound delegate, otherwise IllegalStateException
             // is thrown.
             if (dispatcherRef == null) {
@@ -102,7 +102,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     flag = null;
                 }
                 if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue()) {
-                    ProviderRef providerRef = dispatcherProvider.delegate;
+                    InjectProvider providerRef = dispatcherProvider.delegate;
                     if (providerRef == null) {
                         throw new IllegalStateException();
                     }
@@ -126,7 +126,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
         } else {
             // Errors are dispatched before any callback sees the response.
             if (!transactionResponse.errors.isEmpty()) {
-                ProviderRef dispatcherRef = ((ProviderHolder) ctx.provider).delegate;
+                InjectProvider dispatcherRef = ((ProviderHolder) ctx.provider).delegate;
                 if (dispatcherRef == null) {
                     throw new IllegalStateException();
                 }
@@ -179,7 +179,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     flag = null;
                 }
                 if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue()) {
-                    ProviderRef providerRef = ((ProviderHolder) ctx.provider).delegate;
+                    InjectProvider providerRef = ((ProviderHolder) ctx.provider).delegate;
                     if (providerRef == null) {
                         throw new IllegalStateException();
                     }

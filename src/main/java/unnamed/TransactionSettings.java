@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pairs a Session with an enabled flag. It also prebuilds two transaction contexts whose
@@ -24,7 +25,7 @@ public final class TransactionSettings {
     flags.c |= 1;
     flags.d = false;
     TransactionFlags disabled = (TransactionFlags) b4.build();
-    bdhp codeXtension = bdhr.checkIsLite(e2);
+    bdhp codeXtension = GeneratedMessageLite.checkIsLite(e2);
     // This check runs during class initialization, so an extension registered for another message
     // type fails the first use of TransactionSettings.
     if (codeXtension.a != b2.getDefaultInstanceForType()) {
@@ -44,7 +45,7 @@ public final class TransactionSettings {
     flags2.c |= 1;
     flags2.d = true;
     TransactionFlags enabled = (TransactionFlags) b7.build();
-    bdhp ex2 = bdhr.checkIsLite(e5);
+    bdhp ex2 = GeneratedMessageLite.checkIsLite(e5);
     if (ex2.a != b5.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(
           "This extension is for a different message type.  Please make sure that"

@@ -16,6 +16,9 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Starts a transaction from a command that carries the request extension. It shows a blocking
  * progress dialog and sends the command's data as the request body. The outcome is routed to
@@ -81,7 +84,7 @@ public final class TransactionStarter implements CommandHandler {
         ProtoFetcher fetcher = dispatcher.protoFetcher;
         Identity identity = identityProvider.getIdentity();
         PaymentRequestBuilder builder = new PaymentRequestBuilder(fetcher, identity);
-        ExtensionDescriptor checked = ProtoParser.checkIsLite(TransactionRequest.transactionExtension);
+        ExtensionDescriptor checked = GeneratedMessageLite.checkIsLite(TransactionRequest.transactionExtension);
         // The extension must belong to the command's message type, otherwise
         // IllegalArgumentException is thrown.
         if (checked.containingDefault != command.getDefaultInstanceForType()) {
@@ -112,7 +115,6 @@ public final class TransactionStarter implements CommandHandler {
                 value = field.value;
             } catch (InvalidProtocolBufferException e) {
                 byte b = field.extensionRegistry.flag;
-                int registryState = ExtensionRegistryLite.d;
                 value = field.defaultValue;
             }
         }
@@ -205,7 +207,7 @@ public final class TransactionStarter implements CommandHandler {
         Object callbackValue = PostTransactionCallback.class.isInstance(callbackObj) ? PostTransactionCallback.class.cast(callbackObj) : null;
         Provider channelProvider = dependencies.channelProvider;
         PostTransactionCallback callback = (PostTransactionCallback) callbackValue;
-        ProviderRef channelRef = ((ProviderHolder) channelProvider).delegate;
+        InjectProvider channelRef = ((ProviderHolder) channelProvider).delegate;
         // The channel provider must have a bound delegate.
         if (channelRef == null) {
             throw new IllegalStateException();

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
  * Creates a new TransactionStarter on each get(), and so a new progress dialog fragment each time.
  */
 public final class TransactionStarterFactory implements ProviderGetter {
-    private final ProviderRef lifecycleProvider;
-    private final ProviderRef activityProvider;
-    private final ProviderRef dependenciesProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef loggerProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider lifecycleProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider dependenciesProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider configProvider;
 
-    public TransactionStarterFactory(ProviderRef lifecycleProvider, ProviderRef activityProvider, ProviderRef dependenciesProvider, ProviderRef executorProvider, ProviderRef loggerProvider, ProviderRef configProvider) {
+    public TransactionStarterFactory(InjectProvider lifecycleProvider, InjectProvider activityProvider, InjectProvider dependenciesProvider, InjectProvider executorProvider, InjectProvider loggerProvider, InjectProvider configProvider) {
         this.lifecycleProvider = lifecycleProvider;
         this.activityProvider = activityProvider;
         this.dependenciesProvider = dependenciesProvider;
@@ -30,18 +30,18 @@ public final class TransactionStarterFactory implements ProviderGetter {
         // The dependency providers are repackaged, not called. They are resolved per transaction
         // inside TransactionStarter.
         DependencyHolder dependencies = (DependencyHolder) this.dependenciesProvider;
-        ProviderRef dialogConfigProvider = dependencies.dialogConfigProvider;
-        ProviderRef interactionHolder = dependencies.interactionHolder;
-        ProviderRef providerSupplier = dependencies.providerSupplier;
-        ProviderRef callbacksProvider = dependencies.callbacksProvider;
-        ProviderRef identityHolder = dependencies.identityHolder;
-        ProviderRef channelProvider = dependencies.channelProvider;
+        InjectProvider dialogConfigProvider = dependencies.dialogConfigProvider;
+        InjectProvider interactionHolder = dependencies.interactionHolder;
+        InjectProvider providerSupplier = dependencies.providerSupplier;
+        InjectProvider callbacksProvider = dependencies.callbacksProvider;
+        InjectProvider identityHolder = dependencies.identityHolder;
+        InjectProvider channelProvider = dependencies.channelProvider;
         TransactionDependencies transactionDependencies = new TransactionDependencies(channelProvider, identityHolder, callbacksProvider, providerSupplier, interactionHolder, dialogConfigProvider);
         Object executorObj = this.executorProvider.get();
         Executor executor = (Executor) executorObj;
         // The logger provider needs a bound delegate. Without one, IllegalStateException is thrown
         // after the other providers were already resolved.
-        ProviderRef loggerDelegate = ((ProviderHolder) this.loggerProvider).delegate;
+        InjectProvider loggerDelegate = ((ProviderHolder) this.loggerProvider).delegate;
         if (loggerDelegate != null) {
             Object delegateObj = loggerDelegate.get();
             CommandDispatcher logger = (CommandDispatcher) delegateObj;

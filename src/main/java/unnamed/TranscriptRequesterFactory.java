@@ -4,10 +4,10 @@ package unnamed;
  * Builds a new TranscriptRequester on every get(). No instance is shared between calls.
  */
 public final class TranscriptRequesterFactory implements Provider2 {
-    public final ProviderHandle parserProvider;
-    public final ProviderHandle clientProvider;
+    public final InjectProvider parserProvider;
+    public final InjectProvider clientProvider;
 
-    public TranscriptRequesterFactory(ProviderHandle parserProvider, ProviderHandle clientProvider) {
+    public TranscriptRequesterFactory(InjectProvider parserProvider, InjectProvider clientProvider) {
         this.parserProvider = parserProvider;
         this.clientProvider = clientProvider;
     }

@@ -1,35 +1,36 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import dagger.Lazy;
 
 /**
  * Resolves every dependency on each get() and returns a new TransferAttemptFactory. Several
  * providers must be specific concrete types, or the casts throw ClassCastException.
  */
 public final class TransferAttemptFactoryProvider implements Provider2 {
-    private final DependencyProvider clockProvider;
-    private final DependencyProvider networkProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider prefsFactoryProvider;
-    private final DependencyProvider preferencesProvider;
-    private final DependencyProvider streamSpecProvider;
-    private final DependencyProvider fallbackSpecProvider;
-    private final DependencyProvider resumeStoreProvider;
-    private final DependencyProvider chunkPolicyProvider;
-    private final DependencyProvider experimentProvider;
-    private final DependencyProvider attemptConfigProvider;
-    private final DependencyProvider loggerProvider;
-    private final DependencyProvider retryStoreProvider;
-    private final DependencyProvider settingsProvider;
-    private final DependencyProvider schedulerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider networkProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider prefsFactoryProvider;
+    private final InjectProvider preferencesProvider;
+    private final InjectProvider streamSpecProvider;
+    private final InjectProvider fallbackSpecProvider;
+    private final InjectProvider resumeStoreProvider;
+    private final InjectProvider chunkPolicyProvider;
+    private final InjectProvider experimentProvider;
+    private final InjectProvider attemptConfigProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider retryStoreProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider schedulerProvider;
 
-    public TransferAttemptFactoryProvider(DependencyProvider clockProvider, DependencyProvider networkProvider, DependencyProvider configProvider,
-                                          DependencyProvider prefsFactoryProvider, DependencyProvider preferencesProvider,
-                                          DependencyProvider streamSpecProvider, DependencyProvider fallbackSpecProvider,
-                                          DependencyProvider resumeStoreProvider, DependencyProvider chunkPolicyProvider,
-                                          DependencyProvider experimentProvider, DependencyProvider attemptConfigProvider,
-                                          DependencyProvider loggerProvider, DependencyProvider retryStoreProvider,
-                                          DependencyProvider settingsProvider, DependencyProvider schedulerProvider) {
+    public TransferAttemptFactoryProvider(InjectProvider clockProvider, InjectProvider networkProvider, InjectProvider configProvider,
+                                          InjectProvider prefsFactoryProvider, InjectProvider preferencesProvider,
+                                          InjectProvider streamSpecProvider, InjectProvider fallbackSpecProvider,
+                                          InjectProvider resumeStoreProvider, InjectProvider chunkPolicyProvider,
+                                          InjectProvider experimentProvider, InjectProvider attemptConfigProvider,
+                                          InjectProvider loggerProvider, InjectProvider retryStoreProvider,
+                                          InjectProvider settingsProvider, InjectProvider schedulerProvider) {
         this.clockProvider = clockProvider;
         this.networkProvider = networkProvider;
         this.configProvider = configProvider;
@@ -54,15 +55,15 @@ public final class TransferAttemptFactoryProvider implements Provider2 {
         // DelegateHolder.
         TokenGeneratorFactory networkProvider = (TokenGeneratorFactory) this.networkProvider;
         RandomHolder randomHolder = (RandomHolder) networkProvider.randomSourceProvider.get();
-        DelegateHolder flagsProvider = (DelegateHolder) networkProvider.flagsProvider;
-        DependencyProvider delegate = flagsProvider.delegate;
+        DelegatingProvider flagsProvider = (DelegatingProvider) networkProvider.flagsProvider;
+        InjectProvider delegate = flagsProvider.delegate;
         // A null delegate throws IllegalStateException below, before any later provider is
         // resolved.
         if (delegate != null) {
             TokenGenerator networkClient = new TokenGenerator(randomHolder, (ClientFlags) delegate.get());
             PlayerResponseFetcher2 taskConfig = (PlayerResponseFetcher2) this.configProvider.get();
             // The random source is wrapped lazily rather than fetched here.
-            LazyValue lazy = LazyProviders.lazy(((DownloadKeyManagerFactory) this.prefsFactoryProvider).randomSourceProvider);
+            Lazy lazy = ScopedProvider.lazy(((DownloadKeyManagerFactory) this.prefsFactoryProvider).randomSourceProvider);
             DownloadKeyManager prefsFactory = new DownloadKeyManager(lazy);
             SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
             // These two are obtained through their concrete factories' get() rather than the
@@ -71,8 +72,8 @@ public final class TransferAttemptFactoryProvider implements Provider2 {
             MediaFetcher fallbackSpec = (MediaFetcher) this.fallbackSpecProvider.get();
             OfflineStorageInfo resumeStore = ((OfflineStorageInfoFactory) this.resumeStoreProvider).get();
             ChunkPolicy chunkPolicy = (ChunkPolicy) this.chunkPolicyProvider.get();
-            DelegateHolder experimentHolder = (DelegateHolder) this.experimentProvider;
-            DependencyProvider experimentDelegate = experimentHolder.delegate;
+            DelegatingProvider experimentHolder = (DelegatingProvider) this.experimentProvider;
+            InjectProvider experimentDelegate = experimentHolder.delegate;
             // Checked only after the earlier providers were already called, so a null delegate
             // here throws after their side effects have happened.
             if (experimentDelegate != null) {
@@ -82,7 +83,7 @@ public final class TransferAttemptFactoryProvider implements Provider2 {
                 PlayerResponseSplitter retryStore = (PlayerResponseSplitter) this.retryStoreProvider.get();
                 TransferSettings settings = (TransferSettings) this.settingsProvider.get();
                 // Passed as the provider itself and not resolved here.
-                DependencyProvider scheduler = this.schedulerProvider;
+                InjectProvider scheduler = this.schedulerProvider;
                 // Arguments follow the factory constructor's order. The QoeStatsClient fills its
                 // QoeStatsClient slot and the ConfigProvider2 fills its own slot.
                 return new TransferAttemptFactory(clock, networkClient, taskConfig, prefsFactory, preferences, streamSpec, fallbackSpec, resumeStore, experimentProvider, attemptConfigProvider, logger, retryStore, settings, scheduler);

@@ -14,6 +14,7 @@ import java.util.Random;
 import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Enqueues a transfer for key under identity. It either skips, writes a FAILED record, or writes a
@@ -72,7 +73,7 @@ public final class TransferEnqueueCallable implements Callable {
         }
 
         ActionExtension message = this.message;
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(TransferDetails.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(TransferDetails.extension);
         // The extension must belong to this message's type, otherwise the lookup below would read
         // the wrong field set.
         if (extension.containingDefault != message.getDefaultInstanceForType()) {
@@ -106,7 +107,6 @@ public final class TransferEnqueueCallable implements Callable {
                 resolved = lazy.value;
             } catch (ProtoParseException e) {
                 byte marker = lazy.delayed.firstByte;
-                int registryMarker = ExtensionRegistryLite.d;
                 resolved = lazy.fallback;
             }
         }
@@ -244,7 +244,7 @@ public final class TransferEnqueueCallable implements Callable {
                 URLDecoder.decode(dd,
                     StandardCharsets.UTF_8),
                 8);
-            EntityRecord parsed = (EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, decode);
+            EntityRecord parsed = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decode);
             idBytes = parsed.idBytes;
         } catch (Exception e) {
             idBytes = ByteSequence.EMPTY;

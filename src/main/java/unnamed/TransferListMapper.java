@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.common.collect.ImmutableList;
 
 /** Mapper to convert query data to a list of transfer records. */
 public final class TransferListMapper implements bvma {
@@ -15,12 +16,12 @@ public final class TransferListMapper implements bvma {
 
   @Override
   public final Object apply(Object o) {
-    bair records = (bair) o;
+    ImmutableList records = (ImmutableList) o;
     bvkq result;
     // An empty batch never reaches the store. The empty list is wrapped directly instead of being
     // fetched.
     if (records.isEmpty()) {
-      bair empty = bapi.b;
+      ImmutableList empty = bapi.b;
       empty.getClass();
       result = new bwfh(empty);
       bvma assemblyHook = bwiy.o;

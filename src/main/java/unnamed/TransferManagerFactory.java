@@ -11,28 +11,28 @@ import java.util.Map;
  * must be bound first.
  */
 public final class TransferManagerFactory implements Provider2 {
-  private final ProviderRef schedulerProvider;
-  private final ProviderRef supplierProvider;
-  private final ProviderRef contextProvider;
-  private final ProviderRef executorProvider;
-  private final ProviderRef bufferProvider;
-  private final ProviderRef optionalProvider;
-  private final ProviderRef mapProvider;
-  private final ProviderRef clockProvider;
-  private final ProviderRef loggerProvider;
-  private final ProviderRef settingsProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider supplierProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider bufferProvider;
+  private final InjectProvider optionalProvider;
+  private final InjectProvider mapProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider settingsProvider;
 
   public TransferManagerFactory(
-      ProviderRef schedulerProvider,
-      ProviderRef supplierProvider,
-      ProviderRef contextProvider,
-      ProviderRef executorProvider,
-      ProviderRef bufferProvider,
-      ProviderRef optionalProvider,
-      ProviderRef mapProvider,
-      ProviderRef clockProvider,
-      ProviderRef loggerProvider,
-      ProviderRef settingsProvider) {
+      InjectProvider schedulerProvider,
+      InjectProvider supplierProvider,
+      InjectProvider contextProvider,
+      InjectProvider executorProvider,
+      InjectProvider bufferProvider,
+      InjectProvider optionalProvider,
+      InjectProvider mapProvider,
+      InjectProvider clockProvider,
+      InjectProvider loggerProvider,
+      InjectProvider settingsProvider) {
     this.schedulerProvider = schedulerProvider;
     this.supplierProvider = supplierProvider;
     this.contextProvider = contextProvider;
@@ -49,28 +49,28 @@ public final class TransferManagerFactory implements Provider2 {
   public final TransferManager get() {
     // supplierProvider, clockProvider and settingsProvider must each have a delegate. If any is
     // missing, an IllegalStateException is thrown before anything is built.
-    ProviderRef supplierRef = ((ProviderRefHolder) this.supplierProvider).delegate;
+    InjectProvider supplierRef = ((DelegatingProvider) this.supplierProvider).delegate;
     if (supplierRef != null) {
       Supplier supplierObj = (Supplier) supplierRef.get();
       // contextProvider supplies the Clock3 and clockProvider supplies the MediaCache.
       Clock3 clock = (Clock3) this.contextProvider.get();
       // executorProvider and schedulerProvider are passed through unresolved.
-      ProviderRef proxyObj = this.executorProvider;
+      InjectProvider proxyObj = this.executorProvider;
       PriorityTracker session = (PriorityTracker) this.bufferProvider.get();
       Optional provider2Ref = (Optional) ((OptionalHolder2)
                   this.optionalProvider)
               .value;
-      ProviderRef registryRef = this.mapProvider;
-      ProviderRef counterGroup = ((ProviderRefHolder) this.clockProvider).delegate;
+      InjectProvider registryRef = this.mapProvider;
+      InjectProvider counterGroup = ((DelegatingProvider) this.clockProvider).delegate;
       if (counterGroup != null) {
         MediaCache mediaCache = (MediaCache) counterGroup.get();
         TransferLogger logger = (TransferLogger) this.loggerProvider.get();
-        ProviderRef serviceConfigRef2 = ((ProviderRefHolder) this.settingsProvider).delegate;
+        InjectProvider serviceConfigRef2 = ((DelegatingProvider) this.settingsProvider).delegate;
         if (serviceConfigRef2 != null) {
           // mapProvider must be a MapHolder and optionalProvider an OptionalHolder2, or the casts
           // throw.
           Map map = ((MapHolder) registryRef).map;
-          ProviderRef connSettingsRef = this.schedulerProvider;
+          InjectProvider connSettingsRef = this.schedulerProvider;
           SessionStore sessionStore = (SessionStore) serviceConfigRef2.get();
           return new TransferManager(connSettingsRef, supplierObj, clock, proxyObj, session, provider2Ref, map, mediaCache, logger, sessionStore);
         }

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a refresh request according to TransferDetails.refreshMode. It either posts a queue
@@ -26,7 +27,7 @@ public final class TransferRefreshCallable implements Callable {
 
     @Override
     public final Object call() {
-        ExtensionDescriptor2 descriptor2 = ProtoParser.checkIsLite(TransferDetails.extension);
+        ExtensionDescriptor2 descriptor2 = GeneratedMessageLite.checkIsLite(TransferDetails.extension);
         MessageLite containingDefault = descriptor2.containingDefault;
         ActionExtension message = this.message;
         if (containingDefault != message.getDefaultInstanceForType()) {
@@ -56,7 +57,6 @@ public final class TransferRefreshCallable implements Callable {
                 extensionValue = lazy.value;
             } catch (ProtoParseException e) {
                 byte marker = lazy.delayed.firstByte;
-                int registryMarker = ExtensionRegistryLite.d;
                 extensionValue = lazy.fallback;
             }
         }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class TransferRequest extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class TransferRequest extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private TransferRequest() {
-		bdgg localObject = bdgg.d;
+		ByteString localObject = ByteString.d;
 		this.c = localObject;
 		this.d = localObject;
 		this.f = "";
@@ -18,7 +23,7 @@ public final class TransferRequest extends bdhr
 	public static final TransferRequest DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new TransferRequest();
-		bdhr.registerDefaultInstance(TransferRequest.class,
+		GeneratedMessageLite.registerDefaultInstance(TransferRequest.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -34,16 +39,16 @@ public final class TransferRequest extends bdhr
 	public boolean o;
 	public boolean p;
 	public boolean q;
-	public bdgg c;
-	public bdgg d;
+	public ByteString c;
+	public ByteString d;
 	public String f;
-	public bdgg i;
+	public ByteString i;
 	public String m;
 	public String r;
 	public String s;
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject1 = null;
@@ -93,7 +98,7 @@ public final class TransferRequest extends bdhr
 			localObject1 = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject1 = bdhr
+			localObject1 = GeneratedMessageLite
 					.getParserForClass(TransferRequest.class);
 		}
 		return localObject1;

@@ -7,6 +7,8 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Acts only on newly created download entries, that is, no before value and a non-null after
@@ -28,16 +30,16 @@ public final class TransferResultReporter implements bvlw {
             EntityApi api = this.owner.accountScope.createApi();
             String encodedKey = updatedDownloadEntry.data.encodedKey;
             int entityType = EntityKeys.ENTITY_TYPE;
-            bdgg byteString;
+            ByteString byteString;
             try {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
-                byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
             } catch (Exception e) {
-                byteString = bdgg.d;
+                byteString = ByteString.d;
             }
             Charset charset = StandardCharsets.UTF_8;
             // An empty token becomes the empty string, so the request still goes out.
-            bdgg byteString2 = bdgg.w(byteString.d() == 0 ? "" : byteString.j(charset));
+            ByteString byteString2 = ByteString.w(byteString.d() == 0 ? "" : byteString.j(charset));
             byteString2.getClass();
             // The new record gets kind 1, expiration 208 and the token. Bits 2, 1 and 8 in
             // bitField mark each of those fields as set.

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * The before value drives every branch whenever it is present. The after value is read only when
@@ -33,14 +35,14 @@ public final class TransferStateConsumer implements bvlw {
         if (playlistTransfer != null) {
             String itemKey = playlistTransfer.data.encodedKey;
             int entityType = EntityKeys.ENTITY_TYPE;
-            bdgg byteString;
+            ByteString byteString;
             try {
                 // The key is URL-decoded, then Base64-decoded with URL_SAFE (8), then parsed. Any
                 // failure yields the empty token instead of throwing.
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
-                byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
             } catch (Exception e) {
-                byteString = bdgg.d;
+                byteString = ByteString.d;
             }
             Charset charset = StandardCharsets.UTF_8;
             if (byteString.d() != 0) {
@@ -119,12 +121,12 @@ public final class TransferStateConsumer implements bvlw {
             // Only a newly appeared entry reaches here, and its tracker is removed.
             String itemKey2 = updatedPlaylistTransfer.data.encodedKey;
             int entityType = EntityKeys.ENTITY_TYPE;
-            bdgg byteString;
+            ByteString byteString;
             try {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey2, StandardCharsets.UTF_8), 8);
-                byteString = ((EntityRecord) bdhr.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
             } catch (Exception e2) {
-                byteString = bdgg.d;
+                byteString = ByteString.d;
             }
             Charset charset = StandardCharsets.UTF_8;
             videoDownloaderHelper.removeTracker(byteString.d() != 0 ? byteString.j(charset) : videoId);

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new OfflineActionDispatcher on every get(). The context and executor are resolved now.
  * The id, clock and store providers are passed through unresolved.
  */
-public final class TransferTaskProvider implements InjectFactory
+public final class TransferTaskProvider implements Provider2
 {
     private final Provider2 contextProvider;
     private final Provider2 executorProvider;
@@ -37,10 +37,10 @@ public final class TransferTaskProvider implements InjectFactory
     public final Object get()
     {
         // both delegates must be set before the task can be built
-        Provider2 contextDelegate = ((DelegateProvider) contextProvider).delegate;
+        Provider2 contextDelegate = ((DelegatingProvider) contextProvider).delegate;
         if (contextDelegate != null) {
             AccountCache context = (AccountCache) contextDelegate.get();
-            Provider2 executorDelegate = ((DelegateProvider) executorProvider).delegate;
+            Provider2 executorDelegate = ((DelegatingProvider) executorProvider).delegate;
             if (executorDelegate != null) {
                 ScheduledExecutorService executor = (ScheduledExecutorService) executorDelegate.get();
 

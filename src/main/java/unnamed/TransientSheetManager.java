@@ -4,6 +4,7 @@ import j$.util.DesugarCollections;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the ids of sheets it created. Every host lookup uses index 6 when experiments are enabled
@@ -12,10 +13,10 @@ import java.util.Set;
 public final class TransientSheetManager implements TransientSheetListener {
     public final Set transientSheetIds;
     private final ComponentConfig2 experiments;
-    private final ObjectProvider sheetIdProvider;
+    private final InjectProvider sheetIdProvider;
     private final ModeAwarePlayerProvider sheetStore;
 
-    public TransientSheetManager(ModeAwarePlayerProvider modeAwarePlayerProvider, ObjectProvider lazy, ComponentConfig2 experiments) {
+    public TransientSheetManager(ModeAwarePlayerProvider modeAwarePlayerProvider, InjectProvider lazy, ComponentConfig2 experiments) {
         this.sheetStore = modeAwarePlayerProvider;
         this.sheetIdProvider = lazy;
         this.experiments = experiments;
@@ -49,8 +50,8 @@ public final class TransientSheetManager implements TransientSheetListener {
         panelIdentifier2.getClass();
         engagementPanelExtension.identifier_ = panelIdentifier2;
         engagementPanelExtension.type_ = 10;
-        ProtoParser extension = engagementPanelExtensionBuilder.build();
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(extensionDescriptor);
+        GeneratedMessageLite extension = engagementPanelExtensionBuilder.build();
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
         // The extension must extend Command; otherwise IllegalArgumentException is thrown.
         if (checkIsLite.containingType == commandBuilder.getDefaultInstanceForType()) {
             commandBuilder.copyOnWrite();
@@ -89,7 +90,7 @@ public final class TransientSheetManager implements TransientSheetListener {
             WatchPanelHost panelHost = modeAwarePlayerProvider.getPlayerForIndex(componentConfig2.isEnabled() ? 6 : 3);
             panelHost.getClass();
             PageDelegate panel = panelHost.getPanel(sheetId);
-            ProtoParser engagementPanelRenderer = null;
+            GeneratedMessageLite engagementPanelRenderer = null;
             if (panel != null) {
                 engagementPanelRenderer = ((EngagementPanelModel) panel).renderer_;
             }
@@ -171,7 +172,7 @@ public final class TransientSheetManager implements TransientSheetListener {
         int streamFlags = StreamBytes.NO_FLAGS;
         ExtensionDescriptor extensionDescriptor = ShapeExtensions.shapeExtension;
         ByteString byteString = parsableMessage.toByteString();
-        ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(extensionDescriptor);
+        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
         // The extension must extend Command2; otherwise IllegalArgumentException is thrown.
         if (checkIsLite.containingType == commandBuilder2.getDefaultInstanceForType()) {
             commandBuilder2.copyOnWrite();

@@ -3,11 +3,11 @@ package unnamed;
 import j$.util.Optional;
 
 public final class TransientSheetManagerFactory implements Provider2 {
-    private final ProviderSource experimentsModule;
-    private final ProviderSource sheetIdProvider;
-    private final ProviderSource storeProvider;
+    private final InjectProvider experimentsModule;
+    private final InjectProvider sheetIdProvider;
+    private final InjectProvider storeProvider;
 
-    public TransientSheetManagerFactory(ProviderSource storeProvider, ProviderSource sheetIdProvider, ProviderSource experimentsModule) {
+    public TransientSheetManagerFactory(InjectProvider storeProvider, InjectProvider sheetIdProvider, InjectProvider experimentsModule) {
         this.storeProvider = storeProvider;
         this.sheetIdProvider = sheetIdProvider;
         this.experimentsModule = experimentsModule;
@@ -22,8 +22,8 @@ public final class TransientSheetManagerFactory implements Provider2 {
         ModeAwarePlayerProvider playerProvider = (ModeAwarePlayerProvider) this.storeProvider.get();
         ControllerComponents components = (ControllerComponents) this.experimentsModule;
         ButtonModule buttonModule = (ButtonModule) components.buttonModule;
-        ProviderSource connectionFactorySource = buttonModule.connectionFactoryProvider;
-        ObjectProvider lazySheetIdProvider = ProviderHelpers.lazy(this.sheetIdProvider);
+        InjectProvider connectionFactorySource = buttonModule.connectionFactoryProvider;
+        InjectProvider lazySheetIdProvider = ProviderHelpers.lazy(this.sheetIdProvider);
         ConnectionFactory connectionFactory = ((ConnectionFactoryProvider) connectionFactorySource).get();
         ClientConfig clientConfig = ((ClientConfigProvider) buttonModule.clientConfigProvider).get();
         CreatorClientConfig creatorClientConfig = ((CreatorClientConfigProvider) buttonModule.creatorClientConfigProvider).get();

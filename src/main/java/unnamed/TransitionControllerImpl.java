@@ -24,7 +24,7 @@ public final class TransitionControllerImpl
     public final BackStackController backStack;
     private StackHost backFragment;
     private AnimationCallback previousController;
-    public Transition2 transition;
+    public ContainerViewTransition transition;
 
     public TransitionControllerImpl(BackStackController backStack, ActivityHolder6 activityHolder) {
         super();
@@ -37,7 +37,7 @@ public final class TransitionControllerImpl
      * top once pending operations are committed. Nothing visible happens when no fragment is on
      * top.
      */
-    private final void performTransition(Transition2 transition, cs fragment, View container, ViewGroup stackContainer) {
+    private final void performTransition(ContainerViewTransition transition, cs fragment, View container, ViewGroup stackContainer) {
         View currentView = getPagerCurrentView(container);
         final BackStackController backStack = this.backStack;
         backStack.commitPending();
@@ -52,7 +52,7 @@ public final class TransitionControllerImpl
                 this.previousController = (AnimationCallback) fragment;
             }
             View beforeView = currentFragment.getView();
-            Transition2 wrappedTransition = this.transition;
+            ContainerViewTransition wrappedTransition = this.transition;
             if (wrappedTransition != null) {
                 wrappedTransition.cleanup();
             }
@@ -221,12 +221,12 @@ public final class TransitionControllerImpl
                 // returned.
                 if (size <= 1) {
                     if (currentView != null) {
-                        Transition2 previousTransition = this.transition;
+                        ContainerViewTransition previousTransition = this.transition;
                         if (previousTransition != null) {
                             previousTransition.cleanup();
                         }
 
-                        Transition2 showHideTransition = new ShowHideTransition();
+                        ContainerViewTransition showHideTransition = new ShowHideTransition();
                         this.transition = showHideTransition;
                         showHideTransition.attach(this);
                         showHideTransition.execute(container, currentView, null);
@@ -251,12 +251,12 @@ public final class TransitionControllerImpl
                         if (previousFragment != null) {
                             View previousView = previousFragment.getView();
                             if (currentView != null) {
-                                Transition2 previousTransition = this.transition;
+                                ContainerViewTransition previousTransition = this.transition;
                                 if (previousTransition != null) {
                                     previousTransition.cleanup();
                                 }
 
-                                Transition2 showHideTransition = new ShowHideTransition();
+                                ContainerViewTransition showHideTransition = new ShowHideTransition();
                                 this.transition = showHideTransition;
                                 showHideTransition.attach(this);
                                 showHideTransition.execute(container, currentView, previousView);
@@ -345,12 +345,12 @@ public final class TransitionControllerImpl
                 View nextView = fragment.getView();
                 // A previous fragment without a view gets no transition.
                 if (previousView != null) {
-                    Transition2 currentTransition = this.transition;
+                    ContainerViewTransition currentTransition = this.transition;
                     if (currentTransition != null) {
                         currentTransition.cleanup();
                     }
 
-                    Transition2 slideTransition = new SlideTransition();
+                    ContainerViewTransition slideTransition = new SlideTransition();
                     this.transition = slideTransition;
                     slideTransition.attach(this);
                     slideTransition.execute(container, previousView, nextView);

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * The `TransitionControllerProvider` class provides an instance of the `TransitionControllerImpl` class.
  */
-public final class TransitionControllerProvider implements bugp {
+public final class TransitionControllerProvider implements Provider2 {
     /**
      * The provider for the BackStackController instance.
      */
-    private final bugu navigatorProvider;
+    private final InjectProvider navigatorProvider;
 
     /**
      * The provider for the ActivityHolder6 instance.
      */
-    private final bugu activityProvider;
+    private final InjectProvider activityProvider;
 
     /**
      * Constructor for the TransitionControllerProvider class.
@@ -20,7 +20,7 @@ public final class TransitionControllerProvider implements bugp {
      * @param navigatorProvider The provider for the BackStackController instance.
      * @param activityProvider The provider for the ActivityHolder6 instance.
      */
-    public TransitionControllerProvider(bugu navigatorProvider, bugu activityProvider) {
+    public TransitionControllerProvider(InjectProvider navigatorProvider, InjectProvider activityProvider) {
         this.navigatorProvider = navigatorProvider;
         this.activityProvider = activityProvider;
     }

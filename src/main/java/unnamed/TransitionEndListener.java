@@ -26,7 +26,7 @@ final class TransitionEndListener implements Animator.AnimatorListener {
         action.getClass();
         RecyclerView recyclerView = fragment.recyclerView;
         if (recyclerView != null) {
-            recyclerView.Z(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 

@@ -7,9 +7,9 @@ import j$.util.Objects;
  * or a null string all leave the value empty.
  */
 public final class TransitionProvider implements Provider2 {
-    private final DependencyProvider provider;
+    private final InjectProvider provider;
 
-    public TransitionProvider(DependencyProvider provider) {
+    public TransitionProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

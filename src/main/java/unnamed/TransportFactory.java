@@ -4,11 +4,11 @@ package unnamed;
  * Resolves flags and clock on every call and leaves the transport choice to
  * MediaProviders.selectTransport.
  */
-public final class TransportFactory implements InjectFactory {
-    public final DependencyProvider flagsProvider;
-    public final DependencyProvider clockProvider;
+public final class TransportFactory implements Provider2 {
+    public final InjectProvider flagsProvider;
+    public final InjectProvider clockProvider;
 
-    public TransportFactory(DependencyProvider flagsProvider, DependencyProvider clockProvider) {
+    public TransportFactory(InjectProvider flagsProvider, InjectProvider clockProvider) {
         this.flagsProvider = flagsProvider;
         this.clockProvider = clockProvider;
     }

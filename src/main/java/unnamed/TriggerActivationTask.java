@@ -18,7 +18,7 @@ public final class TriggerActivationTask implements FutureCallable {
 
    @Override
    public final ListenableFuture call() {
-      DependencyProvider delegate = ((DelegatingProvider)this.adapter.handlerProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.adapter.handlerProvider).delegate;
       // An unbound handler fails the future, and LayoutExitedErrorHandler logs it.
       if(delegate == null) {
          throw new IllegalStateException();

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class TrimObserverInstallerProvider implements Provider2 {
-    private final DependencyProvider initializerSource;
-    private final DependencyProvider flagsSource;
-    private final DependencyProvider taskProviderSource;
-    private final DependencyProvider trimConfigSource;
-    private final DependencyProvider executorSource;
+    private final InjectProvider initializerSource;
+    private final InjectProvider flagsSource;
+    private final InjectProvider taskProviderSource;
+    private final InjectProvider trimConfigSource;
+    private final InjectProvider executorSource;
 
-    public TrimObserverInstallerProvider(DependencyProvider initializerSource, DependencyProvider flagsSource, DependencyProvider taskProviderSource, DependencyProvider trimConfigSource, DependencyProvider executorSource) {
+    public TrimObserverInstallerProvider(InjectProvider initializerSource, InjectProvider flagsSource, InjectProvider taskProviderSource, InjectProvider trimConfigSource, InjectProvider executorSource) {
         this.initializerSource = initializerSource;
         this.flagsSource = flagsSource;
         this.taskProviderSource = taskProviderSource;
@@ -20,15 +20,15 @@ public final class TrimObserverInstallerProvider implements Provider2 {
     @Override
     public final Object get() {
         ((OverlayModelProvider) this.initializerSource).get();
-        DependencyProvider flagsProvider = ((DelegateProvider) this.flagsSource).delegate;
+        InjectProvider flagsProvider = ((DelegatingProvider) this.flagsSource).delegate;
         if (flagsProvider != null) {
             FeatureFlags flags = (FeatureFlags) flagsProvider.get();
-            DependencyProvider taskProvider = this.taskProviderSource;
+            InjectProvider taskProvider = this.taskProviderSource;
             TrimConfig trimConfig = (TrimConfig) this.trimConfigSource.get();
             // A missing flags delegate or a missing executor delegate both end in the
             // IllegalStateException below. The flags and trim config are already fetched before
             // the executor is checked.
-            DependencyProvider executorProvider = ((DelegateProvider) this.executorSource).delegate;
+            InjectProvider executorProvider = ((DelegatingProvider) this.executorSource).delegate;
             if (executorProvider != null) {
                 Executor executor = (Executor) executorProvider.get();
                 return new TrimObserverInstaller(flags, taskProvider, executor);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TripleListMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TripleListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TripleListMessage defaultInstance;
     public bdir b;
@@ -14,7 +18,7 @@ public final class TripleListMessage extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(TripleListMessage.defaultInstance, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u00012\u00022\u00032", new Object[] { "b", new bdiq(bdkk.INT32, 0, bdkk.MESSAGE, KeyValueMessage.defaultInstance), "c", new bdiq(bdkk.INT32, 0, bdkk.MESSAGE, KeyValueMessage.defaultInstance), "d", new bdiq(bdkk.STRING, "", bdkk.MESSAGE, KeyValueMessage.defaultInstance) });
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TripleObservableProvider implements bugp {
-    private final bugu viewProvider;
-    private final bugu sessionProvider;
-    private final bugu dispatcherProvider;
+public final class TripleObservableProvider implements Provider2 {
+    private final InjectProvider viewProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider dispatcherProvider;
 
-    public TripleObservableProvider(bugu viewProvider, bugu sessionProvider, bugu dispatcherProvider) {
+    public TripleObservableProvider(InjectProvider viewProvider, InjectProvider sessionProvider, InjectProvider dispatcherProvider) {
         this.viewProvider = viewProvider;
         this.sessionProvider = sessionProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$Med
 import j$.lang.Iterable$_EL;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Truncates the fetch queue, may report NOT_STARTED and restart prefetch evaluation, then resets
@@ -16,11 +17,11 @@ import java.util.Set;
 public final class TruncateQueueRunnable implements Runnable {
     public final MediaFetchManager manager;
     public final boolean threadsafe;
-    public final bair clipEntries;
+    public final ImmutableList clipEntries;
     public final Set listeners;
     public final Set otherListeners;
 
-    public TruncateQueueRunnable(MediaFetchManager manager, boolean threadsafe, bair clipEntries, Set listeners, Set otherListeners) {
+    public TruncateQueueRunnable(MediaFetchManager manager, boolean threadsafe, ImmutableList clipEntries, Set listeners, Set otherListeners) {
         this.manager = manager;
         this.threadsafe = threadsafe;
         this.clipEntries = clipEntries;

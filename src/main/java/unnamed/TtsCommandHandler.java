@@ -5,13 +5,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import dagger.Lazy;
 
 /** Handles speak commands, optionally dispatching a reply command afterwards. */
 public final class TtsCommandHandler implements CommandHandler5 {
 
   public final ErrorLogger7 logger;
-  final ProviderHandle ttsEngineProvider;
-  private final ProviderHandle commandProvider;
+  final Lazy ttsEngineProvider;
+  private final Lazy commandProvider;
 
   /**
    * Generation of the most recent speak command. A listener whose generation
@@ -84,8 +85,8 @@ public final class TtsCommandHandler implements CommandHandler5 {
   }
 
   public TtsCommandHandler(
-      ProviderHandle ttsEngineProvider,
-      ProviderHandle commandProvider,
+      Lazy ttsEngineProvider,
+      Lazy commandProvider,
       ErrorLogger7 logger) {
     this.ttsEngineProvider = ttsEngineProvider;
     this.commandProvider = commandProvider;

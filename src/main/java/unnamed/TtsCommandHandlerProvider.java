@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /** Provider for TtsCommandHandler. */
 public final class TtsCommandHandlerProvider implements Provider2 {
@@ -22,8 +23,8 @@ public final class TtsCommandHandlerProvider implements Provider2 {
   public Object get() {
     // schedulerProvider feeds the handler's command provider. Both are wrapped lazily and resolved
     // on first use.
-    ProviderHandle ttsEngine = Providers.lazy(ttsEngineProvider);
-    ProviderHandle commands = Providers.lazy(schedulerProvider);
+    Lazy ttsEngine = ScopedProvider.lazy(ttsEngineProvider);
+    Lazy commands = ScopedProvider.lazy(schedulerProvider);
     ErrorLoggerFactory loggerFactory = (ErrorLoggerFactory) loggerSource;
     LogSink sink = (LogSink) loggerFactory.sinkProvider.get();
     // The logging context must be non-null, or requireNonNull throws here.
@@ -32,7 +33,7 @@ public final class TtsCommandHandlerProvider implements Provider2 {
         ErrorLoggers.create(
             sink,
             new ValueHolder(Objects.requireNonNull(loggingContext)),
-            Providers.lazy(loggerFactory.settingsProvider));
+            ScopedProvider.lazy(loggerFactory.settingsProvider));
     Objects.requireNonNull(logger);
     // Every get() call builds a new logger and a new handler.
     return new TtsCommandHandler(

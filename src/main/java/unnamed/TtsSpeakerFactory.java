@@ -4,11 +4,11 @@ import java.util.Objects;
 
 public final class TtsSpeakerFactory implements Provider2 {
 
-    private final DependencyProvider localEngineProvider;
-    private final DependencyProvider remoteEngineProvider;
+    private final InjectProvider localEngineProvider;
+    private final InjectProvider remoteEngineProvider;
 
-    public TtsSpeakerFactory(DependencyProvider localEngineProvider,
-            DependencyProvider remoteEngineProvider) {
+    public TtsSpeakerFactory(InjectProvider localEngineProvider,
+            InjectProvider remoteEngineProvider) {
         this.localEngineProvider = localEngineProvider;
         this.remoteEngineProvider = remoteEngineProvider;
     }
@@ -19,7 +19,7 @@ public final class TtsSpeakerFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        DependencyProvider engineProvider = localEngineProvider;
+        InjectProvider engineProvider = localEngineProvider;
         TtsEngine localEngine = (TtsEngine) engineProvider.get();
         final Object encodedBinding = ((ValueHolder3) remoteEngineProvider).provider.get();
         ControllerHolder remoteEngine = new ControllerHolder(

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TtsTimerProvider implements BindingFactory {
-    public final ProviderSource loggerProvider;
-    public final ProviderSource sessionProvider;
+public final class TtsTimerProvider implements Provider2 {
+    public final InjectProvider loggerProvider;
+    public final InjectProvider sessionProvider;
 
-    public TtsTimerProvider(ProviderSource loggerProvider, ProviderSource sessionProvider) {
+    public TtsTimerProvider(InjectProvider loggerProvider, InjectProvider sessionProvider) {
         this.loggerProvider = loggerProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -13,7 +13,7 @@ public final class TtsTimerProvider implements BindingFactory {
     public final Object get() {
         // The logger delegate must be set before get() is called; an unset delegate throws
         // IllegalStateException.
-        ProviderSource delegate = ((DelegateHolder) this.loggerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.loggerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.mdx.manualpairing.TvCodeEditText;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fragment for entering a TV code; all view references and listeners live on the injected holder,
@@ -47,7 +48,7 @@ public final class TvCodeFragment extends InjectableFragment {
         final CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
         ExtensionDescriptor2 commandDescriptor = CommandExtensions.descriptor;
         ExtensionValue extensionValue = ExtensionValue.defaultValue;
-        final ExtensionDescriptor2 extensionDescriptor2 = ProtoParser.checkIsLite(commandDescriptor);
+        final ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(commandDescriptor);
         // The extension must belong to Command; otherwise nothing below runs and the
         // IllegalArgumentException at the end is thrown, so no view is returned.
         if (extensionDescriptor2.containingType == commandBuilder.getDefaultInstanceForType()) {
@@ -103,7 +104,7 @@ public final class TvCodeFragment extends InjectableFragment {
                 fragmentInitHelper.actionButton.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
             }
             VisualElementRef actionElement = ElementTypes.create(27855);
-            ProtoParser interactionDefault = InteractionData.defaultInstance;
+            GeneratedMessageLite interactionDefault = InteractionData.defaultInstance;
             // copyOnWrite must precede the direct writes to the builder's instance; bit 2 marks
             // elementId as set.
             InteractionDataBuilder actionBuilder = (InteractionDataBuilder) interactionDefault.createBuilder();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TvSignInSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TvSignInSchema defaultInstance = new TvSignInSchema();
     public Timestamp b;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for TvSignInSchema that starts from the shared default instance.
  */
-public final class TvSignInSchemaBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+public final class TvSignInSchemaBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public TvSignInSchemaBuilder() {
         super(TvSignInSchema.defaultInstance);
     }

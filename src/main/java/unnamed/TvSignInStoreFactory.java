@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TvSignInStoreFactory implements Factory {
-    private final Provider provider;
+    private final InjectProvider provider;
 
-    public TvSignInStoreFactory(Provider provider) {
+    public TvSignInStoreFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TvodPurchaseCommandHandlerFactory implements BindingFactory {
-    public final BindingProvider provider;
+public final class TvodPurchaseCommandHandlerFactory implements Provider2 {
+    public final InjectProvider provider;
 
-    public TvodPurchaseCommandHandlerFactory(final BindingProvider provider) {
+    public TvodPurchaseCommandHandlerFactory(final InjectProvider provider) {
         super();
         this.provider = provider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TwelveFieldMessage extends GeneratedMessageLite.ExtendableMessage<
         TwelveFieldMessage, TwelveFieldMessageBuilder>
     implements MessageLiteOrBuilder {
@@ -12,7 +14,7 @@ public final class TwelveFieldMessage extends GeneratedMessageLite.ExtendableMes
   private TextContent h;
   private Command i;
   private Command j;
-  private Flags k;
+  private EmptyFlagsMessage k;
   private Extras l;
   private TwoFieldMessage m;
   private TwelveFieldMessage() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TwelveFieldMessageBuilder extends GeneratedMessageLite.ExtendableBuilder<TwelveFieldMessage, TwelveFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -5,19 +5,19 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 /**
  * Creates a new TwoFactorLocationRequest on each get call.
  */
-public final class TwoFactorLocationRequestFactory implements bugp {
+public final class TwoFactorLocationRequestFactory implements Provider2 {
 
-    private final bugu clientProvider;
+    private final InjectProvider clientProvider;
 
-    private final bugu identityProviderHolder;
+    private final InjectProvider identityProviderHolder;
 
-    private final bugu streamChannelProvider;
+    private final InjectProvider streamChannelProvider;
 
-    private final bugu dispatcherProvider;
+    private final InjectProvider dispatcherProvider;
 
-    private final bugu flagsProvider;
+    private final InjectProvider flagsProvider;
 
-    public TwoFactorLocationRequestFactory(bugu clientProvider, bugu identityProviderHolder, bugu streamChannelProvider, bugu dispatcherProvider, bugu flagsProvider) {
+    public TwoFactorLocationRequestFactory(InjectProvider clientProvider, InjectProvider identityProviderHolder, InjectProvider streamChannelProvider, InjectProvider dispatcherProvider, InjectProvider flagsProvider) {
         this.clientProvider = clientProvider;
         this.identityProviderHolder = identityProviderHolder;
         this.streamChannelProvider = streamChannelProvider;
@@ -31,14 +31,14 @@ public final class TwoFactorLocationRequestFactory implements bugp {
         // The identity and request-factory delegates must be bound before get. Either unset
         // delegate throws IllegalStateException, after the client provider has already been
         // called.
-        bugu wrapperProvider = ((bugn) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).a;
+        InjectProvider wrapperProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).delegate;
         if (wrapperProvider != null) {
             IdentityProvider identityProvider = (IdentityProvider) wrapperProvider.get();
             // getClass acts as a null check, failing with NullPointerException before the
             // remaining providers are called.
             identityProvider.getClass();
             StreamChannel channelProxyFactory = (StreamChannel) this.streamChannelProvider.get();
-            bugu delegateProvider = ((bugn) this.dispatcherProvider).a;
+            InjectProvider delegateProvider = ((DelegatingProvider) this.dispatcherProvider).delegate;
             if (delegateProvider != null) {
                 ProtoRequestFactory protoRequestFactoryImpl = (ProtoRequestFactory) delegateProvider.get();
                 ClientConfig2 flags = (ClientConfig2) this.flagsProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TwoFieldMessageBuilder extends GeneratedMessageLite.Builder<TwoFieldMessage, TwoFieldMessageBuilder>
     implements MessageLiteOrBuilder {
   /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TwoProviderHolderFactory implements InstanceFactory {
-    public final DependencyProvider firstSource;
-    public final DependencyProvider secondSource;
+public final class TwoProviderHolderFactory implements Provider2 {
+    public final InjectProvider firstSource;
+    public final InjectProvider secondSource;
 
-    public TwoProviderHolderFactory(DependencyProvider firstSource, DependencyProvider secondSource) {
+    public TwoProviderHolderFactory(InjectProvider firstSource, InjectProvider secondSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
     }

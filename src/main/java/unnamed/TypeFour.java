@@ -17,7 +17,7 @@ public final class TypeFour extends ExtensionField {
    public final ExtensionMessage7 parse(UpbMessage msg) {
       // Null input returns the shared EmptyHolderTwo default instead of wrapping; otherwise a
       // fresh DefaultEmptyMessage.
-      return msg == null ? EmptyHolderTwo.INSTANCE : new DefaultEmptyMessage(msg);
+      return msg == null ? DefaultEmptyMessageHolder.INSTANCE : new DefaultEmptyMessage(msg);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public class TypeResolver implements Resolver2 {
     public static TypeResolver INSTANCE;
     public static final CreationExtrasKey4 DEFAULT_FACTORY = ResolverKeys.DEFAULT_KEY;

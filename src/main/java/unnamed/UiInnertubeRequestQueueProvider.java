@@ -11,28 +11,28 @@ import java.util.concurrent.ExecutorService;
  */
 public final class UiInnertubeRequestQueueProvider implements Provider2 {
 
-  private final InstanceProvider entryProvider;
-  private final InstanceProvider queueHolderProvider;
-  private final InstanceProvider cacheProvider;
-  private final InstanceProvider eventLoggerProvider;
-  private final InstanceProvider networkConfigProvider;
-  private final InstanceProvider executorProvider;
-  private final InstanceProvider schedulerProvider;
-  private final InstanceProvider secondaryQueueHolderProvider;
-  private final InstanceProvider secondarySchedulerProvider;
-  private final InstanceProvider deliveryExecutorProvider;
+  private final InjectProvider entryProvider;
+  private final InjectProvider queueHolderProvider;
+  private final InjectProvider cacheProvider;
+  private final InjectProvider eventLoggerProvider;
+  private final InjectProvider networkConfigProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider secondaryQueueHolderProvider;
+  private final InjectProvider secondarySchedulerProvider;
+  private final InjectProvider deliveryExecutorProvider;
 
   public UiInnertubeRequestQueueProvider(
-          InstanceProvider entryProvider,
-          InstanceProvider queueHolderProvider,
-          InstanceProvider cacheProvider,
-          InstanceProvider eventLoggerProvider,
-          InstanceProvider networkConfigProvider,
-          InstanceProvider executorProvider,
-          InstanceProvider schedulerProvider,
-          InstanceProvider secondaryQueueHolderProvider,
-          InstanceProvider secondarySchedulerProvider,
-          InstanceProvider deliveryExecutorProvider) {
+          InjectProvider entryProvider,
+          InjectProvider queueHolderProvider,
+          InjectProvider cacheProvider,
+          InjectProvider eventLoggerProvider,
+          InjectProvider networkConfigProvider,
+          InjectProvider executorProvider,
+          InjectProvider schedulerProvider,
+          InjectProvider secondaryQueueHolderProvider,
+          InjectProvider secondarySchedulerProvider,
+          InjectProvider deliveryExecutorProvider) {
     this.entryProvider = entryProvider;
     this.queueHolderProvider = queueHolderProvider;
     this.cacheProvider = cacheProvider;
@@ -50,8 +50,8 @@ public final class UiInnertubeRequestQueueProvider implements Provider2 {
     // entryProvider is fetched before the delegate checks, so it runs even when a delegate is
     // unset.
     PoolConfig poolConfig = (PoolConfig) this.entryProvider.get();
-    InstanceProvider delegate;
-    delegate = ((Delegate) this.queueHolderProvider).delegate;
+    InjectProvider delegate;
+    delegate = ((DelegatingProvider) this.queueHolderProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }
@@ -63,7 +63,7 @@ public final class UiInnertubeRequestQueueProvider implements Provider2 {
     BackgroundScheduler scheduler = (BackgroundScheduler) schedulerProvider.get();
     // This second delegate check comes after several providers have already been called, so an
     // unset delegate fails only at this point.
-    delegate = ((Delegate) this.secondaryQueueHolderProvider).delegate;
+    delegate = ((DelegatingProvider) this.secondaryQueueHolderProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -14,12 +14,12 @@ final class UiVisibilityHandler extends Handler implements View.OnSystemUiVisibi
 
 
     private int lastVisibility;
-    private final ListenerHolder listenerHolder;
+    private final SystemBarsListenerHolder listenerHolder;
     public boolean fullscreen;
     public int visibility;
     public boolean pending;
 
-    public UiVisibilityHandler(ListenerHolder listenerHolder) {
+    public UiVisibilityHandler(SystemBarsListenerHolder listenerHolder) {
 
         listenerHolder.getClass();
         this.listenerHolder = listenerHolder;
@@ -40,7 +40,7 @@ final class UiVisibilityHandler extends Handler implements View.OnSystemUiVisibi
         boolean prevDecorFitsWindow = (old & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
         boolean newDecorFitWindow = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
         if (prevDecorFitsWindow != newDecorFitWindow) {
-            final ListenerHolder holder = this.listenerHolder;
+            final SystemBarsListenerHolder holder = this.listenerHolder;
             final boolean uiIsVisible = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
             // Only a change to shown notifies; hiding the bar does not.
             if (uiIsVisible) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles only layouts whose command lacks the command type extension. Layouts whose command has
@@ -16,7 +17,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
         if (c4 == null) {
             c4 = Command.DEFAULT;
         }
-        final ProtoExtension extension = ProtoParser.checkIsLite(CommandTypeExtensions.commandTypeExtension);
+        final ProtoExtension extension = GeneratedMessageLite.checkIsLite(CommandTypeExtensions.commandTypeExtension);
         if (extension.containingTypeDefaultInstance != c4.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class UncaughtHandlerInstallerProvider implements bugp {
-    private final bugu futuresProvider;
-    private final bugu clockProvider;
+public final class UncaughtHandlerInstallerProvider implements Provider2 {
+    private final InjectProvider futuresProvider;
+    private final InjectProvider clockProvider;
 
-    public UncaughtHandlerInstallerProvider(final bugu futuresProvider, final bugu clockProvider) {
+    public UncaughtHandlerInstallerProvider(final InjectProvider futuresProvider, final InjectProvider clockProvider) {
         this.futuresProvider = futuresProvider;
         this.clockProvider = clockProvider;
     }

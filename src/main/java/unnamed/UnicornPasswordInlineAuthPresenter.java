@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder implements InlineAuthPresenter {
 
@@ -232,7 +233,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
 
         // Log child visual elements
         VisualElementRef ref281329 = VisualElements.ref(281329);
-        ProtoParser defaultProto = VisualElementProto.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultProto = VisualElementProto.DEFAULT_INSTANCE;
         LoggingEventBuilder builder1 = (LoggingEventBuilder) defaultProto.createBuilder();
         int id1 = ref281329.id;
         builder1.copyOnWrite();
@@ -274,7 +275,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
         // null.
         if (dialogInfo == null) dialogInfo = ExtensionHolder.DEFAULT_INSTANCE;
 
-        ExtensionDescriptor2 settingsExt = ProtoParser.checkIsLite(AccountHeaderExtension.extension);
+        ExtensionDescriptor2 settingsExt = GeneratedMessageLite.checkIsLite(AccountHeaderExtension.extension);
         // The extension must belong to the header's message type; a mismatch fails fast instead of
         // returning a wrong value.
         if (settingsExt.containingDefault != dialogInfo.getDefaultInstanceForType()) {
@@ -302,7 +303,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                 extValue = lazyField.parsedValue;
             } catch (LazyParseException e) {
                 byte firstByte = lazyField.bytes.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 extValue = lazyField.rawValue;
             }
         }
@@ -317,7 +317,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
         // the default prompt, so texts and icons render empty.
         if (unicornInfo == null) unicornInfo = ExtensionHolder.DEFAULT_INSTANCE;
 
-        ExtensionDescriptor2 unicornExt = ProtoParser.checkIsLite(PasswordPromptRenderer.extension);
+        ExtensionDescriptor2 unicornExt = GeneratedMessageLite.checkIsLite(PasswordPromptRenderer.extension);
         if (unicornExt.containingDefault != unicornInfo.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -339,7 +339,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                 extValue2 = lazyField2.parsedValue;
             } catch (LazyParseException e2) {
                 byte firstByte2 = lazyField2.bytes.firstByte;
-                int registryFlag2 = ExtensionRegistryLite.d;
                 extValue2 = lazyField2.rawValue;
             }
         }
@@ -521,7 +520,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ExtensionHolder btnExt = unicornData.primaryButton;
             if (btnExt == null) btnExt = ExtensionHolder.DEFAULT_INSTANCE;
 
-            ExtensionDescriptor2 pageExt = ProtoParser.checkIsLite(PageExtension.extension);
+            ExtensionDescriptor2 pageExt = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if (pageExt.containingDefault != btnExt.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -543,7 +542,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                     ev4 = lf4.parsedValue;
                 } catch (LazyParseException e5) {
                     byte b5 = lf4.bytes.firstByte;
-                    int r5 = ExtensionRegistryLite.d;
                     ev4 = lf4.rawValue;
                 }
             }
@@ -620,7 +618,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ExtensionHolder dontUseExt = unicornData.secondaryButton;
             if (dontUseExt == null) dontUseExt = ExtensionHolder.DEFAULT_INSTANCE;
 
-            ExtensionDescriptor2 pageExt7 = ProtoParser.checkIsLite(PageExtension.extension);
+            ExtensionDescriptor2 pageExt7 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if (pageExt7.containingDefault != dontUseExt.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -642,7 +640,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                     evD = lfD.parsedValue;
                 } catch (LazyParseException eD) {
                     byte bD = lfD.bytes.firstByte;
-                    int rD = ExtensionRegistryLite.d;
                     evD = lfD.rawValue;
                 }
             }
@@ -661,7 +658,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ExtensionHolder footerExt = unicornData.footerButton;
             if (footerExt == null) footerExt = ExtensionHolder.DEFAULT_INSTANCE;
 
-            ExtensionDescriptor2 pageExt8 = ProtoParser.checkIsLite(PageExtension.extension);
+            ExtensionDescriptor2 pageExt8 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if (pageExt8.containingDefault != footerExt.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -683,7 +680,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                     evF = lfF.parsedValue;
                 } catch (LazyParseException eF) {
                     byte bF = lfF.bytes.firstByte;
-                    int rF = ExtensionRegistryLite.d;
                     evF = lfF.rawValue;
                 }
             }
@@ -792,7 +788,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
         {
             // The failure event is logged before the UI update is queued.
             VisualElementRef ref = VisualElements.ref(281330);
-            ProtoParser ps = VisualElementProto.DEFAULT_INSTANCE;
+            GeneratedMessageLite ps = VisualElementProto.DEFAULT_INSTANCE;
             LoggingEventBuilder b = (LoggingEventBuilder) ps.createBuilder();
             int id = ref.id;
             b.copyOnWrite();
@@ -816,7 +812,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
         // Log the visual element
         {
             VisualElementRef ref = VisualElements.ref(281331);
-            ProtoParser ps = VisualElementProto.DEFAULT_INSTANCE;
+            GeneratedMessageLite ps = VisualElementProto.DEFAULT_INSTANCE;
             LoggingEventBuilder b = (LoggingEventBuilder) ps.createBuilder();
             int id = ref.id;
             b.copyOnWrite();

@@ -9,39 +9,39 @@ import java.util.Objects;
  * null-checked. AppComponents2 bindings are boxed as they are, with no check.
  */
 public final class UnifiedTemplateResolverFactory implements Provider2 {
-    private final ProviderSource templateProvider;
-    private final ProviderSource debugEnabledProvider;
-    private final ProviderSource debuggerClientProvider;
-    private final ProviderSource widthProvider;
-    private final ProviderSource heightProvider;
-    private final ProviderSource prefetchProvider;
-    private final ProviderSource offlineProvider;
-    private final ProviderSource wasmProvider;
-    private final ProviderSource performanceProvider;
-    private final ProviderSource cacheProvider;
-    private final ProviderSource capabilitiesProvider;
-    private final ProviderSource themeProvider;
-    private final ProviderSource compressionProvider;
-    private final ProviderSource strictModeProvider;
-    private final ProviderSource debugLoggingProvider;
-    private final ProviderSource precompileProvider;
+    private final InjectProvider templateProvider;
+    private final InjectProvider debugEnabledProvider;
+    private final InjectProvider debuggerClientProvider;
+    private final InjectProvider widthProvider;
+    private final InjectProvider heightProvider;
+    private final InjectProvider prefetchProvider;
+    private final InjectProvider offlineProvider;
+    private final InjectProvider wasmProvider;
+    private final InjectProvider performanceProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider capabilitiesProvider;
+    private final InjectProvider themeProvider;
+    private final InjectProvider compressionProvider;
+    private final InjectProvider strictModeProvider;
+    private final InjectProvider debugLoggingProvider;
+    private final InjectProvider precompileProvider;
 
-    public UnifiedTemplateResolverFactory(ProviderSource templateProvider,
-                                          ProviderSource debugEnabledProvider,
-                                          ProviderSource debuggerClientProvider,
-                                          ProviderSource widthProvider,
-                                          ProviderSource heightProvider,
-                                          ProviderSource prefetchProvider,
-                                          ProviderSource offlineProvider,
-                                          ProviderSource wasmProvider,
-                                          ProviderSource performanceProvider,
-                                          ProviderSource cacheProvider,
-                                          ProviderSource capabilitiesProvider,
-                                          ProviderSource themeProvider,
-                                          ProviderSource compressionProvider,
-                                          ProviderSource strictModeProvider,
-                                          ProviderSource debugLoggingProvider,
-                                          ProviderSource precompileProvider) {
+    public UnifiedTemplateResolverFactory(InjectProvider templateProvider,
+                                          InjectProvider debugEnabledProvider,
+                                          InjectProvider debuggerClientProvider,
+                                          InjectProvider widthProvider,
+                                          InjectProvider heightProvider,
+                                          InjectProvider prefetchProvider,
+                                          InjectProvider offlineProvider,
+                                          InjectProvider wasmProvider,
+                                          InjectProvider performanceProvider,
+                                          InjectProvider cacheProvider,
+                                          InjectProvider capabilitiesProvider,
+                                          InjectProvider themeProvider,
+                                          InjectProvider compressionProvider,
+                                          InjectProvider strictModeProvider,
+                                          InjectProvider debugLoggingProvider,
+                                          InjectProvider precompileProvider) {
         this.templateProvider = templateProvider;
         this.debugEnabledProvider = debugEnabledProvider;
         this.debuggerClientProvider = debuggerClientProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.util.DesugarCollections;
 
+import java.util.function.Function;
+
 public final class UnmodifiableMapFunction implements Function {
     @Override
     public final Object apply(Object o) {

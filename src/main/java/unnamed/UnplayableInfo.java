@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class UnplayableInfo extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class UnplayableInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UnplayableInfo DEFAULT_INSTANCE;
 
     static {
         UnplayableInfo unplayableInfo = new UnplayableInfo(0);
         DEFAULT_INSTANCE = unplayableInfo;
-        bdhr.registerDefaultInstance(UnplayableInfo.class, unplayableInfo);
+        GeneratedMessageLite.registerDefaultInstance(UnplayableInfo.class, unplayableInfo);
     }
 
     private UnplayableInfo() {
@@ -16,7 +20,7 @@ public final class UnplayableInfo extends bdhr implements bdiw {
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -31,7 +35,7 @@ public final class UnplayableInfo extends bdhr implements bdiw {
             if (ordinal != 6) {
                 return null;
             }
-            return bdhr.getParserForClass(UnplayableInfo.class);
+            return GeneratedMessageLite.getParserForClass(UnplayableInfo.class);
         }
         return DEFAULT_INSTANCE;
     }

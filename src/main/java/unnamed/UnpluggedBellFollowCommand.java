@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class UnpluggedBellFollowCommand extends bdhr
-    implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowCommand DEFAULT_INSTANCE;
@@ -22,7 +27,7 @@ public final class UnpluggedBellFollowCommand extends bdhr
     public int c;
     private byte memoizedIsInitialized;
     public bdid g;
-    public bdgg h;
+    public ByteString h;
     public bdid i;
 
     private UnpluggedBellFollowCommand()
@@ -32,12 +37,12 @@ public final class UnpluggedBellFollowCommand extends bdhr
         memoizedIsInitialized = 2;
         // Lists and bytes start empty rather than null, so a fresh message needs no null checks.
         g = emptyProtobufList();
-        h = bdgg.d;
+        h = ByteString.d;
         i = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -54,7 +59,7 @@ public final class UnpluggedBellFollowCommand extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowCommand.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowCommand.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -86,6 +91,6 @@ public final class UnpluggedBellFollowCommand extends bdhr
     {
         // Assigned before registration, and before any extension reads DEFAULT_INSTANCE.
         DEFAULT_INSTANCE = new UnpluggedBellFollowCommand();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowCommand.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UnpluggedBellFollowCommandExtensions
 {
 
@@ -15,6 +17,6 @@ public final class UnpluggedBellFollowCommandExtensions
         UnpluggedBellFollowCommand defaultInstance = UnpluggedBellFollowCommand.DEFAULT_INSTANCE;
         // Extends EntityReference at 185935414. Renumbering breaks reading stored or received
         // data.
-        commandExtension = bdhr.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 185935414, bdkk.MESSAGE, UnpluggedBellFollowCommand.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 185935414, bdkk.MESSAGE, UnpluggedBellFollowCommand.class);
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
 /**
  * Entity data message whose field table checks three fields through verifier instances.
  */
-public final class UnpluggedBellFollowEntityData extends bdhr
-    implements bdiw
+public final class UnpluggedBellFollowEntityData extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowEntityData DEFAULT_INSTANCE;
@@ -19,7 +24,7 @@ public final class UnpluggedBellFollowEntityData extends bdhr
     public Command i;
     public Duration j;
     public Command k;
-    public Flags l;
+    public EmptyFlagsMessage l;
     public EntityReference m;
     private TextContent n;
     private Command o;
@@ -31,11 +36,11 @@ public final class UnpluggedBellFollowEntityData extends bdhr
     {
         // 2 is neither value case 1 stores, so it marks that no result has been recorded yet.
         memoizedIsInitialized = 2;
-        bdgg emptyBytes = bdgg.d;
+        ByteString emptyBytes = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -52,7 +57,7 @@ public final class UnpluggedBellFollowEntityData extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowEntityData.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityData.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -84,6 +89,6 @@ public final class UnpluggedBellFollowEntityData extends bdhr
     {
         // Assigned before registration so the registry never receives null.
         DEFAULT_INSTANCE = new UnpluggedBellFollowEntityData();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowEntityData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEntityData.class, DEFAULT_INSTANCE);
     }
 }

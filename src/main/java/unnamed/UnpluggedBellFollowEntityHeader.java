@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class UnpluggedBellFollowEntityHeader extends bdhr
-    implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowEntityHeader DEFAULT_INSTANCE;
@@ -28,7 +32,7 @@ public final class UnpluggedBellFollowEntityHeader extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -45,7 +49,7 @@ public final class UnpluggedBellFollowEntityHeader extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowEntityHeader.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityHeader.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -73,9 +77,9 @@ public final class UnpluggedBellFollowEntityHeader extends bdhr
     static 
     {
         DEFAULT_INSTANCE = new UnpluggedBellFollowEntityHeader();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowEntityHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEntityHeader.class, DEFAULT_INSTANCE);
         // Runs after DEFAULT_INSTANCE is assigned. Moved earlier, the extension would get null as
         // its default value.
-        entityExtension = bdhr.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 156597645, bdkk.MESSAGE, UnpluggedBellFollowEntityHeader.class);
+        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 156597645, bdkk.MESSAGE, UnpluggedBellFollowEntityHeader.class);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Has no memoizedIsInitialized. Ordinals 0 and 1 therefore fall to the default branch and return
  * null.
  */
-public final class UnpluggedBellFollowEntityIds extends bdhr
-    implements bdiw
+public final class UnpluggedBellFollowEntityIds extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowEntityIds DEFAULT_INSTANCE;
@@ -21,7 +25,7 @@ public final class UnpluggedBellFollowEntityIds extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -38,7 +42,7 @@ public final class UnpluggedBellFollowEntityIds extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowEntityIds.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityIds.class);
 
         case 2:
             Object objects[] = {
@@ -52,6 +56,6 @@ public final class UnpluggedBellFollowEntityIds extends bdhr
     static 
     {
         DEFAULT_INSTANCE = new UnpluggedBellFollowEntityIds();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowEntityIds.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEntityIds.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Message with a single list field b whose elements are EntityReference, as the class entry after
  * "b" in the field table declares.
  */
-public final class UnpluggedBellFollowEntityList extends bdhr implements bdiw
+public final class UnpluggedBellFollowEntityList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final UnpluggedBellFollowEntityList DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
@@ -20,7 +24,7 @@ public final class UnpluggedBellFollowEntityList extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         // Branches follow bdhq's ordinal order, so reordering that enum remaps every case.
         // Ordinals not listed return null.
@@ -39,7 +43,7 @@ public final class UnpluggedBellFollowEntityList extends bdhr implements bdiw
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowEntityList.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityList.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -70,6 +74,6 @@ public final class UnpluggedBellFollowEntityList extends bdhr implements bdiw
     {
         // Assigned before registration so the registry never receives null.
         DEFAULT_INSTANCE = new UnpluggedBellFollowEntityList();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowEntityList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEntityList.class, DEFAULT_INSTANCE);
     }
 }

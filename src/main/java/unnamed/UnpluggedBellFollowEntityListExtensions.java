@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UnpluggedBellFollowEntityListExtensions
 {
 
@@ -15,6 +17,6 @@ public final class UnpluggedBellFollowEntityListExtensions
         UnpluggedBellFollowEntityList defaultInstance = UnpluggedBellFollowEntityList.DEFAULT_INSTANCE;
         // Extends EntityReference at field number 345569787. Changing the number stops
         // already-written data from being read back into this extension.
-        followEntityListExtension = bdhr.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 345569787, bdkk.MESSAGE, UnpluggedBellFollowEntityList.class);
+        followEntityListExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 345569787, bdkk.MESSAGE, UnpluggedBellFollowEntityList.class);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class UnpluggedBellFollowEntityProto extends bdhr
-    implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class UnpluggedBellFollowEntityProto extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowEntityProto DEFAULT_INSTANCE;
@@ -17,7 +21,7 @@ public final class UnpluggedBellFollowEntityProto extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -34,7 +38,7 @@ public final class UnpluggedBellFollowEntityProto extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowEntityProto.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityProto.class);
 
         case 2:
             // The verifier after "d" rejects state numbers outside 0..3 for that field.
@@ -48,6 +52,6 @@ public final class UnpluggedBellFollowEntityProto extends bdhr
     static 
     {
         DEFAULT_INSTANCE = new UnpluggedBellFollowEntityProto();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowEntityProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEntityProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnpluggedBellFollowEntityProvider
-    implements bugp
+    implements Provider2
 {
 
     public UnpluggedBellFollowEntityProvider()

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 final class UnpluggedBellFollowEntityType extends EntityCodec
 {
@@ -23,7 +26,7 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
             // The generated registry lets extension fields inside the bytes be parsed, not
             // dropped.
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)bdhr.parseFrom(UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
+            UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)GeneratedMessageLite.parseFrom(UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
             UnpluggedBellFollowEntityProto instance = (UnpluggedBellFollowEntityProto)builder.instance;
             // Bit 0 of b records whether key c was set.
             if ((instance.b & 1) != 0)
@@ -37,7 +40,7 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
             } else
             {
                 // The stored proto has no key set; fall back to the key it was stored under.
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // Must run before builder.instance is written, so the parsed message is not
                 // changed in place.
                 builder.copyOnWrite();

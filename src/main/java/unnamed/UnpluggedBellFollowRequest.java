@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
 /**
  * Request message with two text fields, an EntityReference list e and a bytes field f.
  */
-public final class UnpluggedBellFollowRequest extends bdhr
-    implements bdiw
+public final class UnpluggedBellFollowRequest extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowRequest DEFAULT_INSTANCE;
@@ -14,7 +19,7 @@ public final class UnpluggedBellFollowRequest extends bdhr
     public TextContent d;
     private byte memoizedIsInitialized;
     public bdid e;
-    public bdgg f;
+    public ByteString f;
 
     private UnpluggedBellFollowRequest()
     {
@@ -22,11 +27,11 @@ public final class UnpluggedBellFollowRequest extends bdhr
         memoizedIsInitialized = 2;
         // The list and bytes fields start empty, never null.
         e = emptyProtobufList();
-        f = bdgg.d;
+        f = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -43,7 +48,7 @@ public final class UnpluggedBellFollowRequest extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowRequest.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowRequest.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -74,6 +79,6 @@ public final class UnpluggedBellFollowRequest extends bdhr
     {
         // Must be assigned before it is registered, or registration would receive null.
         DEFAULT_INSTANCE = new UnpluggedBellFollowRequest();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowRequest.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class UnpluggedBellFollowRequestBuilder extends bdhk
-    implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UnpluggedBellFollowRequestBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder
 {
 
     public UnpluggedBellFollowRequestBuilder()

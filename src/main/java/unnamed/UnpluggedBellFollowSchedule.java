@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Schedule message with two text fields.
  */
-public final class UnpluggedBellFollowSchedule extends bdhr
-    implements bdiw
+public final class UnpluggedBellFollowSchedule extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowSchedule DEFAULT_INSTANCE;
@@ -21,7 +25,7 @@ public final class UnpluggedBellFollowSchedule extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -38,7 +42,7 @@ public final class UnpluggedBellFollowSchedule extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowSchedule.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowSchedule.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -68,6 +72,6 @@ public final class UnpluggedBellFollowSchedule extends bdhr
     {
         // Assigned before registration so the registry never receives null.
         DEFAULT_INSTANCE = new UnpluggedBellFollowSchedule();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowSchedule.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowSchedule.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class UnpluggedBellFollowSettings extends bdhr
-    implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class UnpluggedBellFollowSettings extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowSettings DEFAULT_INSTANCE;
@@ -19,16 +24,16 @@ public final class UnpluggedBellFollowSettings extends bdhr
     private TextContent m;
     private EntityReference n;
     private byte memoizedIsInitialized;
-    public bdgg k;
+    public ByteString k;
 
     private UnpluggedBellFollowSettings()
     {
         memoizedIsInitialized = 2;
-        k = bdgg.d;
+        k = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -45,7 +50,7 @@ public final class UnpluggedBellFollowSettings extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowSettings.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowSettings.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -74,6 +79,6 @@ public final class UnpluggedBellFollowSettings extends bdhr
     static 
     {
         DEFAULT_INSTANCE = new UnpluggedBellFollowSettings();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowSettings.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UnpluggedBellFollowSettingsExtensions
 {
 
@@ -15,6 +17,6 @@ public final class UnpluggedBellFollowSettingsExtensions
         UnpluggedBellFollowSettings defaultInstance = UnpluggedBellFollowSettings.DEFAULT_INSTANCE;
         // This has the same extendee as the list and command extensions, so its field number must
         // stay distinct from theirs.
-        settingsExtension = bdhr.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 224687714, bdkk.MESSAGE, UnpluggedBellFollowSettings.class);
+        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 224687714, bdkk.MESSAGE, UnpluggedBellFollowSettings.class);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Timing message with three text fields.
  */
-public final class UnpluggedBellFollowTiming extends bdhr
-    implements bdiw
+public final class UnpluggedBellFollowTiming extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
 
     public static final UnpluggedBellFollowTiming DEFAULT_INSTANCE;
@@ -22,7 +26,7 @@ public final class UnpluggedBellFollowTiming extends bdhr
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object unused)
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unused)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -39,7 +43,7 @@ public final class UnpluggedBellFollowTiming extends bdhr
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return bdhr.getParserForClass(UnpluggedBellFollowTiming.class);
+            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowTiming.class);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);
@@ -69,6 +73,6 @@ public final class UnpluggedBellFollowTiming extends bdhr
     {
         // Assigned before registration so the registry never receives null.
         DEFAULT_INSTANCE = new UnpluggedBellFollowTiming();
-        bdhr.registerDefaultInstance(UnpluggedBellFollowTiming.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowTiming.class, DEFAULT_INSTANCE);
     }
 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UnpluggedBottomSheet extends HiltMenuFragment
         implements MenuSheet, Callback7, DialogInterface.OnShowListener {
@@ -79,7 +80,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         return (Dialog) dialog;
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleHideEnclosingEvent(HideEnclosingEvent event) {
         this.dismiss();
     }
@@ -116,9 +117,9 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
                 } else if (this.getArguments().containsKey("menu_renderer_key")) {
                     this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "menu_renderer_key", MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
                 } else if (this.getArguments().containsKey("overflow_menu_renderer_key")) {
-                    this.renderer = ProtoParser.parseFrom(OverflowMenuRendererMessage.DEFAULT_INSTANCE, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = GeneratedMessageLite.parseFrom(OverflowMenuRendererMessage.DEFAULT_INSTANCE, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
                 } else if (this.getArguments().containsKey("renderer_key")) {
-                    this.renderer = ProtoParser.parseFrom(RendererMessage.DEFAULT_INSTANCE, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = GeneratedMessageLite.parseFrom(RendererMessage.DEFAULT_INSTANCE, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
                 }
 
             } catch (InvalidProtocolBufferException e) {
@@ -134,7 +135,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_layout);
         if (this.recyclerView != null
                 && this.experiments.getEnabledIds().contains(22)) {
-            this.recyclerView.V(null);
+            this.recyclerView.setItemAnimator(null);
         }
 
         // Dismisses a bar that is currently shown over the previous anchor view.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Menu sheet shown as a dialog. It builds its rows from a renderer proto read from the fragment
@@ -83,7 +84,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
             LiteClickInfoSource clickInfo = (LiteClickInfoSource) clickableItem;
             if (clickInfo.hasPrimaryCommand()) {
                 Command command = clickInfo.getPrimaryCommand();
-                GeneratedExtension snackbarExtension = ProtoParser.checkIsLite(SnackbarCommand.extension);
+                GeneratedExtension snackbarExtension = GeneratedMessageLite.checkIsLite(SnackbarCommand.extension);
                 // The extension must belong to the command's message type; otherwise this throws
                 // before hasField is read.
                 if (snackbarExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
@@ -110,7 +111,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     // Any other primary command goes to the resolver. Update-setting commands also
                     // carry CLEAR_CACHE_AFTER_UPDATING_SETTING.
                     Map extraCommands = new HashMap();
-                    GeneratedExtension settingExtension = ProtoParser.checkIsLite(UpdateSettingCommand.extension);
+                    GeneratedExtension settingExtension = GeneratedMessageLite.checkIsLite(UpdateSettingCommand.extension);
                     if (settingExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -119,7 +120,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     }
                     // The provider's delegate must be set before any click is handled; otherwise
                     // this throws IllegalStateException.
-                    DelegateProvider resolverProvider = ((DelegateFactory) providerFactory).delegate;
+                    InjectProvider resolverProvider = ((DelegatingProvider) providerFactory).delegate;
                     if (resolverProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -140,7 +141,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                 }
             } else if (clickInfo.hasSecondaryCommand()) {
                 Command command = clickInfo.getSecondaryCommand();
-                DelegateProvider resolverProvider = ((DelegateFactory) providerFactory).delegate;
+                InjectProvider resolverProvider = ((DelegatingProvider) providerFactory).delegate;
                 if (resolverProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -149,14 +150,14 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                 // dismissed below.
                 if (resolverProvider.get() != null) {
                     Map extraCommands = new HashMap();
-                    GeneratedExtension settingExtension = ProtoParser.checkIsLite(UpdateSettingCommand.extension);
+                    GeneratedExtension settingExtension = GeneratedMessageLite.checkIsLite(UpdateSettingCommand.extension);
                     if (settingExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (command.extensions.hasField(settingExtension.descriptor)) {
                         extraCommands.put("CLEAR_CACHE_AFTER_UPDATING_SETTING", true);
                     }
-                    DelegateProvider delegate = ((DelegateFactory) providerFactory).delegate;
+                    InjectProvider delegate = ((DelegatingProvider) providerFactory).delegate;
                     if (delegate == null) {
                         throw new IllegalStateException();
                     }
@@ -206,7 +207,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     ExtensionRegistryLite registry =
                             ExtensionRegistryLite.getGeneratedRegistry();
                     renderer =
-                            (OverflowMenuRenderer) ProtoParser.parseFrom(OverflowMenuRenderer.DEFAULT_INSTANCE, serializedRenderer, registry);
+                            (OverflowMenuRenderer) GeneratedMessageLite.parseFrom(OverflowMenuRenderer.DEFAULT_INSTANCE, serializedRenderer, registry);
                 }
 
             } catch (InvalidProtocolBufferException e) {
@@ -228,7 +229,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
         recyclerView = bottomSheetView.findViewById(R.id.recycler_view);
         // Only applies when feature 23 is among the enabled features.
         if (recyclerView != null && featureFlags.getEnabledFeatures().contains(23)) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
 
         // Without a renderer, items stays null, and the adapter receives a null selection.
@@ -245,7 +246,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
 
         // True only when no renderer was parsed.
         boolean isFullList = renderer == null;
-        recyclerView.W(new ScrollToggleLayoutManager(context, isFullList));
+        recyclerView.setLayoutManager(new ScrollToggleLayoutManager(context, isFullList));
         recyclerView.T(adapter);
         adapter.setSelection(items);
 

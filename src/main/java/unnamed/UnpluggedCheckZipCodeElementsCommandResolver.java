@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Checks availability for the zip code in a BadgeLabel extension. It stores the result as bytes
@@ -43,7 +44,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     }
     // The router is fetched at dispatch time, not at construction; if the delegate is still unset,
     // IllegalStateException is thrown.
-    Provider3 delegate = ((DelegateProvider) commandRouterProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) commandRouterProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }
@@ -57,7 +58,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
   @Override
   public final void handleWith(Command command, Map map) {
     ProtoExtension badgeExtension = BadgeLabel.badgeExtension;
-    ProtoExtension extensionInfo = ProtoParser.checkIsLite(badgeExtension);
+    ProtoExtension extensionInfo = GeneratedMessageLite.checkIsLite(badgeExtension);
     if (extensionInfo.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -66,7 +67,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     if (!command.extensions.hasField(extensionInfo.descriptor)) {
       throw new IllegalArgumentException();
     }
-    ProtoExtension checkedExtension = ProtoParser.checkIsLite(badgeExtension);
+    ProtoExtension checkedExtension = GeneratedMessageLite.checkIsLite(badgeExtension);
     if (checkedExtension.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
@@ -94,7 +95,6 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
         value = lazyValue.parsedValue;
       } catch (InvalidProtocolBufferException e) {
         byte flag = lazyValue.encoded.flag;
-        int registryState = ExtensionRegistryLite.d;
         value = lazyValue.rawValue;
       }
     }

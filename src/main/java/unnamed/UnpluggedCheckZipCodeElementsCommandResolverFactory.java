@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class UnpluggedCheckZipCodeElementsCommandResolverFactory implements Provider2 {
-  private final Provider3 dataStoreProvider;
-  private final Provider3 elementsClientProvider;
-  private final Provider3 settingsProvider;
-  private final Provider3 commandRouterProvider;
+  private final InjectProvider dataStoreProvider;
+  private final InjectProvider elementsClientProvider;
+  private final InjectProvider settingsProvider;
+  private final InjectProvider commandRouterProvider;
 
-  public UnpluggedCheckZipCodeElementsCommandResolverFactory(Provider3 provider, Provider3 networkProvider, Provider3 stringsProvider, Provider3 routerProvider) {
+  public UnpluggedCheckZipCodeElementsCommandResolverFactory(InjectProvider provider, InjectProvider networkProvider, InjectProvider stringsProvider, InjectProvider routerProvider) {
     dataStoreProvider = provider;
     elementsClientProvider = networkProvider;
     settingsProvider = stringsProvider;

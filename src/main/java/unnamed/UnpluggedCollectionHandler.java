@@ -50,7 +50,6 @@ public final class UnpluggedCollectionHandler implements CommandHandler {
                 value = lazyValue.parsed;
             } catch (ProtoParseException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
-                int registryFlag = ExtensionRegistryLite.d;
                 value = lazyValue.fallback;
             }
         }

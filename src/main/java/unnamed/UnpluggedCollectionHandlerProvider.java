@@ -5,9 +5,9 @@ package unnamed;
  * in the handler's constructor.
  */
 public final class UnpluggedCollectionHandlerProvider implements Provider2 {
-    private final Provider3 collectionStoreProvider;
+    private final InjectProvider collectionStoreProvider;
 
-    public UnpluggedCollectionHandlerProvider(Provider3 collectionStoreProvider) {
+    public UnpluggedCollectionHandlerProvider(InjectProvider collectionStoreProvider) {
         this.collectionStoreProvider = collectionStoreProvider;
     }
 

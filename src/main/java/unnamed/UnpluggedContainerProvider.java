@@ -10,15 +10,15 @@ import com.google.common.util.concurrent.SettableFuture;
  * registration step.
  */
 public final class UnpluggedContainerProvider implements Provider2 {
-  private final SourceProvider authProvider;
+  private final InjectProvider authProvider;
 
-  private final SourceProvider containerProvider;
+  private final InjectProvider containerProvider;
 
-  private final SourceProvider containerFactoryProvider;
+  private final InjectProvider containerFactoryProvider;
 
-  private final SourceProvider elementsProvider;
+  private final InjectProvider elementsProvider;
 
-  public UnpluggedContainerProvider(SourceProvider authProvider, SourceProvider containerProvider, SourceProvider containerFactoryProvider, SourceProvider elementsProvider) {
+  public UnpluggedContainerProvider(InjectProvider authProvider, InjectProvider containerProvider, InjectProvider containerFactoryProvider, InjectProvider elementsProvider) {
     this.authProvider = authProvider;
     this.containerProvider = containerProvider;
     this.containerFactoryProvider = containerFactoryProvider;
@@ -55,7 +55,7 @@ public final class UnpluggedContainerProvider implements Provider2 {
     YoutubeUnpluggedProdContainer container = ((UnpluggedProdContainerProvider) containerProvider).get();
     Container result;
     if (useContainerDecorator) {
-      SourceProvider decoratorProvider = ((DelegatingProvider) containerFactoryProvider).delegate;
+      InjectProvider decoratorProvider = ((DelegatingProvider) containerFactoryProvider).delegate;
       // An unbound decorator provider fails fast with IllegalStateException.
       if (decoratorProvider == null) {
         throw new IllegalStateException();
@@ -67,7 +67,7 @@ public final class UnpluggedContainerProvider implements Provider2 {
       StartupLog.record(StartupLog.category, "elements");
       // Marks elements ready; once the future is set, later calls change nothing.
       ElementsReady.future.set(null);
-      SourceProvider loaderProvider = ((DelegatingProvider) ((ElementsFactoryProvider) elementsProvider).delegate).delegate;
+      InjectProvider loaderProvider = ((DelegatingProvider) ((ElementsFactoryProvider) elementsProvider).delegate).delegate;
       if (loaderProvider == null) {
         throw new IllegalStateException();
       }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a SessionMessage into one card. A title of exactly "-" gives a bare spacing row.
@@ -191,13 +192,13 @@ public final class UnpluggedConverter implements ListStore {
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         // Always throws NullPointerException. Only buildFor produces items.
         throw null;
     }
 
     @Override
-    public final List buildFrom(Object obj) {
+    public final List listFor(Object obj) {
         throw null;
     }
 
@@ -266,7 +267,7 @@ public final class UnpluggedConverter implements ListStore {
         if (command == null)
             command = Command.defaultInstance;
 
-        ExtensionDescriptor2 d = ProtoParser.checkIsLite(ThemeConfigExtensions.extension);
+        ExtensionDescriptor2 d = GeneratedMessageLite.checkIsLite(ThemeConfigExtensions.extension);
         // The extension must belong to Command. A mismatch throws instead of reading an unrelated
         // field.
         if (d.containingType != command.getDefaultInstanceForType()) {
@@ -300,7 +301,6 @@ public final class UnpluggedConverter implements ListStore {
                 value = lazy_value.value;
             } catch (LazyParseException e) {
                 byte marker = lazy_value.source.marker;
-                int registry_flag = ExtensionRegistryLite.d;
                 value = lazy_value.defaultValue;
             }
         }

@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
  * from the providers at that moment.
  */
 public final class UnpluggedConverterProvider implements Provider2 {
-    private final Provider storeProvider;
-    private final Provider executorProvider;
-    private final Provider dispatcherProvider;
+    private final InjectProvider storeProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider dispatcherProvider;
 
-    public UnpluggedConverterProvider(Provider storeProvider, Provider executorProvider, Provider dispatcherProvider) {
+    public UnpluggedConverterProvider(InjectProvider storeProvider, InjectProvider executorProvider, InjectProvider dispatcherProvider) {
         this.storeProvider = storeProvider;
         this.executorProvider = executorProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -27,7 +27,7 @@ public final class UnpluggedConverterProvider implements Provider2 {
 
         Executor executor_a = (Executor) executorProvider.get();
 
-        Provider dispatcher_component_provider = ((DelegateHolder) this.dispatcherProvider).delegate;
+        InjectProvider dispatcher_component_provider = ((DelegatingProvider) this.dispatcherProvider).delegate;
 
         // If the dispatcher delegate has not been set yet, this throws IllegalStateException
         // before any converter is created.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum UnpluggedDarkThemeMobileType implements EnumLite {
     UNPLUGGED_DARK_THEME_MOBILE_TYPE_UNKNOWN(0),
     UNPLUGGED_DARK_THEME_MOBILE_TYPE_LIGHT(1),

@@ -9,6 +9,7 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command carrying the Track extension. It subscribes to the stored download state for
@@ -41,7 +42,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
 
     @Override
     public final void handleWith(final Command command, Map map) {
-        ProtoExtension extension = ProtoParser.checkIsLite(Track.trackExtension);
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(Track.trackExtension);
         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -50,7 +51,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         if (!command.extensionRegistry.hasField(extension.descriptor)) {
             throw new IllegalArgumentException();
         }
-        ProtoExtension trackExtension = ProtoParser.checkIsLite(Track.trackExtension);
+        ProtoExtension trackExtension = GeneratedMessageLite.checkIsLite(Track.trackExtension);
         if (trackExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -81,7 +82,6 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
                 value = lazyField.value;
             } catch (ProtoParseException e) {
                 byte state = lazyField.source.state;
-                int registryMarker = ExtensionRegistryLite.d;
                 value = lazyField.fallback;
             }
         }

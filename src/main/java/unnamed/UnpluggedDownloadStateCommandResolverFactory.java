@@ -5,11 +5,11 @@ package unnamed;
  * provider's fragment host and holder.
  */
 public final class UnpluggedDownloadStateCommandResolverFactory implements Provider2 {
-    private final DelegateProvider clientProvider;
-    private final DelegateProvider bindingProvider;
-    private final DelegateProvider viewProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider bindingProvider;
+    private final InjectProvider viewProvider;
 
-    public UnpluggedDownloadStateCommandResolverFactory(final DelegateProvider clientProvider, final DelegateProvider bindingProvider, final DelegateProvider viewProvider) {
+    public UnpluggedDownloadStateCommandResolverFactory(final InjectProvider clientProvider, final InjectProvider bindingProvider, final InjectProvider viewProvider) {
         this.clientProvider = clientProvider;
         this.bindingProvider = bindingProvider;
         this.viewProvider = viewProvider;
@@ -21,7 +21,7 @@ public final class UnpluggedDownloadStateCommandResolverFactory implements Provi
         // The binding provider must be a ResolvedCacheFactory whose fragmentHostProvider is a
         // LazyBinding. Otherwise this cast throws ClassCastException.
         final ResolvedCacheFactory cacheFactory = (ResolvedCacheFactory)this.bindingProvider;
-        final DelegateProvider hostProvider = ((LazyBinding)cacheFactory.fragmentHostProvider).delegate;
+        final InjectProvider hostProvider = ((DelegatingProvider)cacheFactory.fragmentHostProvider).delegate;
         // A lazy binding whose delegate is not yet set makes get() fail here, before any resolver
         // is created.
         if (hostProvider == null) {

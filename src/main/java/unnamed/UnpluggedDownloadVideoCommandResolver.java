@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * For each action in the command's Playlist extension, this dispatches a copy of the action. The
@@ -27,7 +28,7 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
     public final void handleWith(Command command, Map map) {
         // There is no hasField check, unlike the other resolvers. A command without the extension
         // falls back to the extension's default Playlist.
-        ProtoExtension playlistExtension = ProtoParser.checkIsLite(Playlist.playlistExtension);
+        ProtoExtension playlistExtension = GeneratedMessageLite.checkIsLite(Playlist.playlistExtension);
         if (playlistExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -55,7 +56,6 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
                 value = lazyField.value;
             } catch (ProtoParseException e) {
                 byte state = lazyField.source.state;
-                int registryMarker = ExtensionRegistryLite.d;
                 value = lazyField.fallback;
             }
         }
@@ -98,7 +98,7 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
                 ActionExtension extensionInstance = (ActionExtension) actionExtensionBuilder.instance;
                 extensionInstance.bitField0_ |= 1;
                 extensionInstance.code_ = code;
-                ProtoExtension requestExtension = ProtoParser.checkIsLite(ActionRequest.actionExtension);
+                ProtoExtension requestExtension = GeneratedMessageLite.checkIsLite(ActionRequest.actionExtension);
                 if (requestExtension.containingTypeDefaultInstance != actionExtensionBuilder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

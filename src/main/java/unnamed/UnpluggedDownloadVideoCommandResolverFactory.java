@@ -5,17 +5,17 @@ package unnamed;
  * settings store is resolved directly.
  */
 public final class UnpluggedDownloadVideoCommandResolverFactory implements Provider2 {
-    private final DelegateProvider dispatcherProvider;
-    private final DelegateProvider configProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider configProvider;
 
-    public UnpluggedDownloadVideoCommandResolverFactory(final DelegateProvider dispatcherProvider, final DelegateProvider configProvider) {
+    public UnpluggedDownloadVideoCommandResolverFactory(final InjectProvider dispatcherProvider, final InjectProvider configProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.configProvider = configProvider;
     }
 
     @Override
     public final Object get() {
-        final DelegateProvider queueDelegate = ((LazyBinding)this.dispatcherProvider).delegate;
+        final InjectProvider queueDelegate = ((DelegatingProvider)this.dispatcherProvider).delegate;
         // A lazy binding with no delegate yet makes get() throw IllegalStateException.
         if (queueDelegate == null) {
             throw new IllegalStateException();

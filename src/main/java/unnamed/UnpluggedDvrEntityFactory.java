@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Each build() call makes a model from the builder's current contents. The context argument is
  * ignored.
@@ -13,7 +15,7 @@ public final class UnpluggedDvrEntityFactory extends EntityBuilderBase {
 
    @Override
    public final EntityKeyHolder build(EntityContext context) {
-      GeneratedMessageLiteBuilder builder = this.entityProto_;
+      GeneratedMessageLite.Builder builder = this.entityProto_;
       return new UnpluggedDvrEntityModel((UnpluggedDvrEntityProto) builder.build());
    }
 }

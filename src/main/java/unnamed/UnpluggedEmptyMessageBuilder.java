@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class UnpluggedEmptyMessageBuilder extends GeneratedMessageLite.Builder
   implements MessageLiteOrBuilder
 {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 final class UnpluggedEntitySerializer extends EntityCodec
 {
@@ -31,7 +33,7 @@ final class UnpluggedEntitySerializer extends EntityCodec
             }
             else {
                 // A stored entity without a key is kept; it takes the key it was stored under.
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
                 unpluggedOfflineVideoEntityBuilder.copyOnWrite();
                 final UnpluggedOfflineVideoEntity unpluggedOfflineVideoEntity = (UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance;
                 s.getClass();

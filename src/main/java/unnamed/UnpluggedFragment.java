@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Shows one DisplayItem with its toolbar, and rebinds it when the configuration changes.
  */

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * If the command has the ColorMessage extension, this copies selected fields into a ColorPayload
@@ -41,13 +42,13 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
 
     @Override
     public final void handleWith(Command command, Map map) {
-        ProtoExtension extension = ProtoParser.checkIsLite(ColorMessage.extension);
+        ProtoExtension extension = GeneratedMessageLite.checkIsLite(ColorMessage.extension);
         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // A command without the extension is ignored, and no request is sent.
         if (command.extensionRegistry.hasField(extension.descriptor)) {
-            ProtoExtension colorExtension = ProtoParser.checkIsLite(ColorMessage.extension);
+            ProtoExtension colorExtension = GeneratedMessageLite.checkIsLite(ColorMessage.extension);
             if (colorExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -75,7 +76,6 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
                     value = lazyField.value;
                 } catch (ProtoParseException e) {
                     byte state = lazyField.source.state;
-                    int registryMarker = ExtensionRegistryLite.d;
                     value = lazyField.fallback;
                 }
             }
@@ -161,7 +161,7 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
                 throw new NullPointerException("Null clickTrackingParams");
             }
             requestBuilder7.clickTrackingParams = clickTrackingParams2;
-            ProtoParser proto = builder2.build();
+            GeneratedMessageLite proto = builder2.build();
             if (proto == null) {
                 throw new NullPointerException("Null proto");
             }

@@ -163,7 +163,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
          ScreenLoggingSinkFactory factory = (ScreenLoggingSinkFactory) this.sinkFactoryProvider;
          // These casts require these exact provider implementations.
          ScreenInteractionLogger interactionLogger = ((InteractionLoggerSource) ((ProviderSlot) ((InteractionHolder) factory.interactionProvider).slot).instance).create(false);
-         LazyProvider listenerProvider = factory.listenerProvider;
+         InjectProvider listenerProvider = factory.listenerProvider;
          ScreenState2 state = (ScreenState2) factory.stateProvider.get();
          presenter = new ScreenLoggingSink(interactionLogger, listenerProvider, state);
       }

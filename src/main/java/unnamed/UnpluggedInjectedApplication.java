@@ -41,28 +41,28 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
       application.startupObservers = graph.startupObserversProvider;
       application.lifecycleCallbacks = graph.lifecycleCallbacksProvider;
       application.clock = (Clock3) graph.clockProvider.get();
-      application.logFlusher = bugo.a(graph.logFlusherProvider);
+      application.logFlusher = ScopedProvider.lazy(graph.logFlusherProvider);
       application.crashHandlers = graph.crashHandlersProvider;
       application.errorReporter = (ErrorReporter) graph.errorReporterProvider.get();
       application.primes = graph.primesProvider;
       application.memoryMonitor = graph.memoryMonitorProvider;
       application.networkMonitor = graph.networkMonitorProvider;
-      application.notificationChannels = bugo.a(graph.notificationChannelsProvider);
+      application.notificationChannels = ScopedProvider.lazy(graph.notificationChannelsProvider);
       application.startupTask = graph.startupTaskProvider;
       application.backgroundTasks = graph.backgroundTasksProvider;
-      application.prefetcher = bugo.a(graph.prefetcherProvider);
+      application.prefetcher = ScopedProvider.lazy(graph.prefetcherProvider);
       application.sessionManager = graph.sessionManagerProvider;
       application.downloadManager = graph.downloadManagerProvider;
       application.deviceInfo = (DeviceInfo) graph.deviceInfoProvider.get();
       application.experiments = graph.experimentsProvider;
       // The scheduled executor and the account store are both read through a bugn's inner
       // provider, which must be set or IllegalStateException is thrown.
-      bugu scheduledExecutorProvider = ((bugn) graph.applicationContext).a;
+      InjectProvider scheduledExecutorProvider = ((DelegatingProvider) graph.applicationContext).delegate;
       if (scheduledExecutorProvider == null) {
         throw new IllegalStateException();
       }
       application.scheduledExecutor = (ScheduledExecutorService) scheduledExecutorProvider.get();
-      application.playbackMonitor = bugo.a(graph.playbackMonitorProvider);
+      application.playbackMonitor = ScopedProvider.lazy(graph.playbackMonitorProvider);
       StartupListener startupListener = (StartupListener) graph.startupListenerProvider.get();
       application.offlineSync = graph.offlineSyncProvider;
       application.mediaSession = graph.mediaSessionProvider;
@@ -86,7 +86,7 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
       // neighbours.
       application.containerFactory = graphComponent.containerFactoryProvider;
       application.userAgent = graph.userAgentProvider;
-      bugu accountStoreProvider = ((bugn) graph.clockProvider2).a;
+      InjectProvider accountStoreProvider = ((DelegatingProvider) graph.clockProvider2).delegate;
       if (accountStoreProvider == null) {
         throw new IllegalStateException();
       }

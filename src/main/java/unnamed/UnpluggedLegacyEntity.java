@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 @Deprecated
 public final class UnpluggedLegacyEntity extends GeneratedMessageLite
   implements MessageLiteOrBuilder

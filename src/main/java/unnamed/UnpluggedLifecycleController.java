@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class UnpluggedLifecycleController implements Refreshable, LifecycleCallbacks {
+public final class UnpluggedLifecycleController implements RefreshRequester, LifecycleCallbacks {
     public static final long TIMEOUT_MILLIS;
     public final Activity activity;
     public final SettingsNavigator controller;

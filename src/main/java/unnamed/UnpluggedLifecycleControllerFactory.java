@@ -3,13 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 public final class UnpluggedLifecycleControllerFactory implements Provider2<UnpluggedLifecycleController> {
-    private final ProviderRef activityProvider;
-    private final ProviderRef presenterProvider;
-    private final ProviderRef navigatorDelegate;
-    private final ProviderRef familyFlowProvider;
-    private final ProviderRef lifecycleScopeProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider navigatorDelegate;
+    private final InjectProvider familyFlowProvider;
+    private final InjectProvider lifecycleScopeProvider;
 
-    public UnpluggedLifecycleControllerFactory(ProviderRef activityProvider, ProviderRef presenterProvider, ProviderRef navigatorDelegate, ProviderRef familyFlowProvider, ProviderRef lifecycleScopeProvider) {
+    public UnpluggedLifecycleControllerFactory(InjectProvider activityProvider, InjectProvider presenterProvider, InjectProvider navigatorDelegate, InjectProvider familyFlowProvider, InjectProvider lifecycleScopeProvider) {
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
         this.navigatorDelegate = navigatorDelegate;
@@ -30,7 +30,7 @@ public final class UnpluggedLifecycleControllerFactory implements Provider2<Unpl
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         ActivityPresenterContract presenter = (ActivityPresenterContract) this.presenterProvider.get();
-        ProviderRef p = ((DelegateHolder) this.navigatorDelegate).delegate;
+        InjectProvider p = ((DelegatingProvider) this.navigatorDelegate).delegate;
         if (p != null) {
             SettingsNavigator navigator = (SettingsNavigator) p.get();
             FamilyFlowController familyFlow = (FamilyFlowController) this.familyFlowProvider.get();

@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles one browse endpoint. It loads pages for the FlowInfo request and keeps the latest screen
@@ -47,7 +48,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         this.pageType = params.getType();
         // Reads the flow extension from the request command.
         Command command = params.getRequest();
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(FlowExtensions.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(FlowExtensions.extension);
         // The extension must belong to Command's message type; any other type throws instead of
         // reading a foreign field.
         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
@@ -177,7 +178,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
     public final void handleResponse(ResponseModel model, boolean cached, Bundle extras) {
         BrowseResponseModel response = (BrowseResponseModel) model;
         PageSet playback = BrowseResponses.getPlaybackExtension(response);
-        ProtoParser renderer = null;
+        GeneratedMessageLite renderer = null;
         Long[] timestamps;
         // One slot per playback page. Without pages, ids becomes null and the type 2 logging event
         // receives null.
@@ -187,13 +188,13 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
             // Pages without a metrics event keep a null entry.
             for (int i = 0; i < size; i++) {
                 PageEntry page = (PageEntry) playback.pages.get(i);
-                ExtensionDescriptor2 extension = ProtoParser.checkIsLite(MetricsEventExtensions.metricsEvent);
+                ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(MetricsEventExtensions.metricsEvent);
                 if (extension.containingTypeDefaultInstance != page.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 // Only pages carrying the metrics-event extension get a timestamp.
                 if (page.extensions.has(extension.descriptor)) {
-                    ExtensionDescriptor2 metricsExtension = ProtoParser.checkIsLite(MetricsEventExtensions.metricsEvent);
+                    ExtensionDescriptor2 metricsExtension = GeneratedMessageLite.checkIsLite(MetricsEventExtensions.metricsEvent);
                     if (metricsExtension.containingTypeDefaultInstance != page.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -445,7 +446,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         event.requestType = 1;
         event.mode = 0;
         event.priority = 1;
-        ProtoParser continuation = builder.build();
+        GeneratedMessageLite continuation = builder.build();
         if (continuation == null) {
             throw new NullPointerException("Null proto");
         }

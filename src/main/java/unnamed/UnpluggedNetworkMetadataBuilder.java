@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class UnpluggedNetworkMetadataBuilder extends GeneratedMessageLite.Builder
   implements MessageLiteOrBuilder
 {

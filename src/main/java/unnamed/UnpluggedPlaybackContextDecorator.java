@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Sets entity ranges and, for a non-empty ad id, ad info on an outgoing request builder.
  */
@@ -60,7 +62,7 @@ public final class UnpluggedPlaybackContextDecorator implements RequestCallback 
             bdid items = rangeList.items;
             // items is replaced by a copy unless c() returns true, then the range is appended.
             if (!items.c()) {
-                rangeList.items = bdhr.mutableCopy(items);
+                rangeList.items = GeneratedMessageLite.mutableCopy(items);
             }
             rangeList.items.add(range2);
             entityRangeList = (EntityRangeList) builder3.build();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class UnpluggedPlaybackContextDecoratorFactory implements bugp {
-    private final bugu adInfoCacheProvider;
-    private final bugu flagParserProvider;
-    private final bugu paramsHolderProvider;
+public final class UnpluggedPlaybackContextDecoratorFactory implements Provider2 {
+    private final InjectProvider adInfoCacheProvider;
+    private final InjectProvider flagParserProvider;
+    private final InjectProvider paramsHolderProvider;
 
-    public UnpluggedPlaybackContextDecoratorFactory(bugu provider, bugu provider2, bugu provider3) {
+    public UnpluggedPlaybackContextDecoratorFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.adInfoCacheProvider = provider;
         this.flagParserProvider = provider2;
         this.paramsHolderProvider = provider3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Value object for starting playback. shouldStartInLandscape is always false and plays no part in
  * equality.
@@ -20,9 +22,9 @@ public final class UnpluggedPlaybackParams {
         final int bitMask) {
         // Bit 8 replaces highlightOptions with a list built from the default instance's builder.
         if ((bitMask & 8) != 0) {
-            final bdhk messagebuilder = (FlaggedListBuilder) FlaggedList.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder messagebuilder = (FlaggedListBuilder) FlaggedList.DEFAULT_INSTANCE.createBuilder();
             messagebuilder.getClass(); 
-            final bdhr built = messagebuilder.build();
+            final GeneratedMessageLite built = messagebuilder.build();
             built.getClass();
 
             verifyAppearance = (FlaggedList) built;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpluggedPlaybackParamsHolderFactory implements bugp {
+public final class UnpluggedPlaybackParamsHolderFactory implements Provider2 {
 
     @Override
     public final Object get() {

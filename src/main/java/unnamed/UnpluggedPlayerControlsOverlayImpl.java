@@ -50,6 +50,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickListener, Animation.AnimationListener, Handler.Callback,
         ControlsOverlay, PlayerOverlay, OverflowHandlerListener, SubtitleListener, DoubleTapSeekListener, PlayerControlsOverlay {
@@ -579,7 +580,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         if (nextCommand != null) {
             // A command carrying a panel endpoint is routed as a command instead of a seek. An
             // extension bound to another message type throws IllegalArgumentException.
-            bdhp extension = bdhr.checkIsLite(PanelEndpointExtension.endpoint);
+            bdhp extension = GeneratedMessageLite.checkIsLite(PanelEndpointExtension.endpoint);
             if (extension.a != nextCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -675,7 +676,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         Command previousCommand = queueNavigation.previousCommand;
         int hasPanelEndpoint;
         if (previousCommand != null) {
-            bdhp extension = bdhr.checkIsLite(PanelEndpointExtension.endpoint);
+            bdhp extension = GeneratedMessageLite.checkIsLite(PanelEndpointExtension.endpoint);
             if (extension.a != previousCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -1614,7 +1615,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         // type throws IllegalArgumentException.
         if (config.tapCommand() != null) {
             Command tapCommand = config.tapCommand();
-            bdhp extension = bdhr.checkIsLite(OverlayTapExtension.endpoint);
+            bdhp extension = GeneratedMessageLite.checkIsLite(OverlayTapExtension.endpoint);
             if (extension.a != tapCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -2717,7 +2718,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                     referenceInstance.videoReference = videoReference;
                     referenceInstance.bitField1 |= 0x4000;
                     PanelEndpoint endpoint = (PanelEndpoint) endpointBuilder.build();
-                    bdhp extension = bdhr.checkIsLite(endpointExtension);
+                    bdhp extension = GeneratedMessageLite.checkIsLite(endpointExtension);
                     if (extension.a != commandBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }

@@ -11,27 +11,27 @@ import java.util.Objects;
  * calls.
  */
 public final class UnpluggedProdContainerProvider implements Provider2 {
-  private final SourceProvider manifestLoaderProvider;
+  private final InjectProvider manifestLoaderProvider;
 
-  private final SourceProvider moduleRegistrationProvider;
+  private final InjectProvider moduleRegistrationProvider;
 
-  private final SourceProvider registration3Provider;
+  private final InjectProvider registration3Provider;
 
-  private final SourceProvider cachedListRegistrationProvider;
+  private final InjectProvider cachedListRegistrationProvider;
 
-  private final SourceProvider sourceRegistrationProvider;
+  private final InjectProvider sourceRegistrationProvider;
 
-  private final SourceProvider dependencyRegistrationProvider;
+  private final InjectProvider dependencyRegistrationProvider;
 
-  private final SourceProvider executorRegistrationProvider;
+  private final InjectProvider executorRegistrationProvider;
 
-  private final SourceProvider registrationModuleProvider;
+  private final InjectProvider registrationModuleProvider;
 
-  private final SourceProvider javaRegistrationProvider;
+  private final InjectProvider javaRegistrationProvider;
 
-  private final SourceProvider ecatcherProvider;
+  private final InjectProvider ecatcherProvider;
 
-  public UnpluggedProdContainerProvider(SourceProvider manifestLoaderProvider, SourceProvider moduleRegistrationProvider, SourceProvider registration3Provider, SourceProvider cachedListRegistrationProvider, SourceProvider sourceRegistrationProvider, SourceProvider dependencyRegistrationProvider, SourceProvider executorRegistrationProvider, SourceProvider registrationModuleProvider, SourceProvider javaRegistrationProvider, SourceProvider ecatcherProvider) {
+  public UnpluggedProdContainerProvider(InjectProvider manifestLoaderProvider, InjectProvider moduleRegistrationProvider, InjectProvider registration3Provider, InjectProvider cachedListRegistrationProvider, InjectProvider sourceRegistrationProvider, InjectProvider dependencyRegistrationProvider, InjectProvider executorRegistrationProvider, InjectProvider registrationModuleProvider, InjectProvider javaRegistrationProvider, InjectProvider ecatcherProvider) {
     this.manifestLoaderProvider = manifestLoaderProvider;
     this.moduleRegistrationProvider = moduleRegistrationProvider;
     this.registration3Provider = registration3Provider;
@@ -54,12 +54,12 @@ public final class UnpluggedProdContainerProvider implements Provider2 {
     // providers, passed in that order.
     ModuleRegistrationCreator moduleCreator = new ModuleRegistrationCreator(moduleSource.bindingsProvider, moduleSource.factoriesProvider, moduleSource.registrationProvider);
     ModuleJavaRegistration moduleRegistration = new ModuleJavaRegistration(moduleCreator);
-    SourceProvider registration3Dependency = ((RegistrationProvider3) registration3Provider).dependencyProvider;
-    SourceProvider cachedListDependency = ((CachedListRegistrationProvider) cachedListRegistrationProvider).dependencyProvider;
-    SourceProvider sourceDependency = ((SourceRegistrationFactoryProvider) ((SourceRegistrationFactory) sourceRegistrationProvider).factoryProvider).dependencyProvider;
+    InjectProvider registration3Dependency = ((RegistrationProvider3) registration3Provider).dependencyProvider;
+    InjectProvider cachedListDependency = ((CachedListRegistrationProvider) cachedListRegistrationProvider).dependencyProvider;
+    InjectProvider sourceDependency = ((SourceRegistrationFactoryProvider) ((SourceRegistrationFactory) sourceRegistrationProvider).factoryProvider).dependencyProvider;
     SourceRegistrationCreator sourceCreator = new SourceRegistrationCreator(sourceDependency);
     SourceJavaRegistration sourceRegistration = new SourceJavaRegistration(sourceCreator);
-    SourceProvider dependencyDependency = ((DependencyRegistrationFactoryProvider) ((DependencyRegistrationFactory) dependencyRegistrationProvider).factoryProvider).dependencyProvider;
+    InjectProvider dependencyDependency = ((DependencyRegistrationFactoryProvider) ((DependencyRegistrationFactory) dependencyRegistrationProvider).factoryProvider).dependencyProvider;
     // requireNonNull makes an unbound dependency fail here rather than when the wrapper is first
     // used.
     ProviderWrapper2 dependencyWrapper = new ProviderWrapper2(Objects.requireNonNull(dependencyDependency));
@@ -68,8 +68,8 @@ public final class UnpluggedProdContainerProvider implements Provider2 {
     ExecutorRegistrationFactoryProvider executorSource = (ExecutorRegistrationFactoryProvider) ((ExecutorRegistrationFactory) executorRegistrationProvider).factoryProvider;
     ExecutorRegistrationCreator executorCreator = new ExecutorRegistrationCreator(executorSource.bindingsProvider, executorSource.factoriesProvider, executorSource.registrationProvider);
     ExecutorJavaRegistration executorRegistration = new ExecutorJavaRegistration(executorCreator);
-    SourceProvider moduleDependency = ((RegistrationModule) registrationModuleProvider).dependencyProvider;
-    SourceProvider blockDependency = ((BlockRegistrationFactoryProvider) ((JavaRegistrationFactory) javaRegistrationProvider).factoryProvider).dependencyProvider;
+    InjectProvider moduleDependency = ((RegistrationModule) registrationModuleProvider).dependencyProvider;
+    InjectProvider blockDependency = ((BlockRegistrationFactoryProvider) ((JavaRegistrationFactory) javaRegistrationProvider).factoryProvider).dependencyProvider;
     // requireNonNull makes an unbound block dependency fail here rather than on first use.
     ProviderWrapper2 blockWrapper = new ProviderWrapper2(Objects.requireNonNull(blockDependency));
     BlockRegistrationCreator blockCreator = new BlockRegistrationCreator(blockWrapper);

@@ -68,7 +68,6 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
           recordValue = lazyRecord.parsed;
         } catch (InvalidProtoException e) {
           byte firstByte = lazyRecord.buffer.firstByte;
-          int registryValue = ExtensionRegistryLite.d;
           recordValue = lazyRecord.fallback;
         }
       }
@@ -121,7 +120,6 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
               configValue = lazyConfig.parsed;
             } catch (InvalidProtoException e) {
               byte firstByte = lazyConfig.buffer.firstByte;
-              int registryValue = ExtensionRegistryLite.d;
               configValue = lazyConfig.fallback;
             }
           }

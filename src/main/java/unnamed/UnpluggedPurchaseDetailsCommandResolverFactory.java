@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UnpluggedPurchaseDetailsCommandResolverFactory implements Provider2 {
-  private final DependencySource commandSinkProvider;
+  private final InjectProvider commandSinkProvider;
 
-  public UnpluggedPurchaseDetailsCommandResolverFactory(DependencySource commandSinkProvider) {
+  public UnpluggedPurchaseDetailsCommandResolverFactory(InjectProvider commandSinkProvider) {
     this.commandSinkProvider = commandSinkProvider;
   }
 

@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, PlayerResponseListener {
    public static final batd LOGGER;
@@ -99,7 +101,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       // Nothing is requested while loadDisposable is set. handleBrowseResponse clears it once a
       // valid response arrives.
       if (this.loadDisposable == null) {
-         bdhp browseExtension = bdhr.checkIsLite(BrowseExtensions.browseEndpoint);
+         bdhp browseExtension = GeneratedMessageLite.checkIsLite(BrowseExtensions.browseEndpoint);
          // Reading the browse extension from a command of another message type fails fast with
          // IllegalArgumentException instead of returning a wrong value.
          if (browseExtension.a != endpoint.getDefaultInstanceForType()) {
@@ -133,7 +135,6 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                value = lazyValue.d;
             } catch (bdij e) {
                byte storedTag = lazyValue.b.b;
-               int registryFlag = ExtensionRegistryLite.d;
                value = lazyValue.a;
             }
          }
@@ -155,13 +156,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             RequestTransport transport = this.requestTransport;
             RequestBuilder7 builder = new RequestBuilder7();
             byte[] emptyBytes = EmptyArrays.BYTES;
-            bdgg emptyParams = bdgg.d;
-            bdgg defaultParams;
+            ByteString emptyParams = ByteString.d;
+            ByteString defaultParams;
             try {
                if (false) {
                   throw (bdij) null;
                }
-               defaultParams = bdgg.d;
+               defaultParams = ByteString.d;
             } catch (bdij e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -183,7 +184,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
 
             builder.proto = defaultProto;
             builder.continuation = Continuations.from(this.reloadContinuation);
-            bdgg clickTrackingParams = this.reloadContinuation.clickTrackingParams;
+            ByteString clickTrackingParams = this.reloadContinuation.clickTrackingParams;
             if (clickTrackingParams == null) {
                throw new NullPointerException("Null clickTrackingParams");
             }
@@ -227,13 +228,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          RequestTransport transport = this.requestTransport;
          RequestBuilder7 builder = new RequestBuilder7();
          byte[] emptyBytes = EmptyArrays.BYTES;
-         bdgg emptyParams = bdgg.d;
-         bdgg defaultParams;
+         ByteString emptyParams = ByteString.d;
+         ByteString defaultParams;
          try {
             if (false) {
                throw (bdij) null;
             }
-            defaultParams = bdgg.d;
+            defaultParams = ByteString.d;
          } catch (bdij e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
          }
@@ -260,7 +261,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          params.getClass();
          protoWithParams.presenceBits |= 4;
          protoWithParams.params = params;
-         bdhr builtProto = protoBuilder.build();
+         GeneratedMessageLite builtProto = protoBuilder.build();
          if (builtProto == null) {
             throw new NullPointerException("Null proto");
          }
@@ -270,15 +271,15 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          // later changes to the source array do not reach the request.
          byte[] trackingBytes = extractBytes(this.navigationEndpoint);
          int length = trackingBytes.length;
-         bdgg endpointParams;
+         ByteString endpointParams;
          try {
             if (false) {
                throw (bdij) null;
             }
             if (length == 0) {
-               endpointParams = bdgg.d;
+               endpointParams = ByteString.d;
             } else {
-               bdgg.t(0, length, length);
+               ByteString.t(0, length, length);
                byte[] copy = new byte[length];
                System.arraycopy(trackingBytes, 0, copy, 0, length);
                endpointParams = new bdge(copy);
@@ -362,7 +363,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
     */
    protected final void handleCommand(ItemHolder holder, View view, Command command) {
       if (command != null) {
-         bdhp elementsExtension = bdhr.checkIsLite(ProtoLists.extension);
+         bdhp elementsExtension = GeneratedMessageLite.checkIsLite(ProtoLists.extension);
          if (elementsExtension.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -386,7 +387,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             loggingWithVe.veType = veType;
             ElementsLogging elementsLogging = (ElementsLogging) loggingBuilder.build();
             CommandBuilder commandBuilder = (CommandBuilder) command.toBuilder();
-            bdhp loggingExtension = bdhr.checkIsLite(ElementsLoggingExtensions.extension);
+            bdhp loggingExtension = GeneratedMessageLite.checkIsLite(ElementsLoggingExtensions.extension);
             if (loggingExtension.a != commandBuilder.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -396,7 +397,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             command = (Command) commandBuilder.build();
          }
 
-         bdhp chipExtension = bdhr.checkIsLite(ChipExtensions.extension);
+         bdhp chipExtension = GeneratedMessageLite.checkIsLite(ChipExtensions.extension);
          if (chipExtension.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -410,7 +411,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             return;
          }
 
-         bdhp screenExtension = bdhr.checkIsLite(SettingsMessage2.extension);
+         bdhp screenExtension = GeneratedMessageLite.checkIsLite(SettingsMessage2.extension);
          if (screenExtension.a != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -425,7 +426,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          // Menu commands are anchored on the clicked view only when this boolean resource is
          // false. Otherwise they fall through to the generic route below.
          if (!this.viewUtils.context.getResources().getBoolean(2131034138)) {
-            bdhp gameCardExtension = bdhr.checkIsLite(MenuExtensions.extension);
+            bdhp gameCardExtension = GeneratedMessageLite.checkIsLite(MenuExtensions.extension);
             if (gameCardExtension.a != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -478,13 +479,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             RequestTransport transport = this.requestTransport;
             RequestBuilder7 builder = new RequestBuilder7();
             byte[] emptyBytes = EmptyArrays.BYTES;
-            bdgg emptyParams = bdgg.d;
-            bdgg defaultParams;
+            ByteString emptyParams = ByteString.d;
+            ByteString defaultParams;
             try {
                if (false) {
                   throw (bdij) null;
                }
-               defaultParams = bdgg.d;
+               defaultParams = ByteString.d;
             } catch (bdij e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -507,15 +508,15 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             builder.requestType = 3;
             byte[] trackingBytes = extractBytes(this.navigationEndpoint);
             int length = trackingBytes.length;
-            bdgg endpointParams;
+            ByteString endpointParams;
             try {
                if (false) {
                   throw (bdij) null;
                }
                if (length == 0) {
-                  endpointParams = bdgg.d;
+                  endpointParams = ByteString.d;
                } else {
-                  bdgg.t(0, length, length);
+                  ByteString.t(0, length, length);
                   byte[] copy = new byte[length];
                   System.arraycopy(trackingBytes, 0, copy, 0, length);
                   endpointParams = new bdge(copy);
@@ -589,7 +590,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                MessageSink sink = this.messageSink;
                // Empty tracking params become the shared empty array, otherwise their bytes are
                // copied out before being sent to the message sink.
-               bdgg trackingParams = response.trackingParams;
+               ByteString trackingParams = response.trackingParams;
                int size = trackingParams.d();
                byte[] trackingBytes;
                if (size == 0) {
@@ -719,7 +720,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       if (this.isSwipeRefreshEnabled()) {
          SwipeRefreshLayout layout = this.swipeRefreshLayout;
          if (layout != null) {
-            layout.h(false, false);
+            layout.setRefreshing(false);
          }
       }
 
@@ -866,17 +867,17 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   this.getInteractionLogger();
                   InteractionLogger logger = this.getInteractionLogger();
                   byte[] bytes = item.getSerializedBytes();
-                  bdgg emptyParams = bdgg.d;
+                  ByteString emptyParams = ByteString.d;
                   int length = bytes.length;
-                  bdgg clickParams;
+                  ByteString clickParams;
                   try {
                      if (false) {
                         throw (bdij) null;
                      }
                      if (length == 0) {
-                        clickParams = bdgg.d;
+                        clickParams = ByteString.d;
                      } else {
-                        bdgg.t(0, length, length);
+                        ByteString.t(0, length, length);
                         byte[] copy = new byte[length];
                         System.arraycopy(bytes, 0, copy, 0, length);
                         clickParams = new bdge(copy);
@@ -1048,7 +1049,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       RecyclerView recycler = (RecyclerView) view.findViewById(2131429395);
       ClientConfig2 config = this.clientConfigSource;
       if (recycler != null && config.getEnabledFeatures().contains(10)) {
-         recycler.V(null);
+         recycler.setItemAnimator(null);
       }
 
       this.recyclerView = recycler;
@@ -1061,28 +1062,15 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       this.footerView = view.findViewById(2131428818);
       RecyclerView currentRecycler = this.recyclerView;
       sv listener = this.scrollListener;
-      if (currentRecycler.ab == null) {
-         currentRecycler.ab = new ArrayList<>();
-      }
-
-      currentRecycler.ab.add(listener);
+      currentRecycler.addOnScrollListener(listener);
       this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(2131429785);
       SwipeRefreshLayout layout = this.swipeRefreshLayout;
       if (layout != null) {
          int[] colors = {ThemeColors.getColor(this.getContext(), 2130970916)};
-         layout.co();
-         eoa progress = layout.i;
-         enz ring = progress.a;
-         ring.i = colors;
-         ring.t = ring.i[0];
-         progress.invalidateSelf();
+         layout.setColorSchemeColors(colors);
          SwipeRefreshLayout backgroundLayout = this.swipeRefreshLayout;
          int backgroundColor = ThemeColors.getColor(this.getContext(), 2130970899);
-         enw circle = backgroundLayout.e;
-         if (circle.getBackground() instanceof ShapeDrawable) {
-            ((ShapeDrawable) circle.getBackground()).getPaint().setColor(backgroundColor);
-            circle.b = backgroundColor;
-         }
+         backgroundLayout.setProgressBackgroundColorSchemeColor(backgroundColor);
 
          this.swipeRefreshLayout.setEnabled(this.isSwipeRefreshEnabled());
          if (this.isSwipeRefreshEnabled()) {
@@ -1093,13 +1081,9 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             int start = this.recyclerView.getPaddingTop() - startOffset;
             int end = this.recyclerView.getPaddingTop() + endOffset;
             SwipeRefreshLayout offsetLayout = this.swipeRefreshLayout;
-            offsetLayout.g = start;
-            offsetLayout.h = end;
-            offsetLayout.k = true;
-            offsetLayout.cp();
-            offsetLayout.b = false;
+            offsetLayout.setProgressViewOffset(false, start, end);
             // The fragment receives refresh callbacks only when swipe refresh is enabled.
-            this.swipeRefreshLayout.a = this;
+            this.swipeRefreshLayout.setOnRefreshListener(this);
          }
       }
 
@@ -1148,7 +1132,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          // Only views currently attached as children are visited. Views created later take the
          // state from the adapter.
          for (int i = 0; i < childCount; i++) {
-            visitor.visit(recycler.e(recycler.getChildAt(i)));
+            visitor.visit(recycler.getChildViewHolder(recycler.getChildAt(i)));
          }
       }
    }
@@ -1201,7 +1185,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       if (recycler != null) {
          int childCount = recycler.getChildCount();
          for (int i = 0; i < childCount; i++) {
-            visitor.visit(recycler.e(recycler.getChildAt(i)));
+            visitor.visit(recycler.getChildViewHolder(recycler.getChildAt(i)));
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class UnpluggedSelectionMessageBuilder extends GeneratedMessageLite.Builder
   implements MessageLiteOrBuilder
 {

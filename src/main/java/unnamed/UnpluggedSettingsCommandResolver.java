@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * If the command has the settings extension, this marks the updater dismissed and hides the
@@ -18,7 +19,7 @@ public final class UnpluggedSettingsCommandResolver implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map map) {
-        ProtoExtension settingsExtension = ProtoParser.checkIsLite(SettingsExtensions.extension);
+        ProtoExtension settingsExtension = GeneratedMessageLite.checkIsLite(SettingsExtensions.extension);
         if (settingsExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class UnpluggedSettingsCommandResolverFactory implements Provider2 {
 
-    private final DelegateProvider settingsProvider;
+    private final InjectProvider settingsProvider;
 
-    public UnpluggedSettingsCommandResolverFactory(final DelegateProvider settingsProvider) {
+    public UnpluggedSettingsCommandResolverFactory(final InjectProvider settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 

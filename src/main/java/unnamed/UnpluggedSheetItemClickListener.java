@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Click listener for the items of the unplugged bottom sheet. */
 public final class UnpluggedSheetItemClickListener implements ItemClickListener2 {
@@ -30,7 +31,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                 // The extension must belong to the command's own message type. The identity check
                 // below throws IllegalArgumentException on a mismatch instead of reading the wrong
                 // field.
-                ProtoExtension actionExtension = ProtoParser.checkIsLite(ActionExtensions.extension);
+                ProtoExtension actionExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.extension);
                 if (actionExtension.containingDefaultInstance != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -52,7 +53,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         optionalParams.put(TrackingParams.trackingKey, true);
                         // A dispatcher delegate must be set before any dispatch. If it is missing,
                         // this throws IllegalStateException rather than dropping the command.
-                        ProviderHandle dispatcherProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
+                        InjectProvider dispatcherProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
                         if (dispatcherProvider == null) {
                             throw new IllegalStateException();
                         }
@@ -63,7 +64,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         if (this.sheet.eventBus != null && this.sheet.selectedItem != null) {
                             Object selectedItem = this.sheet.selectedItem;
                             int position = this.sheet.selectedPosition;
-                            ProtoExtension dvrExtension = ProtoParser.checkIsLite(StartDvrCommand.extension);
+                            ProtoExtension dvrExtension = GeneratedMessageLite.checkIsLite(StartDvrCommand.extension);
                             if (dvrExtension.containingDefaultInstance != command.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -121,7 +122,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                     // CLEAR_CACHE_AFTER_UPDATING_SETTING is added only when the command carries
                     // the clear-cache extension.
                     Map<String, Object> clearCacheObject = new HashMap();
-                    ProtoExtension clearCacheExtension = ProtoParser.checkIsLite(ClearCacheExtension.extension);
+                    ProtoExtension clearCacheExtension = GeneratedMessageLite.checkIsLite(ClearCacheExtension.extension);
                     if (clearCacheExtension.containingDefaultInstance != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -129,7 +130,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         clearCacheObject.put("CLEAR_CACHE_AFTER_UPDATING_SETTING", true);
                     }
 
-                    ProviderHandle dispatcherProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
+                    InjectProvider dispatcherProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
                     if (dispatcherProvider == null) {
                         throw new IllegalStateException();
                     }
@@ -150,7 +151,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                 }
             } else if (info.isEnabled()) {
                 Command command = info.getNavigationEndpoint();
-                ProviderHandle dispatcherProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
+                InjectProvider dispatcherProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
                 if (dispatcherProvider == null) {
                     throw new IllegalStateException();
                 }
@@ -170,7 +171,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         }
                     }
 
-                    ProtoExtension clearCacheExtension = ProtoParser.checkIsLite(ClearCacheExtension.extension);
+                    ProtoExtension clearCacheExtension = GeneratedMessageLite.checkIsLite(ClearCacheExtension.extension);
                     if (clearCacheExtension.containingDefaultInstance != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -178,7 +179,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         nullObject.put("CLEAR_CACHE_AFTER_UPDATING_SETTING", true);
                     }
 
-                    ProviderHandle dispatchProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
+                    InjectProvider dispatchProvider = ((DelegatingProvider) this.sheet.serviceProvider).delegate;
                     if (dispatchProvider == null) {
                         throw new IllegalStateException();
                     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 public final class UnpluggedSnackbarPresenterFactory implements Provider2 {
-    private final ProviderHandle activityProvider;
-    private final ProviderHandle eventBusProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider eventBusProvider;
 
-    public UnpluggedSnackbarPresenterFactory(ProviderHandle activityHolder, ProviderHandle eventBusHolder) {
+    public UnpluggedSnackbarPresenterFactory(InjectProvider activityHolder, InjectProvider eventBusHolder) {
         this.activityProvider = activityHolder;
         this.eventBusProvider = eventBusHolder;
     }

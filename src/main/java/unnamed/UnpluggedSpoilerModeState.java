@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum UnpluggedSpoilerModeState implements EnumLite {
     UNPLUGGED_SPOILER_MODE_STATE_UNKNOWN(0),
     UNPLUGGED_SPOILER_MODE_STATE_OFF(1),

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Codec for the spoiler-mode state entity; the key an entity is stored under and the proto's key
@@ -21,7 +23,7 @@ final class UnpluggedSpoilerModeStateEntitySerializer extends EntityCodec {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedSpoilerModeStateProto) builder.instance).c + ")");
                 }
             } else {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // Detaches the builder's instance before its fields are written directly.
                 builder.copyOnWrite();
                 UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto2 = (UnpluggedSpoilerModeStateProto) builder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UnpluggedSpoilerModeStateEntityUpdate extends EntityUpdate {
     public final UnpluggedSpoilerModeStateBuilder builder;
 
@@ -12,7 +14,7 @@ public final class UnpluggedSpoilerModeStateEntityUpdate extends EntityUpdate {
      */
     @Override
     public final EntityKeyHolder build(EntityContext context) {
-        GeneratedMessageLiteBuilder builder = this.builder;
+        GeneratedMessageLite.Builder builder = this.builder;
         UnpluggedSpoilerModeStateEntityModel entityModel = new UnpluggedSpoilerModeStateEntityModel((UnpluggedSpoilerModeStateProto) builder.build());
 
         return entityModel;

@@ -226,13 +226,13 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
     }
 
     @Override
-    public final List buildFrom(Object notUsed) {
+    public final List listFor(Object notUsed) {
         // buildFrom and buildAll are not supported here. `throw null` raises NullPointerException.
         throw null;
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 

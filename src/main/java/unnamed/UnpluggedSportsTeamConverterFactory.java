@@ -5,8 +5,8 @@ package unnamed;
  * PlaybackIconMap. The casts assume the providers' concrete types.
  */
 public final class UnpluggedSportsTeamConverterFactory implements GeneratedBindingModule {
-    private final BindingProvider holderFactory;
-    private final BindingProvider entityStateProvider;
+    private final InjectProvider holderFactory;
+    private final InjectProvider entityStateProvider;
 
     @Override
     public final Object get() {
@@ -16,7 +16,7 @@ public final class UnpluggedSportsTeamConverterFactory implements GeneratedBindi
         return new UnpluggedSportsTeamConverter(iconMap, styleFactory);
     }
 
-    public UnpluggedSportsTeamConverterFactory(BindingProvider holderFactory, BindingProvider entityStateProvider) {
+    public UnpluggedSportsTeamConverterFactory(InjectProvider holderFactory, InjectProvider entityStateProvider) {
         this.holderFactory = holderFactory;
         this.entityStateProvider = entityStateProvider;
     }

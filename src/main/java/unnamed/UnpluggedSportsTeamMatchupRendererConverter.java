@@ -497,13 +497,13 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
     }
 
     @Override
-    public final List buildFrom(Object var) {
+    public final List listFor(Object var) {
         // Not supported here. `throw null` raises NullPointerException.
         throw null;
     }
 
     @Override
-    public final List buildAll() {
+    public final List listAll() {
         throw null;
     }
 

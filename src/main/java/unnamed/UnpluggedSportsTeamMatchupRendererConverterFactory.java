@@ -5,18 +5,18 @@ package unnamed;
  * SpoilerModeHandlerProviderFactory. The cast assumes handlerFactory is a CreditsModuleFactory.
  */
 public final class UnpluggedSportsTeamMatchupRendererConverterFactory implements GeneratedBindingModule {
-    private final BindingProvider handlerFactory;
-    private final BindingProvider clientConfigProvider;
+    private final InjectProvider handlerFactory;
+    private final InjectProvider clientConfigProvider;
 
     @Override
     public final Object get() {
-        BindingProvider handlerProvider = ((CreditsModuleFactory) this.handlerFactory).handlerProvider;
+        InjectProvider handlerProvider = ((CreditsModuleFactory) this.handlerFactory).handlerProvider;
         SpoilerModeHandlerProviderFactory handlerProviderFactory = new SpoilerModeHandlerProviderFactory(handlerProvider);
         ClientConfig2 clientConfig = (ClientConfig2) clientConfigProvider.get();
         return new UnpluggedSportsTeamMatchupRendererConverter(handlerProviderFactory, clientConfig);
     }
 
-    public UnpluggedSportsTeamMatchupRendererConverterFactory(BindingProvider handlerFactory, BindingProvider clientConfigProvider) {
+    public UnpluggedSportsTeamMatchupRendererConverterFactory(InjectProvider handlerFactory, InjectProvider clientConfigProvider) {
         this.handlerFactory = handlerFactory;
         this.clientConfigProvider = clientConfigProvider;
     }

@@ -9,6 +9,7 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Node factory for tenx views. parseData decodes the node's data into StyleSettings, and bindData
@@ -185,7 +186,7 @@ public final class UnpluggedTenxNodeFactory implements NodeViewFactory {
             UpbMessage upbMessage = adl.message;
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            measureConstraints.settings = (StyleSettings) ProtoParser
+            measureConstraints.settings = (StyleSettings) GeneratedMessageLite
                             .parseFrom(StyleSettings.DEFAULT_INSTANCE, bytes, registry);
             return true;
         } catch (bdij e) {

@@ -78,7 +78,7 @@ public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 
       ViewComponent viewComponent = (ViewComponent) value;
       host.presenter = (ToolbarDependencies) viewComponent.appComponent.appComponent.nodeLock.get();
       host.hintController = (LocationCardListener) viewComponent.activityModule.hintControllerProvider.get();
-      DelegateProvider accountProvider = ((DelegateHolder) viewComponent.appComponent.accountDelegate).delegate;
+      InjectProvider accountProvider = ((DelegatingProvider) viewComponent.appComponent.accountDelegate).delegate;
       // A null account delegate throws here, after presenter and hintController have already been
       // assigned.
       if (accountProvider == null) {
@@ -87,7 +87,7 @@ public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 
       host.model = (AccountController) accountProvider.get();
       host.iconFactory = (LocationCard) viewComponent.appComponent.appComponent.locationCardProvider.get();
       host.visualElements = (EventLogger2) viewComponent.appComponent.appComponent.eventLoggerProvider.get();
-      DelegateProvider commandRouterProvider = ((DelegateHolder) viewComponent.activityModule.context).delegate;
+      InjectProvider commandRouterProvider = ((DelegatingProvider) viewComponent.activityModule.context).delegate;
       // A null command router delegate throws with most fields set, but iconResolver and
       // eventLogger still unset.
       if (commandRouterProvider == null) {

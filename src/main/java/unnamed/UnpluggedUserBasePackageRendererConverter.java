@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns an OfflineVideoSettings message into a list holding one ComponentModel. It may also write
@@ -41,7 +43,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
         // Rejects an extension declared for a different message type before the field map is
         // touched.
-        bdhp ext = bdhr.checkIsLite(PageExtension.extension);
+        bdhp ext = GeneratedMessageLite.checkIsLite(PageExtension.extension);
         if (ext.a != extensionKey.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -75,7 +77,6 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                 value = lazyField.d;
             } catch (bdij parseException) {
                 byte unusedByte = lazyField.b.b;
-                int unusedFlag = ExtensionRegistryLite.d;
                 value = lazyField.a;
             }
         }
@@ -96,7 +97,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         if (log.data.d() > 0) {
             DisplayConfigBuilder displaySpec =
                     new DisplayConfigBuilder(item);
-            bdgg bytes = log.data;
+            ByteString bytes = log.data;
 
             int size = bytes.d();
             byte[] pokeBytes;
@@ -403,7 +404,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         // action.
         Command fallbackCommand = getCommand(offlineVideoSettings);
         if (fallbackCommand != null) {
-            bdhp extensionDescriptor = bdhr.checkIsLite(CommandExtensions.extension);
+            bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(CommandExtensions.extension);
             if (extensionDescriptor.a != fallbackCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -462,7 +463,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             if (key == null) {
                 key = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            bdhp descriptor = bdhr.checkIsLite(PageExtension.extension);
+            bdhp descriptor = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if (descriptor.a != key.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -490,7 +491,6 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                     clickInfo = lazyField.d;
                 } catch (bdij parseException) {
                     byte unusedByte = lazyField.b.b;
-                    int unusedFlag = ExtensionRegistryLite.d;
                     clickInfo = lazyField.a;
                 }
             }
@@ -508,7 +508,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                 if (key2 == null) {
                     key2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
-                bdhp descriptor2 = bdhr.checkIsLite(PageExtension.extension);
+                bdhp descriptor2 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
                 if (descriptor2.a != key2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -533,7 +533,6 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                         clickInfo2 = lazyField.d;
                     } catch (bdij parseException) {
                         byte unusedByte = lazyField.b.b;
-                        int unusedFlag = ExtensionRegistryLite.d;
                         clickInfo2 = lazyField.a;
                     }
                 }
@@ -622,7 +621,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
         // The unknownFields are copied into a new array as serializedData. When they are empty,
         // bdie.a is used instead of allocating.
-        bdgg byteStringExt = offlineVideoSettings.unknownFields;
+        ByteString byteStringExt = offlineVideoSettings.unknownFields;
         int size = byteStringExt.d();
         byte[] pokeBytesExt;
 
@@ -741,7 +740,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         }
 
         if (key != null) {
-            bdhp frameStyleExtension = bdhr.checkIsLite(FrameStyleExtensions.extension);
+            bdhp frameStyleExtension = GeneratedMessageLite.checkIsLite(FrameStyleExtensions.extension);
             if (frameStyleExtension.a != key.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -750,7 +749,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             // null.
             boolean extension = key.p.m(frameStyleExtension.d);
             if (extension) {
-                bdhp extensionDescriptor2 = bdhr.checkIsLite(FrameStyleExtensions.extension);
+                bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(FrameStyleExtensions.extension);
                 if (extensionDescriptor2.a != key.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -778,7 +777,6 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                         value = lazyField.d;
                     } catch (bdij parseException) {
                         byte unusedByte = lazyField.b.b;
-                        int unusedFlag = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }

@@ -4,11 +4,11 @@ package unnamed;
  * Builds a new converter on every get(). rendererState comes from controllerProvider, and
  * ConfigFlags2 is assembled from four configs reached through dependenciesProvider.
  */
-public final class UnpluggedUserBasePackageRendererConverterFactory implements bugp {
-  private final bugu controllerProvider;
-  private final bugu dependenciesProvider;
+public final class UnpluggedUserBasePackageRendererConverterFactory implements Provider2 {
+  private final InjectProvider controllerProvider;
+  private final InjectProvider dependenciesProvider;
 
-  public UnpluggedUserBasePackageRendererConverterFactory(bugu controllerProvider, bugu dependenciesProvider) {
+  public UnpluggedUserBasePackageRendererConverterFactory(InjectProvider controllerProvider, InjectProvider dependenciesProvider) {
     this.controllerProvider = controllerProvider;
     this.dependenciesProvider = dependenciesProvider;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UnpluggedVideoDownloadStateEntityFactory extends EntityModelBuilder {
     private final UnpluggedVideoDownloadStateBuilder builder;
     public UnpluggedVideoDownloadStateEntityFactory(UnpluggedVideoDownloadStateBuilder builder) {
@@ -9,7 +11,7 @@ public final class UnpluggedVideoDownloadStateEntityFactory extends EntityModelB
     @Override
     public final EntityKeyHolder buildModel(EntityBuildContext context) {
         // Builds a new message from the builder on each call; the context is not used.
-        GeneratedMessageLiteBuilder builder = this.builder;
+        GeneratedMessageLite.Builder builder = this.builder;
         return new UnpluggedVideoDownloadStateEntityModel((UnpluggedVideoDownloadState) builder.build());
     }
 }

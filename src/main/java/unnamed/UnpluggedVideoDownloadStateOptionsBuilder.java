@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnpluggedVideoDownloadStateOptionsBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UnpluggedVideoDownloadStateOptionsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * New builders start from CacheKeyMessage's default instance.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class UnpluggedVideoDownloadStateVerifier implements EnumVerifier {
     static final EnumVerifier INSTANCE;
 

@@ -13,6 +13,8 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import j$.time.Duration;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows an end-screen or title overlay on the player when a watch-next response arrives. The
@@ -198,7 +200,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                 final InteractionLogger currentLogger = loggingContext.getLogger();
                 currentLogger.getClass();
 
-                final bdgg byteString = watchResponse.response.payload;
+                final ByteString byteString = watchResponse.response.payload;
                 // Copies the payload into a byte array, then into a new byte string.
                 final int size = byteString.d();
                 byte[] bytes;
@@ -210,7 +212,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                     byteString.l(bytes, 0, 0, size);
                 }
                 final int length = bytes.length;
-                bdgg editByteString;
+                ByteString editByteString;
                 try {
                     if (false) {
                         throw (bdij) null;
@@ -218,9 +220,9 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                     // Zero length maps to the shared empty byte string. Otherwise a fresh copy is
                     // wrapped, so later writes to bytes do not reach the logged event.
                     if (length == 0) {
-                        editByteString = bdgg.d;
+                        editByteString = ByteString.d;
                     } else {
-                        bdgg.t(0, length, length);
+                        ByteString.t(0, length, length);
                         final byte[] bytesCopy = new byte[length];
                         System.arraycopy(bytes, 0, bytesCopy, 0, length);
                         editByteString = new bdge(bytesCopy);
@@ -256,7 +258,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
      * then watch-next responses to bindWatchNext. Otherwise the list is empty.
      */
     @Override
-    public final bair createSubscriptions(final PlayerStateStreams streams) {
+    public final ImmutableList createSubscriptions(final PlayerStateStreams streams) {
         bwnh lst = new bwnh(10);
         final boolean flagMatch = featureFlags.isEnabled();
         if (flagMatch) {
@@ -344,7 +346,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
         if (lst.c <= 0) {
             lst = bwnh.a;
         }
-        final bair base = bair.h(lst);
+        final ImmutableList base = ImmutableList.h(lst);
         return base;
     }
 }

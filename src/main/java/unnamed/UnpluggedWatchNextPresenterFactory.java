@@ -5,19 +5,19 @@ import android.content.Context;
 /**
  * Each get() builds a new presenter from freshly resolved context, view, overlay and flags.
  */
-public final class UnpluggedWatchNextPresenterFactory implements bugp {
-    private final bugu contextProvider;
-    private final bugu watchNextProvider;
-    private final bugu statusProvider;
-    private final bugu presenterSessionProvider;
-    private final bugu featureFlagsProvider;
+public final class UnpluggedWatchNextPresenterFactory implements Provider2 {
+    private final InjectProvider contextProvider;
+    private final InjectProvider watchNextProvider;
+    private final InjectProvider statusProvider;
+    private final InjectProvider presenterSessionProvider;
+    private final InjectProvider featureFlagsProvider;
 
     public UnpluggedWatchNextPresenterFactory(
-        final bugu context,
-        final bugu watchNext,
-        final bugu status,
-        final bugu presenterSession,
-        final bugu featureFlags
+        final InjectProvider context,
+        final InjectProvider watchNext,
+        final InjectProvider status,
+        final InjectProvider presenterSession,
+        final InjectProvider featureFlags
     ) {
         super();
         this.contextProvider = context;
@@ -41,7 +41,7 @@ public final class UnpluggedWatchNextPresenterFactory implements bugp {
         final ClientConfig2 featureFlags = (ClientConfig2) featureResolve;
         // The provider itself is passed, not its value. The presenter resolves it only when
         // logging and expects a LoggingControllerProvider.
-        final bugu sessionProvider = this.presenterSessionProvider;
+        final InjectProvider sessionProvider = this.presenterSessionProvider;
         final UnpluggedWatchNextPresenter presenter = new
             UnpluggedWatchNextPresenter(context, view, statusView, sessionProvider, featureFlags);
         return presenter;

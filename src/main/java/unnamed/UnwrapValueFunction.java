@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class UnwrapValueFunction implements bvma {
     @Override
     public final Object apply(Object obj) {
         // The cast throws ClassCastException if d() holds anything other than a PageDelegate.
-        return (PageDelegate) ((bacn) obj).d();
+        return (PageDelegate) ((Optional) obj).d();
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.lenses.widget.LabeledUpdatableTextView;
 import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableTextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds LabelData to the UpdatableTextView children in order, the n-th such child taking parts[n]
@@ -30,7 +31,7 @@ public final class UpdatableTextBinder2 extends ViewBinder {
                 // with no part therefore ends blank and hidden.
                 updatableTextView.textKey = null;
                 CharSequence separator = FormattedStringUtils.separator;
-                bdhr defaultText = TextContent.DEFAULT_INSTANCE;
+                GeneratedMessageLite defaultText = TextContent.DEFAULT_INSTANCE;
                 TextContentBuilder builder = (TextContentBuilder) defaultText.createBuilder();
                 builder.copyOnWrite();
                 TextContent message = (TextContent) builder.instance;

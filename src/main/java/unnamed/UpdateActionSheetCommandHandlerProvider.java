@@ -31,7 +31,7 @@ public final class UpdateActionSheetCommandHandlerProvider
         ErrorLoggers.create(
             sink,
             new ValueHolder(Objects.requireNonNull(loggingContext)),
-            Providers.lazy(loggerFactory.settingsProvider));
+            ScopedProvider.lazy(loggerFactory.settingsProvider));
     Objects.requireNonNull(logger);
     // Every get() call builds a new logger and a new handler.
     return new UpdateActionSheetCommandHandler(actionSheet, logger);

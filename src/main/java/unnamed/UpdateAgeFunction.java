@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
 
 /**
  * Stamps the snapshot with the current time and records the whole days since the previous stamp.
  */
-public final class UpdateAgeFunction implements bacb {
+public final class UpdateAgeFunction implements Function {
   public final SnapshotHandler owner;
-  public final AtomicReference<bacn> ageHolder;
+  public final AtomicReference<Optional> ageHolder;
 
-  public UpdateAgeFunction(SnapshotHandler owner, AtomicReference<bacn> ageHolder) {
+  public UpdateAgeFunction(SnapshotHandler owner, AtomicReference<Optional> ageHolder) {
     this.owner = owner;
     this.ageHolder = ageHolder;
   }

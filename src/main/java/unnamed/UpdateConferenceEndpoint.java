@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Endpoint for "update_conference". It keeps the label taken from earlier responses and sends it
@@ -42,7 +43,7 @@ UpdateConferenceEndpoint extends BaseUpdateRequest {
 			updateRequest2.label = (continuationToken);
 		}
 		RequestBuilderCopy copy = request.toBuilder();
-		ProtoParser proto = builder.build();
+		GeneratedMessageLite proto = builder.build();
 		// A null build result fails here with an explicit message rather than later.
 		if (proto == null) {
 			throw new NullPointerException("Null proto");

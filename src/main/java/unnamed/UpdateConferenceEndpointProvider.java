@@ -6,17 +6,17 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a new endpoint on every get() from the injected providers.
  */
 public final class UpdateConferenceEndpointProvider implements Provider2 {
-	private final ValueProvider requestQueue;
-	private final ValueProvider identityProviderHolder;
-	private final ValueProvider afqqSource;
-	private final ValueProvider ajfvSource;
-	private final ValueProvider omxSource;
+	private final InjectProvider requestQueue;
+	private final InjectProvider identityProviderHolder;
+	private final InjectProvider afqqSource;
+	private final InjectProvider ajfvSource;
+	private final InjectProvider omxSource;
 
-	public UpdateConferenceEndpointProvider(ValueProvider requestQueue,
-	                                        ValueProvider identityProviderHolder,
-	                                        ValueProvider afqqSource,
-	        								ValueProvider ajfvSource,
-	                                        ValueProvider omxSource) {
+	public UpdateConferenceEndpointProvider(InjectProvider requestQueue,
+	                                        InjectProvider identityProviderHolder,
+	                                        InjectProvider afqqSource,
+	        								InjectProvider ajfvSource,
+	                                        InjectProvider omxSource) {
 		this.requestQueue = requestQueue;
 		this.identityProviderHolder = identityProviderHolder;
 		this.afqqSource = afqqSource;
@@ -31,7 +31,7 @@ public final class UpdateConferenceEndpointProvider implements Provider2 {
 		IdentityProviderSupplier holder = (IdentityProviderSupplier) identityProviderHolder;
 		// The delegating provider must already have its delegate set; if not, get() fails with
 		// IllegalStateException.
-		ValueProvider lazy = ((DelegatingProvider) holder.wrapperProvider).delegate;
+		InjectProvider lazy = ((DelegatingProvider) holder.wrapperProvider).delegate;
 		if (lazy == null) {
 			throw new IllegalStateException();
 		}
@@ -39,7 +39,7 @@ public final class UpdateConferenceEndpointProvider implements Provider2 {
 		// getClass() forces a NullPointerException if the identity provider resolved to null.
 		identityProvider.getClass();
 		StreamChannel channel = (StreamChannel) afqqSource.get();
-		ValueProvider factory = ((DelegatingProvider) ajfvSource).delegate;
+		InjectProvider factory = ((DelegatingProvider) ajfvSource).delegate;
 		if (factory == null) {
 			throw new IllegalStateException();
 		}

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the live-guide order update built from the tags of the passed items and the command's
@@ -54,14 +55,14 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             }
             // The command must carry the label extension. A foreign message type or an absent
             // field throws IllegalArgumentException.
-            ProtoExtension extension = ProtoParser.checkIsLite(LabelMessage.labelExtension);
+            ProtoExtension extension = GeneratedMessageLite.checkIsLite(LabelMessage.labelExtension);
             if (extension.containingDefault != executedCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (!executedCommand.extensions.hasField(extension.descriptor)) {
                 throw new IllegalArgumentException();
             }
-            ProtoExtension labelExtension = ProtoParser.checkIsLite(LabelMessage.labelExtension);
+            ProtoExtension labelExtension = GeneratedMessageLite.checkIsLite(LabelMessage.labelExtension);
             if (labelExtension.containingDefault != executedCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -90,7 +91,6 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
                     value = lazyValue.value;
                 } catch (ProtoParseException parseException) {
                     byte encodedTag = lazyValue.encoded.tag;
-                    int registryFlag = ExtensionRegistryLite.d;
                     value = lazyValue.defaultValue;
                 }
             }
@@ -130,7 +130,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             ProtoList extras = clientInfo.extras;
             // extras is copied into a modifiable list before tags are added.
             if (!extras.isModifiable()) {
-                clientInfo.extras = ProtoParser.mutableCopy(extras);
+                clientInfo.extras = GeneratedMessageLite.mutableCopy(extras);
             }
             ProtoLists.addAll(arrayList, clientInfo.extras);
             String str = label.text;
@@ -141,7 +141,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             // Bit 2 of infoType marks clientName as set.
             updatedInfo.infoType |= 2;
             updatedInfo.clientName = str;
-            ProtoParser proto = toBuilder.build();
+            GeneratedMessageLite proto = toBuilder.build();
             if (proto == null) {
                 throw new NullPointerException("Null proto");
             }

@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds a new resolver on every get, pulling each dependency from its provider at that moment.
  */
 public final class UpdateLiveGuideOrderCommandResolverFactory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider requestTransportProvider;
-    private final InstanceProvider stateProvider;
-    private final InstanceProvider eventBusProvider;
-    private final InstanceProvider snackbarManagerProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider requestTransportProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider snackbarManagerProvider;
 
-    public UpdateLiveGuideOrderCommandResolverFactory(InstanceProvider contextProvider, InstanceProvider requestTransportProvider, InstanceProvider stateProvider, InstanceProvider eventBusProvider, InstanceProvider snackbarManagerProvider) {
+    public UpdateLiveGuideOrderCommandResolverFactory(InjectProvider contextProvider, InjectProvider requestTransportProvider, InjectProvider stateProvider, InjectProvider eventBusProvider, InjectProvider snackbarManagerProvider) {
         this.contextProvider = contextProvider;
         this.requestTransportProvider = requestTransportProvider;
         this.stateProvider = stateProvider;

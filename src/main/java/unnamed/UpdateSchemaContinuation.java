@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend step that applies the updater to a builder copy of the current schema and returns the
  * rebuilt schema. The incoming schema object is left unchanged.

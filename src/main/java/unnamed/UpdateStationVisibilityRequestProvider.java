@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
-public final class UpdateStationVisibilityRequestProvider implements BindingProvider {
-    private final LazyProvider requestFactoryProvider;
-    private final LazyProvider identityProviderHolder;
-    private final LazyProvider eventLoggerProvider;
-    private final LazyProvider requestProviderHolder;
-    private final LazyProvider featureFlagsProvider;
+public final class UpdateStationVisibilityRequestProvider implements InjectProvider {
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider eventLoggerProvider;
+    private final InjectProvider requestProviderHolder;
+    private final InjectProvider featureFlagsProvider;
 
-    public UpdateStationVisibilityRequestProvider(LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, LazyProvider lazyProvider5) {
+    public UpdateStationVisibilityRequestProvider(InjectProvider lazyProvider, InjectProvider lazyProvider2, InjectProvider lazyProvider3, InjectProvider lazyProvider4, InjectProvider lazyProvider5) {
         this.requestFactoryProvider = lazyProvider;
         this.identityProviderHolder = lazyProvider2;
         this.eventLoggerProvider = lazyProvider3;
@@ -26,7 +26,7 @@ public final class UpdateStationVisibilityRequestProvider implements BindingProv
     public final Object get() {
         ProtoFetcher protoFetcher = (ProtoFetcher) requestFactoryProvider.get();
         IdentityProviderSupplier identityProviderSupplier = (IdentityProviderSupplier) identityProviderHolder;
-        LazyProvider lazyProvider = ((DelegateHolder) identityProviderSupplier.wrapperProvider).delegate;
+        InjectProvider lazyProvider = ((DelegatingProvider) identityProviderSupplier.wrapperProvider).delegate;
         if (lazyProvider == null) {
             throw new IllegalStateException();
         }
@@ -34,8 +34,8 @@ public final class UpdateStationVisibilityRequestProvider implements BindingProv
         // A null identity provider fails here, rather than later inside the request.
         identityProvider.getClass();
         StreamChannel streamChannel = (StreamChannel) eventLoggerProvider.get();
-        DelegateHolder delegateHolder = (DelegateHolder) requestProviderHolder;
-        LazyProvider lazyProvider2 = delegateHolder.delegate;
+        DelegatingProvider delegateHolder = (DelegatingProvider) requestProviderHolder;
+        InjectProvider lazyProvider2 = delegateHolder.delegate;
         if (lazyProvider2 == null) {
             throw new IllegalStateException();
         }

@@ -6,12 +6,14 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Raises the stored size of every progress entry whose h equals formatType. The record is written
  * only if an entry changed, and a missing record gives FALSE.
  */
-public final class UpdateStreamProgressFunction implements bacb {
+public final class UpdateStreamProgressFunction implements Function {
     public final OfflineStoreImpl store;
     public final int formatType;
     public final long size;
@@ -74,7 +76,7 @@ public final class UpdateStreamProgressFunction implements bacb {
                             StreamsRecordProto recordBuilderObj = (StreamsRecordProto) recordBuilderFluent.instance;
                             streamObj.getClass();
                             bdid streams = recordBuilderObj.d;
-                            if (!streams.c()) recordBuilderObj.d = bdhr.mutableCopy(streams);
+                            if (!streams.c()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams);
                             recordBuilderObj.d.add(streamObj);
                         }
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.util.Optional;
 
+import java.util.function.Function;
+
 /**
  * Sets only the update time d and its presence bit 2. All other fields are left as they are.
  */

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a resolved URI response into a command and dispatches it through the peer's command
@@ -52,12 +53,12 @@ public final class UriResolutionListener implements ServiceListener {
                     .log("Uri resolution succeeded but endpoint was null");
             return;
         }
-        ProtoParser endpoint = uriResponse.endpoint;
+        GeneratedMessageLite endpoint = uriResponse.endpoint;
         // A null endpoint still builds from the default Command.
         CommandBuilder commandBuilder = (CommandBuilder) (endpoint == null ? Command.defaultInstance : endpoint).toBuilder();
         ExtensionDescriptor2 extensionDescriptor2 = ElementsLoggingExtensions.elementsLogging;
         ElementsLogging elementsLogging = ElementsLogging.defaultInstance;
-        ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(extensionDescriptor2);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
         // The extension must belong to Command. A mismatch throws IllegalArgumentException.
         if (checkIsLite.containingType != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -4,9 +4,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 public final class UrlRuleIndex {
-  public final bair allRules;
+  public final ImmutableList allRules;
   public final bajb ruleByParam;
 
   /**
@@ -14,7 +15,7 @@ public final class UrlRuleIndex {
    * wins.
    */
   public UrlRuleIndex(List rules) {
-    allRules = bair.h(rules);
+    allRules = ImmutableList.h(rules);
     Map map = new HashMap<>();
     Iterator i = rules.iterator();
 

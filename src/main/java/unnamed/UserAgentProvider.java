@@ -8,11 +8,11 @@ import com.google.common.base.Supplier;
 import java.util.Locale;
 
 public final class UserAgentProvider implements Provider2 {
-  private final BindingProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  private final BindingProvider settingsProvider;
+  private final InjectProvider settingsProvider;
 
-  public UserAgentProvider(BindingProvider contextProvider, BindingProvider settingsProvider) {
+  public UserAgentProvider(InjectProvider contextProvider, InjectProvider settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }

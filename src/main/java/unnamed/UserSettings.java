@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UserSettings extends ProtoParser implements MessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UserSettings extends GeneratedMessageLite implements MessageOrBuilder
 {
 	public static final UserSettings DEFAULT_INSTANCE;
 	private int b;
@@ -37,14 +40,14 @@ public final class UserSettings extends ProtoParser implements MessageOrBuilder
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = ProtoParser.getParserForClass(UserSettings.class);
+				obj = GeneratedMessageLite.getParserForClass(UserSettings.class);
 		}
 		return obj;
 	}
 
 	static {
 		DEFAULT_INSTANCE = new UserSettings();
-		ProtoParser.registerDefaultInstance(UserSettings.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(UserSettings.class, DEFAULT_INSTANCE);
 	}
 
 	private UserSettings()

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() builds a new ValidatedExperiments. overridesProvider must be a bugl.
  */
-public final class ValidatedExperimentsFactory implements bugp {
-    private final bugu baseProvider;
-    private final bugu overridesProvider;
+public final class ValidatedExperimentsFactory implements Provider2 {
+    private final InjectProvider baseProvider;
+    private final InjectProvider overridesProvider;
 
-    public ValidatedExperimentsFactory(bugu baseProvider, bugu overridesProvider) {
+    public ValidatedExperimentsFactory(InjectProvider baseProvider, InjectProvider overridesProvider) {
         this.baseProvider = baseProvider;
         this.overridesProvider = overridesProvider;
     }

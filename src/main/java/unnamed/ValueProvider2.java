@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueProvider2 implements bugp {
-    private final bugu trackerProvider;
+public final class ValueProvider2 implements Provider2 {
+    private final InjectProvider trackerProvider;
 
-    public ValueProvider2(bugu bugu) {
+    public ValueProvider2(InjectProvider bugu) {
         this.trackerProvider = bugu;
     }
 

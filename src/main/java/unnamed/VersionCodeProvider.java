@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Returns the package versionCode boxed as an Integer; 0 when the package info lookup failed.
  */
-public final class VersionCodeProvider implements bugp {
-    public VersionCodeProvider(bugu versionInfoProvider) {
+public final class VersionCodeProvider implements Provider2 {
+    public VersionCodeProvider(InjectProvider versionInfoProvider) {
         this.versionInfoProvider = versionInfoProvider;
     }
 
@@ -14,5 +14,5 @@ public final class VersionCodeProvider implements bugp {
         return versionInfoProvider2;
     }
 
-    public final bugu versionInfoProvider;
+    public final InjectProvider versionInfoProvider;
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
-public final class VersionCodeProvider2 implements bugp {
-  public final bugu packageInfoProvider;
+public final class VersionCodeProvider2 implements Provider2 {
+  public final InjectProvider packageInfoProvider;
 
-  public VersionCodeProvider2(bugu packageInfo) {
+  public VersionCodeProvider2(InjectProvider packageInfo) {
     this.packageInfoProvider = packageInfo;
   }
 

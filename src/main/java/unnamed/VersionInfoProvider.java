@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 /**
  * Reads this package's own versionName and versionCode.
  */
-public final class VersionInfoProvider implements bugp {
-    public VersionInfoProvider(bugu contextProvider) {
+public final class VersionInfoProvider implements Provider2 {
+    public VersionInfoProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -33,5 +33,5 @@ public final class VersionInfoProvider implements bugp {
         }
     }
 
-    private final bugu contextProvider;
+    private final InjectProvider contextProvider;
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Returns only the version name, which is null when the package lookup failed.
  */
-public final class VersionNameProvider implements bugp {
-    public VersionNameProvider(bugu versionInfoProvider) {
+public final class VersionNameProvider implements Provider2 {
+    public VersionNameProvider(InjectProvider versionInfoProvider) {
         this.versionInfoProvider = versionInfoProvider;
     }
 
@@ -14,5 +14,5 @@ public final class VersionNameProvider implements bugp {
         return versionInfoProvider2;
     }
 
-    public final bugu versionInfoProvider;
+    public final InjectProvider versionInfoProvider;
 }

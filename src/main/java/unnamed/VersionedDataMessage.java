@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class VersionedDataMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+
+public final class VersionedDataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final VersionedDataMessage defaultInstance;
     public int b;
-    public bdgg c;
+    public ByteString c;
     public String d;
 
     private VersionedDataMessage() {
-        this.c = bdgg.d;
+        this.c = ByteString.d;
         this.d = "";
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(VersionedDataMessage.defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1008\u0001", new Object[] { "b", "c", "d" });
         }

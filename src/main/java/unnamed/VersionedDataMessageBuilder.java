@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VersionedDataMessageBuilder extends bdhk implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class VersionedDataMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public VersionedDataMessageBuilder() {
         // Builder that VersionedDataMessage returns for ordinal 4; it starts from its default

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class VersionedRules extends bdhr
-        implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class VersionedRules extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final VersionedRules DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new VersionedRules();
-        bdhr.registerDefaultInstance(VersionedRules.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedRules.class, DEFAULT_INSTANCE);
     }
 
     public int b;
@@ -16,11 +20,11 @@ public final class VersionedRules extends bdhr
 
     private VersionedRules() {
         this.memoizedIsInitialized = 2;
-        this.c = bdhr.emptyProtobufList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -37,7 +41,7 @@ public final class VersionedRules extends bdhr
             }
             case 2: {
                 final Object[] array = {"d", "b", RuleModeVerifier.INSTANCE, "c", ItemType.class};
-                o3 = bdhr.newMessageInfo(VersionedRules.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001\u0001\u180c\u0000\u0002\u041b", array);
+                o3 = GeneratedMessageLite.newMessageInfo(VersionedRules.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001\u0001\u180c\u0000\u0002\u041b", array);
                 break;
             }
             case 3: {
@@ -53,7 +57,7 @@ public final class VersionedRules extends bdhr
                 break;
             }
             case 6: {
-                o3 = bdhr.getParserForClass(VersionedRules.class);
+                o3 = GeneratedMessageLite.getParserForClass(VersionedRules.class);
                 break;
             }
         }

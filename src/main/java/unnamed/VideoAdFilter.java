@@ -32,7 +32,7 @@ public final class VideoAdFilter implements AdFunction {
      */
     @Override
     public final Object apply(Object t) {
-        AdSlot2 slot = (AdSlot2) t;
+        AbstractAdSlot slot = (AbstractAdSlot) t;
         InstreamAdImpl instreamAdImpl = (InstreamAdImpl) slot.getClientMetadata().getValueFor(InstreamAdValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
         AdCountMetadata countMetadata = (AdCountMetadata) slot.getClientMetadata().getValueFor(AdCountMetadataValue.class);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VideoAdOverlayMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class VideoAdOverlayMapper implements Function {
    /**
     * Returns the video's ad overlay. Non-Video input throws ClassCastException.
     */

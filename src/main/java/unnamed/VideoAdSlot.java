@@ -8,9 +8,9 @@ package unnamed;
 @SlotDeclaration(b = AdSlotType.SLOT_TYPE_BELOW_PLAYER, d = {StringValueE.class, CompanionAdRendererValue.class, PlayerResponseValue.class, StringValueB.class, AdCountMetadataValue.class, InstreamAdValue.class, StringValueC.class})
 public final class VideoAdSlot extends BaseAdSlot {
     public final AdLayoutFactory slotContext;
-    public final AdSlot2 slot;
+    public final AbstractAdSlot slot;
 
-    public VideoAdSlot(AdapterContext context, AdLayoutFactory slotContext, AdSlot2 slot) {
+    public VideoAdSlot(AdapterContext context, AdLayoutFactory slotContext, AbstractAdSlot slot) {
         super(context);
         this.slotContext = slotContext;
         this.slot = slot;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VideoAttributesMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class VideoAttributesMapper implements Function {
    /**
     * Returns the video's attributes. Non-Video input throws ClassCastException.
     */

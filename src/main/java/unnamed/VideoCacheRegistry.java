@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 final class VideoCacheRegistry {
     public final ImmutableMap cachesByType;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class VideoClientProvider implements bugp {
-    private final bugu componentsProvider;
-    private final bugu controllerProvider;
-    private final bugu videoIdProvider;
+public final class VideoClientProvider implements Provider2 {
+    private final InjectProvider componentsProvider;
+    private final InjectProvider controllerProvider;
+    private final InjectProvider videoIdProvider;
 
-    public VideoClientProvider(bugu provider, bugu provider2, bugu provider3) {
+    public VideoClientProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         // The first provider's String becomes the handler's tag, which ClientIdUpdater writes as
         // the client id; it is not the videoId field.
         this.videoIdProvider = provider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 
 /**

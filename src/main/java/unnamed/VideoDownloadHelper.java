@@ -66,7 +66,6 @@ public final class VideoDownloadHelper extends ResponseSource {
                         value = lazyValue.parsed;
                     } catch (ProtoParseException e) {
                         byte flag = lazyValue.source.flag;
-                        int registryState = ExtensionRegistryLite.d;
                         value = lazyValue.fallback;
                     }
                 }
@@ -102,7 +101,6 @@ public final class VideoDownloadHelper extends ResponseSource {
                                 extension = lazyValue.parsed;
                             } catch (ProtoParseException e) {
                                 byte flag = lazyValue.source.flag;
-                                int registryState = ExtensionRegistryLite.d;
                                 extension = lazyValue.fallback;
                             }
                         }
@@ -166,7 +164,6 @@ public final class VideoDownloadHelper extends ResponseSource {
                             value = lazyValue.parsed;
                         } catch (ProtoParseException e) {
                             byte flag = lazyValue.source.flag;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyValue.fallback;
                         }
                     }
@@ -215,7 +212,6 @@ public final class VideoDownloadHelper extends ResponseSource {
                             value = lazyValue.parsed;
                         } catch (ProtoParseException e) {
                             byte flag = lazyValue.source.flag;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyValue.fallback;
                         }
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class VideoDownloadOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoDownloadOptions DEFAULT_INSTANCE;
     public int b;

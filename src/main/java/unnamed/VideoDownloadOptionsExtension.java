@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class VideoDownloadOptionsExtension {
     /**
      * Field 136304013 on ExtensionHostMessage; absent, it reads as VideoDownloadOptions' default

@@ -8,6 +8,7 @@ import j$.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoEntityFetcher {
     public VideoEntityFetcher() {
@@ -25,7 +26,7 @@ public final class VideoEntityFetcher {
         // runs with that empty value.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-            data = ((EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
+            data = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
         } catch (Exception e) {
             data = ByteString.EMPTY;
         }
@@ -69,7 +70,7 @@ public final class VideoEntityFetcher {
             throw npe;
         }
 
-        ProtoParser metadata = ((EntityResponse) observer.blockingGet()).metadata;
+        GeneratedMessageLite metadata = ((EntityResponse) observer.blockingGet()).metadata;
         // The editor works on a builder copy of the fetched metadata, so only what the consumer
         // leaves there is stored.
         EntityMetadataEditor entityMetadataEditor = new EntityMetadataEditor((EntityMetadataBuilder) metadata.toBuilder());
@@ -80,7 +81,7 @@ public final class VideoEntityFetcher {
         // same string.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-            data2 = ((EntityRecord) ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
+            data2 = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
         } catch (Exception e) {
             data2 = ByteString.EMPTY;
         }
@@ -102,7 +103,7 @@ public final class VideoEntityFetcher {
         entityRecord2.bitField |= 8;
         entityRecord2.data = entityKey;
         String storeKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder2.build()), 10), StandardCharsets.UTF_8);
-        GeneratedMessageLiteBuilder metadataBuilder = entityMetadataEditor.builder;
+        GeneratedMessageLite.Builder metadataBuilder = entityMetadataEditor.builder;
         entityStore.put(storeKey, new EntityResponse((EntityMetadataProto) metadataBuilder.build()));
         RequestObservable commit = entityStore.commit();
         Predicate2 predicate = StreamFunctions.alwaysTrue;

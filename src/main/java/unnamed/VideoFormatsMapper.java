@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VideoFormatsMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class VideoFormatsMapper implements Function {
    /**
     * Returns the video's formats. Non-Video input throws ClassCastException.
     */

@@ -4,7 +4,7 @@ package unnamed;
  * Adds a component holding a content token to the response, but only when a snapshot exists and
  * experiment flag 45630215 is on. Otherwise the response is left untouched.
  */
-public final class VideoIdContributor implements ResultListener {
+public final class VideoIdContributor implements StringResultListener {
     final FlagConfigHolder configProvider;
     final KeyProvider fallbackIdProvider;
     final SessionManager playerProvider;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class VideoIdContributorFactory implements Provider2 {
-    private final Provider configProvider;
-    private final Provider playerProviderHolder;
-    private final Provider stateProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider playerProviderHolder;
+    private final InjectProvider stateProvider;
 
-    public VideoIdContributorFactory(Provider configProvider, Provider playerProviderHolder, Provider stateProvider) {
+    public VideoIdContributorFactory(InjectProvider configProvider, InjectProvider playerProviderHolder, InjectProvider stateProvider) {
         this.configProvider = configProvider;
         this.playerProviderHolder = playerProviderHolder;
         this.stateProvider = stateProvider;
@@ -16,7 +16,7 @@ public final class VideoIdContributorFactory implements Provider2 {
         // The configProvider field supplies the fallback KeyProvider, which is passed as the
         // contributor's first argument.
         KeyProvider keyProvider = (KeyProvider) this.configProvider.get();
-        Provider provider = ((DelegatingProvider) this.playerProviderHolder).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.playerProviderHolder).delegate;
         // A null delegate means the session binding was never set, so this throws
         // IllegalStateException.
         if (provider == null) {

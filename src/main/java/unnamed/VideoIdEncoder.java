@@ -6,6 +6,7 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a video id into the URL-encoded key used for stored entities. VideoIdProperty reverses it,
@@ -14,7 +15,7 @@ import java.util.function.Function;
 public final class VideoIdEncoder implements Function {
     @Override
     public Object apply(final Object videoId) {
-        final bdgg videoIdBytes = bdgg.w((String) videoId);
+        final ByteString videoIdBytes = ByteString.w((String) videoId);
         final ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before each group of direct writes to builder.instance. Each presence
         // bit is set next to its field; keep them paired.

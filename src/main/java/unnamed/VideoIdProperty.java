@@ -6,6 +6,8 @@ import j$.net.URLDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class VideoIdProperty extends ValueColumn {
     public VideoIdProperty() {
@@ -20,13 +22,13 @@ final class VideoIdProperty extends ValueColumn {
     public Object extract(EntityValue entity, EntityKeyHolder keys) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         String entityKey = offline.entityProto.entityKey;
-        bdgg record;
+        ByteString record;
         try {
             byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
-            Object parsed = ProtoParser.parseFrom(EntityRecord.DEFAULT_INSTANCE, bytes);
+            Object parsed = GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, bytes);
             record = ((EntityRecord) parsed).payload;
         } catch (Exception e) {
-            record = bdgg.d;
+            record = ByteString.d;
         }
         Charset charset = StandardCharsets.UTF_8;
         if (record.d() == 0) {

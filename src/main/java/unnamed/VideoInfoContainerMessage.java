@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VideoInfoContainerMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class VideoInfoContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final bdhp videoInfoExtension;
     public static final VideoInfoContainerMessage defaultInstance;
@@ -12,7 +16,7 @@ public final class VideoInfoContainerMessage extends bdhr implements bdiw
     public VideoInfoContainerMessage(final int i) {}
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(VideoInfoContainerMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", new Object[] { "c", "d" });
         }
@@ -33,6 +37,6 @@ public final class VideoInfoContainerMessage extends bdhr implements bdiw
 
     static {
         registerDefaultInstance(VideoInfoContainerMessage.class, defaultInstance = new VideoInfoContainerMessage(0));
-        videoInfoExtension = bdhr.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, VideoInfoContainerMessage.defaultInstance, VideoInfoContainerMessage.defaultInstance, null, 409459387, bdkk.MESSAGE, VideoInfoContainerMessage.class);
+        videoInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, VideoInfoContainerMessage.defaultInstance, VideoInfoContainerMessage.defaultInstance, null, 409459387, bdkk.MESSAGE, VideoInfoContainerMessage.class);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VideoOverlayMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class VideoOverlayMapper implements Function {
    /**
     * Returns the video's overlay. Non-Video input throws ClassCastException.
     */

@@ -4,9 +4,9 @@ package unnamed;
  * Creates a new VideoQualitySettingResolver for each get().
  */
 public final class VideoQualitySettingResolverProvider implements Factory {
-    private final Provider settingsHolderProvider;
+    private final InjectProvider settingsHolderProvider;
 
-    public VideoQualitySettingResolverProvider(Provider provider) {
+    public VideoQualitySettingResolverProvider(InjectProvider provider) {
         this.settingsHolderProvider = provider;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for VideoRegion messages, starting from that message's shared default instance.
  */
-public final class VideoRegionBuilder extends GeneratedMessageLiteBuilder implements MessageOrBuilder
+public final class VideoRegionBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
 	public VideoRegionBuilder()
 	{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Matches VideoRendererHolder entries whose renderer carries the playlist-id extension equal to
@@ -18,7 +19,7 @@ public final class VideoRendererRemovedAcceptor implements Predicate2 {
         if (arg instanceof VideoRendererHolder) {
             VideoRendererHolder holder = (VideoRendererHolder) arg;
             VideoRenderer renderer = holder.renderer;
-            ExtensionDescriptor2 desc = ProtoParser.checkIsLite(RendererExtension.extension);
+            ExtensionDescriptor2 desc = GeneratedMessageLite.checkIsLite(RendererExtension.extension);
             // Guards against reading the extension from a message type it does not belong to; a
             // mismatch throws instead of returning a wrong field.
             if (desc.containingType != renderer.getDefaultInstanceForType()) {
@@ -47,7 +48,6 @@ public final class VideoRendererRemovedAcceptor implements Predicate2 {
                     rawValue = lf.value;
                 } catch (LazyParseException e) {
                     byte flags = lf.registry.flags;
-                    int d = ExtensionRegistryLite.d;
                     rawValue = lf.fallback;
                 }
             }

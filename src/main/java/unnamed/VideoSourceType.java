@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum VideoSourceType implements EnumLite {
     UNKNOWN(0),
     LIFA_CONTENT_VIDEO(1),

@@ -50,7 +50,7 @@ public final class VideoStageEventTriggerAdapter extends BaseTriggerAdapter impl
     private final boolean isNewStageForVideo(String videoId, AdSlot adSlot, boolean checkVideoIds) {
         if (videoId != null && this.playerState == PlayerState.NEW) {
             if (checkVideoIds) {
-                LazyProvider lazyProvider = ((DelegatingProvider) this.contentProvider).delegate;
+                InjectProvider lazyProvider = ((DelegatingProvider) this.contentProvider).delegate;
                 if (lazyProvider == null) {
                     // The delegate must be set before the first check that has checkVideoIds set.
                     throw new IllegalStateException();

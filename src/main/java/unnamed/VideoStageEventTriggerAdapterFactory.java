@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class VideoStageEventTriggerAdapterFactory implements Provider2 {
 
-    private final LazyProvider playerStateProvider;
-    private final LazyProvider controlFlowLogProvider;
-    private final LazyProvider videoIdsProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider controlFlowLogProvider;
+    private final InjectProvider videoIdsProvider;
 
     public VideoStageEventTriggerAdapterFactory(
-            LazyProvider playerStateProvider,
-            LazyProvider controlFlowLogProvider,
-            LazyProvider videoIdsProvider) {
+            InjectProvider playerStateProvider,
+            InjectProvider controlFlowLogProvider,
+            InjectProvider videoIdsProvider) {
         this.playerStateProvider = playerStateProvider;
         this.controlFlowLogProvider = controlFlowLogProvider;
         this.videoIdsProvider = videoIdsProvider;

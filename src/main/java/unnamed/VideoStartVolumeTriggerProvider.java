@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class VideoStartVolumeTriggerProvider implements bugp {
-    private final bugu holderProvider;
-    private final bugu volumeHelperProvider;
-    private final bugu configProvider;
-    private final bugu utilsProvider;
+public final class VideoStartVolumeTriggerProvider implements Provider2 {
+    private final InjectProvider holderProvider;
+    private final InjectProvider volumeHelperProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider utilsProvider;
 
     public VideoStartVolumeTriggerProvider(
-            bugu holderProvider,
-            bugu volumeHelperProvider,
-            bugu configProvider,
-            bugu utilsProvider
+            InjectProvider holderProvider,
+            InjectProvider volumeHelperProvider,
+            InjectProvider configProvider,
+            InjectProvider utilsProvider
     ) {
         this.holderProvider = holderProvider;
         this.volumeHelperProvider = volumeHelperProvider;
@@ -33,7 +33,7 @@ public final class VideoStartVolumeTriggerProvider implements bugp {
         VolumeMonitor volumeMonitor = new VolumeMonitor(appContext, backgroundExecutor);
         AppComponents appComponents = (AppComponents) configProvider.get();
         ControlFlowLog controlFlowLog = (ControlFlowLog) utilsProvider.get();
-        bugu volumeHelperProvider = this.volumeHelperProvider;
+        InjectProvider volumeHelperProvider = this.volumeHelperProvider;
 
         return new VideoStartVolumeTrigger(volumeMonitor, volumeHelperProvider, appComponents);
     }

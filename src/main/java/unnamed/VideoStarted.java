@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer.VideoComponent;
+
 /**
  * Equal when the components are equal. A null component makes equals and hashCode throw.
  */

@@ -47,8 +47,8 @@ public final class VideoStatsPingRunnable implements Runnable
                         + triggerTypeText
                );
         final ForegroundHeartbeat heartbeat = this.manager;
-        DelegateProvider clientHolder = (DelegateProvider) heartbeat.clientProvider;
-        DependencyProvider clientProvider = clientHolder.delegate;
+        DelegatingProvider clientHolder = (DelegatingProvider) heartbeat.clientProvider;
+        InjectProvider clientProvider = clientHolder.delegate;
         // An unset client delegate throws IllegalStateException before any request is built.
         if (clientProvider == null) {
             throw new IllegalStateException();

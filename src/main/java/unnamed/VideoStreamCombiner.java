@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.stream.Stream;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoStreamCombiner implements ExtensionRegistry {
     public final QualityResolver qualityResolver;
@@ -74,7 +75,7 @@ public final class VideoStreamCombiner implements ExtensionRegistry {
         // A list that cannot be modified is copied before the video tracks are appended.
         MutableProtoList formats = builder.instance.tracks;
         if (!formats.isModifiable()) {
-            MutableProtoList copy = ProtoParser.mutableCopy(formats);
+            MutableProtoList copy = GeneratedMessageLite.mutableCopy(formats);
             builder.instance.tracks = copy;
         }
         ProtoLists.addAll(trackList, builder.instance.tracks);

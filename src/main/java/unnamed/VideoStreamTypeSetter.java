@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import j$.util.Optional;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Maps exactly "dvr", "vod" or "live" to a VideoStreamType. Case matters, so "Live" does not
@@ -50,7 +52,7 @@ public final class VideoStreamTypeSetter implements ActionEventFieldSetter {
         } else if (c == 1) {
             empty = Optional.ofNullable(VideoStreamType.VIDEO_STREAM_TYPE_VOD);
         } else if (c != 2) {
-            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "Csi-on-Gel: Unrecognize enum type ".concat(String.valueOf(String.format("For VideoStreamType = %s", str))), new Exception(), Optional.empty(), new LogDetailsSupplier());
+            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "Csi-on-Gel: Unrecognize enum type ".concat(String.valueOf(String.format("For VideoStreamType = %s", str))), new Exception(), Optional.empty(), new LogDetailsSupplier());
             empty = Optional.empty();
         } else {
             empty = Optional.ofNullable(VideoStreamType.VIDEO_STREAM_TYPE_LIVE);

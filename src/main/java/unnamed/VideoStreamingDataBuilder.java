@@ -9,6 +9,8 @@ import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePl
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * collects the parts of VideoStreamingData; build() fills defaults for start, expiry, config,
@@ -37,7 +39,7 @@ public final class VideoStreamingDataBuilder {
     {
         // initial key bytes are copied from the shared constant byte string; a zero length reuses
         // the shared array instead of allocating
-        byte[] emptyBytes = ((bdge) bdgg.d).a;
+        byte[] emptyBytes = ((bdge) ByteString.d).a;
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
@@ -63,7 +65,7 @@ public final class VideoStreamingDataBuilder {
      */
     public VideoStreamingDataBuilder(StreamingDataProto proto)
     {
-        byte[] emptyBytes = ((bdge) bdgg.d).a;
+        byte[] emptyBytes = ((bdge) ByteString.d).a;
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
@@ -82,7 +84,7 @@ public final class VideoStreamingDataBuilder {
         this.streamingData = protoStreamingData == null ? StreamingDataOuterClass$StreamingData.getDefaultInstance() : protoStreamingData;
         VideoDetails protoVideoDetails = proto.videoDetails;
         this.videoDetails = protoVideoDetails == null ? VideoDetails.DEFAULT_INSTANCE : protoVideoDetails;
-        bdgg keyByteString = proto.keyBytes;
+        ByteString keyByteString = proto.keyBytes;
         // copies the proto's key bytes into a new array; an empty one reuses the shared empty
         // array
         int size = keyByteString.d();
@@ -104,7 +106,7 @@ public final class VideoStreamingDataBuilder {
             extensions = PlayerExtensionsProto.DEFAULT_INSTANCE;
         }
         bdhp threedRendererExtension = ThreedRendererExtensionsHolder.THREED_RENDERER;
-        bdhp checkedExtension = bdhr.checkIsLite(threedRendererExtension);
+        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(threedRendererExtension);
         // the extension must belong to this message type; a mismatch throws
         // IllegalArgumentException
         if (checkedExtension.a != extensions.getDefaultInstanceForType()) {
@@ -117,7 +119,7 @@ public final class VideoStreamingDataBuilder {
             if (rendererExtensions == null) {
                 rendererExtensions = PlayerExtensionsProto.DEFAULT_INSTANCE;
             }
-            bdhp rendererExtension = bdhr.checkIsLite(threedRendererExtension);
+            bdhp rendererExtension = GeneratedMessageLite.checkIsLite(threedRendererExtension);
             if (rendererExtension.a != rendererExtensions.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -146,7 +148,6 @@ public final class VideoStreamingDataBuilder {
                     value = lazyField.d;
                 } catch (bdij parseError) {
                     byte unusedByte = lazyField.b.b;
-                    int unusedRegistryValue = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }
@@ -227,7 +228,7 @@ public final class VideoStreamingDataBuilder {
                     bdid formats = instance.adaptiveFormats;
                     // an immutable list is copied into a mutable one before the first add
                     if (!formats.c()) {
-                        instance.adaptiveFormats = bdhr.mutableCopy(formats);
+                        instance.adaptiveFormats = GeneratedMessageLite.mutableCopy(formats);
                     }
                     instance.adaptiveFormats.add(format);
                 }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 public final class VideoStreamingDataCreator implements android.os.Parcelable.Creator {
     @Override
@@ -48,7 +49,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
         // missing key bytes become a copy of the shared constant byte string; a zero length reuses
         // the shared array instead of allocating
         if (keyBytes == null) {
-            byte[] emptyBytes = ((bdge) bdgg.d).a;
+            byte[] emptyBytes = ((bdge) ByteString.d).a;
             int length = emptyBytes.length;
             if (length == 0) {
                 keyBytes = bdie.a;

@@ -4,6 +4,9 @@ import j$.time.Duration;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Filters each video time event and lets the live timeline react to jumps. It then applies any
  * pending sequencer seek correction and forwards events that are still kept to the presenter's

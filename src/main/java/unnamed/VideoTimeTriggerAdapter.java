@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Queue;
 
 import javax.inject.Provider;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * VideoTimeEventTriggers go into per-key queues that onProgress drains. AdPlaybackInfo and
@@ -71,7 +73,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 }
                 b3 = false;
             }
-            final AdSlot2 slot = adSlotEntry.slot;
+            final AbstractAdSlot slot = adSlotEntry.slot;
             // Player-bytes slots at index 8 are suppressed when b or b3 is set. A playing
             // AdPlaybackInfo is also suppressed when b2 is set. Otherwise a PlayerEvent is posted
             // and reporting continues below.
@@ -242,7 +244,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 }
             }
             // The player delegate must be bound before any activation, or this throws.
-            final ProviderSlot delegate = ((DelegatingProvider)this.playerProvider).delegate;
+            final InjectProvider delegate = ((DelegatingProvider)this.playerProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -262,7 +264,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
     public final void onProgress(final String s, final long n, final long n2, final long n3) {
         this.currentVideoId = s;
         this.currentPositionMillis = n;
-        final ProviderSlot timeSource = ((DelegatingProvider)this.timeSourceProvider).delegate;
+        final InjectProvider timeSource = ((DelegatingProvider)this.timeSourceProvider).delegate;
         if (timeSource == null) {
             throw new IllegalStateException();
         }
@@ -279,7 +281,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 final VideoTimeEventTrigger videoTimeEventTrigger = (VideoTimeEventTrigger)queue.peek();
                 if (videoTimeEventTrigger != null) {
                     final AdSlotEntry adSlotEntry = (AdSlotEntry)this.registry.triggerMap.get(videoTimeEventTrigger.getLabel());
-                    AdSlot2 adSlot2;
+                    AbstractAdSlot adSlot2;
                     if (adSlotEntry == null) {
                         adSlot2 = null;
                     }
@@ -302,7 +304,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 // An unregistered trigger is logged and draining stops. It has already been polled
                 // and is not put back.
                 if (!triggerMap.containsKey(label)) {
-                    ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Ping migration VideoTimeEventTriggerAdapter: bundle map doesn't contain the activated trigger");
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Ping migration VideoTimeEventTriggerAdapter: bundle map doesn't contain the activated trigger");
                     break;
                 }
                 // A gated trigger whose key has already triggered is discarded from the queue
@@ -324,7 +326,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
             }
         }
         if (!list.isEmpty()) {
-            final ProviderSlot delegate = ((DelegatingProvider)this.playerProvider).delegate;
+            final InjectProvider delegate = ((DelegatingProvider)this.playerProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -341,21 +343,21 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
     }
     
     @Override
-    public final void checkPositionValid(final AdSlot2 adSlot2, final AdLayout adLayout) {
+    public final void checkPositionValid(final AbstractAdSlot adSlot2, final AdLayout adLayout) {
         if (((MetadataBundle)adSlot2.getClientMetadata()).entries.containsKey(PlaybackContextKey.class)) {
             final long positionMillis = ((PlaybackContext)adSlot2.getClientMetadata().getValueFor(PlaybackContextKey.class)).getPositionMillis();
             if (positionMillis < 0L) {
                 if (ControlFlowLog.isControlFlowLayer(adSlot2)) {
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
                     return;
                 }
-                ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
+                ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
             }
         }
     }
     
     @Override
-    public final void onLayoutEvent(final int n, final AdRenderable adRenderable, final AdSlot2 adSlot2, final AdLayout adLayout) {
+    public final void onLayoutEvent(final int n, final AdRenderable adRenderable, final AbstractAdSlot adSlot2, final AdLayout adLayout) {
         try {
             final Map triggerMap = this.registry.triggerMap;
             // A duplicate label is rejected with code 12, as in BaseTriggerAdapter.
@@ -377,7 +379,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 throw new TriggerException("Slot is required to have VideoPlayback in metadata to register trigger: " + String.valueOf(adRenderable), 21);
             }
             final AdSlotEntry adSlotEntry = new AdSlotEntry(n, adRenderable, adSlot2, adLayout);
-            TimeRange timeRange;
+            ImmutableTimeRange timeRange;
             boolean b;
             String id;
             if (adRenderable instanceof AdPlaybackInfo) {
@@ -387,7 +389,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 // While ads remain, the range collapses to a zero-length range at its start, for
                 // example 30000–45000 becomes 30000–30000.
                 if (AdBreakUtils.hasAdsToPlay(adSlot2, this.experimentFlags)) {
-                    timeRange = new TimeRange(adPlaybackInfo.getState().startMillis, adPlaybackInfo.getState().startMillis);
+                    timeRange = new ImmutableTimeRange(adPlaybackInfo.getState().startMillis, adPlaybackInfo.getState().startMillis);
                 }
                 b = adPlaybackInfo.isSkippable();
             }
@@ -399,7 +401,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 id = configItem.getKey();
                 // Both ends are Long.MAX_VALUE - 1, so the immediate check below matches only that
                 // exact position.
-                timeRange = new TimeRange(9223372036854775806L, 9223372036854775806L);
+                timeRange = new ImmutableTimeRange(9223372036854775806L, 9223372036854775806L);
                 b = configItem.isEnabled();
             }
             // The entry is stored before the cue range is registered. An AdBreakException becomes
@@ -416,7 +418,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
             if (!b && TextUtils.equals((CharSequence)this.currentVideoId, (CharSequence)id)) {
                 long positionMillis = ((PlaybackContext)adSlot2.getClientMetadata().getValueFor(PlaybackContextKey.class)).getPositionMillis();
                 final long currentPositionMillis = this.currentPositionMillis;
-                final AdSlot2 slot = adSlotEntry.slot;
+                final AbstractAdSlot slot = adSlotEntry.slot;
                 final boolean playerResponseW = ((MetadataBundle)slot.getClientMetadata()).entries.containsKey(PlayerResponseValue.class) && ((PlayerResponseModel)slot.getClientMetadata().getValueFor(PlayerResponseValue.class)).W();
                 final boolean playerResponseQ = ((MetadataBundle)slot.getClientMetadata()).entries.containsKey(PlayerResponseValue.class) && ((PlayerResponseModel)slot.getClientMetadata().getValueFor(PlayerResponseValue.class)).Q();
                 // The slot's own position is kept for a player-bytes AdPlaybackInfo at index 8
@@ -506,7 +508,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
                 }
                 // Both ends are inclusive. A range of 30000–45000 activates at 30000 and at 45000.
                 if (timeRange.startMillis <= positionMillis && timeRange.endMillis >= positionMillis) {
-                    final ProviderSlot delegate = ((DelegatingProvider)this.playerProvider).delegate;
+                    final InjectProvider delegate = ((DelegatingProvider)this.playerProvider).delegate;
                     if (delegate == null) {
                         throw new IllegalStateException();
                     }
@@ -532,16 +534,16 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, Playback
     }
     
     @Override
-    public final void checkPositionOnEvent(final AdSlot2 adSlot2, final AdLayout adLayout, final int n) {
+    public final void checkPositionOnEvent(final AbstractAdSlot adSlot2, final AdLayout adLayout, final int n) {
         if (n == 6) {
             if (((MetadataBundle)adSlot2.getClientMetadata()).entries.containsKey(PlaybackContextKey.class)) {
                 final long positionMillis = ((PlaybackContext)adSlot2.getClientMetadata().getValueFor(PlaybackContextKey.class)).getPositionMillis();
                 if (positionMillis < 0L) {
                     if (ControlFlowLog.isControlFlowLayer(adSlot2)) {
-                        ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.WARNING, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
+                        ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
                         return;
                     }
-                    ControlFlowLog.logControlFlowDetail(ECatcherLog.Level.ERROR, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
+                    ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.ERROR, adSlot2, adLayout, StringConcat.concatLong(positionMillis, "VideoPlayback.getCurrentVideoPositionMillis() returns a negative value: "));
                 }
             }
         }

@@ -7,15 +7,15 @@ package unnamed;
  */
 public final class VideoTimeTriggerAdapterFactory implements Provider2
 {
-    private final ProviderSlot interstitialProvider;
-    private final ProviderSlot playerProvider;
-    private final ProviderSlot playbackProvider;
-    private final ProviderSlot actionProvider;
-    private final ProviderSlot advuProvider;
-    private final ProviderSlot playbackStateProvider;
-    private final ProviderSlot experimentProvider;
+    private final InjectProvider interstitialProvider;
+    private final InjectProvider playerProvider;
+    private final InjectProvider playbackProvider;
+    private final InjectProvider actionProvider;
+    private final InjectProvider advuProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider experimentProvider;
     
-    public VideoTimeTriggerAdapterFactory(final ProviderSlot interstitialProvider, final ProviderSlot playerProvider, final ProviderSlot playbackProvider, final ProviderSlot actionProvider, final ProviderSlot advuProvider, final ProviderSlot playbackStateProvider, final ProviderSlot experimentProvider) {
+    public VideoTimeTriggerAdapterFactory(final InjectProvider interstitialProvider, final InjectProvider playerProvider, final InjectProvider playbackProvider, final InjectProvider actionProvider, final InjectProvider advuProvider, final InjectProvider playbackStateProvider, final InjectProvider experimentProvider) {
         this.interstitialProvider = interstitialProvider;
         this.playerProvider = playerProvider;
         this.playbackProvider = playbackProvider;

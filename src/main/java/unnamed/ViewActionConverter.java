@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ViewActionConverter implements ItemConverter {
+public final class ViewActionConverter implements ListStore {
   // The first name/value pair is bound directly; the remaining pairs go into a named-values row.
   private static final void addViewActions(ViewModelBuilder builder,
       CharSequence[] names, ImageProto[] values, int baseId, int valueId, int itemLabelId) {
@@ -58,12 +58,12 @@ public final class ViewActionConverter implements ItemConverter {
   }
 
   @Override
-  public final List items() {
+  public final List listAll() {
     throw null;
   }
 
   @Override
-  public final List convert(Object o) {
+  public final List listFor(Object o) {
     throw null;
   }
 

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one DisplayItem for an Attachment2. It always has a polling action, and gets icon, click
@@ -50,7 +51,7 @@ public final class ViewActionConverter3 implements ListStore {
             if (extensible_message == null) {
                 extensible_message = ExtensibleMessage.defaultInstance;
             }
-            ExtensionDescriptor2 page_extension = ProtoParser.checkIsLite(PageExtension.defaultInstance);
+            ExtensionDescriptor2 page_extension = GeneratedMessageLite.checkIsLite(PageExtension.defaultInstance);
             // Rejects reading the extension from a message of a different type.
             if (page_extension.containingDefaultInstance != extensible_message.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -62,7 +63,7 @@ public final class ViewActionConverter3 implements ListStore {
                 if (extensible_message == null) {
                     extensible_message = ExtensibleMessage.defaultInstance;
                 }
-                ExtensionDescriptor2 page_extension2 = ProtoParser.checkIsLite(PageExtension.defaultInstance);
+                ExtensionDescriptor2 page_extension2 = GeneratedMessageLite.checkIsLite(PageExtension.defaultInstance);
                 if (page_extension2.containingDefaultInstance != extensible_message.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -85,7 +86,6 @@ public final class ViewActionConverter3 implements ListStore {
                         value = lazyField.d;
                     } catch (bdij e) {
                         byte unusedByte = lazyField.b.b;
-                        int unusedFlag = ExtensionRegistryLite.d;
                         value = lazyField.a;
                     }
                 }
@@ -129,12 +129,12 @@ public final class ViewActionConverter3 implements ListStore {
     }
 
     @Override
-    public final List build() {
+    public final List listAll() {
         throw new NullPointerException();
     }
 
     @Override
-    public final List buildFor(Object obj) {
+    public final List listFor(Object obj) {
         throw new NullPointerException();
     }
 }

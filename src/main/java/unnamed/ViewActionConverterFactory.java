@@ -10,18 +10,18 @@ public final class ViewActionConverterFactory implements Provider2 {
         // source is passed on.
         PlaybackIconMap iconMap = new PlaybackIconMap(((ProfileComponentProvider) ((HolderFactory3) resolverProvider).provider).get());
         ServiceProviderHolderSource contextSource = (ServiceProviderHolderSource) this.contextProvider;
-        ProviderSource unusedProvider = contextSource.secondProvider;
+        InjectProvider unusedProvider = contextSource.secondProvider;
         return new ViewActionConverter3(
           iconMap,
           new ServiceProviderHolder(contextSource.provider),
           new BindingFactory(((HolderSource) actionProvider).provider));
     }
 
-    private final ProviderSource resolverProvider;
-    private final ProviderSource contextProvider;
-    private final ProviderSource actionProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider actionProvider;
 
-    public ViewActionConverterFactory(ProviderSource provider, ProviderSource provider2, ProviderSource provider3) {
+    public ViewActionConverterFactory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.resolverProvider = provider;
         this.contextProvider = provider2;
         this.actionProvider = provider3;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ViewActionConverterFactory2 implements Provider2 {
-    private final DependencyProvider sourceProvider;
-    private final DependencyProvider builderProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider builderProvider;
 
-    public ViewActionConverterFactory2(DependencyProvider sourceProvider, DependencyProvider builderProvider) {
+    public ViewActionConverterFactory2(InjectProvider sourceProvider, InjectProvider builderProvider) {
         this.sourceProvider = sourceProvider;
         this.builderProvider = builderProvider;
     }

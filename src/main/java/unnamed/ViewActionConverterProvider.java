@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewActionConverterProvider implements Provider {
+public final class ViewActionConverterProvider implements InjectProvider {
 
   @Override
   public final Object get() {

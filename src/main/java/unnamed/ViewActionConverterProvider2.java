@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ViewActionConverterProvider2 implements Provider2 {
 
-	private final Provider holderFactory;
+	private final InjectProvider holderFactory;
 
-	public ViewActionConverterProvider2(Provider provider) {
+	public ViewActionConverterProvider2(InjectProvider provider) {
 		this.holderFactory = provider;
 	}
 

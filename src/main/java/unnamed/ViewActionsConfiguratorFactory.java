@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ViewActionsConfiguratorFactory implements Provider2 {
-    private final ObjectProvider irtProvider;
-    private final ObjectProvider nvqProvider;
-    private final ObjectProvider kpxProvider;
-    private final ObjectProvider hmzProvider;
+    private final InjectProvider irtProvider;
+    private final InjectProvider nvqProvider;
+    private final InjectProvider kpxProvider;
+    private final InjectProvider hmzProvider;
 
-    public ViewActionsConfiguratorFactory(ObjectProvider irtProvider, ObjectProvider nvqProvider, ObjectProvider kpxProvider, ObjectProvider hmzProvider) {
+    public ViewActionsConfiguratorFactory(InjectProvider irtProvider, InjectProvider nvqProvider, InjectProvider kpxProvider, InjectProvider hmzProvider) {
         this.irtProvider = irtProvider;
         this.nvqProvider = nvqProvider;
         this.kpxProvider = kpxProvider;

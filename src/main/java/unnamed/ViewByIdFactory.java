@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewByIdFactory implements Provider2 {
-    private final InstanceProvider parentProvider;
+    private final InjectProvider parentProvider;
 
-    public ViewByIdFactory(InstanceProvider parentProvider) {
+    public ViewByIdFactory(InjectProvider parentProvider) {
         this.parentProvider = parentProvider;
     }
 

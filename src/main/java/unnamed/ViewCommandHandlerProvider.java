@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Handler;
 
 public final class ViewCommandHandlerProvider implements Provider2 {
-    private final bugu executorProvider;
-    private final bugu handlerProvider;
-    private final bugu timeSourceProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider timeSourceProvider;
 
-    public ViewCommandHandlerProvider(bugu provider, bugu provider2, bugu provider3) {
+    public ViewCommandHandlerProvider(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.timeSourceProvider = provider;
         this.handlerProvider = provider2;
         this.executorProvider = provider3;

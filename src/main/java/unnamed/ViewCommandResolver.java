@@ -10,6 +10,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import j$.util.OptionalInt;
 
 import java.lang.ref.WeakReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the ViewCommand extension. It finds the target view through the context and schedules a
@@ -51,8 +52,8 @@ public final class ViewCommandResolver implements CommandHandler4 {
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) ProtoParser.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
-            ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(ViewCommand.commandExtension);
+            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
+            ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ViewCommand.commandExtension);
             if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new ViewCommandResolver on every get(), wrapping the renderer from viewSinkSource.
  */
 public final class ViewCommandResolverFactory implements Provider2 {
-    private final Provider viewSinkSource;
+    private final InjectProvider viewSinkSource;
 
-    public ViewCommandResolverFactory(Provider provider) {
+    public ViewCommandResolverFactory(InjectProvider provider) {
         this.viewSinkSource = provider;
     }
 

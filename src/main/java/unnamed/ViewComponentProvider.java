@@ -10,36 +10,36 @@ import j$.util.Optional;
  */
 public final class ViewComponentProvider implements Provider2
 {
-	private final InstanceProvider viewProvider;
-	private final InstanceProvider optionalProvider;
-	private final InstanceProvider flagProvider;
-	private final InstanceProvider negatedFlagProvider;
-	private final InstanceProvider enabledProvider;
-	private final InstanceProvider componentProvider;
-	private final InstanceProvider stateProvider;
-	private final InstanceProvider layoutProvider;
-	private final InstanceProvider holderFactoryProvider;
-	private final InstanceProvider optionalProvider2;
-	private final InstanceProvider optionalProvider3;
-	private final InstanceProvider flagsProvider;
-	private final InstanceProvider activityProvider;
-	private final InstanceProvider storeProvider;
+	private final InjectProvider viewProvider;
+	private final InjectProvider optionalProvider;
+	private final InjectProvider flagProvider;
+	private final InjectProvider negatedFlagProvider;
+	private final InjectProvider enabledProvider;
+	private final InjectProvider componentProvider;
+	private final InjectProvider stateProvider;
+	private final InjectProvider layoutProvider;
+	private final InjectProvider holderFactoryProvider;
+	private final InjectProvider optionalProvider2;
+	private final InjectProvider optionalProvider3;
+	private final InjectProvider flagsProvider;
+	private final InjectProvider activityProvider;
+	private final InjectProvider storeProvider;
 
 	public ViewComponentProvider(
-		InstanceProvider viewProvider,
-		InstanceProvider optionalProvider,
-		InstanceProvider flagProvider,
-		InstanceProvider negatedFlagProvider,
-		InstanceProvider enabledProvider,
-		InstanceProvider componentProvider,
-		InstanceProvider stateProvider,
-		InstanceProvider layoutProvider,
-		InstanceProvider holderFactoryProvider,
-		InstanceProvider optionalProvider2,
-		InstanceProvider optionalProvider3,
-		InstanceProvider flagsProvider,
-		InstanceProvider activityProvider,
-		InstanceProvider storeProvider)
+		InjectProvider viewProvider,
+		InjectProvider optionalProvider,
+		InjectProvider flagProvider,
+		InjectProvider negatedFlagProvider,
+		InjectProvider enabledProvider,
+		InjectProvider componentProvider,
+		InjectProvider stateProvider,
+		InjectProvider layoutProvider,
+		InjectProvider holderFactoryProvider,
+		InjectProvider optionalProvider2,
+		InjectProvider optionalProvider3,
+		InjectProvider flagsProvider,
+		InjectProvider activityProvider,
+		InjectProvider storeProvider)
 	{
 		this.viewProvider = viewProvider;
 		this.optionalProvider = optionalProvider;
@@ -61,7 +61,7 @@ public final class ViewComponentProvider implements Provider2
 	public final Object get()
 	{
 		View root = (View)viewProvider.get();
-		bacn opt1 = (bacn)optionalProvider.get();
+		com.google.common.base.Optional opt1 = (com.google.common.base.Optional)optionalProvider.get();
 		// Unboxing throws NullPointerException if any of these flag providers yields null.
 		boolean flag2 = (Boolean)flagProvider.get();
 		boolean negated = (Boolean)negatedFlagProvider.get();
@@ -72,12 +72,12 @@ public final class ViewComponentProvider implements Provider2
 
 		// This binding is not called. It must be a PanelProviderHolderFactory, whose provider
 		// field feeds a new holder; any other type throws ClassCastException.
-		InstanceProvider holderFactoryProvider = this.holderFactoryProvider;
+		InjectProvider holderFactoryProvider = this.holderFactoryProvider;
 		PanelProviderHolderFactory factory = (PanelProviderHolderFactory)holderFactoryProvider;
 		PanelProviderHolder panel = new PanelProviderHolder(factory.provider);
 
-		bacn opt2 = (bacn)optionalProvider2.get();
-		bacn opt3 = (bacn)optionalProvider3.get();
+		com.google.common.base.Optional opt2 = (com.google.common.base.Optional)optionalProvider2.get();
+		com.google.common.base.Optional opt3 = (com.google.common.base.Optional)optionalProvider3.get();
 		// The flags binding must be a FlagValuesProvider; its own get() is called directly.
 		FlagValuesProvider flagsSource = (FlagValuesProvider)this.flagsProvider;
 		FlagValues flags = flagsSource.get();

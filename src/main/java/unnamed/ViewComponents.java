@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 /**
  * Holds the renderer, config and data source built together; each field is set once in the
  * constructor.

@@ -14,14 +14,14 @@ import java.util.Set;
  * two boxed values. Each requireNonNull throws if its provider yields null.
  */
 public final class ViewDataFactory implements Provider2 {
-    private final ProviderSource sortedSource;
-    private final ProviderSource filteredSource;
-    private final ProviderSource filteredSetSource;
-    private final ProviderSource engineConfig;
-    private final ProviderSource firstValueSource;
-    private final ProviderSource secondValueSource;
+    private final InjectProvider sortedSource;
+    private final InjectProvider filteredSource;
+    private final InjectProvider filteredSetSource;
+    private final InjectProvider engineConfig;
+    private final InjectProvider firstValueSource;
+    private final InjectProvider secondValueSource;
 
-    public ViewDataFactory(ProviderSource sortedSource, ProviderSource filteredSource, ProviderSource filteredSetSource, ProviderSource engineConfig, ProviderSource firstValueSource, ProviderSource secondValueSource) {
+    public ViewDataFactory(InjectProvider sortedSource, InjectProvider filteredSource, InjectProvider filteredSetSource, InjectProvider engineConfig, InjectProvider firstValueSource, InjectProvider secondValueSource) {
         this.sortedSource = sortedSource;
         this.filteredSource = filteredSource;
         this.filteredSetSource = filteredSetSource;
@@ -84,7 +84,7 @@ public final class ViewDataFactory implements Provider2 {
         ValueHolder3 vh1 = (ValueHolder3) ec.holder;
         Object val1 = vh1.provider.get();
         BoxedValue bv1 = new BoxedValue(Objects.requireNonNull(val1));
-        ErrorLogger7 errorLogger = ObserverBuilder.build(valSource, bv1, LazyFactory.lazy(ec.lazyProvider));
+        ErrorLogger7 errorLogger = ObserverBuilder.build(valSource, bv1, ScopedProvider.lazy(ec.lazyProvider));
         errorLogger.getClass();
 
         ValueHolder3 vh2 = (ValueHolder3) this.firstValueSource;

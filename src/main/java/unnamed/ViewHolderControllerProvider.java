@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ViewHolderControllerProvider implements BindingFactory {
-    private final ProviderSource presenterProvider;
-    private final ProviderSource settingsProvider;
-    private final ProviderSource handlerFactoryProvider;
-    private final ProviderSource sessionProvider;
-    private final ProviderSource viewFactoryProvider;
-    private final ProviderSource loggerFactoryProvider;
-    private final ProviderSource clientConfigProvider;
+public final class ViewHolderControllerProvider implements Provider2 {
+    private final InjectProvider presenterProvider;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider handlerFactoryProvider;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider viewFactoryProvider;
+    private final InjectProvider loggerFactoryProvider;
+    private final InjectProvider clientConfigProvider;
 
     public ViewHolderControllerProvider(
-            ProviderSource presenterProvider,
-            ProviderSource settingsProvider,
-            ProviderSource handlerFactoryProvider,
-            ProviderSource sessionProvider,
-            ProviderSource viewFactoryProvider,
-            ProviderSource loggerFactoryProvider,
-            ProviderSource clientConfigProvider) {
+            InjectProvider presenterProvider,
+            InjectProvider settingsProvider,
+            InjectProvider handlerFactoryProvider,
+            InjectProvider sessionProvider,
+            InjectProvider viewFactoryProvider,
+            InjectProvider loggerFactoryProvider,
+            InjectProvider clientConfigProvider) {
         this.presenterProvider = presenterProvider;
         this.settingsProvider = settingsProvider;
         this.handlerFactoryProvider = handlerFactoryProvider;
@@ -42,8 +42,8 @@ public final class ViewHolderControllerProvider implements BindingFactory {
 
         DisallowReasonView disallowReasonView = new DisallowReasonView(placeholder);
 
-        ProviderSource provider =
-                ((ProviderDelegate) this.loggerFactoryProvider).delegate;
+        InjectProvider provider =
+                ((DelegatingProvider) this.loggerFactoryProvider).delegate;
 
         // The same delegate rule as in ViewHolderFactoryProvider applies: an unset delegate throws
         // IllegalStateException.

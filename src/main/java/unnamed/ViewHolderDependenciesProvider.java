@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ViewHolderDependenciesProvider implements BindingFactory {
-    public final ProviderSource provider;
-    public final ProviderSource provider2;
+public final class ViewHolderDependenciesProvider implements Provider2 {
+    public final InjectProvider provider;
+    public final InjectProvider provider2;
 
-    public ViewHolderDependenciesProvider(ProviderSource provider,
-                                          ProviderSource provider2) {
+    public ViewHolderDependenciesProvider(InjectProvider provider,
+                                          InjectProvider provider2) {
         this.provider = provider;
         this.provider2 = provider2;
     }

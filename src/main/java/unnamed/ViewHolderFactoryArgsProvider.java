@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ViewHolderFactoryArgsProvider implements BindingFactory {
-    public final ProviderSource viewProvider;
-    public final ProviderSource helperProvider;
-    public final ProviderSource dataProvider;
-    public final ProviderSource loggerProvider;
+public final class ViewHolderFactoryArgsProvider implements Provider2 {
+    public final InjectProvider viewProvider;
+    public final InjectProvider helperProvider;
+    public final InjectProvider dataProvider;
+    public final InjectProvider loggerProvider;
 
     public ViewHolderFactoryArgsProvider(
-            ProviderSource viewProvider,
-            ProviderSource helperProvider,
-            ProviderSource dataProvider,
-            ProviderSource loggerProvider
+            InjectProvider viewProvider,
+            InjectProvider helperProvider,
+            InjectProvider dataProvider,
+            InjectProvider loggerProvider
     ) {
         this.viewProvider = viewProvider;
         this.helperProvider = helperProvider;

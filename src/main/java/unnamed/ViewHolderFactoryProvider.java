@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ViewHolderFactoryProvider implements BindingFactory {
-    private final ProviderSource loggerFactoryProvider;
-    private final ProviderSource viewHolderCreatorProvider;
-    private final ProviderSource resourceHelperProvider;
+public final class ViewHolderFactoryProvider implements Provider2 {
+    private final InjectProvider loggerFactoryProvider;
+    private final InjectProvider viewHolderCreatorProvider;
+    private final InjectProvider resourceHelperProvider;
 
     public ViewHolderFactoryProvider(
-            ProviderSource loggerFactoryProvider,
-            ProviderSource viewHolderCreatorProvider,
-            ProviderSource resourceHelperProvider) {
+            InjectProvider loggerFactoryProvider,
+            InjectProvider viewHolderCreatorProvider,
+            InjectProvider resourceHelperProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.viewHolderCreatorProvider = viewHolderCreatorProvider;
         this.resourceHelperProvider = resourceHelperProvider;
@@ -18,7 +18,7 @@ public final class ViewHolderFactoryProvider implements BindingFactory {
     public final Object get() {
         // The logger source must be a ProviderDelegate with its delegate set. Otherwise get throws
         // IllegalStateException, or ClassCastException for another type.
-        ProviderSource delegate = ((ProviderDelegate) this.loggerFactoryProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.loggerFactoryProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

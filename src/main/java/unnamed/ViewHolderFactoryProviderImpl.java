@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class ViewHolderFactoryProviderImpl {
     private final Provider viewProvider;
@@ -49,7 +50,7 @@ public final class ViewHolderFactoryProviderImpl {
                 presenter.componentProvider);
         // loggerProvider must be a ProviderWrapper2. Its delegate is wrapped by
         // ProviderFactories.lazy instead of being resolved now.
-        LazyRef ll = ProviderFactories.lazy(((ProviderWrapper2) loggerProvider).delegate);
+        Lazy ll = ProviderFactories.lazy(((ProviderWrapper2) loggerProvider).delegate);
 
         ll.getClass();
         CompoundItemDependencies dependencies = (CompoundItemDependencies) rawDependencies;

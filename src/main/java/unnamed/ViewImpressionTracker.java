@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ViewImpressionTracker implements Application.ActivityLifecycleCallbacks {
   public final DisplayTracker displayTracker;
-  public final Tracker exposureTracker;
+  public final VisibilityThresholdTracker exposureTracker;
   private final SessionRegistry registry = new SessionRegistry();
   public final TrackedViewImpl session;
 
@@ -65,7 +65,7 @@ public final class ViewImpressionTracker implements Application.ActivityLifecycl
         case 0:
           TrackedViewImpl trackedViewImpl = this.session;
           trackedViewImpl.disabled = false;
-          Tracker exposureTracker = this.exposureTracker;
+          VisibilityThresholdTracker exposureTracker = this.exposureTracker;
           boolean z = true;
           // Written as !(x > 0) so a NaN threshold also gives hasFocus false; only strictly
           // positive thresholds give true.

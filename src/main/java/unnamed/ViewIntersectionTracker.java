@@ -42,11 +42,11 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
     private final Rect candidateRect = new Rect();
     private final Rect candidateBounds = new Rect();
     private final Set scratchViewSet = new HashSet();
-    public final SubscriptionHolder state;
+    public final ProviderCancellerHolder state;
     private final boolean trackProminence;
     private final boolean useAttachListeners;
 
-    public ViewIntersectionTracker(SubscriptionHolder state, boolean trackProminence, boolean useAttachListeners) {
+    public ViewIntersectionTracker(ProviderCancellerHolder state, boolean trackProminence, boolean useAttachListeners) {
         this.state = state;
         this.trackProminence = trackProminence;
         this.useAttachListeners = useAttachListeners;
@@ -95,7 +95,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
      * Type 3 is reported as an exit, every other type as a size change.
      */
     private final void notifyEngine(String trackingKey, int type, Rect currentRect, Rect previousRect, Rect rootBounds, boolean isScrollingDown) {
-        SubscriptionHolder subscriptionHolder = this.state;
+        ProviderCancellerHolder subscriptionHolder = this.state;
         if (type - 1 != 2) {
             IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
             Context context = ((ContextHolder) intersectionEngineProvider.contextHolder).host.context;
@@ -116,7 +116,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
 
     @Override
     public final SubscriptionCancellable subscribe(String trackingKey, IntersectionObserver observer) {
-        SubscriptionHolder subscriptionHolder = this.state;
+        ProviderCancellerHolder subscriptionHolder = this.state;
         // Created lazily on first subscribe. The set is backed by a WeakHashMap, so it holds
         // cancellers weakly and an entry lasts only while something else references it.
         if (subscriptionHolder.subscriptions == null) {
@@ -150,7 +150,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                 RecyclerView attachedView = viewAttachListener4.recyclerView;
                 attachedView.addOnAttachStateChangeListener(viewAttachListener4);
                 // Move the layout listener to the view's current tree observer.
-                if (attachedView.t && !viewAttachListener4.released) {
+                if (attachedView.isAttachedToWindow() && !viewAttachListener4.released) {
                     ViewTreeObserver previousObserver = viewAttachListener4.viewTreeObserver;
                     viewAttachListener4.viewTreeObserver = null;
                     // A ViewTreeObserver that is no longer alive throws IllegalStateException on
@@ -192,7 +192,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
 
     @Override
     public final void onSizeChange(String str) {
-        SubscriptionHolder subscriptionHolder = this.state;
+        ProviderCancellerHolder subscriptionHolder = this.state;
         if (!(subscriptionHolder.subscriptions == null || subscriptionHolder.subscriptions.isEmpty())) {
             // Reuses bounds from the last checkVisibility pass, with nothing re-measured here.
             // viewportRect holds the last computed item bounds and visibleRect the list's last
@@ -220,7 +220,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
      */
     public final void checkVisibility(RecyclerView recyclerView, int type, int orientation) {
         RecyclerView nestedRecyclerView;
-        RecyclerLayoutManager layoutManager = recyclerView.n;
+        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
         if ((layoutManager instanceof LinearLayoutManager) || (layoutManager instanceof FlowLayoutManager)) {
             Rect rect = this.visibleRect;
             recyclerView.getGlobalVisibleRect(rect);
@@ -236,12 +236,12 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                 lastPosition = flowLayoutManager.b();
             }
             if (orientation == -1) {
-                RecyclerLayoutManager layoutManager2 = recyclerView.n;
+                RecyclerLayoutManager layoutManager2 = recyclerView.getLayoutManager();
                 // Vertical (1) when there is no layout manager or it scrolls vertically, otherwise
                 // 0.
                 orientation = layoutManager2 == null || layoutManager2.canScrollVertically() ? 1 : 0;
             }
-            SubscriptionHolder subscriptionHolder = this.state;
+            ProviderCancellerHolder subscriptionHolder = this.state;
             if (!(subscriptionHolder.subscriptions == null || subscriptionHolder.subscriptions.isEmpty())) {
                 int position = firstPosition;
                 // Positions with no view from findViewByPosition are skipped.

@@ -5,12 +5,12 @@ package unnamed;
  * construction.
  */
 public final class ViewLayoutFactory implements Provider2 {
-   private final ValueProvider registryHost;
-   private final ValueProvider contextProvider;
-   private final ValueProvider configProvider;
-   private final ValueProvider trackProvider;
+   private final InjectProvider registryHost;
+   private final InjectProvider contextProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider trackProvider;
 
-   public ViewLayoutFactory(ValueProvider registryHost, ValueProvider contextProvider, ValueProvider configProvider, ValueProvider trackProvider) {
+   public ViewLayoutFactory(InjectProvider registryHost, InjectProvider contextProvider, InjectProvider configProvider, InjectProvider trackProvider) {
       this.registryHost = registryHost;
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
@@ -21,6 +21,6 @@ public final class ViewLayoutFactory implements Provider2 {
    public final Object get() {
       RegistryHost host = (RegistryHost)this.registryHost.get();
       // trackProvider's Boolean is unboxed, so a null value throws NullPointerException.
-      return new PanelRegistry(((PanelContextSource)this.contextProvider).get(), Providers.lazy(this.configProvider), (Boolean)this.trackProvider.get());
+      return new PanelRegistry(((PanelContextSource)this.contextProvider).get(), ScopedProvider.lazy(this.configProvider), (Boolean)this.trackProvider.get());
    }
 }

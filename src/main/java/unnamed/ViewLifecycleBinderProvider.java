@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ViewLifecycleBinderProvider implements BindingFactory {
-    private final BindingProvider factory;
+public final class ViewLifecycleBinderProvider implements Provider2 {
+    private final InjectProvider factory;
 
-    public ViewLifecycleBinderProvider(BindingProvider stubProvider) {
+    public ViewLifecycleBinderProvider(InjectProvider stubProvider) {
         this.factory = stubProvider;
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a view's on-screen geometry into a ViewLayout extension on the command's params, then
@@ -136,7 +137,7 @@ public final class ViewLocationApplier {
 
             bdhp layoutExtension = ViewLayout.viewLayout;
             ViewLayout builtLayout = (ViewLayout)viewLayoutBuilder.build();
-            bdhp checkedExtension = bdhr.checkIsLite(layoutExtension);
+            bdhp checkedExtension = GeneratedMessageLite.checkIsLite(layoutExtension);
             // The extension must belong to CommandParams; any other message type throws
             // IllegalArgumentException.
             if (checkedExtension.a != paramsBuilder.getDefaultInstanceForType()) {
@@ -153,7 +154,7 @@ public final class ViewLocationApplier {
       // copied into CommandData.
       bdhp commandDataExtension = CommandDataExtension.commandData;
       bdhn paramsMessage = (bdhn)paramsBuilder.instance;
-      bdhp dataCheck = bdhr.checkIsLite(commandDataExtension);
+      bdhp dataCheck = GeneratedMessageLite.checkIsLite(commandDataExtension);
       if (dataCheck.a != paramsMessage.getDefaultInstanceForType()) {
          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -161,7 +162,7 @@ public final class ViewLocationApplier {
       CommandData commandData;
       if (paramsMessage.p.m(dataCheck.d)) {
          bdhn currentParams = (bdhn)paramsBuilder.instance;
-         bdhp checkedExtension = bdhr.checkIsLite(commandDataExtension);
+         bdhp checkedExtension = GeneratedMessageLite.checkIsLite(commandDataExtension);
          if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -194,7 +195,6 @@ public final class ViewLocationApplier {
                value = lazyField.d;
             } catch (bdij e) {
                byte lazyState = lazyField.b.b;
-               int registryState = ExtensionRegistryLite.d;
                value = lazyField.a;
             }
          }
@@ -209,7 +209,7 @@ public final class ViewLocationApplier {
       Object rawLayout = null;
       bdhp layoutExtension = ViewLayout.viewLayout;
       bdhn paramsWithLayout = (bdhn)paramsBuilder.instance;
-      bdhp layoutCheck = bdhr.checkIsLite(layoutExtension);
+      bdhp layoutCheck = GeneratedMessageLite.checkIsLite(layoutExtension);
       if (layoutCheck.a != paramsWithLayout.getDefaultInstanceForType()) {
          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       }
@@ -218,7 +218,7 @@ public final class ViewLocationApplier {
       // this call computed none.
       if (paramsWithLayout.p.m(layoutCheck.d)) {
          bdhn currentParams = (bdhn)paramsBuilder.instance;
-         bdhp checkedExtension = bdhr.checkIsLite(layoutExtension);
+         bdhp checkedExtension = GeneratedMessageLite.checkIsLite(layoutExtension);
          if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
@@ -247,7 +247,6 @@ public final class ViewLocationApplier {
                rawLayout = lazyField.d;
             } catch (bdij e) {
                byte lazyState = lazyField.b.b;
-               int registryState = ExtensionRegistryLite.d;
                rawLayout = lazyField.a;
             }
          }
@@ -276,7 +275,7 @@ public final class ViewLocationApplier {
          }
 
          if (commandData != null) {
-            bdhp dataExtension = bdhr.checkIsLite(CommandDataExtension.commandData);
+            bdhp dataExtension = GeneratedMessageLite.checkIsLite(CommandDataExtension.commandData);
             if (dataExtension.a != paramsBuilder.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -66,7 +66,7 @@ public final class ViewMeasureRunnable implements Runnable {
             owner.clearStickyView();
             int height = view.getHeight();
             RecyclerView recyclerView = owner.recyclerView;
-            if (recyclerView.n instanceof FlowLayoutManager) {
+            if (recyclerView.getLayoutManager() instanceof FlowLayoutManager) {
                 if (guard >= 0) {
                     boolean loadedAgain = flagState.loaded;
                 }
@@ -90,7 +90,7 @@ public final class ViewMeasureRunnable implements Runnable {
             owner.decoration = new OffsetItemDecoration(owner, view, position, height);
             recyclerView.ah(owner.decoration);
             // A scroll listener is added each time a new decoration is attached.
-            recyclerView.r.add(owner.scrollListener);
+            recyclerView.addOnItemTouchListener(owner.scrollListener);
             // The offset is height times computeOffset, truncated toward zero: a height of 120 and
             // a factor of 0.5 give 60.
             owner.stickyOffset = (int) (height * owner.computeOffset(position, view, owner.anchor));

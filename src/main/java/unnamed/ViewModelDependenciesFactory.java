@@ -5,16 +5,16 @@ import android.content.Context;
 /**
  * Builds new ViewModelDependencies on every get(). Nothing is cached.
  */
-public final class ViewModelDependenciesFactory implements bugp {
-    private final bugu sectionProvider;
-    private final bugu contextProvider;
-    private final bugu listRendererProvider;
-    private final bugu gridRendererProvider;
-    private final bugu settingsProvider;
+public final class ViewModelDependenciesFactory implements Provider2 {
+    private final InjectProvider sectionProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider listRendererProvider;
+    private final InjectProvider gridRendererProvider;
+    private final InjectProvider settingsProvider;
 
-    public ViewModelDependenciesFactory(bugu sectionProvider, bugu contextProvider,
-                                        bugu listRendererProvider, bugu gridRendererProvider,
-                                        bugu settingsProvider) {
+    public ViewModelDependenciesFactory(InjectProvider sectionProvider, InjectProvider contextProvider,
+                                        InjectProvider listRendererProvider, InjectProvider gridRendererProvider,
+                                        InjectProvider settingsProvider) {
         this.sectionProvider = sectionProvider;
         this.contextProvider = contextProvider;
         this.listRendererProvider = listRendererProvider;
@@ -26,7 +26,7 @@ public final class ViewModelDependenciesFactory implements bugp {
     public final Object get() {
         // The wrapped section provider must be set before the first get(). Otherwise
         // IllegalStateException is thrown.
-        bugu sectionProv = ((bugn) this.sectionProvider).a;
+        InjectProvider sectionProv = ((DelegatingProvider) this.sectionProvider).delegate;
         if (sectionProv == null) {
             throw new IllegalStateException();
         }

@@ -26,9 +26,9 @@ public final class ViewModelFactory implements bql {
         // the new view model starts bound to it.
         Object value = ((ComponentProvider5) EntryPointAccessors.get(scope.host, ComponentProvider5.class)).getComponent().getRetainedViewModel(scope.accountId).getOrCreateComponent();
         ExtrasHolder extrasHolder = new ExtrasHolder(extras);
-        DefaultValue k = (DefaultValue) extras.b.get(ExtraKeys.SCREEN_RETAINED_KEY);
+        SharedDefaultValue k = (SharedDefaultValue) extras.b.get(ExtraKeys.SCREEN_RETAINED_KEY);
         // If SCREEN_RETAINED_KEY is absent, DefaultValue.DEFAULT is used.
-        DefaultValue holder = (k == null ? DefaultValue.DEFAULT : k);
+        SharedDefaultValue holder = (k == null ? SharedDefaultValue.DEFAULT : k);
         return new ScreenViewModel(value, extrasHolder, holder);
     }
 

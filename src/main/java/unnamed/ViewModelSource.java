@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * registered.
  */
 public final class ViewModelSource implements Provider2 {
-    private final DependencyProvider activitySource;
-    private final DependencyProvider viewModelProviders;
+    private final InjectProvider activitySource;
+    private final InjectProvider viewModelProviders;
 
-    public ViewModelSource(DependencyProvider dependencyProvider, DependencyProvider viewModelProviders) {
+    public ViewModelSource(InjectProvider dependencyProvider, InjectProvider viewModelProviders) {
         this.activitySource = dependencyProvider;
         this.viewModelProviders = viewModelProviders;
     }

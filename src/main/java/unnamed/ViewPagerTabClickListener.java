@@ -18,18 +18,15 @@ final class ViewPagerTabClickListener implements View.OnClickListener {
         for(int index = 0; index < tabCount; ++index) {
             if (view == owner.tabStrip.getChildAt(index)) {
                 ViewPager2 viewPager = owner.viewPager;
-                // The click does nothing when b already equals the index and a scroll listener is
+                // The click does nothing when the current item already equals the index and a scroll listener is
                 // set.
-                if (viewPager.b == index && owner.scrollListener != null) {
+                if (viewPager.getCurrentItem() == index && owner.scrollListener != null) {
                     return;
                 }
 
                 // This exception is not caught here, so a click during a fake drag propagates out
                 // of onClick.
-                if (viewPager.h.b.h) {
-                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                }
-                viewPager.b(index, true);
+                viewPager.setCurrentItem(index, true);
                 return;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewProto extends ProtoParser implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ViewProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final ViewProto DEFAULT_INSTANCE;
 
@@ -18,7 +21,7 @@ public final class ViewProto extends ProtoParser implements MessageOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new ViewProto();
-        ProtoParser.registerDefaultInstance(ViewProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ViewProto.class, DEFAULT_INSTANCE);
     }
 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {

@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles screenshot requests: finds a view by its tree-node tag, draws it into a bitmap and saves
@@ -197,9 +198,9 @@ public final class ViewScreenshotter implements CommandHandler4 {
       UpbMessage message = repeated.message;
       byte[] encoded = message.jniEncode(message.a, message.b.b);
       ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-      CommandOuterClass$Command command = (CommandOuterClass$Command) ProtoParser.parseFrom(
+      CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
           CommandOuterClass$Command.a, encoded, generatedRegistry);
-      ExtensionDescriptor2 descriptor = ProtoParser.checkIsLite(ScreenshotRequest.TYPE);
+      ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ScreenshotRequest.TYPE);
       Object request;
       // The extension must be declared on Command itself.
       if (descriptor.defaultInstance != command.getDefaultInstanceForType()) {
@@ -226,7 +227,6 @@ public final class ViewScreenshotter implements CommandHandler4 {
           value = lazyField.parsed;
         } catch (ProtoParseException parseError) {
           byte unused = lazyField.parser.flags;
-          int unused2 = ExtensionRegistryLite.d;
           value = lazyField.defaultValue;
         }
       }

@@ -12,14 +12,14 @@ import java.util.Objects;
  * Each get() builds a new ViewScreenshotter from the context, scheduler and options sources.
  */
 public final class ViewScreenshotterFactory implements Provider2 {
-  private final ProviderSource contextSource;
-  private final ProviderSource holderSource;
-  private final ProviderSource optionsSource;
+  private final InjectProvider contextSource;
+  private final InjectProvider holderSource;
+  private final InjectProvider optionsSource;
 
   public ViewScreenshotterFactory(
-      ProviderSource contextSource,
-      ProviderSource holderSource,
-      ProviderSource optionsSource) {
+      InjectProvider contextSource,
+      InjectProvider holderSource,
+      InjectProvider optionsSource) {
     this.contextSource = contextSource;
     this.holderSource = holderSource;
     this.optionsSource = optionsSource;
@@ -39,7 +39,7 @@ public final class ViewScreenshotterFactory implements Provider2 {
     // getClass() works only as a null check on the computation scheduler.
     computation.getClass();
     Object of = valueWrapper.value;
-    ProviderSource optionsProvider = this.optionsSource;
+    InjectProvider optionsProvider = this.optionsSource;
     Scheduler2 scheduler = (Scheduler2) of;
     // Optional.of throws on a null option, so the screenshotter's FALSE default never applies on
     // this path.

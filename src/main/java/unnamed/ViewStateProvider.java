@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewStateProvider implements Function0 {
   public final OnesieHandlerFactory factory;
 
@@ -9,7 +11,7 @@ public final class ViewStateProvider implements Function0 {
 
   @Override
   public final Object invoke() {
-    final ProviderRef delegate =
+    final InjectProvider delegate =
         ((DelegatingProvider) this.factory.viewStateSource).delegate;
     // The delegate must be set before this runs; otherwise it throws IllegalStateException.
     if(delegate==null) {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Loads a view state and passes it through the resolver held in an OptionalHolder.
  */
-public final class ViewStateProvider2 implements ProviderFactory {
-  private final Provider viewStateProvider;
+public final class ViewStateProvider2 implements Provider2 {
+  private final InjectProvider viewStateProvider;
 
-  private final Provider resolverProvider;
+  private final InjectProvider resolverProvider;
 
-  public ViewStateProvider2(Provider viewStateProvider, Provider resolverProvider) {
+  public ViewStateProvider2(InjectProvider viewStateProvider, InjectProvider resolverProvider) {
     this.viewStateProvider = viewStateProvider;
     this.resolverProvider = resolverProvider;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches the view's state and geometry to the element metadata as two extensions of a
@@ -160,7 +161,7 @@ public final class ViewStateReporter {
             viewGeometry.bits |= 4;
             viewGeometry = (ViewGeometry2)viewGeometryBuilder.build();
             SenderStateBuilder senderStateBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.a.createBuilder();
-            ExtensionDescriptor2 viewStateExtension = ProtoParser.checkIsLite(ViewState.VIEW_STATE);
+            ExtensionDescriptor2 viewStateExtension = GeneratedMessageLite.checkIsLite(ViewState.VIEW_STATE);
             // The extension must belong to SenderState; any other containing type is rejected
             // before anything is written.
             if (viewStateExtension.containingType != senderStateBuilder.getDefaultInstanceForType()) {
@@ -169,7 +170,7 @@ public final class ViewStateReporter {
                 senderStateBuilder.copyOnWrite();
                 senderStateBuilder.mutableExtensions().setExtension(viewStateExtension.descriptor, viewStateExtension.toFieldValue(viewStateCopy));
 
-                ExtensionDescriptor2 geometryExtension = ProtoParser.checkIsLite(ViewGeometry2.VIEW_GEOMETRY);
+                ExtensionDescriptor2 geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry2.VIEW_GEOMETRY);
                 if (geometryExtension.containingType != senderStateBuilder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 } else {
@@ -181,11 +182,11 @@ public final class ViewStateReporter {
                     // elementMetadata must be a ConfigurableTarget, or this cast throws
                     // ClassCastException.
                     ConfigurableTarget configurableMetadata = (ConfigurableTarget)elementMetadata;
-                    ProtoParser existingSenderState = configurableMetadata.senderState;
+                    GeneratedMessageLite existingSenderState = configurableMetadata.senderState;
                     // An existing sender state is merged with the new one rather than replaced, so
                     // fields and extensions it already holds are kept unless this state sets them.
                     if (existingSenderState != null) {
-                        GeneratedMessageLiteBuilder builder = (SenderStateBuilder)existingSenderState.toBuilder();
+                        GeneratedMessageLite.Builder builder = (SenderStateBuilder)existingSenderState.toBuilder();
                         builder.mergeFrom(senderState);
                         localSenderState = (SenderStateOuterClass$SenderState) builder.build();
                     }

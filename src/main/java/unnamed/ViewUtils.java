@@ -18,6 +18,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static view-tree and text helpers, plus context-bound layout helpers.
@@ -58,7 +59,7 @@ public final class ViewUtils {
      * BrowseContents.DEFAULT_INSTANCE.
      */
     public static Object extractRenderer(BrowseResponseModel browseResponseModel) {
-        ProtoParser tabRenderer = null;
+        GeneratedMessageLite tabRenderer = null;
         if (browseResponseModel != null) {
             BrowseResponse continuationEndpointOrLoggingUrl = browseResponseModel.response;
             BrowseContents item = continuationEndpointOrLoggingUrl.contents;

@@ -115,12 +115,12 @@ public final class ViewUtils2 {
                int delta;
                if (isRecycler) {
                   RecyclerView recycler = (RecyclerView)container;
-                  RecyclerLayoutManager layout = recycler.n;
-                  int scrollRange = layout != null && layout.canScrollVertically() ? recycler.n.computeVerticalScrollRange(recycler.W) : 0;
-                  RecyclerLayoutManager offsetLayout = recycler.n;
+                  RecyclerLayoutManager layout = recycler.getLayoutManager();
+                  int scrollRange = layout != null && layout.canScrollVertically() ? recycler.computeVerticalScrollRange() : 0;
+                  RecyclerLayoutManager offsetLayout = recycler.getLayoutManager();
                   int scrollOffset;
                   if (offsetLayout != null && offsetLayout.canScrollVertically()) {
-                     scrollOffset = recycler.n.computeVerticalScrollOffset(recycler.W);
+                     scrollOffset = recycler.computeVerticalScrollOffset();
                   } else {
                      scrollOffset = 0;
                   }
@@ -157,7 +157,7 @@ public final class ViewUtils2 {
 
                // Stays true only on the RecyclerView path.
                if (scrollRecycler) {
-                  ((RecyclerView)container).Y(0, delta);
+                  ((RecyclerView)container).smoothScrollBy(0, delta);
                } else if (container instanceof ScrollView) {
                   ((ScrollView)container).smoothScrollBy(0, delta);
                } else if (container instanceof NestedScrollView) {

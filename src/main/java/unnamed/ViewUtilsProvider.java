@@ -7,9 +7,9 @@ import android.content.Context;
  * throws.
  */
 public final class ViewUtilsProvider implements Provider2 {
-    public final DependencyProvider contextProvider;
+    public final InjectProvider contextProvider;
 
-    public ViewUtilsProvider(DependencyProvider contextProvider) {
+    public ViewUtilsProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

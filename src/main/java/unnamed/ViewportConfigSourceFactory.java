@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.libraries.youtube.media.view.FullScreenViewportDimensionsSupplier;
 
 public final class ViewportConfigSourceFactory implements Provider2 {
-  private final DependencyProvider factoryProvider;
+  private final InjectProvider factoryProvider;
 
-  public ViewportConfigSourceFactory(DependencyProvider factoryProvider) {
+  public ViewportConfigSourceFactory(InjectProvider factoryProvider) {
 
     this.factoryProvider = factoryProvider;
   }

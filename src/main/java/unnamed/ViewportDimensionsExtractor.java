@@ -64,7 +64,6 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
             value = lazy.parsedValue;
           } catch (ProtoParseException e) {
             byte state = lazy.source.state;
-            int registryFlag = ExtensionRegistryLite.d;
             value = lazy.defaultInstance;
           }
         }
@@ -119,7 +118,6 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
             value = lazy.parsedValue;
           } catch (ProtoParseException e) {
             byte state = lazy.source.state;
-            int registryFlag = ExtensionRegistryLite.d;
             value = lazy.defaultInstance;
           }
         }

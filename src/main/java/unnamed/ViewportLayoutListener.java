@@ -31,7 +31,7 @@ public final class ViewportLayoutListener implements View.OnLayoutChangeListener
     ImpressionTracker scroller = elementsRecyclerView.scroller;
     if (scroller != null) {
       RecyclerView recyclerView = this.recyclerView;
-      if (recyclerView.t) {
+      if (recyclerView.isAttachedToWindow()) {
         int[] newXY = elementsRecyclerView.location;
         recyclerView.getLocationInWindow(newXY);
         // Unlike the scroll listener, this dispatches even when the position is unchanged, because

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Forwards player events for the videos whose id is in allowedIds, and keeps every subscription it
@@ -18,7 +19,7 @@ public final class VirtualEventForwarder {
    private final bvlf publisher;
    private final String activeId;
 
-   public VirtualEventForwarder(EventSession session, List allowedIds, List history, bvjw source, bygs tracker, AppComponents components, budf extras) {
+   public VirtualEventForwarder(EventSession session, List allowedIds, List history, bvjw source, bygs tracker, AppComponents components, Lazy extras) {
       // Each getClass() call throws NullPointerException on a null argument, so no field is ever
       // null. components and extras are only checked and are not stored.
       session.getClass();

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Builds a new VirtualEventForwarder on every get() call, from its seven providers.
  */
-public final class VirtualEventForwarderProvider implements bugp {
-   private final bugu sessionProvider;
-   private final bugu idsProvider;
-   private final bugu itemsProvider;
-   private final bugu sinkProvider;
-   private final bugu clockProvider;
-   private final bugu configProvider;
-   private final bugu contextProvider;
+public final class VirtualEventForwarderProvider implements Provider2 {
+   private final InjectProvider sessionProvider;
+   private final InjectProvider idsProvider;
+   private final InjectProvider itemsProvider;
+   private final InjectProvider sinkProvider;
+   private final InjectProvider clockProvider;
+   private final InjectProvider configProvider;
+   private final InjectProvider contextProvider;
 
-   public VirtualEventForwarderProvider(bugu sessionProvider, bugu idsProvider, bugu itemsProvider, bugu sinkProvider, bugu clockProvider, bugu configProvider, bugu contextProvider) {
+   public VirtualEventForwarderProvider(InjectProvider sessionProvider, InjectProvider idsProvider, InjectProvider itemsProvider, InjectProvider sinkProvider, InjectProvider clockProvider, InjectProvider configProvider, InjectProvider contextProvider) {
       this.sessionProvider = sessionProvider;
       this.idsProvider = idsProvider;
       this.itemsProvider = itemsProvider;
@@ -35,7 +36,7 @@ public final class VirtualEventForwarderProvider implements bugp {
       bygs clock = (bygs)this.clockProvider.get();
       AppComponents config = (AppComponents)this.configProvider.get();
       // The context provider goes through bugo.a rather than a direct get().
-      budf context = bugo.a(this.contextProvider);
+      Lazy context = ScopedProvider.lazy(this.contextProvider);
       return new VirtualEventForwarder(session, ids, items, sink, clock, config, context);
    }
 }

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import j$.util.Optional;
 
 public final class VisibilityAnimatorFactory implements AnimationHelperFactory {
-    private final DependencyPair pair;
+    private final InjectProviderPair pair;
 
-    public VisibilityAnimatorFactory(DependencyPair pair) {
+    public VisibilityAnimatorFactory(InjectProviderPair pair) {
         this.pair = pair;
     }
 
@@ -17,7 +17,7 @@ public final class VisibilityAnimatorFactory implements AnimationHelperFactory {
      */
     @Override
     public final OverlayAnimationHelper createHelper(FrameLayout frameLayout, SeekOverlayHolder seekOverlayHolder, ControllerHolder8 controllerHolder8) {
-        DependencyPair dependencies = pair;
+        InjectProviderPair dependencies = pair;
         WatchPlayerClientGlobalConfig watchPlayerClientGlobalConfig = ((WatchPlayerClientGlobalConfigProvider) dependencies.first).get();
         TypographyStylerProvider typographyStylerProvider = ((TypographyStylerProvider) dependencies.second);
         ControllerComponents controllerComponents = (ControllerComponents) (typographyStylerProvider).moduleProvider;

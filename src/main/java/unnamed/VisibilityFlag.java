@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VisibilityFlag extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class VisibilityFlag extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final VisibilityFlag defaultInstance = new VisibilityFlag(0);
 
@@ -9,13 +13,13 @@ public final class VisibilityFlag extends bdhr implements bdiw
 
 	static
 	{
-		bdhr.registerDefaultInstance(VisibilityFlag.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(VisibilityFlag.class, defaultInstance);
 	}
 
 	private VisibilityFlag() {}
 
 	@Override
-	protected final Object dynamicMethod(bdhq methodToInvoke, Object argument, Object secondArgument)
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object secondArgument)
 	{
 		switch (methodToInvoke.ordinal())
 		{
@@ -34,7 +38,7 @@ public final class VisibilityFlag extends bdhr implements bdiw
 		case 5:
 		return VisibilityFlag.defaultInstance;
 		case 6:
-		return bdhr.getParserForClass(VisibilityFlag.class);
+		return GeneratedMessageLite.getParserForClass(VisibilityFlag.class);
 		}
 		return null;
 	}

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class VisibilityFlagsProvider implements ValueSupplier2 {
-    public final SubscriptionHolder holder;
+    public final ProviderCancellerHolder holder;
     public final BoxBase firstFlag;
     public final BoxBase secondFlag;
 
-    public VisibilityFlagsProvider(SubscriptionHolder holder, BoxBase firstFlag, BoxBase secondFlag) {
+    public VisibilityFlagsProvider(ProviderCancellerHolder holder, BoxBase firstFlag, BoxBase secondFlag) {
         this.holder = holder;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -19,7 +19,7 @@ public final class VisibilityFlagsProvider implements ValueSupplier2 {
     public final Object get() {
         boolean first = ((Boolean) ((Box) this.firstFlag).value).booleanValue();
         boolean second = ((Boolean) ((Box) this.secondFlag).value).booleanValue();
-        SubscriptionHolder holder = this.holder;
+        ProviderCancellerHolder holder = this.holder;
         return new ViewIntersectionTracker(holder, first, second);
     }
 }

@@ -30,7 +30,7 @@ final class VisibilityScrollListener extends RecyclerScrollListener2 {
         ElementsServices services = owner.services;
         this.impressionLogger = services.l();
         if (owner.recyclerView != null) {
-            dragging = owner.recyclerView.L == 1 || owner.recyclerView.L == 2;
+            dragging = owner.recyclerView.getScrollState() == 1 || owner.recyclerView.getScrollState() == 2;
         }
     }
 

@@ -183,7 +183,7 @@ public final class VisibilityUpdateController {
         // Case number of the visibility update payload.
         entry.payloadCase = 73;
         // An unset delegate is a setup error and fails fast.
-        InstanceProvider eventLoggerDelegate = ((DelegateProvider) logger.eventLoggerProvider).delegate;
+        InjectProvider eventLoggerDelegate = ((DelegatingProvider) logger.eventLoggerProvider).delegate;
         if (eventLoggerDelegate == null) {
             throw new IllegalStateException();
         }

@@ -122,7 +122,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ThreadStateHolder holder = ThreadStateHolders.DEFAULT_HOLDER;
         ThreadStateHolders localHolder = holder.first;
         ThreadStateHolders subsequentHolder = holder.second;
-        RequestHandler requestHandler = new RequestHandler(requestContext);
+        ReportRequestHandler requestHandler = new ReportRequestHandler(requestContext);
         ChainedFuture handledFuture = new ChainedFuture(mappedFuture, requestHandler);
         // The request handler runs inline in the same way, on the thread that completes the mapped
         // future.

@@ -5,18 +5,18 @@ import com.google.android.libraries.youtube.net.identity.VisitorDataStore;
 import java.util.concurrent.Executor;
 
 /** Creates {@link VisitorDataFetcher} instances from their providers. */
-public final class VisitorDataFetcherFactory implements BindingFactory {
-  private final DependencyProvider initializerProvider;
-  private final DependencyProvider visitorDataStoreProvider;
-  private final DependencyProvider requestProvider;
-  private final DependencyProvider loggerProvider;
-  private final DependencyProvider clientProvider;
+public final class VisitorDataFetcherFactory implements Provider2 {
+  private final InjectProvider initializerProvider;
+  private final InjectProvider visitorDataStoreProvider;
+  private final InjectProvider requestProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider clientProvider;
 
-  public VisitorDataFetcherFactory(DependencyProvider initializerProvider,
-                                       DependencyProvider visitorDataStoreProvider,
-                                       DependencyProvider requestProvider,
-                                       DependencyProvider loggerProvider,
-                                       DependencyProvider clientProvider) {
+  public VisitorDataFetcherFactory(InjectProvider initializerProvider,
+                                       InjectProvider visitorDataStoreProvider,
+                                       InjectProvider requestProvider,
+                                       InjectProvider loggerProvider,
+                                       InjectProvider clientProvider) {
     this.initializerProvider = initializerProvider;
     this.visitorDataStoreProvider = visitorDataStoreProvider;
     this.requestProvider = requestProvider;
@@ -34,8 +34,8 @@ public final class VisitorDataFetcherFactory implements BindingFactory {
     ((DependencyInitializer) initializerProvider).get();
     Object visitorDataStore = visitorDataStoreProvider.get();
 
-    DependencyProvider executorProvider =
-        ((DelegateProvider) clientProvider).delegate;
+    InjectProvider executorProvider =
+        ((DelegatingProvider) clientProvider).delegate;
     if (executorProvider == null) {
       throw new IllegalStateException();
     }

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
  * Each get builds a new VisitorDataFetcher2, so every instance carries its own one-fetch flag.
  */
 public final class VisitorDataFetcherFactory2 implements Provider2 {
-    private final DependencyProvider lensConfigProvider;
-    private final DependencyProvider visitorProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider initializer;
-    private final DependencyProvider visitorDataStoreProvider;
-    private final DependencyProvider executorProvider;
+    private final InjectProvider lensConfigProvider;
+    private final InjectProvider visitorProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider initializer;
+    private final InjectProvider visitorDataStoreProvider;
+    private final InjectProvider executorProvider;
 
-    public VisitorDataFetcherFactory2(DependencyProvider initializer, DependencyProvider visitorDataStoreProvider, DependencyProvider contextProvider, DependencyProvider visitorProvider, DependencyProvider lensConfigProvider, DependencyProvider executorProvider) {
+    public VisitorDataFetcherFactory2(InjectProvider initializer, InjectProvider visitorDataStoreProvider, InjectProvider contextProvider, InjectProvider visitorProvider, InjectProvider lensConfigProvider, InjectProvider executorProvider) {
         this.initializer = initializer;
         this.visitorDataStoreProvider = visitorDataStoreProvider;
         this.contextProvider = contextProvider;
@@ -29,7 +29,7 @@ public final class VisitorDataFetcherFactory2 implements Provider2 {
         ((EagerProvider) this.initializer).get();
         Object visitorDataStore = this.visitorDataStoreProvider.get();
         VisitorStoreHolder lensConfig = (VisitorStoreHolder) this.lensConfigProvider.get();
-        DependencyProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         // The executor delegate must be bound before get is called, or this throws
         // IllegalStateException.
         if (delegate == null) throw new IllegalStateException();

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class VisitorIdDecoratorFactory implements Provider2 {
-    private final DependencyProvider visitorDataSubscriberProvider;
-    private final DependencyProvider configProvider;
-    private final DependencyProvider fetcherProvider;
+    private final InjectProvider visitorDataSubscriberProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider fetcherProvider;
 
-    public VisitorIdDecoratorFactory(DependencyProvider visitorDataSubscriberProvider, DependencyProvider fetcherProvider, DependencyProvider configProvider) {
+    public VisitorIdDecoratorFactory(InjectProvider visitorDataSubscriberProvider, InjectProvider fetcherProvider, InjectProvider configProvider) {
         this.visitorDataSubscriberProvider = visitorDataSubscriberProvider;
         this.fetcherProvider = fetcherProvider;
         this.configProvider = configProvider;
@@ -13,7 +13,7 @@ public final class VisitorIdDecoratorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        DependencyProvider configProvider = this.configProvider;
+        InjectProvider configProvider = this.configProvider;
         // Providers are resolved in this order: subscriber, fetcher, config.
         Object visitorDataSubscriber = this.visitorDataSubscriberProvider.get();
         Object visitorDataFetcher = this.fetcherProvider.get();

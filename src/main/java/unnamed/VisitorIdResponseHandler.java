@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Hands each visitor id response to the service's event sink and returns it unchanged.
  */
-public final class VisitorIdResponseHandler implements bacb {
+public final class VisitorIdResponseHandler implements Function {
     public final VisitorIdService requestHandler;
 
     public VisitorIdResponseHandler(VisitorIdService service) {

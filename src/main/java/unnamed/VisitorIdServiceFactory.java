@@ -4,13 +4,13 @@ package unnamed;
  * Builds a new VisitorIdService on every get call.
  */
 public final class VisitorIdServiceFactory implements Provider2 {
-    private final InstanceProvider engineProvider;
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider eventSinkProvider;
+    private final InjectProvider engineProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider eventSinkProvider;
 
-    public VisitorIdServiceFactory(InstanceProvider engineProvider, InstanceProvider clientProvider,
-            InstanceProvider schedulerProvider, InstanceProvider eventSinkProvider) {
+    public VisitorIdServiceFactory(InjectProvider engineProvider, InjectProvider clientProvider,
+            InjectProvider schedulerProvider, InjectProvider eventSinkProvider) {
         this.engineProvider = engineProvider;
         this.clientProvider = clientProvider;
         this.schedulerProvider = schedulerProvider;
@@ -20,17 +20,17 @@ public final class VisitorIdServiceFactory implements Provider2 {
     @Override
     public final Object get() {
         // Unset engine or event sink delegates throw IllegalStateException.
-        InstanceProvider unsafeProvider = ((DelegateProvider) this.engineProvider).delegate;
+        InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
             ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
-            InstanceProvider providerofductionRequestExecutor = this.schedulerProvider;
-            InstanceProvider provider = this.eventSinkProvider;
+            InjectProvider providerofductionRequestExecutor = this.schedulerProvider;
+            InjectProvider provider = this.eventSinkProvider;
             // The scheduler provider must be a StreamChannelFactory, or the cast fails.
             StreamChannelFactory streamChannelProvider = (StreamChannelFactory) providerofductionRequestExecutor;
             StreamChannel streamChannel = streamChannelProvider.get();
             // The variable is reused for the event sink delegate.
-            unsafeProvider = ((DelegateProvider) provider).delegate;
+            unsafeProvider = ((DelegatingProvider) provider).delegate;
             if (unsafeProvider != null) {
                 PrefetchConfig config = (PrefetchConfig) unsafeProvider.get();
                 return new VisitorIdService(proto, protoFetcher, streamChannel, config);

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.common.base.Function;
 
 /**
  * ApiaryEnvironment whose hosts and keys follow the VIX environment reported by ConfigSource. The
@@ -156,7 +157,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 	public final ListenableFuture isInternalHost() {
 		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		// True only for PPG. Unlike the other mappers this one is not wrapped in a trace.
-		bacb valueMapper = new bacb() {
+		Function valueMapper = new Function() {
 			@Override
 			public final Object apply(Object obj) {
 				VixEnvironmentType vixEnvironmentType = VixEnvironmentType.PPG;

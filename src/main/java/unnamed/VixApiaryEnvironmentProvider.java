@@ -5,15 +5,15 @@ import android.util.SparseArray;
 /**
  * Builds a new VixApiaryEnvironment on every get(), so each instance has its own toast timestamp.
  */
-public final class VixApiaryEnvironmentProvider implements bugp {
-	private final bugu appProvider;
-	private final bugu clockProvider;
-	private final bugu executorProvider;
-	private final bugu netSettingsStoreProvider;
-	private final bugu registrationClientProvider;
-	private final bugu snapshotBytesByEnvProvider;
+public final class VixApiaryEnvironmentProvider implements Provider2 {
+	private final InjectProvider appProvider;
+	private final InjectProvider clockProvider;
+	private final InjectProvider executorProvider;
+	private final InjectProvider netSettingsStoreProvider;
+	private final InjectProvider registrationClientProvider;
+	private final InjectProvider snapshotBytesByEnvProvider;
 
-	public VixApiaryEnvironmentProvider(bugu appProvider, bugu registrationClientProvider, bugu netSettingsStoreProvider, bugu snapshotBytesByEnvProvider, bugu executorProvider, bugu clockProvider) {
+	public VixApiaryEnvironmentProvider(InjectProvider appProvider, InjectProvider registrationClientProvider, InjectProvider netSettingsStoreProvider, InjectProvider snapshotBytesByEnvProvider, InjectProvider executorProvider, InjectProvider clockProvider) {
 		this.appProvider = appProvider;
 		this.registrationClientProvider = registrationClientProvider;
 		this.netSettingsStoreProvider = netSettingsStoreProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 /**
  * Turns a finished cancellation into null so it can be combined with the others.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies volume control actions. A USER_ACTION token in the pending set marks a user mute. Other
@@ -29,7 +30,7 @@ public final class VolumeControlActionCommandResolver implements CommandResolver
 
     @Override // unnamed.CommandResolver
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(VolumeControlAction.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(VolumeControlAction.extension);
         if (extension.containingDefaultInstance == command.getDefaultInstanceForType()) {
             // A command without the extension is logged and ignored rather than thrown, unlike a
             // wrong message type.
@@ -37,7 +38,7 @@ public final class VolumeControlActionCommandResolver implements CommandResolver
                 ((LogBuilder) ((LogBuilder) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/VolumeControlActionCommandResolver", "resolve", 42, "VolumeControlActionCommandResolver.java")).log("Null volume control action received.");
                 return;
             }
-            ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(VolumeControlAction.extension);
+            ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(VolumeControlAction.extension);
             if (extension2.containingDefaultInstance == command.getDefaultInstanceForType()) {
                 ExtensionSet extensionSet = command.extensions;
                 ExtensionDescriptor extensionDescriptor = extension2.descriptor;
@@ -60,7 +61,6 @@ public final class VolumeControlActionCommandResolver implements CommandResolver
                         obj = lazyValue.parsedValue;
                     } catch (LazyParseException e) {
                         byte sourceTag = lazyValue.source.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         obj = lazyValue.fallbackValue;
                     }
                 }

@@ -5,9 +5,9 @@ package unnamed;
  * in the constructor.
  */
 public final class VolumeControlActionCommandResolverFactory implements Provider2 {
-    private final DependencyProvider volumeControllerProvider;
+    private final InjectProvider volumeControllerProvider;
 
-    public VolumeControlActionCommandResolverFactory(DependencyProvider volumeControllerProvider) {
+    public VolumeControlActionCommandResolverFactory(InjectProvider volumeControllerProvider) {
         this.volumeControllerProvider = volumeControllerProvider;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class VolumeHandlerProvider implements Provider2 {
 
-    private final Provider contextProvider;
-    private final Provider microphoneProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider microphoneProvider;
 
-    public VolumeHandlerProvider(Provider contextProvider, Provider microphoneProvider) {
+    public VolumeHandlerProvider(InjectProvider contextProvider, InjectProvider microphoneProvider) {
         this.contextProvider = contextProvider;
         this.microphoneProvider = microphoneProvider;
     }
@@ -20,6 +20,6 @@ public final class VolumeHandlerProvider implements Provider2 {
     public final Object get() {
         Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
         PeerConnectionClient microphone = (PeerConnectionClient) microphoneProvider.get();
-        return new VolumeHandler(context, microphone);
+        return new VolumeCommandHandler(context, microphone);
     }
 }

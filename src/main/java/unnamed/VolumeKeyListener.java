@@ -21,7 +21,7 @@ final class VolumeKeyListener implements DialogInterface.OnKeyListener {
         // key-down returns false. Every key-up returns true, whatever the key.
         if (event.getAction() == 0) {
             MdxRouteHelper routeHelper = this.fragment.pairingRegistry;
-            bugu provider = ((bugn) routeHelper.sessionManagerProvider).a;
+            InjectProvider provider = ((DelegatingProvider) routeHelper.sessionManagerProvider).delegate;
             if (provider == null) {
                 // This throws if no session manager provider is set.
                 throw new IllegalStateException();

@@ -4,9 +4,9 @@ package unnamed;
  * Each get builds a fresh VolumeSessionState, re-reading the config and its size flag.
  */
 public final class VolumeSessionStateFactory implements Provider2 {
-    private final InstanceProvider playerRequestProvider;
+    private final InjectProvider playerRequestProvider;
 
-    public VolumeSessionStateFactory(InstanceProvider playerRequestProvider) {
+    public VolumeSessionStateFactory(InjectProvider playerRequestProvider) {
         this.playerRequestProvider = playerRequestProvider;
     }
 

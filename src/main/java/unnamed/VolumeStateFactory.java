@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class VolumeStateFactory implements Provider2 {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider sessionProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider sessionProvider;
 
-    public VolumeStateFactory(InstanceProvider contextProvider, InstanceProvider sessionProvider) {
+    public VolumeStateFactory(InjectProvider contextProvider, InjectProvider sessionProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
     }

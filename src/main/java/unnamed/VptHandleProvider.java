@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class VptHandleProvider implements Provider2 {
-  private final Dependency playerProvider;
-  private final Dependency executorSource;
-  private final Dependency configProvider;
-  private final Dependency enabledProvider;
-  private final Dependency stateProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider executorSource;
+  private final InjectProvider configProvider;
+  private final InjectProvider enabledProvider;
+  private final InjectProvider stateProvider;
 
-  public VptHandleProvider(Dependency playerProvider, Dependency executorSource,
-      Dependency configProvider, Dependency enabledProvider, Dependency stateProvider) {
+  public VptHandleProvider(InjectProvider playerProvider, InjectProvider executorSource,
+      InjectProvider configProvider, InjectProvider enabledProvider, InjectProvider stateProvider) {
     this.playerProvider = playerProvider;
     this.executorSource = executorSource;
     this.configProvider = configProvider;
@@ -24,8 +25,8 @@ public final class VptHandleProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    LazyValue vptLazy = Lazies.lazy(playerProvider);
-    Dependency executorDependency = ((DelegateHolder)executorSource).delegate;
+    Lazy vptLazy = ScopedProvider.lazy(playerProvider);
+    InjectProvider executorDependency = ((DelegatingProvider)executorSource).delegate;
     // The executor delegate must be bound even when the handle returned is NONE.
     if (executorDependency == null) {
       throw new IllegalStateException();

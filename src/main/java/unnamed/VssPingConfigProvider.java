@@ -4,9 +4,9 @@ import com.google.android.libraries.youtube.net.config.HttpPingConfig;
 import com.google.android.libraries.youtube.net.config.HttpPingConfigSet;
 
 public final class VssPingConfigProvider implements Provider2 {
-    public final Dependency factory;
+    public final InjectProvider factory;
 
-    public VssPingConfigProvider(Dependency dependency) {
+    public VssPingConfigProvider(InjectProvider dependency) {
         this.factory = dependency;
     }
 

@@ -6,14 +6,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class WakeLockTransferRunnerFactory implements Provider2 {
 
-    private final Provider contextProvider;
-    private final Provider executorProvider;
-    private final Provider notifierProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider notifierProvider;
 
     public WakeLockTransferRunnerFactory(
-        Provider contextProvider,
-        Provider executorProvider,
-        Provider notifierProvider
+        InjectProvider contextProvider,
+        InjectProvider executorProvider,
+        InjectProvider notifierProvider
     ) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
@@ -24,7 +24,7 @@ public final class WakeLockTransferRunnerFactory implements Provider2 {
     public final Object get() {
         // The context is read straight from the module, without a delegate check.
         Context context = ((ContextHolder) this.contextProvider).contextModule.context;
-        Provider provider = ((DelegateProvider) this.executorProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.executorProvider).delegate;
         // The executor delegate must be set before the first get. Otherwise this throws
         // IllegalStateException.
         if (provider == null) {

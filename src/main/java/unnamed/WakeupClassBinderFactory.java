@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class WakeupClassBinderFactory implements Provider2 {
-    private final Provider contextProvider;
-    private final Provider settingsProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
 
-    public WakeupClassBinderFactory(Provider contextProvider, Provider settingsProvider) {
+    public WakeupClassBinderFactory(InjectProvider contextProvider, InjectProvider settingsProvider) {
         super();
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -16,7 +16,7 @@ public final class WakeupClassBinderFactory implements Provider2 {
     public final Object get() {
         Context context = ((ContextHolder) this.contextProvider).contextModule.context;
         // An unset delegate throws IllegalStateException.
-        Provider delegate = ((DelegateProvider) ((SettingsProvider) this.settingsProvider).source).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((SettingsProvider) this.settingsProvider).source).delegate;
         if (delegate != null) {
             Observable2 conn = (Observable2) ((NetworkComponent) delegate.get()).callbackSupplier.get();
             // Forces a NullPointerException if the supplier returned null.

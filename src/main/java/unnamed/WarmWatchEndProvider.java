@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class WarmWatchEndProvider implements Provider2 {
-    public final Dependency actionFactory;
-    public final Dependency configFactory;
+    public final InjectProvider actionFactory;
+    public final InjectProvider configFactory;
 
-    public WarmWatchEndProvider(Dependency dependency, Dependency dependency2) {
+    public WarmWatchEndProvider(InjectProvider dependency, InjectProvider dependency2) {
         this.actionFactory = dependency;
         this.configFactory = dependency2;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class WarmWatchStartProvider implements Provider2 {
-    public final Dependency actionFactory;
-    public final Dependency configFactory;
+    public final InjectProvider actionFactory;
+    public final InjectProvider configFactory;
 
-    public WarmWatchStartProvider(Dependency dependency, Dependency dependency2) {
+    public WarmWatchStartProvider(InjectProvider dependency, InjectProvider dependency2) {
         this.actionFactory = dependency;
         this.configFactory = dependency2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for WarmupStatus messages, starting from WarmupStatus's shared default instance.
  */

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.WasmEngineType;
+import dagger.Lazy;
 
 /**
  * Picks the WasmEngineType from a string flag. A missing, non-string, empty or unrecognised value
  * leaves GWASM_INTERPRETER.
  */
 public final class WasmEngineTypeProvider implements Provider2 {
-    private final ProviderSource flagValuesSource;
-    private final ProviderSource loggerSource;
+    private final InjectProvider flagValuesSource;
+    private final InjectProvider loggerSource;
 
-    public WasmEngineTypeProvider(ProviderSource flagValuesSource, ProviderSource loggerSource) {
+    public WasmEngineTypeProvider(InjectProvider flagValuesSource, InjectProvider loggerSource) {
         this.flagValuesSource = flagValuesSource;
         this.loggerSource = loggerSource;
     }
@@ -20,7 +21,7 @@ public final class WasmEngineTypeProvider implements Provider2 {
         FlagValues flagValues = ((FlagValuesProvider) this.flagValuesSource).get();
         int lOff = flagValues.lastOffset;
         // The logger is wrapped lazily, and get() is called on it only when parsing fails.
-        LazyValue lzVal = ProviderUtils.lazy(this.loggerSource);
+        Lazy lzVal = ScopedProvider.lazy(this.loggerSource);
         int v = ThemeSupport.VERSION;
         WasmEngineType enmInt = WasmEngineType.GWASM_INTERPRETER;
         if (lOff + 3 >= 0)

@@ -9,11 +9,11 @@ import java.util.Objects;
  * Wasm or gWasm flags must be true.
  */
 public final class WasmTemplateEngineProvider implements Provider2 {
-    private final ProviderSource wasmEnabledSource;
-    private final ProviderSource engineTypeSource;
-    private final ProviderSource gwasmEnabledSource;
+    private final InjectProvider wasmEnabledSource;
+    private final InjectProvider engineTypeSource;
+    private final InjectProvider gwasmEnabledSource;
 
-    public WasmTemplateEngineProvider(ProviderSource wasmEnabledSource, ProviderSource engineTypeSource, ProviderSource gwasmEnabledSource) {
+    public WasmTemplateEngineProvider(InjectProvider wasmEnabledSource, InjectProvider engineTypeSource, InjectProvider gwasmEnabledSource) {
         this.wasmEnabledSource = wasmEnabledSource;
         this.engineTypeSource = engineTypeSource;
         this.gwasmEnabledSource = gwasmEnabledSource;

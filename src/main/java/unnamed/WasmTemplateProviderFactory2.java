@@ -9,11 +9,11 @@ import java.util.Objects;
  * gWasm flags must be true.
  */
 public final class WasmTemplateProviderFactory2 implements Provider2 {
-    private final ProviderSource wasmEnabledSource;
-    private final ProviderSource gwasmEnabledSource;
-    private final ProviderSource templateSource;
+    private final InjectProvider wasmEnabledSource;
+    private final InjectProvider gwasmEnabledSource;
+    private final InjectProvider templateSource;
 
-    public WasmTemplateProviderFactory2(ProviderSource wasmEnabledSource, ProviderSource gwasmEnabledSource, ProviderSource templateSource) {
+    public WasmTemplateProviderFactory2(InjectProvider wasmEnabledSource, InjectProvider gwasmEnabledSource, InjectProvider templateSource) {
         this.wasmEnabledSource = wasmEnabledSource;
         this.gwasmEnabledSource = gwasmEnabledSource;
         this.templateSource = templateSource;
@@ -32,7 +32,7 @@ public final class WasmTemplateProviderFactory2 implements Provider2 {
         {
             throw new IllegalStateException ("Creating WasmTemplateProvider when Wasm is disabled");
         }
-        ProviderSource templates = this.templateSource;
+        InjectProvider templates = this.templateSource;
         // The supplier gets the template source and the Wasm flag wrapper, not the gWasm one.
         Object ob = MainLooperHolder.mainLooper.provide(new WasmTemplateProviderSupplier(templates, wrW));
         WasmTemplateProvider wTmpPrv = (WasmTemplateProvider) ob;

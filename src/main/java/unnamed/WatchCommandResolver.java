@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a watch command into a new command for the current remote session, sent through
@@ -33,7 +34,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
     public final void handleWith(Command command, Map map) {
         // The command must be of the message type that WatchEndpoint extends and must carry that
         // extension. Otherwise IllegalArgumentException is thrown.
-        ExtensionDescriptor extensionDescriptor = ProtoParser.checkIsLite(WatchEndpoint.extension);
+        ExtensionDescriptor extensionDescriptor = GeneratedMessageLite.checkIsLite(WatchEndpoint.extension);
         if (extensionDescriptor.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -41,7 +42,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             throw new IllegalArgumentException();
         }
 
-        ExtensionDescriptor endpointDescriptor = ProtoParser.checkIsLite(WatchEndpoint.extension);
+        ExtensionDescriptor endpointDescriptor = GeneratedMessageLite.checkIsLite(WatchEndpoint.extension);
         if (endpointDescriptor.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -71,7 +72,6 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
                 obj = lazyField.value;
             } catch (InvalidProtocolException ignored) {
                 byte marker = lazyField.payload.marker;
-                int registryValue = ExtensionRegistryLite.d;
                 obj = lazyField.fallbackValue;
             }
         }
@@ -273,7 +273,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
             ExtensionDescriptor recordExtension = DocumentRecordExtension.extension;
             DocumentRecord documentRecord = (DocumentRecord) recordBuilder.build();
-            ExtensionDescriptor recordDescriptor = ProtoParser.checkIsLite(recordExtension);
+            ExtensionDescriptor recordDescriptor = GeneratedMessageLite.checkIsLite(recordExtension);
             if (recordDescriptor.containingDefault != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -290,14 +290,14 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             }
 
             ExtensionDescriptor loggingExtension = ElementsLoggingExtensions.extension;
-            ExtensionDescriptor loggingDescriptor = ProtoParser.checkIsLite(loggingExtension);
+            ExtensionDescriptor loggingDescriptor = GeneratedMessageLite.checkIsLite(loggingExtension);
             if (loggingDescriptor.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             // The logging extension is copied to the new command only if the original carries it.
             // The same lazy-field read as in handleWith is used.
             if (command.extensions.has(loggingDescriptor.fieldDescriptor)) {
-                ExtensionDescriptor storedDescriptor = ProtoParser.checkIsLite(loggingExtension);
+                ExtensionDescriptor storedDescriptor = GeneratedMessageLite.checkIsLite(loggingExtension);
                 if (storedDescriptor.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -324,12 +324,11 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
                         storedValue = lazyField.value;
                     } catch (InvalidProtocolException ignored) {
                         byte marker = lazyField.payload.marker;
-                        int registryValue = ExtensionRegistryLite.d;
                         storedValue = lazyField.fallbackValue;
                     }
                 }
                 ElementsLogging elementsLogging = (ElementsLogging) (storedValue == null ? storedDescriptor.defaultValue : storedDescriptor.fromStoredValue(storedValue));
-                ExtensionDescriptor builderDescriptor = ProtoParser.checkIsLite(loggingExtension);
+                ExtensionDescriptor builderDescriptor = GeneratedMessageLite.checkIsLite(loggingExtension);
                 if (builderDescriptor.containingDefault != commandBuilder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * Creates a WatchCommandResolver from five injected providers on each get().
  */
 public final class WatchCommandResolverProvider implements Provider2 {
-    private final DaggerProvider activityProvider;
-    private final DaggerProvider commandSenderProvider;
-    private final DaggerProvider helperProvider;
-    private final DaggerProvider schedulerProvider;
-    private final DaggerProvider sessionManagerProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider commandSenderProvider;
+    private final InjectProvider helperProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider sessionManagerProvider;
 
-    public WatchCommandResolverProvider(DaggerProvider sessionManagerProvider, DaggerProvider commandSenderProvider, DaggerProvider schedulerProvider, DaggerProvider activityProvider, DaggerProvider helperProvider) {
+    public WatchCommandResolverProvider(InjectProvider sessionManagerProvider, InjectProvider commandSenderProvider, InjectProvider schedulerProvider, InjectProvider activityProvider, InjectProvider helperProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.commandSenderProvider = commandSenderProvider;
         this.schedulerProvider = schedulerProvider;
@@ -24,14 +24,14 @@ public final class WatchCommandResolverProvider implements Provider2 {
     public final Object get() {
         // Both the session manager and command sender delegates must already be bound. If either
         // is null, IllegalStateException is thrown.
-        DaggerProvider sessionManagerDelegate = ((ProviderDelegate) sessionManagerProvider).delegate;
+        InjectProvider sessionManagerDelegate = ((DelegatingProvider) sessionManagerProvider).delegate;
         if (sessionManagerDelegate != null) {
             MdxPlayerManager mdxPlayerManager = (MdxPlayerManager) sessionManagerDelegate.get();
-            DaggerProvider commandSenderDelegate = ((ProviderDelegate) commandSenderProvider).delegate;
+            InjectProvider commandSenderDelegate = ((DelegatingProvider) commandSenderProvider).delegate;
             if (commandSenderDelegate != null) {
                 CommandSender sender = (CommandSender) commandSenderDelegate.get();
                 Scheduler scheduler = (Scheduler) schedulerProvider.get();
-                DaggerProvider activity = activityProvider;
+                InjectProvider activity = activityProvider;
                 // The lifecycle comes from the holder's event source and is wrapped for the
                 // resolver. A null lifecycle fails here with NullPointerException.
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) ((LifecycleOwnerHolder) activity).provider;
@@ -41,7 +41,7 @@ public final class WatchCommandResolverProvider implements Provider2 {
                 LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(lifecycle);
                 RemoteControlSessionProvider helperFactory = (RemoteControlSessionProvider) helperProvider;
                 Provider watchHelperProvider = helperFactory.watchHelperProvider;
-                DaggerProvider secondaryProvider = helperFactory.secondaryProvider;
+                InjectProvider secondaryProvider = helperFactory.secondaryProvider;
                 // castSettingsProvider is still queried even though only the watch helper is
                 // passed on.
                 CastSettings castSettings = (CastSettings) helperFactory.castSettingsProvider.get();

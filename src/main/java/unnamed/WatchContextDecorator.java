@@ -9,6 +9,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds media capabilities to the client info of an InnerTube context. Flag 45754085 adds them for
@@ -126,7 +127,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
             // When this flag is on, capabilities are added regardless of path and the method
             // returns, so the path-limited branch below never runs and nothing is written twice.
             if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
-                bdhr client = ((InnertubeContext$InnerTubeContext) inFlightContext.instance).client;
+                GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) inFlightContext.instance).client;
                 // A context without client info starts from the default client info, so its other
                 // client fields keep their defaults.
                 ClientInfoBuilder clientBuilder = (ClientInfoBuilder) (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
@@ -192,7 +193,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
             FlagValue flag = (FlagValue) flagSet.flags.get(45719876L);
             // Requires both the boolean flag and a path in ALLOWED_PATHS.
             if (flag != null && flag.kind == 1 && (Boolean) flag.value && ALLOWED_PATHS.contains(path)) {
-                bdhr client = ((InnertubeContext$InnerTubeContext) inFlightContext.instance).client;
+                GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) inFlightContext.instance).client;
                 ClientInfoBuilder clientBuilder = (ClientInfoBuilder) (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
                 ParamsHolder holder = this.identityHolder;
                 Boolean enabled = Boolean.TRUE;

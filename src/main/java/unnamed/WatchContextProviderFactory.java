@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class WatchContextProviderFactory implements Provider2 {
-    private final ProviderRef apparProvider;
-    private final ProviderRef configProvider;
+    private final InjectProvider apparProvider;
+    private final InjectProvider configProvider;
 
-    public WatchContextProviderFactory(ProviderRef apparProvider, ProviderRef configProvider) {
+    public WatchContextProviderFactory(InjectProvider apparProvider, InjectProvider configProvider) {
         this.apparProvider = apparProvider;
         this.configProvider = configProvider;
     }

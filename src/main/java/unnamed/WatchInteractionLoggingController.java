@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Turns page and playback updates into interaction-logging sessions. loggingSink always exists and
  * delegates either to the active session's logger or to NO_OP.
  */
-public final class WatchInteractionLoggingController implements InteractionLoggingController {
+public final class WatchInteractionLoggingController implements ScreenInteractionLoggingController {
     private final ConcurrentHashMap.KeySetView listeners;
     public final DelegatingInteractionLogger loggingSink;
     private final ServicesProvider servicesProvider;

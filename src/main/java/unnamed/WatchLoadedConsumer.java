@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On each stage event, clears the multiview panel from the cache. This is skipped when the stage
@@ -19,14 +20,14 @@ public final class WatchLoadedConsumer implements Consumer2 {
         SequencerStageEvent event = (SequencerStageEvent) value;
         Command extra = event.extra;
         if (extra != null) {
-            ExtensionDescriptor2 checkResult = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+            ExtensionDescriptor2 checkResult = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
             // The extension must belong to this command's message type, otherwise
             // IllegalArgumentException is thrown. The check repeats before every read.
             if (checkResult.containingType != extra.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (extra.extensionSet.hasField(checkResult.descriptor)) {
-                ExtensionDescriptor2 checkResult2 = ProtoParser.checkIsLite(DocumentExtensions.documentExtension);
+                ExtensionDescriptor2 checkResult2 = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
                 if (checkResult2.containingType != extra.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -54,7 +55,6 @@ public final class WatchLoadedConsumer implements Consumer2 {
                         value2 = lazyValue.value;
                     } catch (LazyParseException e) {
                         byte tag = lazyValue.lazyParser.tag;
-                        int registryFlag = ExtensionRegistryLite.d;
                         value2 = lazyValue.raw;
                     }
                     raw = value2;
@@ -64,12 +64,12 @@ public final class WatchLoadedConsumer implements Consumer2 {
                 // Sub-commands are checked in order. The first whose action id is a recommendation
                 // mode ends handling, and the cache is left untouched.
                 for (Command subCommand : (Iterable<Command>) container.items) {
-                    ExtensionDescriptor2 checkResult3 = ProtoParser.checkIsLite(ModuleContainer.extension);
+                    ExtensionDescriptor2 checkResult3 = GeneratedMessageLite.checkIsLite(ModuleContainer.extension);
                     if (checkResult3.containingType != subCommand.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (subCommand.extensionSet.hasField(checkResult3.descriptor)) {
-                        ExtensionDescriptor2 checkResult4 = ProtoParser.checkIsLite(ModuleContainer.extension);
+                        ExtensionDescriptor2 checkResult4 = GeneratedMessageLite.checkIsLite(ModuleContainer.extension);
                         if (checkResult4.containingType != subCommand.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -94,7 +94,6 @@ public final class WatchLoadedConsumer implements Consumer2 {
                                 value3 = lazyValue2.value;
                             } catch (LazyParseException e) {
                                 byte tag2 = lazyValue2.lazyParser.tag;
-                                int registryFlag2 = ExtensionRegistryLite.d;
                                 value3 = lazyValue2.raw;
                             }
                             raw2 = value3;

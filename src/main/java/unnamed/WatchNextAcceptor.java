@@ -16,7 +16,7 @@ public final class WatchNextAcceptor implements Consumer2 {
         WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel) obj;
         ResponseSink responseSink = this.sink;
         // The mapper is fetched again for every response.
-        ResponseMapper mapper = responseSink.getMapper();
+        OptionalResponseMapper mapper = responseSink.getMapper();
         Optional map = mapper.map(watchNextResponseModel);
         SinkConsumer sinkConsumer = new SinkConsumer(responseSink);
         // Empty mapping results are dropped, so the sink receives only mapped values.

@@ -5,11 +5,11 @@ package unnamed;
  * resolving them.
  */
 public final class WatchNextAdListenerFactory implements Provider2 {
-    public final LazyProvider adsProvider;
-    public final LazyProvider dispatcherProvider;
-    public final LazyProvider playerProvider;
+    public final InjectProvider adsProvider;
+    public final InjectProvider dispatcherProvider;
+    public final InjectProvider playerProvider;
 
-    public WatchNextAdListenerFactory(LazyProvider LazyProvider, LazyProvider LazyProvider2, LazyProvider LazyProvider3) {
+    public WatchNextAdListenerFactory(InjectProvider LazyProvider, InjectProvider LazyProvider2, InjectProvider LazyProvider3) {
         this.adsProvider = LazyProvider;
         this.dispatcherProvider = LazyProvider2;
         this.playerProvider = LazyProvider3;

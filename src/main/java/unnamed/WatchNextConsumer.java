@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On each sequencer stage event, resets the owner's videoId and playerConfig from the event and
@@ -30,7 +31,7 @@ public final class WatchNextConsumer implements Consumer2 {
 
         Command endpoint = event.extra;
         if (endpoint != null) {
-            ExtensionDescriptor descriptor = ProtoParser.checkIsLite(PlayerConfigExtension.descriptor);
+            ExtensionDescriptor descriptor = GeneratedMessageLite.checkIsLite(PlayerConfigExtension.descriptor);
             // Rejects reading this extension from an endpoint of a different message type.
             if (descriptor.containingDefault != endpoint.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -39,7 +40,7 @@ public final class WatchNextConsumer implements Consumer2 {
             // becomes the extension default when no entry value is found.
             if (endpoint.extensions.has(descriptor.fieldDescriptor)) {
                 PlaybackRequest owner = holder.owner;
-                ExtensionDescriptor extension = ProtoParser.checkIsLite(PlayerConfigExtension.descriptor);
+                ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(PlayerConfigExtension.descriptor);
                 if (extension.containingDefault != endpoint.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -69,7 +70,6 @@ public final class WatchNextConsumer implements Consumer2 {
                         value = lazy.resolved;
                     } catch (InvalidProtocolException e) {
                         byte marker = lazy.registry.marker;
-                        int registryField = ExtensionRegistryLite.d;
                         value = lazy.raw;
                     }
                 }

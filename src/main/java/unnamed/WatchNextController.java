@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Merges sequencer stages, filtered playback errors and the cache container's events into one
  * subject, and feeds response endpoints to itemSink.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Connects the watch-next event stream to the view while experiments are active.
@@ -10,10 +12,10 @@ public final class WatchNextController2 implements ActionSource {
     public final WatchNextView view;
     public final InteractionLogger clientLogger;
     public final ClientConfig2 experiments;
-    public final budf serviceProvider;
+    public final Lazy serviceProvider;
     public WatchNextResponseModel lastResponse;
 
-    public WatchNextController2(WatchNextEventSource2 dataSource, WatchNextView view, InteractionLogger clientLogger, ClientConfig2 experiments, budf serviceProvider) {
+    public WatchNextController2(WatchNextEventSource2 dataSource, WatchNextView view, InteractionLogger clientLogger, ClientConfig2 experiments, Lazy serviceProvider) {
         // view, experiments and serviceProvider must be non-null. dataSource and clientLogger are
         // not checked here, though the adapter casts dataSource and calls clientLogger.
         view.getClass();
@@ -27,9 +29,9 @@ public final class WatchNextController2 implements ActionSource {
     }
 
     @Override
-    public final bair subscribe(PlayerStateStreams playerState) {
-        bair b;
-        bair b2;
+    public final ImmutableList subscribe(PlayerStateStreams playerState) {
+        ImmutableList b;
+        ImmutableList b2;
         if (!experiments.isActive()) {
             b = bapi.b;
             b.getClass();

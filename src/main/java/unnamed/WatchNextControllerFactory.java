@@ -1,19 +1,20 @@
 package unnamed;
 
 import j$.time.Duration;
+import dagger.Lazy;
 
 /**
  * Each get() builds a new controller. The data provider must be a CachedPageListProvider and the
  * client provider a ConfigProvider4, or the casts fail.
  */
-public final class WatchNextControllerFactory implements bugp {
-    private final bugu viewProvider;
-    private final bugu dataProvider;
-    private final bugu clientProvider;
-    private final bugu experimentsProvider;
-    private final bugu serviceProviderFactory;
+public final class WatchNextControllerFactory implements Provider2 {
+    private final InjectProvider viewProvider;
+    private final InjectProvider dataProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider experimentsProvider;
+    private final InjectProvider serviceProviderFactory;
 
-    public WatchNextControllerFactory(bugu dataProvider, bugu viewProvider, bugu clientProvider, bugu experimentsProvider, bugu serviceProviderFactory) {
+    public WatchNextControllerFactory(InjectProvider dataProvider, InjectProvider viewProvider, InjectProvider clientProvider, InjectProvider experimentsProvider, InjectProvider serviceProviderFactory) {
         this.viewProvider = viewProvider;
         this.dataProvider = dataProvider;
         this.clientProvider = clientProvider;
@@ -25,7 +26,7 @@ public final class WatchNextControllerFactory implements bugp {
     public final Object get() {
         CachedPageList dataSource = ((CachedPageListProvider) dataProvider).get();
         WatchNextView view = (WatchNextView) viewProvider.get();
-        InteractionLoggingController id = (InteractionLoggingController) ((ConfigProvider4) clientProvider).configSourceProvider.get();
+        ScreenInteractionLoggingController id = (ScreenInteractionLoggingController) ((ConfigProvider4) clientProvider).configSourceProvider.get();
         Duration defaultDuration = ClientConfigModule.DEFAULT_DURATION;
         InteractionLogger clientLogger = id.getInteractionLogger();
         // A null interaction logger fails here with NullPointerException instead of later inside
@@ -33,7 +34,7 @@ public final class WatchNextControllerFactory implements bugp {
         clientLogger.getClass();
         ClientConfig2 experiments = (ClientConfig2) experimentsProvider.get();
         // The adapter calls get() on this only when experiments.isEnabled() holds.
-        budf serviceProvider = bugo.a(serviceProviderFactory);
+        Lazy serviceProvider = ScopedProvider.lazy(serviceProviderFactory);
         return new WatchNextController2(dataSource, view, clientLogger, experiments, serviceProvider);
     }
 }

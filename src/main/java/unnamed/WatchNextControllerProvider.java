@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class WatchNextControllerProvider implements Provider2 {
-    private final Provider cacheContainerProvider;
-    private final Provider itemSinkProvider;
-    private final Provider lazyProvider;
+import dagger.Lazy;
 
-    public WatchNextControllerProvider(Provider cacheContainerProvider, Provider itemSinkProvider, Provider lazyProvider) {
+public final class WatchNextControllerProvider implements Provider2 {
+    private final InjectProvider cacheContainerProvider;
+    private final InjectProvider itemSinkProvider;
+    private final InjectProvider lazyProvider;
+
+    public WatchNextControllerProvider(InjectProvider cacheContainerProvider, InjectProvider itemSinkProvider, InjectProvider lazyProvider) {
         this.cacheContainerProvider = cacheContainerProvider;
         this.itemSinkProvider = itemSinkProvider;
         this.lazyProvider = lazyProvider;
@@ -16,13 +18,13 @@ public final class WatchNextControllerProvider implements Provider2 {
         CacheContainer cacheContainer = (CacheContainer) this.cacheContainerProvider.get();
         // itemSinkProvider must be a DelegateFactory whose delegate is set before the first get,
         // else IllegalStateException.
-        Provider delegate = ((DelegateFactory) itemSinkProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) itemSinkProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         ItemSink itemSink = (ItemSink) delegate.get();
         // DoubleCheck memoizes: the dependency is created at most once, on first use.
-        Lazy lazy = DoubleCheck.lazy(lazyProvider);
+        Lazy lazy = ScopedProvider.lazy(lazyProvider);
         // Each call builds a new controller.
         return new WatchNextController(cacheContainer, itemSink, lazy);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 final class WatchNextErrorPredicate extends FunctionReference implements Function2 {
     public WatchNextErrorPredicate(Object receiver) {
         super(1, receiver, WatchNextController.class, "isWatchNextError", "isWatchNextError(Lcom/google/android/libraries/youtube/player/model/exception/PlaybackServiceException;)Z", 0);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Binds WatchNextController2.onWatchNextEvent as a one-argument function. a() reads the controller
@@ -69,7 +71,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                     if (!response.equals(h.lastResponse)) {
                         h.lastResponse = response;
                         InteractionLogger interactionLogger = h.clientLogger;
-                        bdgg serialized = response.response.serialized;
+                        ByteString serialized = response.response.serialized;
                         // Copies the serialized response into a byte array. Size 0 takes bdie.a
                         // instead of allocating.
                         int size = serialized.d();
@@ -82,7 +84,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                         }
                         int length = data.length;
 
-                        bdgg trackingBytes;
+                        ByteString trackingBytes;
                         try {
                             // Keeps the checked exception reachable for the catch below.
                             if (false) {
@@ -92,9 +94,9 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                             // trackingBytes never shares data's array. For example, a 12-byte
                             // response gives two separate 12-byte arrays.
                             if (length == 0) {
-                                trackingBytes = bdgg.d;
+                                trackingBytes = ByteString.d;
                             } else {
-                                bdgg.t(0, length, length);
+                                ByteString.t(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(data, 0, copy, 0, length);
                                 trackingBytes = new bdge(copy);
@@ -196,7 +198,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                     if (contentExtensions == null) {
                                         contentExtensions = ExtendableRenderer.DEFAULT_INSTANCE;
                                     }
-                                    bdhp descriptor = bdhr.checkIsLite(CommandListExtensions.COMMAND_LIST);
+                                    bdhp descriptor = GeneratedMessageLite.checkIsLite(CommandListExtensions.COMMAND_LIST);
                                     // The extension must belong to this message type; a mismatch
                                     // throws IllegalArgumentException.
                                     if (descriptor.a != contentExtensions.getDefaultInstanceForType()) {
@@ -210,7 +212,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                         if (extensions == null) {
                                             extensions = ExtendableRenderer.DEFAULT_INSTANCE;
                                         }
-                                        bdhp commandListDescriptor = bdhr.checkIsLite(CommandListExtensions.COMMAND_LIST);
+                                        bdhp commandListDescriptor = GeneratedMessageLite.checkIsLite(CommandListExtensions.COMMAND_LIST);
                                         if (commandListDescriptor.a != extensions.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -243,7 +245,6 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                                 fieldValue = lazyField.d;
                                             } catch (bdij ex) {
                                                 byte unusedTag = lazyField.b.b;
-                                                int unusedRegistry = ExtensionRegistryLite.d;
                                                 fieldValue = lazyField.a;
                                             }
                                         }
@@ -273,7 +274,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                         if (extensions == null) {
                                             extensions = ExtendableRenderer.DEFAULT_INSTANCE;
                                         }
-                                        bdhp panelDescriptor = bdhr.checkIsLite(PanelContentExtensions.PANEL_CONTENT);
+                                        bdhp panelDescriptor = GeneratedMessageLite.checkIsLite(PanelContentExtensions.PANEL_CONTENT);
                                         if (panelDescriptor.a != extensions.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -316,7 +317,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                 // stays null. The length passed always equals the copied array's
                                 // length.
                                 if ((panelItem.bitField0 & 0x800) != 0) {
-                                    bdgg k = panelItem.trackingParams;
+                                    ByteString k = panelItem.trackingParams;
                                     int truncationLength = k.d();
                                     byte[] trackingBytes1;
                                     if (truncationLength == 0) {
@@ -338,7 +339,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                 if (headerExtensions == null) {
                                     headerExtensions = ExtendableRenderer.DEFAULT_INSTANCE;
                                 }
-                                bdhp overlayDescriptor = bdhr.checkIsLite(OverlayExtensions.OVERLAY);
+                                bdhp overlayDescriptor = GeneratedMessageLite.checkIsLite(OverlayExtensions.OVERLAY);
                                 if (overlayDescriptor.a != headerExtensions.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -348,7 +349,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                     if (extensions == null) {
                                         extensions = ExtendableRenderer.DEFAULT_INSTANCE;
                                     }
-                                    bdhp descriptor = bdhr.checkIsLite(OverlayExtensions.OVERLAY);
+                                    bdhp descriptor = GeneratedMessageLite.checkIsLite(OverlayExtensions.OVERLAY);
                                     if (descriptor.a != extensions.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
@@ -375,7 +376,6 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             fieldValue = lazyField.d;
                                         } catch (bdij ex) {
                                             byte unusedTag = lazyField.b.b;
-                                            int unusedRegistry = ExtensionRegistryLite.d;
                                             fieldValue = lazyField.a;
                                         }
                                     }
@@ -390,7 +390,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             overlayContent = OverlayContent.DEFAULT_INSTANCE;
                                         }
                                         if (overlayContent != null) {
-                                            bdhr tooltipMessage;
+                                            GeneratedMessageLite tooltipMessage;
                                             if (overlayContent.contentCase == 106514900) {
                                                 tooltipMessage = (TooltipRenderer) overlayContent.content;
                                             } else {
@@ -436,7 +436,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             // reports it is not already mutable; this must happen
                                             // before add.
                                             if (!runs.c()) {
-                                                text.runs = bdhr.mutableCopy(runs);
+                                                text.runs = GeneratedMessageLite.mutableCopy(runs);
                                             }
                                             text.runs.add(builtRun);
                                             FormattedString builtText = (FormattedString) textBuilder.build();
@@ -448,7 +448,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             // together with renderer so the container reads back
                                             // as this button.
                                             button.bitField0 |= 8;
-                                            bdhr builtButtonMessage = buttonBuilder.build();
+                                            GeneratedMessageLite builtButtonMessage = buttonBuilder.build();
                                             builtButtonMessage.getClass();
                                             ButtonRenderer builtButton = (ButtonRenderer) builtButtonMessage;
                                             ButtonContainerBuilder containerBuilder = (ButtonContainerBuilder) ButtonContainer.DEFAULT_INSTANCE.createBuilder();
@@ -487,7 +487,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             builtRun.getClass();
                                             bdid runs = text.runs;
                                             if (!runs.c()) {
-                                                text.runs = bdhr.mutableCopy(runs);
+                                                text.runs = GeneratedMessageLite.mutableCopy(runs);
                                             }
                                             text.runs.add(builtRun);
                                             FormattedString builtText = (FormattedString) textBuilder.build();
@@ -496,7 +496,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             builtText.getClass();
                                             button.text = builtText;
                                             button.bitField0 |= 8;
-                                            bdhr builtButtonMessage = buttonBuilder.build();
+                                            GeneratedMessageLite builtButtonMessage = buttonBuilder.build();
                                             builtButtonMessage.getClass();
                                             ButtonRenderer builtButton = (ButtonRenderer) builtButtonMessage;
                                             ButtonContainerBuilder containerBuilder = (ButtonContainerBuilder) ButtonContainer.DEFAULT_INSTANCE.createBuilder();
@@ -515,7 +515,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                         // The edited tooltip is written back through new
                                         // OverlayContent and OverlayRenderer messages.
                                         // iconProvider is then replaced by the rebuilt overlay.
-                                        bdhr tmp = iconProvider.content;
+                                        GeneratedMessageLite tmp = iconProvider.content;
                                         if (tmp == null) {
                                             tmp = OverlayContent.DEFAULT_INSTANCE;
                                         }
@@ -526,7 +526,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                         builtTooltip.getClass();
                                         contentInstance.content = builtTooltip;
                                         contentInstance.contentCase = 106514900;
-                                        bdhr provider1 = tmp1.build();
+                                        GeneratedMessageLite provider1 = tmp1.build();
                                         provider1.getClass();
                                         OverlayContent builtContent = (OverlayContent) provider1;
 
@@ -598,14 +598,14 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                 Command command = response2.extension;
                                 if (command != null) {
                                     bdhp extension = TimeoutConstants2.DEFAULT_TIMEOUT;
-                                    bdhp descriptor = bdhr.checkIsLite(extension);
+                                    bdhp descriptor = GeneratedMessageLite.checkIsLite(extension);
                                     if (descriptor.a != command.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
                                     if (command.p.m(descriptor.d)) {
                                         // extensionValue starts null (declared before this path)
                                         // and is only assigned here.
-                                        bdhp thumbnailDescriptor = bdhr.checkIsLite(extension);
+                                        bdhp thumbnailDescriptor = GeneratedMessageLite.checkIsLite(extension);
                                         if (thumbnailDescriptor.a != command.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -629,7 +629,6 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                                 extensionValue = lazyField.d;
                                             } catch (bdij ex) {
                                                 byte unusedTag = lazyField.b.b;
-                                                int unusedRegistry = ExtensionRegistryLite.d;
                                                 extensionValue = lazyField.a;
                                             }
                                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A null model or an absent extension yields null. A present extension whose stored value is null
@@ -20,7 +21,7 @@ public final class WatchNextExtensionExtractor implements ValueFunction {
             final ExtensionDescriptor extensionDescriptor;
             // The extension must belong to OverlayMessage. Otherwise an IllegalArgumentException
             // is thrown. A missing overlay is checked as its default instance.
-            if ((extensionDescriptor = ProtoParser.checkIsLite(OverlayExtensionHolder.EXTENSION)).containingTypeDefaultInstance != overlayMessage.getDefaultInstanceForType()) {
+            if ((extensionDescriptor = GeneratedMessageLite.checkIsLite(OverlayExtensionHolder.EXTENSION)).containingTypeDefaultInstance != overlayMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (overlayMessage.extensions.hasField(extensionDescriptor.descriptor)) {
@@ -29,7 +30,7 @@ public final class WatchNextExtensionExtractor implements ValueFunction {
                     overlayMessage2 = OverlayMessage.DEFAULT_INSTANCE;
                 }
                 final ExtensionDescriptor extensionDescriptor2;
-                if ((extensionDescriptor2 = ProtoParser.checkIsLite(OverlayExtensionHolder.EXTENSION)).containingTypeDefaultInstance != overlayMessage2.getDefaultInstanceForType()) {
+                if ((extensionDescriptor2 = GeneratedMessageLite.checkIsLite(OverlayExtensionHolder.EXTENSION)).containingTypeDefaultInstance != overlayMessage2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 final ExtensionSet p2 = overlayMessage2.extensions;

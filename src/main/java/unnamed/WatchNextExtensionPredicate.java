@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * True only when the model and its command are both non-null and the command holds
@@ -13,7 +14,7 @@ public final class WatchNextExtensionPredicate implements bacq {
         if (model != null) {
             Command command = model.command;
             if (command != null) {
-                bdhp extension = bdhr.checkIsLite(CommandExtension.EXTENSION);
+                bdhp extension = GeneratedMessageLite.checkIsLite(CommandExtension.EXTENSION);
                 // A mismatched extension type throws instead of returning false.
                 if (extension.a != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -4,17 +4,17 @@ package unnamed;
  * Assembles a new WatchNextFetchTask on every get().
  */
 public final class WatchNextFetchTaskProvider implements Provider2 {
-    private final ProviderRef taskProvider;
-    private final ProviderRef queueProvider;
-    private final ProviderRef loaderProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef requestFactoryProvider;
-    private final ProviderRef sourceProvider;
-    private final ProviderRef configProvider;
-    private final ProviderRef stateProvider;
-    private final ProviderRef timerProvider;
+    private final InjectProvider taskProvider;
+    private final InjectProvider queueProvider;
+    private final InjectProvider loaderProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider sourceProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider timerProvider;
 
-    public WatchNextFetchTaskProvider(ProviderRef task, ProviderRef queueProvider, ProviderRef loaderProvider, ProviderRef executorProvider, ProviderRef factoryProvider, ProviderRef sourceProvider, ProviderRef configProvider, ProviderRef stateProvider, ProviderRef timerProvider) {
+    public WatchNextFetchTaskProvider(InjectProvider task, InjectProvider queueProvider, InjectProvider loaderProvider, InjectProvider executorProvider, InjectProvider factoryProvider, InjectProvider sourceProvider, InjectProvider configProvider, InjectProvider stateProvider, InjectProvider timerProvider) {
         taskProvider = task;
         this.queueProvider = queueProvider;
         this.loaderProvider = loaderProvider;
@@ -38,13 +38,13 @@ public final class WatchNextFetchTaskProvider implements Provider2 {
         ConfigHolder configHolder = (ConfigHolder) configProvider.get();
         // The state store must be bound first. When it is not, IllegalStateException is thrown
         // after the fetcher, executor, scheduler and config providers have already been called.
-        ProviderRef stateStoreProvider = ((DelegatingHolder) stateProvider).delegate;
+        InjectProvider stateStoreProvider = ((DelegatingProvider) stateProvider).delegate;
         if (stateStoreProvider == null) {
             throw new IllegalStateException();
         } else {
             // The provider itself is passed because WatchNextFetchTask calls get() on it in its
             // constructor.
-            ProviderRef channelProvider = this.taskProvider;
+            InjectProvider channelProvider = this.taskProvider;
             StateStore stateStore = (StateStore) stateStoreProvider.get();
             AppComponents timer = (AppComponents) timerProvider.get();
 

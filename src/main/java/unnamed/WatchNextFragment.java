@@ -189,7 +189,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
     {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null)
-            recyclerView.ad(0, index);
+            recyclerView.fling(0, index);
     }
 
     @Override
@@ -431,7 +431,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         ListStyle style = listStyle;
         qu decoration = adapter.getDecoration(getResources());
 
-        ByteSource3 byteSource3 = (ByteSource3) this.recyclerView.m;
+        ByteSource3 byteSource3 = (ByteSource3) this.recyclerView.getAdapter();
         InteractionLoggingController loggingController = (InteractionLoggingController) ((ConfigProvider4) innertubeProvider)
                 .configSourceProvider.get();
         Duration defaultTimeout = TimeoutConstants2.DEFAULT_TIMEOUT;
@@ -439,7 +439,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         logger.getClass();
 
         DisplayItemUtil.configureLayoutManager(recyclerView, style, decoration, byteSource3, logger);
-        return this.recyclerView.n;
+        return this.recyclerView.getLayoutManager();
     }
 
     @Override

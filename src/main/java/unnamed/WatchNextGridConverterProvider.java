@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Uses GRID_TYPE_WATCH_NEXT, whose spans and margins are all 1.
  */
-public final class WatchNextGridConverterProvider implements ValueFactory {
-    private final ValueProvider dependenciesProvider;
+public final class WatchNextGridConverterProvider implements Provider2 {
+    private final InjectProvider dependenciesProvider;
 
-    public WatchNextGridConverterProvider(ValueProvider provider) {
+    public WatchNextGridConverterProvider(InjectProvider provider) {
         super();
         this.dependenciesProvider = provider;
     }
@@ -16,8 +16,8 @@ public final class WatchNextGridConverterProvider implements ValueFactory {
         // The held provider must be the GridConverterDependencies instance itself. It is cast, not
         // resolved through get().
         GridConverterDependencies dependencies = (GridConverterDependencies) this.dependenciesProvider;
-        ValueProvider binderDependencies = dependencies.dependencies;
-        ValueProvider themeProvider = dependencies.themeProvider;
+        InjectProvider binderDependencies = dependencies.dependencies;
+        InjectProvider themeProvider = dependencies.themeProvider;
 
         GridItemConverterFactory factory = new GridItemConverterFactory(binderDependencies, themeProvider);
         return factory.create(GridType.GRID_TYPE_WATCH_NEXT);

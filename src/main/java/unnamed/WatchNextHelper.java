@@ -112,7 +112,6 @@ public final class WatchNextHelper {
 						field = lazyValue.parsed;
 					} catch (LazyParseException exception) {
 						byte kind = lazyValue.source.kind;
-						int registryState = ExtensionRegistryLite.d;
 						field = lazyValue.fallback;
 					}
 				}

@@ -16,7 +16,7 @@ public final class WatchNextLayoutController implements LayoutController {
     private final AdEventListener listener;
     private final Executor executor;
     private final AdStateUpdater stateUpdater;
-    private final AdSlot2 layoutContext;
+    private final AbstractAdSlot layoutContext;
     private final AdLayout layoutState;
     public final ListenableFuture modelFuture;
     public boolean skipped;
@@ -24,7 +24,7 @@ public final class WatchNextLayoutController implements LayoutController {
     private final AdState state;
 
     public WatchNextLayoutController(AdEventListener adEventListener, Executor executor,
-                                     AdStateUpdater adStateUpdater, AdSlot2 adSlot, AdLayout adLayout) {
+                                     AdStateUpdater adStateUpdater, AbstractAdSlot adSlot, AdLayout adLayout) {
         // getClass() is an explicit null check, so a null listener, executor or layout fails at
         // construction.
         adEventListener.getClass();

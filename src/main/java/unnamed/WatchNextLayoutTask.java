@@ -11,6 +11,8 @@ import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.concurrent.ExecutionException;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Runnable for a completed watch-next future. It logs received slots and layouts, dispatches
@@ -21,12 +23,12 @@ public final class WatchNextLayoutTask implements Runnable {
     public final ListenableFuture watchNextFuture;
     public final PlayerResponseModel playerResponse;
     public final String videoId;
-    public final AdSlot2 slotCallback;
+    public final AbstractAdSlot slotCallback;
     public final AdLayout adRequestContext;
     public final MediaAd mediaAd;
 
 
-    public WatchNextLayoutTask(LayoutAdController adScheduler, ListenableFuture watchNextResponseFuture, PlayerResponseModel playerResponse, String videoId2, AdSlot2 slot, AdLayout request, MediaAd mediaAd) {
+    public WatchNextLayoutTask(LayoutAdController adScheduler, ListenableFuture watchNextResponseFuture, PlayerResponseModel playerResponse, String videoId2, AbstractAdSlot slot, AdLayout request, MediaAd mediaAd) {
         this.adScheduler = adScheduler;
         this.watchNextFuture = watchNextResponseFuture;
         this.playerResponse = playerResponse;
@@ -42,7 +44,7 @@ public final class WatchNextLayoutTask implements Runnable {
         ListenableFuture watchNextResponseFuture = watchNextFuture;
         String videoId2 = videoId;
 
-        AdSlot2 slot = slotCallback;
+        AbstractAdSlot slot = slotCallback;
         AdLayout request = adRequestContext;
         MediaAd mediaAd = this.mediaAd;
 
@@ -61,7 +63,7 @@ public final class WatchNextLayoutTask implements Runnable {
 
             // A null response is logged as an error and ends the task with nothing dispatched.
             if (watchNextResponseModel == null) {
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.ad, "[Control flow] Received null watch next response.");
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Received null watch next response.");
                 return;
             }
 
@@ -94,7 +96,7 @@ public final class WatchNextLayoutTask implements Runnable {
             // Emit slot and layout received log immediately.
             int length = ((ArraySlotList) slots).size;
             for (int i = 0; i < length; i++) {
-                AdSlot2 adSlot = (AdSlot2) slots.get(i);
+                AbstractAdSlot adSlot = (AbstractAdSlot) slots.get(i);
                 converter.eventLogger.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, adSlot, null, null, null, null, null, null, ((AdRenderingResultImpl) request4).externalContext, null, null, false);
 
                 SlotEventContext slotEventContext = new SlotEventContext(converter, request4, adSlot);
@@ -127,7 +129,7 @@ public final class WatchNextLayoutTask implements Runnable {
                 // A non-empty filtered list wins. With none, the fallback runs only if there are
                 // no ad breaks. Ad breaks with no filtered slots dispatch nothing.
                 if(!adSlotListSupplier.isEmpty()) {
-                    LazyProvider dispatcherDelegate = ((ProviderHolder) scheduler.layoutListenerProvider).delegate;
+                    InjectProvider dispatcherDelegate = ((ProviderHolder) scheduler.layoutListenerProvider).delegate;
                     if (dispatcherDelegate == null) {
                         throw new IllegalStateException();
                     }
@@ -135,7 +137,7 @@ public final class WatchNextLayoutTask implements Runnable {
                     AdBreakSupplier adBreakSupplier = new AdBreakSupplier(scheduler, adSlotListSupplier, videoId2);
                     dispatcher.dispatch(OpportunityType.OPPORTUNITY_TYPE_ADS_WATCH_NEXT_RESPONSE_RECEIVED, new AdContextWrapper(AdStateFactory.create(videoId2, playerResponse, false), new AdVideoPlaybackContextModel("")), adBreakSupplier);
                 }else if(watchNextResponse.adBreaks.size() == 0) {
-                    LazyProvider dispatcherDelegate = ((ProviderHolder) scheduler.layoutListenerProvider).delegate;
+                    InjectProvider dispatcherDelegate = ((ProviderHolder) scheduler.layoutListenerProvider).delegate;
                     if (dispatcherDelegate == null) {
                         throw new IllegalStateException();
                     }
@@ -148,7 +150,7 @@ public final class WatchNextLayoutTask implements Runnable {
             }
         } catch (ExecutionException e) {
             String valueOf = String.valueOf(e.getMessage());
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.ad, "[Control flow] " + "Exception getting the WatchNextResponseFuture.".concat(valueOf));
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.ad, "[Control flow] " + "Exception getting the WatchNextResponseFuture.".concat(valueOf));
             return;
         }
         return;

@@ -6,6 +6,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Highlights component that places a lens badge over the player. It keeps the lens and confirm
@@ -61,7 +63,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
    }
 
    @Override
-   public final bair subscribeEvents(PlayerStateStreams playerStateStreams) {
+   public final ImmutableList subscribeEvents(PlayerStateStreams playerStateStreams) {
       // At most four entries are added (response, cleanup, stage, status), so capacity 10 is
       // enough.
       bwnh subscriptions = new bwnh(10);
@@ -184,7 +186,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       if (subscriptions.c <= 0) {
          subscriptions = bwnh.a;
       }
-      return bair.h(subscriptions);
+      return ImmutableList.h(subscriptions);
    }
 
    @Override
@@ -315,7 +317,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                   wrapper = ExtensibleRenderer.DEFAULT_INSTANCE;
                }
                // read the wrapped renderer extension
-               bdhp extension = bdhr.checkIsLite(WrappedRendererExtension.wrappedRenderer);
+               bdhp extension = GeneratedMessageLite.checkIsLite(WrappedRendererExtension.wrappedRenderer);
                if (extension.a != wrapper.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                }
@@ -344,7 +346,6 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                      value = lazyValue.d;
                   } catch (bdij parseError) {
                      byte lazyState = lazyValue.b.b;
-                     int registryState = ExtensionRegistryLite.d;
                      value = lazyValue.a;
                   }
                }
@@ -368,7 +369,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
             Iterator<ExtensibleRenderer> rendererIterator = renderers.iterator();
             while (rendererIterator.hasNext()) {
                ExtensibleRenderer candidate = rendererIterator.next();
-               bdhp dialogExtension = bdhr.checkIsLite(ConfirmDialogExtension.confirmDialog);
+               bdhp dialogExtension = GeneratedMessageLite.checkIsLite(ConfirmDialogExtension.confirmDialog);
                if (dialogExtension.a != candidate.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                }
@@ -380,7 +381,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
             }
 
             if (dialogHolder != null) {
-               bdhp extension = bdhr.checkIsLite(ConfirmDialogExtension.confirmDialog);
+               bdhp extension = GeneratedMessageLite.checkIsLite(ConfirmDialogExtension.confirmDialog);
                if (extension.a != dialogHolder.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                }
@@ -407,7 +408,6 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                      value = lazyValue.d;
                   } catch (bdij parseError) {
                      byte lazyState = lazyValue.b.b;
-                     int registryState = ExtensionRegistryLite.d;
                      value = lazyValue.a;
                   }
                }
@@ -467,7 +467,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                   lensContainer = LensRendererContainer.DEFAULT_INSTANCE;
                }
                // read the lens info extension
-               bdhp extension = bdhr.checkIsLite(LensInfo.lensInfoExtension);
+               bdhp extension = GeneratedMessageLite.checkIsLite(LensInfo.lensInfoExtension);
                if (extension.a != lensContainer.getDefaultInstanceForType()) {
                   throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                }
@@ -494,7 +494,6 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                      value = lazyValue.d;
                   } catch (bdij parseError) {
                      byte lazyState = lazyValue.b.b;
-                     int registryState = ExtensionRegistryLite.d;
                      value = lazyValue.a;
                   }
                }

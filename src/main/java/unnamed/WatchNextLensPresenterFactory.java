@@ -4,13 +4,13 @@ package unnamed;
  * Each get() builds a new presenter. Every provider is read at that moment and cast to the
  * constructor's parameter type.
  */
-public final class WatchNextLensPresenterFactory implements bugp {
-   private final bugu descriptorProviderSource;
-   private final bugu flagsProvider;
-   private final bugu playbackStateProvider;
-   private final bugu playerUiProvider;
+public final class WatchNextLensPresenterFactory implements Provider2 {
+   private final InjectProvider descriptorProviderSource;
+   private final InjectProvider flagsProvider;
+   private final InjectProvider playbackStateProvider;
+   private final InjectProvider playerUiProvider;
 
-   public WatchNextLensPresenterFactory(bugu playerUiProvider, bugu playbackStateProvider, bugu descriptorProviderSource, bugu flagsProvider) {
+   public WatchNextLensPresenterFactory(InjectProvider playerUiProvider, InjectProvider playbackStateProvider, InjectProvider descriptorProviderSource, InjectProvider flagsProvider) {
       this.playerUiProvider = playerUiProvider;
       this.playbackStateProvider = playbackStateProvider;
       this.descriptorProviderSource = descriptorProviderSource;

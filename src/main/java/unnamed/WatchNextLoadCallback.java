@@ -42,7 +42,7 @@ public final class WatchNextLoadCallback implements ResultConsumer {
             if(delegatingProvider.delegate == null) {
                 throw new IllegalStateException();
             } else {
-                LazyProvider lazyProvider = delegatingProvider.delegate;
+                InjectProvider lazyProvider = delegatingProvider.delegate;
                 Player impl = (Player) lazyProvider.get();
                 impl.getClass();
                 impl.watchNextStore.store(response);

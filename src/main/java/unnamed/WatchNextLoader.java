@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
 
 /**
  * Loads watch-next responses. It serves an unexpired cache entry when the request type and flags
@@ -121,7 +122,7 @@ public final class WatchNextLoader {
         String sessionToken = arguments.sessionToken;
         int index = playbackStartDescriptor.videoData.playlistIndex;
         String params = playbackStartDescriptor.videoData.params;
-        bdgg body = playbackStartDescriptor.videoData.body;
+        ByteString body = playbackStartDescriptor.videoData.body;
         int size = body.d();
         byte[] requestBody;
         final Optional clickTracking, playerState;

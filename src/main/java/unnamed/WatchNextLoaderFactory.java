@@ -4,13 +4,13 @@ package unnamed;
  * Builds a new WatchNextLoader on every get(), resolving each dependency at that moment.
  */
 public final class WatchNextLoaderFactory implements Provider2 {
-    private final ProviderRef serviceProvider;
-    private final ProviderRef dispatcherProvider;
-    private final ProviderRef modelFactoryProvider;
-    private final ProviderRef cacheProvider;
-    private final ProviderRef clockProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider modelFactoryProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider clockProvider;
 
-    public WatchNextLoaderFactory(ProviderRef serviceProvider, ProviderRef dispatcherProvider, ProviderRef modelFactoryProvider, ProviderRef cacheProvider, ProviderRef clockProvider) {
+    public WatchNextLoaderFactory(InjectProvider serviceProvider, InjectProvider dispatcherProvider, InjectProvider modelFactoryProvider, InjectProvider cacheProvider, InjectProvider clockProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.modelFactoryProvider = modelFactoryProvider;

@@ -5,18 +5,18 @@ package unnamed;
  * wrappers rather than injected directly.
  */
 public final class WatchNextMetadataHandlerProvider implements Provider2 {
-    private final ProviderRef featureFlagsProvider;
-    private final ProviderRef playerStateProvider;
-    private final ProviderRef headerModelProvider;
-    private final ProviderRef eventBusProvider;
-    private final ProviderRef schedulerProvider;
+    private final InjectProvider featureFlagsProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider headerModelProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider schedulerProvider;
 
     public WatchNextMetadataHandlerProvider(
-            ProviderRef featureFlagsProvider,
-            ProviderRef playerStateProvider,
-            ProviderRef headerModelProvider,
-            ProviderRef eventBusProvider,
-            ProviderRef schedulerProvider) {
+            InjectProvider featureFlagsProvider,
+            InjectProvider playerStateProvider,
+            InjectProvider headerModelProvider,
+            InjectProvider eventBusProvider,
+            InjectProvider schedulerProvider) {
         this.featureFlagsProvider = featureFlagsProvider;
         this.playerStateProvider = playerStateProvider;
         this.headerModelProvider = headerModelProvider;

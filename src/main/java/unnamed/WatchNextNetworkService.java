@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Sends watch-next requests built by a lazily resolved factory. Each send gets its own retry
@@ -17,9 +18,9 @@ public final class WatchNextNetworkService extends BaseRegistrationHandler imple
     public final WatchNextResponseLoader requestSender;
     private final ExperimentConfig experimentConfig;
     private final Supplier retryOverrideEnabled;
-    private final LazyValue requestFactory;
+    private final Lazy requestFactory;
 
-    public WatchNextNetworkService(final ProtoFetcher requestContext, OptionalValue channelHolder, Provider deviceRequestFactory, Provider mainRequestFactory, LazyValue requestFactoryHolder, final WatchNextResponseLoader requestSender, ExperimentConfig experimentConfig, FeatureFlags flags) {
+    public WatchNextNetworkService(final ProtoFetcher requestContext, OptionalValue channelHolder, Provider deviceRequestFactory, Provider mainRequestFactory, Lazy requestFactoryHolder, final WatchNextResponseLoader requestSender, ExperimentConfig experimentConfig, FeatureFlags flags) {
         // A channel already held in channelHolder wins. Only when it is absent does the flag
         // choose a provider: main when the flag is set, device otherwise.
         super(requestContext, (StreamChannel) channelHolder.or(flags.has(1073828824) ? mainRequestFactory::get : deviceRequestFactory::get));

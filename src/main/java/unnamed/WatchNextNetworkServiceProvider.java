@@ -1,33 +1,35 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a WatchNextNetworkService. The request factory is wrapped lazily, so its provider runs
  * only when the factory is first resolved.
  */
 public final class WatchNextNetworkServiceProvider implements Provider2 {
-    private final ValueProvider serviceProvider;
-    private final ValueProvider fallbackProvider;
-    private final ValueProvider requestContextProvider;
-    private final ValueProvider requestFactoryProvider;
-    private final ValueProvider requestSenderProvider;
-    private final ValueProvider configProvider;
-    private final ValueProvider listenerProvider;
-    private final ValueProvider innertubeContextProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider fallbackProvider;
+    private final InjectProvider requestContextProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider requestSenderProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider innertubeContextProvider;
 
     @Override
     public final Object get() {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.requestContextProvider.get();
         OptionalValue channelHolder = (OptionalValue) ((OptionalHolder2) this.innertubeContextProvider).value;
-        LazyValue requestFactory = LazyProviders.lazy(this.requestFactoryProvider);
+        Lazy requestFactory = ScopedProvider.lazy(this.requestFactoryProvider);
         WatchNextResponseLoader responseLoader = ((ActionRequestFactory) this.requestSenderProvider).get();
         ExperimentConfig experimentConfig = (ExperimentConfig) this.configProvider.get();
-        ValueProvider function = ((DelegateProvider) this.listenerProvider).delegate;
+        InjectProvider function = ((DelegatingProvider) this.listenerProvider).delegate;
         // The flags delegate must be bound before this provider is used.
         if (function == null) {
             throw new IllegalStateException();
         }
-        ValueProvider fallback = this.fallbackProvider;
-        ValueProvider service = this.serviceProvider;
+        InjectProvider fallback = this.fallbackProvider;
+        InjectProvider service = this.serviceProvider;
         FeatureFlags flags = (FeatureFlags) function.get();
         // service is passed as the device provider and fallback as the main one; the flag inside
         // the service picks between them.
@@ -37,7 +39,7 @@ public final class WatchNextNetworkServiceProvider implements Provider2 {
     /**
      * Arguments bind to fields by position, as below, not by what their parameter names suggest.
      */
-    public WatchNextNetworkServiceProvider(ValueProvider protoFetcherProvider, ValueProvider statusServiceProvider, ValueProvider executorSupplier, ValueProvider componentProvider, ValueProvider clockProvider, ValueProvider requestSenderProvider, ValueProvider interceptorListProvider, ValueProvider threadFactoryProvider) {
+    public WatchNextNetworkServiceProvider(InjectProvider protoFetcherProvider, InjectProvider statusServiceProvider, InjectProvider executorSupplier, InjectProvider componentProvider, InjectProvider clockProvider, InjectProvider requestSenderProvider, InjectProvider interceptorListProvider, InjectProvider threadFactoryProvider) {
         super();
         this.requestContextProvider = protoFetcherProvider;
         this.innertubeContextProvider = statusServiceProvider;

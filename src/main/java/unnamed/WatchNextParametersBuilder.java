@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
 
 public final class WatchNextParametersBuilder extends WatchNextParametersBuilderBase {
     /**
@@ -38,7 +39,7 @@ public final class WatchNextParametersBuilder extends WatchNextParametersBuilder
     }
 
     @Override
-    public final void setWatchInitialContextToken(bdgg byteString) {
+    public final void setWatchInitialContextToken(ByteString byteString) {
         this.watchInitialContextToken = Optional.of(byteString);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * The mutable form of WatchNextParametersBase; build() turns it back into a value.
  */
@@ -8,5 +10,5 @@ public abstract class WatchNextParametersBuilderBase {
 
     public abstract void setIsReloadWatchNextRequest();
 
-    public abstract void setWatchInitialContextToken(bdgg byteString);
+    public abstract void setWatchInitialContextToken(ByteString byteString);
 }

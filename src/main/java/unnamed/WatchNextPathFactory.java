@@ -2,9 +2,9 @@ package unnamed;
 
 public final class WatchNextPathFactory
 implements Provider2 {
-    private final ProviderRef provider;
+    private final InjectProvider provider;
 
-    public WatchNextPathFactory(ProviderRef provider) {
+    public WatchNextPathFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Ties video time handling, the live timeline controller and sequencer stage events together for
@@ -40,7 +41,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
      * gathers the resulting subscriptions into one result.
      */
     @Override
-    public final bair subscribe(PlayerStateStreams streams) {
+    public final ImmutableList subscribe(PlayerStateStreams streams) {
         baim builder = new baim(4);
         Observable2 videoTimeEvents = streams.responseStore.playbackEvents().videoTime;
         Consumer2 onVideoTime = (new VideoTimeListener(this))::onEvent;
@@ -89,14 +90,14 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         }
         List list = Collections.singletonList(stageObserver);
         list.getClass();
-        bair stageSubscriptions = bair.h(list);
+        ImmutableList stageSubscriptions = ImmutableList.h(list);
         stageSubscriptions.getClass();
         builder.g(stageSubscriptions);
 
         builder.c = true;
         Object[] contents = builder.a_2;
         int size = builder.b;
-        bair result;
+        ImmutableList result;
         if (size == 0) {
             result = bapi.b;
         } else {

@@ -4,10 +4,10 @@ package unnamed;
  * Builds a new WatchNextPresenter on each get.
  */
 public final class WatchNextPresenterFactory implements Provider2 {
-    private final Provider playerFactory;
-    private final Provider sequencerProvider;
-    private final Provider stateProvider;
-    private final Provider videoSourceProvider;
+    private final InjectProvider playerFactory;
+    private final InjectProvider sequencerProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider videoSourceProvider;
 
     @Override
     public final Object get() {
@@ -21,7 +21,7 @@ public final class WatchNextPresenterFactory implements Provider2 {
         return new WatchNextPresenter(ref, timelineController, sequencerController, playerSource);
     }
 
-    public WatchNextPresenterFactory(Provider locationFactory, Provider stateProvider, Provider sequencerControllerProvider, Provider videoSourceProvider) {
+    public WatchNextPresenterFactory(InjectProvider locationFactory, InjectProvider stateProvider, InjectProvider sequencerControllerProvider, InjectProvider videoSourceProvider) {
         this.playerFactory = locationFactory;
         this.stateProvider = stateProvider;
         this.sequencerProvider = sequencerControllerProvider;

@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mutable settings for one watch-next call. getRequestBody turns the fields into a request message
@@ -183,7 +184,7 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
         EnumList importancesField = objectField.extraItems;
         // The list may be the immutable shared default, so it is copied before items are appended.
         if (!importancesField.isModifiable()) {
-            objectField.extraItems = ProtoParser.mutableCopy(importancesField);
+            objectField.extraItems = GeneratedMessageLite.mutableCopy(importancesField);
         }
         ProtoLists.addAll(importances, objectField.extraItems);
         FlagMessage unplugged = this.unpluggedOptions;

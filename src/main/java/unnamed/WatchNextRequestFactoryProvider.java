@@ -10,17 +10,17 @@ import java.util.Set;
  * bound.
  */
 public final class WatchNextRequestFactoryProvider implements Provider2 {
-    private final ValueProvider requestContextProvider;
-    private final ValueProvider innertubeContextProvider;
-    private final ValueProvider serviceProvider;
-    private final ValueProvider fallbackProvider;
-    private final ValueProvider requestFactoryProvider;
-    private final ValueProvider requestSenderProvider;
-    private final ValueProvider configProvider;
-    private final ValueProvider listenerProvider;
-    private final ValueProvider backoffProvider;
-    private final ValueProvider playerProviderSource;
-    private final ValueProvider settingsProvider;
+    private final InjectProvider requestContextProvider;
+    private final InjectProvider innertubeContextProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider fallbackProvider;
+    private final InjectProvider requestFactoryProvider;
+    private final InjectProvider requestSenderProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider listenerProvider;
+    private final InjectProvider backoffProvider;
+    private final InjectProvider playerProviderSource;
+    private final InjectProvider settingsProvider;
 
     @Override
     public final Object get() {
@@ -28,11 +28,11 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
         // A null key throws here. Wrapping the key in PresentValue satisfies the cast in the
         // factory constructor.
         PresentValue key = new PresentValue(Objects.requireNonNull(keyValue));
-        ValueProvider protoRequestFactorySource = ((DelegateProvider) this.innertubeContextProvider).delegate;
+        InjectProvider protoRequestFactorySource = ((DelegatingProvider) this.innertubeContextProvider).delegate;
         if (protoRequestFactorySource != null) {
             ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactorySource.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.serviceProvider.get();
-            ValueProvider identitySource = ((DelegateProvider) ((ForwardingProvider) this.fallbackProvider).inner).delegate;
+            InjectProvider identitySource = ((DelegatingProvider) ((ForwardingProvider) this.fallbackProvider).inner).delegate;
             // An unbound identity delegate fails at once; the other unbound delegates fall through
             // to the throw at the end.
             if (identitySource == null) {
@@ -40,7 +40,7 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
             }
             IdentityProvider identityProvider = (IdentityProvider) identitySource.get();
             identityProvider.getClass();
-            ValueProvider hotConfigSource = ((DelegateProvider) this.requestFactoryProvider).delegate;
+            InjectProvider hotConfigSource = ((DelegatingProvider) this.requestFactoryProvider).delegate;
             if (hotConfigSource != null) {
                 HotConfig hotConfig = (HotConfig) hotConfigSource.get();
                 ExperimentConfig experimentConfig = (ExperimentConfig) this.requestSenderProvider.get();
@@ -48,7 +48,7 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
                 ((EagerProvider) this.listenerProvider).get();
                 PlaybackFlagValues playbackFlagValues = ((PlaybackFlagValuesProvider) this.backoffProvider).get();
                 RequestFlagValues requestFlagValues = ((RequestFlagValuesProvider) this.playerProviderSource).get();
-                ValueProvider flagsSource = ((DelegateProvider) this.settingsProvider).delegate;
+                InjectProvider flagsSource = ((DelegatingProvider) this.settingsProvider).delegate;
                 if (flagsSource != null) {
                     FeatureFlags flags = (FeatureFlags) flagsSource.get();
                     return new WatchNextRequestFactory(key, protoRequestFactory, protoFetcher, identityProvider, hotConfig, experimentConfig, listeners, playbackFlagValues, requestFlagValues, flags);
@@ -62,7 +62,7 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
     /**
      * Arguments bind to fields by position, as below, not by what their parameter names suggest.
      */
-    public WatchNextRequestFactoryProvider(ValueProvider region, ValueProvider rateDecayMs, ValueProvider maxRetriesSource, ValueProvider stateProvider2, ValueProvider cloneListProvider, ValueProvider timeProvider, ValueProvider logConsumerProvider, ValueProvider threadFactoryProvider, ValueProvider listenerProvider, ValueProvider minIntervalProvider, ValueProvider timerProvider) {
+    public WatchNextRequestFactoryProvider(InjectProvider region, InjectProvider rateDecayMs, InjectProvider maxRetriesSource, InjectProvider stateProvider2, InjectProvider cloneListProvider, InjectProvider timeProvider, InjectProvider logConsumerProvider, InjectProvider threadFactoryProvider, InjectProvider listenerProvider, InjectProvider minIntervalProvider, InjectProvider timerProvider) {
         super();
         this.requestContextProvider = region;
         this.innertubeContextProvider = rateDecayMs;

@@ -3,12 +3,12 @@ package unnamed;
 import java.security.SecureRandom;
 
 public final class WatchNextSchedulerProvider implements Provider2 {
-    private final Provider updaterProvider;
-    private final Provider playbackSourceProvider;
-    private final Provider playerStateProvider;
-    private final Provider randomProvider;
+    private final InjectProvider updaterProvider;
+    private final InjectProvider playbackSourceProvider;
+    private final InjectProvider playerStateProvider;
+    private final InjectProvider randomProvider;
 
-    public WatchNextSchedulerProvider(Provider updaterProvider, Provider playbackSourceProvider, Provider playerStateProvider, Provider randomProvider) {
+    public WatchNextSchedulerProvider(InjectProvider updaterProvider, InjectProvider playbackSourceProvider, InjectProvider playerStateProvider, InjectProvider randomProvider) {
         this.updaterProvider = updaterProvider;
         this.playbackSourceProvider = playbackSourceProvider;
         this.playerStateProvider = playerStateProvider;

@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Streaming counterpart of WatchNextLoader. It builds the same request through buildRequest and
@@ -41,7 +43,7 @@ public final class WatchNextStream extends AbstractWatchStream {
         String sessionToken = dispatchSignalEvent.sessionToken;
         int playlistIndex = dispatchSignalEvent.playlistIndex;
         String params = dispatchSignalEvent.params;
-        bdgg body = dispatchSignalEvent.body;
+        ByteString body = dispatchSignalEvent.body;
         byte[] requestBody;
         int size = body.d();
         // Same body copy and presence-bit handling as load; keep the two in step.
@@ -100,7 +102,7 @@ public final class WatchNextStream extends AbstractWatchStream {
             dataBlockParser.copyOnWrite();
             ((DataBlock)dataBlockParser.instance).presenceBits |= 4;
             ((DataBlock)dataBlockParser.instance).enabled = true;
-            ProtoParser dataBlock = dataBlockParser.build();
+            GeneratedMessageLite dataBlock = dataBlockParser.build();
             dataBlock.getClass();
 
             return (DataBlock)dataBlock;

@@ -18,7 +18,7 @@ public final class WatchNextStreamFactory {
       WatchNextRequestFactory factory = (WatchNextRequestFactory)providers.modelFactoryProvider.get();
       // The bridge must be bound through its DelegatingHolder before first use; an unset delegate
       // throws IllegalStateException.
-      ProviderRef bridgeProvider = ((DelegatingHolder)providers.bridgeProvider).delegate;
+      InjectProvider bridgeProvider = ((DelegatingProvider)providers.bridgeProvider).delegate;
       if (bridgeProvider == null) {
          throw new IllegalStateException();
       } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +32,7 @@ public final class WatchNextUpdater implements ActionSource {
      * Long.MIN_VALUE after a success or at start; error callbacks store the failure time here.
      */
     public volatile long lastRequestTime;
-    public final WatchNextCache cache;
+    public final EndScreenWatchNextCache cache;
     public volatile boolean lightPending;
     public volatile boolean dismissed;
     public Disposable currentRequest;
@@ -47,7 +48,7 @@ public final class WatchNextUpdater implements ActionSource {
         this.busy = false;
         this.scheduled = false;
         this.lastRequestTime = Long.MIN_VALUE;
-        this.cache = new WatchNextCache();
+        this.cache = new EndScreenWatchNextCache();
         this.lightPending = false;
         this.dismissed = false;
     }

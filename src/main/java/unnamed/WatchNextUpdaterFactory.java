@@ -8,10 +8,10 @@ import java.util.Objects;
  * Builds a WatchNextUpdater from the module's providers.
  */
 public final class WatchNextUpdaterFactory implements Factory {
-    private final Provider watchNextUpdaterModuleProvider;
-    private final Provider cacheContainerProvider;
+    private final InjectProvider watchNextUpdaterModuleProvider;
+    private final InjectProvider cacheContainerProvider;
 
-    public WatchNextUpdaterFactory(Provider watchNextUpdaterModule, Provider cacheContainerProvider) {
+    public WatchNextUpdaterFactory(InjectProvider watchNextUpdaterModule, InjectProvider cacheContainerProvider) {
         this.watchNextUpdaterModuleProvider = watchNextUpdaterModule;
         this.cacheContainerProvider = cacheContainerProvider;
     }
@@ -20,10 +20,10 @@ public final class WatchNextUpdaterFactory implements Factory {
     public final Object get() {
         // The provider is cast to WatchNextModule so its inner providers can be read directly.
         WatchNextModule watchNextModule = (WatchNextModule) watchNextUpdaterModuleProvider;
-        Provider clockProvider = watchNextModule.clockProvider;
-        Provider sessionProvider = watchNextModule.sessionProvider;
-        Provider requestSenderProvider = watchNextModule.requestSenderProvider;
-        Provider handlerProvider = watchNextModule.handlerProvider;
+        InjectProvider clockProvider = watchNextModule.clockProvider;
+        InjectProvider sessionProvider = watchNextModule.sessionProvider;
+        InjectProvider requestSenderProvider = watchNextModule.requestSenderProvider;
+        InjectProvider handlerProvider = watchNextModule.handlerProvider;
         UpdaterDependencies dependencies = new UpdaterDependencies(handlerProvider, requestSenderProvider, sessionProvider, clockProvider);
         CacheContainer watchNextTrigger = (CacheContainer) cacheContainerProvider.get();
         // One CacheContainer is passed as both primary and secondary events, so both post to the

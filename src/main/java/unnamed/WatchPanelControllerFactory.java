@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each get() builds a new controller from whatever the two providers return at that moment.
  */
-public final class WatchPanelControllerFactory implements bugp {
-    private final bugu clearFlagsProvider;
-    private final bugu swapFlagsProvider;
+public final class WatchPanelControllerFactory implements Provider2 {
+    private final InjectProvider clearFlagsProvider;
+    private final InjectProvider swapFlagsProvider;
 
-    public WatchPanelControllerFactory(bugu clearFlagsProvider, bugu swapFlagsProvider) {
+    public WatchPanelControllerFactory(InjectProvider clearFlagsProvider, InjectProvider swapFlagsProvider) {
         this.clearFlagsProvider = clearFlagsProvider;
         this.swapFlagsProvider = swapFlagsProvider;
     }

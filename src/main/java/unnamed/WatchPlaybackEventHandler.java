@@ -105,7 +105,6 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                                     storedValue = lazyValue.parsedValue;
                                 } catch (ProtoParseException parseException) {
                                     byte tag = lazyValue.source.tag;
-                                    int registryState = ExtensionRegistryLite.d;
                                     storedValue = lazyValue.fallbackValue;
                                 }
                             }

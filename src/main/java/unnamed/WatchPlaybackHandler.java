@@ -9,6 +9,8 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts playback for a command, then either shows a snackbar or navigates to the watch screen. A
@@ -21,11 +23,11 @@ public final class WatchPlaybackHandler implements CommandHandler {
     private final UnpluggedPlaybackParamsHolder playbackState;
     private final LocationCard playerFlags;
     private final ControllerDependencies2 layoutHolder;
-    private final LazyInstance sourceMonitorProvider;
-    private final LazyInstance sourceStoreProvider;
-    private final LazyInstance snackbarProvider;
+    private final Lazy sourceMonitorProvider;
+    private final Lazy sourceStoreProvider;
+    private final Lazy snackbarProvider;
 
-    public WatchPlaybackHandler(Context context, SettingsNavigator navigator, PlaybackHost playbackController, UnpluggedPlaybackParamsHolder playbackState, LocationCard playerFlags, ControllerDependencies2 layoutHolder, LazyInstance sourceMonitorProvider, LazyInstance sourceStoreProvider, LazyInstance snackbarProvider) {
+    public WatchPlaybackHandler(Context context, SettingsNavigator navigator, PlaybackHost playbackController, UnpluggedPlaybackParamsHolder playbackState, LocationCard playerFlags, ControllerDependencies2 layoutHolder, Lazy sourceMonitorProvider, Lazy sourceStoreProvider, Lazy snackbarProvider) {
         // getClass() throws NullPointerException on a null argument. Every dependency is checked
         // except context.
         navigator.getClass();
@@ -110,7 +112,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
         builder.allowAutoplay = z;
         ExtensionDescriptor2 generatedExtension = ThumbnailDefaults.thumbnailExtension;
         generatedExtension.getClass();
-        ExtensionDescriptor2 checked = ProtoParser.checkIsLite(generatedExtension);
+        ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(generatedExtension);
         // The extension must belong to the command's message type, or IllegalArgumentException is
         // thrown. The same guard precedes every extension lookup below.
         if (checked.containingDefault != command.getDefaultInstanceForType()) {
@@ -156,7 +158,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
         command.getClass();
         ExtensionDescriptor2 generatedExtension = LinkedResource.linkExtension;
         generatedExtension.getClass();
-        ExtensionDescriptor2 checkedLink = ProtoParser.checkIsLite(generatedExtension);
+        ExtensionDescriptor2 checkedLink = GeneratedMessageLite.checkIsLite(generatedExtension);
         if (checkedLink.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -168,7 +170,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
         if (hasLink) {
             ExtensionDescriptor2 generatedExtension2 = LinkedResource.linkExtension;
             generatedExtension2.getClass();
-            ExtensionDescriptor2 checkedLink2 = ProtoParser.checkIsLite(generatedExtension2);
+            ExtensionDescriptor2 checkedLink2 = GeneratedMessageLite.checkIsLite(generatedExtension2);
             if (checkedLink2.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -200,7 +202,6 @@ public final class WatchPlaybackHandler implements CommandHandler {
                     storedLink = lazyLink.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyLink.source.firstByte;
-                    int registryState = ExtensionRegistryLite.d;
                     storedLink = lazyLink.fallback;
                 }
             }
@@ -222,7 +223,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
             meta.getClass();
             ExtensionDescriptor2 documentExtension = WatchPayloadExtensions.documentExtension;
             documentExtension.getClass();
-            ExtensionDescriptor2 checkedDocument = ProtoParser.checkIsLite(documentExtension);
+            ExtensionDescriptor2 checkedDocument = GeneratedMessageLite.checkIsLite(documentExtension);
             if (checkedDocument.containingDefault != meta.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -249,7 +250,6 @@ public final class WatchPlaybackHandler implements CommandHandler {
                     storedDocument = lazyDocument.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyDocument.source.firstByte;
-                    int registryState = ExtensionRegistryLite.d;
                     storedDocument = lazyDocument.fallback;
                 }
             }
@@ -270,7 +270,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
             ExtensionDescriptor2 documentExtension2 = WatchPayloadExtensions.documentExtension;
             documentExtension2.getClass();
             meta2.getClass();
-            ExtensionDescriptor2 checkedDocument2 = ProtoParser.checkIsLite(documentExtension2);
+            ExtensionDescriptor2 checkedDocument2 = GeneratedMessageLite.checkIsLite(documentExtension2);
             if (checkedDocument2.containingDefault != meta2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -294,7 +294,6 @@ public final class WatchPlaybackHandler implements CommandHandler {
                     value = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyValue.source.firstByte;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }
@@ -319,14 +318,14 @@ public final class WatchPlaybackHandler implements CommandHandler {
         // Without a link, the document extension must sit on the command itself.
         ExtensionDescriptor2 payloadExtension = WatchPayloadExtensions.documentExtension;
         payloadExtension.getClass();
-        ExtensionDescriptor2 checkedPayload = ProtoParser.checkIsLite(payloadExtension);
+        ExtensionDescriptor2 checkedPayload = GeneratedMessageLite.checkIsLite(payloadExtension);
         if (checkedPayload.containingDefault != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (command.extensions.hasExtension(checkedPayload.descriptor)) {
             ExtensionDescriptor2 payloadExtension2 = WatchPayloadExtensions.documentExtension;
             payloadExtension2.getClass();
-            ExtensionDescriptor2 checkedPayload2 = ProtoParser.checkIsLite(payloadExtension2);
+            ExtensionDescriptor2 checkedPayload2 = GeneratedMessageLite.checkIsLite(payloadExtension2);
             if (checkedPayload2.containingDefault != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -350,7 +349,6 @@ public final class WatchPlaybackHandler implements CommandHandler {
                     value = lazyValue.parsed;
                 } catch (ProtoParseException e) {
                     byte firstByte = lazyValue.source.firstByte;
-                    int registryState = ExtensionRegistryLite.d;
                     value = lazyValue.fallback;
                 }
             }

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Builds a new WatchPlaybackHandler on every get(). Six dependencies are resolved at once, and
  * three are passed on as lazy handles.
  */
 public final class WatchPlaybackHandlerFactory implements Provider2 {
-    private final InstanceProvider appContextProvider;
-    private final InstanceProvider navigatorProvider;
-    private final InstanceProvider playbackControllerProvider;
-    private final InstanceProvider playbackStateProvider;
-    private final InstanceProvider playerFlagsProvider;
-    private final InstanceProvider layoutHolderProvider;
-    private final InstanceProvider sourceMonitorProvider;
-    private final InstanceProvider sourceStoreProvider;
-    private final InstanceProvider snackbarProvider;
+    private final InjectProvider appContextProvider;
+    private final InjectProvider navigatorProvider;
+    private final InjectProvider playbackControllerProvider;
+    private final InjectProvider playbackStateProvider;
+    private final InjectProvider playerFlagsProvider;
+    private final InjectProvider layoutHolderProvider;
+    private final InjectProvider sourceMonitorProvider;
+    private final InjectProvider sourceStoreProvider;
+    private final InjectProvider snackbarProvider;
 
-    public WatchPlaybackHandlerFactory(InstanceProvider appContextProvider, InstanceProvider navigatorProvider, InstanceProvider playbackControllerProvider, InstanceProvider playbackStateProvider, InstanceProvider playerFlagsProvider, InstanceProvider layoutHolderProvider, InstanceProvider sourceMonitorProvider, InstanceProvider sourceStoreProvider, InstanceProvider snackbarProvider) {
+    public WatchPlaybackHandlerFactory(InjectProvider appContextProvider, InjectProvider navigatorProvider, InjectProvider playbackControllerProvider, InjectProvider playbackStateProvider, InjectProvider playerFlagsProvider, InjectProvider layoutHolderProvider, InjectProvider sourceMonitorProvider, InjectProvider sourceStoreProvider, InjectProvider snackbarProvider) {
         this.appContextProvider = appContextProvider;
         this.navigatorProvider = navigatorProvider;
         this.playbackControllerProvider = playbackControllerProvider;
@@ -37,7 +38,7 @@ public final class WatchPlaybackHandlerFactory implements Provider2 {
 
         // The provider must be a DelegatingProvider with its delegate set. An unset delegate
         // throws IllegalStateException.
-        InstanceProvider navigator = ((DelegatingProvider) navigatorProvider).delegate;
+        InjectProvider navigator = ((DelegatingProvider) navigatorProvider).delegate;
         if (navigator == null) {
             throw new IllegalStateException();
         }
@@ -47,14 +48,14 @@ public final class WatchPlaybackHandlerFactory implements Provider2 {
         UnpluggedPlaybackParamsHolder playbackState = (UnpluggedPlaybackParamsHolder) playbackStateProvider.get();
         LocationCard playerFlags = (LocationCard) playerFlagsProvider.get();
         ControllerDependencies2 layoutHolder = (ControllerDependencies2) layoutHolderProvider.get();
-        InstanceProvider sourceMonitorProvider = this.sourceMonitorProvider;
-        InstanceProvider sourceStoreProvider = this.sourceStoreProvider;
-        InstanceProvider snackbarProvider = this.snackbarProvider;
+        InjectProvider sourceMonitorProvider = this.sourceMonitorProvider;
+        InjectProvider sourceStoreProvider = this.sourceStoreProvider;
+        InjectProvider snackbarProvider = this.snackbarProvider;
 
         // These three are wrapped with LazyProviders.lazy rather than resolved through get() here.
-        LazyInstance sourceMonitor = LazyProviders.lazy(sourceMonitorProvider);
-        LazyInstance sourceStore = LazyProviders.lazy(sourceStoreProvider);
-        LazyInstance snackbar = LazyProviders.lazy(snackbarProvider);
+        Lazy sourceMonitor = ScopedProvider.lazy(sourceMonitorProvider);
+        Lazy sourceStore = ScopedProvider.lazy(sourceStoreProvider);
+        Lazy snackbar = ScopedProvider.lazy(snackbarProvider);
 
         return new WatchPlaybackHandler(context, navigatorInstance, playbackController, playbackState, playerFlags, layoutHolder, sourceMonitor, sourceStore, snackbar);
     }

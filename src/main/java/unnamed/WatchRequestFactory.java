@@ -131,6 +131,6 @@ public final class WatchRequestFactory implements FetchInput {
             }
         }
         PageState pageState = watchRequestParams.pageState;
-        return new InnertubeProtoRequest(watchRequestParams, pageState, newBuilder, build, actionLogger);
+        return new CombinedWatchProtoRequest(watchRequestParams, pageState, newBuilder, build, actionLogger);
     }
 }

@@ -114,20 +114,14 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
 
             // Any earlier registration of the same listener is taken out of the app bar's list
             // before it is passed in again.
-            List listeners = this.appBarLayout.d;
-            if (listeners != null && offsetListener != null) {
-               listeners.remove(offsetListener);
-            }
+            this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
 
-            this.appBarLayout.f(this.appBarOffsetListener);
+            this.appBarLayout.addOnOffsetChangedListener(this.appBarOffsetListener);
          } else {
             ((CoordinatorLayoutParams) this.overlayChild.getLayoutParams()).setBehavior(null);
             AppBarOffsetListener offsetListener = this.appBarOffsetListener;
             if (offsetListener != null) {
-               List toRemove = this.appBarLayout.d;
-               if (toRemove != null) {
-                  toRemove.remove(offsetListener);
-               }
+               this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
             }
          }
 
@@ -159,7 +153,7 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
       // already reports state 1. The helper flag is set before the app bar call.
       if (appBar != null && this.isTablet && this.appBarOffsetListener.state != 1) {
          this.appBarScrollHelper.suppressNextEvent = true;
-         appBar.h(true, false, true);
+         appBar.setExpanded(true, false);
       }
 
    }
@@ -205,7 +199,7 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
       ImageView expandButton = this.miniPlayerViews.getExpandButton();
       expandButton.setImageResource(this.iconProvider.getIconResource(ActionKind.EXPAND_LESS));
       expandButton.setOnClickListener(new MinimizeClickListener(this));
-      this.miniPlayerViews.getFirstActionButton().setOnClickListener(new ExpandClickListener(this));
+      this.miniPlayerViews.getFirstActionButton().setOnClickListener(new MiniplayerExpandClickListener(this));
       this.miniPlayerViews.getSecondActionButton().setOnClickListener(new CollapseClickListener(this));
       this.setToolbarScrollFlags(this.hostConfig.context.getResources().getBoolean(2131034138));
    }

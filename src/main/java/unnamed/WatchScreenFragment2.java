@@ -43,6 +43,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Watch screen fragment that places the player in one of the PlayerMode values and drives a
@@ -896,7 +898,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         // The slide listener is flagged active before the expansion starts, so it sees the offset
         // changes caused by this call.
         this.appBarListener.active = true;
-        this.appBarLayout.h(true, false, true);
+        this.appBarLayout.setExpanded(true, false);
     }
 
     /**
@@ -1027,19 +1029,13 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 }
                 // The offset listener is removed before it is added, so repeat calls from
                 // updateViewState and onConfigurationChanged never register it twice.
-                List listeners = this.appBarLayout.d;
-                if (listeners != null && offsetListener != null) {
-                    listeners.remove(offsetListener);
-                }
-                this.appBarLayout.f(this.appBarScrollCallback);
+                this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
+                this.appBarLayout.addOnOffsetChangedListener(this.appBarScrollCallback);
             } else {
                 ((ami) this.scrollingContent.getLayoutParams()).a(null);
                 AppBarOffsetListener offsetListener = this.appBarScrollCallback;
                 if (offsetListener != null) {
-                    List listeners = this.appBarLayout.d;
-                    if (listeners != null) {
-                        listeners.remove(offsetListener);
-                    }
+                    this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
                 }
             }
             ((ami) this.appBarLayout.getLayoutParams()).a(this.pipDragBehavior);
@@ -1418,7 +1414,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             return;
         }
         InteractionLogger interactionLogger = ((InteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getLogger();
-        bdgg trackingParams = watchNextResponseModel2.response.trackingParams;
+        ByteString trackingParams = watchNextResponseModel2.response.trackingParams;
         int size = trackingParams.d();
         byte[] bytes;
         // Size 0 uses bdie.a instead of allocating a new array.
@@ -1429,7 +1425,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             trackingParams.l(bytes, 0, 0, size);
         }
         int length = bytes.length;
-        bdgg trackingCopy;
+        ByteString trackingCopy;
         try {
             if (false) {
                 throw (bdij) null;
@@ -1437,9 +1433,9 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             // Length 0 takes bdgg.d. Otherwise the bytes are copied again, so trackingCopy never
             // shares an array with trackingParams.
             if (length == 0) {
-                trackingCopy = bdgg.d;
+                trackingCopy = ByteString.d;
             } else {
-                bdgg.t(0, length, length);
+                ByteString.t(0, length, length);
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
                 trackingCopy = new bdge(copy);
@@ -1535,7 +1531,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                         if (experimentFlag == null) {
                             experimentFlag = ExperimentFlag.DEFAULT_INSTANCE;
                         }
-                        bdhp checkIsLite = bdhr.checkIsLite(CommandList2.EXTENSION);
+                        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(CommandList2.EXTENSION);
                         if (checkIsLite.a != experimentFlag.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -1544,7 +1540,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                             if (experimentFlag2 == null) {
                                 experimentFlag2 = ExperimentFlag.DEFAULT_INSTANCE;
                             }
-                            bdhp checkIsLite2 = bdhr.checkIsLite(CommandList2.EXTENSION);
+                            bdhp checkIsLite2 = GeneratedMessageLite.checkIsLite(CommandList2.EXTENSION);
                             if (checkIsLite2.a != experimentFlag2.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -1568,7 +1564,6 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                                     extensionValue = lazyField.d;
                                 } catch (bdij e) {
                                     byte lazyByte = lazyField.b.b;
-                                    int registryFlag = ExtensionRegistryLite.d;
                                     extensionValue = lazyField.a;
                                 }
                             }

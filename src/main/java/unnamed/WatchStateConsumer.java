@@ -12,6 +12,7 @@ import j$.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reacts to each SegmentEvent by switching the shown segment in the panel held by the session
@@ -77,7 +78,7 @@ public final class WatchStateConsumer implements Consumer2 {
                 if (commandModel == null) {
                     commandModel = ElementsSubscriberModel.defaultInstance;
                 }
-                ExtensionDescriptor2 checkIsLite = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                 if (checkIsLite.containingType != commandModel.getDefaultInstanceForType()) {
                     // Guards the extension lookup that follows. An extension declared for another
                     // message type throws instead of reading the wrong field.
@@ -124,7 +125,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             CommandBuilder createBuilder2 = (CommandBuilder) Command.defaultInstance.createBuilder();
                             ExtensionDescriptor2 loggingExtension = ElementsLoggingExtensions.extension;
                             ElementsLogging builtLogging = (ElementsLogging) createBuilder.build();
-                            ExtensionDescriptor2 checkIsLite2 = ProtoParser.checkIsLite(loggingExtension);
+                            ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(loggingExtension);
                             if (checkIsLite2.containingType != createBuilder2.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -139,7 +140,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             CommandBuilder createBuilder3 = (CommandBuilder) Command.defaultInstance.createBuilder();
                             ExtensionDescriptor2 loggingExtension2 = ElementsLoggingExtensions.extension;
                             ElementsLogging elementsLogging3 = ElementsLogging.defaultInstance;
-                            ExtensionDescriptor2 checkIsLite3 = ProtoParser.checkIsLite(loggingExtension2);
+                            ExtensionDescriptor2 checkIsLite3 = GeneratedMessageLite.checkIsLite(loggingExtension2);
                             if (checkIsLite3.containingType != createBuilder3.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -158,7 +159,7 @@ public final class WatchStateConsumer implements Consumer2 {
                         if (commandModel3 == null) {
                             commandModel3 = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite4 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                        ExtensionDescriptor2 checkIsLite4 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                         if (checkIsLite4.containingType != commandModel3.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -169,7 +170,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             ElementPresenter elementPresenter = commandState2.imageLoader;
                             ScopedInteractionLogger scopedLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) controllerFactory.interactionHolder).optionalHolder).value).create(false);
                             elementsSubscriber.getClass();
-                            watchSession = new RequestController(scopedLogger, elementsSubscriber, elementPresenter);
+                            watchSession = new ElementRequestController(scopedLogger, elementsSubscriber, elementPresenter);
                         } else {
                             // placeholder.get() throws when placeholder is empty.
                             watchSession = (WatchSession) placeholder.get();
@@ -184,7 +185,7 @@ public final class WatchStateConsumer implements Consumer2 {
                         if (commandModel5 == null) {
                             commandModel5 = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite6 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                        ExtensionDescriptor2 checkIsLite6 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                         if (checkIsLite6.containingType != commandModel5.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -215,7 +216,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                 field = lazyValue.value;
                             } catch (ProtoParseException exception) {
                                 byte tag = lazyValue.source.tag;
-                                int registryFlag = ExtensionRegistryLite.d;
                                 field = lazyValue.fallback;
                             }
                         }
@@ -233,7 +233,7 @@ public final class WatchStateConsumer implements Consumer2 {
                         if (commandModel7 == null) {
                             commandModel7 = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite8 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                        ExtensionDescriptor2 checkIsLite8 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                         if (checkIsLite8.containingType != commandModel7.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -260,7 +260,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                 field2 = lazyValue2.value;
                             } catch (ProtoParseException exception) {
                                 byte tag2 = lazyValue2.source.tag;
-                                int registryFlag2 = ExtensionRegistryLite.d;
                                 field2 = lazyValue2.fallback;
                             }
                         }
@@ -278,7 +277,7 @@ public final class WatchStateConsumer implements Consumer2 {
                         if (keyMessage == null) {
                             keyMessage = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite9 = ProtoParser.checkIsLite(SegmentExtensionKey.INSTANCE);
+                        ExtensionDescriptor2 checkIsLite9 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
                         if (checkIsLite9.containingType != keyMessage.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -288,7 +287,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             if (keyMessage2 == null) {
                                 keyMessage2 = ElementsSubscriberModel.defaultInstance;
                             }
-                            ExtensionDescriptor2 checkIsLite10 = ProtoParser.checkIsLite(SegmentExtensionKey.INSTANCE);
+                            ExtensionDescriptor2 checkIsLite10 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
                             if (checkIsLite10.containingType != keyMessage2.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -315,7 +314,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                     field = lazyValue.value;
                                 } catch (ProtoParseException exception) {
                                     byte tag = lazyValue.source.tag;
-                                    int registryFlag = ExtensionRegistryLite.d;
                                     field = lazyValue.fallback;
                                 }
                             }
@@ -325,7 +323,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             if (keyMessage3 == null) {
                                 keyMessage3 = ElementsSubscriberModel.defaultInstance;
                             }
-                            ExtensionDescriptor2 checkIsLite11 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                            ExtensionDescriptor2 checkIsLite11 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                             if (checkIsLite11.containingType != keyMessage3.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -335,7 +333,7 @@ public final class WatchStateConsumer implements Consumer2 {
                                 if (keyMessage4 == null) {
                                     keyMessage4 = ElementsSubscriberModel.defaultInstance;
                                 }
-                                ExtensionDescriptor2 checkIsLite12 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                                ExtensionDescriptor2 checkIsLite12 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                                 if (checkIsLite12.containingType != keyMessage4.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -362,7 +360,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                         field = lazyValue.value;
                                     } catch (ProtoParseException exception) {
                                         byte tag = lazyValue.source.tag;
-                                        int registryFlag = ExtensionRegistryLite.d;
                                         field = lazyValue.fallback;
                                     }
                                 }
@@ -375,14 +372,14 @@ public final class WatchStateConsumer implements Consumer2 {
                         Optional optional5 = commandState2.iconRenderer;
                         if (optional5.isPresent()) {
                             ElementsSubscriberModel iconModel = (ElementsSubscriberModel) optional5.get();
-                            ExtensionDescriptor2 checkIsLite13 = ProtoParser.checkIsLite(SegmentExtensionKey.INSTANCE);
+                            ExtensionDescriptor2 checkIsLite13 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
                             if (checkIsLite13.containingType != iconModel.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             if (iconModel.extensions.hasField(checkIsLite13.descriptor)) {
                                 ActionCallback actionCallback3 = commandState2.itemAction;
                                 ElementsSubscriberModel iconModel2 = (ElementsSubscriberModel) optional5.get();
-                                ExtensionDescriptor2 checkIsLite14 = ProtoParser.checkIsLite(SegmentExtensionKey.INSTANCE);
+                                ExtensionDescriptor2 checkIsLite14 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
                                 if (checkIsLite14.containingType != iconModel2.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
@@ -409,7 +406,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                         field = lazyValue.value;
                                     } catch (ProtoParseException exception) {
                                         byte tag = lazyValue.source.tag;
-                                        int registryFlag = ExtensionRegistryLite.d;
                                         field = lazyValue.fallback;
                                     }
                                 }
@@ -417,14 +413,14 @@ public final class WatchStateConsumer implements Consumer2 {
                             } else {
                                 Optional optional7 = commandState2.iconRenderer;
                                 ElementsSubscriberModel iconModel3 = (ElementsSubscriberModel) optional7.get();
-                                ExtensionDescriptor2 checkIsLite15 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                                ExtensionDescriptor2 checkIsLite15 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                                 if (checkIsLite15.containingType != iconModel3.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
                                 if (iconModel3.extensions.hasField(checkIsLite15.descriptor)) {
                                     ActionCallback actionCallback4 = commandState2.itemAction;
                                     ElementsSubscriberModel iconModel4 = (ElementsSubscriberModel) optional7.get();
-                                    ExtensionDescriptor2 checkIsLite16 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                                    ExtensionDescriptor2 checkIsLite16 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                                     if (checkIsLite16.containingType != iconModel4.getDefaultInstanceForType()) {
                                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                     }
@@ -451,7 +447,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                             field = lazyValue.value;
                                         } catch (ProtoParseException exception) {
                                             byte tag = lazyValue.source.tag;
-                                            int registryFlag = ExtensionRegistryLite.d;
                                             field = lazyValue.fallback;
                                         }
                                     }
@@ -474,7 +469,7 @@ public final class WatchStateConsumer implements Consumer2 {
                         if (secondaryCommand == null) {
                             secondaryCommand = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite17 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                        ExtensionDescriptor2 checkIsLite17 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                         if (checkIsLite17.containingType != secondaryCommand.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -487,7 +482,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             if (secondaryCommand2 == null) {
                                 secondaryCommand2 = ElementsSubscriberModel.defaultInstance;
                             }
-                            ExtensionDescriptor2 checkIsLite18 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                            ExtensionDescriptor2 checkIsLite18 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                             if (checkIsLite18.containingType != secondaryCommand2.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
@@ -514,7 +509,6 @@ public final class WatchStateConsumer implements Consumer2 {
                                     field = lazyValue.value;
                                 } catch (ProtoParseException exception) {
                                     byte tag = lazyValue.source.tag;
-                                    int registryFlag = ExtensionRegistryLite.d;
                                     field = lazyValue.fallback;
                                 }
                             }
@@ -524,7 +518,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             // second update stays empty and bit 1 stays clear.
                             if (elementsModel != null) {
                                 ElementsSubscriberModelBuilder createBuilder5 = (ElementsSubscriberModelBuilder) ElementsSubscriberModel.defaultInstance.createBuilder();
-                                ExtensionDescriptor2 checkIsLite19 = ProtoParser.checkIsLite(CommandExtension.INSTANCE);
+                                ExtensionDescriptor2 checkIsLite19 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                                 if (checkIsLite19.containingType != createBuilder5.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }

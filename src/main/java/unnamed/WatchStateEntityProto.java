@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WatchStateEntityProto extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class WatchStateEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private WatchStateEntityProto() {
         c = "";
     }
@@ -16,7 +20,7 @@ public final class WatchStateEntityProto extends bdhr implements bdiw {
     }
 	
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     	switch (method.ordinal()) {
     		case 2:
     			{
@@ -25,7 +29,7 @@ public final class WatchStateEntityProto extends bdhr implements bdiw {
     				objects[1] = "c";
     				objects[2] = "d";
     				return newMessageInfo(
-                        (bdhr) DEFAULT_INSTANCE,
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
                         "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1007\u0001",
                         objects
                     );

@@ -2,13 +2,16 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 final class WatchStateEntitySerializer extends EntityCodec {
 	
 	@Override
     public final EntityBuilder deserialize(String key, byte[] bytes) {
         try {
-            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) bdhr.parseFrom(WatchStateEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) GeneratedMessageLite.parseFrom(WatchStateEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             WatchStateEntityProto current = (WatchStateEntityProto) builder.instance;
             // Bit 1 of b records that key field c was set.
             if ((current.b & 1) != 0) {
@@ -18,7 +21,7 @@ final class WatchStateEntitySerializer extends EntityCodec {
                 }
             } else {
                 // A missing key is filled in from the lookup key instead of failing.
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
                 // Must run before the writes below so the builder owns a mutable instance.
                 builder.copyOnWrite();
                 WatchStateEntityProto instance = (WatchStateEntityProto) builder.instance;

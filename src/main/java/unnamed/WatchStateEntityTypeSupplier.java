@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchStateEntityTypeSupplier implements bugp {
+public final class WatchStateEntityTypeSupplier implements Provider2 {
 	
 	@Override
 	public final Object get() {

@@ -11,15 +11,15 @@ import java.util.Set;
  */
 public final class WeakCacheProvider implements Provider2 {
 
-  private final Provider playerProvider;
-  private final Provider cacheHolderProvider;
-  private final Provider serviceHolderProvider;
-  private final Provider cacheComponentsProvider;
+  private final InjectProvider playerProvider;
+  private final InjectProvider cacheHolderProvider;
+  private final InjectProvider serviceHolderProvider;
+  private final InjectProvider cacheComponentsProvider;
 
-  public WeakCacheProvider(Provider playerProvider,
-                           Provider cacheHolderProvider,
-                           Provider serviceHolderProvider,
-                           Provider cacheComponentsProvider) {
+  public WeakCacheProvider(InjectProvider playerProvider,
+                           InjectProvider cacheHolderProvider,
+                           InjectProvider serviceHolderProvider,
+                           InjectProvider cacheComponentsProvider) {
     this.playerProvider = playerProvider;
     this.cacheHolderProvider = cacheHolderProvider;
     this.serviceHolderProvider = serviceHolderProvider;
@@ -35,15 +35,15 @@ public final class WeakCacheProvider implements Provider2 {
     FlagValues flagValues = ((Android_Background_2009Factory) playerProvider).get();
     // The delegate must be bound before get is called; if it is unset, get throws
     // IllegalStateException.
-    Provider delegatedProvider = ((Delegate) cacheHolderProvider).delegate;
+    InjectProvider delegatedProvider = ((DelegatingProvider) cacheHolderProvider).delegate;
     if (delegatedProvider == null) {
       throw new IllegalStateException();
     }
     FlagBuffer flagBuffer = (FlagBuffer) delegatedProvider.get();
-    Provider provider3 = serviceHolderProvider;
+    InjectProvider provider3 = serviceHolderProvider;
     ProviderFactories providerFactories = (ProviderFactories) cacheComponentsProvider;
     ChannelState channelState = ((ChannelFactoryHolder) providerFactories.configFactory).get();
-    Provider providerFactory = providerFactories.providerFactory;
+    InjectProvider providerFactory = providerFactories.providerFactory;
     // Each call builds its own tracker, so a cache is never shared with another call's tracker.
     ReferenceTracker referenceTracker = new ReferenceTracker(channelState, providerFactory);
     int offset = flagValues.startOffset;

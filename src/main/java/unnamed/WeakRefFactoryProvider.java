@@ -4,15 +4,15 @@ import android.content.Context;
 
 // Provider for InMemoryEntityStoreWeakRefFactory
 public final class WeakRefFactoryProvider implements Provider2 {
-    private final SourceProvider contextProvider;
-    private final SourceProvider provider;
-    private final SourceProvider factoryHolder;
-    private final SourceProvider flagsSourceHolder;
-    private final SourceProvider eventBusProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider provider;
+    private final InjectProvider factoryHolder;
+    private final InjectProvider flagsSourceHolder;
+    private final InjectProvider eventBusProvider;
 
-    public WeakRefFactoryProvider(SourceProvider contextProvider, SourceProvider provider,
-                                  SourceProvider factoryHolder, SourceProvider flagsSourceHolder,
-                                  SourceProvider eventBusProvider) {
+    public WeakRefFactoryProvider(InjectProvider contextProvider, InjectProvider provider,
+                                  InjectProvider factoryHolder, InjectProvider flagsSourceHolder,
+                                  InjectProvider eventBusProvider) {
         this.contextProvider = contextProvider;
         this.provider = provider;
         this.factoryHolder = factoryHolder;
@@ -108,7 +108,7 @@ public final class WeakRefFactoryProvider implements Provider2 {
             }
         }
 
-        SourceProvider provider = this.provider;
+        InjectProvider provider = this.provider;
         // The quiet flag only matters when clearing is enabled. The factory then notifies stores
         // only when this flag is false.
         builder.clearInMemoryStoreQuietly = quietlyFlag;

@@ -4,6 +4,8 @@ import android.webkit.WebView;
 
 import javax.inject.Provider;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class WebChromeClientInstaller implements WebViewConfigurer {
     /**
      * Maps each WebView resource to the runtime permission it needs: video capture to CAMERA,

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class WebChromeClientInstallerFactory implements Provider2 {
-    private final BindingProvider activityProvider;
-    private final BindingProvider hostProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider hostProvider;
 
-    public WebChromeClientInstallerFactory(BindingProvider activityProvider, BindingProvider hostProvider) {
+    public WebChromeClientInstallerFactory(InjectProvider activityProvider, InjectProvider hostProvider) {
         this.activityProvider = activityProvider;
         this.hostProvider = hostProvider;
     }

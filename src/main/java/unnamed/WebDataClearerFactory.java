@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Factory that produces a {@link WebDataClearerImpl}. */
-public final class WebDataClearerFactory implements bugp {
+public final class WebDataClearerFactory implements Provider2 {
 
-  private final bugu activityProvider;
-  private final bugu identityProvider;
+  private final InjectProvider activityProvider;
+  private final InjectProvider identityProvider;
 
   public WebDataClearerFactory(
-      bugu activityProvider, bugu identityProvider) {
+      InjectProvider activityProvider, InjectProvider identityProvider) {
     this.activityProvider = activityProvider;
     this.identityProvider = identityProvider;
   }

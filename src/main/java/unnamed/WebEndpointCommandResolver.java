@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves URL endpoint commands. Target 2 opens the link outside the app, and any other target
@@ -47,10 +48,10 @@ public final class WebEndpointCommandResolver implements CommandResolver {
      */
     @Override // unnamed.CommandResolver
     public final void handleWith(Command command, Map map) throws CommandResolutionException {
-        ExtensionDescriptor2 extension = ProtoParser.checkIsLite(UrlEndpointExtension.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(UrlEndpointExtension.extension);
         if (extension.containingDefaultInstance == command.getDefaultInstanceForType()) {
             if (command.extensions.hasField(extension.descriptor)) {
-                ExtensionDescriptor2 extension2 = ProtoParser.checkIsLite(UrlEndpointExtension.extension);
+                ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(UrlEndpointExtension.extension);
                 if (extension2.containingDefaultInstance == command.getDefaultInstanceForType()) {
                     ExtensionSet extensionSet = command.extensions;
                     ExtensionDescriptor extensionDescriptor = extension2.descriptor;
@@ -75,7 +76,6 @@ public final class WebEndpointCommandResolver implements CommandResolver {
                             obj = lazyValue.parsedValue;
                         } catch (LazyParseException e) {
                             byte sourceTag = lazyValue.source.tag;
-                            int registryFlag = ExtensionRegistryLite.d;
                             obj = lazyValue.fallbackValue;
                         }
                     }
@@ -135,8 +135,8 @@ public final class WebEndpointCommandResolver implements CommandResolver {
                         bundle = new Bundle();
                     }
                     bundle.putString("com.google.android.apps.youtube.unplugged.WEB_DESTINATION", url);
-                    DelegateProvider delegateProvider = (DelegateProvider) this.destinationRouterProvider;
-                    DependencyProvider routerProvider = delegateProvider.delegate;
+                    DelegatingProvider delegateProvider = (DelegatingProvider) this.destinationRouterProvider;
+                    InjectProvider routerProvider = delegateProvider.delegate;
                     // The router is fetched through the provider at each use. An unset delegate
                     // throws IllegalStateException.
                     if (routerProvider == null) {
@@ -145,7 +145,7 @@ public final class WebEndpointCommandResolver implements CommandResolver {
                     if (((DestinationRouter) routerProvider.get()).shouldOpenWebViewAsDialog()) {
                         bundle.putBoolean("openWebViewAsDialog", true);
                     }
-                    DependencyProvider routerProvider2 = delegateProvider.delegate;
+                    InjectProvider routerProvider2 = delegateProvider.delegate;
                     if (routerProvider2 == null) {
                         throw new IllegalStateException();
                     }

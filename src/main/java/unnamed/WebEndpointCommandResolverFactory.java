@@ -7,14 +7,14 @@ import android.app.Activity;
  * ResultIntentLauncher each time.
  */
 public final class WebEndpointCommandResolverFactory implements Provider2 {
-    private final DependencyProvider activityProvider;
-    private final DependencyProvider launcherFactoryProvider;
-    private final DependencyProvider dispatcherProvider;
-    private final DependencyProvider destinationRouterProvider;
-    private final DependencyProvider controllerFactoryProvider;
-    private final DependencyProvider navigatorProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider launcherFactoryProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider destinationRouterProvider;
+    private final InjectProvider controllerFactoryProvider;
+    private final InjectProvider navigatorProvider;
 
-    public WebEndpointCommandResolverFactory(DependencyProvider activityProvider, DependencyProvider navigatorProvider, DependencyProvider destinationRouterProvider, DependencyProvider controllerFactoryProvider, DependencyProvider launcherFactoryProvider, DependencyProvider dispatcherProvider) {
+    public WebEndpointCommandResolverFactory(InjectProvider activityProvider, InjectProvider navigatorProvider, InjectProvider destinationRouterProvider, InjectProvider controllerFactoryProvider, InjectProvider launcherFactoryProvider, InjectProvider dispatcherProvider) {
         this.activityProvider = activityProvider;
         this.navigatorProvider = navigatorProvider;
         this.destinationRouterProvider = destinationRouterProvider;
@@ -32,7 +32,7 @@ public final class WebEndpointCommandResolverFactory implements Provider2 {
             ClientSettingsStore clientSettingsStore = (ClientSettingsStore) this.navigatorProvider.get();
             // The router provider itself is passed, not a router, so the router is only fetched
             // when a command is handled.
-            DependencyProvider routerProvider = this.destinationRouterProvider;
+            InjectProvider routerProvider = this.destinationRouterProvider;
             MainActivityControllerFactory mainActivityControllerFactory = (MainActivityControllerFactory) this.controllerFactoryProvider;
             PlayerModeState playerModeState = (PlayerModeState) mainActivityControllerFactory.playerModeStateProvider.get();
             MainActivityController mainActivityController = new MainActivityController(mainActivityControllerFactory.host, playerModeState);
@@ -43,7 +43,7 @@ public final class WebEndpointCommandResolverFactory implements Provider2 {
                 ResultIntentLauncher resultIntentLauncher = new ResultIntentLauncher(activity2, callbackRegistry);
                 // An unset dispatcher delegate throws IllegalStateException without a message,
                 // after the settings store and player mode state were already fetched.
-                DependencyProvider dispatcherDelegate = ((DelegateProvider) this.dispatcherProvider).delegate;
+                InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
                 if (dispatcherDelegate != null) {
                     return new WebEndpointCommandResolver(activity, clientSettingsStore, routerProvider, mainActivityController, resultIntentLauncher, (CommandDispatcher) dispatcherDelegate.get());
                 }

@@ -30,9 +30,9 @@ import org.webrtc.audio.WebRtcAudioManager;
  */
 public final class WebRtcPeerConnectionClientFactory
 implements Provider2 {
-    private final ProviderRef contextProvider;
+    private final InjectProvider contextProvider;
 
-    public WebRtcPeerConnectionClientFactory(ProviderRef provider) {
+    public WebRtcPeerConnectionClientFactory(InjectProvider provider) {
         this.contextProvider = provider;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.apps.tiktok.account.AccountId;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Builds a WebViewAuthControllerImpl for the current account. The first twelve dependencies are
@@ -12,39 +13,39 @@ import java.util.concurrent.Executor;
  */
 public final class WebSessionProvider implements Provider2 {
 
-    private final Dependency applicationProvider;
-    private final Dependency accountHolderProvider;
-    private final Dependency schedulerHolderProvider;
-    private final Dependency schedulerProvider;
-    private final Dependency clockProvider;
-    private final Dependency executorHolderProvider;
-    private final Dependency backgroundExecutorProvider;
-    private final Dependency uiExecutorProvider;
-    private final Dependency networkConfigProvider;
-    private final Dependency executorProvider;
-    private final Dependency clientProvider;
-    private final Dependency flagsProvider;
-    private final Dependency loggerProvider;
-    private final Dependency cacheProvider;
-    private final Dependency tracerProvider;
-    private final Dependency tokenProvider;
+    private final InjectProvider applicationProvider;
+    private final InjectProvider accountHolderProvider;
+    private final InjectProvider schedulerHolderProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider executorHolderProvider;
+    private final InjectProvider backgroundExecutorProvider;
+    private final InjectProvider uiExecutorProvider;
+    private final InjectProvider networkConfigProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider clientProvider;
+    private final InjectProvider flagsProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider cacheProvider;
+    private final InjectProvider tracerProvider;
+    private final InjectProvider tokenProvider;
 
-    public WebSessionProvider(final Dependency applicationProvider,
-                              final Dependency accountHolderProvider,
-                              final Dependency schedulerHolderProvider,
-                              final Dependency schedulerProvider,
-                              final Dependency clockProvider,
-                              final Dependency executorHolderProvider,
-                              final Dependency backgroundExecutorProvider,
-                              final Dependency uiExecutorProvider,
-                              final Dependency networkConfigProvider,
-                              final Dependency executorProvider,
-                              final Dependency clientProvider,
-                              final Dependency flagsProvider,
-                              final Dependency loggerProvider,
-                              final Dependency cacheProvider,
-                              final Dependency tracerProvider,
-                              final Dependency tokenProvider) {
+    public WebSessionProvider(final InjectProvider applicationProvider,
+                              final InjectProvider accountHolderProvider,
+                              final InjectProvider schedulerHolderProvider,
+                              final InjectProvider schedulerProvider,
+                              final InjectProvider clockProvider,
+                              final InjectProvider executorHolderProvider,
+                              final InjectProvider backgroundExecutorProvider,
+                              final InjectProvider uiExecutorProvider,
+                              final InjectProvider networkConfigProvider,
+                              final InjectProvider executorProvider,
+                              final InjectProvider clientProvider,
+                              final InjectProvider flagsProvider,
+                              final InjectProvider loggerProvider,
+                              final InjectProvider cacheProvider,
+                              final InjectProvider tracerProvider,
+                              final InjectProvider tokenProvider) {
 
         this.applicationProvider = applicationProvider;
         this.accountHolderProvider = accountHolderProvider;
@@ -79,13 +80,13 @@ public final class WebSessionProvider implements Provider2 {
 
         // Both delegate holders must be bound. If either delegate is null, nothing is built and
         // control falls through to the bare IllegalStateException below.
-        final Dependency schedulerDelegate = ((DelegateHolder) schedulerHolderProvider).delegate;
+        final InjectProvider schedulerDelegate = ((DelegatingProvider) schedulerHolderProvider).delegate;
         if (schedulerDelegate != null) {
 
             final Scheduler scheduler = (Scheduler) schedulerDelegate.get();
             final Dispatcher schedulerInstance = ((DispatcherProvider) schedulerProvider).get();
             final Clock3 clockInstance = (Clock3) clockProvider.get();
-            final Dependency executorDelegate = ((DelegateHolder) executorHolderProvider).delegate;
+            final InjectProvider executorDelegate = ((DelegatingProvider) executorHolderProvider).delegate;
             if (executorDelegate != null) {
 
                 final Executor executor1 = (Executor) executorDelegate.get();
@@ -98,10 +99,10 @@ public final class WebSessionProvider implements Provider2 {
 
                 // Logger, cache, tracer and token are wrapped rather than resolved here, so
                 // constructing the controller does not construct them.
-                final Lazy loggerLazy = Dependencies.lazy(loggerProvider);
-                final Lazy cacheLazy = Dependencies.lazy(cacheProvider);
-                final Lazy tracerLazy = Dependencies.lazy(tracerProvider);
-                final Lazy tokenLazy = Dependencies.lazy(tokenProvider);
+                final Lazy loggerLazy = ScopedProvider.lazy(loggerProvider);
+                final Lazy cacheLazy = ScopedProvider.lazy(cacheProvider);
+                final Lazy tracerLazy = ScopedProvider.lazy(tracerProvider);
+                final Lazy tokenLazy = ScopedProvider.lazy(tokenProvider);
 
                 // The argument order must match the WebViewAuthControllerImpl constructor. Three
                 // arguments are Executors, so swapping them still compiles but routes work to the

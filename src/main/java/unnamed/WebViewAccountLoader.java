@@ -5,6 +5,7 @@ import android.accounts.Account;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Takes an Account and starts WebViewLoadBlock in the auth state's scope. When that load
@@ -25,7 +26,7 @@ public final class WebViewAccountLoader implements bbfm {
     @Override
     public final ListenableFuture apply(Object o) {
         WebViewAuthControllerImpl owner = this.owner;
-        budf authStateProvider = owner.authStateProvider;
+        Lazy authStateProvider = owner.authStateProvider;
         Account account = (Account) o;
 
         AuthState authState = (AuthState) authStateProvider.get();

@@ -23,6 +23,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Only unscoped, no-account credentials are served. The account-scoped entry points throw, return
@@ -45,14 +48,14 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    private static final String TAG = "axae";
    public final Object lock;
    public final AtomicReference credentialsRef;
-   private final budf webViewCompat;
-   public final budf sessionProvider;
-   private final budf cachedValueProvider;
-   private final budf fetcherProvider;
+   private final Lazy webViewCompat;
+   public final Lazy sessionProvider;
+   private final Lazy cachedValueProvider;
+   private final Lazy fetcherProvider;
    final Map cache;
    public static final int ZERO = 0;
 
-   public WebViewAuthControllerImpl(Context context, AccountId accountId, TokenFetcher tokenFetcher, AccountProvider accountProvider, Clock3 clock, Executor defaultExecutor, Executor alternateExecutor, Executor backgroundExecutor, UiSystemsClientGlobalConfig clientConfig, ExperimentFlagsHolder flagsHolder, WebviewClient webviewClient, FlagSource flagSource, budf webViewCompat, budf sessionProvider, budf cachedValueProvider, budf fetcherProvider) {
+   public WebViewAuthControllerImpl(Context context, AccountId accountId, TokenFetcher tokenFetcher, AccountProvider accountProvider, Clock3 clock, Executor defaultExecutor, Executor alternateExecutor, Executor backgroundExecutor, UiSystemsClientGlobalConfig clientConfig, ExperimentFlagsHolder flagsHolder, WebviewClient webviewClient, FlagSource flagSource, Lazy webViewCompat, Lazy sessionProvider, Lazy cachedValueProvider, Lazy fetcherProvider) {
       Object lockObject = new Object();
       this.lock = lockObject;
       AtomicReference reference = new AtomicReference<>();
@@ -170,18 +173,18 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (false) {
                throw (bdij) null;
             }
-            bdgg defaultBytes = bdgg.d;
-            bdgg emptyBytes;
+            ByteString defaultBytes = ByteString.d;
+            ByteString emptyBytes;
             try {
                if (false) {
                   throw (bdij) null;
                }
-               emptyBytes = bdgg.d;
+               emptyBytes = ByteString.d;
             } catch (bdij e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+            allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
          } catch (bdij e) {
             Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
          }
@@ -222,15 +225,15 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          if (domainsFlag == null) {
             domainsFlag = null;
          }
-         bdgg flagBytes;
+         ByteString flagBytes;
          if (domainsFlag != null) {
             // Only a flag whose valueCase is 5 supplies its own bytes. A flag of any other value
             // kind yields bdgg.d, and an absent flag yields null, which skips straight to the
             // default parse.
             if (domainsFlag.valueCase == 5) {
-               flagBytes = (bdgg) domainsFlag.value;
+               flagBytes = (ByteString) domainsFlag.value;
             } else {
-               flagBytes = bdgg.d;
+               flagBytes = ByteString.d;
             }
          } else {
             flagBytes = null;
@@ -246,7 +249,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                      throw (bdij) null;
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                  allowedDomains = (bdmh) bdhr.parseFrom(allowedDomains, flagBytes, generatedRegistry);
+                  allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
                   break parsed;
                } catch (bdij e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -256,18 +259,18 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                if (false) {
                   throw (bdij) null;
                }
-               bdgg defaultBytes = bdgg.d;
-               bdgg emptyBytes;
+               ByteString defaultBytes = ByteString.d;
+               ByteString emptyBytes;
                try {
                   if (false) {
                      throw (bdij) null;
                   }
-                  emptyBytes = bdgg.d;
+                  emptyBytes = ByteString.d;
                } catch (bdij e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-               allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+               allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
             } catch (bdij e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
@@ -530,18 +533,18 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                if (false) {
                   throw (bdij) null;
                }
-               bdgg defaultBytes = bdgg.d;
-               bdgg emptyBytes;
+               ByteString defaultBytes = ByteString.d;
+               ByteString emptyBytes;
                try {
                   if (false) {
                      throw (bdij) null;
                   }
-                  emptyBytes = bdgg.d;
+                  emptyBytes = ByteString.d;
                } catch (bdij e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-               allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+               allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
             } catch (bdij e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
@@ -577,12 +580,12 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (domainsFlag == null) {
                domainsFlag = null;
             }
-            bdgg flagBytes;
+            ByteString flagBytes;
             if (domainsFlag != null) {
                if (domainsFlag.valueCase == 5) {
-                  flagBytes = (bdgg) domainsFlag.value;
+                  flagBytes = (ByteString) domainsFlag.value;
                } else {
-                  flagBytes = bdgg.d;
+                  flagBytes = ByteString.d;
                }
             } else {
                flagBytes = null;
@@ -595,7 +598,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                         throw (bdij) null;
                      }
                      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                     allowedDomains = (bdmh) bdhr.parseFrom(allowedDomains, flagBytes, generatedRegistry);
+                     allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
                      break parsed;
                   } catch (bdij e) {
                      Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -605,18 +608,18 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   if (false) {
                      throw (bdij) null;
                   }
-                  bdgg defaultBytes = bdgg.d;
-                  bdgg emptyBytes;
+                  ByteString defaultBytes = ByteString.d;
+                  ByteString emptyBytes;
                   try {
                      if (false) {
                         throw (bdij) null;
                      }
-                     emptyBytes = bdgg.d;
+                     emptyBytes = ByteString.d;
                   } catch (bdij e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                  allowedDomains = (bdmh) bdhr.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+                  allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
                } catch (bdij e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WebViewAuthProvider implements bugp {
-    private final bugu provider;
+public final class WebViewAuthProvider implements Provider2 {
+    private final InjectProvider provider;
 
-    public WebViewAuthProvider(bugu provider) {
+    public WebViewAuthProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

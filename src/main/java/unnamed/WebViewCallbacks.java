@@ -6,13 +6,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import com.google.common.collect.ImmutableList;
 
 /** Listener for events of a WebView controller. */
 public interface WebViewCallbacks {
 
     long getTimeoutMillis(long defaultMillis);
 
-    bair getRequestState();
+    ImmutableList getRequestState();
 
     bajy getAllowedResources();
 
@@ -38,7 +39,7 @@ public interface WebViewCallbacks {
      * deny counts. missingPermissions holds Android permission names not yet held.
      */
     void handlePermissionRequest(
-            PermissionRequest request, bair grantableResources, bair missingPermissions);
+            PermissionRequest request, ImmutableList grantableResources, ImmutableList missingPermissions);
 
     void onReceivedError(WebResourceRequest request, WebResourceError error);
 

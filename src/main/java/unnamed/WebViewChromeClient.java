@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A WebChromeClient that logs permission, page-load and file chooser events and decides camera
@@ -198,8 +199,8 @@ final class WebViewChromeClient extends GenericWebChromeClient {
         // The listener handles the request; the wrapper ensures it is answered only once.
         listener.handlePermissionRequest(
             new SafePermissionRequest(request, grantable),
-            bair.h(grantable),
-            bair.h(osPermissionToRequestList));
+            ImmutableList.h(grantable),
+            ImmutableList.h(osPermissionToRequestList));
       } else {
         // Without a listener, only resources whose Android permission is held are granted.
         Set<String> finalW3cResources = new LinkedHashSet<>(grantable);
@@ -239,7 +240,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
   public void onProgressChanged(WebView view, int newProgress) {
     if (view == null) return;
 
-    final WebViewController owner = ((OwnerHolder) clientSupplier).owner;
+    final WebViewComponentController owner = ((OwnerHolder) clientSupplier).owner;
     // pageLoadHandled is set only once a URL is logged. Calls where the flag is off or the URL is
     // empty leave it false and check again on later progress.
     if (!pageLoadHandled && newProgress >= 70) {

@@ -5,18 +5,18 @@ import java.util.Objects;
 /**
  * Provider that builds a new WebViewClientImpl from nine bindings on every get() call.
  */
-public final class WebViewClientFactory implements bugp {
-    private final bugu bindingA;
-    private final bugu bindingB;
-    private final bugu bindingC;
-    private final bugu bindingD;
-    private final bugu bindingE;
-    private final bugu bindingF;
-    private final bugu bindingG;
-    private final bugu bindingH;
-    private final bugu bindingI;
+public final class WebViewClientFactory implements Provider2 {
+    private final InjectProvider bindingA;
+    private final InjectProvider bindingB;
+    private final InjectProvider bindingC;
+    private final InjectProvider bindingD;
+    private final InjectProvider bindingE;
+    private final InjectProvider bindingF;
+    private final InjectProvider bindingG;
+    private final InjectProvider bindingH;
+    private final InjectProvider bindingI;
 
-    public WebViewClientFactory(final bugu bindingA, final bugu bindingB, final bugu bindingC, final bugu bindingD, final bugu bindingE, final bugu bindingF, final bugu bindingG, final bugu bindingH, final bugu bindingI) {
+    public WebViewClientFactory(final InjectProvider bindingA, final InjectProvider bindingB, final InjectProvider bindingC, final InjectProvider bindingD, final InjectProvider bindingE, final InjectProvider bindingF, final InjectProvider bindingG, final InjectProvider bindingH, final InjectProvider bindingI) {
         this.bindingA = bindingA;
         this.bindingB = bindingB;
         this.bindingC = bindingC;
@@ -40,8 +40,8 @@ public final class WebViewClientFactory implements bugp {
         final bugv wrappedG = new bugv(Objects.requireNonNull(bindingG));
         final bugv wrappedH = new bugv(Objects.requireNonNull(bindingH));
         // bindingC and bindingI are passed on as they are, without the null check or the wrapper.
-        final bugu wrappedC = bindingC;
-        final bugu wrappedI = bindingI;
+        final InjectProvider wrappedC = bindingC;
+        final InjectProvider wrappedI = bindingI;
         final WebViewClientImpl impl = new WebViewClientImpl(wrappedA, wrappedB, wrappedC, wrappedD, wrappedE, wrappedF, wrappedG, wrappedH, wrappedI);
         return (WebViewClientImpl)impl;
     }

@@ -16,6 +16,7 @@ import j$.util.Optional;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Shows an EndpointResponse in one of two ways. Either a WebViewPresenter with a delegate chosen
@@ -372,7 +373,7 @@ public final class WebViewContent extends AbstractListenable {
                                 }
                             } else {
                                 Provider sourceProvider = this.delegateFactory;
-                                ProviderSource source = ((ProviderWrapperFactory) sourceProvider).provider;
+                                InjectProvider source = ((ProviderWrapperFactory) sourceProvider).provider;
                                 ProviderWrapper wrapper = new ProviderWrapper(source);
                                 ElementsActivity hostActivity = this.activity;
                                 Provider clientProvider = wrapper.provider;
@@ -386,19 +387,19 @@ public final class WebViewContent extends AbstractListenable {
                             InteractionLogger loggingSession = this.loggingSession;
                             AdCenterComponents components = (AdCenterComponents) mapperProvider.get();
                             Provider wrapper1 = components.stateWrapper;
-                            ProviderSource stateProvider = ((ProviderWrapper2) wrapper1).delegate;
+                            InjectProvider stateProvider = ((ProviderWrapper2) wrapper1).delegate;
                             Identity identity = identityProvider.getIdentity();
                             // Each dagger Lazy resolves its provider at most once, on first get,
                             // so building the client does not create these dependencies.
-                            Lazy stateLazy = DoubleCheck.lazy(stateProvider);
+                            Lazy stateLazy = ScopedProvider.lazy(stateProvider);
                             stateLazy.getClass();
                             Provider sessionWrapper = components.sessionWrapper;
-                            ProviderSource sessionProvider = ((ProviderWrapper2) sessionWrapper).delegate;
-                            Lazy sessionLazy = DoubleCheck.lazy(sessionProvider);
+                            InjectProvider sessionProvider = ((ProviderWrapper2) sessionWrapper).delegate;
+                            Lazy sessionLazy = ScopedProvider.lazy(sessionProvider);
                             sessionLazy.getClass();
                             Clock2 clockSupplier = components.clockSupplier;
-                            DelegateHolder holder = (DelegateHolder) clockSupplier;
-                            ProviderSource clockProvider = holder.delegate;
+                            DelegatingProvider holder = (DelegatingProvider) clockSupplier;
+                            InjectProvider clockProvider = holder.delegate;
                             // A holder with no delegate set fails here with IllegalStateException.
                             if (clockProvider == null) {
                                 throw new IllegalStateException();
@@ -406,24 +407,24 @@ public final class WebViewContent extends AbstractListenable {
                             LogSink clockValue = (LogSink) clockProvider.get();
                             clockValue.getClass();
                             Provider configWrapper = components.configWrapper;
-                            ProviderSource configProvider = ((ProviderWrapper2) configWrapper).delegate;
-                            Lazy configLazy = DoubleCheck.lazy(configProvider);
+                            InjectProvider configProvider = ((ProviderWrapper2) configWrapper).delegate;
+                            Lazy configLazy = ScopedProvider.lazy(configProvider);
                             configLazy.getClass();
                             Provider loggerWrapper = components.loggerWrapper;
-                            ProviderSource loggerProvider = ((ProviderWrapper2) loggerWrapper).delegate;
-                            Lazy loggerLazy = DoubleCheck.lazy(loggerProvider);
+                            InjectProvider loggerProvider = ((ProviderWrapper2) loggerWrapper).delegate;
+                            Lazy loggerLazy = ScopedProvider.lazy(loggerProvider);
                             loggerLazy.getClass();
                             Provider adStateWrapper = components.adStateWrapper;
-                            ProviderSource adStateProvider = ((ProviderWrapper2) adStateWrapper).delegate;
-                            Lazy adStateLazy = DoubleCheck.lazy(adStateProvider);
+                            InjectProvider adStateProvider = ((ProviderWrapper2) adStateWrapper).delegate;
+                            Lazy adStateLazy = ScopedProvider.lazy(adStateProvider);
                             adStateLazy.getClass();
                             Provider eventSinkWrapper = components.eventSinkWrapper;
-                            ProviderSource eventSinkProvider = ((ProviderWrapper2) eventSinkWrapper).delegate;
-                            Lazy eventSinkLazy = DoubleCheck.lazy(eventSinkProvider);
+                            InjectProvider eventSinkProvider = ((ProviderWrapper2) eventSinkWrapper).delegate;
+                            Lazy eventSinkLazy = ScopedProvider.lazy(eventSinkProvider);
                             eventSinkLazy.getClass();
                             Provider webViewConfigWrapper = components.webViewConfigWrapper;
-                            ProviderSource webViewConfigProvider = ((ProviderWrapper2) webViewConfigWrapper).delegate;
-                            Lazy webViewConfigLazy = DoubleCheck.lazy(webViewConfigProvider);
+                            InjectProvider webViewConfigProvider = ((ProviderWrapper2) webViewConfigWrapper).delegate;
+                            Lazy webViewConfigLazy = ScopedProvider.lazy(webViewConfigProvider);
                             webViewConfigLazy.getClass();
                             Provider listenerProvider = components.listenerProvider;
                             ClientHolder client = ((ClientProvider) listenerProvider).get();
@@ -433,10 +434,10 @@ public final class WebViewContent extends AbstractListenable {
                         }
                     } else {
                         Provider settingsProvider = this.adapterFactory;
-                        ProviderSource source = ((AuthCookieHolderProviderFactory) settingsProvider).provider;
+                        InjectProvider source = ((AuthCookieHolderProviderFactory) settingsProvider).provider;
                         AuthCookieHolderProvider holderProvider = new AuthCookieHolderProvider(source);
-                        DelegateHolder holder = (DelegateHolder) holderProvider.provider;
-                        ProviderSource settingsHolder = holder.delegate;
+                        DelegatingProvider holder = (DelegatingProvider) holderProvider.provider;
+                        InjectProvider settingsHolder = holder.delegate;
                         if (settingsHolder == null) {
                             // A holder with no delegate set fails with IllegalStateException.
                             throw new IllegalStateException();
@@ -448,7 +449,7 @@ public final class WebViewContent extends AbstractListenable {
                     }
                 } else {
                     Provider factoryProvider = this.bridgeFactory;
-                    ProviderSource factorySource = ((AdRequestFactoryHolder) factoryProvider).dependencies;
+                    InjectProvider factorySource = ((AdRequestFactoryHolder) factoryProvider).dependencies;
                     AdRequestFactory factory = new AdRequestFactory(factorySource);
                     AdRequestWebViewDelegate delegate = factory.create(value, this.loggingSession);
                     delegateProvider = new ValueProvider(delegate);

@@ -11,6 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Dialog showing one web page taken from its arguments. The loading, web and state layers are
  * switched with bringToFront.

@@ -7,33 +7,33 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
  * be set, or it throws IllegalStateException.
  */
 public final class WebViewHostFactory implements Provider2 {
-  private final ProviderRef ownerProvider;
-  private final ProviderRef identityHolderProvider;
-  private final ProviderRef accountProvider;
-  private final ProviderRef eventLoggerProvider;
-  private final ProviderRef webViewHostProvider;
-  private final ProviderRef fetchProvider;
-  private final ProviderRef clientFlagsProvider;
-  private final ProviderRef executorConfigProvider;
-  private final ProviderRef uiConfigProvider;
-  private final ProviderRef storageProvider;
-  private final ProviderRef pageStateProvider;
-  private final ProviderRef loggerProvider;
-  private final ProviderRef executorProvider;
-  private final ProviderRef cookieManagerProvider;
-  private final ProviderRef statsProvider;
-  private final ProviderRef requestHolderProvider;
-  private final ProviderRef mutableSlotProvider;
-  private final ProviderRef timeLoggerProvider;
-  private final ProviderRef errorLoggerProvider;
-  private final ProviderRef webviewClientProvider;
+  private final InjectProvider ownerProvider;
+  private final InjectProvider identityHolderProvider;
+  private final InjectProvider accountProvider;
+  private final InjectProvider eventLoggerProvider;
+  private final InjectProvider webViewHostProvider;
+  private final InjectProvider fetchProvider;
+  private final InjectProvider clientFlagsProvider;
+  private final InjectProvider executorConfigProvider;
+  private final InjectProvider uiConfigProvider;
+  private final InjectProvider storageProvider;
+  private final InjectProvider pageStateProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider cookieManagerProvider;
+  private final InjectProvider statsProvider;
+  private final InjectProvider requestHolderProvider;
+  private final InjectProvider mutableSlotProvider;
+  private final InjectProvider timeLoggerProvider;
+  private final InjectProvider errorLoggerProvider;
+  private final InjectProvider webviewClientProvider;
 
   /**
    * Providers are bound by position, not by name. p5 is read as account data, p12 as the serial
    * executor delegate, p14 as the compat API and p18 and p19 as the time and error logger
    * delegates.
    */
-  public WebViewHostFactory(ProviderRef p1, ProviderRef p2, ProviderRef p3, ProviderRef p4, ProviderRef p5, ProviderRef p6, ProviderRef p7, ProviderRef p8, ProviderRef p9, ProviderRef p10, ProviderRef p11, ProviderRef p12, ProviderRef p13, ProviderRef p14, ProviderRef p15, ProviderRef p16, ProviderRef p17, ProviderRef p18, ProviderRef p19, ProviderRef p20) {
+  public WebViewHostFactory(InjectProvider p1, InjectProvider p2, InjectProvider p3, InjectProvider p4, InjectProvider p5, InjectProvider p6, InjectProvider p7, InjectProvider p8, InjectProvider p9, InjectProvider p10, InjectProvider p11, InjectProvider p12, InjectProvider p13, InjectProvider p14, InjectProvider p15, InjectProvider p16, InjectProvider p17, InjectProvider p18, InjectProvider p19, InjectProvider p20) {
     this.ownerProvider = p1;
     this.identityHolderProvider = p2;
     this.accountProvider = p3;
@@ -78,25 +78,25 @@ public final class WebViewHostFactory implements Provider2 {
     WebDataClearer webDataClearer = (WebDataClearer) pageStateProvider.get();
     // The delegates are checked in order: serial executor, then time logger, then error logger.
     // Any null one leads to the throw below.
-    ProviderRef serialExecutorRef = ((DelegateHolder) loggerProvider).delegate;
+    InjectProvider serialExecutorRef = ((DelegatingProvider) loggerProvider).delegate;
     if (serialExecutorRef != null) {
       SerialExecutor serialExecutor = (SerialExecutor) serialExecutorRef.get();
       ListeningExecutor listeningExecutor = (ListeningExecutor) executorProvider.get();
       WebViewCompatApi compatApi = (WebViewCompatApi) cookieManagerProvider.get();
-      ProviderRef flagFactoryRef = this.statsProvider;
-      ProviderRef requestHolderRef = this.requestHolderProvider;
+      InjectProvider flagFactoryRef = this.statsProvider;
+      InjectProvider requestHolderRef = this.requestHolderProvider;
       FlagHolderFactory flagHolderFactory = (FlagHolderFactory) flagFactoryRef;
       Clock flagClock = (Clock) flagHolderFactory.clockProvider.get();
       ListeningExecutor flagExecutor = (ListeningExecutor) flagHolderFactory.executorProvider.get();
       FlagHolder flagHolder = new FlagHolder();
       RequestHolder requestHolder = (RequestHolder) requestHolderRef.get();
       MutableSlot mutableSlot = (MutableSlot) mutableSlotProvider.get();
-      ProviderRef timeLoggerRef = ((DelegateHolder) timeLoggerProvider).delegate;
+      InjectProvider timeLoggerRef = ((DelegatingProvider) timeLoggerProvider).delegate;
       if (timeLoggerRef != null) {
         TimeLogger timeLogger = (TimeLogger) timeLoggerRef.get();
-        ProviderRef errorLoggerRef = ((DelegateHolder) errorLoggerProvider).delegate;
+        InjectProvider errorLoggerRef = ((DelegatingProvider) errorLoggerProvider).delegate;
         if (errorLoggerRef != null) {
-          ProviderRef ownerRef = this.ownerProvider;
+          InjectProvider ownerRef = this.ownerProvider;
           ClientErrorLogger logger = (ClientErrorLogger) errorLoggerRef.get();
           WebviewClient webviewClient = ((WebviewClientProvider) webviewClientProvider).get();
           return new WebViewController(ownerRef, accountScope, eventLogger, latencyLoggerFactory, accountData, primaryFlags, clientFlags, executorConfig, uiConfig, clock, webDataClearer,

@@ -9,29 +9,29 @@ import j$.util.Optional;
  * IllegalStateException.
  */
 public final class WebViewHostProvider implements Provider2 {
-  private final ProviderRef cacheProvider;
-  private final ProviderRef contextProvider;
-  private final ProviderRef identityHolderProvider;
-  private final ProviderRef webviewClientProvider;
-  private final ProviderRef accountProvider;
-  private final ProviderRef eventLoggerProvider;
-  private final ProviderRef webViewHostProvider;
-  private final ProviderRef storageProvider;
-  private final ProviderRef pageStateProvider;
-  private final ProviderRef optionalLoggerProvider;
-  private final ProviderRef executorProvider;
-  private final ProviderRef cookieManagerProvider;
-  private final ProviderRef statsProvider;
-  private final ProviderRef sessionProvider;
-  private final ProviderRef queueProvider;
-  private final ProviderRef tabProvider;
-  private final ProviderRef errorLoggerProvider;
+  private final InjectProvider cacheProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider identityHolderProvider;
+  private final InjectProvider webviewClientProvider;
+  private final InjectProvider accountProvider;
+  private final InjectProvider eventLoggerProvider;
+  private final InjectProvider webViewHostProvider;
+  private final InjectProvider storageProvider;
+  private final InjectProvider pageStateProvider;
+  private final InjectProvider optionalLoggerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider cookieManagerProvider;
+  private final InjectProvider statsProvider;
+  private final InjectProvider sessionProvider;
+  private final InjectProvider queueProvider;
+  private final InjectProvider tabProvider;
+  private final InjectProvider errorLoggerProvider;
 
   /**
    * Providers are bound by position, not by name. p7 is read as account data, p10 as the serial
    * executor delegate, p12 as the compat API and p17 as the error logger delegate.
    */
-  public WebViewHostProvider(ProviderRef p1, ProviderRef p2, ProviderRef p3, ProviderRef p4, ProviderRef p5, ProviderRef p6, ProviderRef p7, ProviderRef p8, ProviderRef p9, ProviderRef p10, ProviderRef p11, ProviderRef p12, ProviderRef p13, ProviderRef p14, ProviderRef p15, ProviderRef p16, ProviderRef p17) {
+  public WebViewHostProvider(InjectProvider p1, InjectProvider p2, InjectProvider p3, InjectProvider p4, InjectProvider p5, InjectProvider p6, InjectProvider p7, InjectProvider p8, InjectProvider p9, InjectProvider p10, InjectProvider p11, InjectProvider p12, InjectProvider p13, InjectProvider p14, InjectProvider p15, InjectProvider p16, InjectProvider p17) {
     this.cacheProvider = p1;
     this.contextProvider = p2;
     this.identityHolderProvider = p3;
@@ -69,17 +69,17 @@ public final class WebViewHostProvider implements Provider2 {
     Clock clock = (Clock) storageProvider.get();
     WebDataClearer webDataClearer = (WebDataClearer) pageStateProvider.get();
     // Each delegate is read before use. A null delegate ends at the IllegalStateException below.
-    ProviderRef serialExecutorRef = ((DelegateHolder) optionalLoggerProvider).delegate;
+    InjectProvider serialExecutorRef = ((DelegatingProvider) optionalLoggerProvider).delegate;
     if (serialExecutorRef != null) {
       SerialExecutor serialExecutor = (SerialExecutor) serialExecutorRef.get();
       ListeningExecutor listeningExecutor = (ListeningExecutor) executorProvider.get();
       WebViewCompatApi compatApi = (WebViewCompatApi) cookieManagerProvider.get();
       SessionHolder sessionHolder = new SessionHolder();
-      ProviderRef flagFactoryRef = this.statsProvider;
-      ProviderRef sessionRef = this.sessionProvider;
-      ProviderRef uiConfigRef = this.queueProvider;
+      InjectProvider flagFactoryRef = this.statsProvider;
+      InjectProvider sessionRef = this.sessionProvider;
+      InjectProvider uiConfigRef = this.queueProvider;
       ProviderPair traceLoggers = (ProviderPair) this.tabProvider;
-      ProviderRef eventLoggerRef = ((ProviderHolder) traceLoggers.first).provider;
+      InjectProvider eventLoggerRef = ((ProviderHolder) traceLoggers.first).provider;
       FlagHolderFactory flagHolderFactory = (FlagHolderFactory) flagFactoryRef;
       Clock flagClock = (Clock) flagHolderFactory.clockProvider.get();
       ListeningExecutor flagExecutor = (ListeningExecutor) flagHolderFactory.executorProvider.get();
@@ -90,9 +90,9 @@ public final class WebViewHostProvider implements Provider2 {
       Optional eventLoggerOptional = Optional.of(eventLoggerRef.get());
       Optional tickLoggerOptional = Optional.of(((ProviderHolder) traceLoggers.second).provider.get());
       WebViewTraceState traceState = new WebViewTraceState(eventLoggerOptional, tickLoggerOptional);
-      ProviderRef errorLoggerRef = ((DelegateHolder) errorLoggerProvider).delegate;
+      InjectProvider errorLoggerRef = ((DelegatingProvider) errorLoggerProvider).delegate;
       if (errorLoggerRef != null) {
-        ProviderRef contextRef = this.contextProvider;
+        InjectProvider contextRef = this.contextProvider;
         ClientErrorLogger logger = (ClientErrorLogger) errorLoggerRef.get();
         return new WebViewHost(cacheMap, contextRef, accountScope, webviewClient, eventLogger, accountData, clock, webDataClearer, serialExecutor, listeningExecutor, compatApi, sessionHolder, flagHolder,
             sessionRef, uiConfig, traceState, logger);

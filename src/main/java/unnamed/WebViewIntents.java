@@ -12,6 +12,8 @@ import android.util.Log;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import java.net.URISyntaxException;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /** Builds sanitized intents for URLs opened from a WebView and launches them. */
 public final class WebViewIntents {
@@ -102,8 +104,8 @@ public final class WebViewIntents {
     } catch (URISyntaxException ex) {
       String url = uri != null ? uri.toString() : "null";
       String exceptionMessage = " Could not open URL: " + url + ", with exception: " + ex.getMessage();
-      ECatcherLog.log(ECatcherLog.Level.WARNING,
-          ECatcherLog.Category.main,
+      ECatcherLog.log(ECatcherLog$Level.WARNING,
+          ECatcherLog$Category.main,
           "GenericWebView::" + TAG + exceptionMessage, ex);
       String eventHost = (uri != null && uri.getHost() != null) ? uri.getHost() : "";
       // Uses the same event code as a failed launch in openIntent.
@@ -177,12 +179,12 @@ public final class WebViewIntents {
       }  catch (ActivityNotFoundException ex) {
         String url = webViewPackage.targetUri != null ? webViewPackage.targetUri.toString() : "null";
         String exceptionMessage = " Could not open URL: " + url + ", with exception: " + ex.getMessage();
-        ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.main, "GenericWebView::" + TAG + exceptionMessage);
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.main, "GenericWebView::" + TAG + exceptionMessage);
         logOpenFailure(webViewPackage.targetHost, eventLogger,15, webViewUseCase);
       }
     } else {
       String exceptionMessage = "Sanitized intent is null.";
-      ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.main, "GenericWebView::" + TAG + exceptionMessage);
+      ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.main, "GenericWebView::" + TAG + exceptionMessage);
       logOpenFailure(webViewPackage.targetHost, eventLogger,15, webViewUseCase);
     }
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WebViewNullMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class WebViewNullMapper implements Function {
     public WebViewNullMapper() {
     }
 

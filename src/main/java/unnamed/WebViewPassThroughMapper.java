@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WebViewPassThroughMapper implements bacb {
+import com.google.common.base.Function;
+
+public final class WebViewPassThroughMapper implements Function {
     public WebViewPassThroughMapper(evj value2) {
         value = value2;
     }

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 // Suspend lambda that reauthenticates the WebView with account cookies and reloads it.
 final class WebViewReauthCoroutine extends bwpb implements bwql {
@@ -305,7 +306,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                     }
                                     try {
                                         AdCenterWebViewClient client = host;
-                                        budf cookieStoreProvider = client.clockProvider;
+                                        Lazy cookieStoreProvider = client.clockProvider;
                                         WebViewCookieStore cookieStore = (WebViewCookieStore) cookieStoreProvider.get();
                                         Identity identity = client.identity;
                                         // Release happens after the cookies are applied, whether

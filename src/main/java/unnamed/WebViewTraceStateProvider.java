@@ -2,14 +2,14 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class WebViewTraceStateProvider implements bugp {
-    public WebViewTraceStateProvider(bugu supplier, bugu supplier2) {
+public final class WebViewTraceStateProvider implements Provider2 {
+    public WebViewTraceStateProvider(InjectProvider supplier, InjectProvider supplier2) {
         primaryProvider = supplier;
         secondaryProvider = supplier2;
     }
 
-    public final bugu primaryProvider;
-    public final bugu secondaryProvider;
+    public final InjectProvider primaryProvider;
+    public final InjectProvider secondaryProvider;
 
     @Override 
     public final Object get() {

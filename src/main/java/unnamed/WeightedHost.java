@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WeightedHost extends bdhr implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class WeightedHost extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
     private CommandList c;
@@ -13,7 +17,7 @@ public final class WeightedHost extends bdhr implements bdiw {
 
     @Override
     protected final Object dynamicMethod(
-             bdhq method,
+             MethodToInvoke method,
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
@@ -35,14 +39,14 @@ public final class WeightedHost extends bdhr implements bdiw {
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return bdhr.getParserForClass(WeightedHost.class);
+                 return GeneratedMessageLite.getParserForClass(WeightedHost.class);
             default:
                  return null;
         }
     }
 
      static {
-                 bdhr.registerDefaultInstance(WeightedHost.class, DEFAULT_INSTANCE);
+                 GeneratedMessageLite.registerDefaultInstance(WeightedHost.class, DEFAULT_INSTANCE);
      }
 
 }

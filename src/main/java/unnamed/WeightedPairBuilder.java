@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class WeightedPairBuilder extends Builder implements MessageLiteOrBuilder {
 	public WeightedPairBuilder() {
 		// Seeded from WeightedPair's registered default, so both message fields start unset.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WidevinePsshParser {
     /**
@@ -22,7 +23,7 @@ public final class WidevinePsshParser {
                 if (pssh[8] != (byte) 0) {
                     MediaLog.logWarning(LogCategory.DRM, "Expected PSSH version 0, actual version %s ", Byte.valueOf(pssh[8]));
                 } else {
-                    WidevinePssh parsedProto = (WidevinePssh)ProtoParser.parseFrom(WidevinePssh.DEFAULT_INSTANCE, widevinePssh);
+                    WidevinePssh parsedProto = (WidevinePssh)GeneratedMessageLite.parseFrom(WidevinePssh.DEFAULT_INSTANCE, widevinePssh);
                     if (parsedProto == null) {
                         Map categories = MediaLog.categoryMap;
                         MediaLog.logWarning(LogCategory.DRM, "%s", "Widevine PSSH Proto parsing failed.");

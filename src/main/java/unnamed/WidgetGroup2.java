@@ -4,6 +4,8 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * Collects widgets resolved together along one orientation (0 horizontal, 1 vertical, anything
  * else is shown as "Both"). groupId stays -1 until mergeInto points this group at another group's

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.wifi.WifiManager;
 
-public final class WifiManagerProvider implements bugp {
-  public final bugu contextProvider;
+public final class WifiManagerProvider implements Provider2 {
+  public final InjectProvider contextProvider;
 
-  public WifiManagerProvider(bugu context) {
+  public WifiManagerProvider(InjectProvider context) {
     this.contextProvider = context;
   }
 

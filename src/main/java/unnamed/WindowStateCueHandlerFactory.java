@@ -4,9 +4,9 @@ package unnamed;
  * A factory used to create a new WindowStateCueHandler each call to #get.
  */
 public final class WindowStateCueHandlerFactory implements Provider2 {
-  private final SourceProvider playerProvider;
+  private final InjectProvider playerProvider;
 
-  public WindowStateCueHandlerFactory(SourceProvider playerHostFactory) {
+  public WindowStateCueHandlerFactory(InjectProvider playerHostFactory) {
     this.playerProvider = playerHostFactory;
   }
 

@@ -5,15 +5,15 @@ package unnamed;
  * A null context fails with NullPointerException.
  */
 public final class WorkManagerTaskProvider implements Provider2 {
-    private final DelegateProvider context;
+    private final InjectProvider context;
 
-    public WorkManagerTaskProvider(DelegateProvider context) {
+    public WorkManagerTaskProvider(InjectProvider context) {
         this.context = context;
     }
 
     @Override
     public final Object get() {
-        DelegateProvider context = this.context;
+        InjectProvider context = this.context;
         TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING;
         context.getClass();
         WorkManagerTaskImpl workManagerTask = new WorkManagerTaskImpl(context, tag);

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class WorkRefreshProvider implements bugp {
+public final class WorkRefreshProvider implements Provider2 {
 
-    private final bugu workManager;
+    private final InjectProvider workManager;
 
-    public WorkRefreshProvider(bugu workManager) {
+    public WorkRefreshProvider(InjectProvider workManager) {
         this.workManager = workManager;
     }
 
@@ -15,7 +15,7 @@ public final class WorkRefreshProvider implements bugp {
      */
     @Override
     public final Object get() {
-        bugu workManager = this.workManager;
+        InjectProvider workManager = this.workManager;
         Objects.requireNonNull(workManager);
         return new TaggedWorkScheduler(workManager, TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_AUTO_REFRESH);
     }

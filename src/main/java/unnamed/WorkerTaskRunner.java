@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Wraps worker start and completion with logging gated on three flags. If any flag is off, both
@@ -15,12 +16,12 @@ import javax.inject.Provider;
  */
 public final class WorkerTaskRunner implements WorkerRunner {
   private final boolean enabled;
-  public final bacn enabledFlag;
+  public final Optional enabledFlag;
   private final bbif executor;
-  private final bacn featureFlag;
+  private final Optional featureFlag;
   public final WorkerLogConfig workerConfig;
 
-  public WorkerTaskRunner(bacn enabled, bacn enabledFlag, bbif executor, bacn featureFlag, WorkerLogConfig workerConfig) {
+  public WorkerTaskRunner(Optional enabled, Optional enabledFlag, bbif executor, Optional featureFlag, WorkerLogConfig workerConfig) {
     // Read once at construction, so isEnabled never re-reads this flag.
     this.enabled = ((Boolean) enabled.f(false)).booleanValue();
     this.enabledFlag = enabledFlag;
@@ -30,8 +31,8 @@ public final class WorkerTaskRunner implements WorkerRunner {
   }
 
   private final boolean isEnabled() {
-    bacn enabledFlag = this.enabledFlag;
-    bacn featureFlag = this.featureFlag;
+    Optional enabledFlag = this.enabledFlag;
+    Optional featureFlag = this.featureFlag;
     // All three must hold. The stored boolean is checked first, so h() is not called when it is
     // false.
     return this.enabled && featureFlag.h() && enabledFlag.h();

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class WorkerTaskRunnerProvider implements bugp {
-  private final bugu enabledFlagProvider;
-  private final bugu featureFlagProvider;
-  private final bugu executorProvider;
-  private final bugu otherFlagProvider;
-  private final bugu configProvider;
+import com.google.common.base.Optional;
+
+public final class WorkerTaskRunnerProvider implements Provider2 {
+  private final InjectProvider enabledFlagProvider;
+  private final InjectProvider featureFlagProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider otherFlagProvider;
+  private final InjectProvider configProvider;
 
   /**
    * Arguments reach WorkerTaskRunner in the same order they arrive here, whatever the field names
    * say.
    */
-  public WorkerTaskRunnerProvider(bugu enabled, bugu enabledFlag, bugu executor, bugu featureFlag, bugu config) {
+  public WorkerTaskRunnerProvider(InjectProvider enabled, InjectProvider enabledFlag, InjectProvider executor, InjectProvider featureFlag, InjectProvider config) {
     this.enabledFlagProvider = enabled;
     this.featureFlagProvider = enabledFlag;
     this.executorProvider = executor;
@@ -21,10 +23,10 @@ public final class WorkerTaskRunnerProvider implements bugp {
 
   @Override
   public final WorkerTaskRunner get() {
-    bacn enabledFlag = (bacn) ((bugq) this.enabledFlagProvider).b;
-    bacn featureFlag = (bacn) ((bugq) this.featureFlagProvider).b;
+    Optional enabledFlag = (Optional) ((bugq) this.enabledFlagProvider).b;
+    Optional featureFlag = (Optional) ((bugq) this.featureFlagProvider).b;
     Object executor = this.executorProvider.get();
-    bacn otherFlag = (bacn) ((bugq) this.otherFlagProvider).b;
+    Optional otherFlag = (Optional) ((bugq) this.otherFlagProvider).b;
     // Every get builds a new WorkerTaskRunner. Flags come from their bugq holders, while the
     // executor and config are resolved on each call.
     return new WorkerTaskRunner(enabledFlag, featureFlag, (bbif) executor, otherFlag, (WorkerLogConfig) this.configProvider.get());

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WrappedItemMessage extends bdhr implements bdiw
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class WrappedItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final WrappedItemMessage defaultInstance;
     public bdir b;
@@ -10,7 +14,7 @@ public final class WrappedItemMessage extends bdhr implements bdiw
     }
 
     @Override
-    protected final Object dynamicMethod(final bdhq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
             return newMessageInfo(WrappedItemMessage.defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new bdiq(bdkk.STRING, "", bdkk.MESSAGE, DefaultMessageInstance.defaultInstance) });
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WrapperFactory implements bugp {
-    public final bugu provider;
+public final class WrapperFactory implements Provider2 {
+    public final InjectProvider provider;
 
-    public WrapperFactory(bugu delegate) {
+    public WrapperFactory(InjectProvider delegate) {
         this.provider = delegate;
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class WrapperMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class WrapperMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private WrapperMessage() {
 	}
 
 	public static final WrapperMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new WrapperMessage(0);
-		bdhr.registerDefaultInstance(WrapperMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(WrapperMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
@@ -16,7 +20,7 @@ public final class WrapperMessage extends bdhr
 	private int b;
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;
@@ -45,7 +49,7 @@ public final class WrapperMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(WrapperMessage.class);
+			localObject = GeneratedMessageLite.getParserForClass(WrapperMessage.class);
 		}
 		return localObject;
 	}

@@ -29,7 +29,7 @@ public class WrapperMessage5 extends UpbBaseMessage implements HasSubMessage {
                   offset = 20;
                }
 
-               UpbMiniTable table = ListMiniTable.TABLE;
+               UpbMiniTable table = ListMessageMiniTable.TABLE;
                long base = this.address;
                long pointer;
                if (UnsafeMemory.c) {

@@ -13,6 +13,6 @@ public final class WrapperMiniTable3 {
 
       TABLE = table;
       // Links the sub-message tables that this table refers to.
-      TABLE.a(ListMiniTable.TABLE, LeafMiniTable.TABLE);
+      TABLE.a(ListMessageMiniTable.TABLE, LeafMiniTable.TABLE);
    }
 }

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry the SubscriptionResumeRequest extension. It shows a loading dialog,
@@ -70,7 +71,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
   public final void handleWith(Command command, Map additionalParams) {
     // The extension must belong to the command's message type. A mismatch throws here, so no
     // unrelated field is ever read as this extension.
-    ExtensionHandle extensionHandle = ProtoParser.checkIsLite(SubscriptionResumeRequest.extension);
+    ExtensionHandle extensionHandle = GeneratedMessageLite.checkIsLite(SubscriptionResumeRequest.extension);
     if (extensionHandle.containingDefault != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException(
           "This extension is for a different message type.  Please make sure that you are not"
@@ -78,7 +79,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
     }
     // A command without the extension is ignored: no dialog is shown and no request is sent.
     if (command.extensions.hasExtension(extensionHandle.descriptor)) {
-      ExtensionHandle resumeExtension = ProtoParser.checkIsLite(SubscriptionResumeRequest.extension);
+      ExtensionHandle resumeExtension = GeneratedMessageLite.checkIsLite(SubscriptionResumeRequest.extension);
       if (resumeExtension.containingDefault != command.getDefaultInstanceForType()) {
         throw new IllegalArgumentException(
             "This extension is for a different message type.  Please make sure that you are not"
@@ -111,7 +112,6 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
           value = lazyValue.parsedValue;
         } catch (ProtoParseException e) {
           byte marker = lazyValue.source.marker;
-          int registryState = ExtensionRegistryLite.d;
           value = lazyValue.rawValue;
         }
       }

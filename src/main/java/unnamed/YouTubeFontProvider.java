@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import dagger.Lazy;
 
 /**
  * Resolves font family names to typefaces by prefix: YouTubeSans or YTSans, YouTubeMarquee (family
@@ -9,11 +10,11 @@ import android.graphics.Typeface;
  * checkSafeTypefaceEnabled. A null name throws on startsWith.
  */
 public final class YouTubeFontProvider implements FontLoader2 {
-    private final LazyInstance fontLoaderSupplier;
+    private final Lazy fontLoaderSupplier;
     private final Context appContext;
     private final FlagsHolder configSource;
 
-    public YouTubeFontProvider(LazyInstance lazy, Context context, FlagsHolder flagsHolder) {
+    public YouTubeFontProvider(Lazy lazy, Context context, FlagsHolder flagsHolder) {
         this.fontLoaderSupplier = lazy;
         this.appContext = context;
         this.configSource = flagsHolder;

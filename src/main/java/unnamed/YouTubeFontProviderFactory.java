@@ -5,11 +5,11 @@ package unnamed;
  * LazyInstances.wrap instead of being resolved here.
  */
 public final class YouTubeFontProviderFactory implements Provider2 {
-    private final InstanceProvider fontLoaderProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider settingsProvider;
+    private final InjectProvider fontLoaderProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider settingsProvider;
 
-    public YouTubeFontProviderFactory(InstanceProvider fontLoaderProvider, InstanceProvider contextProvider, InstanceProvider settingsProvider) {
+    public YouTubeFontProviderFactory(InjectProvider fontLoaderProvider, InjectProvider contextProvider, InjectProvider settingsProvider) {
         this.fontLoaderProvider = fontLoaderProvider;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a YouTube link into a ResolveUrlResponseProto without a network call. Returns null when
@@ -173,8 +174,8 @@ public final class YouTubeUrlParser {
                 }
                 CommandBuilder createBuilder2 = (CommandBuilder) Command.defaultInstance.createBuilder();
                 ExtensionDescriptor extensionDescriptor = PlaylistInfoExtension.documentExtension;
-                ProtoParser build = createBuilder.build();
-                ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(extensionDescriptor);
+                GeneratedMessageLite build = createBuilder.build();
+                ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
                 // Fails fast if the playlist extension is not declared for Command.
                 if (checkIsLite.containingType != createBuilder2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException(
@@ -182,7 +183,7 @@ public final class YouTubeUrlParser {
                 }
                 createBuilder2.copyOnWrite();
                 createBuilder2.getExtensions().setField(checkIsLite.field, checkIsLite.toProto(build));
-                ProtoParser build2 = createBuilder2.build();
+                GeneratedMessageLite build2 = createBuilder2.build();
                 build2.getClass();
                 Command command = (Command) build2;
                 ResolveUrlResponseProtoBuilder createBuilder3 = (ResolveUrlResponseProtoBuilder) ResolveUrlResponseProto.defaultInstance.createBuilder();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() builds a new YoutubeSansTypefaceProvider from the component the provider returns.
  */
-public final class YoutubeSansTypefaceFactory implements bugp {
-    private final bugu providerOfComponent;
+public final class YoutubeSansTypefaceFactory implements Provider2 {
+    private final InjectProvider providerOfComponent;
 
-    public YoutubeSansTypefaceFactory(bugu providerOfComponent) {
+    public YoutubeSansTypefaceFactory(InjectProvider providerOfComponent) {
         this.providerOfComponent = providerOfComponent;
     }
 

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Media period for a VOD source. Streams are made per selected slot in g(), and the composite
@@ -153,7 +156,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
             } else if (i == 2) {
                 chunkSampleStream2 = chunkSampleStream3;
             } else {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.media, Checks.concat(i, "Unexpected primary track type: "));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, Checks.concat(i, "Unexpected primary track type: "));
             }
         }
         if (this.audioState != 3) {
@@ -322,7 +325,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
         List loaders = this.trackPeriods;
         Object[] asubloader = (dad[]) loaders.toArray(new dad[loaders.size()]);
         int i = asubloader.length;
-        bair aobj;
+        ImmutableList aobj;
         // No streams gives the shared bapi.b list, as in the constructor.
         if (i == 0) {
             aobj = bapi.b;

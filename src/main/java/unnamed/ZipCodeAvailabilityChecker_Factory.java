@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ZipCodeAvailabilityChecker_Factory implements bugp {
-    public final bugu serviceProvider;
-    public final bugu stringProvider;
+public final class ZipCodeAvailabilityChecker_Factory implements Provider2 {
+    public final InjectProvider serviceProvider;
+    public final InjectProvider stringProvider;
 
-    public ZipCodeAvailabilityChecker_Factory(bugu sourceProvider, bugu stringResolver) {
+    public ZipCodeAvailabilityChecker_Factory(InjectProvider sourceProvider, InjectProvider stringResolver) {
         this.serviceProvider = sourceProvider;
         this.stringProvider = stringResolver;
     }

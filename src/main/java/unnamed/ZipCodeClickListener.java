@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the zip code typed into the nearby form field along with the command.
@@ -25,7 +26,7 @@ public final class ZipCodeClickListener implements View.OnClickListener {
         if (viewByIdInAncestors != null) {
             final EditText editText = (EditText) viewByIdInAncestors;
             final Command zipCodeCommand = this.zipCodeCommand;
-            final ExtensionDescriptor2 extensionCheck = ProtoParser.checkIsLite(PageInfo.pageInfoExtension);
+            final ExtensionDescriptor2 extensionCheck = GeneratedMessageLite.checkIsLite(PageInfo.pageInfoExtension);
             // Throws when the command's type differs from the extension's container type.
             if (extensionCheck.defaultInstance != zipCodeCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ZipCodeClickListenerFactory implements BindingFactory {
-    public final BindingProvider provider;
+public final class ZipCodeClickListenerFactory implements Provider2 {
+    public final InjectProvider provider;
 
-    public ZipCodeClickListenerFactory(final BindingProvider provider) {
+    public ZipCodeClickListenerFactory(final InjectProvider provider) {
         super();
         this.provider = provider;
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes the metadata command of each config in the ConfigListMessage extension whose items all
@@ -36,7 +37,7 @@ public final class ZipCodeElementsResolver implements CommandResolver {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ProtoExtension configExtension = ProtoParser.checkIsLite(ConfigListMessage.configExtension);
+    ProtoExtension configExtension = GeneratedMessageLite.checkIsLite(ConfigListMessage.configExtension);
     // Unlike the other resolvers, a command without the extension is not rejected; the extension's
     // default value is used instead.
     if (configExtension.containingDefault != command.getDefaultInstanceForType()) {
@@ -66,7 +67,6 @@ public final class ZipCodeElementsResolver implements CommandResolver {
         value = lazyValue.parsedValue;
       } catch (InvalidProtocolBufferException e) {
         byte flag = lazyValue.encoded.flag;
-        int registryState = ExtensionRegistryLite.d;
         value = lazyValue.rawValue;
       }
     }

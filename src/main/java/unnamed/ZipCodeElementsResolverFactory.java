@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ZipCodeElementsResolverFactory implements Provider2 {
-  private final Provider3 routerProvider;
-  private final Provider3 elementStoreProvider;
+  private final InjectProvider routerProvider;
+  private final InjectProvider elementStoreProvider;
 
-  public ZipCodeElementsResolverFactory(Provider3 router, Provider3 elementStore) {
+  public ZipCodeElementsResolverFactory(InjectProvider router, InjectProvider elementStore) {
     routerProvider = router;
     elementStoreProvider = elementStore;
   }
@@ -12,9 +12,9 @@ public final class ZipCodeElementsResolverFactory implements Provider2 {
   @Override
   public final Object get() {
     // The router is taken from the delegate here, at get time, not at dispatch time.
-    Provider3 resolvedRouter = routerProvider;
-    Provider3 routerDelegate =
-        ((DelegateProvider) resolvedRouter).delegate;
+    InjectProvider resolvedRouter = routerProvider;
+    InjectProvider routerDelegate =
+        ((DelegatingProvider) resolvedRouter).delegate;
     // An unset delegate throws IllegalStateException instead of building a resolver without a
     // router.
     if (routerDelegate == null) {

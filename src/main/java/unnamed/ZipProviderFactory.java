@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ZipProviderFactory implements Provider2 {
 
-    public final ProviderSource delegate;
+    public final InjectProvider delegate;
 
-    public ZipProviderFactory(ProviderSource delegate) {
+    public ZipProviderFactory(InjectProvider delegate) {
         this.delegate = delegate;
     }
 

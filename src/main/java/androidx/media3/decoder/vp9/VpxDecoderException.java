@@ -1,6 +1,6 @@
 package androidx.media3.decoder.vp9;
 
-import unnamed.DecoderException;
+import androidx.media3.decoder.DecoderException;
 
 /** Thrown when an error occurs decoding VP9 data. */
 public final class VpxDecoderException extends DecoderException {

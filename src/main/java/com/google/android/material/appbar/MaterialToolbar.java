@@ -170,7 +170,7 @@ public class MaterialToolbar extends Toolbar
    * tintColor is set.
    */
   @Override
-  public final void i(Drawable paramDrawable)
+  public final void setNavigationIcon(Drawable paramDrawable)
   {
     Integer localInteger = this.tintColor;
     Object localObject = paramDrawable;
@@ -183,7 +183,7 @@ public class MaterialToolbar extends Toolbar
         ((Drawable)localObject).setTint(localInteger.intValue());
       }
     }
-    super.i((Drawable)localObject);
+    super.setNavigationIcon((Drawable)localObject);
   }
   
   @Override
@@ -219,7 +219,7 @@ public class MaterialToolbar extends Toolbar
     ImageView localImageView1 = null;
     if ((this.titleCentered) || (this.subtitleCentered))
     {
-      List localList1 = ToolbarViewUtils.findTextViewsWithText(this, t);
+      List localList1 = ToolbarViewUtils.findTextViewsWithText(this, getTitle());
       TextView localTextView1;
       if (localList1.isEmpty()) {
         localTextView1 = null;
@@ -228,7 +228,7 @@ public class MaterialToolbar extends Toolbar
         // POSITION_COMPARATOR.
         localTextView1 = (TextView)Collections.min(localList1, ToolbarViewUtils.POSITION_COMPARATOR);
       }
-      List localList2 = ToolbarViewUtils.findTextViewsWithText(this, u);
+      List localList2 = ToolbarViewUtils.findTextViewsWithText(this, getSubtitle());
       TextView localTextView2;
       if (localList2.isEmpty()) {
         localTextView2 = null;

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gnp_android.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.AuthCredentials;
 import unnamed.AuthCredentialsFactory;
@@ -12,13 +12,13 @@ public final class Auth implements Supplier {
 
   public Auth() {
     AuthCredentialsFactory config = new AuthCredentialsFactory();
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
     // Returns the same factory object wrapped in the constructor on every call; no new one is
     // built.
-    return (AuthCredentials) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (AuthCredentials) supplier.get();
   }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.onegoogle_android.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ExpressAccountPickerFeatureFlags;
 import unnamed.ExpressAccountPickerFeatureFlagsImpl;
@@ -12,13 +12,11 @@ public final class ExpressAccountPicker implements Supplier {
 
   public ExpressAccountPicker() {
     ExpressAccountPickerFeatureFlagsImpl flagsImpl = new ExpressAccountPickerFeatureFlagsImpl();
-    this.supplier = new Suppliers$SupplierOfInstance(flagsImpl);
+    this.supplier = Suppliers.ofInstance(flagsImpl);
   }
 
   @Override
   public final Object get() {
-    // Reads the wrapped object directly. The cast holds only because the constructor always stores
-    // a SupplierOfInstance; any other Supplier type here would throw ClassCastException.
-    return (ExpressAccountPickerFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (ExpressAccountPickerFeatureFlags) supplier.get();
   }
 }

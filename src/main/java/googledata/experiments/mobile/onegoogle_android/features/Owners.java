@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.onegoogle_android.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.OwnersFeatureFlags;
 import unnamed.OwnersFeatureFlagsImpl;
@@ -12,13 +12,11 @@ public final class Owners implements Supplier {
 
   public Owners() {
     OwnersFeatureFlagsImpl flagsImpl = new OwnersFeatureFlagsImpl();
-    this.supplier = new Suppliers$SupplierOfInstance(flagsImpl);
+    this.supplier = Suppliers.ofInstance(flagsImpl);
   }
 
   @Override
   public final Object get() {
-    // The cast relies on the constructor always storing a SupplierOfInstance; get() returns the
-    // same flags object on every call.
-    return (OwnersFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (OwnersFeatureFlags) supplier.get();
   }
 }

@@ -3,12 +3,12 @@ package com.google.android.libraries.blocks.runtime;
 import unnamed.AppContext;
 import unnamed.AppModule;
 import unnamed.Provider2;
-import unnamed.Provider3;
+import unnamed.InjectProvider;
 
 public final class JavaRuntime_AndroidManifestLoader_Factory implements Provider2 {
-    private final Provider3 delegate;
+    private final InjectProvider delegate;
 
-    public JavaRuntime_AndroidManifestLoader_Factory(Provider3 delegate) {
+    public JavaRuntime_AndroidManifestLoader_Factory(InjectProvider delegate) {
         this.delegate = delegate;
     }
 

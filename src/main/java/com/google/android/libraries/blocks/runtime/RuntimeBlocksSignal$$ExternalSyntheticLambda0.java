@@ -1,6 +1,6 @@
 package com.google.android.libraries.blocks.runtime;
 
-import unnamed.Consumer;
+import java.util.function.Consumer;
 
 public final /* synthetic */ class RuntimeBlocksSignal$$ExternalSyntheticLambda0 implements Consumer {
     @Override // unnamed.Consumer

@@ -27,7 +27,7 @@ import unnamed.FlagValues;
 import unnamed.FlagLoadState;
 import unnamed.FlagStateHolder;
 import unnamed.ChildDispatcher;
-import unnamed.ServiceHolder2;
+import unnamed.RenderNextClientHolder;
 import unnamed.DescriptorBuilder;
 import unnamed.ArenaMessage;
 import unnamed.ExperimentConfig;
@@ -84,7 +84,7 @@ public abstract class ElementsServices implements AutoCloseable {
 
     public abstract ExecutorService getExecutorService();
 
-    public abstract ServiceHolder2 getExperimentConfig();
+    public abstract RenderNextClientHolder getExperimentConfig();
 
     public abstract MeasureFunctionFactory getFontProvider();
 
@@ -201,7 +201,7 @@ public abstract class ElementsServices implements AutoCloseable {
     public final synchronized NodeViewSource getElementCache() {
         // A null experiment config leaves the cache null, so it is retried on the next call.
         if (this.elementCache == null) {
-            ServiceHolder2 experimentConfig = getExperimentConfig();
+            RenderNextClientHolder experimentConfig = getExperimentConfig();
             if (experimentConfig != null) {
                 FlagValues serviceRef = experimentConfig.serviceHandle;
                 int none = DescriptorBuilder.NONE;

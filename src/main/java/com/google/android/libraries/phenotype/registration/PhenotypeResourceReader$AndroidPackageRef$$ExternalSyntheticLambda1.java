@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BuildData;
 import unnamed.BuildDataConstants;
 import unnamed.PackageRef;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResourceReader;
 
 /**
@@ -72,7 +72,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$$Ex
                                         packageRef.resources = resourcesForApplication;
                                         resources = resourcesForApplication;
                                     }
-                                    buildData = (BuildData) ProtoParser.parseFrom(BuildData.DEFAULT_INSTANCE, resources.openRawResource(i), ExtensionRegistryLite.a);
+                                    buildData = (BuildData) GeneratedMessageLite.parseFrom(BuildData.DEFAULT_INSTANCE, resources.openRawResource(i), ExtensionRegistryLite.getEmptyRegistry());
                                 } catch (PackageManager.NameNotFoundException unused) {
                                     // Keeps the empty build data.
                                 }

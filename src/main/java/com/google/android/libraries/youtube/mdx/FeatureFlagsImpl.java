@@ -13,7 +13,7 @@ import unnamed.AccountStore;
 import unnamed.ConfigProvider;
 import unnamed.EmptyTraceContext;
 import unnamed.EventBus;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.ExperimentBuilder;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentValue;
@@ -356,7 +356,7 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void handleSignInEvent(SignInEvent event) {
         loadXFuture();
         loadYFuture();

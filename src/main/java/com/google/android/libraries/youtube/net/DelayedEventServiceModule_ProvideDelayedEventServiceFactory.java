@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.net.delayedevents.DelayedEventServic
 
 import javax.inject.Provider;
 
-import unnamed.BindingFactory;
+import unnamed.Provider2;
 
 /**
  * Each get() builds a new DelayedEventService through the module method. Nothing is cached here.
  */
-public final class DelayedEventServiceModule_ProvideDelayedEventServiceFactory implements BindingFactory {
+public final class DelayedEventServiceModule_ProvideDelayedEventServiceFactory implements Provider2 {
     private final Provider v1Provider;
     private final Provider v2Provider;
     private final Provider netDelayedEventConfigProvider;

@@ -14,7 +14,7 @@ import unnamed.ConfigGate;
 import unnamed.DebugFlags;
 import unnamed.DelayedEventInitializer;
 import unnamed.DelayedEventService;
-import unnamed.DelegatingHolder;
+import unnamed.DelegatingProvider;
 import unnamed.DictionarySource;
 import unnamed.EventPage;
 import unnamed.EventSink2;
@@ -26,9 +26,11 @@ import unnamed.LockHandle;
 import unnamed.Logger;
 import unnamed.PageSource;
 import unnamed.PageStore;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 import unnamed.RunnableWrappers;
 import unnamed.VisitorIdentity;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Runs network start-up work in three phases. Each phase fetches the migration gate again through
@@ -130,7 +132,7 @@ public class NetInitializer extends AppInitializer {
                             v1Exists = ClassPresence.exists(desV2MigrationHelper2.context,
                                     "com.google.android.libraries.youtube.net.delayedevents.DelayedEventStore");
                         } catch (Throwable t) {
-                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "!v1Exists", t);
+                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "!v1Exists", t);
                             v1Exists = false;
                         }
                         if (v1Exists) {
@@ -153,20 +155,20 @@ public class NetInitializer extends AppInitializer {
                         try {
                             // A missing delegate throws inside this try, so it is logged as
                             // "!v2Exists" and the v2 store is treated as absent.
-                            ProviderRef pageStoreRef = ((DelegatingHolder) desV2MigrationHelper2.statsProvider).delegate;
+                            InjectProvider pageStoreRef = ((DelegatingProvider) desV2MigrationHelper2.statsProvider).delegate;
                             if (pageStoreRef == null) {
                                 throw new IllegalStateException();
                             }
                             v2Exists = ((PageStore) pageStoreRef.get()).getPersistDirectory().exists();
                         } catch (Throwable t) {
-                            ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "!v2Exists", t);
+                            ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "!v2Exists", t);
                             v2Exists = false;
                         }
 
                         if (v2Exists) {
                             // This check sits outside the inner catch. A missing delegate here
                             // ends the migration through the outer "!migrateIfNeeded" handler.
-                            ProviderRef desRef = ((DelegatingHolder) desV2MigrationHelper2.storeProvider).delegate;
+                            InjectProvider desRef = ((DelegatingProvider) desV2MigrationHelper2.storeProvider).delegate;
                             if (desRef == null) {
                                 throw new IllegalStateException();
                             }
@@ -285,7 +287,7 @@ public class NetInitializer extends AppInitializer {
                     }
                 }
             } catch (Throwable t) {
-                ECatcherLog.log(ECatcherLog.Level.ERROR, ECatcherLog.Category.logging, "!migrateIfNeeded", t);
+                ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "!migrateIfNeeded", t);
             }
         }
 

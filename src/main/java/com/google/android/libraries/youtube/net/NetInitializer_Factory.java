@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import unnamed.BootstrapStore;
 import unnamed.Provider2;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 
 /**
  * Creates a NetInitializer for injection. The executor and bootstrap store are resolved on every
@@ -14,16 +14,16 @@ import unnamed.ProviderRef;
  * when a phase runs.
  */
 public final class NetInitializer_Factory implements Provider2 {
-    private final ProviderRef executorProvider;
-    private final ProviderRef bootstrapStoreProvider;
-    private final ProviderRef delayedEventServiceV2Provider;
-    private final ProviderRef desV2MigrationHelperProvider;
-    private final ProviderRef delayedEventServiceAppBkgndProvider;
-    private final ProviderRef shrinkyLoaderProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider bootstrapStoreProvider;
+    private final InjectProvider delayedEventServiceV2Provider;
+    private final InjectProvider desV2MigrationHelperProvider;
+    private final InjectProvider delayedEventServiceAppBkgndProvider;
+    private final InjectProvider shrinkyLoaderProvider;
 
-    private NetInitializer_Factory(ProviderRef executorProvider, ProviderRef bootstrapStoreProvider,
-            ProviderRef delayedEventServiceV2Provider, ProviderRef desV2MigrationHelperProvider,
-            ProviderRef delayedEventServiceAppBkgndProvider, ProviderRef shrinkyLoaderProvider) {
+    private NetInitializer_Factory(InjectProvider executorProvider, InjectProvider bootstrapStoreProvider,
+            InjectProvider delayedEventServiceV2Provider, InjectProvider desV2MigrationHelperProvider,
+            InjectProvider delayedEventServiceAppBkgndProvider, InjectProvider shrinkyLoaderProvider) {
         this.executorProvider = executorProvider;
         this.bootstrapStoreProvider = bootstrapStoreProvider;
         this.delayedEventServiceV2Provider = delayedEventServiceV2Provider;
@@ -32,10 +32,10 @@ public final class NetInitializer_Factory implements Provider2 {
         this.shrinkyLoaderProvider = shrinkyLoaderProvider;
     }
 
-    public static NetInitializer_Factory create(ProviderRef executorProvider,
-            ProviderRef bootstrapStoreProvider, ProviderRef delayedEventServiceV2Provider,
-            ProviderRef desV2MigrationHelperProvider,
-            ProviderRef delayedEventServiceAppBkgndProvider, ProviderRef shrinkyLoaderProvider) {
+    public static NetInitializer_Factory create(InjectProvider executorProvider,
+            InjectProvider bootstrapStoreProvider, InjectProvider delayedEventServiceV2Provider,
+            InjectProvider desV2MigrationHelperProvider,
+            InjectProvider delayedEventServiceAppBkgndProvider, InjectProvider shrinkyLoaderProvider) {
         return new NetInitializer_Factory(executorProvider, bootstrapStoreProvider,
                 delayedEventServiceV2Provider, desV2MigrationHelperProvider,
                 delayedEventServiceAppBkgndProvider, shrinkyLoaderProvider);

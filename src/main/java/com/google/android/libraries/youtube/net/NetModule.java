@@ -46,6 +46,8 @@ import unnamed.StringConcat;
 import unnamed.TvDetector;
 import unnamed.WalSqliteOpenHelper;
 import unnamed.WarningLogger;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /**
  * Dagger module for the Net component.
@@ -205,9 +207,9 @@ public abstract class NetModule {
 
             // The throwable is optional, and the overload used depends on whether one is present.
             if (cause == null) {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.uncategorized, text);
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.uncategorized, text);
             } else {
-                ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.uncategorized, text, cause);
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.uncategorized, text, cause);
             }
         };
     }

@@ -7,20 +7,20 @@ import com.google.android.libraries.youtube.net.config.ApplicationKeys;
 import java.util.Objects;
 
 import unnamed.Provider2;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 
 /**
  * Supplies the per-environment device auth keys and resolves ApplicationKeys on every get.
  */
 public final class NetModule_ProvideApiaryDeviceAuthKeysFactory implements Provider2 {
-    private final ProviderRef applicationKeysProvider;
+    private final InjectProvider applicationKeysProvider;
 
-    private NetModule_ProvideApiaryDeviceAuthKeysFactory(ProviderRef applicationKeysProvider) {
+    private NetModule_ProvideApiaryDeviceAuthKeysFactory(InjectProvider applicationKeysProvider) {
         this.applicationKeysProvider = applicationKeysProvider;
     }
 
     public static NetModule_ProvideApiaryDeviceAuthKeysFactory create(
-            ProviderRef applicationKeysProvider) {
+            InjectProvider applicationKeysProvider) {
         return new NetModule_ProvideApiaryDeviceAuthKeysFactory(
                 applicationKeysProvider);
     }

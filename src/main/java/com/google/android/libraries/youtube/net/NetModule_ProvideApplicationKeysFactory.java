@@ -6,20 +6,20 @@ import com.google.android.libraries.youtube.net.config.NetComponentConfig;
 import java.util.Objects;
 
 import unnamed.Provider2;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 
 /**
  * Supplies the application keys from the component config and resolves the config on every get.
  */
 public final class NetModule_ProvideApplicationKeysFactory implements Provider2 {
-    private final ProviderRef configProvider;
+    private final InjectProvider configProvider;
 
-    private NetModule_ProvideApplicationKeysFactory(ProviderRef configProvider) {
+    private NetModule_ProvideApplicationKeysFactory(InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 
     public static NetModule_ProvideApplicationKeysFactory create(
-            ProviderRef configProvider) {
+            InjectProvider configProvider) {
         return new NetModule_ProvideApplicationKeysFactory(configProvider);
     }
 

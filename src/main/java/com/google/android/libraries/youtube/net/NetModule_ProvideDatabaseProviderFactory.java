@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ClientInfraClientConfig;
 import unnamed.DatabaseProvider;
 import unnamed.Factory;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 import unnamed.SqliteConfig;
 
 /**
@@ -13,23 +13,23 @@ import unnamed.SqliteConfig;
  * here.
  */
 public final class NetModule_ProvideDatabaseProviderFactory implements Factory {
-    private final ProviderRef clientInfraClientConfigProvider;
-    private final ProviderRef contextProvider;
-    private final ProviderRef delayedEventStoreDatabaseNameProvider;
-    private final ProviderRef sqliteDatabaseConnectionTimeoutMillisProvider;
+    private final InjectProvider clientInfraClientConfigProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider delayedEventStoreDatabaseNameProvider;
+    private final InjectProvider sqliteDatabaseConnectionTimeoutMillisProvider;
 
     /**
      * Arguments must come as context, database name, SQLite config, client infra config. All are
      * ProviderRef, so a swapped order compiles and only fails at the casts in get().
      */
-    private NetModule_ProvideDatabaseProviderFactory(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4) {
+    private NetModule_ProvideDatabaseProviderFactory(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3, InjectProvider providerRef4) {
         this.contextProvider = providerRef;
         this.delayedEventStoreDatabaseNameProvider = providerRef2;
         this.sqliteDatabaseConnectionTimeoutMillisProvider = providerRef3;
         this.clientInfraClientConfigProvider = providerRef4;
     }
 
-    public static NetModule_ProvideDatabaseProviderFactory create(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4) {
+    public static NetModule_ProvideDatabaseProviderFactory create(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3, InjectProvider providerRef4) {
         return new NetModule_ProvideDatabaseProviderFactory(providerRef, providerRef2, providerRef3, providerRef4);
     }
 

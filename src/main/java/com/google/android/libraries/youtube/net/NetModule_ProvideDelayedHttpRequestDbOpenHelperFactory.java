@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ClientInfraClientConfig;
 import unnamed.ConfigValues;
 import unnamed.Provider2;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 import unnamed.WalSqliteOpenHelper;
 
 /**
@@ -15,15 +15,15 @@ import unnamed.WalSqliteOpenHelper;
  */
 public final class NetModule_ProvideDelayedHttpRequestDbOpenHelperFactory implements Provider2 {
 
-    private final ProviderRef contextProvider;
-    private final ProviderRef delayedHttpRequestKeyValueStoreNameProvider;
-    private final ProviderRef sqliteDatabaseConnectionTimeoutMillisProvider;
-    private final ProviderRef clientInfraClientConfigProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider delayedHttpRequestKeyValueStoreNameProvider;
+    private final InjectProvider sqliteDatabaseConnectionTimeoutMillisProvider;
+    private final InjectProvider clientInfraClientConfigProvider;
 
-    private NetModule_ProvideDelayedHttpRequestDbOpenHelperFactory(ProviderRef contextProvider,
-            ProviderRef delayedHttpRequestKeyValueStoreNameProvider,
-            ProviderRef sqliteDatabaseConnectionTimeoutMillisProvider,
-            ProviderRef clientInfraClientConfigProvider) {
+    private NetModule_ProvideDelayedHttpRequestDbOpenHelperFactory(InjectProvider contextProvider,
+            InjectProvider delayedHttpRequestKeyValueStoreNameProvider,
+            InjectProvider sqliteDatabaseConnectionTimeoutMillisProvider,
+            InjectProvider clientInfraClientConfigProvider) {
         this.contextProvider = contextProvider;
         this.delayedHttpRequestKeyValueStoreNameProvider =
                 delayedHttpRequestKeyValueStoreNameProvider;
@@ -33,10 +33,10 @@ public final class NetModule_ProvideDelayedHttpRequestDbOpenHelperFactory implem
     }
 
     public static NetModule_ProvideDelayedHttpRequestDbOpenHelperFactory create(
-            ProviderRef contextProvider,
-            ProviderRef delayedHttpRequestKeyValueStoreNameProvider,
-            ProviderRef sqliteDatabaseConnectionTimeoutMillisProvider,
-            ProviderRef clientInfraClientConfigProvider) {
+            InjectProvider contextProvider,
+            InjectProvider delayedHttpRequestKeyValueStoreNameProvider,
+            InjectProvider sqliteDatabaseConnectionTimeoutMillisProvider,
+            InjectProvider clientInfraClientConfigProvider) {
         return new NetModule_ProvideDelayedHttpRequestDbOpenHelperFactory(contextProvider,
                 delayedHttpRequestKeyValueStoreNameProvider,
                 sqliteDatabaseConnectionTimeoutMillisProvider,

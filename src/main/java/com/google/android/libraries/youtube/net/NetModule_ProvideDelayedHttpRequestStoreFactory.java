@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net;
 
 import unnamed.WalSqliteOpenHelper;
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -9,13 +9,13 @@ import unnamed.Provider2;
  * hands it to NetModule.
  */
 public final class NetModule_ProvideDelayedHttpRequestStoreFactory implements Provider2 {
-    private final Provider1 dbProvider;
+    private final InjectProvider dbProvider;
 
-    private NetModule_ProvideDelayedHttpRequestStoreFactory(final Provider1 dbProvider) {
+    private NetModule_ProvideDelayedHttpRequestStoreFactory(final InjectProvider dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static NetModule_ProvideDelayedHttpRequestStoreFactory create(final Provider1 dbProvider) {
+    public static NetModule_ProvideDelayedHttpRequestStoreFactory create(final InjectProvider dbProvider) {
         return new NetModule_ProvideDelayedHttpRequestStoreFactory(dbProvider);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.config.DeviceClassificationFacto
 import com.google.android.libraries.youtube.net.config.NetComponentConfig;
 
 import unnamed.FeedsSystemClient;
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -15,23 +15,23 @@ import unnamed.Provider2;
  * on every get(), and nothing is cached here.
  */
 public final class NetModule_ProvideDeviceClassificationFactory implements Provider2 {
-    private final Provider1 configProvider;
-    private final Provider1 contextProvider;
-    private final Provider1 factoryProvider;
-    private final Provider1 feedsSystemClientProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider factoryProvider;
+    private final InjectProvider feedsSystemClientProvider;
 
     /**
      * The parameter order is config, factory, context, client, which differs from the field order.
      * create and get() must keep this same order.
      */
-    private NetModule_ProvideDeviceClassificationFactory(final Provider1 configProvider, final Provider1 factoryProvider, final Provider1 contextProvider, final Provider1 feedsSystemClientProvider) {
+    private NetModule_ProvideDeviceClassificationFactory(final InjectProvider configProvider, final InjectProvider factoryProvider, final InjectProvider contextProvider, final InjectProvider feedsSystemClientProvider) {
         this.configProvider = configProvider;
         this.factoryProvider = factoryProvider;
         this.contextProvider = contextProvider;
         this.feedsSystemClientProvider = feedsSystemClientProvider;
     }
 
-    public static NetModule_ProvideDeviceClassificationFactory create(final Provider1 configProvider, final Provider1 factoryProvider, final Provider1 contextProvider, final Provider1 feedsSystemClientProvider) {
+    public static NetModule_ProvideDeviceClassificationFactory create(final InjectProvider configProvider, final InjectProvider factoryProvider, final InjectProvider contextProvider, final InjectProvider feedsSystemClientProvider) {
         return new NetModule_ProvideDeviceClassificationFactory(configProvider, factoryProvider, contextProvider, feedsSystemClientProvider);
     }
 

@@ -6,13 +6,13 @@ import com.google.android.libraries.youtube.net.error.HttpPingECatcherLogImpl;
 import javax.inject.Provider;
 
 import unnamed.OptionalValue;
-import unnamed.ProviderFactory;
+import unnamed.Provider2;
 
 /**
  * Supplies the ping log by passing the optional log and the default implementation to
  * NetModule.provideECatcherLog, which chooses between them.
  */
-public final class NetModule_ProvideECatcherLogFactory implements ProviderFactory {
+public final class NetModule_ProvideECatcherLogFactory implements Provider2 {
     private final Provider optionalHttpPingECatcherLogProvider;
     private final Provider defaultHttpPingECatcherLogProvider;
 

@@ -5,19 +5,19 @@ import com.google.android.libraries.youtube.net.config.NetComponentConfig;
 
 import javax.inject.Provider;
 
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 public final class NetModule_ProvideLogEnvironmentFactory implements Provider2 {
-    private final Provider1 configProvider;
-    private final Provider1 netSettingsStoreProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider netSettingsStoreProvider;
 
-    private NetModule_ProvideLogEnvironmentFactory(final Provider1 configProvider, final Provider1 netSettingsStoreProvider) {
+    private NetModule_ProvideLogEnvironmentFactory(final InjectProvider configProvider, final InjectProvider netSettingsStoreProvider) {
         this.configProvider = configProvider;
         this.netSettingsStoreProvider = netSettingsStoreProvider;
     }
 
-    public static NetModule_ProvideLogEnvironmentFactory create(final Provider1 configProvider, final Provider1 netSettingsStoreProvider) {
+    public static NetModule_ProvideLogEnvironmentFactory create(final InjectProvider configProvider, final InjectProvider netSettingsStoreProvider) {
         return new NetModule_ProvideLogEnvironmentFactory(configProvider, netSettingsStoreProvider);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.net;
 
 import unnamed.HttpPingSender;
 import unnamed.HttpPingSenderFactory;
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -10,13 +10,13 @@ import unnamed.Provider2;
  * again and delegates to NetModule.
  */
 public final class NetModule_ProvideNoHeadersHttpPingServiceFactory implements Provider2 {
-    private final Provider1 serviceFactoryProvider;
+    private final InjectProvider serviceFactoryProvider;
 
-    private NetModule_ProvideNoHeadersHttpPingServiceFactory(final Provider1 serviceFactoryProvider) {
+    private NetModule_ProvideNoHeadersHttpPingServiceFactory(final InjectProvider serviceFactoryProvider) {
         this.serviceFactoryProvider = serviceFactoryProvider;
     }
 
-    public static NetModule_ProvideNoHeadersHttpPingServiceFactory create(final Provider1 serviceFactoryProvider) {
+    public static NetModule_ProvideNoHeadersHttpPingServiceFactory create(final InjectProvider serviceFactoryProvider) {
         return new NetModule_ProvideNoHeadersHttpPingServiceFactory(serviceFactoryProvider);
     }
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net;
 import com.google.android.libraries.youtube.net.config.DeviceClassification$SoftwareInterface;
 import com.google.android.libraries.youtube.net.config.NetComponentConfig;
 
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.Provider2;
  * get().
  */
 public final class NetModule_ProvideSoftwareInterfaceFactory implements Provider2 {
-    private final Provider1 configProvider;
+    private final InjectProvider configProvider;
 
-    private NetModule_ProvideSoftwareInterfaceFactory(final Provider1 configProvider) {
+    private NetModule_ProvideSoftwareInterfaceFactory(final InjectProvider configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static NetModule_ProvideSoftwareInterfaceFactory create(final Provider1 configProvider) {
+    public static NetModule_ProvideSoftwareInterfaceFactory create(final InjectProvider configProvider) {
         return new NetModule_ProvideSoftwareInterfaceFactory(configProvider);
     }
 

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import unnamed.HttpPingSender;
 import unnamed.HttpPingSenderFactory;
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -12,15 +12,15 @@ import unnamed.Provider2;
  * from their providers on each get().
  */
 public final class NetModule_ProvideYouTubeHeadersHttpPingServiceFactory implements Provider2 {
-    private final Provider1 pingServiceFactoryProvider;
-    private final Provider1 statsHeaderDecoratorsProvider;
+    private final InjectProvider pingServiceFactoryProvider;
+    private final InjectProvider statsHeaderDecoratorsProvider;
 
-    private NetModule_ProvideYouTubeHeadersHttpPingServiceFactory(final Provider1 pingServiceFactoryProvider, final Provider1 statsHeaderDecoratorsProvider) {
+    private NetModule_ProvideYouTubeHeadersHttpPingServiceFactory(final InjectProvider pingServiceFactoryProvider, final InjectProvider statsHeaderDecoratorsProvider) {
         this.pingServiceFactoryProvider = pingServiceFactoryProvider;
         this.statsHeaderDecoratorsProvider = statsHeaderDecoratorsProvider;
     }
 
-    public static NetModule_ProvideYouTubeHeadersHttpPingServiceFactory create(final Provider1 pingServiceFactoryProvider, final Provider1 statsHeaderDecoratorsProvider) {
+    public static NetModule_ProvideYouTubeHeadersHttpPingServiceFactory create(final InjectProvider pingServiceFactoryProvider, final InjectProvider statsHeaderDecoratorsProvider) {
         return new NetModule_ProvideYouTubeHeadersHttpPingServiceFactory(pingServiceFactoryProvider, statsHeaderDecoratorsProvider);
     }
 

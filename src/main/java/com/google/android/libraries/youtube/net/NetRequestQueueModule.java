@@ -11,7 +11,7 @@ import unnamed.BootstrapStore;
 import unnamed.CacheConfigBuilder;
 import unnamed.ChannelFactory;
 import unnamed.ChannelSupplier;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.NonCachingResponseCache;
 import unnamed.QueueBinder;
 import unnamed.RequestSession;

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.retries.RetryCompatibleHttpReque
 
 import unnamed.ChannelFactory;
 import unnamed.QueueBinder;
-import unnamed.Provider1;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -12,15 +12,15 @@ import unnamed.Provider2;
  * cronetHttpRequestQueueFactoryProvider supplies the ChannelFactory that gets wrapped.
  */
 public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory implements Provider2 {
-    private final Provider1 cronetHttpRequestQueueFactoryProvider;
-    private final Provider1 customHttpRequestQueueFactoryProvider;
-    private final Provider1 retryCompatibleHttpRequestQueueFactoryFactoryProvider;
+    private final InjectProvider cronetHttpRequestQueueFactoryProvider;
+    private final InjectProvider customHttpRequestQueueFactoryProvider;
+    private final InjectProvider retryCompatibleHttpRequestQueueFactoryFactoryProvider;
 
     /**
      * Providers come in the order binder, retry factory-factory, channel factory. create and get()
      * must follow the same order.
      */
-    private NetRequestQueueModule_BindHttpRequestQueueFactoryFactory(final Provider1 customHttpRequestQueueFactoryProvider, final Provider1 retryCompatibleHttpRequestQueueFactoryFactoryProvider, final Provider1 cronetHttpRequestQueueFactoryProvider) {
+    private NetRequestQueueModule_BindHttpRequestQueueFactoryFactory(final InjectProvider customHttpRequestQueueFactoryProvider, final InjectProvider retryCompatibleHttpRequestQueueFactoryFactoryProvider, final InjectProvider cronetHttpRequestQueueFactoryProvider) {
         this.customHttpRequestQueueFactoryProvider = customHttpRequestQueueFactoryProvider;
         this.retryCompatibleHttpRequestQueueFactoryFactoryProvider = retryCompatibleHttpRequestQueueFactoryFactoryProvider;
         this.cronetHttpRequestQueueFactoryProvider = cronetHttpRequestQueueFactoryProvider;
@@ -33,7 +33,7 @@ public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory impl
         return NetRequestQueueModule.bindHttpRequestQueueFactory(queueBinder, retryCompatibleHttpRequestQueueFactoryFactory, channelFactory);
     }
 
-    public static NetRequestQueueModule_BindHttpRequestQueueFactoryFactory create(final Provider1 customHttpRequestQueueFactoryProvider, final Provider1 retryCompatibleHttpRequestQueueFactoryFactoryProvider, final Provider1 cronetHttpRequestQueueFactoryProvider) {
+    public static NetRequestQueueModule_BindHttpRequestQueueFactoryFactory create(final InjectProvider customHttpRequestQueueFactoryProvider, final InjectProvider retryCompatibleHttpRequestQueueFactoryFactoryProvider, final InjectProvider cronetHttpRequestQueueFactoryProvider) {
         return new NetRequestQueueModule_BindHttpRequestQueueFactoryFactory(customHttpRequestQueueFactoryProvider, retryCompatibleHttpRequestQueueFactoryFactoryProvider, cronetHttpRequestQueueFactoryProvider);
     }
 

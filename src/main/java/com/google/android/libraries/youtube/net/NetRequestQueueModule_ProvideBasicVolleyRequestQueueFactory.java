@@ -5,7 +5,7 @@ import java.util.Objects;
 import unnamed.BootstrapStore;
 import unnamed.DoubleCheckLazy;
 import unnamed.Factory;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 import unnamed.ProviderRefImpl;
 import unnamed.RequestQueue;
 
@@ -14,21 +14,21 @@ import unnamed.RequestQueue;
  * queue providers.
  */
 public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory implements Factory {
-    private final ProviderRef bootstrapStoreProvider;
-    private final ProviderRef requestQueueV2Provider;
-    private final ProviderRef requestQueueV1Provider;
+    private final InjectProvider bootstrapStoreProvider;
+    private final InjectProvider requestQueueV2Provider;
+    private final InjectProvider requestQueueV1Provider;
 
     /**
      * Arguments must come as bootstrap store, then the V1 provider, then the V2 provider. Swapping
      * the two queue providers compiles unnoticed.
      */
-    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3) {
+    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3) {
         this.bootstrapStoreProvider = providerRef;
         this.requestQueueV1Provider = providerRef2;
         this.requestQueueV2Provider = providerRef3;
     }
 
-    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory create(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3) {
+    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory create(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3) {
         return new NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory(providerRef, providerRef2, providerRef3);
     }
 
@@ -42,7 +42,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory i
     @Override
     public RequestQueue get() {
         BootstrapStore bootstrapStore = (BootstrapStore) bootstrapStoreProvider.get();
-        ProviderRef providerRef = requestQueueV1Provider;
+        InjectProvider providerRef = requestQueueV1Provider;
         // Providers that are already ProviderRefImpl pass through. Others are wrapped in
         // DoubleCheckLazy, and a null provider fails in requireNonNull.
         return provideBasicVolleyRequestQueue(bootstrapStore, providerRef instanceof ProviderRefImpl ? (ProviderRefImpl) providerRef : new DoubleCheckLazy(Objects.requireNonNull(providerRef)), requestQueueV2Provider instanceof ProviderRefImpl ? (ProviderRefImpl) requestQueueV2Provider : new DoubleCheckLazy(Objects.requireNonNull(requestQueueV2Provider)));

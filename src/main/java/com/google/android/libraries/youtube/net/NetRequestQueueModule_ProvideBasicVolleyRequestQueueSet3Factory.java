@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.net;
 
 import unnamed.BootstrapStore;
 import unnamed.ChannelSupplier;
-import unnamed.Lazy;
-import unnamed.Provider1;
+import unnamed.ScopedProvider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 import unnamed.StreamChannel;
 
@@ -12,17 +12,17 @@ import unnamed.StreamChannel;
  * queue provider is asked for its channel.
  */
 public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Factory implements Provider2 {
-    private final Provider1 bootstrapStoreProvider;
-    private final Provider1 requestQueueV1Provider;
-    private final Provider1 requestQueueV2Provider;
+    private final InjectProvider bootstrapStoreProvider;
+    private final InjectProvider requestQueueV1Provider;
+    private final InjectProvider requestQueueV2Provider;
 
-    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Factory(final Provider1 bootstrapStoreProvider, final Provider1 requestQueueV1Provider, final Provider1 requestQueueV2Provider) {
+    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Factory(final InjectProvider bootstrapStoreProvider, final InjectProvider requestQueueV1Provider, final InjectProvider requestQueueV2Provider) {
         this.bootstrapStoreProvider = bootstrapStoreProvider;
         this.requestQueueV1Provider = requestQueueV1Provider;
         this.requestQueueV2Provider = requestQueueV2Provider;
     }
 
-    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Factory create(final Provider1 bootstrapStoreProvider, final Provider1 requestQueueV1Provider, final Provider1 requestQueueV2Provider) {
+    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Factory create(final InjectProvider bootstrapStoreProvider, final InjectProvider requestQueueV1Provider, final InjectProvider requestQueueV2Provider) {
         return new NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Factory(bootstrapStoreProvider, requestQueueV1Provider, requestQueueV2Provider);
     }
 
@@ -42,6 +42,6 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Facto
     public StreamChannel get() {
         // The bootstrap store is fetched and its flag checked again on each get(), so no choice is
         // remembered between calls.
-        return provideBasicVolleyRequestQueueSet3((BootstrapStore) this.bootstrapStoreProvider.get(), Lazy.lazy(this.requestQueueV1Provider), Lazy.lazy(this.requestQueueV2Provider));
+        return provideBasicVolleyRequestQueueSet3((BootstrapStore) this.bootstrapStoreProvider.get(), ScopedProvider.lazy(this.requestQueueV1Provider), ScopedProvider.lazy(this.requestQueueV2Provider));
     }
 }

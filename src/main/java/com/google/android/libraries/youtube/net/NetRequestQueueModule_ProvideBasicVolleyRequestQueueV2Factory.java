@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import unnamed.ChannelFactory;
-import unnamed.CoroutineScope;
-import unnamed.Provider1;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 import unnamed.RequestSession;
 import unnamed.StreamingChannel;
@@ -14,20 +14,20 @@ import unnamed.StreamingChannel;
  * Assembles the V2 non-caching request queue from seven providers, all resolved on every get().
  */
 public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory implements Provider2 {
-    private final Provider1 backgroundCoroutineScopeProvider;
-    private final Provider1 backgroundExecutorServiceProvider;
-    private final Provider1 lightweightCoroutineScopeProvider;
-    private final Provider1 lightweightExecutorServiceProvider;
-    private final Provider1 requestQueueFactoryProvider;
-    private final Provider1 uiExecutorProvider;
-    private final Provider1 volleyConfigProvider;
+    private final InjectProvider backgroundCoroutineScopeProvider;
+    private final InjectProvider backgroundExecutorServiceProvider;
+    private final InjectProvider lightweightCoroutineScopeProvider;
+    private final InjectProvider lightweightExecutorServiceProvider;
+    private final InjectProvider requestQueueFactoryProvider;
+    private final InjectProvider uiExecutorProvider;
+    private final InjectProvider volleyConfigProvider;
 
     /**
      * Both executor pairs share their types, so swapping background and lightweight arguments
      * still compiles. Keep the order: background executor, background scope, lightweight executor,
      * lightweight scope, UI executor.
      */
-    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory(final Provider1 requestQueueFactoryProvider, final Provider1 volleyConfigProvider, final Provider1 backgroundExecutorServiceProvider, final Provider1 backgroundCoroutineScopeProvider, final Provider1 lightweightExecutorServiceProvider, final Provider1 lightweightCoroutineScopeProvider, final Provider1 uiExecutorProvider) {
+    private NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory(final InjectProvider requestQueueFactoryProvider, final InjectProvider volleyConfigProvider, final InjectProvider backgroundExecutorServiceProvider, final InjectProvider backgroundCoroutineScopeProvider, final InjectProvider lightweightExecutorServiceProvider, final InjectProvider lightweightCoroutineScopeProvider, final InjectProvider uiExecutorProvider) {
         this.requestQueueFactoryProvider = requestQueueFactoryProvider;
         this.volleyConfigProvider = volleyConfigProvider;
         this.backgroundExecutorServiceProvider = backgroundExecutorServiceProvider;
@@ -37,7 +37,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory
         this.uiExecutorProvider = uiExecutorProvider;
     }
 
-    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory create(final Provider1 requestQueueFactoryProvider, final Provider1 volleyConfigProvider, final Provider1 backgroundExecutorServiceProvider, final Provider1 backgroundCoroutineScopeProvider, final Provider1 lightweightExecutorServiceProvider, final Provider1 lightweightCoroutineScopeProvider, final Provider1 uiExecutorProvider) {
+    public static NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory create(final InjectProvider requestQueueFactoryProvider, final InjectProvider volleyConfigProvider, final InjectProvider backgroundExecutorServiceProvider, final InjectProvider backgroundCoroutineScopeProvider, final InjectProvider lightweightExecutorServiceProvider, final InjectProvider lightweightCoroutineScopeProvider, final InjectProvider uiExecutorProvider) {
         return new NetRequestQueueModule_ProvideBasicVolleyRequestQueueV2Factory(requestQueueFactoryProvider, volleyConfigProvider, backgroundExecutorServiceProvider, backgroundCoroutineScopeProvider, lightweightExecutorServiceProvider, lightweightCoroutineScopeProvider, uiExecutorProvider);
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import unnamed.ChannelFactory;
-import unnamed.Provider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 import unnamed.RequestSession;
 import unnamed.StreamChannel;
@@ -14,18 +14,18 @@ import unnamed.StreamChannel;
  * dependencies fresh from their providers each time.
  */
 public final class NetRequestQueueModule_ProvideLegacyBasicVolleyRequestQueueFactory implements Provider2 {
-    private final Provider requestQueueFactoryProvider;
-    private final Provider volleyConfigProvider;
-    private final Provider bgExecutorServiceProvider;
-    private final Provider lightweightExecutorServiceProvider;
-    private final Provider uiExecutorProvider;
+    private final InjectProvider requestQueueFactoryProvider;
+    private final InjectProvider volleyConfigProvider;
+    private final InjectProvider bgExecutorServiceProvider;
+    private final InjectProvider lightweightExecutorServiceProvider;
+    private final InjectProvider uiExecutorProvider;
 
     private NetRequestQueueModule_ProvideLegacyBasicVolleyRequestQueueFactory(
-            Provider requestQueueFactoryProvider,
-            Provider volleyConfigProvider,
-            Provider bgExecutorServiceProvider,
-            Provider lightweightExecutorServiceProvider,
-            Provider uiExecutorProvider) {
+            InjectProvider requestQueueFactoryProvider,
+            InjectProvider volleyConfigProvider,
+            InjectProvider bgExecutorServiceProvider,
+            InjectProvider lightweightExecutorServiceProvider,
+            InjectProvider uiExecutorProvider) {
         this.requestQueueFactoryProvider = requestQueueFactoryProvider;
         this.volleyConfigProvider = volleyConfigProvider;
         this.bgExecutorServiceProvider = bgExecutorServiceProvider;
@@ -34,11 +34,11 @@ public final class NetRequestQueueModule_ProvideLegacyBasicVolleyRequestQueueFac
     }
 
     public static NetRequestQueueModule_ProvideLegacyBasicVolleyRequestQueueFactory create(
-            Provider requestQueueFactoryProvider,
-            Provider volleyConfigProvider,
-            Provider bgExecutorServiceProvider,
-            Provider lightweightExecutorServiceProvider,
-            Provider uiExecutorProvider) {
+            InjectProvider requestQueueFactoryProvider,
+            InjectProvider volleyConfigProvider,
+            InjectProvider bgExecutorServiceProvider,
+            InjectProvider lightweightExecutorServiceProvider,
+            InjectProvider uiExecutorProvider) {
         return new NetRequestQueueModule_ProvideLegacyBasicVolleyRequestQueueFactory(
                 requestQueueFactoryProvider,
                 volleyConfigProvider,

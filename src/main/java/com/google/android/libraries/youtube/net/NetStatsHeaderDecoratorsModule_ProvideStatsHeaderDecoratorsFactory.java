@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.AccountClientConfig;
 import unnamed.ClientInfraClientConfig;
-import unnamed.Provider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -16,32 +16,32 @@ import unnamed.Provider2;
  * values in both configs at the moment of the call.
  */
 public final class NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFactory implements Provider2 {
-    private final Provider visitorIdDecoratorProvider;
-    private final Provider rolloutTokenHeaderDecoratorProvider;
-    private final Provider pageIdHeaderMapDecoratorProvider;
-    private final Provider noCacheOAuthHeaderMapDecoratorProvider;
-    private final Provider cacheOAuthWithTtlHeaderMapDecoratorProvider;
-    private final Provider oAuthHeaderMapDecoratorProvider;
-    private final Provider datasyncIdHeaderMapDecoratorProvider;
-    private final Provider delegatedChildHeaderMapDecoratorProvider;
-    private final Provider clientInfraClientConfigProvider;
-    private final Provider accountClientConfigProvider;
+    private final InjectProvider visitorIdDecoratorProvider;
+    private final InjectProvider rolloutTokenHeaderDecoratorProvider;
+    private final InjectProvider pageIdHeaderMapDecoratorProvider;
+    private final InjectProvider noCacheOAuthHeaderMapDecoratorProvider;
+    private final InjectProvider cacheOAuthWithTtlHeaderMapDecoratorProvider;
+    private final InjectProvider oAuthHeaderMapDecoratorProvider;
+    private final InjectProvider datasyncIdHeaderMapDecoratorProvider;
+    private final InjectProvider delegatedChildHeaderMapDecoratorProvider;
+    private final InjectProvider clientInfraClientConfigProvider;
+    private final InjectProvider accountClientConfigProvider;
 
     /**
      * The parameters are positional and all typed as raw Provider. Swapping any two compiles, and
      * the mistake shows only as a ClassCastException in get(), or not at all.
      */
     private NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFactory(
-            Provider visitorIdDecoratorProvider,
-            Provider rolloutTokenHeaderDecoratorProvider,
-            Provider pageIdHeaderMapDecoratorProvider,
-            Provider noCacheOAuthHeaderMapDecoratorProvider,
-            Provider cacheOAuthWithTtlHeaderMapDecoratorProvider,
-            Provider oAuthHeaderMapDecoratorProvider,
-            Provider datasyncIdHeaderMapDecoratorProvider,
-            Provider delegatedChildHeaderMapDecoratorProvider,
-            Provider clientInfraClientConfigProvider,
-            Provider accountClientConfigProvider) {
+            InjectProvider visitorIdDecoratorProvider,
+            InjectProvider rolloutTokenHeaderDecoratorProvider,
+            InjectProvider pageIdHeaderMapDecoratorProvider,
+            InjectProvider noCacheOAuthHeaderMapDecoratorProvider,
+            InjectProvider cacheOAuthWithTtlHeaderMapDecoratorProvider,
+            InjectProvider oAuthHeaderMapDecoratorProvider,
+            InjectProvider datasyncIdHeaderMapDecoratorProvider,
+            InjectProvider delegatedChildHeaderMapDecoratorProvider,
+            InjectProvider clientInfraClientConfigProvider,
+            InjectProvider accountClientConfigProvider) {
         this.visitorIdDecoratorProvider = visitorIdDecoratorProvider;
         this.rolloutTokenHeaderDecoratorProvider = rolloutTokenHeaderDecoratorProvider;
         this.pageIdHeaderMapDecoratorProvider = pageIdHeaderMapDecoratorProvider;
@@ -58,16 +58,16 @@ public final class NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFa
      * Static entry point. Arguments must come in the same order as the constructor and get().
      */
     public static NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFactory create(
-            Provider visitorIdDecoratorProvider,
-            Provider rolloutTokenHeaderDecoratorProvider,
-            Provider pageIdHeaderMapDecoratorProvider,
-            Provider noCacheOAuthHeaderMapDecoratorProvider,
-            Provider cacheOAuthWithTtlHeaderMapDecoratorProvider,
-            Provider oAuthHeaderMapDecoratorProvider,
-            Provider datasyncIdHeaderMapDecoratorProvider,
-            Provider delegatedChildHeaderMapDecoratorProvider,
-            Provider clientInfraClientConfigProvider,
-            Provider accountClientConfigProvider) {
+            InjectProvider visitorIdDecoratorProvider,
+            InjectProvider rolloutTokenHeaderDecoratorProvider,
+            InjectProvider pageIdHeaderMapDecoratorProvider,
+            InjectProvider noCacheOAuthHeaderMapDecoratorProvider,
+            InjectProvider cacheOAuthWithTtlHeaderMapDecoratorProvider,
+            InjectProvider oAuthHeaderMapDecoratorProvider,
+            InjectProvider datasyncIdHeaderMapDecoratorProvider,
+            InjectProvider delegatedChildHeaderMapDecoratorProvider,
+            InjectProvider clientInfraClientConfigProvider,
+            InjectProvider accountClientConfigProvider) {
         return new NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFactory(
                 visitorIdDecoratorProvider,
                 rolloutTokenHeaderDecoratorProvider,

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.config.LogEnvironment;
 
 import unnamed.CacheConfig;
 import unnamed.Clock;
-import unnamed.Provider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 import unnamed.RequestSession;
 
@@ -12,23 +12,23 @@ import unnamed.RequestSession;
  * Factory that builds a new RequestSession on every get(); no instance is cached.
  */
 public final class VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory implements Provider2 {
-    private final Provider clockProvider;
-    private final Provider configProvider;
-    private final Provider logEnvironmentProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider logEnvironmentProvider;
 
     private VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory(
-            Provider clockProvider,
-            Provider configProvider,
-            Provider logEnvironmentProvider) {
+            InjectProvider clockProvider,
+            InjectProvider configProvider,
+            InjectProvider logEnvironmentProvider) {
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;
         this.logEnvironmentProvider = logEnvironmentProvider;
     }
 
     public static VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory create(
-            Provider clockProvider,
-            Provider configProvider,
-            Provider logEnvironmentProvider) {
+            InjectProvider clockProvider,
+            InjectProvider configProvider,
+            InjectProvider logEnvironmentProvider) {
         return new VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory(
                 clockProvider,
                 configProvider,

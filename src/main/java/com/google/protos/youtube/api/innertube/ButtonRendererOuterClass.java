@@ -1,7 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.ButtonRenderer;
-import unnamed.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.MessageBase;
 import unnamed.FieldType;
 import unnamed.RendererExtensionRegistry;

@@ -1,12 +1,12 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.MessageBase;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.CommandExecutorCommandBuilder;
 import unnamed.FieldType;
 import unnamed.ExtensionRegistry;

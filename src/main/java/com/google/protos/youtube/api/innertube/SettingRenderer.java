@@ -1,8 +1,8 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.Renderer;
 import unnamed.SettingCategoryCollectionRenderer;
 import unnamed.SettingReadOnlyItemRenderer;

@@ -4,11 +4,11 @@ import unnamed.Command;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.DialogContent;
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.ShowDialogCommandBuilder;
 
 public final class ShowDialogCommandOuterClass$ShowDialogCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {

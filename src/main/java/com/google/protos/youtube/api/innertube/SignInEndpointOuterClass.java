@@ -2,8 +2,8 @@ package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.SignInEndpoint;
 
 public final class SignInEndpointOuterClass {

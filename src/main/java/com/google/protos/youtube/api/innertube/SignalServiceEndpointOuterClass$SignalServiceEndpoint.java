@@ -3,12 +3,12 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.Command;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.SignalServiceEndpointBuilder;
 
 public final class SignalServiceEndpointOuterClass$SignalServiceEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -1,7 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.InnertubeMessage;
 import unnamed.MessageBase;
 import unnamed.UnpluggedGameCardMatchupHeaderRenderer;

@@ -1,7 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.FieldType;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedLensElementRenderer;

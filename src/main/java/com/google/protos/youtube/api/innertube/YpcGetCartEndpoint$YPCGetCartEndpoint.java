@@ -1,17 +1,17 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.CartHeader;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.EndpointMessage;
 import unnamed.EntityKey;
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.YpcGetCartEndpointBuilder;
 
 public final class YpcGetCartEndpoint$YPCGetCartEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -3,12 +3,12 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.EndpointMessage;
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.MembershipDialog;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.YpcPauseMembershipDialogCommandBuilder;
 
 public final class YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -1,14 +1,14 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.EndpointMessage;
 import unnamed.FieldType;
-import unnamed.GeneratedExtension;
-import unnamed.GeneratedMessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 import unnamed.YpcResumeSubscriptionCommandBuilder;
 
 public final class YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.auth_account.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.CapabilityFeaturesFlags;
 import unnamed.CapabilityFeaturesFlagsImpl;
@@ -15,12 +15,11 @@ public final class CapabilityFeatures implements Supplier {
 
     public CapabilityFeatures() {
         CapabilityFeaturesFlagsImpl feature = new CapabilityFeaturesFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        // This reads the field directly, so supplier must stay a SupplierOfInstance.
-        return (CapabilityFeaturesFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (CapabilityFeaturesFlags) this.supplier.get();
     }
 }

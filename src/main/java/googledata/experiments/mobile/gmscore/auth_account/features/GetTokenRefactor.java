@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.auth_account.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.GetTokenRefactorFlags;
 import unnamed.GetTokenRefactorFlagsImpl;
@@ -12,14 +12,12 @@ public final class GetTokenRefactor implements Supplier {
 
     public GetTokenRefactor() {
         GetTokenRefactorFlagsImpl feature = new GetTokenRefactorFlagsImpl();
-        // get() reads this wrapper's instance field directly instead of calling the supplier, so
-        // it must stay a SupplierOfInstance.
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Returns the same object on every call.
-        return (GetTokenRefactorFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (GetTokenRefactorFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.collection_basis_verifier.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.CollectionBasisVerifierFeatureValues;
 import unnamed.DefaultCollectionBasisVerifierFeatureValues;
@@ -16,13 +16,12 @@ public final class CollectionBasisVerifierFeatures implements Supplier {
   public CollectionBasisVerifierFeatures() {
     DefaultCollectionBasisVerifierFeatureValues instance = new DefaultCollectionBasisVerifierFeatureValues();
     // Wraps one default-values instance, so every get() returns that same object.
-    this.supplier = new Suppliers$SupplierOfInstance(instance);
+    this.supplier = Suppliers.ofInstance(instance);
   }
 
   @Override
   public final Object get() {
-    // This cast requires the supplier to stay a SupplierOfInstance.
-    return ((CollectionBasisVerifierFeatureValues) ((Suppliers$SupplierOfInstance) this.supplier).instance);
+    return ((CollectionBasisVerifierFeatureValues) this.supplier.get());
   }
 
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.collection_basis_verifier.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.CollectionBasisVerifierRedactedFeatureValues;
 
@@ -15,13 +15,12 @@ public final class CollectionBasisVerifierRedactedFeatures implements Supplier {
   public CollectionBasisVerifierRedactedFeatures() {
     // Wraps one instance built with 0, so every get() returns that same object.
     CollectionBasisVerifierRedactedFeatureValues instance = new CollectionBasisVerifierRedactedFeatureValues(0);
-    this.supplier = new Suppliers$SupplierOfInstance(instance);
+    this.supplier = Suppliers.ofInstance(instance);
   }
 
   @Override
   public final Object get() {
-    // This cast requires the supplier to stay a SupplierOfInstance.
-    return ((CollectionBasisVerifierRedactedFeatureValues) ((Suppliers$SupplierOfInstance) this.supplier).instance);
+    return ((CollectionBasisVerifierRedactedFeatureValues) this.supplier.get());
   }
 
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.droidguard.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ClientLibraryFlags;
 import unnamed.ClientLibraryFlagsImpl;
@@ -12,13 +12,13 @@ public final class ClientLibraryFeature implements Supplier {
 
     public ClientLibraryFeature() {
         ClientLibraryFlagsImpl value = new ClientLibraryFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(value);
+        this.supplier = Suppliers.ofInstance(value);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // The cast always holds because the constructor stores only this type; every call returns
         // the same flags object.
-        return (ClientLibraryFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (ClientLibraryFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.droidguard.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ClientLibraryTelemetryFeatureFlags;
 import unnamed.ClientLibraryTelemetryFeatureFlagsImpl;
@@ -16,12 +16,12 @@ public final class ClientLibraryTelemetryFeature implements Supplier {
 
     public ClientLibraryTelemetryFeature() {
         ClientLibraryTelemetryFeatureFlagsImpl feature = new ClientLibraryTelemetryFeatureFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Any other Supplier type in supplier would throw ClassCastException here.
-        return (ClientLibraryTelemetryFeatureFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (ClientLibraryTelemetryFeatureFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.droidguard.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers.SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.DroidguardCoreFlags;
 import unnamed.DroidguardCoreFlagsImpl;
@@ -13,7 +13,7 @@ public final class DroidguardCore implements Supplier {
 
     static {
         DroidguardCoreFlagsImpl droidguard = new DroidguardCoreFlagsImpl();
-        instance = new DroidguardCore(new SupplierOfInstance(droidguard));
+        instance = new DroidguardCore(Suppliers.ofInstance(droidguard));
     }
 
     /**
@@ -21,7 +21,7 @@ public final class DroidguardCore implements Supplier {
      */
     public DroidguardCore() {
         DroidguardCoreFlagsImpl droidguard = new DroidguardCoreFlagsImpl();
-        SupplierOfInstance supplier = new SupplierOfInstance(droidguard);
+        Supplier supplier = Suppliers.ofInstance(droidguard);
         this.delegate = SupplierMemoizer.memoize(supplier);
     }
 

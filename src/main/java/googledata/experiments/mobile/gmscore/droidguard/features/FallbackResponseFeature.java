@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.droidguard.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers.SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FallbackResponseFlags;
 import unnamed.FallbackResponseFlagsImpl;
@@ -16,12 +16,12 @@ public final class FallbackResponseFeature implements Supplier {
 
     static {
         FallbackResponseFlagsImpl fallback = new FallbackResponseFlagsImpl();
-        instance = new FallbackResponseFeature(new SupplierOfInstance(fallback));
+        instance = new FallbackResponseFeature(Suppliers.ofInstance(fallback));
     }
 
     public FallbackResponseFeature() {
         FallbackResponseFlagsImpl fallback = new FallbackResponseFlagsImpl();
-        SupplierOfInstance supplier = new SupplierOfInstance(fallback);
+        Supplier supplier = Suppliers.ofInstance(fallback);
         this.delegate = SupplierMemoizer.memoize(supplier);
     }
 

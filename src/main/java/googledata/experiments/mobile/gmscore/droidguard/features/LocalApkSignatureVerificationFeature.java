@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.droidguard.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.agbf;
 import unnamed.atui;
@@ -13,13 +13,13 @@ public final class LocalApkSignatureVerificationFeature implements Supplier {
 
     static {
         // Built once when the class loads, with its own atuj instance wrapped in a fixed supplier.
-        LocalApkSignatureVerificationFeature.defaultInstance = new LocalApkSignatureVerificationFeature(new Suppliers$SupplierOfInstance(new atuj()));
+        LocalApkSignatureVerificationFeature.defaultInstance = new LocalApkSignatureVerificationFeature(Suppliers.ofInstance(new atuj()));
     }
 
     public LocalApkSignatureVerificationFeature() {
         super();
         // Makes a separate atuj instance and does not share the one in defaultInstance.
-        this.supplier = agbf.a(new Suppliers$SupplierOfInstance(new atuj()));
+        this.supplier = agbf.a(Suppliers.ofInstance(new atuj()));
     }
 
     public LocalApkSignatureVerificationFeature(Supplier supplier) {

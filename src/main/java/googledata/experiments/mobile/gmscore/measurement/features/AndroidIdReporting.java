@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.AndroidIdReportingFlags;
 import unnamed.AndroidIdReportingFlagsImpl;
@@ -13,7 +13,7 @@ import unnamed.SupplierMemoizer;
  */
 public final class AndroidIdReporting implements Supplier<AndroidIdReportingFlags> {
   public static AndroidIdReporting defaultInstance =
-    new AndroidIdReporting(new Suppliers$SupplierOfInstance(new AndroidIdReportingFlagsImpl()));
+    new AndroidIdReporting(Suppliers.ofInstance(new AndroidIdReportingFlagsImpl()));
   public final Supplier<AndroidIdReportingFlags> instanceSupplier;
 
   /**
@@ -21,7 +21,7 @@ public final class AndroidIdReporting implements Supplier<AndroidIdReportingFlag
    */
   public AndroidIdReporting() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new AndroidIdReportingFlagsImpl()));
+      SupplierMemoizer.memoize(Suppliers.ofInstance(new AndroidIdReportingFlagsImpl()));
   }
 
   public AndroidIdReporting(Supplier<AndroidIdReportingFlags> supplier) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.Memoizers;
 import unnamed.ApiFeatures;
@@ -14,11 +14,11 @@ public final class ApiSplit implements Supplier {
     static {
         // Built once when the class loads and shared; objects built with the no-argument
         // constructor each get their own ApiFeaturesImpl.
-        instance = new ApiSplit(new Suppliers$SupplierOfInstance(new ApiFeaturesImpl()));
+        instance = new ApiSplit(Suppliers.ofInstance(new ApiFeaturesImpl()));
     }
 
     public ApiSplit() {
-        this.memoized = Memoizers.memoize(new Suppliers$SupplierOfInstance(new ApiFeaturesImpl()));
+        this.memoized = Memoizers.memoize(Suppliers.ofInstance(new ApiFeaturesImpl()));
     }
 
     public ApiSplit(Supplier<ApiFeatures> supplier) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ConsentRegionalDefaultsFlags;
 import unnamed.ConsentRegionalDefaultsFlagsImpl;
@@ -16,12 +16,12 @@ public final class ConsentRegionalDefaults implements Supplier {
      */
     public ConsentRegionalDefaults() {
         ConsentRegionalDefaultsFlagsImpl feature = new ConsentRegionalDefaultsFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Bypasses the supplier's get() by reading the wrapped instance field directly.
-        return (ConsentRegionalDefaultsFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (ConsentRegionalDefaultsFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ConsentStopResettingOnAdsStorageFlags;
 import unnamed.ConsentStopResettingOnAdsStorageFlagsImpl;
@@ -15,19 +15,17 @@ public final class ConsentStopResettingOnAdsStorage implements Supplier {
 
     public ConsentStopResettingOnAdsStorage() {
         ConsentStopResettingOnAdsStorageFlagsImpl feature = new ConsentStopResettingOnAdsStorageFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     // Reads the flags without using them.
     public final void readFlags() {
-        // The cast still runs, so a supplier other than SupplierOfInstance would make this call
-        // throw.
-        ConsentStopResettingOnAdsStorageFlags flags = (ConsentStopResettingOnAdsStorageFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        ConsentStopResettingOnAdsStorageFlags flags = (ConsentStopResettingOnAdsStorageFlags) this.supplier.get();
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Returns the same object on each call.
-        return (ConsentStopResettingOnAdsStorageFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (ConsentStopResettingOnAdsStorageFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.DeferredDeepLinkReporterConfig;
 import unnamed.DeferredDeepLinkReporterConfigFactory;
@@ -15,13 +15,11 @@ public final class DeferredDeepLinkReporter implements Supplier {
 
   public DeferredDeepLinkReporter() {
     DeferredDeepLinkReporterConfigFactory config = new DeferredDeepLinkReporterConfigFactory();
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
-    // Reads the field, not get(); this cast holds only because the constructor always wraps in
-    // SupplierOfInstance.
-    return (DeferredDeepLinkReporterConfig) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (DeferredDeepLinkReporterConfig) supplier.get();
   }
 }

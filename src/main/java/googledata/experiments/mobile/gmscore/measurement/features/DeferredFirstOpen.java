@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.DeferredFirstOpenFlags;
 import unnamed.DeferredFirstOpenFlagsImpl;
@@ -12,14 +12,12 @@ public final class DeferredFirstOpen implements Supplier {
 
     public DeferredFirstOpen() {
         DeferredFirstOpenFlagsImpl feature = new DeferredFirstOpenFlagsImpl();
-        // Kept as a SupplierOfInstance because get() reads its instance field directly; another
-        // Supplier type would throw ClassCastException there.
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // No new object is built per call.
-        return (DeferredFirstOpenFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (DeferredFirstOpenFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.DisableNpaForDasherAndUnicornFlags;
 import unnamed.DisableNpaForDasherAndUnicornFlagsImpl;
@@ -16,12 +16,12 @@ public final class DisableNpaForDasherAndUnicorn implements Supplier {
 
     public DisableNpaForDasherAndUnicorn() {
         DisableNpaForDasherAndUnicornFlagsImpl feature = new DisableNpaForDasherAndUnicornFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Reads the wrapped field directly, bypassing the supplier's own get().
-        return (DisableNpaForDasherAndUnicornFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (DisableNpaForDasherAndUnicornFlags) this.supplier.get();
     }
 }

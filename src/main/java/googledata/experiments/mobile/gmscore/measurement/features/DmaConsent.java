@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.DmaConsentFlags;
 import unnamed.DmaConsentFlagsImpl;
@@ -13,12 +13,11 @@ public final class DmaConsent implements Supplier {
     public DmaConsent() {
         // Created once per instance, so every get() on the same instance returns this one object.
         DmaConsentFlagsImpl feature = new DmaConsentFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        // Depends on supplier being a SupplierOfInstance.
-        return (DmaConsentFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (DmaConsentFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.DsidReportingFlags;
 import unnamed.DsidReportingFlagsImpl;
@@ -12,13 +12,11 @@ public final class DsidReporting implements Supplier {
 
     public DsidReporting() {
         DsidReportingFlagsImpl flags = new DsidReportingFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
-        // Reads the wrapped flags directly; the cast holds only because the constructor always
-        // stores a SupplierOfInstance.
-        return (DsidReportingFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (DsidReportingFlags) this.instanceSupplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.EdpbFlags;
 import unnamed.EdpbFlagsImpl;
@@ -15,11 +15,11 @@ public final class Edpb implements Supplier {
 
     public Edpb() {
         EdpbFlagsImpl flags = new EdpbFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
-        return (EdpbFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (EdpbFlags) this.instanceSupplier.get();
     }
 }

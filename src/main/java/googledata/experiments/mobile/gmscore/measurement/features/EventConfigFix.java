@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.EventConfig;
 import unnamed.EventConfigImpl;
@@ -16,7 +16,7 @@ public final class EventConfigFix implements Supplier {
    public static EventConfigFix INSTANCE;
 
    static {
-      EventConfigFix.INSTANCE = new EventConfigFix(new Suppliers$SupplierOfInstance(new EventConfigImpl()));
+      EventConfigFix.INSTANCE = new EventConfigFix(Suppliers.ofInstance(new EventConfigImpl()));
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class EventConfigFix implements Supplier {
    }
 
    public EventConfigFix() {
-      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new EventConfigImpl()));
+      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new EventConfigImpl()));
    }
 
    public EventConfigFix(Supplier supplier) {

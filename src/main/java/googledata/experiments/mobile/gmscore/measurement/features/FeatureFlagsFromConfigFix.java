@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FeatureFlags;
 import unnamed.FeatureFlagsImpl;
@@ -16,7 +16,7 @@ public final class FeatureFlagsFromConfigFix implements Supplier {
    public static FeatureFlagsFromConfigFix INSTANCE;
 
    static {
-      FeatureFlagsFromConfigFix.INSTANCE = new FeatureFlagsFromConfigFix(new Suppliers$SupplierOfInstance(new FeatureFlagsImpl()));
+      FeatureFlagsFromConfigFix.INSTANCE = new FeatureFlagsFromConfigFix(Suppliers.ofInstance(new FeatureFlagsImpl()));
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class FeatureFlagsFromConfigFix implements Supplier {
    }
 
    public FeatureFlagsFromConfigFix() {
-      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new FeatureFlagsImpl()));
+      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new FeatureFlagsImpl()));
    }
 
    public FeatureFlagsFromConfigFix(Supplier supplier) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FileChannelTruncateFixFlags;
 import unnamed.FileChannelTruncateFixFlagsImpl;
@@ -13,12 +13,12 @@ public final class FileChannelTruncateFix implements Supplier<FileChannelTruncat
    * constructor creates a separate one.
    */
   public static FileChannelTruncateFix defaultInstance =
-    new FileChannelTruncateFix(new Suppliers$SupplierOfInstance(new FileChannelTruncateFixFlagsImpl()));
+    new FileChannelTruncateFix(Suppliers.ofInstance(new FileChannelTruncateFixFlagsImpl()));
   public final Supplier<FileChannelTruncateFixFlags> instanceSupplier;
 
   public FileChannelTruncateFix() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new FileChannelTruncateFixFlagsImpl()));
+      SupplierMemoizer.memoize(Suppliers.ofInstance(new FileChannelTruncateFixFlagsImpl()));
   }
 
   /**

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.Fix1pConsentFlags;
 import unnamed.Fix1pConsentFlagsImpl;
@@ -13,7 +13,7 @@ import unnamed.SupplierMemoizer;
  */
 public final class Fix1pConsent implements Supplier<Fix1pConsentFlags> {
   public static Fix1pConsent defaultInstance =
-    new Fix1pConsent(new Suppliers$SupplierOfInstance(new Fix1pConsentFlagsImpl()));
+    new Fix1pConsent(Suppliers.ofInstance(new Fix1pConsentFlagsImpl()));
   public final Supplier<Fix1pConsentFlags> instanceSupplier;
 
   /**
@@ -21,7 +21,7 @@ public final class Fix1pConsent implements Supplier<Fix1pConsentFlags> {
    */
   public Fix1pConsent() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new Fix1pConsentFlagsImpl()));
+      SupplierMemoizer.memoize(Suppliers.ofInstance(new Fix1pConsentFlagsImpl()));
   }
 
   public Fix1pConsent(Supplier<Fix1pConsentFlags> supplier) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixAdIdConsentFlags;
 import unnamed.FixAdIdConsentFlagsImpl;
@@ -15,12 +15,12 @@ public final class FixAdIdConsent implements Supplier {
 
     public FixAdIdConsent() {
         FixAdIdConsentFlagsImpl feature = new FixAdIdConsentFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Reads the wrapped field, not the supplier's get().
-        return (FixAdIdConsentFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (FixAdIdConsentFlags) this.supplier.get();
     }
 }

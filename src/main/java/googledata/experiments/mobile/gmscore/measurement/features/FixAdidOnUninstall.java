@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixAdidOnUninstallFlags;
 import unnamed.FixAdidOnUninstallFlagsImpl;
@@ -12,11 +12,11 @@ public final class FixAdidOnUninstall implements Supplier {
      * Built at class load with its own flags object, separate from the ones the no-arg constructor
      * makes.
      */
-    public static final FixAdidOnUninstall DEFAULT_INSTANCE = new FixAdidOnUninstall(new Suppliers$SupplierOfInstance(new FixAdidOnUninstallFlagsImpl()));
+    public static final FixAdidOnUninstall DEFAULT_INSTANCE = new FixAdidOnUninstall(Suppliers.ofInstance(new FixAdidOnUninstallFlagsImpl()));
     public final Supplier delegate;
 
     public FixAdidOnUninstall() {
-        this(new Suppliers$SupplierOfInstance(new FixAdidOnUninstallFlagsImpl()));
+        this(Suppliers.ofInstance(new FixAdidOnUninstallFlagsImpl()));
     }
 
     public FixAdidOnUninstall(Supplier delegate) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixDeepLinksFlags;
 import unnamed.FixDeepLinksFlagsImpl;
@@ -11,7 +11,7 @@ public final class FixDeepLinks implements Supplier {
     public static final FixDeepLinks INSTANCE;
 
     static {
-        INSTANCE = new FixDeepLinks(new Suppliers$SupplierOfInstance(new FixDeepLinksFlagsImpl()));
+        INSTANCE = new FixDeepLinks(Suppliers.ofInstance(new FixDeepLinksFlagsImpl()));
     }
 
     public final Supplier supplier;
@@ -20,7 +20,7 @@ public final class FixDeepLinks implements Supplier {
      * Builds a fresh flags implementation, separate from the one INSTANCE holds.
      */
     public FixDeepLinks() {
-        this.supplier = SupplierWrapper.wrap(new Suppliers$SupplierOfInstance(new FixDeepLinksFlagsImpl()));
+        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new FixDeepLinksFlagsImpl()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixDynamicAudienceIndexFlags;
 import unnamed.FixDynamicAudienceIndexFlagsImpl;
@@ -12,7 +12,7 @@ public final class FixDynamicAudienceIndex implements Supplier {
     public static FixDynamicAudienceIndex INSTANCE;
     static {
     INSTANCE = new FixDynamicAudienceIndex(
-            new Suppliers$SupplierOfInstance(new FixDynamicAudienceIndexFlagsImpl()));
+            Suppliers.ofInstance(new FixDynamicAudienceIndexFlagsImpl()));
     }
     @Override
     public final Object get() {
@@ -29,6 +29,6 @@ public final class FixDynamicAudienceIndex implements Supplier {
      * FixDynamicAudienceIndexFlagsImpl object.
      */
     public FixDynamicAudienceIndex() {
-        this(new Suppliers$SupplierOfInstance(new FixDynamicAudienceIndexFlagsImpl()));
+        this(Suppliers.ofInstance(new FixDynamicAudienceIndexFlagsImpl()));
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixEngagementOnResetAnalyticsDataFlags;
 import unnamed.FixEngagementOnResetAnalyticsDataFlagsImpl;
@@ -16,12 +16,11 @@ public final class FixEngagementOnResetAnalyticsData implements Supplier {
 
     public FixEngagementOnResetAnalyticsData() {
         FixEngagementOnResetAnalyticsDataFlagsImpl feature = new FixEngagementOnResetAnalyticsDataFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override
     public final Object get() {
-        // Casting the supplier means it must remain a SupplierOfInstance, or this throws.
-        return (FixEngagementOnResetAnalyticsDataFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (FixEngagementOnResetAnalyticsDataFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixHealthMonitorStackTraceFlags;
 import unnamed.FixHealthMonitorStackTraceFlagsImpl;
@@ -14,12 +14,12 @@ public final class FixHealthMonitorStackTrace implements Supplier {
         FixHealthMonitorStackTraceFlagsImpl feature = new FixHealthMonitorStackTraceFlagsImpl();
         // get() relies on this exact wrapper type, reading its instance field rather than calling
         // through the Supplier interface.
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override
     public final Object get() {
         // This is always the object created in the constructor.
-        return (FixHealthMonitorStackTraceFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (FixHealthMonitorStackTraceFlags) this.supplier.get();
     }
 }

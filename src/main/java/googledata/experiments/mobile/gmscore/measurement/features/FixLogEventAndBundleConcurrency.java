@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.LogEventAndBundleConcurrencyFix;
 import unnamed.LogEventAndBundleConcurrencyFixFactory;
@@ -14,12 +14,12 @@ public final class FixLogEventAndBundleConcurrency implements Supplier {
     LogEventAndBundleConcurrencyFixFactory config = new LogEventAndBundleConcurrencyFixFactory();
     // The factory is created per constructor call, so instances other than INSTANCE each hold
     // their own.
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
     // Every call returns that same stored object.
-    return (LogEventAndBundleConcurrencyFix) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (LogEventAndBundleConcurrencyFix) supplier.get();
   }
 }

@@ -12,14 +12,12 @@ public final class FixPersistedConfigDefensiveCopies implements Supplier<Persist
 
     public FixPersistedConfigDefensiveCopies() {
         PersistedConfigValuesImpl hack = new PersistedConfigValuesImpl();
-        this.supplier = new Suppliers.SupplierOfInstance(hack);
+        this.supplier = Suppliers.ofInstance(hack);
     }
 
     @Override
     public final PersistedConfigValues get() {
-        // The cast holds only because the constructor always stores a SupplierOfInstance; reading
-        // its instance field returns the one Impl built there on every call.
-        return ((Suppliers.SupplierOfInstance<PersistedConfigValues>) this.supplier).instance;
+        return this.supplier.get();
     }
 
     static {

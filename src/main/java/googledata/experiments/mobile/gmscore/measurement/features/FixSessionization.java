@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixSessionizationFlags;
 import unnamed.FixSessionizationFlagsFactory;
@@ -20,15 +20,13 @@ public final class FixSessionization implements Supplier<FixSessionizationFlags>
 		flag = new FixSessionizationFlagsFactory();
 		// Wraps one factory built here, so every get() returns that same flags object for the life
 		// of INSTANCE.
-		supplier = new Suppliers$SupplierOfInstance(flag);
+		supplier = Suppliers.ofInstance(flag);
 	}
 	
 	@Override
 	public FixSessionizationFlags get() {
 		FixSessionizationFlags flags;
-		// The cast only holds because the constructor always stores a SupplierOfInstance in
-		// supplier.
-		flags = (FixSessionizationFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+		flags = (FixSessionizationFlags) supplier.get();
 		return flags;
 	}
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.FixStopBundlingBugFlags;
 import unnamed.FixStopBundlingBugFlagsImpl;
@@ -12,13 +12,13 @@ public final class FixStopBundlingBug implements Supplier {
 
     public FixStopBundlingBug() {
         FixStopBundlingBugFlagsImpl flags = new FixStopBundlingBugFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
         // Reads the stored instance instead of calling Supplier.get(); any other Supplier type
         // here would throw ClassCastException.
-        return (FixStopBundlingBugFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (FixStopBundlingBugFlags) this.instanceSupplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.EngagementReportingFlags;
 import unnamed.EngagementReportingFlagsImpl;
@@ -17,7 +17,7 @@ public final class FreerideEngagementReporting implements Supplier {
    public static FreerideEngagementReporting INSTANCE;
 
    static {
-      FreerideEngagementReporting.INSTANCE = new FreerideEngagementReporting(new Suppliers$SupplierOfInstance(new EngagementReportingFlagsImpl()));
+      FreerideEngagementReporting.INSTANCE = new FreerideEngagementReporting(Suppliers.ofInstance(new EngagementReportingFlagsImpl()));
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class FreerideEngagementReporting implements Supplier {
    }
 
    public FreerideEngagementReporting() {
-      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new EngagementReportingFlagsImpl()));
+      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new EngagementReportingFlagsImpl()));
    }
 
    public FreerideEngagementReporting(Supplier supplier) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.GlobalCollectionFlags;
 import unnamed.GlobalCollectionFlagsImpl;
@@ -16,7 +16,7 @@ public final class FreerideGlobalCollection implements Supplier {
    public static FreerideGlobalCollection INSTANCE;
 
    static {
-      FreerideGlobalCollection.INSTANCE = new FreerideGlobalCollection(new Suppliers$SupplierOfInstance(new GlobalCollectionFlagsImpl()));
+      FreerideGlobalCollection.INSTANCE = new FreerideGlobalCollection(Suppliers.ofInstance(new GlobalCollectionFlagsImpl()));
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class FreerideGlobalCollection implements Supplier {
    }
 
    public FreerideGlobalCollection() {
-      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new GlobalCollectionFlagsImpl()));
+      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new GlobalCollectionFlagsImpl()));
    }
 
    public FreerideGlobalCollection(Supplier supplier) {

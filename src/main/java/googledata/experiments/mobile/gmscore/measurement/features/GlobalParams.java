@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.GlobalParamsFlags;
 import unnamed.GlobalParamsFlagsImpl;
@@ -12,13 +12,13 @@ public final class GlobalParams implements Supplier {
 
     static {
         // The singleton's delegate always supplies the same GlobalParamsFlagsImpl object.
-        INSTANCE = new GlobalParams(new Suppliers$SupplierOfInstance(new GlobalParamsFlagsImpl()));
+        INSTANCE = new GlobalParams(Suppliers.ofInstance(new GlobalParamsFlagsImpl()));
     }
 
     public final Supplier supplier;
 
     public GlobalParams() {
-        this.supplier = SupplierWrapper.wrap(new Suppliers$SupplierOfInstance(new GlobalParamsFlagsImpl()));
+        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new GlobalParamsFlagsImpl()));
     }
 
     @Override

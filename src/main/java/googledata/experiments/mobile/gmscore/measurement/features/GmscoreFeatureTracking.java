@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.GmscoreFeatureTrackingFlags;
 import unnamed.GmscoreFeatureTrackingFlagsImpl;
@@ -16,12 +16,12 @@ public final class GmscoreFeatureTracking implements Supplier {
 
     public GmscoreFeatureTracking() {
         GmscoreFeatureTrackingFlagsImpl feature = new GmscoreFeatureTrackingFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override
     public final Object get() {
         // Throws ClassCastException if supplier is another kind.
-        return (GmscoreFeatureTrackingFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (GmscoreFeatureTrackingFlags) this.supplier.get();
     }
 }

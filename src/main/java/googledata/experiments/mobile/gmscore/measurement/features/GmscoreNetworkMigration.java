@@ -11,12 +11,12 @@ public final class GmscoreNetworkMigration implements Supplier<NetworkMigrationV
 
     public GmscoreNetworkMigration() {
         NetworkMigrationValuesImpl hack = new NetworkMigrationValuesImpl();
-        this.supplier = new Suppliers.SupplierOfInstance(hack);
+        this.supplier = Suppliers.ofInstance(hack);
     }
 
     @Override
     public final NetworkMigrationValues get() {
-        return ((Suppliers.SupplierOfInstance<NetworkMigrationValues>) this.supplier).instance;
+        return this.supplier.get();
     }
 
     static {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.IncreaseParamLengthsFlags;
 import unnamed.IncreaseParamLengthsFlagsImpl;
@@ -15,18 +15,18 @@ public final class IncreaseParamLengths implements Supplier {
 
     public IncreaseParamLengths() {
         IncreaseParamLengthsFlagsImpl feature = new IncreaseParamLengthsFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     // Reads the flags without using them.
     public final void readFlags() {
         // The cast runs even though the result is discarded, so it throws for any other supplier
         // type.
-        IncreaseParamLengthsFlags flags = (IncreaseParamLengthsFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        IncreaseParamLengthsFlags flags = (IncreaseParamLengthsFlags) this.supplier.get();
     }
 
     @Override
     public final Object get() {
-        return (IncreaseParamLengthsFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (IncreaseParamLengthsFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ItemScopedCustomParamsFlags;
 import unnamed.ItemScopedCustomParamsFlagsImpl;
@@ -12,14 +12,12 @@ public final class ItemScopedCustomParams implements Supplier {
 
     public ItemScopedCustomParams() {
         ItemScopedCustomParamsFlagsImpl feature = new ItemScopedCustomParamsFlagsImpl();
-        // Stored as a SupplierOfInstance because get() reads its instance field directly rather
-        // than calling the supplier.
-        this.supplier = new Suppliers$SupplierOfInstance(feature);
+        this.supplier = Suppliers.ofInstance(feature);
     }
 
     @Override
     public final Object get() {
         // Returns the same object each time.
-        return (ItemScopedCustomParamsFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (ItemScopedCustomParamsFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.LogAppTargetAndroidApiVersionFlags;
 import unnamed.LogAppTargetAndroidApiVersionFlagsImpl;
@@ -13,13 +13,13 @@ public final class LogAppTargetAndroidApiVersion implements Supplier {
     static {
         // Goes through the delegate constructor, so INSTANCE gets the same SupplierWrapper.wrap
         // treatment as instances made with the no-argument constructor.
-        INSTANCE = new LogAppTargetAndroidApiVersion(new Suppliers$SupplierOfInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
+        INSTANCE = new LogAppTargetAndroidApiVersion(Suppliers.ofInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
     }
 
     public final Supplier supplier;
 
     public LogAppTargetAndroidApiVersion() {
-        this.supplier = SupplierWrapper.wrap(new Suppliers$SupplierOfInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
+        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
     }
 
     @Override

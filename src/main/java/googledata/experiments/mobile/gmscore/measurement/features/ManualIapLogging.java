@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ManualIapLoggingFlags;
 import unnamed.ManualIapLoggingFlagsImpl;
@@ -15,12 +15,12 @@ public final class ManualIapLogging implements Supplier {
      */
     public ManualIapLogging() {
         ManualIapLoggingFlagsImpl flags = new ManualIapLoggingFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
         // Returns the object wrapped at construction, which never changes.
-        return (ManualIapLoggingFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (ManualIapLoggingFlags) this.instanceSupplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.NetworkSettings;
 import unnamed.NetworkSettingsFactory;
@@ -15,13 +15,11 @@ public final class Network implements Supplier {
 
   public Network() {
     NetworkSettingsFactory config = new NetworkSettingsFactory();
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
-    // Depends on supplier being a SupplierOfInstance; assigning any other Supplier breaks this
-    // cast.
-    return (NetworkSettings) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (NetworkSettings) supplier.get();
   }
 }

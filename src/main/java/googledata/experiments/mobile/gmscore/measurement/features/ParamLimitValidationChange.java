@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ParamLimitValidationChangeFlags;
 import unnamed.ParamLimitValidationChangeFlagsImpl;
@@ -13,12 +13,12 @@ public final class ParamLimitValidationChange implements Supplier<ParamLimitVali
    * ParamLimitValidationChangeFlagsImpl instance.
    */
   public static ParamLimitValidationChange defaultInstance =
-    new ParamLimitValidationChange(new Suppliers$SupplierOfInstance(new ParamLimitValidationChangeFlagsImpl()));
+    new ParamLimitValidationChange(Suppliers.ofInstance(new ParamLimitValidationChangeFlagsImpl()));
   public final Supplier<ParamLimitValidationChangeFlags> instanceSupplier;
 
   public ParamLimitValidationChange() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new ParamLimitValidationChangeFlagsImpl()));
+      SupplierMemoizer.memoize(Suppliers.ofInstance(new ParamLimitValidationChangeFlagsImpl()));
   }
 
   /**

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.Memoizer;
 import unnamed.PersistLastModifiedFlags;
@@ -16,7 +16,7 @@ public final class PersistLastModified implements Supplier {
    public static PersistLastModified INSTANCE;
 
    static {
-      PersistLastModified.INSTANCE = new PersistLastModified(new Suppliers$SupplierOfInstance(new PersistLastModifiedFlagsImpl()));
+      PersistLastModified.INSTANCE = new PersistLastModified(Suppliers.ofInstance(new PersistLastModifiedFlagsImpl()));
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class PersistLastModified implements Supplier {
    }
 
    public PersistLastModified() {
-      this.supplier = Memoizer.memoize(new Suppliers$SupplierOfInstance(new PersistLastModifiedFlagsImpl()));
+      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new PersistLastModifiedFlagsImpl()));
    }
 
    public PersistLastModified(Supplier supplier) {

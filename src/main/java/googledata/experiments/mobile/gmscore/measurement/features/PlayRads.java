@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.PlayRadsFlags;
 import unnamed.PlayRadsFlagsBuilder;
@@ -13,13 +13,11 @@ public final class PlayRads implements Supplier<PlayRadsFlags> {
 
     public PlayRads() {
         PlayRadsFlagsBuilder builder = new PlayRadsFlagsBuilder();
-        supplier = new Suppliers$SupplierOfInstance(builder);
+        supplier = Suppliers.ofInstance(builder);
     }
 
     @Override
     public final PlayRadsFlags get() {
-        // The constructor always stores a SupplierOfInstance, so this cast holds and every call
-        // returns the same object.
-        return (PlayRadsFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (PlayRadsFlags) supplier.get();
     }
 }

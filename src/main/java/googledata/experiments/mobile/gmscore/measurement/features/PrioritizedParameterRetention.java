@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.PrioritizedParameterRetentionPolicy;
 import unnamed.PrioritizedParameterRetentionPolicyFactory;
@@ -15,13 +15,13 @@ public final class PrioritizedParameterRetention implements Supplier {
 
   public PrioritizedParameterRetention() {
     PrioritizedParameterRetentionPolicyFactory config = new PrioritizedParameterRetentionPolicyFactory();
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
     // No copy or lazy work happens here: the object stored by the constructor is returned
     // unchanged on each call.
-    return (PrioritizedParameterRetentionPolicy) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (PrioritizedParameterRetentionPolicy) supplier.get();
   }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.RedactionFlags;
 import unnamed.RedactionFlagsImpl;
@@ -20,15 +20,13 @@ public final class Redaction implements Supplier<RedactionFlags> {
 		flag = new RedactionFlagsImpl();
 		// One impl is wrapped at construction; get() hands back that single shared object every
 		// time.
-		supplier = new Suppliers$SupplierOfInstance(flag);
+		supplier = Suppliers.ofInstance(flag);
 	}
 	
 	@Override
 	public RedactionFlags get() {
 		RedactionFlags flags;
-		// Reads the wrapped instance directly, so supplier must stay the SupplierOfInstance built
-		// in the constructor.
-		flags = (RedactionFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+		flags = (RedactionFlags) supplier.get();
 		return flags;
 	}
 }

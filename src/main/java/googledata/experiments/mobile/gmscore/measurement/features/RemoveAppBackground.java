@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.RemoveAppBackgroundFlags;
 import unnamed.RemoveAppBackgroundFlagsFactory;
@@ -20,15 +20,13 @@ public final class RemoveAppBackground implements Supplier<RemoveAppBackgroundFl
 		flag = new RemoveAppBackgroundFlagsFactory();
 		// Built once per RemoveAppBackground, so INSTANCE serves one shared factory object from
 		// every get() call.
-		supplier = new Suppliers$SupplierOfInstance(flag);
+		supplier = Suppliers.ofInstance(flag);
 	}
 	
 	@Override
 	public RemoveAppBackgroundFlags get() {
 		RemoveAppBackgroundFlags flags;
-		// Bypasses supplier.get() and reads the field, so reassigning supplier to another Supplier
-		// type breaks this cast.
-		flags = (RemoveAppBackgroundFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+		flags = (RemoveAppBackgroundFlags) supplier.get();
 		return flags;
 	}
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.ReportExperimentsFlags;
 import unnamed.ReportExperimentsFlagsImpl;
@@ -12,13 +12,11 @@ public final class ReportExperiments implements Supplier {
 
     public ReportExperiments() {
         ReportExperimentsFlagsImpl flags = new ReportExperimentsFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
-        // Both casts rely on the constructor, which always stores a SupplierOfInstance holding the
-        // flags object built there.
-        return (ReportExperimentsFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (ReportExperimentsFlags) this.instanceSupplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.SchedulerNoFatalFlags;
 import unnamed.SchedulerNoFatalFlagsImpl;
@@ -13,13 +13,11 @@ public final class SchedulerNoFatal implements Supplier {
 
     public SchedulerNoFatal() {
         SchedulerNoFatalFlagsImpl flagsImpl = new SchedulerNoFatalFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(flagsImpl);
+        this.supplier = Suppliers.ofInstance(flagsImpl);
     }
 
     @Override
     public final Object get() {
-        // The cast holds only because the constructor always wraps the supplier as a
-        // SupplierOfInstance; every call returns that one flags instance.
-        return (SchedulerNoFatalFlags) ((Suppliers$SupplierOfInstance) this.supplier).instance;
+        return (SchedulerNoFatalFlags) this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.SchedulerTaskThreadCleanupFixFlags;
 import unnamed.SchedulerTaskThreadCleanupFixFlagsImpl;
@@ -13,7 +13,7 @@ import unnamed.SupplierMemoizer;
  */
 public final class SchedulerTaskThreadCleanupFix implements Supplier<SchedulerTaskThreadCleanupFixFlags> {
   public static SchedulerTaskThreadCleanupFix defaultInstance =
-    new SchedulerTaskThreadCleanupFix(new Suppliers$SupplierOfInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
+    new SchedulerTaskThreadCleanupFix(Suppliers.ofInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
   public final Supplier<SchedulerTaskThreadCleanupFixFlags> instanceSupplier;
 
   /**
@@ -22,7 +22,7 @@ public final class SchedulerTaskThreadCleanupFix implements Supplier<SchedulerTa
    */
   public SchedulerTaskThreadCleanupFix() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(new Suppliers$SupplierOfInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
+      SupplierMemoizer.memoize(Suppliers.ofInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
   }
 
   public SchedulerTaskThreadCleanupFix(Supplier<SchedulerTaskThreadCleanupFixFlags> supplier) {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.SessionizationClientFlags;
 import unnamed.SessionizationClientFlagsImpl;
@@ -16,11 +16,11 @@ public final class SessionizationClient implements Supplier {
 
     public SessionizationClient() {
         SessionizationClientFlagsImpl flags = new SessionizationClientFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
-        return (SessionizationClientFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (SessionizationClientFlags) this.instanceSupplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.SupplierWrapper;
 import unnamed.SyntheticDataMitigationFlags;
@@ -11,7 +11,7 @@ public final class SyntheticDataMitigation implements Supplier {
     public static final SyntheticDataMitigation INSTANCE;
 
     static {
-        INSTANCE = new SyntheticDataMitigation(new Suppliers$SupplierOfInstance(new SyntheticDataMitigationFlagsImpl()));
+        INSTANCE = new SyntheticDataMitigation(Suppliers.ofInstance(new SyntheticDataMitigationFlagsImpl()));
     }
 
     public final Supplier supplier;
@@ -21,7 +21,7 @@ public final class SyntheticDataMitigation implements Supplier {
      * INSTANCE.
      */
     public SyntheticDataMitigation() {
-        this.supplier = SupplierWrapper.wrap(new Suppliers$SupplierOfInstance(new SyntheticDataMitigationFlagsImpl()));
+        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new SyntheticDataMitigationFlagsImpl()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.UpdateWithAnalyticsFixFlags;
 import unnamed.UpdateWithAnalyticsFixFlagsImpl;
@@ -12,13 +12,11 @@ public final class UpdateWithAnalyticsFix implements Supplier {
 
     public UpdateWithAnalyticsFix() {
         UpdateWithAnalyticsFixFlagsImpl flags = new UpdateWithAnalyticsFixFlagsImpl();
-        this.instanceSupplier = new Suppliers$SupplierOfInstance(flags);
+        this.instanceSupplier = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
-        // This works only while the constructor stores a SupplierOfInstance; assigning another
-        // Supplier type breaks the cast.
-        return (UpdateWithAnalyticsFixFlags) ((Suppliers$SupplierOfInstance) this.instanceSupplier).instance;
+        return (UpdateWithAnalyticsFixFlags) this.instanceSupplier.get();
     }
 }

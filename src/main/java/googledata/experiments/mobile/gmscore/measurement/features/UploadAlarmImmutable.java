@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.UploadAlarmState;
 import unnamed.UploadAlarmStateFactory;
@@ -17,11 +17,11 @@ public final class UploadAlarmImmutable implements Supplier {
     UploadAlarmStateFactory config = new UploadAlarmStateFactory();
     // ofInstance holds this exact factory; get() hands back that reference rather than a fresh
     // one.
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
-    return (UploadAlarmState) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (UploadAlarmState) supplier.get();
   }
 }

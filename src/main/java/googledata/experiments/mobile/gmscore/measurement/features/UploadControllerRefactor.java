@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 import unnamed.UploadController;
 import unnamed.UploadControllerFactory;
@@ -15,13 +15,11 @@ public final class UploadControllerRefactor implements Supplier {
 
   public UploadControllerRefactor() {
     UploadControllerFactory config = new UploadControllerFactory();
-    this.supplier = new Suppliers$SupplierOfInstance(config);
+    this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
-    // The supplier field is declared as Supplier, yet this cast requires SupplierOfInstance, as
-    // the constructor sets.
-    return (UploadController) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (UploadController) supplier.get();
   }
 }

@@ -11,14 +11,12 @@ public final class ValueCurrencyValidation implements Supplier<CurrencyValidatio
 
     public ValueCurrencyValidation() {
         CurrencyValidationValuesImpl hack = new CurrencyValidationValuesImpl();
-        // Held as a plain Supplier, yet get() casts it back to SupplierOfInstance; storing any
-        // other Supplier type here would make get() throw ClassCastException.
-        this.supplier = new Suppliers.SupplierOfInstance(hack);
+        this.supplier = Suppliers.ofInstance(hack);
     }
 
     @Override
     public final CurrencyValidationValues get() {
-        return ((Suppliers.SupplierOfInstance<CurrencyValidationValues>) this.supplier).instance;
+        return this.supplier.get();
     }
 
     static {

@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.BandwidthSamplingConfigBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig extends bdhr implements bdiw {
+public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig defaultInstance;
     public int b;
     private int c;
@@ -25,11 +25,11 @@ public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig ext
     }
 
     public static BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b"};
@@ -41,7 +41,7 @@ public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig ext
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.class);
+                return GeneratedMessageLite.getParserForClass(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.class);
             default:
                 return null;
         }
@@ -50,6 +50,6 @@ public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig ext
     static {
         BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig bandwidthSamplingConfigOuterClass$BandwidthSamplingConfig = new BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig(0);
         defaultInstance = bandwidthSamplingConfigOuterClass$BandwidthSamplingConfig;
-        bdhr.registerDefaultInstance(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.class, bandwidthSamplingConfigOuterClass$BandwidthSamplingConfig);
+        GeneratedMessageLite.registerDefaultInstance(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.class, bandwidthSamplingConfigOuterClass$BandwidthSamplingConfig);
     }
 }

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 
 import unnamed.BufferedRangeBuilder;
 import unnamed.StateVerifier;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BufferedRangeOuterClass$BufferedRange extends bdhr implements bdiw {
+public final class BufferedRangeOuterClass$BufferedRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BufferedRangeOuterClass$BufferedRange defaultInstance;
     public int b;
     public FormatIdOuterClass$FormatId c;
@@ -31,11 +31,11 @@ public final class BufferedRangeOuterClass$BufferedRange extends bdhr implements
     }
 
     public static BufferedRangeOuterClass$BufferedRange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (BufferedRangeOuterClass$BufferedRange) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (BufferedRangeOuterClass$BufferedRange) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", "g", StateVerifier.instance, "h"};
@@ -47,7 +47,7 @@ public final class BufferedRangeOuterClass$BufferedRange extends bdhr implements
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(BufferedRangeOuterClass$BufferedRange.class);
+                return GeneratedMessageLite.getParserForClass(BufferedRangeOuterClass$BufferedRange.class);
             default:
                 return null;
         }
@@ -56,6 +56,6 @@ public final class BufferedRangeOuterClass$BufferedRange extends bdhr implements
     static {
         BufferedRangeOuterClass$BufferedRange bufferedRangeOuterClass$BufferedRange = new BufferedRangeOuterClass$BufferedRange(0);
         defaultInstance = bufferedRangeOuterClass$BufferedRange;
-        bdhr.registerDefaultInstance(BufferedRangeOuterClass$BufferedRange.class, bufferedRangeOuterClass$BufferedRange);
+        GeneratedMessageLite.registerDefaultInstance(BufferedRangeOuterClass$BufferedRange.class, bufferedRangeOuterClass$BufferedRange);
     }
 }

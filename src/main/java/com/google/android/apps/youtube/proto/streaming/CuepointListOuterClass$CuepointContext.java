@@ -6,12 +6,12 @@ import java.nio.ByteBuffer;
 
 import unnamed.CuepointContextBuilder;
 import unnamed.CuepointTime;
-import unnamed.bdgg;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CuepointListOuterClass$CuepointContext extends bdhr implements bdiw {
+public final class CuepointListOuterClass$CuepointContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CuepointListOuterClass$CuepointContext defaultInstance;
     public int b;
     public CuepointTime c;
@@ -19,7 +19,7 @@ public final class CuepointListOuterClass$CuepointContext extends bdhr implement
     public int e;
     private byte memoizedIsInitialized = 2;
     public String f = "";
-    public bdgg g = bdgg.d;
+    public ByteString g = ByteString.d;
 
     private CuepointListOuterClass$CuepointContext() {
     }
@@ -29,11 +29,11 @@ public final class CuepointListOuterClass$CuepointContext extends bdhr implement
     }
 
     public static CuepointListOuterClass$CuepointContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (CuepointListOuterClass$CuepointContext) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (CuepointListOuterClass$CuepointContext) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -50,7 +50,7 @@ public final class CuepointListOuterClass$CuepointContext extends bdhr implement
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CuepointListOuterClass$CuepointContext.class);
+                return GeneratedMessageLite.getParserForClass(CuepointListOuterClass$CuepointContext.class);
             default:
                 return null;
         }
@@ -59,6 +59,6 @@ public final class CuepointListOuterClass$CuepointContext extends bdhr implement
     static {
         CuepointListOuterClass$CuepointContext cuepointListOuterClass$CuepointContext = new CuepointListOuterClass$CuepointContext();
         defaultInstance = cuepointListOuterClass$CuepointContext;
-        bdhr.registerDefaultInstance(CuepointListOuterClass$CuepointContext.class, cuepointListOuterClass$CuepointContext);
+        GeneratedMessageLite.registerDefaultInstance(CuepointListOuterClass$CuepointContext.class, cuepointListOuterClass$CuepointContext);
     }
 }

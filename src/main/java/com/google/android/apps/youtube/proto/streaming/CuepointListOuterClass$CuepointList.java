@@ -5,12 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.CuepointListBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
-import unnamed.bdiw;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CuepointListOuterClass$CuepointList extends bdhr implements bdiw {
+public final class CuepointListOuterClass$CuepointList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CuepointListOuterClass$CuepointList defaultInstance;
     private byte memoizedIsInitialized = 2;
     public bdid b = emptyProtobufList();
@@ -23,11 +23,11 @@ public final class CuepointListOuterClass$CuepointList extends bdhr implements b
     }
 
     public static CuepointListOuterClass$CuepointList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (CuepointListOuterClass$CuepointList) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (CuepointListOuterClass$CuepointList) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -44,7 +44,7 @@ public final class CuepointListOuterClass$CuepointList extends bdhr implements b
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(CuepointListOuterClass$CuepointList.class);
+                return GeneratedMessageLite.getParserForClass(CuepointListOuterClass$CuepointList.class);
             default:
                 return null;
         }
@@ -53,6 +53,6 @@ public final class CuepointListOuterClass$CuepointList extends bdhr implements b
     static {
         CuepointListOuterClass$CuepointList cuepointListOuterClass$CuepointList = new CuepointListOuterClass$CuepointList();
         defaultInstance = cuepointListOuterClass$CuepointList;
-        bdhr.registerDefaultInstance(CuepointListOuterClass$CuepointList.class, cuepointListOuterClass$CuepointList);
+        GeneratedMessageLite.registerDefaultInstance(CuepointListOuterClass$CuepointList.class, cuepointListOuterClass$CuepointList);
     }
 }

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 
 import unnamed.EndOfTrackBuilder;
 import unnamed.TrackTypeChecker;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EndOfTrackOuterClass$EndOfTrack extends bdhr implements bdiw {
+public final class EndOfTrackOuterClass$EndOfTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EndOfTrackOuterClass$EndOfTrack defaultInstance;
     private int c;
     public int b = 1;
@@ -23,11 +23,11 @@ public final class EndOfTrackOuterClass$EndOfTrack extends bdhr implements bdiw 
     }
 
     public static EndOfTrackOuterClass$EndOfTrack parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (EndOfTrackOuterClass$EndOfTrack) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (EndOfTrackOuterClass$EndOfTrack) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "b", TrackTypeChecker.instance};
@@ -39,7 +39,7 @@ public final class EndOfTrackOuterClass$EndOfTrack extends bdhr implements bdiw 
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(EndOfTrackOuterClass$EndOfTrack.class);
+                return GeneratedMessageLite.getParserForClass(EndOfTrackOuterClass$EndOfTrack.class);
             default:
                 return null;
         }
@@ -48,6 +48,6 @@ public final class EndOfTrackOuterClass$EndOfTrack extends bdhr implements bdiw 
     static {
         EndOfTrackOuterClass$EndOfTrack endOfTrackOuterClass$EndOfTrack = new EndOfTrackOuterClass$EndOfTrack();
         defaultInstance = endOfTrackOuterClass$EndOfTrack;
-        bdhr.registerDefaultInstance(EndOfTrackOuterClass$EndOfTrack.class, endOfTrackOuterClass$EndOfTrack);
+        GeneratedMessageLite.registerDefaultInstance(EndOfTrackOuterClass$EndOfTrack.class, endOfTrackOuterClass$EndOfTrack);
     }
 }

@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.FormatIdBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FormatIdOuterClass$FormatId extends bdhr implements bdiw {
+public final class FormatIdOuterClass$FormatId extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FormatIdOuterClass$FormatId defaultInstance;
     public int b;
     public int c;
@@ -24,11 +24,11 @@ public final class FormatIdOuterClass$FormatId extends bdhr implements bdiw {
     }
 
     public static FormatIdOuterClass$FormatId parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (FormatIdOuterClass$FormatId) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (FormatIdOuterClass$FormatId) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e"};
@@ -40,7 +40,7 @@ public final class FormatIdOuterClass$FormatId extends bdhr implements bdiw {
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(FormatIdOuterClass$FormatId.class);
+                return GeneratedMessageLite.getParserForClass(FormatIdOuterClass$FormatId.class);
             default:
                 return null;
         }
@@ -49,6 +49,6 @@ public final class FormatIdOuterClass$FormatId extends bdhr implements bdiw {
     static {
         FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = new FormatIdOuterClass$FormatId();
         defaultInstance = formatIdOuterClass$FormatId;
-        bdhr.registerDefaultInstance(FormatIdOuterClass$FormatId.class, formatIdOuterClass$FormatId);
+        GeneratedMessageLite.registerDefaultInstance(FormatIdOuterClass$FormatId.class, formatIdOuterClass$FormatId);
     }
 }

@@ -7,12 +7,12 @@ import java.nio.ByteBuffer;
 import unnamed.CapabilityEntry;
 import unnamed.MediaCapabilitiesBuilder;
 import unnamed.MediaCapabilityEntryBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
-import unnamed.bdiw;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaCapabilitiesOuterClass$MediaCapabilities extends bdhr implements bdiw {
+public final class MediaCapabilitiesOuterClass$MediaCapabilities extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaCapabilitiesOuterClass$MediaCapabilities defaultInstance;
     public int b;
     public int e;
@@ -22,7 +22,7 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends bdhr im
     static {
         MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilitiesOuterClass$MediaCapabilities = new MediaCapabilitiesOuterClass$MediaCapabilities();
         defaultInstance = mediaCapabilitiesOuterClass$MediaCapabilities;
-        bdhr.registerDefaultInstance(MediaCapabilitiesOuterClass$MediaCapabilities.class, mediaCapabilitiesOuterClass$MediaCapabilities);
+        GeneratedMessageLite.registerDefaultInstance(MediaCapabilitiesOuterClass$MediaCapabilities.class, mediaCapabilitiesOuterClass$MediaCapabilities);
     }
 
     private MediaCapabilitiesOuterClass$MediaCapabilities() {
@@ -34,11 +34,11 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends bdhr im
     }
 
     public static MediaCapabilitiesOuterClass$MediaCapabilities parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (MediaCapabilitiesOuterClass$MediaCapabilities) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (MediaCapabilitiesOuterClass$MediaCapabilities) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", MediaCapabilityEntryBuilder.class, "d", CapabilityEntry.class, "e"};
@@ -50,7 +50,7 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends bdhr im
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(MediaCapabilitiesOuterClass$MediaCapabilities.class);
+                return GeneratedMessageLite.getParserForClass(MediaCapabilitiesOuterClass$MediaCapabilities.class);
             default:
                 return null;
         }

@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.DebugInfoBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackDebugInfoOuterClass$DebugInfo extends bdhr implements bdiw {
+public final class PlaybackDebugInfoOuterClass$DebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackDebugInfoOuterClass$DebugInfo defaultInstance;
     private int d;
     public String b = "";
@@ -18,7 +18,7 @@ public final class PlaybackDebugInfoOuterClass$DebugInfo extends bdhr implements
     static {
         PlaybackDebugInfoOuterClass$DebugInfo playbackDebugInfoOuterClass$DebugInfo = new PlaybackDebugInfoOuterClass$DebugInfo();
         defaultInstance = playbackDebugInfoOuterClass$DebugInfo;
-        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$DebugInfo.class, playbackDebugInfoOuterClass$DebugInfo);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackDebugInfoOuterClass$DebugInfo.class, playbackDebugInfoOuterClass$DebugInfo);
     }
 
     private PlaybackDebugInfoOuterClass$DebugInfo() {
@@ -29,11 +29,11 @@ public final class PlaybackDebugInfoOuterClass$DebugInfo extends bdhr implements
     }
 
     public static PlaybackDebugInfoOuterClass$DebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (PlaybackDebugInfoOuterClass$DebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (PlaybackDebugInfoOuterClass$DebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "b", "c"};
@@ -45,7 +45,7 @@ public final class PlaybackDebugInfoOuterClass$DebugInfo extends bdhr implements
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$DebugInfo.class);
+                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$DebugInfo.class);
             default:
                 return null;
         }

@@ -5,12 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.FormatDebugInfoBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
-import unnamed.bdiw;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends bdhr implements bdiw {
+public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackDebugInfoOuterClass$FormatDebugInfo defaultInstance;
     public FormatIdOuterClass$FormatId b;
     private int d;
@@ -19,7 +19,7 @@ public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends bdhr impl
     static {
         PlaybackDebugInfoOuterClass$FormatDebugInfo playbackDebugInfoOuterClass$FormatDebugInfo = new PlaybackDebugInfoOuterClass$FormatDebugInfo();
         defaultInstance = playbackDebugInfoOuterClass$FormatDebugInfo;
-        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$FormatDebugInfo.class, playbackDebugInfoOuterClass$FormatDebugInfo);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackDebugInfoOuterClass$FormatDebugInfo.class, playbackDebugInfoOuterClass$FormatDebugInfo);
     }
 
     private PlaybackDebugInfoOuterClass$FormatDebugInfo() {
@@ -30,11 +30,11 @@ public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends bdhr impl
     }
 
     public static PlaybackDebugInfoOuterClass$FormatDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (PlaybackDebugInfoOuterClass$FormatDebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (PlaybackDebugInfoOuterClass$FormatDebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "b", "c", PlaybackDebugInfoOuterClass$DebugInfo.class};
@@ -46,7 +46,7 @@ public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends bdhr impl
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$FormatDebugInfo.class);
+                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$FormatDebugInfo.class);
             default:
                 return null;
         }

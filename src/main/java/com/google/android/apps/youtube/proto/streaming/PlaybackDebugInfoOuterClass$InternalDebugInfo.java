@@ -5,19 +5,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.InternalDebugInfoBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
-import unnamed.bdiw;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends bdhr implements bdiw {
+public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackDebugInfoOuterClass$InternalDebugInfo defaultInstance;
     public bdid b = emptyProtobufList();
 
     static {
         PlaybackDebugInfoOuterClass$InternalDebugInfo playbackDebugInfoOuterClass$InternalDebugInfo = new PlaybackDebugInfoOuterClass$InternalDebugInfo();
         defaultInstance = playbackDebugInfoOuterClass$InternalDebugInfo;
-        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$InternalDebugInfo.class, playbackDebugInfoOuterClass$InternalDebugInfo);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackDebugInfoOuterClass$InternalDebugInfo.class, playbackDebugInfoOuterClass$InternalDebugInfo);
     }
 
     private PlaybackDebugInfoOuterClass$InternalDebugInfo() {
@@ -28,11 +28,11 @@ public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends bdhr im
     }
 
     public static PlaybackDebugInfoOuterClass$InternalDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (PlaybackDebugInfoOuterClass$InternalDebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (PlaybackDebugInfoOuterClass$InternalDebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", PlaybackDebugInfoOuterClass$FormatDebugInfo.class};
@@ -44,7 +44,7 @@ public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends bdhr im
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$InternalDebugInfo.class);
+                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$InternalDebugInfo.class);
             default:
                 return null;
         }

@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.PlaybackDebugInfoBuilder;
-import unnamed.bdhq;
-import unnamed.bdhr;
-import unnamed.bdiw;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends bdhr implements bdiw {
+public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackDebugInfoOuterClass$PlaybackDebugInfo defaultInstance;
     public int b;
     public PlaybackDebugInfoOuterClass$InternalDebugInfo c;
@@ -17,7 +17,7 @@ public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends bdhr im
     static {
         PlaybackDebugInfoOuterClass$PlaybackDebugInfo playbackDebugInfoOuterClass$PlaybackDebugInfo = new PlaybackDebugInfoOuterClass$PlaybackDebugInfo(0);
         defaultInstance = playbackDebugInfoOuterClass$PlaybackDebugInfo;
-        bdhr.registerDefaultInstance(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class, playbackDebugInfoOuterClass$PlaybackDebugInfo);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class, playbackDebugInfoOuterClass$PlaybackDebugInfo);
     }
 
     private PlaybackDebugInfoOuterClass$PlaybackDebugInfo() {
@@ -31,11 +31,11 @@ public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends bdhr im
     }
 
     public static PlaybackDebugInfoOuterClass$PlaybackDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (PlaybackDebugInfoOuterClass$PlaybackDebugInfo) bdhr.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return (PlaybackDebugInfoOuterClass$PlaybackDebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    protected final Object dynamicMethod(bdhq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c"};
@@ -47,7 +47,7 @@ public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends bdhr im
             case 5:
                 return defaultInstance;
             case 6:
-                return bdhr.getParserForClass(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class);
+                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class);
             default:
                 return null;
         }

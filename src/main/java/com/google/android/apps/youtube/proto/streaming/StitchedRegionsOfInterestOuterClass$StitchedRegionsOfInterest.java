@@ -4,11 +4,11 @@ import unnamed.DefaultProtoParser;
 import unnamed.ProtoMessageBase;
 import unnamed.ProtoMessageInterface;
 import unnamed.ProtoMethod;
-import unnamed.ProtoParser;
+import com.google.protobuf.Parser;
 import unnamed.StitchedRegionsOfInterestBuilder;
 
 public final class StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest extends ProtoMessageBase implements ProtoMessageInterface {
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
     public static final StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest defaultInstance;
 
     static {
@@ -33,10 +33,10 @@ public final class StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest
                                 throw null;
                             }
                             // Parser is created lazily with double-checked locking.
-                            ProtoParser currentParser = StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser;
+                            Parser currentParser = StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser;
                             if (currentParser == null) {
                                 synchronized (StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.class) {
-                                    ProtoParser lockedParser = StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser;
+                                    Parser lockedParser = StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser;
                                     if (lockedParser == null) {
                                         lockedParser = new DefaultProtoParser(defaultInstance);
                                         StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser = lockedParser;

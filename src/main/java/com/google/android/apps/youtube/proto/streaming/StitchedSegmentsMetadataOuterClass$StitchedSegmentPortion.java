@@ -4,13 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.StitchedSegmentPortionBuilder;
 
-public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion extends ProtoParser implements MessageOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion defaultInstance;
     public int b;
     public StitchedSegmentsMetadataOuterClass$VideoRegion c;
@@ -30,7 +30,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
             case 2: {
                 // Field names in the order the message info string refers to them
                 Object[] fields = new Object[]{"b", "c", "d", "e"};
-                result = ProtoParser.newMessageInfo(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0005\u1208\u0005", fields);
+                result = GeneratedMessageLite.newMessageInfo(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0005\u1208\u0005", fields);
                 break;
             }
             case 3: {
@@ -46,7 +46,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
                 break;
             }
             case 6: {
-                result = ProtoParser.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.class);
+                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.class);
                 break;
             }
             default: {
@@ -72,10 +72,10 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion) ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, buffer, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, buffer, registry);
     }
 
     static {
-        ProtoParser.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.class, StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.class, StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance);
     }
 }

@@ -4,13 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.MethodToInvoke;
-import unnamed.ProtoParser;
-import unnamed.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StitchedSegmentsMetadataBuilder;
 import unnamed.StitchedSegmentsMetadataOrBuilder;
 
-public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata extends ProtoParser implements StitchedSegmentsMetadataOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata extends GeneratedMessageLite implements StitchedSegmentsMetadataOrBuilder {
     public static final StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata defaultInstance;
     public ProtobufList b;
 
@@ -27,7 +27,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
             case 2: {
                 // Field names and element types in the order the message info string refers to them
                 Object[] fields = new Object[]{"b", StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.class};
-                result = ProtoParser.newMessageInfo(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fields);
+                result = GeneratedMessageLite.newMessageInfo(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fields);
                 break;
             }
             case 3: {
@@ -43,7 +43,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
                 break;
             }
             case 6: {
-                result = ProtoParser.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.class);
+                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.class);
                 break;
             }
             default: {
@@ -60,7 +60,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
 
     private StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata() {
         super();
-        this.b = ProtoParser.emptyProtobufList();
+        this.b = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata getDefaultInstance() {
@@ -68,10 +68,10 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata) ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, buffer, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, buffer, registry);
     }
 
     static {
-        ProtoParser.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.class, StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.class, StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance);
     }
 }

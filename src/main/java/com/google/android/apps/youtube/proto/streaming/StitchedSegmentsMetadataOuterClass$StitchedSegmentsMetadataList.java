@@ -6,21 +6,21 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteString;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.ProtoLimits;
 import unnamed.ProtoLists;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoParser2;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StitchedSegmentsMetadataListBuilder;
 import unnamed.StitchedSegmentsMetadataOrBuilder;
 import unnamed.TrackType;
 import unnamed.TrackTypeChecker;
 
-public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList extends ProtoParser implements MessageOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final int MEDIA_HEADER_ID_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int TRACK_TYPE_FIELD_NUMBER = 2;
@@ -36,7 +36,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
 
     private StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList() {
         super();
-        this.metadata_ = ProtoParser.emptyProtobufList();
+        this.metadata_ = GeneratedMessageLite.emptyProtobufList();
         this.trackType_ = 1;
     }
 
@@ -63,7 +63,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     }
 
     private void clearMetadata() {
-        this.metadata_ = ProtoParser.emptyProtobufList();
+        this.metadata_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearTrackType() {
@@ -74,7 +74,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     private void ensureMetadataIsMutable() {
         ProtobufList metadata = this.metadata_;
         if(!metadata.isModifiable()) {
-            this.metadata_ = ProtoParser.mutableCopy(metadata);
+            this.metadata_ = GeneratedMessageLite.mutableCopy(metadata);
         }
     }
 
@@ -91,55 +91,55 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ProtoLimits input) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ProtoLimits input, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes, registry);
+        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static ProtoParser2 parser() {
-        return ProtoParser.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class);
+        return GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class);
     }
 
     private void removeMetadata(int index) {
@@ -176,7 +176,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
             case 2: {
                 // Field names, element types and enum verifiers in the order the message info string refers to them
                 Object[] fields = new Object[]{"bitField0_", "metadata_", StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.class, "trackType_", TrackTypeChecker.instance, "mediaHeaderId_"};
-                result = ProtoParser.newMessageInfo(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u180c\0\u0003\u100b\u0001", fields);
+                result = GeneratedMessageLite.newMessageInfo(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u180c\0\u0003\u100b\u0001", fields);
                 break;
             }
             case 3: {
@@ -192,7 +192,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
                 break;
             }
             case 6: {
-                result = ProtoParser.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class);
+                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class);
                 break;
             }
             default: {
@@ -265,6 +265,6 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     }
 
     static {
-        ProtoParser.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class, StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class, StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE);
     }
 }

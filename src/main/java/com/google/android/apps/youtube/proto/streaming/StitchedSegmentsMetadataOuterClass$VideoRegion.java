@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.VideoRegionBuilder;
 
-public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends ProtoParser implements MessageOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StitchedSegmentsMetadataOuterClass$VideoRegion defaultInstance;
     private int g;
     public int b;
@@ -31,7 +31,7 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends ProtoP
             case 2: {
                 // Field names in the order the message info string refers to them
                 Object[] fields = new Object[]{"g", "b", "c", "d", "e", "f"};
-                result = ProtoParser.newMessageInfo(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u100c\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004", fields);
+                result = GeneratedMessageLite.newMessageInfo(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u100c\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004", fields);
                 break;
             }
             case 3: {
@@ -47,7 +47,7 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends ProtoP
                 break;
             }
             case 6: {
-                result = ProtoParser.getParserForClass(StitchedSegmentsMetadataOuterClass$VideoRegion.class);
+                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$VideoRegion.class);
                 break;
             }
             default: {
@@ -71,10 +71,10 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends ProtoP
     }
 
     public static StitchedSegmentsMetadataOuterClass$VideoRegion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
-        return (StitchedSegmentsMetadataOuterClass$VideoRegion) ProtoParser.parseFrom(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, buffer, registry);
+        return (StitchedSegmentsMetadataOuterClass$VideoRegion) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, buffer, registry);
     }
 
     static {
-        ProtoParser.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$VideoRegion.class, StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$VideoRegion.class, StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance);
     }
 }

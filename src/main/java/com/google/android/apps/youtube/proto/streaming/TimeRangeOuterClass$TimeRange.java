@@ -5,11 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.TimeRangeBuilder;
 
-public final class TimeRangeOuterClass$TimeRange extends ProtoParser implements MessageOrBuilder {
+public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TimeRangeOuterClass$TimeRange defaultInstance;
     public int b;
     public long c;
@@ -29,7 +29,7 @@ public final class TimeRangeOuterClass$TimeRange extends ProtoParser implements 
             case 2: {
                 // Field names in the order the message info string refers to them
                 Object[] fields = new Object[]{"b", "c", "d", "e"};
-                result = ProtoParser.newMessageInfo(TimeRangeOuterClass$TimeRange.defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1004\u0002", fields);
+                result = GeneratedMessageLite.newMessageInfo(TimeRangeOuterClass$TimeRange.defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1004\u0002", fields);
                 break;
             }
             case 3: {
@@ -45,7 +45,7 @@ public final class TimeRangeOuterClass$TimeRange extends ProtoParser implements 
                 break;
             }
             case 6: {
-                result = ProtoParser.getParserForClass(TimeRangeOuterClass$TimeRange.class);
+                result = GeneratedMessageLite.getParserForClass(TimeRangeOuterClass$TimeRange.class);
                 break;
             }
             default: {
@@ -69,10 +69,10 @@ public final class TimeRangeOuterClass$TimeRange extends ProtoParser implements 
     }
 
     public static TimeRangeOuterClass$TimeRange parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
-        return (TimeRangeOuterClass$TimeRange) ProtoParser.parseFrom(TimeRangeOuterClass$TimeRange.defaultInstance, buffer, registry);
+        return (TimeRangeOuterClass$TimeRange) GeneratedMessageLite.parseFrom(TimeRangeOuterClass$TimeRange.defaultInstance, buffer, registry);
     }
 
     static {
-        ProtoParser.registerDefaultInstance(TimeRangeOuterClass$TimeRange.class, TimeRangeOuterClass$TimeRange.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeOuterClass$TimeRange.class, TimeRangeOuterClass$TimeRange.defaultInstance);
     }
 }

@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
 import com.google.android.apps.youtube.unplugged.widget.CircularImageView;
 
 import unnamed.AppTourController;
 import unnamed.CompactTooltipView;
 import unnamed.EventDispatcher;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.FormattedStrings;
 import unnamed.LargeScreenTooltipView;
 import unnamed.MdxTvFoundForSignInEvent;
@@ -44,7 +45,7 @@ public final class MdxTvFoundForSignInListener {
         this.deviceId = deviceId;
     }
 
-    @EventHandler
+    @Subscribe
     @Keep
     public final void handleMdxTvFoundForSignInEvent(MdxTvFoundForSignInEvent event) {
         if (event.tvFound) {
@@ -96,7 +97,7 @@ public final class MdxTvFoundForSignInListener {
                                             // Only show the tooltip when the anchor is fully visible.
                                             if (coordinator.visibleRect.width() == anchor.getWidth()
                                                     && coordinator.visibleRect.height() == anchor.getHeight()
-                                                    && (coordinator.preferences.getBoolean(coordinator.context.getString(2131952313), false)
+                                                    && (coordinator.preferences.getBoolean(coordinator.context.getString(R.string.pref_key_force_tv_sign_in_tooltip), false)
                                                     || !TooltipPrefs.wasShown(tourProto, coordinator.preferences))) {
                                                 TooltipCoordinator showing = toolbar.tooltipCoordinator;
                                                 View anchorView = toolbar.avatar;
@@ -132,7 +133,7 @@ public final class MdxTvFoundForSignInListener {
                                                             TooltipText text = tourProto.content.text;
                                                             // A boolean resource chooses between the
                                                             // large-screen and compact popup views.
-                                                            if (anchorView.getResources().getBoolean(2131492867)) {
+                                                            if (anchorView.getResources().getBoolean(R.bool.isTablet)) {
                                                                 popupManager.tooltip = new LargeScreenTooltipView(anchorView.getContext());
                                                             } else {
                                                                 popupManager.tooltip = new CompactTooltipView(anchorView.getContext());

@@ -3,10 +3,10 @@ package com.google.android.apps.youtube.unplugged.activities;
 import unnamed.ActivityModule;
 import unnamed.ApplicationComponent;
 import unnamed.HasComponent;
-import unnamed.InjectableActivity;
+import unnamed.LocationInjectableActivity;
 import unnamed.MobileFlowActivityComponent;
 
-public class MobileFlowActivity extends InjectableActivity implements HasComponent {
+public class MobileFlowActivity extends LocationInjectableActivity implements HasComponent {
    private MobileFlowActivityComponent component;
 
    /**

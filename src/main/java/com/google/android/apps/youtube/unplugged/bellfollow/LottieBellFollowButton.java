@@ -60,9 +60,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
             asset = "lottie/icon_bell_dark.json";
         }
         LottieAnimationView view = this.animationView;
-        view.f = asset;
-        view.g = 0;
-        view.e(view.a(asset));
+        view.setAnimation(asset);
         this.animationView.l = new BellFollowButtonRefresher(this);
         this.rippleRightKey = new fqw("ripple-right", "**");
         this.rippleLeftKey = new fqw("ripple-left", "**");
@@ -133,9 +131,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         }
 
         LottieAnimationView view = this.animationView;
-        view.f = asset;
-        view.g = 0;
-        view.e(view.a(asset));
+        view.setAnimation(asset);
     }
 
     @Override

@@ -45,12 +45,7 @@ public class ChipsLayout extends FrameLayout {
 
         // 添加滚动箭头（监听列表按需创建）
         HorizontalScrollArrows arrows = new HorizontalScrollArrows(leftArrow, rightArrow);
-        // The list in ab can still be null here, so it is created before the arrows listener is
-        // added.
-        if (recyclerView.ab == null) {
-            recyclerView.ab = new ArrayList<>();
-        }
-        recyclerView.ab.add(arrows);
+        recyclerView.addOnScrollListener(arrows);
     }
 
 }

@@ -12,9 +12,6 @@ import unnamed.DogfoodAsserts;
 import unnamed.Expandable;
 import unnamed.ItemsHolder;
 import unnamed.ItemsHolderView;
-import unnamed.awb;
-import unnamed.awz;
-import unnamed.axl;
 import unnamed.sc;
 
 /** RecyclerView that displays display items and allows user to expand to view hidden items. */
@@ -67,41 +64,30 @@ public class ExpandableDisplayItemRecyclerView extends RecyclerView implements E
     private void updateAdapterItems() {
         // Expanding appends the sections. Collapsing resets the adapter to the items alone.
         if (expanded) {
-            ((BaseItemAdapter) m).addItems(displayItems.sections);
+            ((BaseItemAdapter) getAdapter()).addItems(displayItems.sections);
         } else {
-            ((BaseItemAdapter) m).setItems(displayItems.items);
+            ((BaseItemAdapter) getAdapter()).setItems(displayItems.items);
         }
     }
 
     @Override
-    public final void T(sc adapter) {
+    public final void setAdapter(sc adapter) {
         // updateAdapterItems later casts the adapter to BaseItemAdapter.
         if (!(adapter instanceof BaseItemAdapter)) {
             DogfoodAsserts.assertIllegalArgument("Must supply a DisplayItemAdapter to ExpandableDisplayItemRecyclerView.", new Object[0]);
         }
         suppressLayout(false);
-        super.ak(adapter);
-        D = true;
-        H();
+        super.setAdapter(adapter);
         requestLayout();
     }
 
     @Override
     public final void setDisplayItems(ItemsHolder displayItems) {
         this.displayItems = displayItems;
-        if (this.ah == null) {
-            this.ah = new awb(this);
-        }
         // Turn nested scrolling off, stopping a nested scroll that is in progress.
-        awb scrollingChildHelper = this.ah;
-        if (scrollingChildHelper.d) {
-            View view = scrollingChildHelper.c;
-            awz impl = axl.a;
-            view.stopNestedScroll();
-        }
-        scrollingChildHelper.d = false;
+        setNestedScrollingEnabled(false);
         // Adapter contents and description are updated only once an adapter is attached.
-        if (m != null) {
+        if (getAdapter() != null) {
             updateAdapterItems();
             updateContentDescription();
         }

@@ -120,7 +120,7 @@ public class HeroListLayout
         setTranslationY(collapsedOffset);
       }
     } else if (pendingPosition != Integer.MIN_VALUE) {
-      collapsedList.b(pendingPosition);
+      collapsedList.smoothScrollToPosition(pendingPosition);
       pendingPosition = Integer.MIN_VALUE;
     }
   }
@@ -137,7 +137,7 @@ public class HeroListLayout
         setTranslationY(0);
       }
     } else if (pendingPosition != Integer.MIN_VALUE) {
-      collapsedList.b(pendingPosition);
+      collapsedList.smoothScrollToPosition(pendingPosition);
       pendingPosition = Integer.MIN_VALUE;
     }
   }
@@ -153,16 +153,12 @@ public class HeroListLayout
 
     // The row under the hero area's bottom edge counts as the current position; -1 if its holder
     // is detached, 0 if no row is there.
-    View child = list.a(0.0F, heroHeight - 1);
+    View child = list.findChildViewUnder(0.0F, heroHeight - 1);
     int currentPosition;
 
     if (child != null) {
-      RecyclerViewHolder viewHolder = list.a(child);
-      if (viewHolder.ownerRecyclerView == null) {
-        currentPosition = -1;
-      } else {
-        currentPosition = viewHolder.ownerRecyclerView.c(viewHolder);
-      }
+      RecyclerViewHolder viewHolder = list.getChildViewHolder(child);
+      currentPosition = viewHolder.getAdapterPosition();
     } else {
       currentPosition = 0;
     }
@@ -211,10 +207,9 @@ public class HeroListLayout
       return itemViewHolder;
     }
 
-    int position = itemViewHolder.ownerRecyclerView == null
-        ? -1 : itemViewHolder.ownerRecyclerView.c(itemViewHolder);
+    int position = itemViewHolder.getAdapterPosition();
 
-    RecyclerViewHolder collapsedViewHolder = collapsedList.f(position);
+    RecyclerViewHolder collapsedViewHolder = collapsedList.findViewHolderForAdapterPosition(position);
 
     if (collapsedViewHolder == null) { // if collapsed view holder is not laid out, keep the given view holder
       return itemViewHolder;
@@ -224,9 +219,9 @@ public class HeroListLayout
         return itemViewHolder;
       } else { // otherwise, find a hero view holder on screen
         // The hero list is probed a third of the way down the hero area.
-        View heroChild = heroList.a(0.0F, heroHeight / 3);
+        View heroChild = heroList.findChildViewUnder(0.0F, heroHeight / 3);
         if (heroChild != null) {
-          RecyclerViewHolder heroViewHolder = heroList.a(heroChild);
+          RecyclerViewHolder heroViewHolder = heroList.getChildViewHolder(heroChild);
           if (heroViewHolder instanceof ItemViewHolder) {
             return (ItemViewHolder) heroViewHolder;
           }
@@ -242,7 +237,7 @@ public class HeroListLayout
   private void readAttributes(AttributeSet attrs) {
     // Base and pbase of 1 yield the raw fraction.
     this.heightFraction = getResources()
-        .getFraction(2131689472, 1, 1);
+        .getFraction(R.fraction.hero_list_height_fraction, 1, 1);
 
     if (attrs != null) {
       float heightFraction = this.heightFraction;
@@ -286,23 +281,17 @@ public class HeroListLayout
       heroList.setLayoutParams(new LayoutParams(-1, heroHeight));
       heroList.setId(R.id.gzm_hero_list);
 
-      heroList.v = true;
+      heroList.setHasFixedSize(true);
       // register the hero scroll listener
-      if (heroList.R == null) {
-        heroList.R = new ArrayList<>();
-      }
-      heroList.R.add(heroScrollListener);
+      heroList.addOnScrollListener(heroScrollListener);
 
       collapsedList = new QuantizingRecyclerView(getContext());
       collapsedList.setLayoutParams(new LayoutParams(-1, -1));
-      collapsedList.v = true;
+      collapsedList.setHasFixedSize(true);
     }
 
     // register the collapsed scroll listener
-    if (collapsedList.R == null) {
-      collapsedList.R = new ArrayList<>();
-    }
-    collapsedList.R.add(collapsedScrollListener);
+    collapsedList.addOnScrollListener(collapsedScrollListener);
     // onSizeChanged resets this padding whenever heroHeight is recomputed.
     collapsedList.setPadding(0, heroHeight, 0, 0);
 
@@ -339,14 +328,14 @@ public class HeroListLayout
     }
 
     if (prevHeroHeight != heroHeight) {
-      collapsedList.a(0);
-      heroList.a(0);
+      collapsedList.scrollToPosition(0);
+      heroList.scrollToPosition(0);
     }
 
     int collapsedHeight = h - heroHeight - itemHeight + itemHeight;
     offset = collapsedHeight;
 
-    RecyclerAdapter collapsedAdapter = collapsedList.o;
+    RecyclerAdapter collapsedAdapter = collapsedList.getAdapter();
     // The collapsed adapter must be a WrappingAdapter here, or the cast throws.
     if (collapsedAdapter != null && heroState != null) {
       ((WrappingAdapter) collapsedAdapter).applyOffset(heroState.item, offset);
@@ -458,12 +447,12 @@ public class HeroListLayout
 
     // List state is saved only when both lists have p; otherwise the plain super state is returned
     // and restored.
-    if (heroList.p == null || collapsedList.p == null) {
+    if (heroList.getLayoutManager() == null || collapsedList.getLayoutManager() == null) {
       return supeState;
     } else {
       HeroListLayout$SavedState savedState = new HeroListLayout$SavedState(supeState);
-      savedState.heroListState = heroList.p.onSaveInstanceState();
-      savedState.collapsedListState = collapsedList.p.onSaveInstanceState();
+      savedState.heroListState = heroList.getLayoutManager().onSaveInstanceState();
+      savedState.collapsedListState = collapsedList.getLayoutManager().onSaveInstanceState();
 
       return savedState;
     }
@@ -496,17 +485,15 @@ public class HeroListLayout
 
     for (int i = 0, N = recyclerView.getChildCount(); i < N; i++) {
       View view = recyclerView.getChildAt(i);
-      RecyclerViewHolder viewHolder = recyclerView.a(view);
+      RecyclerViewHolder viewHolder = recyclerView.getChildViewHolder(view);
       if (viewHolder instanceof HeroSizeAware) {
         HeroSizeAware transitionable = (HeroSizeAware) viewHolder;
         transitionable.setHeroSize(heroHeight, itemHeight);
       }
 
-      if (viewHolder.ownerRecyclerView != null
-          && viewHolder.ownerRecyclerView.c(viewHolder) > 0
+      if (viewHolder.getAdapterPosition() > 0
           && viewHolder instanceof HeroItemViewHolder) {
-        RecyclerViewHolder collapsedVH = collapsedList.f(viewHolder.ownerRecyclerView == null
-            ? -1 : viewHolder.ownerRecyclerView.c(viewHolder));
+        RecyclerViewHolder collapsedVH = collapsedList.findViewHolderForAdapterPosition(viewHolder.getAdapterPosition());
         HeroItemViewHolder ptViewHolder = (HeroItemViewHolder) viewHolder;
         int heroHeight = this.heroHeight;
         int effectiveTop = ptViewHolder.itemView.getTop();
@@ -585,7 +572,7 @@ public class HeroListLayout
    * set even with no RecyclerView attached, but the task then is not run.
    */
   public final void setQuantized(boolean quantized) {
-    RecyclerAdapter adapter = heroList.o;
+    RecyclerAdapter adapter = heroList.getAdapter();
     if (adapter instanceof WrappingAdapter) {
       RecyclerAdapter wrappedAdapter = ((WrappingAdapter) adapter).wrapped;
       if (wrappedAdapter instanceof PositioningAdapter) {

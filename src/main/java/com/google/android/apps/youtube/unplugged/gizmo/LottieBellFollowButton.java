@@ -80,7 +80,7 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
     KeyPath keyPath = shapeFillKeyPath;
     Integer num = AnimationProperty.COLOR;
     ActiveFillColorCallback fillCallback = new ActiveFillColorCallback(this);
-    animationView.e.addValueCallback(keyPath, num, new ValueCallbackAdapter(fillCallback));
+    animationView.addValueCallback(keyPath, num, new ValueCallbackAdapter(fillCallback));
   }
   
   /**
@@ -98,20 +98,18 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
     KeyPath keyPath = shapeFillKeyPath;
     Integer num = AnimationProperty.COLOR;
     InactiveFillColorCallback fillCallback = new InactiveFillColorCallback(this);
-    animationView.e.addValueCallback(keyPath, num, new ValueCallbackAdapter(fillCallback));
+    animationView.addValueCallback(keyPath, num, new ValueCallbackAdapter(fillCallback));
   }
   
   private final void addFilterToKeyPaths(ConstantValueCallback composition, KeyPath... keyPaths) {
     for (KeyPath keyPath : keyPaths) {
-      animationView.e.addValueCallback(keyPath, AnimationProperty.COLOR_FILTER, composition);
+      animationView.addValueCallback(keyPath, AnimationProperty.COLOR_FILTER, composition);
     }
   }
 
   private void loadAnimation(String file) {
     LottieAnimationView view = animationView;
-    view.f = file;
-    view.g = 0;
-    view.d(view.a(file));
+    view.setAnimation(file);
   }
 
   // Stops a running animation and drops any frame changes still waiting for the composition.
@@ -137,8 +135,7 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
 
   private void playAnimation() {
     LottieAnimationView view = animationView;
-    view.j.add(UserAction.PLAY_OPTION);
-    view.e.playAnimation();
+    view.playAnimation();
   }
 
   /**
@@ -155,7 +152,7 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
     if (animationState == 2) {
       applyStateTwoFilter();
       if (toggleTint) {
-          animationView.e.setFrameRange(0, 45);
+          animationView.setMinAndMaxFrame(0, 45);
           playAnimation();
       } else {
         UnpluggedLottieAnimationView animationView = this.animationView;
@@ -173,7 +170,7 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
     if (animationState == 3 || animationState == 1) {
       applyStateOneThreeFilter();
       if (toggleTint) {
-          animationView.e.setFrameRange(45, 62);
+          animationView.setMinAndMaxFrame(45, 62);
           playAnimation();
       } else {
         UnpluggedLottieAnimationView animationView = this.animationView;

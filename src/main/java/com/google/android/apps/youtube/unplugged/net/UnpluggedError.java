@@ -3,6 +3,7 @@ package com.google.android.apps.youtube.unplugged.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.apps.youtube.unplugged.R;
 import unnamed.ConnectionRequestError;
 import unnamed.RequestError;
 import unnamed.RequestErrors;
@@ -86,30 +87,30 @@ public final class UnpluggedError implements Parcelable {
     private static final int detailResIdFor(int error) {
         switch (error) {
             case 1:
-                return 2131951939;
+                return R.string.error_detail_network;
             case 2:
-                return 2131951940;
+                return R.string.error_detail_server;
             case 3:
-                return 2131952685;
+                return R.string.error_detail_unavailable;
             case 5:
                 return 0;
             default:
-                return 2131951938;
+                return R.string.error_detail_generic;
         }
     }
 
     private static final int titleResIdFor(int error) {
         switch (error) {
             case 1:
-                return 2131951947;
+                return R.string.error_title_network;
             case 2:
-                return 2131951948;
+                return R.string.error_title_server;
             case 3:
-                return 2131952686;
+                return R.string.error_title_unavailable;
             case 5:
-                return 2131951946;
+                return R.string.error_title_sign_in;
             default:
-                return 2131951945;
+                return R.string.error_title_generic;
         }
     }
 

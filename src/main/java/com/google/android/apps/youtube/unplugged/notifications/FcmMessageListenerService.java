@@ -46,9 +46,9 @@ import unnamed.BundleConverter;
 import unnamed.ExtensionSet;
 import unnamed.FieldDescriptorType;
 import unnamed.ExtensionDescriptor;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.LazyField;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.FieldEntry;
 import unnamed.FieldSet;
 import unnamed.PushPayload;
@@ -56,9 +56,9 @@ import unnamed.Command;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.PushNotificationSupportedRenderers;
-import unnamed.ExtendedMessage;
+import unnamed.LabeledCommandExtension;
 import unnamed.OfflineTimestampProto;
-import unnamed.DelegateProvider;
+import unnamed.DelegatingProvider;
 import unnamed.ConfigUpdaterProvider;
 import unnamed.OfflineSettings;
 import unnamed.TaskRunner;
@@ -263,7 +263,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                     decode = Base64.decode(string5, 8);
                 }
                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                pushNotificationSupportedRenderers = (PushNotificationSupportedRenderers) ProtoParser.parseFrom(
+                pushNotificationSupportedRenderers = (PushNotificationSupportedRenderers) GeneratedMessageLite.parseFrom(
                         PushNotificationSupportedRenderers.DEFAULT_INSTANCE, decode, extensionRegistryLite);
             } catch (InvalidProtocolBufferException | IllegalArgumentException e4) {
                 // A bad encoding or proto is only logged. The renderer stays null and the message
@@ -309,7 +309,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                         // its renderer.
                         arrayMap.put(EndpointResolverArgs.DISPLAY_ONLY_KEY, Boolean.TRUE);
                         arrayMap.put(EndpointResolverArgs.RENDERER_KEY, pushPayload);
-                        Object obj2 = ((DelegateProvider) notificationHandlerModule.handlerProvider).delegate;
+                        Object obj2 = ((DelegatingProvider) notificationHandlerModule.handlerProvider).delegate;
                         // The delegate must be bound before any command message arrives.
                         if (obj2 == null) {
                             throw new IllegalStateException();
@@ -322,7 +322,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                 }
                 return;
             } else {
-                ExtendedMessage extendedMessage;
+                LabeledCommandExtension extendedMessage;
                 // Only the first command that carries the ExtendedMessage extension is used. Later
                 // ones are ignored.
                 Iterator it = pushPayload.commands_.iterator();
@@ -332,7 +332,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                         break;
                     }
                     Command command2 = (Command) it.next();
-                    ExtensionDescriptor checkIsLite = ProtoParser.checkIsLite(ExtendedMessage.extension);
+                    ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(LabeledCommandExtension.extension);
                     // Rejects an extension declared for another message type before its field set
                     // is read.
                     if (checkIsLite.containingType != command2.getDefaultInstanceForType()) {
@@ -342,7 +342,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                     if (!command2.extensions.hasExtension(checkIsLite.field)) {
                         continue;
                     }
-                    checkIsLite = ProtoParser.checkIsLite(ExtendedMessage.extension);
+                    checkIsLite = GeneratedMessageLite.checkIsLite(LabeledCommandExtension.extension);
                     if (checkIsLite.containingType != command2.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException(
                                 "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -363,7 +363,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                         obj2 = lazyField.value;
                     }
                     // An absent value yields the extension's default instance.
-                    extendedMessage = (ExtendedMessage) (obj2 == null
+                    extendedMessage = (LabeledCommandExtension) (obj2 == null
                             ? checkIsLite.defaultInstance
                             : checkIsLite.fromValue(obj2));
                     break;

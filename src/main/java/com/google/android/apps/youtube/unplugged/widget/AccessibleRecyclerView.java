@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import unnamed.AccessibilityDefaults;
 import unnamed.RecyclerAccessibilityDelegate;
 
 public class AccessibleRecyclerView extends RecyclerView {
@@ -20,7 +19,6 @@ public class AccessibleRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
         // The delegate is created after super() so it wraps the fully constructed view, then is
         // installed as the view's accessibility delegate.
-        this.af = new RecyclerAccessibilityDelegate(this);
-        AccessibilityDefaults.setAccessibilityDelegate(this, this.af);
+        setAccessibilityDelegateCompat(new RecyclerAccessibilityDelegate(this));
     }
 }

@@ -65,7 +65,7 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
     if (!isSnapEnabled) {
       return;
     }
-    final int range = child.e();
+    final int range = child.getTotalScrollRange();
     // fraction is the scroll offset percent from bottom which has value between [0, 1].
     final float fraction = (float) Math.abs(-getTopAndBottomOffset()) / range;
     // Only the two end positions return early, so a bar already fully open or fully closed is
@@ -75,17 +75,17 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
     }
     if (isHidden) {
       if (fraction < SNAP_DOWN_THRESHOLD) {
-        child.h(true, true, true);
+        child.setExpanded(true, true);
         isHidden = false;
       } else {
-        child.h(false, true, true);
+        child.setExpanded(false, true);
       }
     } else {
       if (fraction > SNAP_UP_THRESHOLD) {
-        child.h(false, true, true);
+        child.setExpanded(false, true);
         isHidden = true;
       } else {
-        child.h(true, true, true);
+        child.setExpanded(true, true);
       }
     }
   }
@@ -225,11 +225,11 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
       // Screen y grows downward, so positive velocity means a downward fling.
       if (yvel > 0) {
         // Expand
-        child.h(true, true, true);
+        child.setExpanded(true, true);
         isHidden = false;
       } else {
         // Collapse
-        child.h(false, true, true);
+        child.setExpanded(false, true);
         isHidden = true;
       }
     } else {

@@ -95,14 +95,14 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
         }
         Resources resources = getResources();
         if (Build.VERSION.SDK_INT >= 22) {
-            this.icon = resources.getDrawable(2130837690, null);
+            this.icon = resources.getDrawable(R.drawable.badge_text_icon, null);
 
         } else {
-            this.icon = resources.getDrawable(2130837690);
+            this.icon = resources.getDrawable(R.drawable.badge_text_icon);
 
         }
-        int i = getResources().getDimensionPixelSize(2131624821);
-        getResources().getDimensionPixelSize(2131624032);
+        int i = getResources().getDimensionPixelSize(R.dimen.badge_text_icon_size);
+        getResources().getDimensionPixelSize(R.dimen.badge_text_icon_padding);
         // The icon is square, with the same dimension on both sides.
         this.icon.setBounds(0, 0, i, i);
         // The view starts hidden. It is shown only once a badge item with non-empty text is bound.
@@ -187,17 +187,17 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
                         case 9:
                             setCompoundDrawables(null, null, null, null);
                             setCompoundDrawablePadding(0);
-                            int i = getResources().getDimensionPixelSize(2131624749);
-                            int j = getResources().getDimensionPixelSize(2131624751);
+                            int i = getResources().getDimensionPixelSize(R.dimen.badge_text_vertical_padding);
+                            int j = getResources().getDimensionPixelSize(R.dimen.badge_text_horizontal_padding);
                             // Stored so that setLayoutParams can re-apply the margin if the params
                             // are replaced later.
-                            this.endMargin = getContext().getResources().getDimensionPixelSize(2131624751);
+                            this.endMargin = getContext().getResources().getDimensionPixelSize(R.dimen.badge_text_horizontal_padding);
                             if ((endMargin != 0) && ((getLayoutParams() instanceof ViewGroup.MarginLayoutParams))) {
                                 ((ViewGroup.MarginLayoutParams) getLayoutParams()).setMarginEnd(endMargin);
                             }
                             // Horizontal padding uses the same dimension as the end margin.
                             setPadding(j, i, j, i);
-                            setBackground(getResources().getDrawable(2130838422, getContext().getTheme()));
+                            setBackground(getResources().getDrawable(R.drawable.badge_text_background, getContext().getTheme()));
                             break;
                         case 2:
                         case 3:

@@ -37,7 +37,7 @@ public class BasicDvrButton extends FrameLayout implements DvrButtonView {
      * recording label when data is set and that label has text.
      */
     private String getStateDescription() {
-        String descriptionText = getResources().getString(2131952693);
+        String descriptionText = getResources().getString(R.string.dvr_button_record);
         if (this.data != null) {
             AccessibilityData accessibility = this.data.recordingAccessibility == null ? AccessibilityData.DEFAULT_INSTANCE : this.data.recordingAccessibility;
             AccessibilityLabel label = accessibility.label == null ? AccessibilityLabel.DEFAULT_INSTANCE : accessibility.label;
@@ -168,7 +168,7 @@ public class BasicDvrButton extends FrameLayout implements DvrButtonView {
         } else if (state == 3) {
             applyState(2131231907, 8, 0, getStateDescription());
         } else {
-            String descriptionText = getResources().getString(2131952701);
+            String descriptionText = getResources().getString(R.string.dvr_button_recorded);
             if (this.data != null) {
                 // The idle label follows the same rule, reading idleAccessibility instead.
                 AccessibilityData accessibility = this.data.idleAccessibility == null ? AccessibilityData.DEFAULT_INSTANCE : this.data.idleAccessibility;

@@ -45,7 +45,7 @@ public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
     // are all set.
     RecyclerView recyclerView = this.recyclerView;
     if (recyclerView != null && appBar != null && bottomView != null) {
-      atz layoutManager = recyclerView.p;
+      atz layoutManager = recyclerView.getLayoutManager();
       // Only a vertical LinearLayoutManager is checked. Any other layout manager keeps the default
       // nested scrolling.
       if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager)

@@ -41,7 +41,7 @@ import unnamed.PlaybackView;
 import unnamed.PrefetchHint;
 import unnamed.PrefetchHintBuilder;
 import unnamed.ProtoList;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.StringResolver;
 import unnamed.TextContent;
 import unnamed.ThemeRequest;
@@ -358,7 +358,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
             ProtoList protoList = textContent.runs;
             // A default proto list may be immutable, so it is copied before the entry is added.
             if (!protoList.isMutable()) {
-                textContent.runs = ProtoParser.mutableCopy(protoList);
+                textContent.runs = GeneratedMessageLite.mutableCopy(protoList);
             }
             textContent.runs.add(errorReportEntry);
             TextContent textContent2 = (TextContent) createBuilder2.build();
@@ -394,7 +394,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
         if (errorDetails != null && getVisibility() == 0) {
             InteractionLogger interactionLogger = this.dependencies.eventBus.getInteractionLogger();
             ElementType landscape = ElementTypes.getLandscape(57269);
-            ProtoParser defaultInstance = VisualElementProto.DEFAULT_INSTANCE;
+            GeneratedMessageLite defaultInstance = VisualElementProto.DEFAULT_INSTANCE;
             VisualElementProtoBuilder protoBuilder = (VisualElementProtoBuilder) defaultInstance.createBuilder();
             int elementId = landscape.id;
             protoBuilder.copyOnWrite();

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.google.android.apps.youtube.unplugged.R;
 
 import unnamed.AccessibilityOrderDelegate;
-import unnamed.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import unnamed.BooleanCallback;
 import unnamed.BottomSlideScrollListener;
 import unnamed.DisclosureControlBinder;

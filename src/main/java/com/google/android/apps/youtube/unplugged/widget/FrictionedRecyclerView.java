@@ -17,7 +17,7 @@ import unnamed.AdapterDataObserver;
 import unnamed.Checks;
 import unnamed.FrictionLayoutManager;
 import unnamed.FrictionedScrollObserver;
-import unnamed.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import unnamed.RecyclerAdapter;
 import unnamed.ScrollHelper;
 import unnamed.ScrollListener;
@@ -25,7 +25,6 @@ import unnamed.Strings;
 import unnamed.Messages;
 import unnamed.Styleable;
 import unnamed.TagLogger;
-import unnamed.ViewCompat;
 import unnamed.ViewHolder;
 import unnamed.ViewUtils;
 
@@ -139,14 +138,14 @@ public class FrictionedRecyclerView extends RecyclerView {
     }
     // A zero offset means the child is already aligned, so no scroll starts.
     if (Math.abs(snapOffset) > 0) {
-      f(0, snapOffset);
+      smoothScrollBy(0, snapOffset);
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean d(int velocityX, int velocityY) {
+  public final boolean fling(int velocityX, int velocityY) {
     int flingItemCount = computeFlingItemCount(velocityX, velocityY);
     // Zero means there are no children, the velocity is too low, the item size is zero, or it is a
     // minimal backward fling; the fling is left unhandled.
@@ -154,13 +153,13 @@ public class FrictionedRecyclerView extends RecyclerView {
       return false;
     }
 
-    int fi = ((LinearLayoutManager) mLayout).findFirstVisibleItemPosition();
+    int fi = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
 
     // The view scrolls to the target item only when no nested parent consumes the pre-fling. True
     // is returned either way, and the superclass fling is never invoked here.
     if (!dispatchNestedPreFling(velocityX, velocityY)) {
       // Clamped at 0 so a backward fling past the start targets the first item.
-      b(Math.max(fi + flingItemCount, 0));
+      smoothScrollToPosition(Math.max(fi + flingItemCount, 0));
       dispatchNestedFling(velocityX, velocityY, /* consumed= */ true);
     }
 
@@ -219,8 +218,7 @@ public class FrictionedRecyclerView extends RecyclerView {
   }
 
   private final void init(AttributeSet attrs) {
-    mAccessibilityDelegate = new ScrollHelper(this);
-    ViewCompat.setAccessibilityDelegate(this, mAccessibilityDelegate);
+    setAccessibilityDelegateCompat(new ScrollHelper(this));
     setVerticalFadingEdgeEnabled(false);
     setOverScrollMode(OVER_SCROLL_NEVER);
 
@@ -254,27 +252,27 @@ public class FrictionedRecyclerView extends RecyclerView {
               new FrictionLayoutManager(this, getContext(), horizontal ? 0 : 1);
       frictionLayoutManager.scrollSpeed = ub;
       frictionLayoutManager.edgeOffset = flm;
-      // super.a is needed because this class's own a(LayoutManager) only reports an error.
-      super.a(frictionLayoutManager);
+      // super.setLayoutManager is needed because this class's own setLayoutManager only reports an error.
+      super.setLayoutManager(frictionLayoutManager);
       a.recycle();
     } else {
-      super.a(new FrictionLayoutManager(this, getContext()));
+      super.setLayoutManager(new FrictionLayoutManager(this, getContext()));
     }
   }
 
   public final void alignScrollPosition() {
     // Nothing is reported until onAttachedToWindow has built the listener list and an adapter is
     // set.
-    if (scrollListeners == null || this.mAdapter == null) {
+    if (scrollListeners == null || this.getAdapter() == null) {
       return;
     }
 
-    int count = this.mAdapter.getItemCount();
+    int count = this.getAdapter().getItemCount();
     int lastVisibleItem;
-    LinearLayoutManager llm = (FrictionLayoutManager) mLayout;
+    LinearLayoutManager llm = (FrictionLayoutManager) getLayoutManager();
     // When the last item is fully shown, it is reported instead of the leading-edge item, so
     // listeners see the end reached.
-    if (llm.findLastCompletelyVisibleItemPosition() == this.mAdapter.getItemCount() - 1) {
+    if (llm.findLastCompletelyVisibleItemPosition() == this.getAdapter().getItemCount() - 1) {
       lastVisibleItem = llm.findLastCompletelyVisibleItemPosition();
     } else {
       View child;
@@ -295,7 +293,7 @@ public class FrictionedRecyclerView extends RecyclerView {
         } else {
           ViewHolder vh = findContainingItemView(child) != null
                   ? getChildViewHolder(findContainingItemView(child)) : null;
-          lastVisibleItem =  (vh.mPreLayoutPosition == -1 ? vh.mPosition : vh.mPreLayoutPosition);
+          lastVisibleItem =  vh.getLayoutPosition();
         }
       }
     }
@@ -335,15 +333,15 @@ public class FrictionedRecyclerView extends RecyclerView {
     if (parentViewGroup != null) {
       scrollListeners.addAll(ViewUtils.findViewsOfType(parentViewGroup, ScrollListener.class));
     }
-    if (this.mAdapter != null) {
+    if (this.getAdapter() != null) {
       // Listeners get an initial position of 0 on attach.
-      notifyScrollListeners(0, this.mAdapter.getItemCount());
+      notifyScrollListeners(0, this.getAdapter().getItemCount());
     }
   }
 
   @Override
-  public final void f(int state) {
-    super.f(state);
+  public final void onScrollStateChanged(int state) {
+    super.onScrollStateChanged(state);
     if (!snapEnabled) {
       return;
     }
@@ -353,16 +351,16 @@ public class FrictionedRecyclerView extends RecyclerView {
         snapToNearestEdge(getPaddingTop());
       } else {
         int xPos = getPaddingLeft();
-        int lastCompletelyVisibleItemPosition = ((FrictionLayoutManager) mLayout).findLastCompletelyVisibleItemPosition();
+        int lastCompletelyVisibleItemPosition = ((FrictionLayoutManager) getLayoutManager()).findLastCompletelyVisibleItemPosition();
         // The horizontal snap is skipped while the last item is fully visible, so the list is not
         // pulled back from its end.
-        if (lastCompletelyVisibleItemPosition != mAdapter.getItemCount() - 1) {
+        if (lastCompletelyVisibleItemPosition != getAdapter().getItemCount() - 1) {
           View child = findChildViewUnder(xPos, 0);
           if (child != null) {
             // Scrolling by -snapOffset moves the child's left edge onto the left padding.
             int snapOffset = xPos - child.getLeft();
             if (Math.abs(snapOffset) > 0) {
-              f(-snapOffset, 0);
+              smoothScrollBy(-snapOffset, 0);
             }
           }
         }
@@ -371,29 +369,29 @@ public class FrictionedRecyclerView extends RecyclerView {
   }
 
   @Override
-  public final void e(int dx, int dy) {
-    super.e(dx, dy);
+  public final void onScrolled(int dx, int dy) {
+    super.onScrolled(dx, dy);
     // Every scroll step reports the position to listeners again.
     alignScrollPosition();
   }
 
   @Override
-  public final void a(RecyclerAdapter adapter) {
+  public final void setAdapter(RecyclerAdapter adapter) {
     // The observer moves from the old adapter to the new one, so only the current adapter reports
     // changes.
-    if (this.mAdapter != null) {
-      this.mAdapter.mObservable.unregisterObserver(scrollObserver);
+    if (this.getAdapter() != null) {
+      this.getAdapter().unregisterAdapterDataObserver(scrollObserver);
     }
     if (adapter != null) {
-      adapter.mObservable.registerObserver(scrollObserver);
+      adapter.registerAdapterDataObserver(scrollObserver);
     }
-    super.a(adapter);
+    super.setAdapter(adapter);
     // Immediately update the scroll state.
     alignScrollPosition();
   }
 
   @Override
-  public final void a(LayoutManager layout) {
+  public final void setLayoutManager(LayoutManager layout) {
     // The layout manager is fixed in init, and any later replacement is reported and ignored.
     Checks.reporter.report("Calling setLayoutManager() is unsupported.");
   }

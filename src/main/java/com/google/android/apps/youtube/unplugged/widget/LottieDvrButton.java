@@ -146,22 +146,13 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
             String label = resolveLabel();
             LottieAnimationView unpluggedLottieAnimationView = this.animationView;
             if (animate) {
-                foj lottieDrawable = unpluggedLottieAnimationView.e;
                 // Both followed states use 0 to 20 when animated and 20 when not; the unfollowed
                 // state uses 20 to 35 and 35. The value used without animation equals the end of
                 // the animated range.
-                lottieDrawable.g(0, 20);
-                unpluggedLottieAnimationView.j.add(fnm.PLAY_OPTION);
-                lottieDrawable.e();
+                unpluggedLottieAnimationView.setMinAndMaxFrame(0, 20);
+                unpluggedLottieAnimationView.playAnimation();
             } else {
-                foj lottieDrawable = unpluggedLottieAnimationView.e;
-                // Whether a is null decides between adding an fnz to e and passing the value to b;
-                // both branches use the same value.
-                if (lottieDrawable.a == null) {
-                    lottieDrawable.e.add(new fnz(lottieDrawable, 20));
-                } else {
-                    lottieDrawable.b.e(20.0f);
-                }
+                unpluggedLottieAnimationView.setFrame(20);
             }
             this.recordingIndicator.setVisibility(8);
             setContentDescription(label);
@@ -169,17 +160,10 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
             String label2 = resolveLabel();
             LottieAnimationView unpluggedLottieAnimationView2 = this.animationView;
             if (animate) {
-                foj lottieDrawable2 = unpluggedLottieAnimationView2.e;
-                lottieDrawable2.g(0, 20);
-                unpluggedLottieAnimationView2.j.add(fnm.PLAY_OPTION);
-                lottieDrawable2.e();
+                unpluggedLottieAnimationView2.setMinAndMaxFrame(0, 20);
+                unpluggedLottieAnimationView2.playAnimation();
             } else {
-                foj lottieDrawable2 = unpluggedLottieAnimationView2.e;
-                if (lottieDrawable2.a == null) {
-                    lottieDrawable2.e.add(new fnz(lottieDrawable2, 20));
-                } else {
-                    lottieDrawable2.b.e(20.0f);
-                }
+                unpluggedLottieAnimationView2.setFrame(20);
             }
             // Only this state shows and starts the indicator; the others set it to GONE.
             RecordingActivityIndicator recordingActivityIndicator = this.recordingIndicator;
@@ -215,17 +199,10 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
             }
             LottieAnimationView unpluggedLottieAnimationView3 = this.animationView;
             if (animate) {
-                foj lottieDrawable3 = unpluggedLottieAnimationView3.e;
-                lottieDrawable3.g(20, 35);
-                unpluggedLottieAnimationView3.j.add(fnm.PLAY_OPTION);
-                lottieDrawable3.e();
+                unpluggedLottieAnimationView3.setMinAndMaxFrame(20, 35);
+                unpluggedLottieAnimationView3.playAnimation();
             } else {
-                foj lottieDrawable3 = unpluggedLottieAnimationView3.e;
-                if (lottieDrawable3.a == null) {
-                    lottieDrawable3.e.add(new fnz(lottieDrawable3, 35));
-                } else {
-                    lottieDrawable3.b.e(35.0f);
-                }
+                unpluggedLottieAnimationView3.setFrame(35);
             }
             this.recordingIndicator.setVisibility(8);
             setContentDescription(string);
@@ -236,9 +213,7 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
     public final void reset() {
         String animationFile = getResources().getBoolean(2131034137) ? "lottie/icon_check_dark.json" : "lottie/icon_check.json";
         LottieAnimationView unpluggedLottieAnimationView = this.animationView;
-        unpluggedLottieAnimationView.f = animationFile;
-        unpluggedLottieAnimationView.g = 0;
-        unpluggedLottieAnimationView.e(unpluggedLottieAnimationView.a(animationFile));
+        unpluggedLottieAnimationView.setAnimation(animationFile);
     }
 
     /**

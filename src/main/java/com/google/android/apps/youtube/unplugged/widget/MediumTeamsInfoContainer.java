@@ -70,7 +70,7 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
         super(context, attrs, defStyleAttr);
         Activity activity = AppUtil.getActivity(getContext());
         ((MediumTeamsInfoContainerInjector) (activity instanceof HasComponent ? ((HasComponent) activity).getComponent() : ((HasComponentInjector) activity).getInjector())).inject(this);
-        LayoutInflater.from(getContext()).inflate(2130968985, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.melodi_scoring_medium_widget, this, true);
         homeScoreRow = (MediumTeamsScoreRow) findViewById(R.id.melodi_scoring_medium_widget_home_row);
         awayScoreRow = (MediumTeamsScoreRow) findViewById(R.id.melodi_scoring_medium_widget_away_row);
         homeStats = (NamedValuesLinearLayout) findViewById(R.id.melodi_scoring_medium_widget_home_stats);
@@ -141,7 +141,7 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
             title.bindSegment((ScoreSegment) periodsScore.get(numSegments));
             NamedValuesModel statsModel = new NamedValuesModelBuilder().setWeighted(false).setValues(periodsScore.subList(0, numSegments)).build();
             stats.populate(statsModel);
-            int statsWidth = periodsScore.size() > 5 ? 2131624815 : 2131624814;
+            int statsWidth = periodsScore.size() > 5 ? R.dimen.melodi_scoring_medium_widget_stats_width_wide : R.dimen.melodi_scoring_medium_widget_stats_width;
             title.getLayoutParams().width = getResources().getDimensionPixelSize(statsWidth);
         }
     }
@@ -176,7 +176,7 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
             if (child instanceof LinearLayout) {
                 UnpluggedTextView statText = (UnpluggedTextView) ((LinearLayout) child).findViewById(R.id.text);
                 // Columns count from 1, so period 1 highlights child 0.
-                statText.setTextColor(ColorResolver.getColor(getContext(), i + 1 == period.intValue() ? 2131559152 : 2131559146));
+                statText.setTextColor(ColorResolver.getColor(getContext(), i + 1 == period.intValue() ? R.color.melodi_scoring_team_highlight : R.color.melodi_scoring_team_text));
             }
         }
     }

@@ -31,7 +31,7 @@ public class MediumTeamsScoreRow extends RelativeLayout {
 
     public MediumTeamsScoreRow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(2130968988, this, true);
+        LayoutInflater.from(context).inflate(R.layout.melodi_scoring_medium_widget_row, this, true);
         this.subtitle = (UpdatableTextView) findViewById(R.id.melodi_scoring_medium_widget_subtitle);
     }
 

@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 import android.view.ViewParent;
 
 import unnamed.RecyclerAccessibilityDelegate;
-import unnamed.awb;
-import unnamed.axl;
-import unnamed.axv;
 import unnamed.sq;
 
 public class NestedScrollingRecyclerView extends RecyclerView {
@@ -22,14 +19,13 @@ public class NestedScrollingRecyclerView extends RecyclerView {
 
     public NestedScrollingRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.af = new RecyclerAccessibilityDelegate(this);
-        axl.i(this, this.af);
+        setAccessibilityDelegateCompat(new RecyclerAccessibilityDelegate(this));
     }
 
     @Override
-    public void M(int dy) {
-        // While L is nonzero, the cross-direction parent's nested scroll is stopped; dy is not
-        // used.
+    public void onScrollStateChanged(int state) {
+        // While the scroll state is nonzero, the cross-direction parent's nested scroll is
+        // stopped; state is not used.
         if (this.L != 0) {
             RecyclerView scrollingParent = findScrollingParent();
             if (scrollingParent != null) {
@@ -43,8 +39,8 @@ public class NestedScrollingRecyclerView extends RecyclerView {
         sq layoutManager;
         for (ViewParent viewParent = getParent(); viewParent != null; viewParent = viewParent.getParent()) {
             // Returns null when this view has no layout manager; RecyclerView ancestors are
-            // expected to have n set, as it is read without a check.
-            if ((viewParent instanceof RecyclerView) && (layoutManager = this.n) != null && ((RecyclerView) viewParent).n.canScrollVertically() != layoutManager.canScrollVertically()) {
+            // expected to have a layout manager, as it is read without a check.
+            if ((viewParent instanceof RecyclerView) && (layoutManager = this.getLayoutManager()) != null && ((RecyclerView) viewParent).getLayoutManager().canScrollVertically() != layoutManager.canScrollVertically()) {
                 return (RecyclerView) viewParent;
             }
         }
@@ -60,16 +56,6 @@ public class NestedScrollingRecyclerView extends RecyclerView {
                 return;
             }
         }
-        // The helper is created on first use. After axv.d its a is cleared, so a repeated call
-        // does nothing further.
-        if (this.ah == null) {
-            this.ah = new awb(this);
-        }
-        awb nestedScrollingChildHelper = this.ah;
-        ViewParent nestedParent = nestedScrollingChildHelper.a;
-        if (nestedParent != null) {
-            axv.d(nestedParent, nestedScrollingChildHelper.c, 0);
-            nestedScrollingChildHelper.a = null;
-        }
+        super.stopNestedScroll();
     }
 }

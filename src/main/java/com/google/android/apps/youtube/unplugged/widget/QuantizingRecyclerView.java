@@ -22,9 +22,6 @@ import unnamed.RecyclerAccessibilityDelegate;
 import unnamed.RecyclerDataObserver;
 import unnamed.Styleables;
 import unnamed.ViewUtils;
-import unnamed.awb;
-import unnamed.axl;
-import unnamed.axv;
 import unnamed.sc;
 import unnamed.se;
 import unnamed.sq;
@@ -63,8 +60,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
     }
 
     private final void initAttributes(AttributeSet attrs) {
-        af = new RecyclerAccessibilityDelegate(this);
-        axl.i(this, af);
+        setAccessibilityDelegateCompat(new RecyclerAccessibilityDelegate(this));
         setVerticalFadingEdgeEnabled(false);
         // 2 is OVER_SCROLL_NEVER, so no overscroll glow is drawn at either end.
         setOverScrollMode(2);
@@ -117,27 +113,27 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
                 // The horizontal snap is skipped when this comparison shows the final position
                 // completely visible. This keeps the end of the list from being pulled away from
                 // the edge.
-                boolean beforeLastItem = (this.n instanceof LinearLayoutManager) && ((LinearLayoutManager) this.n).findLastCompletelyVisibleItemPosition() != this.m.a() + (-1);
+                boolean beforeLastItem = (this.n instanceof LinearLayoutManager) && ((LinearLayoutManager) this.n).findLastCompletelyVisibleItemPosition() != this.m.getItemCount() + (-1);
                 if (beforeLastItem) {
-                    View closestChild = g(threshold, 0.0f);
+                    View closestChild = findChildViewUnder(threshold, 0.0f);
                     if (closestChild != null) {
                         int delta = threshold - closestChild.getLeft();
                         if (Math.abs(delta) > 0) {
-                            Y(-delta, 0);
+                            smoothScrollBy(-delta, 0);
                         }
                     }
                 }
                 return;
             }
             int threshold2 = getPaddingTop();
-            View closestChild2 = g(0.0f, threshold2);
+            View closestChild2 = findChildViewUnder(0.0f, threshold2);
             if (closestChild2 != null) {
                 // A vertical snap goes to whichever edge of the child is nearer. With a height of
                 // 200, top padding 0 and top at -120, 0.6 ≥ 0.5 moves 80 to the child's bottom. A
                 // top at -60 gives 0.3 and moves -60 back to its top.
                 int delta2 = (((float) (threshold2 - closestChild2.getTop())) / ((float) closestChild2.getHeight()) >= 0.5f ? closestChild2.getBottom() : closestChild2.getTop()) - threshold2;
                 if (Math.abs(delta2) > 0) {
-                    Y(0, delta2);
+                    smoothScrollBy(0, delta2);
                 }
             }
         }
@@ -149,16 +145,14 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
         // adapter again changes nothing, so the observer is never registered twice.
         if (!(this.m == null || this.m == newAdapter)) {
             se observer = this.scrollObserver;
-            this.m.b.unregisterObserver(observer);
+            this.m.unregisterAdapterDataObserver(observer);
         }
         if (!(newAdapter == null || this.m == newAdapter)) {
             se observer2 = this.scrollObserver;
-            newAdapter.b.registerObserver(observer2);
+            newAdapter.registerAdapterDataObserver(observer2);
         }
         suppressLayout(false);
-        super.ak(newAdapter);
-        this.D = true;
-        H();
+        super.setAdapter(newAdapter);
         requestLayout();
         notifyPositionIfIdle();
     }
@@ -169,9 +163,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
         // managers do not pile up.
         if (this.n instanceof QuantizedLoggingLinearLayoutManager) {
             sv oldScrollListener = ((QuantizedLoggingLinearLayoutManager) this.n).scrollListener;
-            if (this.ab != null) {
-                this.ab.remove(oldScrollListener);
-            }
+            removeOnScrollListener(oldScrollListener);
         }
         if (layout instanceof QuantizedLoggingLinearLayoutManager) {
             QuantizedLoggingLinearLayoutManager manager = (QuantizedLoggingLinearLayoutManager) layout;
@@ -188,10 +180,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
             if (f > 0.0f) {
                 manager.scrollQuantum = f;
                 sv scrollListener = manager.scrollListener;
-                if (this.ab == null) {
-                    this.ab = new ArrayList();
-                }
-                this.ab.add(scrollListener);
+                addOnScrollListener(scrollListener);
                 super.setLayoutManager(manager);
             } else {
                 throw new IllegalArgumentException();
@@ -247,35 +236,17 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
                 itemDelta = 0;
             }
             int itemPosition = ((LinearLayoutManager) this.n).findFirstVisibleItemPosition();
-            ViewParent scrollingParent = null;
-            if (this.ah == null) {
-                this.ah = new awb(this);
-            }
-            awb helper = this.ah;
-            if (helper.d) {
-                scrollingParent = helper.a;
-            }
-            if (scrollingParent == null || !axv.f(scrollingParent, helper.c, (float) velocityX, (float) velocityY)) {
+            if (!dispatchNestedPreFling(velocityX, velocityY)) {
                 // The target is clamped at 0 so a long backward fling cannot go before the first
                 // position.
-                Z(Math.max(itemPosition + itemDelta, 0));
-                if (this.ah == null) {
-                    this.ah = new awb(this);
-                }
-                awb helper2 = this.ah;
-                ViewParent parent = null;
-                if (helper2.d) {
-                    parent = helper2.a;
-                }
-                if (parent != null) {
-                    axv.e(parent, helper2.c, (float) velocityX, (float) velocityY, true);
-                }
+                smoothScrollToPosition(Math.max(itemPosition + itemDelta, 0));
+                dispatchNestedFling(velocityX, velocityY, true);
             }
             // Always true for the quantized manager, so the default fling path never runs in that
             // case.
             return true;
         }
-        return super.ae(velocityX, velocityY, this.O, this.P);
+        return super.fling(velocityX, velocityY);
     }
 
     @Override
@@ -289,32 +260,29 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
      */
     public final void notifyPositionIfIdle() {
         if (this.positionListeners != null && this.m != null && (this.n instanceof QuantizedLoggingLinearLayoutManager)) {
-            this.m.a();
+            this.m.getItemCount();
             QuantizedLoggingLinearLayoutManager qlm = (QuantizedLoggingLinearLayoutManager) this.n;
             int settledPosition;
-            if (qlm.findLastCompletelyVisibleItemPosition() == this.m.a() - 1) {
+            if (qlm.findLastCompletelyVisibleItemPosition() == this.m.getItemCount() - 1) {
                 settledPosition = qlm.findLastCompletelyVisibleItemPosition();
             } else {
                 View child;
                 if ((this.n instanceof LinearLayoutManager) && ((LinearLayoutManager) this.n).getOrientation() == 0) {
-                    child = g(getPaddingLeft(), 0.0f);
+                    child = findChildViewUnder(getPaddingLeft(), 0.0f);
                 } else {
-                    child = g(0.0f, getPaddingTop());
+                    child = findChildViewUnder(0.0f, getPaddingTop());
                 }
                 // If no child sits at the leading padding edge, or it has no holder, no one is
                 // notified.
                 if (child == null) {
                     return;
                 }
-                View itemView = h(child);
-                ti holder = itemView == null ? null : e(itemView);
+                View itemView = findContainingItemView(child);
+                ti holder = itemView == null ? null : getChildViewHolder(itemView);
                 if (holder == null) {
                     return;
                 }
-                settledPosition = holder.g;
-                if (settledPosition == -1) {
-                    settledPosition = holder.c;
-                }
+                settledPosition = holder.getLayoutPosition();
             }
             if (settledPosition != Integer.MIN_VALUE) {
                 notifyPositionListeners();
@@ -348,7 +316,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
                 this.positionListeners.addAll(ViewUtils.findAllOfType(root, PositionListener.class));
             }
             if (this.m != null) {
-                this.m.a();
+                this.m.getItemCount();
                 notifyPositionListeners();
             }
         }

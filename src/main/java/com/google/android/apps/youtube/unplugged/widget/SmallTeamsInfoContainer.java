@@ -49,7 +49,7 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
     private final void bindViews() {
         Activity activity = AppUtil.getActivity(getContext());
         ((SmallTeamsInfoContainerInjector) (activity instanceof HasComponent ? ((HasComponent) activity).getComponent() : ((HasComponentInjector) activity).getInjector())).inject(this);
-        View inflatedLayout = LayoutInflater.from(getContext()).inflate(2130969096, this, true);
+        View inflatedLayout = LayoutInflater.from(getContext()).inflate(R.layout.melodi_scoring_small_widget, this, true);
         this.homeLabel = (TextView) inflatedLayout.findViewById(R.id.melodi_scoring_small_widget_home_label);
         this.awayLabel = (TextView) inflatedLayout.findViewById(R.id.melodi_scoring_small_widget_away_label);
         this.homeScore = (UpdatableTextView) inflatedLayout.findViewById(R.id.melodi_scoring_small_widget_home_score);
@@ -99,8 +99,8 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
      */
     private final void resetTeam(TextView label, TextView score, ImageView icon) {
         icon.setVisibility(8);
-        score.setTextColor(ColorResolver.getColor(getContext(), 2131559146));
-        label.setTextColor(ColorResolver.getColor(getContext(), 2131559146));
+        score.setTextColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_text));
+        label.setTextColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_text));
     }
 
     @Override
@@ -119,8 +119,8 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
                     TextView score = this.homeScore;
                     ImageView icon = this.homeIcon;
                     icon.setVisibility(0);
-                    score.setTextColor(ColorResolver.getColor(getContext(), 2131559152));
-                    label.setTextColor(ColorResolver.getColor(getContext(), 2131559152));
+                    score.setTextColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
+                    label.setTextColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
                     return;
                 } else if (possession.intValue() == 2) {
                     TextView label = this.homeLabel;
@@ -130,8 +130,8 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
                     score = this.awayScore;
                     ImageView icon = this.awayIcon;
                     icon.setVisibility(0);
-                    score.setTextColor(ColorResolver.getColor(getContext(), 2131559152));
-                    label.setTextColor(ColorResolver.getColor(getContext(), 2131559152));
+                    score.setTextColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
+                    label.setTextColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
                     return;
                 } else {
                     resetTeam(this.homeLabel, this.homeScore, this.homeIcon);

@@ -50,13 +50,13 @@ public class TabContainerChildRecyclerView extends AccessibleRecyclerView implem
 
   // Vertical fling velocity only passes through while the app bar is fully collapsed.
   @Override
-  public final boolean ad(int velocityX, int velocityY) {
-    return super.ae(velocityX, appBarCollapsed ? velocityY : 0, O, P);
+  public final boolean fling(int velocityX, int velocityY) {
+    return super.fling(velocityX, appBarCollapsed ? velocityY : 0);
   }
 
   @Override
   public final void onAppBarOffsetChanged(AppBarLayout layout, int offset) {
     // App bar offsets are zero or negative, hence the absolute value before the comparison.
-    appBarCollapsed = Math.abs(offset) == layout.e();
+    appBarCollapsed = Math.abs(offset) == layout.getTotalScrollRange();
   }
 }

@@ -38,11 +38,11 @@ public class TeamsStatBar extends View {
 
     public TeamsStatBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.homePaint.setColor(ColorResolver.getColor(getContext(), 2131559152));
+        this.homePaint.setColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
         this.awayPaint = new Paint();
-        this.awayPaint.setColor(ColorResolver.getColor(getContext(), 2131559152));
-        this.barPadding = getResources().getDimensionPixelSize(2131624813);
-        this.cornerRadius = getResources().getDimensionPixelSize(2131624811);
+        this.awayPaint.setColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
+        this.barPadding = getResources().getDimensionPixelSize(R.dimen.teams_stat_bar_padding);
+        this.cornerRadius = getResources().getDimensionPixelSize(R.dimen.teams_stat_bar_corner_radius);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TextBadgeContainerLayout extends LinearLayout {
 
         // The view is inflated with attachToRoot true, so the returned view is this layout and the
         // child ids are looked up within it.
-        View layout = LayoutInflater.from(this.context).inflate(2130969003, this, true);
+        View layout = LayoutInflater.from(this.context).inflate(R.layout.text_badge_container, this, true);
 
         badgeView = (BadgeTextView) layout.findViewById(R.id.badgeview);
         recordingIndicator = (RecordingActivityIndicator) layout.findViewById(R.id.recording_icon);
@@ -75,8 +75,8 @@ public class TextBadgeContainerLayout extends LinearLayout {
                     return;
                 case 1: {
                     Resources resources = getResources();
-                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(2130837619, null)
-                            : resources.getDrawable(2130837619));
+                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(R.drawable.text_badge_background_live, null)
+                            : resources.getDrawable(R.drawable.text_badge_background_live));
                     return;
                 }
 
@@ -85,8 +85,8 @@ public class TextBadgeContainerLayout extends LinearLayout {
                 case 3:
                 case 4: {
                     Resources resources = getResources();
-                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(2130837617, null)
-                            : resources.getDrawable(2130837617));
+                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(R.drawable.text_badge_background, null)
+                            : resources.getDrawable(R.drawable.text_badge_background));
                     return;
                 }
 
@@ -95,24 +95,24 @@ public class TextBadgeContainerLayout extends LinearLayout {
                     recordingIndicator.setVisibility(RecordingActivityIndicator.VISIBLE);
                     recordingIndicator.start();
                     Resources resources = getResources();
-                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(2130837619, null)
-                            : resources.getDrawable(2130837619));
+                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(R.drawable.text_badge_background_live, null)
+                            : resources.getDrawable(R.drawable.text_badge_background_live));
                     return;
                 }
 
                 case 8: {
                     Resources resources = getResources();
-                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(2130837620, null)
-                            : resources.getDrawable(2130837620));
+                    setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(R.drawable.text_badge_background_style_8, null)
+                            : resources.getDrawable(R.drawable.text_badge_background_style_8));
                     return;
                 }
 
                 case 10:
-                    applyImageBadge(value, 2130837618, 2130838392);
+                    applyImageBadge(value, R.drawable.text_badge_background_icon, R.drawable.text_badge_icon_style_10);
                     return;
 
                 case 11:
-                    applyImageBadge(value, 2130837618, 2130838410);
+                    applyImageBadge(value, R.drawable.text_badge_background_icon, R.drawable.text_badge_icon_style_11);
                     return;
             }
         }
@@ -138,11 +138,11 @@ public class TextBadgeContainerLayout extends LinearLayout {
             // Text reading "live", in any letter case, gets a separate background; any other text
             // gets the default one.
             if (elem.spannedText.toString().equalsIgnoreCase("live")) {
-                setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(2130837619, null)
-                        : resources.getDrawable(2130837619));
+                setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(R.drawable.text_badge_background_live, null)
+                        : resources.getDrawable(R.drawable.text_badge_background_live));
             } else {
-                setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(2130837617, null)
-                        : resources.getDrawable(2130837617));
+                setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(R.drawable.text_badge_background, null)
+                        : resources.getDrawable(R.drawable.text_badge_background));
             }
         } else {
             setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class TextBadgeContainerLayout extends LinearLayout {
             setBackground(Build.VERSION.SDK_INT >= 22 ? resources.getDrawable(backgroundResId, null)
                     : resources.getDrawable(backgroundResId));
             // The icon is always tinted with the same resource color, whatever the item color.
-            int color = ContextColors.getColor(getContext(), 2131559103);
+            int color = ContextColors.getColor(getContext(), R.color.text_badge_icon_tint);
             iconView.setBackgroundResource(drawable);
             iconView.setVisibility(ImageView.VISIBLE);
             iconView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);

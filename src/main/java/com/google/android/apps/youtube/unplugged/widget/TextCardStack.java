@@ -64,7 +64,7 @@ public class TextCardStack extends RelativeLayout {
     private final void bindViews() {
         Activity activity = AppUtil.getActivity(getContext());
         ((TextCardStackInjector) (activity instanceof HasComponent ? ((HasComponent) activity).getComponent() : ((HasComponentInjector) activity).getInjector())).inject(this);
-        View rootView = LayoutInflater.from(getContext()).inflate(2130968651, this, true);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.text_card_stack, this, true);
         this.cardCountText = (TextView) rootView.findViewById(R.id.card_count_text);
         this.currentIndex = 0;
         this.firstCard = rootView.findViewById(R.id.first_card);
@@ -86,7 +86,7 @@ public class TextCardStack extends RelativeLayout {
             textView.setText(resources.getQuantityString(i, i2, objArr));
             return;
         }
-        this.cardCountText.setText(2131952559);
+        this.cardCountText.setText(R.string.text_card_stack_empty);
     }
 
     /**

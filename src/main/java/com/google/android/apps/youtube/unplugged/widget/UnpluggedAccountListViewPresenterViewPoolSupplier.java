@@ -52,7 +52,7 @@ public class UnpluggedAccountListViewPresenterViewPoolSupplier implements InnerT
         if (cls == AccountListModel.class) {
             this.presenterViewPool = new DefaultPresenterViewPool();
             this.presenterViewPool.register(AccountListHeaderModel.class, new AccountListHeaderPresenterFactory(this.context));
-            this.presenterViewPool.register(AccountHeaderModel.class, new AccountHeaderPresenterFactory(this.context, 2130969131, this.itemClickHandler));
+            this.presenterViewPool.register(AccountHeaderModel.class, new AccountHeaderPresenterFactory(this.context, R.layout.account_header, this.itemClickHandler));
             this.presenterViewPool.register(AccountItemModel.class, new AccountItemPresenterFactory(this.context, this.executor, this.itemClickHandler, this.itemDelegate));
             this.presenterViewPool.register(AccountSectionModel.class, new AccountSectionPresenterFactory(this.context, this.imageLoader, this.sectionDelegate));
             this.presenterViewPool.register(AccountFooterModel.class, new AccountFooterPresenterFactory(this.context, this.footerDelegate));

@@ -29,6 +29,7 @@ import unnamed.TextStyleBinder;
 import unnamed.TextViewDecorationFactory;
 import unnamed.WidgetStyleables;
 import unnamed.YtsFont;
+import unnamed.InjectProvider;
 
 /**
  * Button that renders TextContent models and binds element models. Behaviour depends on experiment
@@ -38,7 +39,7 @@ import unnamed.YtsFont;
 public class UnpluggedButton extends InjectedButton implements TextConsumer {
     private TextStyleBinder clickListener;
     public ConfigFlags2 controller;
-    public InstanceProvider presenterProvider;
+    public InjectProvider presenterProvider;
 
     public UnpluggedButton(Context context) {
         super(context);

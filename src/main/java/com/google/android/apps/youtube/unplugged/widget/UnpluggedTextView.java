@@ -176,7 +176,6 @@ public class UnpluggedTextView extends InjectedTextView implements TextConsumer 
                             value = lazyField.value;
                         } catch (MessageParseException parseException) {
                             byte header = lazyField.delayedBytes.header;
-                            int registryState = ExtensionRegistryLite.d;
                             value = lazyField.fallbackValue;
                         }
                     }

@@ -15,7 +15,7 @@ import unnamed.MessageBase6;
 import unnamed.MessageImpl6;
 import unnamed.PartialMessage;
 import unnamed.Size2;
-import unnamed.SubMessage;
+import unnamed.BaseMessage3Submessage;
 import unnamed.SubTables;
 
 /**
@@ -29,7 +29,7 @@ public final class DimensionUnitConverter {
      * Returns -1 in any of these cases: the sub-message is null, bits 0 and 1 of the byte at +8
      * are both clear, the raw unit is 2, or the value is zero or negative.
      */
-    public static int dimensionToPixels(final float density, final SubMessage subMessage) {
+    public static int dimensionToPixels(final float density, final BaseMessage3Submessage subMessage) {
         if (subMessage != null && ((Memory.peekByte(subMessage.address + 8L) & 0x1) != 0x0 || (Memory.peekByte(subMessage.address + 8L) & 0x2) != 0x0)) {
             final long address = subMessage.address;
             final int unit;
@@ -83,7 +83,7 @@ public final class DimensionUnitConverter {
                     final UpbArena arena = messageImpl6.message.arena;
                     // The wrapper is cached on the message, so later calls skip the pointer read.
                     // It shares the parent's arena.
-                    messageImpl6.width = new SubMessage(new UpbMessage(widthAddress, table, arena), 0);
+                    messageImpl6.width = new BaseMessage3Submessage(new UpbMessage(widthAddress, table, arena), 0);
                 }
                 if (messageImpl6.width == null) {
                     widthDimension = EmptyDefaults.defaultInstance;
@@ -103,7 +103,7 @@ public final class DimensionUnitConverter {
                     final long fieldAddress2 = messageImpl6.address + offset2;
                     final long heightAddress = UnsafeMemory.is64Bit ? Memory.peekLong(fieldAddress2, false) : Memory.peekInt(fieldAddress2, false);
                     final UpbArena arena2 = messageImpl6.message.arena;
-                    messageImpl6.height = new SubMessage(new UpbMessage(heightAddress, table2, arena2), 0);
+                    messageImpl6.height = new BaseMessage3Submessage(new UpbMessage(heightAddress, table2, arena2), 0);
                 }
                 if (messageImpl6.height == null) {
                     heightDimension = EmptyDefaults.defaultInstance;

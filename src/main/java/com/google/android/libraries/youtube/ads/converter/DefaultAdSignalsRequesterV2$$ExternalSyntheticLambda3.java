@@ -12,7 +12,7 @@ import unnamed.AdSignalsRequesterV2State;
 import unnamed.ExperimentFlags;
 import unnamed.AdSignalFlags;
 import unnamed.StartupConstants;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.RequestHolder2;
 import unnamed.ServiceConfigBuilder;
 import unnamed.ServiceConfig2;
@@ -130,7 +130,7 @@ public final class DefaultAdSignalsRequesterV2$$ExternalSyntheticLambda3 impleme
             Settings2 settings = (Settings2) createBuilder2.instance;
             settings.flags |= 2;
             settings.scale = sampleScale;
-            ProtoParser build = createBuilder2.build();
+            GeneratedMessageLite build = createBuilder2.build();
             build.getClass();
             Settings2 settings2 = (Settings2) build;
             createBuilder.copyOnWrite();
@@ -138,7 +138,7 @@ public final class DefaultAdSignalsRequesterV2$$ExternalSyntheticLambda3 impleme
             serviceConfig29.settings = settings2;
             serviceConfig29.flags |= 256;
         }
-        ProtoParser build2 = createBuilder.build();
+        GeneratedMessageLite build2 = createBuilder.build();
         build2.getClass();
         ServiceConfig2 serviceConfig = (ServiceConfig2) build2;
         boolean hasLimit = serviceConfig.hasLimit;

@@ -12,7 +12,7 @@ import unnamed.ForecastingAdCreator;
 import unnamed.ForecastingAdConverter;
 import unnamed.JsonableFactory;
 import unnamed.ProtoMessageBase;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoList;
 import unnamed.VideoAdTrackingDataBuilder;
 import unnamed.VideoAdTrackingData;
@@ -41,7 +41,7 @@ public class ForecastingAd extends PlayerAd {
         // Appending needs a mutable list, so an immutable one, such as the default instance's, is
         // replaced by a copy first.
         if (!current.isMutable()) {
-            instance.trackingEvents = ProtoParser.mutableCopy(current);
+            instance.trackingEvents = GeneratedMessageLite.mutableCopy(current);
         }
         ProtoMessageBase.addAll(events, instance.trackingEvents);
         return (VideoAdTrackingData) builder.build();

@@ -18,7 +18,7 @@ import unnamed.bdgx;
 import unnamed.bdhe;
 import unnamed.bdho;
 import unnamed.bdhp;
-import unnamed.bdhr;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdih;
 import unnamed.bdij;
 import unnamed.bdjn;
@@ -43,7 +43,7 @@ public abstract class VideoAd extends MediaAd {
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = (AdPayloadHolder) optional.get();
             bdgx extensionKey = extensionHolder.extension;
-            bdhp checked = bdhr.checkIsLite(extensionKey);
+            bdhp checked = GeneratedMessageLite.checkIsLite(extensionKey);
             // The extension must belong to the holder's message type. A mismatch throws
             // IllegalArgumentException instead of returning an empty result.
             if (checked.a != payloadHolder.getDefaultInstanceForType()) {
@@ -51,7 +51,7 @@ public abstract class VideoAd extends MediaAd {
             }
             Object value = null;
             if (payloadHolder.p.m(checked.d)) {
-                bdhp lookup = bdhr.checkIsLite(extensionKey);
+                bdhp lookup = GeneratedMessageLite.checkIsLite(extensionKey);
                 if (lookup.a != payloadHolder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -77,7 +77,6 @@ public abstract class VideoAd extends MediaAd {
                         value = lazyValue.d;
                     } catch (bdij e) {
                         byte unusedFlag = lazyValue.b.b;
-                        int unusedRegistryState = ExtensionRegistryLite.d;
                         value = lazyValue.a;
                     }
                 }
@@ -106,7 +105,7 @@ public abstract class VideoAd extends MediaAd {
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = (AdPayloadHolder) optional.get();
             bdgx extensionKey = extensionHolder.extension;
-            bdhp checked = bdhr.checkIsLite(extensionKey);
+            bdhp checked = GeneratedMessageLite.checkIsLite(extensionKey);
             if (checked.a != payloadHolder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -114,7 +113,7 @@ public abstract class VideoAd extends MediaAd {
             if (!payloadHolder.p.m(checked.d)) {
                 value = null;
             } else {
-                bdhp lookup = bdhr.checkIsLite(extensionKey);
+                bdhp lookup = GeneratedMessageLite.checkIsLite(extensionKey);
                 if (lookup.a != payloadHolder.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -142,7 +141,6 @@ public abstract class VideoAd extends MediaAd {
                         stored = lazyValue.d;
                     } catch (bdij e) {
                         byte unusedFlag = lazyValue.b.b;
-                        int unusedRegistryState = ExtensionRegistryLite.d;
                         stored = lazyValue.a;
                     }
                 }

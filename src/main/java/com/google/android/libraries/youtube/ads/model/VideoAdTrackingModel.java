@@ -21,7 +21,7 @@ import unnamed.TrackingPing;
 import unnamed.VideoAdTrackingModelConverter;
 import unnamed.VideoAdTrackingModelCreator;
 import unnamed.ViewabilityTypeUtil;
-import unnamed.bair;
+import com.google.common.collect.ImmutableList;
 import unnamed.bapi;
 import unnamed.bars;
 
@@ -132,7 +132,7 @@ public class VideoAdTrackingModel implements Parcelable, Jsonable {
     }
 
     // Keeps only the pings whose URL is non-empty and absolute.
-    private static bair createPingList(List list) {
+    private static ImmutableList createPingList(List list) {
         if (list == null || list.isEmpty()) {
             return bapi.b;
         }
@@ -162,7 +162,7 @@ public class VideoAdTrackingModel implements Parcelable, Jsonable {
                 }
             }
         }
-        return bair.h(arrayList);
+        return ImmutableList.h(arrayList);
     }
 
     @Override // java.lang.Object

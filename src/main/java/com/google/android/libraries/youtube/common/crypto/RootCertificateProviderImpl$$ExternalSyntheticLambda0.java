@@ -6,7 +6,7 @@ import com.google.common.base.Supplier;
 
 import java.io.IOException;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 
 public final class RootCertificateProviderImpl$$ExternalSyntheticLambda0 implements Supplier {
     public final Context context;

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.apps.youtube.unplugged.R;
 import unnamed.EmptyFrameState;
 import unnamed.FrameState;
 import unnamed.Styleable;
@@ -41,7 +42,7 @@ public class LoadingFrameLayout extends FrameLayout {
 	public LoadingFrameLayout(Context context) {
 		// These are the same layout resources that the attribute constructor falls back to for
 		// empty, loading and error.
-		this(context, 2131558834, 2131558835, 2131558833);
+		this(context, R.layout.loading_frame_empty, R.layout.loading_frame_loading, R.layout.loading_frame_error);
 	}
 
 	// no error state resources initializer
@@ -63,7 +64,7 @@ public class LoadingFrameLayout extends FrameLayout {
 	// full resources initializer
 	public LoadingFrameLayout(Context context, int emptyResId, int loadingResId, int errorResId) {
 		this(context, emptyResId, loadingResId);
-		errorState = new FrameState(this, FRAME_STATE_ERROR, errorResId, 2131362284);
+		errorState = new FrameState(this, FRAME_STATE_ERROR, errorResId, R.id.loading_frame_retry);
 	}
 
 	// xml attributes initializer
@@ -84,11 +85,11 @@ public class LoadingFrameLayout extends FrameLayout {
 		// Attribute indices 2, 0 and 1 select the loading, error and empty layouts. A missing
 		// attribute falls back to the default resource.
 		TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.LOADING_FRAME_LAYOUT, defStyle, 0);
-		int loadingResourceId = arr.getResourceId(2, 2131558835);
+		int loadingResourceId = arr.getResourceId(2, R.layout.loading_frame_loading);
 		loadingState = new FrameState(this, FRAME_STATE_LOADING, loadingResourceId, 0);
-		int errorResourceId = arr.getResourceId(0, 2131558833);
-		errorState = new FrameState(this, FRAME_STATE_ERROR, errorResourceId, 2131362284);
-		int emptyResourceId = arr.getResourceId(1, 2131558834);
+		int errorResourceId = arr.getResourceId(0, R.layout.loading_frame_error);
+		errorState = new FrameState(this, FRAME_STATE_ERROR, errorResourceId, R.id.loading_frame_retry);
+		int emptyResourceId = arr.getResourceId(1, R.layout.loading_frame_empty);
 		emptyState = new EmptyFrameState(this, emptyResourceId);
 		// All values are read before recycling, because the TypedArray must not be used after
 		// this.

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import unnamed.EmbeddedFileGroupInfo;
 import unnamed.FileGroupConfig;
 import unnamed.NetEventLogger2;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies the embedded file group's version as a Long. The version is read from the asset whose
@@ -49,7 +49,7 @@ public final class EmbeddedFileGroup$$ExternalSyntheticLambda0 implements Suppli
                 AssetManager assets = context.getAssets();
                 String str = (String) optional.get();
                 open = assets.open(str);
-                valueOf = Long.valueOf(((EmbeddedFileGroupInfo) ProtoParser.parseFrom(EmbeddedFileGroupInfo.defaultInstance, open, ExtensionRegistryLite.getGeneratedRegistry())).version);
+                valueOf = Long.valueOf(((EmbeddedFileGroupInfo) GeneratedMessageLite.parseFrom(EmbeddedFileGroupInfo.defaultInstance, open, ExtensionRegistryLite.getGeneratedRegistry())).version);
             } catch (IOException e) {
                 // A read failure is logged with event 12 and the group name instead of being
                 // thrown.

@@ -11,7 +11,7 @@ import unnamed.FileGroupManifest;
 import unnamed.LogApi;
 import unnamed.NetEventLogger2;
 import unnamed.ProtoAny;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdij;
 
 /**
@@ -39,7 +39,7 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda5 implements Supp
                 if (protoAny == null) {
                     protoAny = ProtoAny.defaultInstance;
                 }
-                return (FileGroupManifest) ProtoParser.parseFrom(FileGroupManifest.defaultInstance, protoAny.value, ExtensionRegistryLite.getGeneratedRegistry());
+                return (FileGroupManifest) GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, protoAny.value, ExtensionRegistryLite.getGeneratedRegistry());
             }
         } catch (bdij e) {
             // A parse failure is reported twice, as event 7 with the group name and as a log line.

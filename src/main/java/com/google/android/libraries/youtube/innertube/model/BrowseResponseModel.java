@@ -16,9 +16,9 @@ import unnamed.ResponseModel;
 import unnamed.SectionListModel;
 import unnamed.TypeFilter;
 import unnamed.bagb;
-import unnamed.bair;
-import unnamed.bdgg;
-import unnamed.bdhr;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdie;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.bdie;
  */
 public class BrowseResponseModel implements Parcelable, ResponseModel {
     public static final Creator CREATOR = new BrowseResponseModelCreator();
-    private bair cachedItems = null;
+    private ImmutableList cachedItems = null;
     public final BrowseResponse response;
     private Object tag = null;
 
@@ -55,7 +55,7 @@ public class BrowseResponseModel implements Parcelable, ResponseModel {
 
     @Override
     public final byte[] getBytes() {
-        bdgg trackingParams = this.response.trackingParams;
+        ByteString trackingParams = this.response.trackingParams;
         // An empty tracking field returns bdie.a instead of allocating a new array.
         int size = trackingParams.d();
         if (size == 0) {
@@ -89,13 +89,13 @@ public class BrowseResponseModel implements Parcelable, ResponseModel {
      * Built once, then cached. Synchronized so that concurrent callers share one list. Contents of
      * another case use the default section list.
      */
-    public final synchronized bair getItems() {
+    public final synchronized ImmutableList getItems() {
         if (this.cachedItems == null) {
             BrowseContents browseContents = this.response.contents;
             if (browseContents == null) {
                 browseContents = BrowseContents.DEFAULT_INSTANCE;
             }
-            bair items = (bair) Collection$_EL.stream((browseContents.valueCase == 58173949 ? (BrowseSectionList) browseContents.value : BrowseSectionList.DEFAULT_INSTANCE).sections).filter(new TypeFilter()).map(new ResponseMapper()).collect(bagb.a);
+            ImmutableList items = (ImmutableList) Collection$_EL.stream((browseContents.valueCase == 58173949 ? (BrowseSectionList) browseContents.value : BrowseSectionList.DEFAULT_INSTANCE).sections).filter(new TypeFilter()).map(new ResponseMapper()).collect(bagb.a);
             this.cachedItems = items;
             return items;
         }
@@ -105,7 +105,7 @@ public class BrowseResponseModel implements Parcelable, ResponseModel {
     @Override
     public final String toString() {
         // Returns "(null)" when there is no response.
-        bdhr message = this.response;
+        GeneratedMessageLite message = this.response;
         return message == null ? "(null)" : message.toString();
     }
 

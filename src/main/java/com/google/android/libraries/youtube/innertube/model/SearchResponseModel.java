@@ -10,7 +10,7 @@ import unnamed.SearchResponseModelCreator;
 import unnamed.SearchResponseProto;
 import unnamed.SearchSectionHeader;
 import unnamed.SectionListModel;
-import unnamed.bdgg;
+import com.google.protobuf.ByteString;
 import unnamed.bdie;
 
 /**
@@ -44,7 +44,7 @@ public class SearchResponseModel implements Parcelable, ResponseModel {
 
     @Override
     public final byte[] getBytes() {
-        bdgg trackingParams = this.response.trackingParams;
+        ByteString trackingParams = this.response.trackingParams;
         int size = trackingParams.d();
         // An empty tracking field returns bdie.a instead of allocating a new array.
         if (size == 0) {

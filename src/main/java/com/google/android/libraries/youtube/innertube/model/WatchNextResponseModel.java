@@ -54,12 +54,12 @@ import unnamed.WatchNextData;
 import unnamed.WatchNextRequest2;
 import unnamed.bacd;
 import unnamed.bagb;
-import unnamed.bair;
-import unnamed.bdgg;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 import unnamed.bdhe;
 import unnamed.bdho;
 import unnamed.bdhp;
-import unnamed.bdhr;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdie;
 import unnamed.bdih;
 import unnamed.bdij;
@@ -113,14 +113,14 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
         if (command != null) {
             // The title extension takes priority; the thumbnail extension is read only when the
             // title extension is absent.
-            bdhp titleExtension = bdhr.checkIsLite(TitleExtension.extension);
+            bdhp titleExtension = GeneratedMessageLite.checkIsLite(TitleExtension.extension);
             // The extension must belong to this command's message type; a mismatch throws
             // IllegalArgumentException.
             if (titleExtension.a != this.extension.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             if (this.extension.p.m(titleExtension.d)) {
-                bdhp titleExtension2 = bdhr.checkIsLite(TitleExtension.extension);
+                bdhp titleExtension2 = GeneratedMessageLite.checkIsLite(TitleExtension.extension);
                 if (titleExtension2.a != this.extension.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
@@ -150,7 +150,6 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                         value = lazyValue.d;
                     } catch (bdij exception) {
                         byte lazyState = lazyValue.b.b;
-                        int registryMode = ExtensionRegistryLite.d;
                         // If reading the parsed value throws, lazyValue.a is used instead.
                         value = lazyValue.a;
                     }
@@ -164,12 +163,12 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                 subtitleText = titleData.description;
             } else {
                 bdhp thumbnailExtension = ThumbnailDefaults.extension;
-                bdhp thumbnailExtension2 = bdhr.checkIsLite(thumbnailExtension);
+                bdhp thumbnailExtension2 = GeneratedMessageLite.checkIsLite(thumbnailExtension);
                 if (thumbnailExtension2.a != this.extension.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 if (this.extension.p.m(thumbnailExtension2.d)) {
-                    bdhp thumbnailExtension3 = bdhr.checkIsLite(thumbnailExtension);
+                    bdhp thumbnailExtension3 = GeneratedMessageLite.checkIsLite(thumbnailExtension);
                     if (thumbnailExtension3.a != this.extension.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -197,7 +196,6 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                             value = lazyValue.d;
                         } catch (bdij exception) {
                             byte lazyState = lazyValue.b.b;
-                            int registryMode = ExtensionRegistryLite.d;
                             value = lazyValue.a;
                         }
                     }
@@ -408,7 +406,7 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                     }
                     // Throws IllegalArgumentException if the title extension does not belong to
                     // Command.
-                    bdhp titleExtension = bdhr.checkIsLite(TitleExtension.extension);
+                    bdhp titleExtension = GeneratedMessageLite.checkIsLite(TitleExtension.extension);
                     if (titleExtension.a != command.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
@@ -436,7 +434,6 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                             value = lazyValue.d;
                         } catch (bdij exception) {
                             byte lazyState = lazyValue.b.b;
-                            int registryMode = ExtensionRegistryLite.d;
                             value = lazyValue.a;
                         }
                     }
@@ -469,7 +466,7 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
 
     @Override
     public final byte[] getBytes() {
-        bdgg trackingParams = this.response.trackingParams;
+        ByteString trackingParams = this.response.trackingParams;
         int size = trackingParams.d();
         if (size == 0) {
             return bdie.a;
@@ -488,8 +485,8 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
      * Builds a new list on each call from the chip items that pass SectionFilter, mapped by
      * SectionMapper; the result is not cached.
      */
-    public final bair getChips() {
-        return (bair) Collection$_EL.stream(this.response.chipItems).filter(new SectionFilter()).map(new SectionMapper()).collect(bagb.a);
+    public final ImmutableList getChips() {
+        return (ImmutableList) Collection$_EL.stream(this.response.chipItems).filter(new SectionFilter()).map(new SectionMapper()).collect(bagb.a);
     }
 
     @Override

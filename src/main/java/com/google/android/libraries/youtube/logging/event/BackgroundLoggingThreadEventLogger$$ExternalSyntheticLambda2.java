@@ -9,7 +9,7 @@ import unnamed.DoubleCheckLazy;
 import unnamed.EventContext;
 import unnamed.EventSink;
 import unnamed.ProviderHolder;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 
 public final class BackgroundLoggingThreadEventLogger$$ExternalSyntheticLambda2 implements Supplier {
     public final Provider f$0;
@@ -30,7 +30,7 @@ public final class BackgroundLoggingThreadEventLogger$$ExternalSyntheticLambda2 
         Object value = instance == DoubleCheckLazy.UNINITIALIZED ? lazy.initialize() : instance;
         Provider provider2 = this.f$1;
         EventContext eventContext = (EventContext) value;
-        ProviderRef sinkProvider = ((ProviderHolder) provider2).provider;
+        InjectProvider sinkProvider = ((ProviderHolder) provider2).provider;
         // The sink provider must be set before get() is called.
         if (sinkProvider == null) {
             throw new IllegalStateException();

@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
+import com.google.android.apps.youtube.unplugged.R;
 import javax.inject.Provider;
 
 import unnamed.AdListener;
@@ -22,7 +23,7 @@ import unnamed.Disposable;
 import unnamed.DisposableBag;
 import unnamed.EventBus;
 import unnamed.HasComponent;
-import unnamed.LazyProvider;
+import unnamed.DelegatingProvider;
 import unnamed.Logs;
 import unnamed.MediaControls;
 import unnamed.Observable;
@@ -123,7 +124,7 @@ public class RemotePlaybackControlsService extends Service implements HasCompone
 		serviceRegistry.setService(null);
 		disposables.dispose();
 		eventBus.unregister(this);
-		Provider playbackProvider = ((LazyProvider) sourceProvider).delegate;
+		Provider playbackProvider = ((DelegatingProvider) sourceProvider).delegate;
 		// sourceProvider must be a LazyProvider with a delegate. The same check guards every use
 		// in this class.
 		if (playbackProvider == null) throw new IllegalStateException();
@@ -133,7 +134,7 @@ public class RemotePlaybackControlsService extends Service implements HasCompone
 
 	@Subscribe
 	void handleAdVideoStageEvent(AdStageEvent event) {
-		Provider playbackProvider = ((LazyProvider) sourceProvider).delegate;
+		Provider playbackProvider = ((DelegatingProvider) sourceProvider).delegate;
 		if (playbackProvider == null) throw new IllegalStateException();
 		PlaybackEvent pe = ((PlaybackEventSource) playbackProvider.get()).getCurrentEvent();
 		// With no current playback event, the ad flag is cleared and the controls are left as they
@@ -191,14 +192,14 @@ public class RemotePlaybackControlsService extends Service implements HasCompone
 		disposables.add(subscriptions);
 		// Registration lets the @Subscribe handler receive AdStageEvent. onDestroy unregisters it.
 		eventBus.register(this, this.getClass(), EventBus.DEFAULT_CONFIG);
-		Provider playbackProvider = ((LazyProvider) sourceProvider).delegate;
+		Provider playbackProvider = ((DelegatingProvider) sourceProvider).delegate;
 		if (playbackProvider == null) throw new IllegalStateException();
 		((PlaybackEventSource) playbackProvider.get()).addListener(playbackEventListener);
 		((ScanController) scanControllerProvider.get()).start();
 	}
 
 	public final void refreshState() {
-		Provider playbackProvider = ((LazyProvider) sourceProvider).delegate;
+		Provider playbackProvider = ((DelegatingProvider) sourceProvider).delegate;
 		if (playbackProvider == null) throw new IllegalStateException();
 		boolean connected = ((PlaybackEventSource) playbackProvider.get()).isConnected();
 		CastRoute castRoute = ((ScanController) scanControllerProvider.get()).castRoute;
@@ -211,7 +212,7 @@ public class RemotePlaybackControlsService extends Service implements HasCompone
 			BidiFormatter bidi = BidiFormatter.getInstance();
 			// The route name is bidi-wrapped so a name in the opposite text direction does not
 			// garble the surrounding title.
-			normalControls.title = getString(2131886750, new Object[]{bidi.unicodeWrap(castRoute.name, bidi.direction).toString()});
+			normalControls.title = getString(R.string.remote_playback_title, new Object[]{bidi.unicodeWrap(castRoute.name, bidi.direction).toString()});
 		}
 	}
 }

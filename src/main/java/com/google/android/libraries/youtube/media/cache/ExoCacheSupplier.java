@@ -42,7 +42,7 @@ import unnamed.CacheSettings;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ConfigMessage;
-import unnamed.Record;
+import unnamed.ClientConfigRecord;
 import unnamed.KeyProvider;
 import unnamed.ConfigLoader;
 import unnamed.ErrorChecks;
@@ -247,9 +247,9 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             }
         }
         File expected = new File(dir, "exo");
-        Record record = configSource.getConfig().record;
+        ClientConfigRecord record = configSource.getConfig().record;
         // A missing record or settings message falls back to its default instance.
-        CacheSettings currentSettings = (record == null ? Record.defaultInstance : record).cacheSettings;
+        CacheSettings currentSettings = (record == null ? ClientConfigRecord.defaultInstance : record).cacheSettings;
         if (currentSettings == null) {
             currentSettings = CacheSettings.defaultInstance;
         }
@@ -339,8 +339,8 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
 
     @Override
     public final synchronized Cache get() {
-        Record record = configSource.getConfig().record;
-        CacheSettings settings = (record == null ? Record.defaultInstance : record).cacheSettings;
+        ClientConfigRecord record = configSource.getConfig().record;
+        CacheSettings settings = (record == null ? ClientConfigRecord.defaultInstance : record).cacheSettings;
 
         if (settings == null) settings = CacheSettings.defaultInstance;
         int cacheTypeNum = CacheTypeEnum.forNumber(settings.cacheType);

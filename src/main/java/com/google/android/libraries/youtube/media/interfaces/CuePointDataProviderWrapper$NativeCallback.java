@@ -9,7 +9,7 @@ import unnamed.CuePoint;
 import unnamed.CuePointEvent;
 import unnamed.CuePointSink;
 import unnamed.EventPublisher;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdij;
 
 /** Package-private delegate class, used by {@link CuePointDataProviderWrapper}. */
@@ -28,7 +28,7 @@ class CuePointDataProviderWrapper$NativeCallback {
     try {
       CuepointListOuterClass$CuepointList cuepointList =
           (CuepointListOuterClass$CuepointList)
-              ProtoParser.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, serializedProto);
+              GeneratedMessageLite.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, serializedProto);
       for (CuepointListOuterClass$CuepointContext ctx : cuepointList.cuepoints) {
         // Only contexts with presence bit 1 set are published; the others are skipped.
         if ((ctx.presenceBits & 1) != 0) {

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.function.Consumer;
 
 import unnamed.CompositeSegmentMetadata;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdij;
 
 /**
@@ -37,7 +37,7 @@ class StitchedMetadataCombinerWrapper$NativeCallback {
           mediaHeader == null
               ? null
               : (MediaHeaderOuterClass$MediaHeader)
-                  ProtoParser.parseFrom(
+                  GeneratedMessageLite.parseFrom(
                       MediaHeaderOuterClass$MediaHeader.defaultInstance,
                       mediaHeader,
                       ExtensionRegistryLite.getGeneratedRegistry());

@@ -26,7 +26,7 @@ import unnamed.MappedSource;
 import unnamed.Mapper;
 import unnamed.ObjectChecks;
 import unnamed.PairMapper;
-import unnamed.Record;
+import unnamed.ClientConfigRecord;
 import unnamed.SourceHolder;
 import unnamed.SourceMessage;
 import unnamed.StartupConstants;
@@ -414,8 +414,8 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
     public DelayedEventConfig getDelayedEventConfig() {
         // This is read fresh on every call. A null record or a null config falls back to the
         // default instance, so the result is never null.
-        Record record = this.commonConfigs.getNetworkConfig().previousHandle;
-        DelayedEventConfig delayedEventConfig = (record == null ? Record.defaultInstance : record).retryPolicy;
+        ClientConfigRecord record = this.commonConfigs.getNetworkConfig().previousHandle;
+        DelayedEventConfig delayedEventConfig = (record == null ? ClientConfigRecord.defaultInstance : record).retryPolicy;
 
         return delayedEventConfig == null ? DelayedEventConfig.defaultInstance : delayedEventConfig;
     }

@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.net.dagger;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
-import unnamed.ListeningExecutorService;
+import unnamed.InjectProvider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import unnamed.Provider2;
 import unnamed.SessionFactory;
 import unnamed.SettingsStore;
@@ -13,16 +13,16 @@ import unnamed.SettingsStore;
  * DelayedEventModule again.
  */
 public final class DelayedEventModule_ProvideDelayedEventSchemaStoreFactory implements Provider2<SettingsStore> {
-  private final DaggerProvider<Context> contextProvider;
+  private final InjectProvider<Context> contextProvider;
 
-  private final DaggerProvider<ListeningExecutorService> listeningExecutorServiceProvider;
+  private final InjectProvider<ListeningExecutorService> listeningExecutorServiceProvider;
 
-  private final DaggerProvider<SessionFactory> protoDataStoreFactoryProvider;
+  private final InjectProvider<SessionFactory> protoDataStoreFactoryProvider;
 
   private DelayedEventModule_ProvideDelayedEventSchemaStoreFactory(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<ListeningExecutorService> listeningExecutorServiceProvider,
-      DaggerProvider<SessionFactory> protoDataStoreFactoryProvider) {
+      InjectProvider<Context> contextProvider,
+      InjectProvider<ListeningExecutorService> listeningExecutorServiceProvider,
+      InjectProvider<SessionFactory> protoDataStoreFactoryProvider) {
     this.contextProvider = contextProvider;
     this.listeningExecutorServiceProvider = listeningExecutorServiceProvider;
     this.protoDataStoreFactoryProvider = protoDataStoreFactoryProvider;
@@ -39,9 +39,9 @@ public final class DelayedEventModule_ProvideDelayedEventSchemaStoreFactory impl
    * The constructor is private; instances come only from this method.
    */
   public static DelayedEventModule_ProvideDelayedEventSchemaStoreFactory create(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<ListeningExecutorService> listeningExecutorServiceProvider,
-      DaggerProvider<SessionFactory> protoDataStoreFactoryProvider) {
+      InjectProvider<Context> contextProvider,
+      InjectProvider<ListeningExecutorService> listeningExecutorServiceProvider,
+      InjectProvider<SessionFactory> protoDataStoreFactoryProvider) {
     return new DelayedEventModule_ProvideDelayedEventSchemaStoreFactory(contextProvider, listeningExecutorServiceProvider, protoDataStoreFactoryProvider);
   }
 

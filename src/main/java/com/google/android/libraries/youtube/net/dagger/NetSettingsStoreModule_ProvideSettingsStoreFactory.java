@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 import unnamed.SessionFactory;
 import unnamed.SettingsStore;
@@ -13,13 +13,13 @@ import unnamed.SettingsStore;
  * Provider for the net settings store; the session factory provider is passed on unresolved.
  */
 public final class NetSettingsStoreModule_ProvideSettingsStoreFactory implements Provider2<SettingsStore> {
-  private final DaggerProvider<Context> contextProvider;
+  private final InjectProvider<Context> contextProvider;
 
-  private final DaggerProvider<SessionFactory> protoDataStoreFactoryProvider;
+  private final InjectProvider<SessionFactory> protoDataStoreFactoryProvider;
 
   private NetSettingsStoreModule_ProvideSettingsStoreFactory(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<SessionFactory> protoDataStoreFactoryProvider) {
+      InjectProvider<Context> contextProvider,
+      InjectProvider<SessionFactory> protoDataStoreFactoryProvider) {
     this.contextProvider = contextProvider;
     this.protoDataStoreFactoryProvider = protoDataStoreFactoryProvider;
   }
@@ -35,8 +35,8 @@ public final class NetSettingsStoreModule_ProvideSettingsStoreFactory implements
    * The constructor is private; instances come only from this method.
    */
   public static NetSettingsStoreModule_ProvideSettingsStoreFactory create(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<SessionFactory> protoDataStoreFactoryProvider) {
+      InjectProvider<Context> contextProvider,
+      InjectProvider<SessionFactory> protoDataStoreFactoryProvider) {
     return new NetSettingsStoreModule_ProvideSettingsStoreFactory(contextProvider, protoDataStoreFactoryProvider);
   }
 

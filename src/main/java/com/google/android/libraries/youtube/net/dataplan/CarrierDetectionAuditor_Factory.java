@@ -5,23 +5,23 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
  * Provider that builds a new CarrierDetectionAuditor on every get(); no instance is cached here.
  */
 public final class CarrierDetectionAuditor_Factory implements Provider2<CarrierDetectionAuditor> {
-  private final DaggerProvider<PackageManager> packageManagerProvider;
+  private final InjectProvider<PackageManager> packageManagerProvider;
 
-  private final DaggerProvider<TelephonyManager> telephonyManagerProvider;
+  private final InjectProvider<TelephonyManager> telephonyManagerProvider;
 
-  private final DaggerProvider<NetDataEventLogger> gelProvider;
+  private final InjectProvider<NetDataEventLogger> gelProvider;
 
   private CarrierDetectionAuditor_Factory(
-      DaggerProvider<PackageManager> packageManagerProvider,
-      DaggerProvider<TelephonyManager> telephonyManagerProvider,
-      DaggerProvider<NetDataEventLogger> gelProvider) {
+      InjectProvider<PackageManager> packageManagerProvider,
+      InjectProvider<TelephonyManager> telephonyManagerProvider,
+      InjectProvider<NetDataEventLogger> gelProvider) {
     this.packageManagerProvider = packageManagerProvider;
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.gelProvider = gelProvider;
@@ -34,9 +34,9 @@ public final class CarrierDetectionAuditor_Factory implements Provider2<CarrierD
   }
 
   public static CarrierDetectionAuditor_Factory create(
-      DaggerProvider<PackageManager> packageManagerProvider,
-      DaggerProvider<TelephonyManager> telephonyManagerProvider,
-      DaggerProvider<NetDataEventLogger> gelProvider) {
+      InjectProvider<PackageManager> packageManagerProvider,
+      InjectProvider<TelephonyManager> telephonyManagerProvider,
+      InjectProvider<NetDataEventLogger> gelProvider) {
     return new CarrierDetectionAuditor_Factory(packageManagerProvider, telephonyManagerProvider, gelProvider);
   }
 

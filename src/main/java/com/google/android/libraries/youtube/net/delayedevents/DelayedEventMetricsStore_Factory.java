@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import unnamed.CommonConfigs;
 import unnamed.DaggerFactory;
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.EventTypeMap;
 import unnamed.JavaxProviderAdapter;
 import unnamed.SettingsStore;
@@ -13,25 +13,25 @@ import unnamed.SettingsStore;
  * Dependency-injection factory that builds DelayedEventMetricsStore from three providers.
  */
 public final class DelayedEventMetricsStore_Factory implements DaggerFactory {
-  private final DaggerProvider commonConfigsProvider;
+  private final InjectProvider commonConfigsProvider;
 
-  private final DaggerProvider delayedEventDispatcherTypeMapProvider;
+  private final InjectProvider delayedEventDispatcherTypeMapProvider;
 
-  private final DaggerProvider settingsStoreProvider;
+  private final InjectProvider settingsStoreProvider;
 
   public DelayedEventMetricsStore_Factory(
-      DaggerProvider commonConfigsProvider,
-      DaggerProvider delayedEventDispatcherTypeMapProvider,
-      DaggerProvider settingsStoreProvider) {
+      InjectProvider commonConfigsProvider,
+      InjectProvider delayedEventDispatcherTypeMapProvider,
+      InjectProvider settingsStoreProvider) {
     this.commonConfigsProvider = commonConfigsProvider;
     this.delayedEventDispatcherTypeMapProvider = delayedEventDispatcherTypeMapProvider;
     this.settingsStoreProvider = settingsStoreProvider;
   }
 
   public static DelayedEventMetricsStore_Factory create(
-      DaggerProvider commonConfigsProvider,
-      DaggerProvider delayedEventDispatcherTypeMapProvider,
-      DaggerProvider settingsStoreProvider) {
+      InjectProvider commonConfigsProvider,
+      InjectProvider delayedEventDispatcherTypeMapProvider,
+      InjectProvider settingsStoreProvider) {
     return new DelayedEventMetricsStore_Factory(
         commonConfigsProvider, delayedEventDispatcherTypeMapProvider, settingsStoreProvider);
   }
@@ -57,17 +57,17 @@ public final class DelayedEventMetricsStore_Factory implements DaggerFactory {
     commonConfigsProvider.getClass();
     // Providers that are already DaggerProvider are used as they are. Others are wrapped in
     // JavaxProviderAdapter, and the instanceof test avoids wrapping twice.
-    DaggerProvider adaptedCommonConfigsProvider = commonConfigsProvider instanceof DaggerProvider
-        ? (DaggerProvider) commonConfigsProvider
+    InjectProvider adaptedCommonConfigsProvider = commonConfigsProvider instanceof InjectProvider
+        ? (InjectProvider) commonConfigsProvider
         : new JavaxProviderAdapter(commonConfigsProvider);
     delayedEventDispatcherTypeMapProvider.getClass();
-    DaggerProvider adaptedTypeMapProvider = delayedEventDispatcherTypeMapProvider instanceof DaggerProvider
-        ? (DaggerProvider) delayedEventDispatcherTypeMapProvider
+    InjectProvider adaptedTypeMapProvider = delayedEventDispatcherTypeMapProvider instanceof InjectProvider
+        ? (InjectProvider) delayedEventDispatcherTypeMapProvider
         : new JavaxProviderAdapter(delayedEventDispatcherTypeMapProvider);
     settingsStoreProvider.getClass();
     return new DelayedEventMetricsStore_Factory(adaptedCommonConfigsProvider, adaptedTypeMapProvider,
-        settingsStoreProvider instanceof DaggerProvider
-            ? (DaggerProvider) settingsStoreProvider
+        settingsStoreProvider instanceof InjectProvider
+            ? (InjectProvider) settingsStoreProvider
             : new JavaxProviderAdapter(settingsStoreProvider));
   }
 }

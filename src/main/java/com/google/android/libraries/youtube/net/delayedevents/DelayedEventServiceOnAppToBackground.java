@@ -11,7 +11,7 @@ import unnamed.AppLifecycleTracker;
 import unnamed.AppToBackgroundListener;
 import unnamed.ConcurrencyArbiter;
 import unnamed.EmptyLists;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ProcessInfoResult;
 import unnamed.ProcessUtils;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import unnamed.ConcurrencyArbiter;
 import unnamed.DaggerFactory;
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 
 /**
@@ -16,19 +16,19 @@ import unnamed.JavaxProviderAdapter;
  * new DelayedEventServiceOnAppToBackground.
  */
 public final class DelayedEventServiceOnAppToBackground_Factory implements DaggerFactory {
-  private final DaggerProvider concurrencyArbiterProvider;
+  private final InjectProvider concurrencyArbiterProvider;
 
-  private final DaggerProvider delayedEventServiceProvider;
+  private final InjectProvider delayedEventServiceProvider;
 
-  private final DaggerProvider delayedEventStoreProvider;
+  private final InjectProvider delayedEventStoreProvider;
 
-  private final DaggerProvider applicationProvider;
+  private final InjectProvider applicationProvider;
 
   public DelayedEventServiceOnAppToBackground_Factory(
-      DaggerProvider concurrencyArbiterProvider,
-      DaggerProvider delayedEventServiceProvider,
-      DaggerProvider delayedEventStoreProvider,
-      DaggerProvider applicationProvider) {
+      InjectProvider concurrencyArbiterProvider,
+      InjectProvider delayedEventServiceProvider,
+      InjectProvider delayedEventStoreProvider,
+      InjectProvider applicationProvider) {
     this.concurrencyArbiterProvider = concurrencyArbiterProvider;
     this.delayedEventServiceProvider = delayedEventServiceProvider;
     this.delayedEventStoreProvider = delayedEventStoreProvider;
@@ -47,10 +47,10 @@ public final class DelayedEventServiceOnAppToBackground_Factory implements Dagge
   }
 
   public static DelayedEventServiceOnAppToBackground_Factory create(
-      DaggerProvider concurrencyArbiterProvider,
-      DaggerProvider delayedEventServiceProvider,
-      DaggerProvider delayedEventStoreProvider,
-      DaggerProvider applicationProvider) {
+      InjectProvider concurrencyArbiterProvider,
+      InjectProvider delayedEventServiceProvider,
+      InjectProvider delayedEventStoreProvider,
+      InjectProvider applicationProvider) {
     return new DelayedEventServiceOnAppToBackground_Factory(
         concurrencyArbiterProvider,
         delayedEventServiceProvider,
@@ -69,24 +69,24 @@ public final class DelayedEventServiceOnAppToBackground_Factory implements Dagge
       Provider delayedEventStoreProvider,
       Provider applicationProvider) {
     Objects.requireNonNull(concurrencyArbiterProvider);
-    DaggerProvider concurrencyArbiter =
-        concurrencyArbiterProvider instanceof DaggerProvider
-            ? (DaggerProvider) concurrencyArbiterProvider
+    InjectProvider concurrencyArbiter =
+        concurrencyArbiterProvider instanceof InjectProvider
+            ? (InjectProvider) concurrencyArbiterProvider
             : new JavaxProviderAdapter(concurrencyArbiterProvider);
     Objects.requireNonNull(delayedEventServiceProvider);
-    DaggerProvider delayedEventService =
-        delayedEventServiceProvider instanceof DaggerProvider
-            ? (DaggerProvider) delayedEventServiceProvider
+    InjectProvider delayedEventService =
+        delayedEventServiceProvider instanceof InjectProvider
+            ? (InjectProvider) delayedEventServiceProvider
             : new JavaxProviderAdapter(delayedEventServiceProvider);
     Objects.requireNonNull(delayedEventStoreProvider);
-    DaggerProvider delayedEventStore =
-        delayedEventStoreProvider instanceof DaggerProvider
-            ? (DaggerProvider) delayedEventStoreProvider
+    InjectProvider delayedEventStore =
+        delayedEventStoreProvider instanceof InjectProvider
+            ? (InjectProvider) delayedEventStoreProvider
             : new JavaxProviderAdapter(delayedEventStoreProvider);
     Objects.requireNonNull(applicationProvider);
-    DaggerProvider application =
-        applicationProvider instanceof DaggerProvider
-            ? (DaggerProvider) applicationProvider
+    InjectProvider application =
+        applicationProvider instanceof InjectProvider
+            ? (InjectProvider) applicationProvider
             : new JavaxProviderAdapter(applicationProvider);
     return new DelayedEventServiceOnAppToBackground_Factory(
         concurrencyArbiter, delayedEventService, delayedEventStore, application);

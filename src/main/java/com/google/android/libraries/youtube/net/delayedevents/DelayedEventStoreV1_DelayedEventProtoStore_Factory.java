@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import unnamed.ClientInfraConfig;
 import unnamed.DaggerFactory;
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.DelayedEventDatabase;
 import unnamed.JavaxProviderAdapter;
 
@@ -15,12 +15,12 @@ import unnamed.JavaxProviderAdapter;
  * config from their providers again and builds a new store.
  */
 public final class DelayedEventStoreV1_DelayedEventProtoStore_Factory implements DaggerFactory {
-  private final DaggerProvider dbProvider;
+  private final InjectProvider dbProvider;
 
-  private final DaggerProvider clientInfraClientConfigProvider;
+  private final InjectProvider clientInfraClientConfigProvider;
 
   public DelayedEventStoreV1_DelayedEventProtoStore_Factory(
-      DaggerProvider dbProvider, DaggerProvider clientInfraClientConfigProvider) {
+      InjectProvider dbProvider, InjectProvider clientInfraClientConfigProvider) {
     this.dbProvider = dbProvider;
     this.clientInfraClientConfigProvider = clientInfraClientConfigProvider;
   }
@@ -33,7 +33,7 @@ public final class DelayedEventStoreV1_DelayedEventProtoStore_Factory implements
   }
 
   public static DelayedEventStoreV1_DelayedEventProtoStore_Factory create(
-      DaggerProvider dbProvider, DaggerProvider clientInfraClientConfigProvider) {
+      InjectProvider dbProvider, InjectProvider clientInfraClientConfigProvider) {
     return new DelayedEventStoreV1_DelayedEventProtoStore_Factory(
         dbProvider, clientInfraClientConfigProvider);
   }
@@ -45,14 +45,14 @@ public final class DelayedEventStoreV1_DelayedEventProtoStore_Factory implements
   public static DelayedEventStoreV1_DelayedEventProtoStore_Factory create(
       Provider dbProvider, Provider clientInfraClientConfigProvider) {
     Objects.requireNonNull(dbProvider);
-    DaggerProvider db =
-        dbProvider instanceof DaggerProvider
-            ? (DaggerProvider) dbProvider
+    InjectProvider db =
+        dbProvider instanceof InjectProvider
+            ? (InjectProvider) dbProvider
             : new JavaxProviderAdapter(dbProvider);
     Objects.requireNonNull(clientInfraClientConfigProvider);
-    DaggerProvider clientInfraClientConfig =
-        clientInfraClientConfigProvider instanceof DaggerProvider
-            ? (DaggerProvider) clientInfraClientConfigProvider
+    InjectProvider clientInfraClientConfig =
+        clientInfraClientConfigProvider instanceof InjectProvider
+            ? (InjectProvider) clientInfraClientConfigProvider
             : new JavaxProviderAdapter(clientInfraClientConfigProvider);
     return new DelayedEventStoreV1_DelayedEventProtoStore_Factory(db, clientInfraClientConfig);
   }

@@ -10,7 +10,7 @@ import unnamed.ClientInfraConfig;
 import unnamed.Clock;
 import unnamed.ConcurrencyArbiter;
 import unnamed.DaggerFactory;
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 
 /**
@@ -18,28 +18,28 @@ import unnamed.JavaxProviderAdapter;
  * get(). The net delayed-event config is the exception.
  */
 public final class DelayedEventStoreV1_Factory implements DaggerFactory {
-  private final DaggerProvider netDelayedEventConfigProvider;
+  private final InjectProvider netDelayedEventConfigProvider;
 
-  private final DaggerProvider clockProvider;
+  private final InjectProvider clockProvider;
 
-  private final DaggerProvider delayedEventProtoStoreProvider;
+  private final InjectProvider delayedEventProtoStoreProvider;
 
-  private final DaggerProvider concurrencyArbiterProvider;
+  private final InjectProvider concurrencyArbiterProvider;
 
-  private final DaggerProvider clientInfraClientSharedProvider;
+  private final InjectProvider clientInfraClientSharedProvider;
 
-  private final DaggerProvider clientInfraClientConfigProvider;
+  private final InjectProvider clientInfraClientConfigProvider;
 
-  private final DaggerProvider bootstrapStoreProvider;
+  private final InjectProvider bootstrapStoreProvider;
 
   public DelayedEventStoreV1_Factory(
-      DaggerProvider netDelayedEventConfigProvider,
-      DaggerProvider clockProvider,
-      DaggerProvider delayedEventProtoStoreProvider,
-      DaggerProvider concurrencyArbiterProvider,
-      DaggerProvider clientInfraClientSharedProvider,
-      DaggerProvider clientInfraClientConfigProvider,
-      DaggerProvider bootstrapStoreProvider) {
+      InjectProvider netDelayedEventConfigProvider,
+      InjectProvider clockProvider,
+      InjectProvider delayedEventProtoStoreProvider,
+      InjectProvider concurrencyArbiterProvider,
+      InjectProvider clientInfraClientSharedProvider,
+      InjectProvider clientInfraClientConfigProvider,
+      InjectProvider bootstrapStoreProvider) {
     this.netDelayedEventConfigProvider = netDelayedEventConfigProvider;
     this.clockProvider = clockProvider;
     this.delayedEventProtoStoreProvider = delayedEventProtoStoreProvider;
@@ -67,13 +67,13 @@ public final class DelayedEventStoreV1_Factory implements DaggerFactory {
   }
 
   public static DelayedEventStoreV1_Factory create(
-      DaggerProvider netDelayedEventConfigProvider,
-      DaggerProvider clockProvider,
-      DaggerProvider delayedEventProtoStoreProvider,
-      DaggerProvider concurrencyArbiterProvider,
-      DaggerProvider clientInfraClientSharedProvider,
-      DaggerProvider clientInfraClientConfigProvider,
-      DaggerProvider bootstrapStoreProvider) {
+      InjectProvider netDelayedEventConfigProvider,
+      InjectProvider clockProvider,
+      InjectProvider delayedEventProtoStoreProvider,
+      InjectProvider concurrencyArbiterProvider,
+      InjectProvider clientInfraClientSharedProvider,
+      InjectProvider clientInfraClientConfigProvider,
+      InjectProvider bootstrapStoreProvider) {
     return new DelayedEventStoreV1_Factory(
         netDelayedEventConfigProvider,
         clockProvider,
@@ -98,39 +98,39 @@ public final class DelayedEventStoreV1_Factory implements DaggerFactory {
       Provider clientInfraClientConfigProvider,
       Provider bootstrapStoreProvider) {
     Objects.requireNonNull(netDelayedEventConfigProvider);
-    DaggerProvider netDelayedEventConfig =
-        netDelayedEventConfigProvider instanceof DaggerProvider
-            ? (DaggerProvider) netDelayedEventConfigProvider
+    InjectProvider netDelayedEventConfig =
+        netDelayedEventConfigProvider instanceof InjectProvider
+            ? (InjectProvider) netDelayedEventConfigProvider
             : new JavaxProviderAdapter(netDelayedEventConfigProvider);
     Objects.requireNonNull(clockProvider);
-    DaggerProvider clock =
-        clockProvider instanceof DaggerProvider
-            ? (DaggerProvider) clockProvider
+    InjectProvider clock =
+        clockProvider instanceof InjectProvider
+            ? (InjectProvider) clockProvider
             : new JavaxProviderAdapter(clockProvider);
     Objects.requireNonNull(delayedEventProtoStoreProvider);
-    DaggerProvider delayedEventProtoStore =
-        delayedEventProtoStoreProvider instanceof DaggerProvider
-            ? (DaggerProvider) delayedEventProtoStoreProvider
+    InjectProvider delayedEventProtoStore =
+        delayedEventProtoStoreProvider instanceof InjectProvider
+            ? (InjectProvider) delayedEventProtoStoreProvider
             : new JavaxProviderAdapter(delayedEventProtoStoreProvider);
     Objects.requireNonNull(concurrencyArbiterProvider);
-    DaggerProvider concurrencyArbiter =
-        concurrencyArbiterProvider instanceof DaggerProvider
-            ? (DaggerProvider) concurrencyArbiterProvider
+    InjectProvider concurrencyArbiter =
+        concurrencyArbiterProvider instanceof InjectProvider
+            ? (InjectProvider) concurrencyArbiterProvider
             : new JavaxProviderAdapter(concurrencyArbiterProvider);
     Objects.requireNonNull(clientInfraClientSharedProvider);
-    DaggerProvider clientInfraClientShared =
-        clientInfraClientSharedProvider instanceof DaggerProvider
-            ? (DaggerProvider) clientInfraClientSharedProvider
+    InjectProvider clientInfraClientShared =
+        clientInfraClientSharedProvider instanceof InjectProvider
+            ? (InjectProvider) clientInfraClientSharedProvider
             : new JavaxProviderAdapter(clientInfraClientSharedProvider);
     Objects.requireNonNull(clientInfraClientConfigProvider);
-    DaggerProvider clientInfraClientConfig =
-        clientInfraClientConfigProvider instanceof DaggerProvider
-            ? (DaggerProvider) clientInfraClientConfigProvider
+    InjectProvider clientInfraClientConfig =
+        clientInfraClientConfigProvider instanceof InjectProvider
+            ? (InjectProvider) clientInfraClientConfigProvider
             : new JavaxProviderAdapter(clientInfraClientConfigProvider);
     Objects.requireNonNull(bootstrapStoreProvider);
-    DaggerProvider bootstrapStore =
-        bootstrapStoreProvider instanceof DaggerProvider
-            ? (DaggerProvider) bootstrapStoreProvider
+    InjectProvider bootstrapStore =
+        bootstrapStoreProvider instanceof InjectProvider
+            ? (InjectProvider) bootstrapStoreProvider
             : new JavaxProviderAdapter(bootstrapStoreProvider);
     return new DelayedEventStoreV1_Factory(
         netDelayedEventConfig,

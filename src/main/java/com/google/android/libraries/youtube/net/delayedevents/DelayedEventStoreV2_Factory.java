@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import unnamed.Clock;
 import unnamed.DaggerFactory;
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 import unnamed.WarningLogger;
 
@@ -17,23 +17,23 @@ import unnamed.WarningLogger;
  * metrics and a second dispatcher set. The instance is not fully set up until both steps have run.
  */
 public final class DelayedEventStoreV2_Factory implements DaggerFactory {
-  private final DaggerProvider clockProvider;
+  private final InjectProvider clockProvider;
 
-  private final DaggerProvider delayedEventDispatchersProvider;
-  private final DaggerProvider delayedEventDispatchersProvider2;
-  private final DaggerProvider metricsProvider;
-  private final DaggerProvider netDelayedEventConfigProvider;
-  private final DaggerProvider tierIndexMapperProvider;
-  private final DaggerProvider warningLoggerProvider;
+  private final InjectProvider delayedEventDispatchersProvider;
+  private final InjectProvider delayedEventDispatchersProvider2;
+  private final InjectProvider metricsProvider;
+  private final InjectProvider netDelayedEventConfigProvider;
+  private final InjectProvider tierIndexMapperProvider;
+  private final InjectProvider warningLoggerProvider;
 
   public DelayedEventStoreV2_Factory(
-      DaggerProvider delayedEventDispatchersProvider,
-      DaggerProvider tierIndexMapperProvider,
-      DaggerProvider clockProvider,
-      DaggerProvider warningLoggerProvider,
-      DaggerProvider netDelayedEventConfigProvider,
-      DaggerProvider metricsProvider,
-      DaggerProvider delayedEventDispatchersProvider2) {
+      InjectProvider delayedEventDispatchersProvider,
+      InjectProvider tierIndexMapperProvider,
+      InjectProvider clockProvider,
+      InjectProvider warningLoggerProvider,
+      InjectProvider netDelayedEventConfigProvider,
+      InjectProvider metricsProvider,
+      InjectProvider delayedEventDispatchersProvider2) {
     this.delayedEventDispatchersProvider = delayedEventDispatchersProvider;
     this.tierIndexMapperProvider = tierIndexMapperProvider;
     this.clockProvider = clockProvider;
@@ -44,13 +44,13 @@ public final class DelayedEventStoreV2_Factory implements DaggerFactory {
   }
 
   public static DelayedEventStoreV2_Factory create(
-      DaggerProvider delayedEventDispatchersProvider,
-      DaggerProvider tierIndexMapperProvider,
-      DaggerProvider clockProvider,
-      DaggerProvider warningLoggerProvider,
-      DaggerProvider netDelayedEventConfigProvider,
-      DaggerProvider metricsProvider,
-      DaggerProvider delayedEventDispatchersProvider2) {
+      InjectProvider delayedEventDispatchersProvider,
+      InjectProvider tierIndexMapperProvider,
+      InjectProvider clockProvider,
+      InjectProvider warningLoggerProvider,
+      InjectProvider netDelayedEventConfigProvider,
+      InjectProvider metricsProvider,
+      InjectProvider delayedEventDispatchersProvider2) {
     return new DelayedEventStoreV2_Factory(
         delayedEventDispatchersProvider,
         tierIndexMapperProvider,
@@ -114,44 +114,44 @@ public final class DelayedEventStoreV2_Factory implements DaggerFactory {
     if (delayedEventDispatchersProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider delayedEventDispatchersProvider3 =
-        delayedEventDispatchersProvider instanceof DaggerProvider
-            ? (DaggerProvider) delayedEventDispatchersProvider
+    InjectProvider delayedEventDispatchersProvider3 =
+        delayedEventDispatchersProvider instanceof InjectProvider
+            ? (InjectProvider) delayedEventDispatchersProvider
             : new JavaxProviderAdapter(delayedEventDispatchersProvider);
     if (tierIndexMapperProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider tierIndexMapperProvider2 =
-        tierIndexMapperProvider instanceof DaggerProvider
-            ? (DaggerProvider) tierIndexMapperProvider
+    InjectProvider tierIndexMapperProvider2 =
+        tierIndexMapperProvider instanceof InjectProvider
+            ? (InjectProvider) tierIndexMapperProvider
             : new JavaxProviderAdapter(tierIndexMapperProvider);
     if (clockProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider clockProvider2 =
-        clockProvider instanceof DaggerProvider
-            ? (DaggerProvider) clockProvider
+    InjectProvider clockProvider2 =
+        clockProvider instanceof InjectProvider
+            ? (InjectProvider) clockProvider
             : new JavaxProviderAdapter(clockProvider);
     if (warningLoggerProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider warningLoggerProvider2 =
-        warningLoggerProvider instanceof DaggerProvider
-            ? (DaggerProvider) warningLoggerProvider
+    InjectProvider warningLoggerProvider2 =
+        warningLoggerProvider instanceof InjectProvider
+            ? (InjectProvider) warningLoggerProvider
             : new JavaxProviderAdapter(warningLoggerProvider);
     if (netDelayedEventConfigProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider netDelayedEventConfigProvider2 =
-        netDelayedEventConfigProvider instanceof DaggerProvider
-            ? (DaggerProvider) netDelayedEventConfigProvider
+    InjectProvider netDelayedEventConfigProvider2 =
+        netDelayedEventConfigProvider instanceof InjectProvider
+            ? (InjectProvider) netDelayedEventConfigProvider
             : new JavaxProviderAdapter(netDelayedEventConfigProvider);
     if (metricsProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider metricsProvider2 =
-        metricsProvider instanceof DaggerProvider
-            ? (DaggerProvider) metricsProvider
+    InjectProvider metricsProvider2 =
+        metricsProvider instanceof InjectProvider
+            ? (InjectProvider) metricsProvider
             : new JavaxProviderAdapter(metricsProvider);
     // The last provider is wrapped inline in the constructor call below, following the same rule
     // as the others.
@@ -165,8 +165,8 @@ public final class DelayedEventStoreV2_Factory implements DaggerFactory {
         warningLoggerProvider2,
         netDelayedEventConfigProvider2,
         metricsProvider2,
-        delayedEventDispatchersProvider2 instanceof DaggerProvider
-            ? (DaggerProvider) delayedEventDispatchersProvider2
+        delayedEventDispatchersProvider2 instanceof InjectProvider
+            ? (InjectProvider) delayedEventDispatchersProvider2
             : new JavaxProviderAdapter(delayedEventDispatchersProvider2));
   }
 }

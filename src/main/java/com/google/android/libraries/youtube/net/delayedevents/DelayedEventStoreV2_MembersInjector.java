@@ -4,7 +4,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 import unnamed.MembersInjector;
 
@@ -13,21 +13,21 @@ import unnamed.MembersInjector;
  * a dispatcher set. It holds no state beyond the two providers.
  */
 public final class DelayedEventStoreV2_MembersInjector implements MembersInjector {
-  private final DaggerProvider delayedEventDispatchersProvider;
-  private final DaggerProvider metricsProvider;
+  private final InjectProvider delayedEventDispatchersProvider;
+  private final InjectProvider metricsProvider;
 
   /**
    * The order here is metrics first, then dispatchers, which differs from the factory's parameter
    * order.
    */
   public DelayedEventStoreV2_MembersInjector(
-      DaggerProvider metricsProvider, DaggerProvider delayedEventDispatchersProvider) {
+      InjectProvider metricsProvider, InjectProvider delayedEventDispatchersProvider) {
     this.metricsProvider = metricsProvider;
     this.delayedEventDispatchersProvider = delayedEventDispatchersProvider;
   }
 
   public static MembersInjector create(
-      DaggerProvider metricsProvider, DaggerProvider delayedEventDispatchersProvider) {
+      InjectProvider metricsProvider, InjectProvider delayedEventDispatchersProvider) {
     return new DelayedEventStoreV2_MembersInjector(metricsProvider, delayedEventDispatchersProvider);
   }
 
@@ -52,17 +52,17 @@ public final class DelayedEventStoreV2_MembersInjector implements MembersInjecto
     if (metricsProvider == null) {
       throw new NullPointerException();
     }
-    DaggerProvider metricsProvider2 =
-        metricsProvider instanceof DaggerProvider
-            ? (DaggerProvider) metricsProvider
+    InjectProvider metricsProvider2 =
+        metricsProvider instanceof InjectProvider
+            ? (InjectProvider) metricsProvider
             : new JavaxProviderAdapter(metricsProvider);
     if (delayedEventDispatchersProvider == null) {
       throw new NullPointerException();
     }
     return new DelayedEventStoreV2_MembersInjector(
         metricsProvider2,
-        delayedEventDispatchersProvider instanceof DaggerProvider
-            ? (DaggerProvider) delayedEventDispatchersProvider
+        delayedEventDispatchersProvider instanceof InjectProvider
+            ? (InjectProvider) delayedEventDispatchersProvider
             : new JavaxProviderAdapter(delayedEventDispatchersProvider));
   }
 

@@ -4,9 +4,9 @@ import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 
 import javax.inject.Provider;
 
-import unnamed.ProviderFactory;
+import unnamed.Provider2;
 
-public final class PayloadInfoMapper_Factory implements ProviderFactory {
+public final class PayloadInfoMapper_Factory implements Provider2 {
     private final Provider cfgProvider;
     private final Provider tierIndexMapperProvider;
 

@@ -36,11 +36,11 @@ import unnamed.ExceptionType;
 import unnamed.HatsMetadata;
 import unnamed.LogMessageBuilder;
 import unnamed.MediaEngineMetadata;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ReelPlaybackError;
 import unnamed.ThrowableEncoder;
 import unnamed.ThrowableProto;
-import unnamed.bdgg;
+import com.google.protobuf.ByteString;
 import unnamed.bdid;
 
 /**
@@ -245,7 +245,7 @@ public abstract class ClientErrorLoggable {
       // replaced with a mutable copy before the first add.
       bdid details = errorMetaData3.details;
       if (!details.c()) {
-        errorMetaData3.details = ProtoParser.mutableCopy(details);
+        errorMetaData3.details = GeneratedMessageLite.mutableCopy(details);
       }
       errorMetaData3.details.add(errorDetails);
     }
@@ -432,7 +432,7 @@ public abstract class ClientErrorLoggable {
               ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
       // The throwable is stored as the serialized bytes of its ThrowableProto, not as a nested
       // message.
-      bdgg byteString =
+      ByteString byteString =
           ((ThrowableProto) ThrowableEncoder.encode(th).build()).toByteString();
       androidStackInfoBuilder.copyOnWrite();
       ClientErrorOuterClass$AndroidStackInfo androidStackInfo =

@@ -1,12 +1,12 @@
 package com.google.android.libraries.youtube.net.error;
 
 import unnamed.Provider2;
-import unnamed.Provider3;
+import unnamed.InjectProvider;
 
 public final class ECatcherLoggerBlockRegistration_Factory implements Provider2 {
-  private final Provider3 factoryProvider;
+  private final InjectProvider factoryProvider;
 
-  private ECatcherLoggerBlockRegistration_Factory(Provider3 factoryProvider) {
+  private ECatcherLoggerBlockRegistration_Factory(InjectProvider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ECatcherLoggerBlockRegistration_Factory implements Provider2 
   /**
    * The provider is stored only and is not called until get().
    */
-  public static ECatcherLoggerBlockRegistration_Factory create(Provider3 factoryProvider) {
+  public static ECatcherLoggerBlockRegistration_Factory create(InjectProvider factoryProvider) {
     return new ECatcherLoggerBlockRegistration_Factory(factoryProvider);
   }
 

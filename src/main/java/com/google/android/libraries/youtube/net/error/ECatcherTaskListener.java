@@ -10,10 +10,10 @@ import unnamed.pvd;
  */
 public class ECatcherTaskListener implements pvd {
 
-  private final ECatcherLog.Category ecatcherCategory;
+  private final ECatcherLog$Category ecatcherCategory;
   private final String defaultMessage;
 
-  public ECatcherTaskListener(ECatcherLog.Category ecatcherCategory, String defaultMessage) {
+  public ECatcherTaskListener(ECatcherLog$Category ecatcherCategory, String defaultMessage) {
     // getClass() throws on null, so a missing category or message fails at construction rather
     // than when logging.
     ecatcherCategory.getClass();
@@ -24,7 +24,7 @@ public class ECatcherTaskListener implements pvd {
 
   @Override
   public void onThrowable(Throwable t) {
-    ECatcherLog.log(ECatcherLog.Level.WARNING, ecatcherCategory, defaultMessage, t);
+    ECatcherLog.log(ECatcherLog$Level.WARNING, ecatcherCategory, defaultMessage, t);
   }
 
   @Override

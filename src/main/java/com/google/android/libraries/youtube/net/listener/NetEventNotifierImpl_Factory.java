@@ -3,19 +3,19 @@ package com.google.android.libraries.youtube.net.listener;
 import javax.inject.Provider;
 
 import unnamed.Provider2;
-import unnamed.Provider3;
+import unnamed.InjectProvider;
 
 /**
  * Holds the two providers and builds a new NetEventNotifierImpl on every get(). This class caches
  * no instance.
  */
 public final class NetEventNotifierImpl_Factory implements Provider2 {
-    private final Provider3 staticRequestFinishedListenersProvider;
-    private final Provider3 staticRequestStartedListenersProvider;
+    private final InjectProvider staticRequestFinishedListenersProvider;
+    private final InjectProvider staticRequestStartedListenersProvider;
 
     private NetEventNotifierImpl_Factory(
-            final Provider3 staticRequestFinishedListenersProvider,
-            final Provider3 staticRequestStartedListenersProvider
+            final InjectProvider staticRequestFinishedListenersProvider,
+            final InjectProvider staticRequestStartedListenersProvider
     ) {
         super();
         this.staticRequestFinishedListenersProvider = staticRequestFinishedListenersProvider;
@@ -23,8 +23,8 @@ public final class NetEventNotifierImpl_Factory implements Provider2 {
     }
 
     public static NetEventNotifierImpl_Factory create(
-            final Provider3 staticRequestFinishedListenersProvider,
-            final Provider3 staticRequestStartedListenersProvider
+            final InjectProvider staticRequestFinishedListenersProvider,
+            final InjectProvider staticRequestStartedListenersProvider
     ) {
         return new NetEventNotifierImpl_Factory(staticRequestFinishedListenersProvider, staticRequestStartedListenersProvider);
     }

@@ -11,7 +11,7 @@ import unnamed.ClientInfraClientConfig;
 import unnamed.ClientInfraClientShared;
 import unnamed.Factory;
 import unnamed.MobileFrameworksClientConfig;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 import unnamed.RequestQueue;
 import unnamed.RequestStore;
 
@@ -21,18 +21,18 @@ import unnamed.RequestStore;
  * swap compiles and only fails as a ClassCastException in get().
  */
 public final class DefaultDelayedPingHttpService_Factory implements Factory {
-    private final ProviderRef requestStoreProvider;
-    private final ProviderRef executorProvider;
-    private final ProviderRef httpPingConfigProvider;
-    private final ProviderRef clockProvider;
-    private final ProviderRef requestQueueProvider;
-    private final ProviderRef identityProvider;
-    private final ProviderRef uncacheableHeaderDecoratorsProvider;
-    private final ProviderRef clientInfraClientConfigProvider;
-    private final ProviderRef mobileFrameworksClientConfigProvider;
-    private final ProviderRef clientInfraClientSharedProvider;
+    private final InjectProvider requestStoreProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider httpPingConfigProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider requestQueueProvider;
+    private final InjectProvider identityProvider;
+    private final InjectProvider uncacheableHeaderDecoratorsProvider;
+    private final InjectProvider clientInfraClientConfigProvider;
+    private final InjectProvider mobileFrameworksClientConfigProvider;
+    private final InjectProvider clientInfraClientSharedProvider;
 
-    private DefaultDelayedPingHttpService_Factory(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, ProviderRef providerRef6, ProviderRef providerRef7, ProviderRef providerRef8, ProviderRef providerRef9, ProviderRef providerRef10) {
+    private DefaultDelayedPingHttpService_Factory(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3, InjectProvider providerRef4, InjectProvider providerRef5, InjectProvider providerRef6, InjectProvider providerRef7, InjectProvider providerRef8, InjectProvider providerRef9, InjectProvider providerRef10) {
         this.requestStoreProvider = providerRef;
         this.executorProvider = providerRef2;
         this.httpPingConfigProvider = providerRef3;
@@ -49,7 +49,7 @@ public final class DefaultDelayedPingHttpService_Factory implements Factory {
      * The argument order is the same as newInstance: store, executor, ping config, clock, queue,
      * identity, header decorators, then the three client configs.
      */
-    public static DefaultDelayedPingHttpService_Factory create(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, ProviderRef providerRef6, ProviderRef providerRef7, ProviderRef providerRef8, ProviderRef providerRef9, ProviderRef providerRef10) {
+    public static DefaultDelayedPingHttpService_Factory create(InjectProvider providerRef, InjectProvider providerRef2, InjectProvider providerRef3, InjectProvider providerRef4, InjectProvider providerRef5, InjectProvider providerRef6, InjectProvider providerRef7, InjectProvider providerRef8, InjectProvider providerRef9, InjectProvider providerRef10) {
         return new DefaultDelayedPingHttpService_Factory(providerRef, providerRef2, providerRef3, providerRef4, providerRef5, providerRef6, providerRef7, providerRef8, providerRef9, providerRef10);
     }
 

@@ -1,20 +1,20 @@
 package com.google.android.libraries.youtube.net.ping;
 
 import unnamed.Factory;
-import unnamed.ProviderRef;
+import unnamed.InjectProvider;
 
 /**
  * Each get() wraps whatever service the provider returns in a new runner. The cast fails at
  * runtime if the provider supplies another type.
  */
 public final class DelayedPingFlushTaskRunner_Factory implements Factory {
-    private final ProviderRef reliableHttpPingServiceProvider;
+    private final InjectProvider reliableHttpPingServiceProvider;
 
-    private DelayedPingFlushTaskRunner_Factory(ProviderRef providerRef) {
+    private DelayedPingFlushTaskRunner_Factory(InjectProvider providerRef) {
         this.reliableHttpPingServiceProvider = providerRef;
     }
 
-    public static DelayedPingFlushTaskRunner_Factory create(ProviderRef providerRef) {
+    public static DelayedPingFlushTaskRunner_Factory create(InjectProvider providerRef) {
         return new DelayedPingFlushTaskRunner_Factory(providerRef);
     }
 

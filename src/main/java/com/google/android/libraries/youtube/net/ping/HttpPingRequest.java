@@ -21,21 +21,21 @@ import java.util.UUID;
 
 import unnamed.AuthFailureError;
 import unnamed.BackoffRetryPolicy;
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.CacheEntry;
 import unnamed.Clock;
 import unnamed.ClientInfraClientShared;
 import unnamed.EncodedParams;
 import unnamed.ErrorListener;
 import unnamed.FlagValue;
-import unnamed.FlagsMessage;
+import unnamed.TenFieldFlagsMessage;
 import unnamed.GeneratedMessage;
 import unnamed.HeaderType;
 import unnamed.HttpHeader;
 import unnamed.HttpHeaderBuilder;
 import unnamed.HttpHeaderList;
 import unnamed.HttpMethod;
-import unnamed.IntList;
+import com.google.protobuf.Internal.IntList;
 import unnamed.LiteralByteString;
 import unnamed.OfflineHttpRequest;
 import unnamed.OfflineHttpRequestBuilder;
@@ -91,9 +91,9 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
         }
         // Missing flags fall back to the default message, and an absent entry counts as 0. Only a
         // long-valued entry (valueCase 2) is read.
-        FlagsMessage flag = clientInfraClientShared.INSTANCE.settings().flags;
+        TenFieldFlagsMessage flag = clientInfraClientShared.INSTANCE.settings().flags;
         if (flag == null) {
-            flag = FlagsMessage.DEFAULT_INSTANCE;
+            flag = TenFieldFlagsMessage.DEFAULT_INSTANCE;
         }
         flag.getClass();
         Map hashmap = DesugarCollections.unmodifiableMap(flag.flagMap);
@@ -109,9 +109,9 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
             // The seconds are converted to millis and cast to int, for example 30 s becomes 30000.
             // Above 2147483 s the cast overflows.
             int max = (int) Duration.ofSeconds((long) seconds).toMillis();
-            FlagsMessage flag2 = clientInfraClientShared.INSTANCE.settings().flags;
+            TenFieldFlagsMessage flag2 = clientInfraClientShared.INSTANCE.settings().flags;
             if (flag2 == null) {
-                flag2 = FlagsMessage.DEFAULT_INSTANCE;
+                flag2 = TenFieldFlagsMessage.DEFAULT_INSTANCE;
             }
             flag2.getClass();
             Map unmodifiableMap = DesugarCollections.unmodifiableMap(flag2.flagMap);

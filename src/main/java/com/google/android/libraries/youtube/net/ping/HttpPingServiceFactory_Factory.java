@@ -2,40 +2,40 @@ package com.google.android.libraries.youtube.net.ping;
 
 import javax.inject.Provider;
 
-import unnamed.ProviderFactory;
-import unnamed.ProviderRef;
+import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 /**
  * Builds HttpPingServiceFactory instances from twelve provider references.
  */
-public final class HttpPingServiceFactory_Factory implements ProviderFactory {
-  private final ProviderRef identityProvider;
-  private final ProviderRef requestQueueProvider;
-  private final ProviderRef reliableHttpPingServiceProvider;
-  private final ProviderRef clockProvider;
-  private final ProviderRef networkStatusProvider;
-  private final ProviderRef httpPingConfigProvider;
-  private final ProviderRef uiExecutorProvider;
-  private final ProviderRef backgroundExecutorProvider;
-  private final ProviderRef commonConfigsProvider;
-  private final ProviderRef pingFlushBackgroundTaskControllerProvider;
-  private final ProviderRef mobileFrameworksClientConfigProvider;
-  private final ProviderRef clientInfraClientSharedProvider;
+public final class HttpPingServiceFactory_Factory implements Provider2 {
+  private final InjectProvider identityProvider;
+  private final InjectProvider requestQueueProvider;
+  private final InjectProvider reliableHttpPingServiceProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider networkStatusProvider;
+  private final InjectProvider httpPingConfigProvider;
+  private final InjectProvider uiExecutorProvider;
+  private final InjectProvider backgroundExecutorProvider;
+  private final InjectProvider commonConfigsProvider;
+  private final InjectProvider pingFlushBackgroundTaskControllerProvider;
+  private final InjectProvider mobileFrameworksClientConfigProvider;
+  private final InjectProvider clientInfraClientSharedProvider;
 
   /**
    * Private; instances come from create.
    */
-  private HttpPingServiceFactory_Factory(ProviderRef identityProvider,
-      ProviderRef requestQueueProvider,
-      ProviderRef reliableHttpPingServiceProvider,
-      ProviderRef clockProvider, ProviderRef networkStatusProvider,
-      ProviderRef httpPingConfigProvider,
-      ProviderRef uiExecutorProvider,
-      ProviderRef backgroundExecutorProvider,
-      ProviderRef commonConfigsProvider,
-      ProviderRef pingFlushBackgroundTaskControllerProvider,
-      ProviderRef mobileFrameworksClientConfigProvider,
-      ProviderRef clientInfraClientSharedProvider) {
+  private HttpPingServiceFactory_Factory(InjectProvider identityProvider,
+      InjectProvider requestQueueProvider,
+      InjectProvider reliableHttpPingServiceProvider,
+      InjectProvider clockProvider, InjectProvider networkStatusProvider,
+      InjectProvider httpPingConfigProvider,
+      InjectProvider uiExecutorProvider,
+      InjectProvider backgroundExecutorProvider,
+      InjectProvider commonConfigsProvider,
+      InjectProvider pingFlushBackgroundTaskControllerProvider,
+      InjectProvider mobileFrameworksClientConfigProvider,
+      InjectProvider clientInfraClientSharedProvider) {
     // No null checks here; a null reference fails only when get() reaches the
     // HttpPingServiceFactory constructor.
     this.identityProvider = identityProvider;
@@ -56,17 +56,17 @@ public final class HttpPingServiceFactory_Factory implements ProviderFactory {
    * All twelve parameters share one type, so swapping two compiles silently; keep the order
    * identical to the constructor.
    */
-  public static HttpPingServiceFactory_Factory create(ProviderRef identityProvider,
-      ProviderRef requestQueueProvider,
-      ProviderRef reliableHttpPingServiceProvider,
-      ProviderRef clockProvider, ProviderRef networkStatusProvider,
-      ProviderRef httpPingConfigProvider,
-      ProviderRef uiExecutorProvider,
-      ProviderRef backgroundExecutorProvider,
-      ProviderRef commonConfigsProvider,
-      ProviderRef pingFlushBackgroundTaskControllerProvider,
-      ProviderRef mobileFrameworksClientConfigProvider,
-      ProviderRef clientInfraClientSharedProvider) {
+  public static HttpPingServiceFactory_Factory create(InjectProvider identityProvider,
+      InjectProvider requestQueueProvider,
+      InjectProvider reliableHttpPingServiceProvider,
+      InjectProvider clockProvider, InjectProvider networkStatusProvider,
+      InjectProvider httpPingConfigProvider,
+      InjectProvider uiExecutorProvider,
+      InjectProvider backgroundExecutorProvider,
+      InjectProvider commonConfigsProvider,
+      InjectProvider pingFlushBackgroundTaskControllerProvider,
+      InjectProvider mobileFrameworksClientConfigProvider,
+      InjectProvider clientInfraClientSharedProvider) {
     return new HttpPingServiceFactory_Factory(identityProvider, requestQueueProvider,
         reliableHttpPingServiceProvider, clockProvider, networkStatusProvider,
         httpPingConfigProvider, uiExecutorProvider, backgroundExecutorProvider,

@@ -1,17 +1,17 @@
 package com.google.android.libraries.youtube.net.ping;
 
-import unnamed.ProviderFactory;
-import unnamed.ProviderRef;
+import unnamed.Provider2;
+import unnamed.InjectProvider;
 import unnamed.TaskScheduler;
 
-public final class PingFlushBackgroundTaskController_Factory implements ProviderFactory {
-  private final ProviderRef taskSchedulerProvider;
+public final class PingFlushBackgroundTaskController_Factory implements Provider2 {
+  private final InjectProvider taskSchedulerProvider;
 
-  private PingFlushBackgroundTaskController_Factory(ProviderRef taskSchedulerProvider) {
+  private PingFlushBackgroundTaskController_Factory(InjectProvider taskSchedulerProvider) {
     this.taskSchedulerProvider = taskSchedulerProvider;
   }
 
-  public static PingFlushBackgroundTaskController_Factory create(ProviderRef taskSchedulerProvider) {
+  public static PingFlushBackgroundTaskController_Factory create(InjectProvider taskSchedulerProvider) {
     return new PingFlushBackgroundTaskController_Factory(taskSchedulerProvider);
   }
 

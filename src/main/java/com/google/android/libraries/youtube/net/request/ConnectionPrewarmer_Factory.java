@@ -6,6 +6,7 @@ import unnamed.BootstrapStore;
 import unnamed.Clock3;
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 /**
  * Injection factory. Clock and bootstrap store are resolved on each get(), while the network
@@ -13,10 +14,10 @@ import unnamed.Provider2;
  * prewarming.
  */
 public final class ConnectionPrewarmer_Factory implements Provider2 {
-    private final InstanceProvider bootstrapStoreProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider networkStatusProvider;
-    private final InstanceProvider requestQueueProvider;
+    private final InjectProvider bootstrapStoreProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider networkStatusProvider;
+    private final InjectProvider requestQueueProvider;
 
     @Override
     public ConnectionPrewarmer get() {
@@ -24,7 +25,7 @@ public final class ConnectionPrewarmer_Factory implements Provider2 {
         return ConnectionPrewarmer_Factory.newInstance(this.networkStatusProvider, this.requestQueueProvider, (Clock3)this.clockProvider.get(), (BootstrapStore)this.bootstrapStoreProvider.get());
     }
 
-    private ConnectionPrewarmer_Factory(InstanceProvider networkStatusProvider, InstanceProvider requestQueueProvider, InstanceProvider clockProvider, InstanceProvider bootstrapStoreProvider) {
+    private ConnectionPrewarmer_Factory(InjectProvider networkStatusProvider, InjectProvider requestQueueProvider, InjectProvider clockProvider, InjectProvider bootstrapStoreProvider) {
         super();
         this.networkStatusProvider = networkStatusProvider;
         this.requestQueueProvider = requestQueueProvider;
@@ -32,7 +33,7 @@ public final class ConnectionPrewarmer_Factory implements Provider2 {
         this.bootstrapStoreProvider = bootstrapStoreProvider;
     }
 
-    public static ConnectionPrewarmer_Factory create(InstanceProvider networkStatusProvider, InstanceProvider requestQueueProvider, InstanceProvider clockProvider, InstanceProvider bootstrapStoreProvider) {
+    public static ConnectionPrewarmer_Factory create(InjectProvider networkStatusProvider, InjectProvider requestQueueProvider, InjectProvider clockProvider, InjectProvider bootstrapStoreProvider) {
         return new ConnectionPrewarmer_Factory(networkStatusProvider, requestQueueProvider, clockProvider, bootstrapStoreProvider);
     }
 

@@ -6,14 +6,15 @@ import javax.inject.Provider;
 
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 /**
  * Injection factory. Context is resolved on every get(), while the settings store provider is
  * passed through unresolved. Each get() makes a new decorator.
  */
 public final class DebugSettingsHeaderMapDecorator_Factory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider netSettingsStoreProvider;
+    private final InjectProvider contextProvider;
+    private final InjectProvider netSettingsStoreProvider;
 
     @Override
     public DebugSettingsHeaderMapDecorator get() {
@@ -21,13 +22,13 @@ public final class DebugSettingsHeaderMapDecorator_Factory implements Provider2 
         return DebugSettingsHeaderMapDecorator_Factory.newInstance(context, this.netSettingsStoreProvider);
     }
 
-    private DebugSettingsHeaderMapDecorator_Factory(InstanceProvider contextProvider, InstanceProvider netSettingsStoreProvider) {
+    private DebugSettingsHeaderMapDecorator_Factory(InjectProvider contextProvider, InjectProvider netSettingsStoreProvider) {
         super();
         this.contextProvider = contextProvider;
         this.netSettingsStoreProvider = netSettingsStoreProvider;
     }
 
-    public static DebugSettingsHeaderMapDecorator_Factory create(InstanceProvider contextProvider, InstanceProvider netSettingsStoreProvider) {
+    public static DebugSettingsHeaderMapDecorator_Factory create(InjectProvider contextProvider, InjectProvider netSettingsStoreProvider) {
         return new DebugSettingsHeaderMapDecorator_Factory(contextProvider, netSettingsStoreProvider);
     }
 

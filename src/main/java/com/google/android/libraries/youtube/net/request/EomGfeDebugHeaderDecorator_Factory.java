@@ -9,7 +9,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import unnamed.DaggerFactory;
-import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 
 /**
@@ -19,16 +19,16 @@ import unnamed.JavaxProviderAdapter;
 public final class EomGfeDebugHeaderDecorator_Factory
   implements DaggerFactory<EomGfeDebugHeaderDecorator>
 {
-  private final DaggerProvider<Context> contextProvider;
-  private final DaggerProvider<NetSettingsStore> netSettingsStoreProvider;
+  private final InjectProvider<Context> contextProvider;
+  private final InjectProvider<NetSettingsStore> netSettingsStoreProvider;
   
-  public EomGfeDebugHeaderDecorator_Factory(DaggerProvider<Context> contextProvider, DaggerProvider<NetSettingsStore> netSettingsStoreProvider)
+  public EomGfeDebugHeaderDecorator_Factory(InjectProvider<Context> contextProvider, InjectProvider<NetSettingsStore> netSettingsStoreProvider)
   {
     this.contextProvider = contextProvider;
     this.netSettingsStoreProvider = netSettingsStoreProvider;
   }
   
-  public static EomGfeDebugHeaderDecorator_Factory create(DaggerProvider<Context> contextProvider, DaggerProvider<NetSettingsStore> netSettingsStoreProvider)
+  public static EomGfeDebugHeaderDecorator_Factory create(InjectProvider<Context> contextProvider, InjectProvider<NetSettingsStore> netSettingsStoreProvider)
   {
     return new EomGfeDebugHeaderDecorator_Factory(contextProvider, netSettingsStoreProvider);
   }
@@ -52,9 +52,9 @@ public final class EomGfeDebugHeaderDecorator_Factory
     // Each provider is null-checked just before it is wrapped, so a null context provider throws
     // NullPointerException before the store provider is examined.
     Objects.requireNonNull(contextProvider);
-    DaggerProvider wrappedContextProvider = contextProvider instanceof DaggerProvider ? (DaggerProvider)contextProvider : new JavaxProviderAdapter(contextProvider);
+    InjectProvider wrappedContextProvider = contextProvider instanceof InjectProvider ? (InjectProvider)contextProvider : new JavaxProviderAdapter(contextProvider);
     Objects.requireNonNull(netSettingsStoreProvider);
     return new EomGfeDebugHeaderDecorator_Factory(wrappedContextProvider,
-        netSettingsStoreProvider instanceof DaggerProvider ? (DaggerProvider)netSettingsStoreProvider : new JavaxProviderAdapter(netSettingsStoreProvider));
+        netSettingsStoreProvider instanceof InjectProvider ? (InjectProvider)netSettingsStoreProvider : new JavaxProviderAdapter(netSettingsStoreProvider));
   }
 }

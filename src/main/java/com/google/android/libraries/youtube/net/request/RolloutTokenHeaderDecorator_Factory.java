@@ -4,12 +4,13 @@ import com.google.android.libraries.youtube.net.rollouttoken.RolloutTokenStore;
 
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 public final class RolloutTokenHeaderDecorator_Factory implements Provider2 {
 
-  private final InstanceProvider rolloutTokenStoreProvider;
+  private final InjectProvider rolloutTokenStoreProvider;
 
-  private RolloutTokenHeaderDecorator_Factory(InstanceProvider rolloutTokenStoreProvider) {
+  private RolloutTokenHeaderDecorator_Factory(InjectProvider rolloutTokenStoreProvider) {
     this.rolloutTokenStoreProvider = rolloutTokenStoreProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RolloutTokenHeaderDecorator_Factory implements Provider2 {
   }
 
   public static RolloutTokenHeaderDecorator_Factory create(
-      InstanceProvider rolloutTokenStoreProvider) {
+      InjectProvider rolloutTokenStoreProvider) {
     return new RolloutTokenHeaderDecorator_Factory(rolloutTokenStoreProvider);
   }
 

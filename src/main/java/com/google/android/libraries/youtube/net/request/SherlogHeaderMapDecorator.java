@@ -24,7 +24,7 @@ import unnamed.IntDivision;
 import unnamed.OverrideHeaders;
 import unnamed.OverrideHeadersBuilder;
 import unnamed.ProtoList;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.RequestTypeEntry;
 import unnamed.RequestTypeEntryBuilder;
 import unnamed.RequestTypeKinds;
@@ -100,11 +100,11 @@ public class SherlogHeaderMapDecorator implements HeaderMapDecorator {
                     // The list may be immutable when shared with a built message, so it is copied
                     // before adding.
                     if (!protoParser.isModifiable()) {
-                        sapiExtension.entries = ProtoParser.mutableCopy(protoParser);
+                        sapiExtension.entries = GeneratedMessageLite.mutableCopy(protoParser);
                     }
                     sapiExtension.entries.add(entry2);
                 }
-                ProtoParser overrideHeadersOrBuilder = ((SapiExtension) sapiExtensionBuilder.instance).overrideHeaders;
+                GeneratedMessageLite overrideHeadersOrBuilder = ((SapiExtension) sapiExtensionBuilder.instance).overrideHeaders;
                 // With no override headers yet, this starts from the default instance.
                 OverrideHeadersBuilder builder = (OverrideHeadersBuilder) (overrideHeadersOrBuilder == null
                         ? OverrideHeaders.DEFAULT_INSTANCE : overrideHeadersOrBuilder).toBuilder();

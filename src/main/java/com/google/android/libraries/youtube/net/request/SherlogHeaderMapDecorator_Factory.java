@@ -4,12 +4,13 @@ import javax.inject.Provider;
 
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 public final class SherlogHeaderMapDecorator_Factory implements Provider2 {
 
-  private final InstanceProvider netSettingsStoreProvider;
+  private final InjectProvider netSettingsStoreProvider;
 
-  private SherlogHeaderMapDecorator_Factory(InstanceProvider netSettingsStoreProvider) {
+  private SherlogHeaderMapDecorator_Factory(InjectProvider netSettingsStoreProvider) {
     this.netSettingsStoreProvider = netSettingsStoreProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SherlogHeaderMapDecorator_Factory implements Provider2 {
   }
 
   public static SherlogHeaderMapDecorator_Factory create(
-      InstanceProvider netSettingsStoreProvider) {
+      InjectProvider netSettingsStoreProvider) {
     return new SherlogHeaderMapDecorator_Factory(netSettingsStoreProvider);
   }
 

@@ -6,15 +6,16 @@ import com.google.android.libraries.youtube.net.storage.NetSettingsStore;
 
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 public final class SherlogYouTubeUsernameHeaderMapDecorator_Factory implements Provider2 {
 
-  private final InstanceProvider contextProvider;
-  private final InstanceProvider netSettingsStoreProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider netSettingsStoreProvider;
 
   private SherlogYouTubeUsernameHeaderMapDecorator_Factory(
-      InstanceProvider contextProvider,
-      InstanceProvider netSettingsStoreProvider) {
+      InjectProvider contextProvider,
+      InjectProvider netSettingsStoreProvider) {
     this.contextProvider = contextProvider;
     this.netSettingsStoreProvider = netSettingsStoreProvider;
   }
@@ -28,7 +29,7 @@ public final class SherlogYouTubeUsernameHeaderMapDecorator_Factory implements P
   }
 
   public static SherlogYouTubeUsernameHeaderMapDecorator_Factory create(
-      InstanceProvider contextProvider, InstanceProvider netSettingsStoreProvider) {
+      InjectProvider contextProvider, InjectProvider netSettingsStoreProvider) {
     return new SherlogYouTubeUsernameHeaderMapDecorator_Factory(
         contextProvider, netSettingsStoreProvider);
   }

@@ -3,24 +3,24 @@ package com.google.android.libraries.youtube.net.retries;
 import javax.inject.Provider;
 
 import unnamed.Provider2;
-import unnamed.Provider3;
+import unnamed.InjectProvider;
 
 /**
  * Each get() builds a new ExponentialBackoffCalculatorFactory. The random-source provider is
  * passed on as it is and is not resolved here.
  */
 public final class ExponentialBackoffCalculatorFactory_Factory implements Provider2 {
-    private final Provider3 secureRandomProvider;
+    private final InjectProvider secureRandomProvider;
     @Override
     public ExponentialBackoffCalculatorFactory get() {
         return newInstance(secureRandomProvider);
     }
 
-    private ExponentialBackoffCalculatorFactory_Factory(Provider3 secureRandomProvider) {
+    private ExponentialBackoffCalculatorFactory_Factory(InjectProvider secureRandomProvider) {
         this.secureRandomProvider = secureRandomProvider;
     }
 
-    public static ExponentialBackoffCalculatorFactory_Factory create(Provider3 secureRandomProvider) {
+    public static ExponentialBackoffCalculatorFactory_Factory create(InjectProvider secureRandomProvider) {
         return new ExponentialBackoffCalculatorFactory_Factory(secureRandomProvider);
     }
 

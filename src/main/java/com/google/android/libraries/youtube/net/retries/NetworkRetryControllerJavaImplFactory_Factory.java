@@ -3,17 +3,17 @@ package com.google.android.libraries.youtube.net.retries;
 import javax.inject.Provider;
 
 import unnamed.Provider2;
-import unnamed.Provider3;
+import unnamed.InjectProvider;
 
 /**
  * Injection provider for NetworkRetryControllerJavaImplFactory. Each get() builds a new factory
  * from the four stored providers.
  */
 public final class NetworkRetryControllerJavaImplFactory_Factory implements Provider2 {
-    private final Provider3 lightweightExecutorServiceProvider;
-    private final Provider3 exponentialBackoffCalculatorFactoryProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 exponentialBackoffCalculatorFactoryProvider2Provider;
+    private final InjectProvider lightweightExecutorServiceProvider;
+    private final InjectProvider exponentialBackoffCalculatorFactoryProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider exponentialBackoffCalculatorFactoryProvider2Provider;
     @Override
     public NetworkRetryControllerJavaImplFactory get() {
         // Argument order must match the factory constructor: executor, calculator factory, clock,
@@ -26,14 +26,14 @@ public final class NetworkRetryControllerJavaImplFactory_Factory implements Prov
     /**
      * Private because instances come only through create().
      */
-    private NetworkRetryControllerJavaImplFactory_Factory(Provider3 lightweightExecutorServiceProvider, Provider3 exponentialBackoffCalculatorFactoryProvider, Provider3 clockProvider, Provider3 exponentialBackoffCalculatorFactoryProvider2Provider) {
+    private NetworkRetryControllerJavaImplFactory_Factory(InjectProvider lightweightExecutorServiceProvider, InjectProvider exponentialBackoffCalculatorFactoryProvider, InjectProvider clockProvider, InjectProvider exponentialBackoffCalculatorFactoryProvider2Provider) {
         this.lightweightExecutorServiceProvider = lightweightExecutorServiceProvider;
         this.exponentialBackoffCalculatorFactoryProvider = exponentialBackoffCalculatorFactoryProvider;
         this.clockProvider = clockProvider;
         this.exponentialBackoffCalculatorFactoryProvider2Provider = exponentialBackoffCalculatorFactoryProvider2Provider;
     }
 
-    public static NetworkRetryControllerJavaImplFactory_Factory create(Provider3 lightweightExecutorServiceProvider, Provider3 exponentialBackoffCalculatorFactoryProvider, Provider3 clockProvider, Provider3 exponentialBackoffCalculatorFactoryProvider2Provider) {
+    public static NetworkRetryControllerJavaImplFactory_Factory create(InjectProvider lightweightExecutorServiceProvider, InjectProvider exponentialBackoffCalculatorFactoryProvider, InjectProvider clockProvider, InjectProvider exponentialBackoffCalculatorFactoryProvider2Provider) {
         return new NetworkRetryControllerJavaImplFactory_Factory(lightweightExecutorServiceProvider, exponentialBackoffCalculatorFactoryProvider,
                 clockProvider, exponentialBackoffCalculatorFactoryProvider2Provider);
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.signal;
 import javax.inject.Provider;
 
 import unnamed.Factory;
-import unnamed.DependencyProvider;
+import unnamed.InjectProvider;
 import unnamed.ElementsClientConfig;
 import unnamed.Scheduler;
 
@@ -12,21 +12,21 @@ import unnamed.Scheduler;
  * at that moment.
  */
 public final class StableNetworkSignalProvider_Factory implements Factory {
-    private final DependencyProvider backgroundSchedulerProvider;
-    private final DependencyProvider connectivityStatusFlowableProvider;
-    private final DependencyProvider elementsClientConfigProvider;
+    private final InjectProvider backgroundSchedulerProvider;
+    private final InjectProvider connectivityStatusFlowableProvider;
+    private final InjectProvider elementsClientConfigProvider;
 
     /**
      * The parameter order here differs from the field declaration order, so create's arguments
      * must be passed in this same order.
      */
-    private StableNetworkSignalProvider_Factory(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3) {
+    private StableNetworkSignalProvider_Factory(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         this.connectivityStatusFlowableProvider = provider;
         this.elementsClientConfigProvider = provider2;
         this.backgroundSchedulerProvider = provider3;
     }
 
-    public static StableNetworkSignalProvider_Factory create(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3) {
+    public static StableNetworkSignalProvider_Factory create(InjectProvider provider, InjectProvider provider2, InjectProvider provider3) {
         return new StableNetworkSignalProvider_Factory(provider, provider2, provider3);
     }
 

@@ -6,22 +6,23 @@ import j$.util.Optional;
 
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
+import unnamed.InjectProvider;
 
 /**
  * Resolves both providers on every get(), so each call builds a new decorator.
  */
 public final class DefaultVisitorIdDecorator_Factory implements Provider2 {
-  private final InstanceProvider visitorDataStoreProvider;
-  private final InstanceProvider bootstrapStoreProvider;
+  private final InjectProvider visitorDataStoreProvider;
+  private final InjectProvider bootstrapStoreProvider;
 
   private DefaultVisitorIdDecorator_Factory(
-      InstanceProvider visitorDataStoreProvider,
-      InstanceProvider bootstrapStoreProvider) {
+      InjectProvider visitorDataStoreProvider,
+      InjectProvider bootstrapStoreProvider) {
     this.visitorDataStoreProvider = visitorDataStoreProvider;
     this.bootstrapStoreProvider = bootstrapStoreProvider;
   }
 
-  public static DefaultVisitorIdDecorator_Factory create(InstanceProvider visitorDataStoreProvider, InstanceProvider bootstrapStoreProvider) {
+  public static DefaultVisitorIdDecorator_Factory create(InjectProvider visitorDataStoreProvider, InjectProvider bootstrapStoreProvider) {
     return new DefaultVisitorIdDecorator_Factory(visitorDataStoreProvider, bootstrapStoreProvider);
   }
 

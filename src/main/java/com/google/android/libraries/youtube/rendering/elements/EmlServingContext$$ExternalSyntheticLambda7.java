@@ -19,7 +19,7 @@ import java.util.zip.CRC32;
 
 import unnamed.AfterFuture;
 import unnamed.BuildIdState;
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.CacheInfo;
 import unnamed.CacheState2;
 import unnamed.CachedBytesState;
@@ -32,17 +32,17 @@ import unnamed.FailedState;
 import unnamed.FlagSource;
 import unnamed.FreshBytesState;
 import unnamed.ImmediateFuture;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
 import unnamed.LiteralByteString;
 import unnamed.LogEvent;
 import unnamed.LogEventBuilder;
 import unnamed.LogType;
-import unnamed.LongList;
+import com.google.protobuf.Internal.LongList;
 import unnamed.NoCacheState;
 import unnamed.NoopTrace2;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResourceProvider3;
 import unnamed.ResourceSupplier;
 import unnamed.ServingContextCache;
@@ -253,7 +253,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                 } else if (j2 == 0) {
                                                     ItemList parsed;
                                                     try {
-                                                        parsed = (ItemList) ProtoParser.parseFrom(ItemList.DEFAULT_INSTANCE, copyFrom, ExtensionRegistryLite.getGeneratedRegistry());
+                                                        parsed = (ItemList) GeneratedMessageLite.parseFrom(ItemList.DEFAULT_INSTANCE, copyFrom, ExtensionRegistryLite.getGeneratedRegistry());
                                                     } catch (InvalidProtocolBufferException e) {
                                                         // Only the caller that switches writeInProgress from
                                                         // false to true logs the parse failure. The payload
@@ -285,7 +285,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         ItemList instance = (ItemList) builder.instance;
                                                         LongList longList = instance.indexes;
                                                         if (!longList.isMutable()) {
-                                                            instance.indexes = ProtoParser.mutableCopy(longList);
+                                                            instance.indexes = GeneratedMessageLite.mutableCopy(longList);
                                                         }
                                                         instance.indexes.addLong(j6);
                                                         merged = (ItemList) builder.build();
@@ -297,7 +297,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         ItemList instance = (ItemList) builder.instance;
                                                         LongList longList = instance.indexes;
                                                         if (!longList.isMutable()) {
-                                                            instance.indexes = ProtoParser.mutableCopy(longList);
+                                                            instance.indexes = GeneratedMessageLite.mutableCopy(longList);
                                                         }
                                                         instance.indexes.addLong(j6);
                                                         merged = (ItemList) builder.build();
@@ -317,7 +317,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         ItemList instance2 = (ItemList) builder2.instance;
                                                         LongList longList2 = instance2.indexes;
                                                         if (!longList2.isMutable()) {
-                                                            instance2.indexes = ProtoParser.mutableCopy(longList2);
+                                                            instance2.indexes = GeneratedMessageLite.mutableCopy(longList2);
                                                         }
                                                         instance2.indexes.addLong(j6);
                                                         servingState = new CachedBytesState(((ItemList) builder2.build()).toByteString());

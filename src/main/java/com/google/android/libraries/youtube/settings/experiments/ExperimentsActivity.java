@@ -10,6 +10,7 @@ import android.view.MenuItem;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class ExperimentsActivity extends si implements ComponentHolder {
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate so it applies when the window is created.
-        setTheme(2131951933);
+        setTheme(R.style.ExperimentsTheme);
         super.onCreate(savedInstanceState);
         // Injection runs before any view setup and before eventBus is registered at the end.
         getComponent().inject(this);
@@ -80,22 +81,15 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         if (f == null) {
             f = sk.a(this, this);
         }
-        f.a(2131558713);
+        f.a(R.layout.experiments_activity);
         if (f == null) {
             f = sk.a(this, this);
         }
         tc searchDelegate = (tc) f;
         searchDelegate.f();
-        SearchView searchView = (SearchView) searchDelegate.g.findViewById(2131363035);
+        SearchView searchView = (SearchView) searchDelegate.g.findViewById(R.id.experiments_search);
         this.searchView = searchView;
-        // The hint uses s, falls back to n when s is null, and uses an empty string when both are
-        // null.
-        searchView.s = "Search YouTube Experiments";
-        CharSequence charSequence = searchView.s;
-        if (charSequence == null) {
-            charSequence = searchView.n;
-        }
-        searchView.a.setHint(searchView.a(charSequence == null ? "" : charSequence));
+        searchView.setQueryHint("Search YouTube Experiments");
         this.searchView.p = new SearchViewListener(this);
         this.searchView.o = new SearchQueryListener(this);
         if (f == null) {
@@ -103,8 +97,8 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         }
         tc toolbarLookupDelegate = (tc) f;
         toolbarLookupDelegate.f();
-        Toolbar toolbar = (Toolbar) toolbarLookupDelegate.g.findViewById(2131363296);
-        toolbar.a("Experiments");
+        Toolbar toolbar = (Toolbar) toolbarLookupDelegate.g.findViewById(R.id.experiments_toolbar);
+        toolbar.setTitle("Experiments");
         if (f == null) {
             f = sk.a(this, this);
         }
@@ -120,14 +114,14 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         }
         tc pagerDelegate = (tc) f;
         pagerDelegate.f();
-        ViewPager viewPager = (ViewPager) pagerDelegate.g.findViewById(2131363397);
+        ViewPager viewPager = (ViewPager) pagerDelegate.g.findViewById(R.id.view_pager);
         TabPageListener viewPagerOnTabSelectedListener = new TabPageListener(this, viewPager);
         if (f == null) {
             f = sk.a(this, this);
         }
         tc tabsDelegate = (tc) f;
         tabsDelegate.f();
-        this.tabLayout = (TabLayout) tabsDelegate.g.findViewById(2131363196);
+        this.tabLayout = (TabLayout) tabsDelegate.g.findViewById(R.id.experiments_tabs);
         this.pageListener = new ExperimentsPagerAdapter(this);
         viewPager.a(this.pageListener);
         if (viewPager.r == null) {
@@ -195,7 +189,7 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         if (f == null) {
             f = sk.a(this, this);
         }
-        f.a().inflate(2131623937, menu);
+        f.a().inflate(R.menu.experiments_menu, menu);
         return true;
     }
 
@@ -223,7 +217,7 @@ public class ExperimentsActivity extends si implements ComponentHolder {
                 // Treated the same as pressing back.
                 onBackPressed();
                 return true;
-            case 2131362983:
+            case R.id.revert_experiments:
                 // commit() writes the empty token synchronously, so it is stored before the
                 // refresh event is posted.
                 this.preferences.edit().putString("experiments_token", "").commit();

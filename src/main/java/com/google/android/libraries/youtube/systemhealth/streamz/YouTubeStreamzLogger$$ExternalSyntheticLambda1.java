@@ -18,7 +18,7 @@ import unnamed.FlagValuesProvider;
 import unnamed.ImmutableCollectors;
 import unnamed.ProtoBytes;
 import unnamed.ProtoParseException;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoToFlagFunction;
 import unnamed.ValueList;
 
@@ -70,7 +70,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
           throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException1);
         }
         ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-        localExperimentFlagProto = (ExperimentFlagProto)ProtoParser.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
+        localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
       }
       catch (ProtoParseException localProtoParseException2)
       {
@@ -113,7 +113,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
               throw (ProtoParseException)null;
             }
             ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            localExperimentFlagProto = (ExperimentFlagProto)ProtoParser.parseFrom(localExperimentFlagProto, localProtoBytes, localExtensionRegistryLite);
+            localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(localExperimentFlagProto, localProtoBytes, localExtensionRegistryLite);
             // A successful parse skips the default parse below.
             break label0;
           }
@@ -143,7 +143,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException4);
           }
           ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-          localExperimentFlagProto = (ExperimentFlagProto)ProtoParser.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
+          localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
         }
         catch (ProtoParseException localProtoParseException5)
         {

@@ -24,7 +24,7 @@ import unnamed.BackupPayload;
 import unnamed.SharedComponentFactory;
 import unnamed.StringConcat;
 import unnamed.UriBuilder;
-import unnamed.bair;
+import com.google.common.collect.ImmutableList;
 import unnamed.bapi;
 import unnamed.batd;
 import unnamed.bwkm;
@@ -44,7 +44,7 @@ public final class UnpluggedBackupAgent extends BackupAgentBase {
      * handed to the file helper in onCreate.
      */
     @Override
-    protected final bair getFileUris() {
+    protected final ImmutableList getFileUris() {
         Set scopes = AccountScopes.scopes;
         UriBuilder uriBuilder = new UriBuilder(this.getApplicationContext());
         AccountScopes.validate("innertube");
@@ -127,7 +127,7 @@ public final class UnpluggedBackupAgent extends BackupAgentBase {
         this.addHelper("persistent_backup_agent_helper_prefs", new SharedPreferencesBackupHelper(this, "persistent_backup_agent_helper"));
         this.settingsStore = SharedComponentFactory.createDefault(this.getApplicationContext());
         this.lock = BackupLockFactory.getInstance();
-        bair filesToBackup = getFileUris();
+        ImmutableList filesToBackup = getFileUris();
         int size = ((bapi) filesToBackup).e;
         String[] absolutePaths = new String[size];
         for (int i = 0; i < size; i++) {

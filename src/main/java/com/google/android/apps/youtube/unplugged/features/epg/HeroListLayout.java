@@ -120,20 +120,14 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
       heroList = new QuantizingRecyclerView(getContext());
       heroList.setLayoutParams(new LayoutParams(-1, heroHeight));
       heroList.setId(R.id.hero_recycler);
-      heroList.t = true;
-      if (heroList.W == null) {
-        heroList.W = new ArrayList<>();
-      }
-      heroList.W.add(heroScrollListener);
+      heroList.setHasFixedSize(true);
+      heroList.addOnScrollListener(heroScrollListener);
 
       contentList = new QuantizingRecyclerView(getContext());
       contentList.setLayoutParams(new LayoutParams(-1, -1));
-      contentList.t = true;
+      contentList.setHasFixedSize(true);
     }
-    if (contentList.W == null) {
-      contentList.W = new ArrayList<>();
-    }
-    contentList.W.add(contentScrollListener);
+    contentList.addOnScrollListener(contentScrollListener);
     // The top padding equals the hero height, so the first content row starts just below the hero
     // area.
     contentList.setPadding(0, heroHeight, 0, 0);
@@ -149,7 +143,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
       // The layout is already at the target end, so the pending position is applied here and
       // cleared. Integer.MIN_VALUE means no pending position.
       if (pendingPosition != Integer.MIN_VALUE) {
-        contentList.Y(pendingPosition);
+        contentList.smoothScrollToPosition(pendingPosition);
         pendingPosition = Integer.MIN_VALUE;
       }
       return;
@@ -164,7 +158,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
   public final void expand(final boolean animated) {
     if (getTranslationY() >= maxTranslationY) {
       if (pendingPosition != Integer.MIN_VALUE) {
-        contentList.Y(pendingPosition);
+        contentList.smoothScrollToPosition(pendingPosition);
         pendingPosition = Integer.MIN_VALUE;
       }
       return;
@@ -181,7 +175,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
       return;
     }
     for (int i = 0, count = recycler.getChildCount(); i < count; i++) {
-      final rw holder = recycler.e(recycler.getChildAt(i));
+      final rw holder = recycler.getChildViewHolder(recycler.getChildAt(i));
       if (holder instanceof ItemResizer) {
         ((ItemResizer) holder).resize(heroHeight, itemHeight);
       }
@@ -223,12 +217,12 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
   @Override
   public final Parcelable onSaveInstanceState() {
     final Parcelable superState = super.onSaveInstanceState();
-    if (heroList.m == null || contentList.m == null) {
+    if (heroList.getLayoutManager() == null || contentList.getLayoutManager() == null) {
       return superState;
     }
     final HeroListLayout$SavedState savedState = new HeroListLayout$SavedState(superState);
-    savedState.heroState = heroList.m.onSaveInstanceState();
-    savedState.contentState = contentList.m.onSaveInstanceState();
+    savedState.heroState = heroList.getLayoutManager().onSaveInstanceState();
+    savedState.contentState = contentList.getLayoutManager().onSaveInstanceState();
     return savedState;
   }
 
@@ -255,13 +249,13 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
     }
     // Both lists are reset to the start only when the hero height actually changed.
     if (oldHeroHeight != heroHeight) {
-      contentList.S(0);
-      heroList.S(0);
+      contentList.scrollToPosition(0);
+      heroList.scrollToPosition(0);
     }
     // This works out to height minus heroHeight. For example, 1000 - (300 + 100) + 100 = 700.
     contentHeight = height - (heroHeight + itemHeight) + itemHeight;
-    if (contentList.l != null && heroInfo != null) {
-      ((HeroLayoutManager) contentList.l).updateLayout(heroInfo.itemCount, contentHeight);
+    if (contentList.getLayoutManager() != null && heroInfo != null) {
+      ((HeroLayoutManager) contentList.getLayoutManager()).updateLayout(heroInfo.itemCount, contentHeight);
     }
   }
 
@@ -359,7 +353,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
       return holder;
     }
     final int position = holder.cP();
-    final rw child = contentList.d(position);
+    final rw child = contentList.findViewHolderForAdapterPosition(position);
     if (child == null || child.b.getTop() >= heroHeight) {
       return holder;
     }
@@ -369,7 +363,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
     if (view == null) {
       return null;
     }
-    final rw viewHolder = heroList.e(view);
+    final rw viewHolder = heroList.getChildViewHolder(view);
     if (!(viewHolder instanceof ContentViewHolder)) {
       return null;
     }
@@ -377,7 +371,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
   }
 
   public final void setAdapterFlag(final boolean flag) {
-    final qq layoutManager = heroList.l;
+    final qq layoutManager = heroList.getLayoutManager();
     if (layoutManager instanceof HeroLayoutManager) {
       final ItemAdapter adapter = ((HeroLayoutManager) layoutManager).adapter;
       if (adapter instanceof HeroAdapter) {
@@ -392,7 +386,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
     // The current row is the one under the last pixel of the hero area.
     final View view = recycler.findChildViewUnder(0.0F, heroHeight - 1);
     if (view != null) {
-      firstRow = recycler.e(view).cP();
+      firstRow = recycler.getChildViewHolder(view).cP();
     }
     pendingPosition = position;
     final int delta = position - firstRow;
@@ -425,14 +419,14 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
     // Left, right and bottom padding are kept.
     for (int i = 0, childCount = heroList.getChildCount(); i < childCount; i++) {
       final View child = heroList.getChildAt(i);
-      rw holder = heroList.e(child);
+      rw holder = heroList.getChildViewHolder(child);
       if (holder instanceof ItemRefresher) {
         ((ItemRefresher) holder).refresh();
       }
     }
     heroList.setVisibility(VISIBLE);
-    heroList.S(0);
-    contentList.S(0);
+    heroList.scrollToPosition(0);
+    contentList.scrollToPosition(0);
     contentList.setPadding(contentList.getPaddingLeft(),
                            heroHeight,
                            contentList.getPaddingRight(),

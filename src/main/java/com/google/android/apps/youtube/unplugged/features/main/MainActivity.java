@@ -134,8 +134,8 @@ import unnamed.SettingsResponse;
 import unnamed.ElementsDialogScreen;
 import unnamed.budj;
 import unnamed.buef;
-import unnamed.bugn;
-import unnamed.bugu;
+import unnamed.DelegatingProvider;
+import unnamed.InjectProvider;
 import unnamed.buns;
 import unnamed.bunt;
 import unnamed.buoo;
@@ -1290,9 +1290,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     ((PostNotificationsPermissionRequester) peer.permissionRequester.get()).requestIfNeeded(activity);
                 }
                 Provider provider = peer.entityFactoryProvider;
-                bugu contextProvider = ((EntityFactory) provider).contextProvider;
-                bugu accountProvider = ((EntityFactory) provider).accountProvider;
-                bugu configProvider = ((EntityFactory) provider).configProvider;
+                InjectProvider contextProvider = ((EntityFactory) provider).contextProvider;
+                InjectProvider accountProvider = ((EntityFactory) provider).accountProvider;
+                InjectProvider configProvider = ((EntityFactory) provider).configProvider;
                 buns registry = ((bunt) ((EntityFactory) provider).registryProvider).get();
                 new ChimeRegistrationCoordinator(contextProvider, accountProvider, configProvider, registry).register(1);
                 bvlb av = peer.fadeState;
@@ -1758,9 +1758,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         }
         MemoryJankLogger_Factory factory = (MemoryJankLogger_Factory) peer.memoryJankLoggerProvider;
         buoo recorder = ((buop) factory.recorderProvider).get();
-        bugu configProvider = factory.configProvider;
-        bugu enabledProvider = factory.enabledProvider;
-        bugu executorProvider = ((bugn) factory.executorProvider).a;
+        InjectProvider configProvider = factory.configProvider;
+        InjectProvider enabledProvider = factory.enabledProvider;
+        InjectProvider executorProvider = ((DelegatingProvider) factory.executorProvider).delegate;
         if (executorProvider == null) {
             throw new IllegalStateException();
         }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import unnamed.ClientInteractionData;
 import unnamed.ClientInteractionDataBuilder;
 import unnamed.ContentFragment;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentNavigatorProvider;
 import unnamed.InteractionLoggingData;
@@ -44,7 +44,7 @@ public final class MdxTvFoundForSignInListener {
    * Events whose shouldHandle() is false are ignored. Source 0 shows a tooltip on the current
    * page's toolbar, and any other source shows a TvFoundNotice through eventBus.
    */
-  @EventHandler
+  @Subscribe
   public void handleMdxTvFoundForSignInEvent(MdxTvFoundEvent event) {
     if (!event.shouldHandle()) {
       return;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.protos.youtube.api.innertube.UnpluggedBadgeRenderers;
 import com.google.protos.youtube.api.innertube.UnpluggedOfferDetailsRendererOuterClass;
 
@@ -40,8 +41,8 @@ public class BottomLineView extends LinearLayout implements BottomLineContract {
      * One itemPrefix is added to the marker per footnote, and itemSuffix ends each renderer
      * footnote in the footer.
      */
-    private final String itemPrefix = getResources().getString(2131886180);
-    private final String itemSuffix = getResources().getString(2131886181);
+    private final String itemPrefix = getResources().getString(R.string.bottom_line_item_prefix);
+    private final String itemSuffix = getResources().getString(R.string.bottom_line_item_suffix);
     private final List entries = new ArrayList();
     /**
      * Counts renderer rows only. Because the count row is excluded, new rows are inserted above
@@ -132,9 +133,9 @@ public class BottomLineView extends LinearLayout implements BottomLineContract {
     private final void updateFooter() {
         // The footer is inflated lazily and appended after every child present at that moment.
         if (this.footerView == null || this.footerText == null) {
-            this.footerView = inflate(getContext(), 2131558466, null);
+            this.footerView = inflate(getContext(), R.layout.bottom_line_footer, null);
             addView(this.footerView);
-            this.footerText = (TextView) this.footerView.findViewById(2131362821);
+            this.footerText = (TextView) this.footerView.findViewById(R.id.bottom_line_footer_text);
         }
         // With nothing to list, the footer stays in the layout but is hidden (8 is GONE).
         if (this.entries.isEmpty() && this.pendingEntry == null) {
@@ -205,7 +206,7 @@ public class BottomLineView extends LinearLayout implements BottomLineContract {
             this.countView = new PricingRowView(getContext());
             addView(this.countView, this.viewCount);
         }
-        String string = getResources().getString(2131886164, new Object[]{Integer.valueOf(i)});
+        String string = getResources().getString(R.string.bottom_line_item_count, new Object[]{Integer.valueOf(i)});
         this.countView.titleView.setText(string);
         // An explicit price text wins. Without one, the numeric price f is shown using priceFlag.
         if (TextUtils.isEmpty(charSequence)) {

@@ -64,7 +64,7 @@ import unnamed.YpcTransactionListener;
 import unnamed.DisplayUtil;
 import unnamed.ActivityResultStarter;
 import unnamed.InteractionLoggerHolder;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.ResultListener;
 import unnamed.ActivityResultCallbacks;
 import unnamed.FlowInitializer;
@@ -433,7 +433,7 @@ public class FlowActivity extends BaseActivity
     if (this.f == null) {
       this.f = sk.a(this, this);
     }
-    this.f.a(2131558727);
+    this.f.a(R.layout.flow_activity);
     if (this.f == null) {
       this.f = sk.a(this, this);
     }
@@ -614,13 +614,13 @@ public class FlowActivity extends BaseActivity
   @Override
   public final void showTransactionError() {
     dismissTransparentFragment();
-    eventBus.post(EventBus.DEFAULT_CHANNEL, new ToastEvent(getString(2131886753)), false);
+    eventBus.post(EventBus.DEFAULT_CHANNEL, new ToastEvent(getString(R.string.flow_transaction_error)), false);
   }
 
   @Override
   public final void showAccountError() {
     dismissTransparentFragment();
-    eventBus.post(EventBus.DEFAULT_CHANNEL, new ToastEvent(getString(2131886754)), false);
+    eventBus.post(EventBus.DEFAULT_CHANNEL, new ToastEvent(getString(R.string.flow_account_error)), false);
   }
 
   @Override

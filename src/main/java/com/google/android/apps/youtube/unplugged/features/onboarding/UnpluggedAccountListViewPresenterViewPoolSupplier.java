@@ -2,6 +2,7 @@ package com.google.android.apps.youtube.unplugged.features.onboarding;
 
 import android.content.Context;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewPoolSupplier;
 
 import unnamed.AccountRenderer;
@@ -57,7 +58,7 @@ public class UnpluggedAccountListViewPresenterViewPoolSupplier implements InnerT
     // Each item class maps to the factory that builds its views. Only these five classes are
     // registered in this pool.
     viewPool.register(AccountRenderer.class, new AccountRendererViewFactory(context));
-    viewPool.register(HeaderItem.class, new HeaderRendererFactory(context, 2131559058, interactionLogger));
+    viewPool.register(HeaderItem.class, new HeaderRendererFactory(context, R.layout.account_list_header, interactionLogger));
     viewPool.register(AccountItem.class, new AccountItemRendererFactory(context, textFormatter, interactionLogger, accountRendererFactory));
     viewPool.register(PricingItem.class, new PricingItemRendererFactory(context, imageLoader, pricingRendererFactory));
     viewPool.register(CtaItem.class, new CtaItemRendererFactory(context, ctaRendererFactory));

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
 
 import java.text.NumberFormat;
@@ -77,7 +78,7 @@ public class UnpluggedPricingTextView extends UnpluggedTextView {
     // the end of the whole text, suffix included.
     if (isPerMonth) {
       currencyFormat =
-          getResources().getString(2131886353, currencyFormat);
+          getResources().getString(R.string.price_per_month, currencyFormat);
     }
 
     if (highlightDecimal) {
@@ -113,8 +114,8 @@ public class UnpluggedPricingTextView extends UnpluggedTextView {
       CharSequence correctedText =
           TextUtils.replace(
               originalText,
-              new String[] {getResources().getString(2131886985)},
-              new String[] {getResources().getString(2131886796)});
+              new String[] {getResources().getString(R.string.price_period_short)},
+              new String[] {getResources().getString(R.string.price_period_spoken)});
       setContentDescription(correctedText);
     } else {
       setContentDescription(null);

@@ -7,6 +7,8 @@ import unnamed.ActivityDimensionsSuppliersWrapper;
 import unnamed.LogApi;
 import unnamed.ViewportDimensions;
 import unnamed.WatchFragment;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 /** Supplies the measured size of the watch container, or default dimensions if it has no size yet. */
 public class ActivityDimensionsViewportSupplier extends ViewportDimensionsSupplier {
@@ -32,7 +34,7 @@ public class ActivityDimensionsViewportSupplier extends ViewportDimensionsSuppli
                                     1443,
                                     "WatchFragment.java"))
                     .log("Suppressed bad viewport dimensions. Video quality may suffer!");
-            ECatcherLog.log(ECatcherLog.Level.WARNING, ECatcherLog.Category.unplugged, "Suppressed bad viewport dimensions.");
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Suppressed bad viewport dimensions.");
             return WatchFragment.defaultDimensions;
         }
 

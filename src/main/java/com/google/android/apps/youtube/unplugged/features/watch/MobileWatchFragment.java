@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAutoplayOverlay;
 import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
@@ -227,7 +228,7 @@ import unnamed.FloatingPanel;
 import unnamed.CollapsingLayoutParams;
 import unnamed.LogRecord;
 import unnamed.Logger2;
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.RendererContainer;
 import unnamed.Bytes;
 import unnamed.Command;
@@ -405,7 +406,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         refreshTabs();
         MiniPlayerView miniPlayerView = this.miniPlayerView;
         if (miniPlayerView != null) {
-            miniPlayerView.setTitle(getString(2131886647));
+            miniPlayerView.setTitle(getString(R.string.snap_to_text));
         }
     }
 
@@ -424,7 +425,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             }
             if (this.highlightAutoplayOverlay == null) {
                 // The preference picks one of two layouts and is read only on first inflation.
-                int layout = !preferences.getBoolean("pref_key_enable_new_landscape_autoplay", false) ? 2131558733 : 2131558734;
+                int layout = !preferences.getBoolean("pref_key_enable_new_landscape_autoplay", false) ? R.layout.highlight_autoplay_overlay : R.layout.highlight_autoplay_overlay_landscape;
                 this.highlightAutoplayOverlay = (HighlightAutoplayOverlay) LayoutInflater.from(getFragmentActivity()).inflate(layout, null, false);
                 playerView.addOverlay(this.highlightAutoplayOverlay);
                 HighlightAutoplayOverlay overlay = this.highlightAutoplayOverlay;
@@ -443,7 +444,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
 
     @Override
     protected PresenterBase createPresenter() {
-        return new TimeBarPresenter((TextView) rootView.findViewById(2131361921));
+        return new TimeBarPresenter((TextView) rootView.findViewById(R.id.time_bar_label));
     }
 
     @Override
@@ -935,7 +936,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         sequencerStages.add(stage);
         if (Build.VERSION.SDK_INT >= 29) {
             PlayerController controller = playerController;
-            controller.getContext().getString(2131886862);
+            controller.getContext().getString(R.string.picture_in_picture_title);
             controller.getContext();
         }
     }
@@ -1210,7 +1211,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
                                                             "handleVideoTimeEvent", 838, "WatchFragment.java")
                                                             .log("User is out of DVR window bounds. Successfully seeked to buffer start!");
                                                     EventBus eventBus = services.eventBus;
-                                                    ToastEvent toastEvent = new ToastEvent(getString(2131886956));
+                                                    ToastEvent toastEvent = new ToastEvent(getString(R.string.dvr_seeked_to_start));
                                                     eventBus.post(EventBus.ANY, toastEvent, false);
                                                     break handled;
                                                 }
@@ -1226,7 +1227,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
                                                         "handleVideoTimeEvent", 827, "WatchFragment.java")
                                                         .log("User is out of DVR window bounds. Successfully seeked to LIVE!");
                                                 EventBus eventBus = services.eventBus;
-                                                ToastEvent toastEvent = new ToastEvent(getString(2131886955));
+                                                ToastEvent toastEvent = new ToastEvent(getString(R.string.dvr_seeked_to_live));
                                                 eventBus.post(EventBus.ANY, toastEvent, false);
                                                 break handled;
                                             }
@@ -1779,7 +1780,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
      */
     @Override
     protected final TimeBarBinding createTimeBarBinding() {
-        UnpluggedTimeBar bar = (UnpluggedTimeBar) playerOverlayView.findViewById(2131362679);
+        UnpluggedTimeBar bar = (UnpluggedTimeBar) playerOverlayView.findViewById(R.id.time_bar);
         TimeBarSet bars = timeBars;
         bars.miniBar = bar;
         TimeBarView miniView = bars.miniBar;
@@ -1789,7 +1790,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         }
         miniView.model = miniModel;
         miniView.refresh();
-        TouchImageView button = (TouchImageView) playerOverlayView.findViewById(2131362875);
+        TouchImageView button = (TouchImageView) playerOverlayView.findViewById(R.id.thumbnail_button);
         return thumbnailOverlay = new ThumbnailOverlay(button, bar, services.eventBus);
     }
 
@@ -1946,7 +1947,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             throw new NullPointerException();
         }
         controller.overlayAttacher = new OverlayAttacher(controller, controller, binder.context);
-        View playerUi = controller.findViewById(2131363220);
+        View playerUi = controller.findViewById(R.id.player_ui);
         boolean viewCreated = true;
         playerUi.setClipToOutline(true);
         controller.featureBinder = binder;
@@ -1972,7 +1973,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         FrameLayout frame = playerFrame;
         // The gesture tracker receives touches on the player frame.
         registry.targets.put(frame, gestureTracker);
-        AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361947);
+        AppBarLayout appBar = (AppBarLayout) rootView.findViewById(R.id.app_bar);
         if (appBar != null) {
             ((AppBarBehavior) appBar.getLayoutParams()).setBehavior(appBarBehavior);
             // The offset listener is added once per fragment instance, not once per call.
@@ -1982,14 +1983,14 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         }
         // Saved so the system UI can be restored when leaving fullscreen.
         initialSystemUiVisibility = (decorView = getFragmentActivity().getWindow().getDecorView()).getSystemUiVisibility();
-        String skipDuration = getResources().getString(2131886846);
+        String skipDuration = getResources().getString(R.string.double_tap_skip_duration_default);
         // The skip duration is copied from resources into preferences on every call.
         preferences.edit().putString("double_tap_skip_duration", skipDuration).apply();
         setUpWatchNextPager();
         TabController tabs = getTabController();
         tabs.preferences = preferences;
         // No player overlay is created while a lens watch is active.
-        tabs.playerOverlay = !lensWatchActive ? new PlayerOverlay(services.eventBus, preferences, 2131558817, 2131100446, overlayLogger) : null;
+        tabs.playerOverlay = !lensWatchActive ? new PlayerOverlay(services.eventBus, preferences, R.layout.player_overlay, 2131100446, overlayLogger) : null;
         pictureInPicture.addListener(pipStateListener);
         AutoPlayController autoPlay = this.autoPlayController;
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -2016,12 +2017,12 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             View controls = this.miniPlayerControls;
             registry1.targets.put(controls, miniTarget);
         }
-        View button = (ImageView) this.miniPlayerControls.findViewById(2131362328);
+        View button = (ImageView) this.miniPlayerControls.findViewById(R.id.mini_player_share_button);
         if (button != null) {
             button.setOnClickListener(new ShareClickListener(this));
         }
         this.playerTouchTarget = createPlayerTouchTarget();
-        CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(2131362123);
+        CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(R.id.collapsing_toolbar);
         if (toolbarLayout != null) {
             CollapsingLayoutParams layoutParams = (CollapsingLayoutParams) toolbarLayout.getLayoutParams();
             if (layoutParams != null) {
@@ -2133,7 +2134,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         hideControlsOnDrag(translationY);
         playerController.dragging = translationY != 0.0F;
         if (translationY == 0.0F) {
-            rootView.setTag(2131363213, parallaxState);
+            rootView.setTag(R.id.parallax_state_tag, parallaxState);
         }
         // fraction = 1 - translationY / top of the layout bounds. Example: top 1,000 and
         // translation 250 give 0.75 and alpha 0.75; translation 800 gives 0.2 and alpha floored at
@@ -2168,30 +2169,30 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         adOverlayController = new AdOverlayController(getContext());
         View view = rootView;
         (watchLayout = (WatchLayout) view).listener = new LayoutListener(this);
-        (miniPlayerControls = playerOverlayView.findViewById(2131362678)).setVisibility(View.GONE);
-        miniPlayerContent = miniPlayerControls.findViewById(2131362676);
-        adTitleView = (TextView) miniPlayerControls.findViewById(2131362682);
+        (miniPlayerControls = playerOverlayView.findViewById(R.id.mini_player_controls)).setVisibility(View.GONE);
+        miniPlayerContent = miniPlayerControls.findViewById(R.id.mini_player_content);
+        adTitleView = (TextView) miniPlayerControls.findViewById(R.id.mini_player_ad_title);
         if (adPresenter == null) {
             // The ad presenter is created once and kept across view recreations.
             adPresenter = createPresenter();
         }
-        adPresenter.bind(miniPlayerControls.findViewById(2131361920), (AdProgressTextView) miniPlayerControls.findViewById(2131361923), adTitleView);
-        View statusBarSpacer = rootView.findViewById(2131362915);
+        adPresenter.bind(miniPlayerControls.findViewById(R.id.ad_badge), (AdProgressTextView) miniPlayerControls.findViewById(R.id.ad_progress_text), adTitleView);
+        View statusBarSpacer = rootView.findViewById(R.id.status_bar_spacer);
         if (statusBarSpacer != null) {
             statusBarSpacer.getLayoutParams().height = DisplayUtil.getStatusBarHeight(getResources());
         }
-        this.viewPager = (UnpluggedViewPager) rootView.findViewById(2131363397);
-        loadingView = rootView.findViewById(2131362596);
-        (errorScreenView = (ErrorScreenView) rootView.findViewById(2131362320)).sectionType = SectionType.WATCH_NEXT;
-        TabController controller = new TabController(view.getContext(), (SlidingTabLayout) rootView.findViewById(2131363100));
+        this.viewPager = (UnpluggedViewPager) rootView.findViewById(R.id.view_pager);
+        loadingView = rootView.findViewById(R.id.loading_view);
+        (errorScreenView = (ErrorScreenView) rootView.findViewById(R.id.error_screen)).sectionType = SectionType.WATCH_NEXT;
+        TabController controller = new TabController(view.getContext(), (SlidingTabLayout) rootView.findViewById(R.id.sliding_tabs));
         tabController = controller;
         UnpluggedViewPager pager = this.viewPager;
         SlidingTabLayout tabLayout = controller.tabLayout;
         // Tabs are bound to the pager here, before it has an adapter.
         tabLayout.setViewPager(pager, false);
         ViewCompat.setElevation(controller.tabLayout, 0.0F);
-        appBarLayout = (AppBarLayout) rootView.findViewById(2131361947);
-        (this.panelView = (PanelView) rootView.findViewById(2131362450)).setMode(1);
+        appBarLayout = (AppBarLayout) rootView.findViewById(R.id.app_bar);
+        (this.panelView = (PanelView) rootView.findViewById(R.id.panel_view)).setMode(1);
         PanelView panelView = this.panelView;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
@@ -2451,7 +2452,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             waitingForUtcSeek = false;
             playerFragment.state = 7;
             rootView.setVisibility(View.GONE);
-            rootView.setTag(2131363213, null);
+            rootView.setTag(R.id.parallax_state_tag, null);
             setAuxiliaryViewsAttached(false);
             syncAnnotationsController.stop();
             metadataHolder.clear();
@@ -2485,7 +2486,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             setOverlayMode(2);
             enterMinimizedLayout(animated);
             // MINIMIZED and COLLAPSED tag the root with the parallax state; NONE removes the tag.
-            rootView.setTag(2131363213, parallaxState);
+            rootView.setTag(R.id.parallax_state_tag, parallaxState);
         } else {
             logger.atWarning().withLogSite("com/google/android/apps/youtube/unplugged/features/watch/MobileWatchFragment",
                     "onNewPlayerViewModeRequested", 1004, "MobileWatchFragment.java")
@@ -2872,9 +2873,9 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT for the player view, frame and app bar.
         setPlayerSize(-1);
         Context context = getContext();
-        int color = ThemeAttr.resolveColor(new ContextThemeWrapper(context, 2131952461), 2130969918);
+        int color = ThemeAttr.resolveColor(new ContextThemeWrapper(context, R.style.WatchDialogTheme), 2130969918);
         dialogContainer.setBackgroundColor(color);
-        dialogContainer.findViewById(2131363398).setVisibility(View.GONE);
+        dialogContainer.findViewById(R.id.watch_dialog_content).setVisibility(View.GONE);
         playerFrame.setPadding(0, 0, 0, 0);
     }
 
@@ -2948,7 +2949,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         setPlayerSize(-2);
         dialogContainer.setBackgroundColor(0);
-        dialogContainer.findViewById(2131363398).setVisibility(View.VISIBLE);
+        dialogContainer.findViewById(R.id.watch_dialog_content).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -3030,7 +3031,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         new StringBuilder(28).append("FSUI enableTouchEvents false").toString();
         setPlayerSize(-2);
         dialogContainer.setBackgroundColor(0);
-        dialogContainer.findViewById(2131363398).setVisibility(View.VISIBLE);
+        dialogContainer.findViewById(R.id.watch_dialog_content).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -3142,10 +3143,10 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         // The overlay is built only while a context exists. It replaces the controller's metadata
         // container contents and starts hidden.
         if (getContext() != null) {
-            metadataOverlay = LayoutInflater.from(getContext()).inflate(2131558955, null);
-            ImageView thumbnailView = (ImageView) metadataOverlay.findViewById(2131362786);
-            UnpluggedTextView titleView = (UnpluggedTextView) metadataOverlay.findViewById(2131363075);
-            UnpluggedTextView descriptionView = (UnpluggedTextView) metadataOverlay.findViewById(2131362310);
+            metadataOverlay = LayoutInflater.from(getContext()).inflate(R.layout.metadata_overlay, null);
+            ImageView thumbnailView = (ImageView) metadataOverlay.findViewById(R.id.metadata_thumbnail);
+            UnpluggedTextView titleView = (UnpluggedTextView) metadataOverlay.findViewById(R.id.metadata_title);
+            UnpluggedTextView descriptionView = (UnpluggedTextView) metadataOverlay.findViewById(R.id.metadata_description);
             if ((videoMetadata.bitField0 & 1) != 0) {
                 ImageViewHolder holder = new ImageViewHolder(thumbnailView);
                 ThumbnailDetails thumbnail = videoMetadata.thumbnail;
@@ -3302,10 +3303,10 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         Context context = getContext();
         View metadataOverlay = null;
         if (context != null) {
-            metadataOverlay = LayoutInflater.from(getContext()).inflate(2131558955, null);
-            ImageView thumbnailView = (ImageView) metadataOverlay.findViewById(2131362786);
-            UnpluggedTextView titleView = (UnpluggedTextView) metadataOverlay.findViewById(2131363075);
-            UnpluggedTextView descriptionView = (UnpluggedTextView) metadataOverlay.findViewById(2131362310);
+            metadataOverlay = LayoutInflater.from(getContext()).inflate(R.layout.metadata_overlay, null);
+            ImageView thumbnailView = (ImageView) metadataOverlay.findViewById(R.id.metadata_thumbnail);
+            UnpluggedTextView titleView = (UnpluggedTextView) metadataOverlay.findViewById(R.id.metadata_title);
+            UnpluggedTextView descriptionView = (UnpluggedTextView) metadataOverlay.findViewById(R.id.metadata_description);
             thumbnailView.setVisibility(View.GONE);
             descriptionView.setVisibility(View.GONE);
             VideoInfo details = playerResponse.response.videoDetails;

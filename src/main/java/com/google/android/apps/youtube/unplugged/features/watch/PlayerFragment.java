@@ -41,7 +41,7 @@ import unnamed.HandlerRegistry;
 import unnamed.HiddenObserver;
 import unnamed.HiddenStream;
 import unnamed.InjectedFragment;
-import unnamed.LazyProvider;
+import unnamed.ScopedProvider;
 import unnamed.Mapper;
 import unnamed.MediaStateHolder;
 import unnamed.MediaView;
@@ -345,10 +345,10 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             // The LazyProvider creates the holder on first use while it is still UNINITIALIZED and
             // reuses it after that. The connection it returns is disposed along with the other
             // subscriptions.
-            LazyProvider mediaState = (LazyProvider) this.mediaStateProvider;
+            ScopedProvider mediaState = (ScopedProvider) this.mediaStateProvider;
             Object mediaStateInstance = mediaState.instance;
-            subscriptions.add(((MediaStateHolder) (mediaStateInstance == LazyProvider.UNINITIALIZED
-                    ? mediaState.create() : mediaStateInstance)).connect());
+            subscriptions.add(((MediaStateHolder) (mediaStateInstance == ScopedProvider.UNINITIALIZED
+                    ? mediaState.initialize() : mediaStateInstance)).connect());
         }
 
         // If the view has no size yet, nothing is attached now, and PlayerLayoutListener is
@@ -478,11 +478,11 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
 
             VideoPlayer player = playbackService.playerSlot.player;
             if (player != null) {
-                LazyProvider contextProvider =
-                        (LazyProvider) ((PlayerComponent) player.component()).playbackContextProvider;
+                ScopedProvider contextProvider =
+                        (ScopedProvider) ((PlayerComponent) player.component()).playbackContextProvider;
                 Object contextInstance = contextProvider.instance;
                 PlaybackContext playbackContext = ((PlaybackContextHolder) (contextInstance
-                        == LazyProvider.UNINITIALIZED ? contextProvider.create() : contextInstance)).context;
+                        == ScopedProvider.UNINITIALIZED ? contextProvider.initialize() : contextInstance)).context;
 
                 playbackService.stageTracker.refresh();
                 playbackService.stageChanges.accept(
@@ -500,10 +500,10 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
                 }
             }
 
-            LazyProvider modeProvider = (LazyProvider) this.playerConfigProvider;
+            ScopedProvider modeProvider = (ScopedProvider) this.playerConfigProvider;
             Object modeInstance = modeProvider.instance;
-            PlayerMode mode = ((PlayerModeState) (modeInstance == LazyProvider.UNINITIALIZED
-                    ? modeProvider.create() : modeInstance)).mode;
+            PlayerMode mode = ((PlayerModeState) (modeInstance == ScopedProvider.UNINITIALIZED
+                    ? modeProvider.initialize() : modeInstance)).mode;
             // Picture-in-picture counts as fullscreen for the geometry.
             final boolean isFullscreen =
                     mode == PlayerMode.FULLSCREEN || mode == PlayerMode.PICTURE_IN_PICTURE;

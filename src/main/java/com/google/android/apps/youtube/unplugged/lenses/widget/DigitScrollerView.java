@@ -59,13 +59,13 @@ public class DigitScrollerView
     this.container = new FrameLayout(getContext());
     addView(this.container);
     // default layout resource for the digit text views
-    int i = 2131558754;
+    int i = R.layout.digit_scroller_digit;
     if (paramAttributeSet != null)
     {
       TypedArray localTypedArray = getContext().getTheme().obtainStyledAttributes(paramAttributeSet, DigitScrollerStyleable.DIGIT_SCROLLER_ATTRS, paramInt, 0);
       try
       {
-        i = localTypedArray.getResourceId(0, 2131558754);
+        i = localTypedArray.getResourceId(0, R.layout.digit_scroller_digit);
       }
       finally
       {

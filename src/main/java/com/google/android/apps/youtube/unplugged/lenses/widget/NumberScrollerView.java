@@ -24,7 +24,7 @@ import unnamed.LogBuilder;
 import unnamed.LogFactory;
 import unnamed.NamedValueListener;
 import unnamed.NumberScrollerLayout;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ScoreColorAnimator;
 import unnamed.ScoreEntry;
 import unnamed.SortedEntryList;
@@ -151,7 +151,7 @@ public class NumberScrollerView extends NumberScrollerLayout implements NamedVal
             // to 0.
             ScoreEntry scoreEntry = (ScoreEntry) sortedEntryList.floor(j);
             if (scoreEntry != null) {
-                ProtoParser protoParser = scoreEntry.content;
+                GeneratedMessageLite protoParser = scoreEntry.content;
                 if (protoParser == null) {
                     protoParser = TextContent.EMPTY;
                 }

@@ -49,9 +49,7 @@ public final class UnpluggedDownloadButton extends DownloadButtonBase {
             str = "lottie/download_light.json";
         }
         LottieAnimationView downloadView = this.downloadAnimation;
-        downloadView.f = str;
-        downloadView.g = 0;
-        downloadView.e(downloadView.a(str));
+        downloadView.setAnimation(str);
         AnimatedIconDrawable downloadDrawable = this.downloadAnimation.e;
         // Progress is applied once the composition has loaded.
         if (downloadDrawable.composition == null) {
@@ -61,9 +59,7 @@ public final class UnpluggedDownloadButton extends DownloadButtonBase {
         }
         this.circularProgressAnimation = (UnpluggedLottieAnimationView) findViewById(R.id.download_circular_progress);
         UnpluggedLottieAnimationView progressView = this.circularProgressAnimation;
-        progressView.f = "lottie/download_circular_progress.json";
-        progressView.g = 0;
-        progressView.e(progressView.a("lottie/download_circular_progress.json"));
+        progressView.setAnimation("lottie/download_circular_progress.json");
         AnimatedIconDrawable progressDrawable = this.circularProgressAnimation.e;
         if (progressDrawable.composition == null) {
             progressDrawable.pendingTasks.add(new DeferredProgressTask(progressDrawable, 0));
@@ -85,19 +81,17 @@ public final class UnpluggedDownloadButton extends DownloadButtonBase {
             // drawable's own progress listener is re-added right away so it stays registered.
             updateListeners.clear();
             updateListeners.add(lottieDrawable.progressUpdateListener);
-            this.downloadAnimation.e.setFrameRange(i, i3);
-            this.downloadAnimation.j.add(AnimationOption.SET_REPEAT_COUNT);
+            this.downloadAnimation.setMinAndMaxFrame(i, i3);
             // Repeat count 0 keeps the range from repeating.
-            this.downloadAnimation.e.animator.setRepeatCount(0);
+            this.downloadAnimation.setRepeatCount(0);
             UnpluggedLottieAnimationView unpluggedLottieAnimationView = this.downloadAnimation;
             AnimatorUpdateRunner animatorUpdateRunner = new AnimatorUpdateRunner(runnable);
             // The runnable is tied to animation updates through this listener.
-            unpluggedLottieAnimationView.e.animator.updateListeners.add(animatorUpdateRunner);
+            unpluggedLottieAnimationView.addAnimatorUpdateListener(animatorUpdateRunner);
             UnpluggedLottieAnimationView unpluggedLottieAnimationView2 = this.downloadAnimation;
             LottieEndListener lottieEndListener = new LottieEndListener(this, i2, i3);
-            unpluggedLottieAnimationView2.e.animator.animatorListeners.add(lottieEndListener);
-            this.downloadAnimation.j.add(AnimationOption.PLAY_OPTION);
-            this.downloadAnimation.e.play();
+            unpluggedLottieAnimationView2.addAnimatorListener(lottieEndListener);
+            this.downloadAnimation.playAnimation();
         }
     }
 

@@ -44,7 +44,7 @@ import unnamed.StreamPlugins;
 import unnamed.StreamType;
 import unnamed.StringConcat;
 import unnamed.ThemeColors;
-import unnamed.TimeBarAnimator;
+import unnamed.UnpluggedTimeBarAnimator;
 import unnamed.TimeBarBinder;
 import unnamed.TimeBarErrorConsumer;
 import unnamed.TimeBarModel;
@@ -55,7 +55,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   public ClientConfig2 controller;
   public TextBadgeView badge;
   public ViewGroup badgeContainer;
-  public TimeBarAnimator progressDrawer;
+  public UnpluggedTimeBarAnimator progressDrawer;
   public ComponentRegistry eventBus;
   Rect barBounds;
   Rect textBounds;
@@ -367,7 +367,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
 
   @Override
   protected final BaseTimeBarAnimator createView(int max, int current) {
-    return progressDrawer = new TimeBarAnimator(this, max, current);
+    return progressDrawer = new UnpluggedTimeBarAnimator(this, max, current);
   }
 
   @Override

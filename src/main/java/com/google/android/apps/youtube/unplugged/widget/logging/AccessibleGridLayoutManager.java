@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import unnamed.AccessibilityInfoWrapper;
 import unnamed.ValueHolder2;
 import unnamed.SpanSizeLookup;
-import unnamed.Recycler;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
 import unnamed.State3;
 
 /**
@@ -23,9 +23,9 @@ public class AccessibleGridLayoutManager extends GridLayoutManager {
   @Override
   public final int getColumnCountForAccessibility(Recycler recycler, State3 state) {
     if (getOrientation() == VERTICAL) {
-      SpanSizeLookup spanSizeLookup = this.mSpanSizeLookup;
+      SpanSizeLookup spanSizeLookup = this.getSpanSizeLookup();
       int childCount = getChildCount();
-      int spanCount = this.mSpanCount;
+      int spanCount = this.getSpanCount();
       int i = 0;
       if (spanSizeLookup != null) {
         // Widest row among the first few children.

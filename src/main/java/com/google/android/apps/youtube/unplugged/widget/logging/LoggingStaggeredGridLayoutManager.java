@@ -8,7 +8,7 @@ import java.util.Set;
 import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.VisibilityLogger2;
-import unnamed.Recycler;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
 import unnamed.State3;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.VisibilityLogger2;
 import unnamed.ScrollStateListener2;
 import unnamed.RecyclerScrollListener2;
 import unnamed.SmoothScroller;
-import unnamed.Recycler;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
 import unnamed.State3;
 
 /**

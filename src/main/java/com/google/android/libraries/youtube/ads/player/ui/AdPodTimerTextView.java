@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.google.android.apps.youtube.unplugged.R;
 import unnamed.TimeFormatter;
 
 /**
@@ -31,13 +32,13 @@ public class AdPodTimerTextView extends AdTimerTextView {
     @Override
     public final void setTimeMillis(int timeMillis) {
         if (timeMillis >= 0) {
-            String label = getResources().getString(2131951713);
+            String label = getResources().getString(R.string.ad_pod_label);
             // Milliseconds are rounded up to whole seconds.
-            setText(getResources().getString(2131951712, label, TimeFormatter.formatSeconds((timeMillis + 1000 -1) / 1000)));
+            setText(getResources().getString(R.string.ad_pod_timer, label, TimeFormatter.formatSeconds((timeMillis + 1000 -1) / 1000)));
             return;
         }
         // A negative time uses the same format with both arguments empty, so neither a label nor a
         // time is shown.
-        setText(getResources().getString(2131951712, "", ""));
+        setText(getResources().getString(R.string.ad_pod_timer, "", ""));
     }
 }

@@ -7,14 +7,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.HashSet;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentFlagState;
 import unnamed.FlagValues;
-import unnamed.GeneratedMessageLite;
-import unnamed.IntListMessage;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
+import unnamed.ConvertedIntListMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.NetworkQualityObservationSource;
 import unnamed.NetworkQualityRttListener;
 
@@ -34,14 +34,14 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
             boolean enabled = ExperimentFlagState.INSTANCE.enabled;
         }
         boolean enabled = ExperimentFlagState.INSTANCE.enabled;
-        IntListMessage message;
+        ConvertedIntListMessage message;
         // With no config store, the empty bytes are parsed as the flag default. If that parse
         // fails, the message stays DEFAULT_INSTANCE and an error is logged.
         if (experimentConfig.configStore == null) {
-            message = IntListMessage.DEFAULT_INSTANCE;
+            message = ConvertedIntListMessage.DEFAULT_INSTANCE;
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
+                message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(ConvertedIntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 Log.e("ExperimentFlagUtil",
                         "Unable to parse default value of proto typed experiment flag: "
@@ -68,12 +68,12 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
             } else {
                 flagBytes = null;
             }
-            message = IntListMessage.DEFAULT_INSTANCE;
+            message = ConvertedIntListMessage.DEFAULT_INSTANCE;
             parsed: {
                 if (flagBytes != null) {
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        message = (IntListMessage) GeneratedMessageLite.parseFrom(message, flagBytes, generatedRegistry);
+                        message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(message, flagBytes, generatedRegistry);
                         // A successful parse skips the default fallback. A parse failure is logged
                         // and then falls through to it.
                         break parsed;
@@ -86,7 +86,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
                 // Falls back to the parsed default value.
                 try {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
+                    message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(ConvertedIntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     Log.e("ExperimentFlagUtil",
                             "Unable to parse default value of proto typed experiment flag: "

@@ -27,6 +27,7 @@ import unnamed.TraceState;
 import unnamed.TraceStateHolder;
 import unnamed.TransformFutureBase;
 import unnamed.bbgj;
+import unnamed.InjectProvider;
 
 /**
  * Builds the embedded group container in two chained stages after the refresher's future
@@ -46,7 +47,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         // Called only for its effect; the returned value is not used.
         loader.loaderSupplier.get();
         ((LatencySpanLogger) loader.spanLoggerProvider.get()).startLatencyActionSpan("DataPushEmbeddedGroupContainerInit");
-        InstanceProvider refresherProvider = ((LazyDelegateProvider) loader.executorProvider).delegate;
+        InjectProvider refresherProvider = ((LazyDelegateProvider) loader.executorProvider).delegate;
         // Fails before any future is built if the delegate has not been set yet.
         if (refresherProvider == null) {
             throw new IllegalStateException();

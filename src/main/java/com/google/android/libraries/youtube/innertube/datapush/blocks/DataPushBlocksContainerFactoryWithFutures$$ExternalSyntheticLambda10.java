@@ -22,7 +22,7 @@ import unnamed.InstanceProvider;
 import unnamed.LatencyActionInfo;
 import unnamed.LatencyActionInfoBuilder;
 import unnamed.LatencyActionType;
-import unnamed.LazyProvider;
+import unnamed.ScopedProvider;
 import unnamed.SharedEnvironmentInitTask;
 import unnamed.TraceContext;
 import unnamed.TraceLocal;
@@ -35,6 +35,7 @@ import unnamed.TracedAsyncFunction;
 import unnamed.TracedFluentFuture;
 import unnamed.TracedFunction;
 import unnamed.TransformingFuture;
+import unnamed.InjectProvider;
 
 public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticLambda10 implements Supplier {
     public final DataPushBlocksContainerFactory context;
@@ -48,9 +49,9 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         DataPushBlocksContainerFactory context = this.context;
         // The logger is a LazyProvider: each read below checks for UNINITIALIZED and builds the
         // instance on first use, so every later read sees that same instance.
-        LazyProvider latencyLoggerProvider = (LazyProvider) context.latencyLogger;
+        ScopedProvider latencyLoggerProvider = (ScopedProvider) context.latencyLogger;
         Object o = latencyLoggerProvider.instance;
-        Object uninitialized = LazyProvider.UNINITIALIZED;
+        Object uninitialized = ScopedProvider.UNINITIALIZED;
         Object logger = o == uninitialized ? latencyLoggerProvider.initialize() : o;
         NetLatencyLogger netLatencyLogger = context.netLatencyLogger;
         // The baseline is logged first, ahead of the action info and every span started below.
@@ -85,7 +86,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         // This span is opened here and never ended in this method.
         Object o4 = latencyLoggerProvider.instance;
         ((DataPushLatencyLogger) (o4 == uninitialized ? latencyLoggerProvider.initialize() : o4)).startLatencyActionSpan("DataPushBlocksColdFilesInit");
-        InstanceProvider environmentProvider = ((DelegatingProvider) context.blocksEnvironment).delegate;
+        InjectProvider environmentProvider = ((DelegatingProvider) context.blocksEnvironment).delegate;
         // Throws if no delegate has been set on the environment provider yet.
         if (environmentProvider == null) {
             throw new IllegalStateException();

@@ -21,8 +21,9 @@ import unnamed.DataPushLatencyLogger;
 import unnamed.DataPushResource;
 import unnamed.DelegatingProvider;
 import unnamed.InstanceProvider;
-import unnamed.LazyProvider;
+import unnamed.ScopedProvider;
 import unnamed.StatusFailureException;
+import unnamed.InjectProvider;
 
 /**
  * Loads one resource entry, waits for its preload, and returns the entry's payload, or throws
@@ -42,13 +43,13 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         Map.Entry entry = this.entry;
         DataPushResource value = (DataPushResource) entry.getValue();
         DataPushBlocksContainerFactory context = this.context;
-        LazyProvider latencyLoggerProvider = (LazyProvider) context.latencyLogger;
+        ScopedProvider latencyLoggerProvider = (ScopedProvider) context.latencyLogger;
         Object o = latencyLoggerProvider.instance;
-        Object uninitialized = LazyProvider.UNINITIALIZED;
+        Object uninitialized = ScopedProvider.UNINITIALIZED;
         ((DataPushLatencyLogger) (o == uninitialized ? latencyLoggerProvider.initialize() : o)).startLatencyActionSpan("DataPushResourceLoad");
         ResourceEntry resourceEntry = value.getResourceEntry();
         DelegatingProvider environment = (DelegatingProvider) context.blocksEnvironment;
-        InstanceProvider environmentProvider = environment.delegate;
+        InjectProvider environmentProvider = environment.delegate;
         if (environmentProvider == null) {
             throw new IllegalStateException();
         }
@@ -64,7 +65,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         if (code != statusCode) {
             throw new StatusFailureException(status, null);
         }
-        InstanceProvider environmentProvider2 = environment.delegate;
+        InjectProvider environmentProvider2 = environment.delegate;
         if (environmentProvider2 == null) {
             throw new IllegalStateException();
         }

@@ -7,7 +7,7 @@ import com.google.common.base.Supplier;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import unnamed.DataPushResourceLoader;
-import unnamed.LazyProvider;
+import unnamed.ScopedProvider;
 import unnamed.ResourceLoaderHolder;
 
 /**
@@ -24,18 +24,18 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
     @Override
     public final Object get() {
         DataPushResourceLoader context = this.context;
-        LazyProvider loaderProvider = (LazyProvider) context.resourceLoader;
+        ScopedProvider loaderProvider = (ScopedProvider) context.resourceLoader;
         Object o = loaderProvider.instance;
-        Object uninitialized = LazyProvider.UNINITIALIZED;
+        Object uninitialized = ScopedProvider.UNINITIALIZED;
         // Each registration reads the loader again through the same lazy holder, so both reach the
         // holder's loader.
         ResourceLoader loader = ((ResourceLoaderHolder) (o == uninitialized ? loaderProvider.initialize() : o)).getResourceLoader();
-        LazyProvider handlerProvider = (LazyProvider) context.missingResourceHandler;
+        ScopedProvider handlerProvider = (ScopedProvider) context.missingResourceHandler;
         Object o2 = handlerProvider.instance;
         loader.registerMissingResourceHandler((MissingResourceHandler) (o2 == uninitialized ? handlerProvider.initialize() : o2));
         Object o3 = loaderProvider.instance;
         ResourceLoader loader2 = ((ResourceLoaderHolder) (o3 == uninitialized ? loaderProvider.initialize() : o3)).getResourceLoader();
-        LazyProvider verifierProvider = (LazyProvider) context.securityVerifier;
+        ScopedProvider verifierProvider = (ScopedProvider) context.securityVerifier;
         Object o4 = verifierProvider.instance;
         // The verifier is passed wrapped in StatusOr.fromValue.
         loader2.registerVerifier("datapush", StatusOr.fromValue((SecurityVerifier) (o4 == uninitialized ? verifierProvider.initialize() : o4)));

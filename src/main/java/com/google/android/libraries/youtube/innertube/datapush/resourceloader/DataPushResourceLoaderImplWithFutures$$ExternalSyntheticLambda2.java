@@ -25,6 +25,7 @@ import unnamed.TraceTiming;
 import unnamed.TracedFluentFuture;
 import unnamed.TracedFunction;
 import unnamed.TransformingFuture;
+import unnamed.InjectProvider;
 
 public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambda2 implements Supplier {
     public final DataPushResourceLoader context;
@@ -38,7 +39,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         DataPushResourceLoader context = this.context;
         // Calls handlerRegistration first, so that supplier has run before the index is read.
         context.handlerRegistration.get();
-        InstanceProvider storeProvider = ((DelegatingProvider) context.resourceIndexStore).delegate;
+        InjectProvider storeProvider = ((DelegatingProvider) context.resourceIndexStore).delegate;
         if (storeProvider == null) {
             throw new IllegalStateException();
         }

@@ -19,7 +19,7 @@ import unnamed.AdBreakRendererFilter;
 import unnamed.AdBreakResponseModelCreator;
 import unnamed.AdBreakSlotFilter;
 import unnamed.AdBreakSlotMapper;
-import unnamed.ExtensionValueFunction;
+import unnamed.PrimaryExtensionValueFunction;
 import unnamed.AdBreakRenderer2;
 import unnamed.AdSlotDefinition;
 import unnamed.AdSlotEntry;
@@ -54,7 +54,7 @@ public class AdBreakResponseModel implements Parcelable {
 
     public final AdBreakRendererList getRenderers() {
         // The list is rebuilt from response.slots on every call.
-        return (AdBreakRendererList) Collection$_EL.stream(this.response.slots).filter(new AdBreakRendererFilter()).map(new ExtensionValueFunction()).collect(AdBreakCollectors.COLLECTOR);
+        return (AdBreakRendererList) Collection$_EL.stream(this.response.slots).filter(new AdBreakRendererFilter()).map(new PrimaryExtensionValueFunction()).collect(AdBreakCollectors.COLLECTOR);
     }
 
     public final AdBreakRendererList getRenderersIn(List predicateList) {

@@ -18,12 +18,12 @@ import java.util.Set;
 
 import unnamed.PlayerConfigModelCreator;
 import unnamed.VideoProjection;
-import unnamed.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.ClassSet;
 import unnamed.EmptyMaps;
 import unnamed.EmptySets;
-import unnamed.ProtoParser;
-import unnamed.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import unnamed.ConvertedList;
 import unnamed.MutableProtoList;
 import unnamed.AudioContentType;
@@ -160,7 +160,7 @@ public class PlayerConfigModel implements Parcelable {
             MutableProtoList runs = formattedText.runs;
             // Proto lists may be immutable; adding without a mutable copy would throw.
             if (!runs.isModifiable()) {
-                formattedText.runs = ProtoParser.mutableCopy(runs);
+                formattedText.runs = GeneratedMessageLite.mutableCopy(runs);
             }
             formattedText.runs.add(formattedRunProto);
             optionBuilder.copyOnWrite();
@@ -236,13 +236,13 @@ public class PlayerConfigModel implements Parcelable {
      */
     public final PlayerConfigModel withCodecSelector(String s) {
         PlayerConfigProtoBuilder builder = (PlayerConfigProtoBuilder) this.proto.toBuilder();
-        ProtoParser featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
+        GeneratedMessageLite featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
         BufferConfig2Builder flagsBuilder = (BufferConfig2Builder) (featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : featureFlags).toBuilder();
         flagsBuilder.copyOnWrite();
         MutableProtoList selectors = ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors;
         // The list may be immutable, so it is copied before appending.
         if (!selectors.isModifiable()) {
-            ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors = ProtoParser.mutableCopy(selectors);
+            ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors = GeneratedMessageLite.mutableCopy(selectors);
         }
         ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors.add(s);
         builder.copyOnWrite();
@@ -258,7 +258,7 @@ public class PlayerConfigModel implements Parcelable {
     public final PlayerConfigModel withVp9Defaults() {
         if ((this.proto.bitField0_ & 2) != 0) {
             PlayerConfigProtoBuilder builder = (PlayerConfigProtoBuilder) this.proto.toBuilder();
-            ProtoParser featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
+            GeneratedMessageLite featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
             BufferConfig2Builder flagsBuilder = (BufferConfig2Builder) (featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : featureFlags).toBuilder();
             // Each field is written together with its own presence bit, so the value reads as
             // explicitly set.
@@ -283,7 +283,7 @@ public class PlayerConfigModel implements Parcelable {
             flagsBuilder.copyOnWrite();
             MutableProtoList selectors = ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors;
             if (!selectors.isModifiable()) {
-                ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors = ProtoParser.mutableCopy(selectors);
+                ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors = GeneratedMessageLite.mutableCopy(selectors);
             }
             ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors.add("defaults_and_google_vp9");
             builder.copyOnWrite();
@@ -300,7 +300,7 @@ public class PlayerConfigModel implements Parcelable {
     public final PlayerConfigModel withOverrideEnabled() {
         if ((this.proto.bitField0_ & 2) != 0) {
             PlayerConfigProtoBuilder builder = (PlayerConfigProtoBuilder) this.proto.toBuilder();
-            ProtoParser featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
+            GeneratedMessageLite featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
             BufferConfig2Builder flagsBuilder = (BufferConfig2Builder) (featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : featureFlags).toBuilder();
             flagsBuilder.copyOnWrite();
             ((PlayerFeatureFlags) flagsBuilder.instance).bitField1_ = 4 | ((PlayerFeatureFlags) flagsBuilder.instance).bitField1_;
@@ -324,7 +324,7 @@ public class PlayerConfigModel implements Parcelable {
     public final PlayerConfigModel withLimitCleared() {
         if ((this.proto.bitField1_ & 0x400) != 0) {
             PlayerConfigProtoBuilder builder = (PlayerConfigProtoBuilder) this.proto.toBuilder();
-            ProtoParser itemFlags = ((PlayerConfigProto) builder.instance).itemFlags;
+            GeneratedMessageLite itemFlags = ((PlayerConfigProto) builder.instance).itemFlags;
             ItemFlagsBuilder itemFlagsBuilder = (ItemFlagsBuilder) (itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : itemFlags).toBuilder();
             itemFlagsBuilder.copyOnWrite();
             ((ItemFlags) itemFlagsBuilder.instance).bitField0_ |= 0x200;

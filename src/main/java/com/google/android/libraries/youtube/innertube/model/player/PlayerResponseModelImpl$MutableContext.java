@@ -11,10 +11,10 @@ import java.util.HashMap;
 import unnamed.ContextExtension;
 import unnamed.ExtensionUpdate;
 import unnamed.FieldSet;
-import unnamed.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.GeneratedMessageLite$ExtensionDescriptor;
 import unnamed.GeneratedMessageLite$GeneratedExtension;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.LazyField;
 import unnamed.MutableContextCreator;
 import unnamed.SharedDataProto;
@@ -77,7 +77,6 @@ public class PlayerResponseModelImpl$MutableContext implements Parcelable {
                     value = lazyField.d;
                 } catch (InvalidProtocolBufferException e) {
                     byte flag = lazyField.b.b;
-                    int registryValue = ExtensionRegistryLite.d;
                     value = lazyField.a;
                 }
             }

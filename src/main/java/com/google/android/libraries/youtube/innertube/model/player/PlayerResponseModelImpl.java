@@ -37,7 +37,7 @@ import unnamed.AdPolicyProto;
 import unnamed.AdSlotType;
 import unnamed.AdTrackingProto;
 import unnamed.BreakExtensions;
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.BytesContainer;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStream$ArrayDecoder;
@@ -49,15 +49,15 @@ import unnamed.ExtensionContainer;
 import unnamed.ExtensionDataStore;
 import unnamed.ExtensionPayloadProto;
 import unnamed.FieldSet;
-import unnamed.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.GeneratedMessageLite$ExtensionDescriptor;
 import unnamed.GeneratedMessageLite$GeneratedExtension;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ImmutableList$Builder;
 import unnamed.InnerTubeResponseParser;
 import unnamed.InstanceProvider;
 import unnamed.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ItemWrapper;
 import unnamed.LayoutConfig;
 import unnamed.LayoutMessage;
@@ -541,7 +541,6 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                             value = lazyField.d;
                         } catch (InvalidProtocolBufferException e) {
                             byte flag = lazyField.b.b;
-                            int registryValue = ExtensionRegistryLite.d;
                             value = lazyField.a;
                         }
                     }
@@ -607,7 +606,6 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                                     value = lazyField.d;
                                 } catch (InvalidProtocolBufferException e) {
                                     byte flag = lazyField.b.b;
-                                    int registryValue = ExtensionRegistryLite.d;
                                     value = lazyField.a;
                                 }
                             }
@@ -667,7 +665,6 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                                             mediaBreakValue = lazyField.d;
                                         } catch (InvalidProtocolBufferException e) {
                                             byte flag = lazyField.b.b;
-                                            int registryValue = ExtensionRegistryLite.d;
                                             mediaBreakValue = lazyField.a;
                                         }
                                     }
@@ -736,7 +733,6 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                                             value = lazyField.d;
                                         } catch (InvalidProtocolBufferException e) {
                                             byte flag = lazyField.b.b;
-                                            int registryValue = ExtensionRegistryLite.d;
                                             value = lazyField.a;
                                         }
                                     }
@@ -785,7 +781,6 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                                                     value = lazyField.d;
                                                 } catch (InvalidProtocolBufferException e) {
                                                     byte flag = lazyField.b.b;
-                                                    int registryValue = ExtensionRegistryLite.d;
                                                     value = lazyField.a;
                                                 }
                                             }
@@ -837,7 +832,6 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                                                         value = lazyField.d;
                                                     } catch (InvalidProtocolBufferException e) {
                                                         byte flag = lazyField.b.b;
-                                                        int registryValue = ExtensionRegistryLite.d;
                                                         value = lazyField.a;
                                                     }
                                                 }

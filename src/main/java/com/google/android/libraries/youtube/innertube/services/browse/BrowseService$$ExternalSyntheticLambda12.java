@@ -3,13 +3,14 @@ package com.google.android.libraries.youtube.innertube.services.browse;
 import com.google.common.base.Supplier;
 
 import unnamed.BrowseServiceClient;
-import unnamed.DependencyProvider;
+import unnamed.InjectProvider;
 import unnamed.ExecutorHolder;
 import unnamed.ProtoRequestFactory;
 import unnamed.SecondaryRequestContextMerger;
 import unnamed.SecondaryResponseContextExtractor;
 import unnamed.ServiceCallFactory;
 import unnamed.StreamChannel;
+import dagger.Lazy;
 
 /**
  * Builds a new ServiceCallFactory on every get. It uses the direct executor, so work runs on the
@@ -18,9 +19,9 @@ import unnamed.StreamChannel;
 public final /* synthetic */ class BrowseService$$ExternalSyntheticLambda12 implements Supplier
 {
     public final /* synthetic */ BrowseServiceClient owner;
-    public final /* synthetic */ DependencyProvider channelSupplier;
+    public final /* synthetic */ Lazy channelSupplier;
 
-    public /* synthetic */ BrowseService$$ExternalSyntheticLambda12(BrowseServiceClient owner, DependencyProvider channelSupplier) {
+    public /* synthetic */ BrowseService$$ExternalSyntheticLambda12(BrowseServiceClient owner, Lazy channelSupplier) {
         super();
         this.owner = owner;
         this.channelSupplier = channelSupplier;

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
 import java.util.ArrayList;
@@ -203,26 +204,26 @@ public final class PassiveSignInController implements SignInController {
                 // default strings; 3 also prefixes a fixed symbol and a space.
                 switch (this.signInVariant) {
                     case 1:
-                        text = this.context.getString(2131952083);
-                        bigText = this.context.getString(2131952080);
+                        text = this.context.getString(R.string.passive_sign_in_text);
+                        bigText = this.context.getString(R.string.passive_sign_in_big_text);
                         break;
                     case 2:
-                        text = this.context.getString(2131952084);
-                        bigText = this.context.getString(2131952081);
+                        text = this.context.getString(R.string.passive_sign_in_text_2);
+                        bigText = this.context.getString(R.string.passive_sign_in_big_text_2);
                         break;
                     default:
-                        text = this.context.getString(2131952085);
+                        text = this.context.getString(R.string.passive_sign_in_text_3);
                         if (this.signInVariant == 3) {
                             text = "\ud83d\udcfa".concat(" ").concat(text);
                         }
 
-                        bigText = this.context.getString(2131952082);
+                        bigText = this.context.getString(R.string.passive_sign_in_big_text_3);
                 }
 
                 String.format("Building notification - Screen Id: %s\tSession Id: %s", signInInfo.getScreenId(), signInInfo.getSessionId());
-                Bitmap bitmap = BitmapFactory.decodeResource(this.context.getResources(), 2130838227);
+                Bitmap bitmap = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.passive_sign_in_large_icon);
                 builder.priority = 1;
-                builder.color = ColorResolver.getColor(this.context, 2131558541);
+                builder.color = ColorResolver.getColor(this.context, R.color.passive_sign_in_notification);
                 builder.notification.icon = this.icon;
                 NotificationBuilder builder2 = builder
                         .setLargeIcon(bitmap)
@@ -238,7 +239,7 @@ public final class PassiveSignInController implements SignInController {
 
                 // Turn-off carries no session data; the receiver only needs the screen for
                 // logging.
-                NotificationAction turnOffAction = new ActionBuilder(0, this.context.getResources().getString(2131952086), PendingIntent.getBroadcast(this.context, 0, buildBroadcastIntent("com.google.android.libraries.youtube.mdx.tvsignin.passivesignin.action.TURNOFF", screen, null), PendingIntent.FLAG_UPDATE_CURRENT)).build();
+                NotificationAction turnOffAction = new ActionBuilder(0, this.context.getResources().getString(R.string.passive_sign_in_turn_off), PendingIntent.getBroadcast(this.context, 0, buildBroadcastIntent("com.google.android.libraries.youtube.mdx.tvsignin.passivesignin.action.TURNOFF", screen, null), PendingIntent.FLAG_UPDATE_CURRENT)).build();
                 builder2.actions.add(turnOffAction);
                 // Fires when the user removes the notification. The receiver stores the time,
                 // which starts the one-day quiet window checked above.

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$
 import com.google.common.base.Supplier;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.DoubleCheckProvider;
 import unnamed.LiteralByteString;
 import unnamed.PlayerFlags;

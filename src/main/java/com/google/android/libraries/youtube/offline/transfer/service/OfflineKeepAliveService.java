@@ -16,7 +16,7 @@ import unnamed.BaseNotification;
 import unnamed.ComponentHolder;
 import unnamed.ComponentHost2;
 import unnamed.ConfigLoader;
-import unnamed.DelegatingHolder;
+import unnamed.DelegatingProvider;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentConfig2;
 import unnamed.ExperimentValue2;
@@ -60,7 +60,7 @@ public class OfflineKeepAliveService extends Service {
         foregroundNotificationProvider = graph.notificationProvider;
         notificationHelper = (NotificationHelper) graph.notificationHelperProvider.get();
 
-        ComponentHost2 flagConfigSourceProvider = ((DelegatingHolder) graph.flagConfigSourceHolder).delegate;
+        ComponentHost2 flagConfigSourceProvider = ((DelegatingProvider) graph.flagConfigSourceHolder).delegate;
         // The flag config source must already be set in its holder. Without it, onCreate fails
         // with IllegalStateException.
         if (flagConfigSourceProvider == null) {

@@ -16,7 +16,7 @@ import unnamed.FlagSnapshot;
 import unnamed.FlagStore;
 import unnamed.FlagValues;
 import unnamed.ImageSize;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.PlaybackHelper;
 import unnamed.PlaybackModality;
 import unnamed.PlayerController;

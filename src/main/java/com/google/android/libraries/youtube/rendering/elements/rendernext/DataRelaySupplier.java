@@ -4,11 +4,12 @@ import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.common.base.Supplier;
 
 import unnamed.ValueProvider;
+import unnamed.InjectProvider;
 
 public final class DataRelaySupplier implements Supplier {
-  public final ValueProvider provider;
+  public final InjectProvider provider;
 
-  public DataRelaySupplier(ValueProvider provider) {
+  public DataRelaySupplier(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -4,11 +4,12 @@ import com.google.android.libraries.multiplatform.elements.runtime.ReaperThreadJ
 import com.google.common.base.Supplier;
 
 import unnamed.ValueProvider;
+import unnamed.InjectProvider;
 
 public final class ReaperThreadSupplier implements Supplier {
-  public final ValueProvider provider;
+  public final InjectProvider provider;
 
-  public ReaperThreadSupplier(ValueProvider provider) {
+  public ReaperThreadSupplier(InjectProvider provider) {
     this.provider = provider;
   }
 

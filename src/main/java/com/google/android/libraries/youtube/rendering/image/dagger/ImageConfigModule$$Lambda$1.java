@@ -2,6 +2,7 @@ package com.google.android.libraries.youtube.rendering.image.dagger;
 
 import android.content.res.Resources;
 
+import com.google.android.apps.youtube.unplugged.R;
 import com.google.common.base.Supplier;
 
 import unnamed.ImageConfig;
@@ -17,9 +18,9 @@ public final class ImageConfigModule$$Lambda$1 implements Supplier {
     public final Object get() {
         Resources resources = this.resources;
         // Only the second dimension is used; the others are still resolved.
-        resources.getDimensionPixelSize(2131624859);
-        int size = resources.getDimensionPixelSize(2131624340);
-        resources.getDimensionPixelSize(2131624040);
+        resources.getDimensionPixelSize(R.dimen.image_config_thumbnail_small);
+        int size = resources.getDimensionPixelSize(R.dimen.image_config_thumbnail_size);
+        resources.getDimensionPixelSize(R.dimen.image_config_thumbnail_large);
         return new ImageConfig(size);
     }
 

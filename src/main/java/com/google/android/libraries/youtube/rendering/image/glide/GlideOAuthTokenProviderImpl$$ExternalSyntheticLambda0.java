@@ -25,7 +25,7 @@ import unnamed.HookRegistry;
 import unnamed.PackedList;
 import unnamed.ProtoBytes;
 import unnamed.ProtoParseException;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResultHolder4;
 import unnamed.ResultHolderImpl;
 
@@ -70,7 +70,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				data.getClass();
 				ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
 				registry.getClass();
-				proto = (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
+				proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
 			} catch (ProtoParseException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 			}
@@ -126,7 +126,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					try {
 						ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
 						ext.getClass();
-						proto = (ExperimentFlagProto) ProtoParser.parseFrom(proto, value, ext);
+						proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(proto, value, ext);
 						// Leaving the block on success skips the fallback. A failed parse is
 						// logged and falls through to the empty-bytes parse below.
 						break parsed;
@@ -148,7 +148,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					data.getClass();
 					ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
 					registry.getClass();
-					proto = (ExperimentFlagProto) ProtoParser.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
+					proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
 				} catch (ProtoParseException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 				}

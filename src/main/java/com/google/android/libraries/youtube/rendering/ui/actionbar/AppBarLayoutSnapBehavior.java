@@ -206,10 +206,10 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
 			// Below the system minimum fling speed, this falls back to a position-based snap.
 			if (Math.abs(velocity) > flingVelocity) {
 				if (velocity > 0.0f) {
-					appbarLayout.h(true, true, true);
+					appbarLayout.setExpanded(true, true);
 					isHidden = false;
 				} else {
-					appbarLayout.h(false, true, true);
+					appbarLayout.setExpanded(false, true);
 					isHidden = true;
 				}
 			} else {
@@ -220,7 +220,7 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
 
 	private void snap(AppBarLayout appbarLayout) {
 		if (isSnapEnabled) {
-			int totalScrollRange = appbarLayout.e();
+			int totalScrollRange = appbarLayout.getTotalScrollRange();
 			// For example, offset -60 with e() at 200 gives 0.3.
 			float percentage = ((float) Math.abs(-getTopAndBottomOffset())) / totalScrollRange;
 			// At exactly 0 or at 1 and above, only isHidden is updated and nothing moves.
@@ -237,17 +237,17 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
 			// 0.95, so it reopens.
 			if (isHidden) {
 				if (percentage < SNAP_DOWN_THRESHOLD) {
-					appbarLayout.h(true, true, true);
+					appbarLayout.setExpanded(true, true);
 					isHidden = false;
 				} else {
-					appbarLayout.h(false, true, true);
+					appbarLayout.setExpanded(false, true);
 					return;
 				}
 			} else if (percentage > SNAP_UP_THRESHOLD) {
-				appbarLayout.h(false, true, true);
+				appbarLayout.setExpanded(false, true);
 				isHidden = true;
 			} else {
-				appbarLayout.h(true, true, true);
+				appbarLayout.setExpanded(true, true);
 				return;
 			}
 		}

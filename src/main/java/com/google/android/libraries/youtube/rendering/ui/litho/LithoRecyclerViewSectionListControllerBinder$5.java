@@ -2,18 +2,18 @@ package com.google.android.libraries.youtube.rendering.ui.litho;
 
 import android.support.v7.widget.RecyclerView;
 
-import unnamed.SectionListController;
+import unnamed.UnpluggedSectionListController;
 import unnamed.bao;
 import unnamed.baw;
 import unnamed.baz;
 
 public class LithoRecyclerViewSectionListControllerBinder$5 implements bao {
-    final SectionListController sectionListController;
+    final UnpluggedSectionListController sectionListController;
     final RecyclerView recyclerView;
     final baw listener;
 
     public LithoRecyclerViewSectionListControllerBinder$5(
-            SectionListController sectionListController,
+            UnpluggedSectionListController sectionListController,
             RecyclerView recyclerView,
             baw listener) {
         this.sectionListController = sectionListController;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import unnamed.Clock3;
 import unnamed.DelegatingProvider;
-import unnamed.DependencyProvider;
+import unnamed.InjectProvider;
 import unnamed.IdentityProviderSupplier;
 import unnamed.InstanceProvider;
 import unnamed.OfflineCacheDependencies;
@@ -25,9 +25,9 @@ import unnamed.ResponseFactory2;
 public final class OfflineResponse$$ExternalSyntheticLambda3 implements Supplier {
   public final ResponseFactory2 residualCreateArg0;
   public final Class residualCreateArg1;
-  public final DependencyProvider residualCreateArg2;
+  public final InjectProvider residualCreateArg2;
 
-  public OfflineResponse$$ExternalSyntheticLambda3(ResponseFactory2 factory, Class responseClass, DependencyProvider configSupplier) {
+  public OfflineResponse$$ExternalSyntheticLambda3(ResponseFactory2 factory, Class responseClass, InjectProvider configSupplier) {
     this.residualCreateArg0 = factory;
     this.residualCreateArg1 = responseClass;
     this.residualCreateArg2 = configSupplier;
@@ -45,7 +45,7 @@ public final class OfflineResponse$$ExternalSyntheticLambda3 implements Supplier
     Object deps = response.dependenciesProvider.get();
 
     // The delegate must be set before the provider is used
-    InstanceProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).provider).delegate;
+    InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).provider).delegate;
     if (identityDelegate == null) {
       throw new IllegalStateException();
     }
@@ -57,7 +57,7 @@ public final class OfflineResponse$$ExternalSyntheticLambda3 implements Supplier
 
     // The executor follows the same rule: an unset delegate throws IllegalStateException instead
     // of yielding null.
-    InstanceProvider executorDelegate = ((DelegatingProvider) response.executorProvider).delegate;
+    InjectProvider executorDelegate = ((DelegatingProvider) response.executorProvider).delegate;
     if (executorDelegate == null) {
       throw new IllegalStateException();
     }

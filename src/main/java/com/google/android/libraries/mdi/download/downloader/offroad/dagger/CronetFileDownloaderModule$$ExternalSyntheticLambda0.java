@@ -21,6 +21,7 @@ import unnamed.OptionalProviderHolder;
 import unnamed.OptionalRef;
 import unnamed.PresentRef;
 import unnamed.TaskRunner5;
+import unnamed.InjectProvider;
 
 /**
  * Supplier that builds a new CronetFileDownloader on every get(). Nothing is cached, so each call
@@ -32,10 +33,10 @@ public final /* synthetic */ class CronetFileDownloaderModule$$ExternalSynthetic
     public final /* synthetic */ OptionalRef f$2;
     public final /* synthetic */ OptionalRef f$3;
     public final /* synthetic */ TaskRunner5 f$4;
-    public final /* synthetic */ InstanceProvider f$5;
+    public final /* synthetic */ InjectProvider f$5;
     public final /* synthetic */ ComponentSet f$6;
 
-    public /* synthetic */ CronetFileDownloaderModule$$ExternalSyntheticLambda0(Executor executor, TaskRunner5 taskRunner5, InstanceProvider engineProvider, Context context, OptionalRef configRef, ComponentSet componentSet, OptionalRef optionalProviderRef) {
+    public /* synthetic */ CronetFileDownloaderModule$$ExternalSyntheticLambda0(Executor executor, TaskRunner5 taskRunner5, InjectProvider engineProvider, Context context, OptionalRef configRef, ComponentSet componentSet, OptionalRef optionalProviderRef) {
         this.f$1 = executor;
         this.f$4 = taskRunner5;
         this.f$5 = engineProvider;

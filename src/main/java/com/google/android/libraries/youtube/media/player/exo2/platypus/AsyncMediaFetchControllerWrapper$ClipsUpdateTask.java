@@ -12,7 +12,7 @@ import unnamed.FirstValueSubscriber;
 import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigs;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.LazyValue;
 import unnamed.ReadOnlyList;
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.PlaybackException;
+import androidx.media3.common.PlaybackException;
 import unnamed.PlayerEventSink;
 import unnamed.PlayerEventSinkAdapter;
 

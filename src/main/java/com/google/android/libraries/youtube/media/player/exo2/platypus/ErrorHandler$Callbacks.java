@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 
-import unnamed.PlaybackException;
+import androidx.media3.common.PlaybackException;
 import unnamed.PlaybackSession;
 import unnamed.PlayerEventSink;
 

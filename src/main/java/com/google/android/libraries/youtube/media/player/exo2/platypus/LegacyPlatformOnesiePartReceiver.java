@@ -46,7 +46,7 @@ import unnamed.PlayerComponents;
 import unnamed.PlayerConfig;
 import unnamed.PlayerLogger;
 import unnamed.ProtoParseException;
-import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.PromiseEvent;
 import unnamed.PromiseEventType;
 import unnamed.StreamPlugins;
@@ -336,7 +336,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case ONESIE_HEADER: {
                 PromiseEvent event =
                         (PromiseEvent)
-                                ProtoParser.parseFrom(
+                                GeneratedMessageLite.parseFrom(
                                         PromiseEvent.DEFAULT_INSTANCE,
                                         partData,
                                         ExtensionRegistryLite.getGeneratedRegistry());

@@ -6,24 +6,24 @@ import unnamed.Factory;
 import unnamed.MediaFetchHandler;
 import unnamed.PlayerComponents;
 import unnamed.PlayerLogger;
-import unnamed.ProviderDelegate;
-import unnamed.Lazy;
-import unnamed.Provider;
+import unnamed.DelegatingProvider;
+import unnamed.ScopedProvider;
+import unnamed.InjectProvider;
 
 /**
  * Builds a MediaFetchOnesiePartReceiverFactory from four providers. A new instance is created on
  * every get().
  */
 public final class MediaFetchOnesiePartReceiverFactory_Factory implements Factory {
-    private final Provider clientFactoryProvider;
-    private final Provider configProvider;
-    private final Provider handlerProvider;
-    private final Provider scheduledExecutorProvider;
+    private final InjectProvider clientFactoryProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider scheduledExecutorProvider;
 
-    public MediaFetchOnesiePartReceiverFactory_Factory(Provider clientFactory,
-                                                       Provider mediaComponentsFactory,
-                                                       Provider handler,
-                                                       Provider scheduledExecutor) {
+    public MediaFetchOnesiePartReceiverFactory_Factory(InjectProvider clientFactory,
+                                                       InjectProvider mediaComponentsFactory,
+                                                       InjectProvider handler,
+                                                       InjectProvider scheduledExecutor) {
         this.clientFactoryProvider = clientFactory;
         this.configProvider = mediaComponentsFactory;
         this.handlerProvider = handler;
@@ -35,20 +35,20 @@ public final class MediaFetchOnesiePartReceiverFactory_Factory implements Factor
         // The logger, handler and executor providers must be ProviderDelegates whose delegate is
         // set; any unset delegate ends in IllegalStateException. Providers earlier in this order
         // have already been called when a later one fails.
-        Provider playerLoggerProvider = ((ProviderDelegate) this.clientFactoryProvider).delegate;
+        InjectProvider playerLoggerProvider = ((DelegatingProvider) this.clientFactoryProvider).delegate;
         if (playerLoggerProvider != null) {
             PlayerLogger clientFactory = (PlayerLogger) playerLoggerProvider.get();
             // The components provider must be a Lazy. Its stored instance is reused once it is no
             // longer UNINITIALIZED; otherwise initialize() supplies it.
-            Lazy componentsLazy = (Lazy) this.configProvider;
+            ScopedProvider componentsLazy = (ScopedProvider) this.configProvider;
             Object instance = componentsLazy.instance;
-            Object componentsObj = instance == Lazy.UNINITIALIZED ? componentsLazy.initialize() : instance;
-            Provider handlerProvider = this.handlerProvider;
+            Object componentsObj = instance == ScopedProvider.UNINITIALIZED ? componentsLazy.initialize() : instance;
+            InjectProvider handlerProvider = this.handlerProvider;
             PlayerComponents componentObj = (PlayerComponents) componentsObj;
-            Provider handlerProvider2 = ((ProviderDelegate) handlerProvider).delegate;
+            InjectProvider handlerProvider2 = ((DelegatingProvider) handlerProvider).delegate;
             if (handlerProvider2 != null) {
                 MediaFetchHandler handler = (MediaFetchHandler) handlerProvider2.get();
-                Provider scheduledExecutorProvider2 = ((ProviderDelegate) this.scheduledExecutorProvider).delegate;
+                InjectProvider scheduledExecutorProvider2 = ((DelegatingProvider) this.scheduledExecutorProvider).delegate;
                 if (scheduledExecutorProvider2 != null) {
                     ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) scheduledExecutorProvider2.get();
                     MediaFetchOnesiePartReceiverFactory factory = new MediaFetchOnesiePartReceiverFactory(clientFactory, componentObj, handler, scheduledExecutorService);

@@ -3,26 +3,27 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import unnamed.BackingDataStore;
 import unnamed.Factory;
 import unnamed.InstanceProvider;
-import unnamed.LazyProvider;
+import unnamed.ScopedProvider;
+import unnamed.InjectProvider;
 
 /**
  * Each get builds a new MetadataStoreImpl, but all of them share one backing store from the
  * provider.
  */
 public final class MetadataStoreImpl_Factory implements Factory {
-    private final InstanceProvider provider;
+    private final InjectProvider provider;
 
-    public MetadataStoreImpl_Factory(InstanceProvider provider) {
+    public MetadataStoreImpl_Factory(InjectProvider provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        LazyProvider lazyProvider = (LazyProvider) this.provider;
+        ScopedProvider lazyProvider = (ScopedProvider) this.provider;
         Object obj = lazyProvider.instance;
         // The backing store is computed only while the provider still holds the UNINITIALIZED
         // marker.
-        if (obj == LazyProvider.UNINITIALIZED) {
+        if (obj == ScopedProvider.UNINITIALIZED) {
             obj = lazyProvider.compute();
         }
         BackingDataStore backingStore = (BackingDataStore) obj;

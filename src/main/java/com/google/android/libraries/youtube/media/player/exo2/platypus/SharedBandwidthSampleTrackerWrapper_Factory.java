@@ -4,14 +4,14 @@ import com.google.android.libraries.youtube.media.interfaces.MetadataStore;
 
 import unnamed.Factory;
 import unnamed.PlayerComponents;
-import unnamed.LazyProvider;
-import unnamed.Provider;
+import unnamed.ScopedProvider;
+import unnamed.InjectProvider;
 
 public final class SharedBandwidthSampleTrackerWrapper_Factory implements Factory {
-  private final Provider configProvider;
-  private final Provider metadataStoreProvider;
+  private final InjectProvider configProvider;
+  private final InjectProvider metadataStoreProvider;
 
-  public SharedBandwidthSampleTrackerWrapper_Factory(Provider configProvider, Provider metadataStoreProvider) {
+  public SharedBandwidthSampleTrackerWrapper_Factory(InjectProvider configProvider, InjectProvider metadataStoreProvider) {
     this.configProvider = configProvider;
     this.metadataStoreProvider = metadataStoreProvider;
   }
@@ -21,12 +21,12 @@ public final class SharedBandwidthSampleTrackerWrapper_Factory implements Factor
     // Both providers are cast to LazyProvider, so any other type makes get() throw
     // ClassCastException. An already-initialized instance is used directly, otherwise initialize()
     // is called. Each call returns a new wrapper.
-    LazyProvider configLazy = (LazyProvider) this.configProvider;
+    ScopedProvider configLazy = (ScopedProvider) this.configProvider;
     Object configInstance = configLazy.instance;
-    Object uninitialized = LazyProvider.UNINITIALIZED;
+    Object uninitialized = ScopedProvider.UNINITIALIZED;
     PlayerComponents config =
         (PlayerComponents) (configInstance == uninitialized ? configLazy.initialize() : configInstance);
-    LazyProvider storeLazy = (LazyProvider) this.metadataStoreProvider;
+    ScopedProvider storeLazy = (ScopedProvider) this.metadataStoreProvider;
     Object storeInstance = storeLazy.instance;
     MetadataStore metadataStore =
         (MetadataStore) (storeInstance == uninitialized ? storeLazy.initialize() : storeInstance);

@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.Joiner;
 import unnamed.MediaException;
-import unnamed.PlaybackException;
+import androidx.media3.common.PlaybackException;
 import unnamed.PlaybackExceptionBuilder;
 
 public class PlatypusException extends MediaException {

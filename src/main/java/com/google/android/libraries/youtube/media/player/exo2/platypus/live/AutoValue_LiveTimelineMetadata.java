@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.live;
 
-import unnamed.MediaItem;
+import androidx.media3.common.MediaItem;
 
 /**
  * Immutable value holder. equals accepts any LiveTimelineMetadata and compares all eight values

@@ -6,8 +6,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdPlaybackState;
-import unnamed.MediaItem;
-import unnamed.Period;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline.Period;
 import unnamed.Timeline;
 import unnamed.Window;
 

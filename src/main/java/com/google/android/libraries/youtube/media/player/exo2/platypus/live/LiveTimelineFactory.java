@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus.live;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.MediaPushMediaSource$$ExternalSyntheticLambda2;
 
 import unnamed.ErrorCallback;
-import unnamed.MediaItem;
+import androidx.media3.common.MediaItem;
 
 /** Builds {@link LiveTimeline} instances from its fields and publishes them. */
 public final class LiveTimelineFactory {

@@ -3,8 +3,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapus
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer;
-import unnamed.Format;
+import java.util.function.Consumer;
+import androidx.media3.common.Format;
 import unnamed.TrackType;
 
 final class MediaPushMediaSource$EarlyClient implements MediaPushMediaSource$Client {

@@ -51,7 +51,7 @@ import unnamed.ValueSink;
 import unnamed.ValueSinkImpl;
 import unnamed.ConcurrencyRuntime;
 import unnamed.ByteSource;
-import unnamed.FormatHolder;
+import androidx.media3.exoplayer.FormatHolder;
 import unnamed.SeekResolver;
 import unnamed.DrmSessionRef;
 import unnamed.TrackBuffers;

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AudioChoiceListener;
 import unnamed.AudioTrackInfo;
 import unnamed.ControlsBridge;
-import unnamed.DismissClickListener;
+import unnamed.DialogDismissClickListener;
 import unnamed.LogRecord;
 import unnamed.OverflowItem;
 import unnamed.OverflowOverlay;
@@ -79,8 +79,8 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 		super(context, attrs);
 		// Both dialog builders are reused on every click, and their single-choice items are
 		// replaced each time.
-		qualityDialog = new AlertDialog.Builder(context).setTitle(context.getString(2132018532)).setNegativeButton(2132017378, new DismissClickListener());
-		audioDialog = new AlertDialog.Builder(context).setTitle(context.getString(2132017333)).setNegativeButton(2132017378, new DismissClickListener());
+		qualityDialog = new AlertDialog.Builder(context).setTitle(context.getString(2132018532)).setNegativeButton(2132017378, new DialogDismissClickListener());
+		audioDialog = new AlertDialog.Builder(context).setTitle(context.getString(2132017333)).setNegativeButton(2132017378, new DialogDismissClickListener());
 		fadeInAnimation = AnimationUtils.loadAnimation(context, 2130772013);
 		fadeOutAnimation = AnimationUtils.loadAnimation(context, 2130772017);
 		// Only the fade-out has this listener, so onAnimationEnd hides the view only when the

@@ -1,0 +1,141 @@
+package com.google.android.libraries.youtube.innertube.model.player;
+
+import android.os.Parcelable;
+
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
+import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
+import com.google.protobuf.ByteString;
+import j$.time.Instant;
+import java.util.List;
+import unnamed.AdBreakRenderer;
+import unnamed.ConvolutionMatrix;
+import unnamed.ExtensionAProto;
+import unnamed.ExtensionBProto;
+import unnamed.ExtensionPayloadProto;
+import unnamed.ParsedPlayerResponse;
+import unnamed.PlayabilityStatus;
+import unnamed.PlayerInfoProto;
+import unnamed.PlayerResponseProto;
+import unnamed.SettingsProto;
+import unnamed.StreamingDataMode;
+import unnamed.ThumbnailList;
+import unnamed.VideoDetails;
+import unnamed.VideoSettingsProto;
+
+/**
+ * A parsed player response: the video, its streaming data, config, ads and playability.
+ * PlayerResponseModelImpl is the implementation.
+ */
+public interface PlayerResponseModel extends Parcelable {
+  String getPlaybackCookie();
+
+  String getStreamingCookie();
+
+  String getVideoId();
+
+  String getPlaybackLabel();
+
+  String getAdTrackingUrl();
+
+  String getAdPlacementUrl();
+
+  String getLiveUrl();
+
+  String getEncryptedVideoId();
+
+  List getEndpoints();
+
+  List getAdBreaks();
+
+  void setReady(boolean isReady);
+
+  boolean isLiveStreamOffline(StreamingDataMode streamingDataMode);
+
+  boolean hasMediaBreaks();
+
+  boolean isPaidContent();
+
+  boolean isLegacy();
+
+  boolean isLiveMedia();
+
+  boolean isPrivate();
+
+  boolean hasAutoplay();
+
+  boolean hasAdConfig();
+
+  boolean isLiveUnsupported();
+
+  boolean isOfflineAllowed();
+
+  boolean isLive();
+
+  boolean isDvrEnabled();
+
+  boolean isLiveLowLatency();
+
+  boolean hasMultipleStreams();
+
+  boolean isPostLive();
+
+  int getDurationSeconds();
+
+  boolean isReady();
+
+  boolean isBetaPlayer();
+
+  byte[] getRawBytes();
+
+  byte[] toByteArray2();
+
+  int getAdDurationMs();
+
+  int getAdPosition();
+
+  long getDurationMs();
+
+  long getStartTimeMs();
+
+  ThumbnailList getThumbnails();
+
+  PlayerConfigModel getPlayerConfig();
+
+  VideoStreamingData getStreamingData();
+
+  PlaybackTrackingModel getPlaybackTracking();
+
+  PlayerResponseModel getNextResponse();
+
+  PlayerResponseModel getLiveResponse(StreamingDataMode streamingDataMode);
+
+  PlayerResponseModelImpl$MutableContext getMutableContext();
+
+  ParsedPlayerResponse getLiveSession(StreamingDataMode streamingDataMode);
+
+  ByteString getSignature();
+
+  AdBreakRenderer findPrimaryCommand();
+
+  ExtensionAProto getCachedExtensionA();
+
+  ExtensionBProto getCachedExtensionB();
+
+  VideoSettingsProto getVideoSettings();
+
+  SettingsProto getCachedExtensionC();
+
+  ConvolutionMatrix getAdPolicy();
+
+  PlayerInfoProto getPlayerInfo();
+
+  PlayabilityStatus getPlayabilityStatus();
+
+  PlayerResponseProto getProto();
+
+  ExtensionPayloadProto getCachedStats();
+
+  VideoDetails getVideoDetails();
+
+  Instant getTimestamp();
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Action {
-
-    /**
-     * Takes no arguments and returns nothing.
-     */
-    void run();
-}

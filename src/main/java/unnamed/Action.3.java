@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback with no arguments and no result.
- */
-public interface Action {
-    public void perform();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Callback with one method for each kind of payload: segment extensions and renderers.
- */
-public interface ActionCallback {
-  void handleCommand(final SegmentExtension command);
-  void handleRenderer(final Command2 renderer);
-}

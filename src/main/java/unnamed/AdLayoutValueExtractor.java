@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Extracts the {@link AdLayout} from the given {@link AdSlot2}. */
+public final class AdLayoutValueExtractor implements ResultMapper {
+  /**
+   * Returns the slot's AdLayoutValue as is; no new layout is created.
+   */
+  @Override
+  public final Object apply(Object adSlotAsObject) {
+    AbstractAdSlot adSlot = (AbstractAdSlot) adSlotAsObject;
+    return adSlot.getClientMetadata().get(AdLayoutValue.class);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextHolderValueFactory implements ValueFactory {
+    public final ValueProvider sourceProvider;
+
+    public AppContextHolderValueFactory(ValueProvider sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    /**
+     * sourceProvider must be an AppContextHolder. Each call wraps its context in a new
+     * ContextHolder.
+     */
+    @Override
+    public final Object get() {
+        AppContextHolder appContextHolder = (AppContextHolder) this.sourceProvider;
+        Context context = appContextHolder.appContext.context;
+
+        return new ContextHolder(context);
+    }
+}

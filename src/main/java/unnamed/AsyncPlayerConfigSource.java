@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Asynchronous access to the stored player config, the experiments map and the fixed environment
+ * values.
+ */
+public interface AsyncPlayerConfigSource {
+     ListenableSupplier getUpdateSource();
+     ListenableFuture getExperimentsMap();
+     ListenableFuture getEmptyList();
+     ListenableFuture getEnvironment();
+     ListenableFuture getPlayerConfig();
+     ListenableFuture getUri();
+}

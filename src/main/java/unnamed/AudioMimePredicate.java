@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+public final class AudioMimePredicate implements Predicate {
+    public AudioMimePredicate() {
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return ((FormatStreamModel) obj).b.g.startsWith("audio");
+    }
+
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BufferedStreamFactory implements Factory2 {
+
+	private final Provider2 factory;
+
+	public BufferedStreamFactory(Provider2 factory) {
+		this.factory = factory;
+	}
+
+	/**
+	 * Like SequenceBufferProvider without the filter: the DefaultBuffer is buffered directly at
+	 * Observable2.BUFFER_SIZE.
+	 */
+	@Override
+	public final Object get() {
+		DefaultBuffer buffer = (DefaultBuffer) this.factory.get();
+		int capacity = Observable2.BUFFER_SIZE;
+		StreamChecks.verifyPositive(capacity, "capacity");
+		BufferedStream bufferedStream = new BufferedStream(buffer, capacity);
+		Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
+		return bufferedStream;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * On any failure, starts the call. The throwable is not inspected.
+ */
+final class CallStartingFailureHandler implements Function1 {
+    final RequestCall call;
+
+    public CallStartingFailureHandler(RequestCall call) {
+        this.call = call;
+    }
+
+    @Override
+    public final Object apply(Object e) {
+        Throwable t = (Throwable) e;
+        call.start();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A unit of work with no arguments and no result. Subclasses supply run.
- */
-public abstract class Callback {
-    public abstract void run();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Cancellable {
-  /**
-   * S3TtsController acts only on the first call; later calls do nothing.
-   */
-  void cancel();
-}

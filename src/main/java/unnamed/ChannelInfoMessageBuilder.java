@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder for ChannelInfo, seeded with its shared default instance.
+ */
+public final class ChannelInfoMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+  public ChannelInfoMessageBuilder() {
+    super(ChannelInfo.defaultInstance);
+  }
+}

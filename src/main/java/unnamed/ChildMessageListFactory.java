@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class ChildMessageListFactory implements MessageFactory6 {
+    @Override
+    public final ExtensionMessage7 wrap(UpbMessage message) {
+        // Each element of the repeated field is wrapped as a ChildMessage.
+        return new ChildMessage(message);
+    }
+
+}

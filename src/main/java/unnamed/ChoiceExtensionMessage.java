@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class ChoiceExtensionMessage extends ChoiceBaseMessage
+{
+	public static final ExtensionDescriptor2 FACTORY;
+
+	public ChoiceExtensionMessage() {
+		super();
+	}
+
+	/**
+	 * n is never read; this behaves exactly like the no-arg constructor.
+	 */
+	public ChoiceExtensionMessage(final int n) {
+		super();
+	}
+
+	public ChoiceExtensionMessage(final UpbMessage upbMessage) {
+		super(upbMessage);
+	}
+
+	static {
+		FACTORY = new ChoiceFactory();
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+import java.util.Objects;
+
+/**
+ * Builds a CommandActionHandler from the injected parallel flag, handler factory and scheduler.
+ */
+public final class CommandActionHandlerProvider implements Provider2 {
+    private final InjectProvider factoryProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider commandProvider;
+
+    public CommandActionHandlerProvider(InjectProvider factoryProvider, InjectProvider schedulerProvider, InjectProvider commandProvider) {
+        this.factoryProvider = factoryProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.commandProvider = commandProvider;
+    }
+
+    @Override
+    public final Object get() {
+        InjectProvider parallelSource = ((ValueHolder3) this.schedulerProvider).value;
+        InjectProvider factory = ProviderCell.lazy(this.factoryProvider);
+        Object parallelFlag = parallelSource.get();
+        // Both the flag and the scheduler must be non-null; requireNonNull throws
+        // NullPointerException otherwise.
+        PresentValue parallelValue = new PresentValue(Objects.requireNonNull(parallelFlag));
+        Object schedulerObject = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.commandProvider).provider).value.get();
+        PresentValue schedulerValue = new PresentValue(Objects.requireNonNull(schedulerObject));
+        Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
+        Scheduler2 computation = DefaultScheduler.computation;
+        Scheduler3 mapper = ErrorReporter6.mapperC;
+        computation.getClass();
+        // Only the injected scheduler is passed on; the computation scheduler above is only
+        // null-checked.
+        Scheduler2 scheduler = (Scheduler2) schedulerValue.value;
+        return new CommandActionHandler(factory, parallelValue, scheduler);
+    }
+}

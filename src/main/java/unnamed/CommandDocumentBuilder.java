@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CommandDocumentBuilder extends Builder implements MessageLiteOrBuilder {
+	public CommandDocumentBuilder() {
+		// Seeded from Document's registered default, so strings start empty.
+		super(CommandDocument.defaultInstance);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CommandDocumentExtensions {
+	public static final GeneratedExtension documentExtension;
+
+	static {
+		Command containingDefault = Command.defaultInstance;
+		CommandDocument documentDefault = CommandDocument.defaultInstance;
+		// Adds a singular Document field to Command messages under field number 48687757.
+		documentExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, documentDefault, documentDefault,
+				null, 48687757, FieldType.MESSAGE, CommandDocument.class);
+	}
+
+	private CommandDocumentExtensions() {
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+public final class CommandHolderCollector implements ItemCollector {
+    /**
+     * One shared predicate that accepts every holder, so collect sees all input.
+     */
+    private static final ItemPredicate ALWAYS_TRUE = new AlwaysTrueCommandHolderPredicate();
+
+    @Override
+    public final ItemPredicate predicate() {
+        return ALWAYS_TRUE;
+    }
+
+    @Override
+    public final void collect(Object input, CollectedItems result) {
+        CommandHolder holder = (CommandHolder) input;
+        // A holder with bit 2 set carries a text block. Extra-content bit 4 makes a
+        // SectionRenderer. Otherwise bit 8 makes ItemData. Otherwise nothing is added.
+        if ((holder.holderBits & 2) != 0) {
+            TextBlockProto block = holder.textBlock;
+            if (block == null) {
+                block = TextBlockProto.defaultInstance;
+            }
+            ExtraContentData extraData = block.extraContent;
+            if (((extraData == null ? ExtraContentData.defaultInstance : extraData).bitField0 & 4) == 0) {
+                ExtraContentData extraData2 = block.extraContent;
+                if (((extraData2 == null ? ExtraContentData.defaultInstance : extraData2).bitField0 & 8) != 0) {
+                    ItemData itemData = new ItemData(block);
+                    result.results.add(itemData);
+                }
+            } else {
+                SectionRenderer section = new SectionRenderer(block);
+                result.results.add(section);
+            }
+        } else {
+            // Other holders go through the resolver, and a null result is dropped.
+            MessageLite resolved = CommandHolderResolver.resolve(holder);
+            if (resolved != null) {
+                result.results.add(resolved);
+            }
+        }
+    }
+
+    @Override
+    public final void finish() {
+    }
+}

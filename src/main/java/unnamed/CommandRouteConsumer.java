@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Casts each received object to Command and passes it to the sink's route.
+ */
+public final class CommandRouteConsumer implements Consumer {
+  public final CommandSink router;
+
+  public CommandRouteConsumer(CommandSink sink) {
+    router = sink;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    router.route((Command) obj);
+  }
+}

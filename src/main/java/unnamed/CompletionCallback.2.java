@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single notification, with no arguments, that some work has finished.
- */
-public interface CompletionCallback {
-  void onDone();
-}

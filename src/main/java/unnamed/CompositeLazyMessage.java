@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbArena;
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+import com.google.android.libraries.jni.UnsafeMemory;
+
+import libcore.io.Memory;
+
+/**
+ * Message whose submessage getters wrap a native child on first use and keep the wrapper in a
+ * volatile field, so later calls reuse it.
+ */
+public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMessage7 {
+
+    /**
+     * Allocates an empty message of CompositeTable.table inside a new arena of its own.
+     */
+    public CompositeLazyMessage() {
+        super(UpbMessage.a(CompositeTable.table, new UpbArena(UpbArena.jniNewInstance())));
+    }
+
+
+    @Override
+    protected final void onMessageChanged() {
+    }
+
+    /**
+     * Returns the child only when bit 32 of the presence byte is set, otherwise the shared
+     * default, never null.
+     */
+    public final Submessage2 getLazyA() {
+        if (lazyA == null) {
+            // The byte at offset 8 holds the presence bits of the fields.
+            if ((Memory.peekByte(nativeAddress + 8) & 32) != 0) {
+                // The slot offset depends on pointer width: 24 on 32-bit, 40 on 64-bit; slots here
+                // step by 4 or 8 bytes.
+                int i = true != is64Bit ? 24 : 40;
+                UpbMiniTable miniTable = SubmessageTables.table;
+                long address = nativeAddress + i;
+                // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
+                // native byte order.
+                long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                // Two threads may both get here; each wraps the same native address and the last
+                // write wins.
+                lazyA = new Submessage2(message);
+            }
+        }
+        return lazyA == null ? DefaultSubmessageHolder.defaultInstance : lazyA;
+    }
+
+    public final Submessage2 getLazyB() {
+        if (lazyB == null) {
+            // Bit 64 of the presence byte; slot at 28 on 32-bit, 48 on 64-bit.
+            if ((Memory.peekByte(nativeAddress + 8) & 64) != 0) {
+                int i = true != is64Bit ? 28 : 48;
+                UpbMiniTable miniTable = SubmessageTables.table;
+                long address = nativeAddress + i;
+                long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                lazyB = new Submessage2(message);
+            }
+        }
+        return lazyB == null ? DefaultSubmessageHolder.defaultInstance : lazyB;
+    }
+
+    public final Submessage2 getLazyC() {
+        if (lazyC == null) {
+            // Bit 128 of the presence byte; slot at 32 on 32-bit, 56 on 64-bit.
+            if ((Memory.peekByte(nativeAddress + 8) & 128) != 0) {
+                int i = true != is64Bit ? 32 : 56;
+                UpbMiniTable miniTable = SubmessageTables.table;
+                long address = nativeAddress + i;
+                long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                lazyC = new Submessage2(message);
+            }
+        }
+        return lazyC == null ? DefaultSubmessageHolder.defaultInstance : lazyC;
+    }
+
+    public final SubMessage2 getSubMessage() {
+        if (subMessage == null) {
+            // Bit 4 of the presence byte; slot at 20 on 32-bit, 32 on 64-bit, decoded with
+            // SubMiniTableHolder.table.
+            if ((Memory.peekByte(nativeAddress + 8) & 4) != 0) {
+                int i = true != is64Bit ? 20 : 32;
+                UpbMiniTable miniTable = SubMiniTableHolder.table;
+                long address = nativeAddress + i;
+                long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                subMessage = new SubMessage2(message);
+            }
+        }
+        return subMessage == null ? SubMessage2DefaultHolder.DEFAULT : subMessage;
+    }
+
+    public CompositeLazyMessage(UpbMessage message) {
+        super(message);
+    }
+
+    public volatile Submessage2 lazyA;
+    public volatile Submessage2 lazyB;
+    public volatile Submessage2 lazyC;
+    public volatile SubMessage2 subMessage;
+    public volatile ModeMessage extra;
+    public volatile MessageImpl6 trailer;
+    public volatile HeaderMessage header;
+}

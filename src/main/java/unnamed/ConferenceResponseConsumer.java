@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards a response to owner.onResponse with the index and options fixed at construction.
+ */
+public final class ConferenceResponseConsumer implements Consumer2 {
+
+    public final ConferenceManager owner;
+    public final int index;
+    public final ExtensionRegistryHolder options;
+
+    public ConferenceResponseConsumer(ConferenceManager owner, int index, ExtensionRegistryHolder options) {
+        this.owner = owner;
+        this.index = index;
+        this.options = options;
+    }
+
+    @Override
+    public final void accept(Object conferenceResponse) {
+        owner.onResponse((ConferenceResponse) conferenceResponse, index, options);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives access to a RequestConfig, which selects executors and scopes per request.
- */
-public interface ConfigProvider {
-    RequestConfig getConfig();
-}

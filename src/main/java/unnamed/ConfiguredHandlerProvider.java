@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class ConfiguredHandlerProvider implements ProviderFactory {
+  public final InjectProvider delegate;
+
+  public ConfiguredHandlerProvider(InjectProvider delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    InjectProvider source = delegate;
+    // delegate must be an InstanceProvider of an OptionalValue; a null handler throws
+    // NullPointerException.
+    OptionalValue optional = (OptionalValue) ((InstanceProvider) source).instance;
+    Handler handler = HandlerHolder.createHandler(optional);
+    handler.getClass();
+    return handler;
+  }
+}

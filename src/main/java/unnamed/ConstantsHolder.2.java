@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ConstantsHolder {
-    /**
-     * One shared ScreenDefaults instance, created when this class is initialized.
-     */
-    public static final ScreenDefaults INSTANCE = new ScreenDefaults();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives access to the TimingInfo that acts as the controller.
- */
-public interface ControllerHolder {
-    TimingInfo getController();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class CounterHolder {
-
-  /**
-   * A shared factory, but each get() still returns a separate Counter.
-   */
-  public static final CounterFactory INSTANCE = new CounterFactory();
-}

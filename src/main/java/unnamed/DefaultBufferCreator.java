@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultBufferCreator implements Provider2 {
+  @Override
+  public final Object get() {
+    // Returns a fresh DefaultBuffer on every call; nothing is cached.
+    return new DefaultBuffer();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultBufferFactory implements Provider2 {
+	/**
+	 * Returns a fresh DefaultBuffer on every call. Nothing is cached.
+	 */
+	@Override
+	public final Object get() {
+		return new DefaultBuffer();
+	}
+}

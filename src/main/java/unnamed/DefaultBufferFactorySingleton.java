@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultBufferFactorySingleton {
+	/**
+	 * Shared static factory. Each get() on it still builds a new DefaultBuffer.
+	 */
+	public static final DefaultBufferProvider FACTORY = new DefaultBufferProvider();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultBufferHolder {
-	/**
-	 * Shared static factory. Each get() on it still builds a new DefaultBuffer.
-	 */
-	public static final DefaultBufferProvider FACTORY = new DefaultBufferProvider();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-final class DefaultHolder3 {
-    /**
-     * Shared empty instance, built once, on first use of this holder.
-     */
-    public static final DefaultMessage4 defaultMessage = new DefaultMessage4();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultHolder4 {
-  /**
-   * Shared default. DefaultMessageB() implicitly runs ChannelConfig2's no-arg constructor.
-   */
-  public static final DefaultMessageB DEFAULT_INSTANCE = new DefaultMessageB();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultMessageHolder {
-    /**
-     * Shared instance that MessageFactory5 returns when the extension is unset.
-     */
-    public static final WrappedMessage2 defaultMessage = new WrappedMessage2();
-}

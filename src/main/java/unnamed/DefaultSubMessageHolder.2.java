@@ -1,8 +1,0 @@
-package unnamed;
-
-final class DefaultSubMessageHolder {
-    /**
-     * Returned by LazyMessage.getSubMessage when the field is absent.
-     */
-    public static final SubMessage2 DEFAULT = new SubMessage2();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by sessions that wrap another session. The returned session may itself be a
- * DelegateHolder.
- */
-public interface DelegateHolder {
-    PlaybackSession getDelegate();
-}

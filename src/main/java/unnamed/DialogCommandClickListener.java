@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Dispatches a fixed command when a dialog button is clicked, ignoring which button was pressed.
+ */
+public final class DialogCommandClickListener implements DialogInterface.OnClickListener {
+    public final ActionDispatcher3 dispatcher;
+    public final CommandOuterClass$Command command;
+    public final CommandContext2 commandContext;
+
+    public DialogCommandClickListener(ActionDispatcher3 dispatcher, CommandOuterClass$Command command, CommandContext2 commandContext) {
+        this.dispatcher = dispatcher;
+        this.command = command;
+        this.commandContext = commandContext;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The dispatch result is subscribed immediately with a fresh observer. A
+        // NullPointerException from subscribing passes through unchanged.
+        bvjr completable = dispatcher.dispatch(command, commandContext);
+        bvnw observer = new bvnw();
+        try {
+            bvlt subscribeHook = bwiy.v;
+            completable.b(observer);
+            return;
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Subscription failures are reported and rethrown wrapped in a NullPointerException.
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DurationHolder {
-    /**
-     * Shared provider whose get() yields DEFAULT_TIMEOUT, fifteen seconds.
-     */
-    public static final DurationProvider3 INSTANCE = new DurationProvider3();
-}

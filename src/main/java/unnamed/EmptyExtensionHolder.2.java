@@ -1,8 +1,0 @@
-package unnamed;
-
-final class EmptyExtensionHolder {
-    /**
-     * Shared default built by the int constructor, returned for an unset extension.
-     */
-    public static final TextPairMessage defaultExtension = new TextPairMessage(0);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class EmptyHolderTwo {
-
-  /**
-   * Built during class initialization; goes through PairMessage3's constructor and its new arena.
-   */
-  public static final DefaultEmptyMessage INSTANCE = new DefaultEmptyMessage();
-}

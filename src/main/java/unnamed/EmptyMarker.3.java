@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no fields or methods and carries no state.
- */
-public final class EmptyMarker {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Model subtype with no state of its own.
- */
-public final class EmptyModel
-extends Model {
-}

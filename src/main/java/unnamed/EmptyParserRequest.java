@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyParserRequest extends GeneratedMessageLite implements MessageOrBuilder {
+    public static final EmptyParserRequest DEFAULT_INSTANCE;
+
+    private EmptyParserRequest() {
+    }
+
+    public EmptyParserRequest(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE,
+                                     "\u0001\u0000",
+                                     null);
+                break;
+            case 3:
+                obj = new EmptyParserRequest(0);
+                break;
+            case 4:
+                obj = new EmptyRequestBuilder();
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = GeneratedMessageLite.getParserForClass(EmptyParserRequest.class);
+                break;
+
+        }
+        return obj;
+    }
+
+    static {
+        EmptyParserRequest instance = new EmptyParserRequest(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyParserRequest.class, instance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface EngagementClientSource {
+    EngagementDataClient contextOf();
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ErrorLogger implements ErrorCallback2 {
-    @Override
-    public void accept(Object obj) {
-        // Casts the argument to PlaybackEvent2, so any other type throws ClassCastException.
-        PlaybackEvent2 event = (PlaybackEvent2) obj;
-    }
-}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExtraLiteBuilder extends
+        GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    /**
+     * Starts from Extra's shared default instance rather than an empty object.
+     */
+    public ExtraLiteBuilder() {
+        super(Extra.defaultInstance);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards each error to the failure handler's store; a non-Throwable value fails the cast.
+ */
+public final class FailureStoreErrorForwarder implements Consumer2 {
+    public final FailureHandler errorSink;
+
+    public FailureStoreErrorForwarder(FailureHandler errorSink) {
+        super();
+
+        this.errorSink = errorSink;
+    }
+
+    @Override
+    public final void accept(Object error) {
+        this.errorSink.store.handleError(
+                ((Throwable) error));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Objects;
+
+/**
+ * Records fixed reason 2 once the watched future succeeds. Failures record nothing.
+ */
+final class FallbackReasonRecorder implements FutureListener {
+
+    private final String reason;
+    private final OfflineEventSink sink;
+    private final int fallbackType;
+
+    public FallbackReasonRecorder(
+            OfflineEventSink sink,
+            String reason,
+            int fallbackType) {
+        this.reason = reason;
+        this.sink = sink;
+        this.fallbackType = fallbackType;
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {}
+
+    @Override
+    public final void onSuccess(Object result) {
+        // A null or empty reason string becomes EmptyValue.
+        OptionalValue optionalValue = !TextUtils.isEmpty(reason)
+                ? new PresentValue(Objects.requireNonNull(reason))
+                : EmptyValue.INSTANCE;
+        sink.record(
+                optionalValue,
+                fallbackType,
+                2
+        );
+    }
+
+}

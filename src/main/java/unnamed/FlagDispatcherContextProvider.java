@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+
+public final class FlagDispatcherContextProvider implements Provider2 {
+
+    private final InjectProvider pairProvider;
+    private final InjectProvider contextProvider;
+
+    public FlagDispatcherContextProvider(InjectProvider pairProvider, InjectProvider contextProvider) {
+        this.pairProvider = pairProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // pairProvider must actually be a FlagProviderPair, because its flags are read directly
+        // rather than through get().
+        FlagProviderPair pair = (FlagProviderPair) this.pairProvider;
+        Optional mainFlag = (Optional) ((bugq) pair.flagsProvider).b;
+        Optional dispatcherFlag = (Optional) ((bugq) pair.legacyFlagProvider).b;
+        // A new factory is built on every call to get().
+        MainDispatcherFactory factory = new MainDispatcherFactory(mainFlag, dispatcherFlag);
+
+        bbig scheduledExecutorService = (bbig) this.contextProvider.get();
+        scheduledExecutorService.getClass();
+        bwoi context = factory.createDispatcher(scheduledExecutorService);
+        // Serves as a null check on the created context.
+        context.getClass();
+        return context;
+    }
+
+}

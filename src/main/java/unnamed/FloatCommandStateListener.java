@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * Sends the bound command when a view's float value changes, attaching the value and the view
+ * geometry as sender state.
+ */
+final class FloatCommandStateListener implements FloatListener {
+  final ActionSource2 commandSource;
+  final CommandDispatcher2 layoutSource;
+  final ElementContext viewConfig;
+  final ConversionContext extensionHolder;
+  final ElementsTreeBinder owner;
+
+  public FloatCommandStateListener(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ElementContext viewConfig, ConversionContext extensionHolder) {
+    this.commandSource = commandSource;
+    this.layoutSource = layoutSource;
+    this.viewConfig = viewConfig;
+    this.extensionHolder = extensionHolder;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onFloatChanged(View view, float value) {
+    ViewGeometry2 geometry = ElementsTreeBinder.buildViewGeometry(view);
+    FloatExtensionBuilder floatBuilder = (FloatExtensionBuilder) FloatExtension.defaultInstance.createBuilder();
+    floatBuilder.copyOnWrite();
+    FloatExtension floatInstance = (FloatExtension) floatBuilder.instance;
+    // Marks the value as present, so 0.0 is still carried as set.
+    floatInstance.bitField0 |= 1;
+    floatInstance.value = value;
+    FloatExtension floatExtension = (FloatExtension) floatBuilder.build();
+    SenderStateBuilder stateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
+    LiteExtension floatDescriptor = LiteMessage.checkIsLite(FloatExtension.senderStateExtension);
+    // Rejects an extension declared for another message type. Both extensions here must target
+    // SenderState.
+    if (floatDescriptor.containingType != stateBuilder.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    // Each copyOnWrite makes the builder own a mutable copy before its extension set is changed.
+    stateBuilder.copyOnWrite();
+    stateBuilder.mutableExtensions().setField(floatDescriptor.descriptor, floatDescriptor.toFieldValue(floatExtension));
+    LiteExtension geometryDescriptor = LiteMessage.checkIsLite(ViewGeometry2.senderStateExtension);
+    if (geometryDescriptor.containingType != stateBuilder.getDefaultInstanceForType()) {
+      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+    }
+    stateBuilder.copyOnWrite();
+    stateBuilder.mutableExtensions().setField(geometryDescriptor.descriptor, geometryDescriptor.toFieldValue(geometry));
+    SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) stateBuilder.build();
+    ElementsTreeBinder owner = this.owner;
+    ActionSource2 commandSource = this.commandSource;
+    CommandDispatcher2 layoutSource = this.layoutSource;
+    ElementContext viewConfig = this.viewConfig;
+    ConversionContext extension = this.extensionHolder;
+    CommandOuterClass$Command command = commandSource.getCommand();
+    // Only the view and the sender state go into the event; the other optional slots are null.
+    CommandContext2 event = ElementsTreeBinder.createConversionEvent(view, null, 8, null, state, layoutSource, viewConfig, extension, null);
+    RequestObservable request = owner.converter.request(command, event);
+    LogContext2 ownerContext = owner.errorContext;
+    int errorCode = ownerContext.errorCode;
+    ElementsLogger logger = ownerContext.logger;
+    // Errors are logged with the owner's logger and error code, but against this listener's
+    // extension context.
+    LogContext2 logContext = new LogContext2(logger, extension, errorCode);
+    CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
+    Consumer2 emptyConsumer = EmptyCallbacks.emptyConsumer;
+    Action5 emptyAction = EmptyCallbacks.emptyAction;
+    // Emitted results are ignored; only errors are acted on, through errorLogger.
+    CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
+    HookFunction assemblyHook = ErrorReporter6.assemblyHook;
+    Predicate2 defaultPredicate = EmptyCallbacks.defaultPredicate;
+    SubscriptionHolder subscription = new SubscriptionHolder(callbacks, defaultPredicate);
+    HookFunction secondAssemblyHook = ErrorReporter6.assemblyHook;
+    HookFunction thirdAssemblyHook = ErrorReporter6.assemblyHook;
+    ResultObserver observer = new ResultObserver();
+    // A NullPointerException passes through unchanged. Fatal throwables are rethrown by
+    // throwIfFatal. Any other throwable is reported, then rethrown as the cause of a
+    // NullPointerException.
+    try {
+      SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
+      ErrorCompleteObserver errorCompleteObserver = new ErrorCompleteObserver(subscription, observer);
+      subscription.source.subscribeObserver(errorCompleteObserver);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      FatalChecker.throwIfFatal(e);
+      ErrorReporter6.reportError(e);
+      NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+      wrapped.initCause(e);
+      throw wrapped;
+    }
+    ElementsTreeBinder binder = this.owner;
+    ConversionContext context = this.extensionHolder;
+    // The observer is tracked for disposal only while the binder is enabled and the context has a
+    // disposables container; otherwise nothing here disposes it.
+    if (binder.enabled) {
+      Disposable3 disposables = ((ConversionContextImpl) context).disposables;
+      if (disposables != null) {
+        disposables.add(observer);
+      }
+    }
+  }
+}

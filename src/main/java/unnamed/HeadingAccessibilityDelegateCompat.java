@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class HeadingAccessibilityDelegateCompat extends AccessibilityDelegateCompat {
+   public HeadingAccessibilityDelegateCompat() {
+      super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+   }
+
+   @Override
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityInfoWrapper info) {
+      AccessibilityNodeInfo nodeInfo = info.info;
+      // The default node info is filled in first so that the heading flag is set on top of it and
+      // not overwritten. setHeading requires API level 28.
+      mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+      nodeInfo.setHeading(true);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class InitializerViewModelFactory implements bql {
+	
+	private final brc[] creators;
+
+
+	public InitializerViewModelFactory(brc... creators) {
+		super();
+		this.creators = creators;
+	}
+
+	@Override
+	public final bqh a(Class type) {
+		// Always throws; callers must go through b or c with CreationExtras instead.
+		throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+	}
+
+	@Override
+	public final bqh b(Class type, CreationExtras extras) {
+		int ignored = bwrq.a;
+		bwqy classRef = new bwqy(type);
+		brc[] source = this.creators;
+		// Hands over a fresh copy each call, so the callee cannot change the stored creators.
+		return bri.a(classRef, (brc[])Arrays.copyOf(source, source.length));
+	}
+
+	@Override
+	public final bqh c(bwsm kClass, CreationExtras extras) {
+		int ignored = bwrq.a;
+		// A kClass that is not a bwqy fails here with ClassCastException.
+		bwqy classRef = new bwqy(((bwqy)kClass).b);
+		brc[] source = this.creators;
+		return bri.a(classRef, (brc[])Arrays.copyOf(source, source.length));
+	}
+
+}

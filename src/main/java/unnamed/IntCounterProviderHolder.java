@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IntCounterProviderHolder {
+
+  /**
+   * A shared factory, but each get() still returns a separate Counter.
+   */
+  public static final CounterFactory INSTANCE = new CounterFactory();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of byte arrays looked up by an int key.
+ */
+public interface KeyedByteArraySource {
+    byte[] getBytes(int key);
+}

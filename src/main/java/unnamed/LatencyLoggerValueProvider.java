@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LatencyLoggerValueProvider implements Provider2 {
+    private final Factory loggerFactory;
+
+    public LatencyLoggerValueProvider(Factory factory) {
+        this.loggerFactory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Wraps whatever the holder has in a new ValueHolder on every call.
+        return new ValueHolder((LatencyActionLogger) ((OptionalHolder2) this.loggerFactory).value);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class LoadingConfigSource {
+    public volatile ConfigMessage config;
+    public final bvkf configFuture;
+    public final FlagSource marker;
+    public final ListenableFuture loadingFuture;
+
+    public LoadingConfigSource(bvkf configLoader, FlagSource flagSource) {
+        // configFuture is assigned before the supplier below is created, because
+        // FlagFutureSupplier reads it back from this.
+        this.configFuture = configLoader;
+        this.marker = flagSource;
+        this.loadingFuture = ajj.a(new FlagFutureSupplier(this));
+
+        // Keeps config updated with every value the stream emits. Stream errors go to bvnb.e and
+        // leave config unchanged.
+        ConfigAcceptor configAcceptor = new ConfigAcceptor(this);
+        bvlw onError = bvnb.e;
+        bvlr onComplete = bvnb.c;
+        bvny observer = new bvny(configAcceptor, onError, onComplete);
+        try {
+            bvlt subscribeHook = bwiy.t;
+            // Failures other than NullPointerException are rethrown inside a NullPointerException
+            // whose cause is the original.
+            configLoader.e(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+    }
+
+    /**
+     * Always subscribes afresh and ignores the cached config. A null result becomes
+     * ConfigMessage.defaultInstance.
+     */
+    public final ConfigMessage getConfigBlocking() {
+        Object configMessage = ConfigMessage.defaultInstance;
+        bvnp obj = new bvnq();
+        bvkf configLoader = this.configFuture;
+        try {
+            bvlt subscribeHook = bwiy.t;
+            configLoader.e(obj);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            bvll.a(th);
+            bwiy.a(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+        Object e2 = obj.e();
+
+        if (e2 != null) {
+            configMessage = e2;
+        }
+        return (ConfigMessage) configMessage;
+    }
+
+    /**
+     * Prefers the cached config. Otherwise it loads the way getConfigBlocking does but does not
+     * store the result in config, so every call before the first push subscribes again.
+     */
+    public final ConfigMessage getOrLoadConfig() {
+        ConfigMessage configMessage;
+
+        if (this.config != null) {
+            configMessage = this.config;
+        } else {
+            bvkf configLoader = this.configFuture;
+            Object fallbackValue = ConfigMessage.defaultInstance;
+            bvnp resultHolder = new bvnq();
+            try {
+                bvlt subscribeHook = bwiy.t;
+                configLoader.e(resultHolder);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                bvll.a(th);
+                bwiy.a(th);
+                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+            Object resultValue = resultHolder.e();
+            if (resultValue != null) {
+                fallbackValue = resultValue;
+            }
+            configMessage = (ConfigMessage) fallbackValue;
+        }
+        return configMessage;
+    }
+}

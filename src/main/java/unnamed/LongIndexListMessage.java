@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexListMessage, ItemListBuilder> implements MessageOrBuilder {
+  public static final LongIndexListMessage DEFAULT_INSTANCE = new LongIndexListMessage();
+  public LongList b;
+  public LongList c;
+
+  private LongIndexListMessage() {
+    this.b = this.emptyLongList();
+    this.b = this.emptyLongList();
+    this.c = this.emptyLongList();
+  }
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(LongIndexListMessage.class, LongIndexListMessage.DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      DynamicMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new LongIndexListMessage();
+      case 4:
+        return new ItemListBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(LongIndexListMessage.class);
+      case 2:
+        Object[] objects = new Object[]{"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0005\u0007\u0002\u0000\u0002\u0000\u0005.\u0007\u0014", objects);
+    }
+    return null;
+  }
+
+}

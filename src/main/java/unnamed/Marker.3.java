@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no members; implementing it is all it conveys.
- */
-public interface Marker {}

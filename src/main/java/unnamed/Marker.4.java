@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Empty marker interface with no methods.
- */
-interface Marker {}

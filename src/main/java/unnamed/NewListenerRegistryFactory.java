@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NewListenerRegistryFactory implements Factory {
+
+    /**
+     * Returns a new, empty registry on every call.
+     */
+    @Override
+    public final Object get() {
+        return new ListenerRegistry();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Configuration source.
+ */
+public interface ObservableConfigSource {
+
+    Observable3 getObservable();
+
+    long getTimeoutMillis();
+
+    AppConfigData getFallback();
+
+    /**
+     * May return null; AnalyticsInitializer treats null as disabled.
+     */
+    ClientConfigRoot getConfig();
+
+    String getVersionName();
+
+    ListenableFuture getLoadFuture();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class OptionalActivityHolderFactory implements Factory {
+    private final InjectProvider activityProvider;
+
+    public OptionalActivityHolderFactory(InjectProvider provider) {
+        this.activityProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Activity activity = (Activity) ((OptionalHolder) ((OptionalProvider) activityProvider).holder).value;
+        if (activity != null) {
+            return new ActivityHolder(activity);
+        }
+        throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+}

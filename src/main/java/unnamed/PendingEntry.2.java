@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Value type stored in the manager's entries map. It has no members.
- */
-final class PendingEntry {
-}

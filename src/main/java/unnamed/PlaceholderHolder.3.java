@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members or behavior; all instances are interchangeable.
- */
-public final class PlaceholderHolder {
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlaybackEventIgnoringCallback implements ErrorCallback2 {
+    @Override
+    public void accept(Object obj) {
+        // Casts the argument to PlaybackEvent2, so any other type throws ClassCastException.
+        PlaybackEvent2 event = (PlaybackEvent2) obj;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PlaybackObserversHolder {
+    public final PlaybackObservers session;
+    public final InterstitialState initialState;
+    public final PlayerLifecycleEvent initialAction;
+
+    /**
+     * Every holder starts in stage NEW with an empty interstitial state and lifecycle event state
+     * 4.
+     */
+    public PlaybackObserversHolder(PlaybackObservers session) {
+        this.session = session;
+        PlayerStage idle = PlayerStage.NEW;
+        this.initialState = new InterstitialState(idle, null, null, null, null, null, false);
+        this.initialAction = new PlayerLifecycleEvent(4);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Passes every item to the listener's onResultA; an item of another type fails the cast.
+ */
+public final class PlaybackSettingResultForwarder implements EventConsumer {
+    public final PlaybackEventRelay delegate;
+
+    public PlaybackSettingResultForwarder(PlaybackEventRelay listener) {
+        this.delegate = listener;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.delegate.listener.onResultA((PlaybackSettingEvent) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of PlayerSessionController.listener; it declares no methods.
+ */
+public interface PlayerSessionControllerListener {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new AdBreakManager on every get() from the components the provider returns.
+ */
+public final class PlaylistAdBreakManagerProvider implements InstanceFactory {
+    private final InjectProvider componentsProvider;
+
+    public PlaylistAdBreakManagerProvider(InjectProvider componentsProvider) {
+        this.componentsProvider = componentsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponents components = (AppComponents) this.componentsProvider.get();
+        return new AdBreakManager(components);
+    }
+}

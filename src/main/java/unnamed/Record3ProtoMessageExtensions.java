@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Record3ProtoMessageExtensions  {
+
+  public static final bdhp recordExtension;
+static {
+// Singular Record3 extension of ProtoMessage; number 196264004 must stay stable for encoded data.
+recordExtension =
+GeneratedMessageLite.newSingularGeneratedExtension(
+        ProtoMessage.DEFAULT_INSTANCE,
+        Record3.defaultInstance,
+      
+        Record3.defaultInstance,
+        null,
+        196264004,
+        bdkk.MESSAGE,
+        Record3.class);
+  }
+
+  private Record3ProtoMessageExtensions() {}
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method contract for objects that can be released.
- */
-public interface Releasable {
-    void release();
-}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.chromium.net.UrlRequest;
+
+/**
+ * Delivery target for one request; ResponseHandlerTask checks isCanceled before delivering
+ * anything.
+ */
+interface RequestDeliveryCallback {
+	void deliverResponse(ClientRequest request, ParsedResponse response);
+	
+	void attachUrlRequest(UrlRequest urlRequest);
+	
+	boolean isCanceled();
+	
+	void cancel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Rethrows every received error wrapped in RuntimeWrapperException; the item must be a Throwable.
+ */
+public final class RuntimeWrapperErrorConsumer implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        throw new RuntimeWrapperException(error);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ScreenInteractionLoggingController {
+    InteractionLogger getInteractionLogger();
+
+    void startListening();
+
+    /**
+     * Drops subscriptions, listeners and screen state, then installs a fresh logger.
+     */
+    void clear();
+
+    void setScreenBehavior(ScreenLoggingBehavior screenLoggingBehavior);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder for Screen, started from its shared default instance.
+ */
+public final class ScreenMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ScreenMessageBuilder() {
+        super(Screen.defaultInstance);
+    }
+}

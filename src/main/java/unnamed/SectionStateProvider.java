@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current section state.
+ */
+public interface SectionStateProvider {
+    SectionState getState();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the PlaybackSession. PlaybackComponent extends this interface.
- */
-public interface SessionHolder {
-    PlaybackSession getSession();
-}

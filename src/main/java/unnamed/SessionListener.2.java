@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The type of PlayerSessionController.listener; it declares no methods.
- */
-public interface SessionListener {
-}

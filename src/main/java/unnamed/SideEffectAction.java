@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SideEffectAction {
+
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    void run();
+}

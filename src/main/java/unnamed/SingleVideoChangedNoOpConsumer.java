@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only casts the event to SingleVideoChangedEvent; any other type throws ClassCastException.
+ */
+public final class SingleVideoChangedNoOpConsumer implements Consumer2 {
+
+  @Override
+  public final void accept(Object o) {
+    PlayerEvents video = ((SingleVideoChangedEvent) o).video;
+  }
+}

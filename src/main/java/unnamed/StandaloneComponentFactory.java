@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.pm.PackageManager;
+
+public final class StandaloneComponentFactory implements Provider2 {
+    private final InjectProvider componentProvider;
+    private final ValueProvider resolverProvider;
+    private final ValueProvider packageHolderProvider;
+
+    public StandaloneComponentFactory(InjectProvider componentProvider, ValueProvider resolverProvider, ValueProvider packageHolderProvider) {
+        this.componentProvider = componentProvider;
+        this.resolverProvider = resolverProvider;
+        this.packageHolderProvider = packageHolderProvider;
+    }
+
+    /**
+     * resolverProvider must be a ContentResolverProvider and packageHolderProvider a
+     * PackageHolderProvider, each wrapping AppComponent-backed providers; otherwise the casts
+     * throw ClassCastException.
+     */
+    public final StandaloneComponent get() {
+        ComponentContext componentContext = (ComponentContext) this.componentProvider.get();
+        // The resolved dependencies below are looked up but not used.
+        ContentResolver unused = ((AppComponent) ((ContentResolverProvider) this.resolverProvider).contextProvider).appContext.context.getContentResolver();
+        PackageHolderProvider packageHolderProvider = (PackageHolderProvider) this.packageHolderProvider;
+        AppContext appContext = (AppContext) ((AppComponent) packageHolderProvider.appProvider).appContext;
+        PackageManager unusedPackageManager = ((AppComponent) ((PackageManagerProvider) packageHolderProvider.packageProvider).contextProvider).appContext.context.getPackageManager();
+        // Every call returns a new StandaloneComponent; a null component context makes its
+        // constructor throw NullPointerException.
+        return new StandaloneComponent(componentContext);
+    }
+}

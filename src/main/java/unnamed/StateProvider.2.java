@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the current section state.
- */
-public interface StateProvider {
-    SectionState getState();
-}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class SubmessageBaseMessage extends SubmessageBase {
+    public SubmessageBaseMessage() {}
+
+    public SubmessageBaseMessage(int i) {}
+
+    /**
+     * Both UpbMessage constructors end in UpbBaseMessage(m); the int is ignored.
+     */
+    public SubmessageBaseMessage(UpbMessage m) { super(m, 0); }
+
+    public SubmessageBaseMessage(UpbMessage m, int i) { super(m); }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Also a PlayerStateListener, so every host receives player state callbacks as well.
+ */
+public interface SubtitleSessionHost extends PlayerStateListener {
+    Observable2 activeStates();
+
+    void reset();
+
+    void attach(ContentInfo contentInfo, SubtitleSession subtitleSession);
+}

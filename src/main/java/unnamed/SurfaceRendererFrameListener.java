@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+public final class SurfaceRendererFrameListener implements dhh {
+    public final SurfaceRenderer renderer;
+
+    public SurfaceRendererFrameListener(SurfaceRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final void c(long frameNumber, long presentationTimeUs, btb format, MediaFormat mediaFormat) {
+        // Records each frame's presentation time against its frame number; the format arguments
+        // are ignored.
+        FrameConsumer consumer = this.renderer.frameTimestamps;
+        consumer.record(presentationTimeUs, frameNumber);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+
+public final class SuspendingFutureAwaiter {
+   /**
+    * A done future returns its value at once, with ExecutionException unwrapped to its cause.
+    * Otherwise it suspends on a holder that a listener completes, and cancelling the wait reaches
+    * the future.
+    */
+   public static final Object awaitFuture(ListenableFuture future, CoroutineContinuation continuation) {
+      try {
+         try {
+            if (false) {
+               throw (ExecutionException)null;
+            }
+
+            if (future.isDone()) {
+               return FutureResults.getDone(future);
+            }
+         } catch (ExecutionException e) {
+            Throwable cause = e.getCause();
+            Objects.requireNonNull(cause);
+            throw cause;
+         }
+
+         CompletableHolder holder = new CompletableHolder(((AbstractRequest)continuation).getOwner(), 1);
+         holder.start();
+         // The listener runs on the completing thread.
+         future.addListener(new FutureResultPropagator(future, holder), SameThreadExecutor.INSTANCE);
+         FutureCancelOnFailure cancelOnFailure = new FutureCancelOnFailure(future);
+         holder.setCancelHandler(new CancellationListener(cancelOnFailure));
+         return holder.await();
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TargetForwardingProvider implements Provider2 {
+    private final InjectProvider target;
+
+    public TargetForwardingProvider(InjectProvider target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        // target must be a ProviderDelegateTarget, or the cast throws.
+        return ((ProviderDelegateTarget) this.target).get();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TaskSchedulerValueProvider implements Provider2 {
+  public final ValueSource provider;
+
+  public TaskSchedulerValueProvider(ValueSource provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Throws NullPointerException if the delegate yields null; provider must be a ValueHolder3.
+    PresentValue contextProvider = new PresentValue(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
+    return (TaskScheduler) contextProvider.value;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Binds the given time bar view through its factory and always returns UnitResult.INSTANCE.
+ */
+public final class TimeBarBindAction implements FetchInput {
+    public final TimeBarNodeFactory factory;
+    public final TimeBarNodeView nodeView;
+
+    public TimeBarBindAction(TimeBarNodeFactory timeBarNodeFactory, TimeBarNodeView timeBarNodeView) {
+        this.factory = timeBarNodeFactory;
+        this.nodeView = timeBarNodeView;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.factory.bindNodeView(this.nodeView);
+        return UnitResult.INSTANCE;
+    }
+}

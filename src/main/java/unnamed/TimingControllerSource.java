@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the TimingInfo that acts as the controller.
+ */
+public interface TimingControllerSource {
+    TimingInfo getController();
+}

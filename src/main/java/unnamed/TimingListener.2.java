@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface TimingListener {
-    /**
-     * Receives a timing snapshot with the video length and position in milliseconds.
-     */
-    void onTimingReported(ListSnapshot timing, long videoLengthMs, long videoPosMs, String cpn);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One shared instance serves every caller, since TrueSupplier holds no fields.
- */
-public final class TrueSupplierHolder {
-    public static final TrueSupplier alwaysTrue = new TrueSupplier();
-}

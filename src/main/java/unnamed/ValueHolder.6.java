@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ValueHolder {
-    /**
-     * Single accessor, which ComponentHost2 extends with a link to a further holder.
-     */
-    Object getValue();
-
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value on demand. The result is untyped.
- */
-public interface ValueSupplier {
-    Object get();
-
-}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ValuedFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final ValuedFlagMessage DEFAULT_INSTANCE;
+	public int b;
+	public long c;
+	public boolean d;
+
+    static {
+    	ValuedFlagMessage defaultInstance = new ValuedFlagMessage(0);
+    	DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ValuedFlagMessage.class, defaultInstance);
+    }
+
+    private ValuedFlagMessage() {
+    }
+
+    @Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    	switch (method.ordinal()) {
+    		case 2:
+    			{
+    				Object[] objects = new Object[3];
+    				objects[0] = "b";
+    				objects[1] = "c";
+    				objects[2] = "d";
+    				return newMessageInfo(
+                        (GeneratedMessageLite) DEFAULT_INSTANCE,
+                        "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1007\u0001",
+                        objects
+                    );
+    			}
+    		case 3:
+    			return new ValuedFlagMessage(0);
+    		case 4:
+    			return new FlagMessageBuilder2();
+    		case 5:
+    			return DEFAULT_INSTANCE;
+    		case 6:
+    			return getParserForClass(ValuedFlagMessage.class);
+    		case 0:
+    		case 1:
+    		default:
+    			break;
+    	}
+    	return null;
+    }
+
+    public ValuedFlagMessage(int unused) {
+    }
+}

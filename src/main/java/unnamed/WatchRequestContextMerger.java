@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Stores the built context in the nested request and sets presence bit 1. A null built context
+ * throws NullPointerException.
+ */
+public final class WatchRequestContextMerger implements ClientPolicy {
+    @Override
+    public final Object apply(Object object, Object object2) {
+        GetWatchRequestBuilder nestedRequest = (GetWatchRequestBuilder) object;
+        ContextBuilder context = (ContextBuilder) object2;
+        nestedRequest.copyOnWrite();
+        NestedRequest nestedRequest1 = (NestedRequest) nestedRequest.instance;
+        InnertubeContext$InnerTubeContext inner = (InnertubeContext$InnerTubeContext) context.build();
+        NestedRequest defaultInstance = NestedRequest.defaultInstance;
+        inner.getClass();
+        nestedRequest1.context = inner;
+        nestedRequest1.presenceBits |= 1;
+
+        return nestedRequest;
+    }
+}

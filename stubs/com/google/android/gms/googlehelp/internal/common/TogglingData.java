@@ -1,0 +1,11 @@
+// Stand-in for Play services' help TogglingData: part of a help request. It is carried, not read,
+// so it has no parcel form.
+package com.google.android.gms.googlehelp.internal.common;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class TogglingData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = creatorWithoutParcelForm(TogglingData.class);
+}

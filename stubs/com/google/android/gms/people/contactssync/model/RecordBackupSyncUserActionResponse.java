@@ -1,0 +1,11 @@
+// Stand-in for Play services' People RecordBackupSyncUserActionResponse: a reply of the People /
+// contacts-sync service. That service does not answer here, so it has no parcel form.
+package com.google.android.gms.people.contactssync.model;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class RecordBackupSyncUserActionResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = creatorWithoutParcelForm(RecordBackupSyncUserActionResponse.class);
+}

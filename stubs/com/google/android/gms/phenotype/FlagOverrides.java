@@ -1,0 +1,12 @@
+// Stand-in for Play services' Phenotype (experiments) FlagOverrides: a reply of the experiments
+// service. That service does not answer here (callers keep their defaults), so it has no parcel
+// form.
+package com.google.android.gms.phenotype;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class FlagOverrides extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = creatorWithoutParcelForm(FlagOverrides.class);
+}

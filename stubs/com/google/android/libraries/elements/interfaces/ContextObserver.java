@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.libraries.elements.interfaces.ContextObserver, part of the bridge of the
+// internal elements runtime to its native library (served by no registry).
+// Plain stand-in: an abstract class the code's own classes extend; it declares the methods they
+// implement. Not declared here: storeDidUpdate(ByteStore, TransactionRecord, <transaction context>),
+// whose parameter is of a type of the code's own that this stand-in cannot name.
+package com.google.android.libraries.elements.interfaces;
+
+public abstract class ContextObserver {
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.libraries.elements.interfaces.FaultSubscription, part of the bridge of the
+// internal elements runtime to its native library (served by no registry).
+// Plain stand-in: instances are made only by the native library, so this declares the members the
+// code calls; The factories and the members that only the native library implements are declared
+// native, as in the real bridge: without the native library (not part of this build) they throw
+// UnsatisfiedLinkError.
+package com.google.android.libraries.elements.interfaces;
+
+public abstract class FaultSubscription {
+  public abstract void cancel();
+}

@@ -1,0 +1,21 @@
+// Stand-in for com.google.android.libraries.elements.interfaces.JsPerformanceEventInfo, part of the bridge of the
+// internal elements runtime to its native library (served by no registry).
+// Plain stand-in: instances are made only by the native library, so this declares the members the
+// code calls; The factories and the members that only the native library implements are declared
+// native, as in the real bridge: without the native library (not part of this build) they throw
+// UnsatisfiedLinkError. Values of types the code does not show are declared generic.
+package com.google.android.libraries.elements.interfaces;
+
+public abstract class JsPerformanceEventInfo {
+  public abstract int getStatusCode();
+
+  public abstract String getStatusMessage();
+
+  public abstract <T> T getModuleIdentifier();
+
+  public abstract String getFunctionName();
+
+  public abstract boolean getIsSynchronous();
+
+  public abstract Integer getBindingExtensionId();
+}

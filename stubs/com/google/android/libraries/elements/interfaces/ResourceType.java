@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.libraries.elements.interfaces.ResourceType, part of the bridge of the
+// internal elements runtime to its native library (served by no registry).
+// A plain enum of the constants the code names.
+package com.google.android.libraries.elements.interfaces;
+
+public enum ResourceType {
+  BLOCKS_CONTAINER_MANIFEST,
+  CERTIFICATE,
+  EKO_TEMPLATE,
+  JAVASCRIPT_MODULE
+}
