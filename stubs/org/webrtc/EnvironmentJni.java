@@ -1,6 +1,7 @@
-// Stand-in for org.webrtc.EnvironmentJni, a JNI bridge class of WebRTC that the served webrtc-sdk jar lacks. The methods are
-// the native entry points of WebRTC's native library, as the code calls them; they work when that
-// library is loaded (the callers check that first) and throw UnsatisfiedLinkError otherwise.
+// Stand-in for org.webrtc.EnvironmentJni, a JNI bridge class of WebRTC that the served webrtc-sdk
+// jar lacks. Real bridge: the methods are the native entry points of WebRTC's native library, as
+// the code calls them; they work when that library is loaded (the callers check that first) and
+// throw UnsatisfiedLinkError otherwise.
 package org.webrtc;
 
 public final class EnvironmentJni {

@@ -11,6 +11,6 @@ public final class AbsentPredicate implements bvmb {
     public boolean test(Object arg) {
         Optional absentValue = (Optional) arg;
         // Negates h(). A null argument throws NullPointerException.
-        return !absentValue.h();
+        return !absentValue.isPresent();
     }
 }

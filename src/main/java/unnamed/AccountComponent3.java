@@ -293,8 +293,8 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
   }
 
   @Override
-  public final ModuleHolder moduleHolder() {
+  public final AccountModuleHolder moduleHolder() {
     // Each call builds a new ModuleHolder around the app graph and this component.
-    return new ModuleHolder(this.appComponent, this.self);
+    return new AccountModuleHolder(this.appComponent, this.self);
   }
 }

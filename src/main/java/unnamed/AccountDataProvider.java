@@ -26,7 +26,7 @@ public final class AccountDataProvider implements Provider2 {
         Optional storage = (Optional) ((bugq) storageProvider).b;
         ExecutorAndStoreFactory executorAndStoreFactory = (ExecutorAndStoreFactory) executorAndStoreProvider;
         Executor executor = (Executor) executorAndStoreFactory.executorProvider.get();
-        StoreDependencies storeDependencies = ((AccountStoreFactory) executorAndStoreFactory.storeFactory).get();
+        StoreDependencies storeDependencies = ((StoreDependenciesProvider) executorAndStoreFactory.storeFactory).get();
         ExecutorAndStore executorAndStore = new ExecutorAndStore(executor, storeDependencies);
         // The options use this executor, which is separate from the one paired with the store.
         Executor executor1 = (Executor) executorProvider.get();
@@ -42,7 +42,7 @@ public final class AccountDataProvider implements Provider2 {
         builder.schema = defaultInstance;
         builder.handler = new bact(accountTypeSupplier);
         builder.executor = executor1;
-        if (storage.h()) {
+        if (storage.isPresent()) {
             StoreDependencies storeDependencies2 = executorAndStore.store;
             AccountStoreMigrator migrator = new AccountStoreMigrator(storeDependencies2, executorAndStore);
             // The migrations list is created on first use, so it stays null when storage.h() is

@@ -34,7 +34,7 @@ public final class AccountHeaderConverter implements ListStore {
      * single-element list.
      */
     @Override
-    public final List buildFor(final Object obj, final ListBuilder listBuilder) {
+    public final List buildFor(final Object obj, final ValueListMapper listBuilder) {
         ScoreMessage message = (ScoreMessage) obj;
         final ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
 

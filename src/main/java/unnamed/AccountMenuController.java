@@ -44,7 +44,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
     private final ErrorReporter snackbarPresenter;
     public final EventBus eventBus;
     private final ComponentRegistry componentRegistry;
-    public final CommandRouter navigator;
+    public final ResolverCommandRouter navigator;
     private final SettingsNavigator navigationHelper;
     public final InteractionLogger loggingContext;
     private final ViewHolderFactoryImpl headerArgs;
@@ -121,7 +121,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         InteractionLogger loggingContext = this.loggingContext;
         ViewHolderFactoryImpl headerArgs = this.headerArgs;
         ItemPresenterFactory presenterFactory = headerArgs.presenterFactory;
-        CommandRouter router = headerArgs.router;
+        ResolverCommandRouter router = headerArgs.router;
         ClientConfig2 config = headerArgs.config;
         SettingsAdapter adapter = new SettingsAdapter(loggingContext, null, router, headerArgs, presenterFactory, config);
         adapter.clickListener = this;
@@ -293,7 +293,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
                 if (deepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNPLUGGED_PERSONAL_SUBSCRIPTIONS)) {
                     ResumeMembershipBuilder membership = finder.navigator;
                     SettingOperation operation = deepLinkConfig.getOperationId();
-                    CommandRouter router = finder.interactor;
+                    ResolverCommandRouter router = finder.interactor;
                     SettingsNavigator catalog = finder.catalog;
                     if (SettingOperation.SETTING_OPERATION_CANCEL_MEMBERSHIP.equals(operation)) {
                         Command command = membership.command;
@@ -442,7 +442,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
      * The default model lets refreshButtons run before any settings have loaded. Registration here
      * is undone by SettingsFragment.onDestroy.
      */
-    public AccountMenuController(SettingsLoader pageState, ErrorReporter snackbarPresenter, EventBus eventBus, ComponentRegistry componentRegistry, CommandRouter navigator, SettingsNavigator navigationHelper, InteractionLogger loggingContext, ViewHolderFactoryImpl headerArgs, FlagState deepLinkState, ActivityPresenterContract listenerRegistry, ToastPresenterHost accountSettingsUpdater, SettingsItemFinder settingsHelper, ClientConfig2 flags) {
+    public AccountMenuController(SettingsLoader pageState, ErrorReporter snackbarPresenter, EventBus eventBus, ComponentRegistry componentRegistry, ResolverCommandRouter navigator, SettingsNavigator navigationHelper, InteractionLogger loggingContext, ViewHolderFactoryImpl headerArgs, FlagState deepLinkState, ActivityPresenterContract listenerRegistry, ToastPresenterHost accountSettingsUpdater, SettingsItemFinder settingsHelper, ClientConfig2 flags) {
         super();
         SettingsBody body = SettingsBody.defaultInstance;
         SettingsHeader header = SettingsHeader.defaultInstance;

@@ -78,7 +78,7 @@ public final class AccountParticleAdapter extends sc {
     accountSelectionModel.listeners.add(listener);
     AccountItem selectedAccount = accountSelectionModel.selectedAccount;
     selected = selectedAccount != null ? selectedAccount.getSource() : null;
-    pendingAccounts = ImmutableList.h(accountSelectionModel.getAccounts());
+    pendingAccounts = ImmutableList.copyOf(accountSelectionModel.getAccounts());
     Optional accountInfoObservable = accountInfo.observableAccountInformation;
     refreshItems();
   }

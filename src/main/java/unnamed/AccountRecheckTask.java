@@ -18,7 +18,7 @@ public final class AccountRecheckTask implements Runnable {
         store.cancel();
         topicInvalidationHandler.accountId = (String) ((ValueWrapper) store.registerToken()).value;
         if (topicInvalidationHandler.hasCurrentAccount()) {
-            topicInvalidationHandler.executor.execute(new NotifyListenersTask(topicInvalidationHandler));
+            topicInvalidationHandler.executor.execute(new TopicListenersNotifyTask(topicInvalidationHandler));
         }
     }
 }

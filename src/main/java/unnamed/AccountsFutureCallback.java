@@ -32,8 +32,8 @@ final class AccountsFutureCallback implements bbhd {
             snapshot = new bapo((bapq) accounts);
             Optional changesListener = store.listener;
 
-            if (changesListener.h()) {
-                ((AccountsChangedListener) changesListener.d()).onAccountsChanged();
+            if (changesListener.isPresent()) {
+                ((AccountsChangedListener) changesListener.get()).onAccountsChanged();
             }
         }
 

@@ -154,7 +154,7 @@ public final class AccountsHelper {
             ContextPropagatingCallback callback1 = new ContextPropagatingCallback(span1, resultFunction1);
             int n1 = FutureConstants.flags;
             AfterFuture afterFuture1 = new AfterFuture(future1, callback1);
-            ((CancellableFuture) future1).listeners.addListener(afterFuture1, directExecutor);
+            ((CoroutineListenableFuture) future1).listeners.addListener(afterFuture1, directExecutor);
             // Blocks the calling thread until the lookup for account1 completes.
             Optional timestamp1 = (Optional) afterFuture1.get();
             String name2 = account2.name;
@@ -169,7 +169,7 @@ public final class AccountsHelper {
             }
             ContextPropagatingCallback callback2 = new ContextPropagatingCallback(span2, resultFunction2);
             AfterFuture afterFuture2 = new AfterFuture(future2, callback2);
-            ((CancellableFuture) future2).listeners.addListener(afterFuture2, directExecutor);
+            ((CoroutineListenableFuture) future2).listeners.addListener(afterFuture2, directExecutor);
             Optional timestamp2 = (Optional) afterFuture2.get();
 
             if (timestamp1.isPresent() && timestamp2.isPresent()) {

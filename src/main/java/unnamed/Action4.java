@@ -20,7 +20,7 @@ public final class Action4 extends GeneratedMessageLite implements MessageLiteOr
     private Action4() {
         emptyProtobufList();
         emptyProtobufList();
-        ByteString defaultValue = ByteString.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

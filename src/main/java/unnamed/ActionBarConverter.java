@@ -25,7 +25,7 @@ public final class ActionBarConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder listener) {
+    public final List buildFor(Object obj, ValueListMapper listener) {
         Screen2 screen = (Screen2) obj;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String s = getClass().getSimpleName();

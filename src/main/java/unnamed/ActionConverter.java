@@ -19,7 +19,7 @@ public final class ActionConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder builder) {
+  public final List buildFor(Object object, ValueListMapper builder) {
     EntityRef entityRef = (EntityRef) object;
 
     List result;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public interface ActionHandler {
-    void apply(Context context, Mode2 primaryAction, Mode2 secondaryAction,
-               Mode2 fallbackAction, CustomImageSourceRegistry opaqueData,
+    void apply(Context context, ModeListContainer primaryAction, ModeListContainer secondaryAction,
+               ModeListContainer fallbackAction, CustomImageSourceRegistry opaqueData,
                int nextInteractionId, int actionId, ActionCallback nodeId,
                ErrorLogger8 sourceType);
 

@@ -53,7 +53,7 @@ public final class ActionItemConverter implements ListStore {
      * plus one click or button binder and returns a one-element list.
      */
     @Override
-    public final List buildFor(Object item, ListBuilder listBuilder) {
+    public final List buildFor(Object item, ValueListMapper listBuilder) {
         UnpluggedBellFollowEntityData data = (UnpluggedBellFollowEntityData) item;
         List items;
         // Presence bit 0x800 decides the item source: the menu command's renderer when set, the

@@ -15,7 +15,7 @@ public final class ActionListConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object aiPlaylist, ListBuilder listBuilder) {
+    public final List buildFor(Object aiPlaylist, ValueListMapper listBuilder) {
         ListEntry entryList = (ListEntry) aiPlaylist;
         List items = new ArrayList();
         if ((entryList.bitField0 & 8) != 0) {
@@ -35,7 +35,7 @@ public final class ActionListConverter implements ListStore {
 
             if (content != null) {
                 ConverterBindings bindings = provider.createBinding();
-                ListBuilder converted = registry.convertBindings(bindings);
+                ValueListMapper converted = registry.convertBindings(bindings);
                 list = ConverterRegistry3.convertObject(content, converted);
             } else {
                 list = bapi.b;

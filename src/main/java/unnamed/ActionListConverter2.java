@@ -27,7 +27,7 @@ public final class ActionListConverter2 implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object message, ListBuilder converter) {
+  public final List buildFor(Object message, ValueListMapper converter) {
     ActionListProto receiver = (ActionListProto) message;
     // Command2 is paired with this provider in the arguments passed to the registry.
     Provider commandProvider = this.provider::get;

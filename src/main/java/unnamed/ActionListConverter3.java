@@ -33,7 +33,7 @@ public final class ActionListConverter3 implements ListStore {
     }
 
     @Override
-    public List buildFor(Object any, ListBuilder listBuilder) {
+    public List buildFor(Object any, ValueListMapper listBuilder) {
         ItemMessage item = (ItemMessage) any;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

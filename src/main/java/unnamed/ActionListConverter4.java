@@ -399,7 +399,7 @@ public class ActionListConverter4 implements ListStore {
      * navigationFactory is ignored; this delegates to convert.
      */
     @Override
-    public final List buildFor(Object model, ListBuilder navigationFactory) {
+    public final List buildFor(Object model, ValueListMapper navigationFactory) {
         return listFor(model);
     }
 }

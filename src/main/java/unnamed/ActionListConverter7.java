@@ -31,7 +31,7 @@ public final class ActionListConverter7 implements ListStore {
     }
     
     @Override
-    public List buildFor(Object object, ListBuilder converterContext) {
+    public List buildFor(Object object, ValueListMapper converterContext) {
         PlayerStateMessage playerState = (PlayerStateMessage) object;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleClassName = getClass().getSimpleName();
@@ -42,14 +42,14 @@ public final class ActionListConverter7 implements ListStore {
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
         itemBuilder.loggingInfo = logging;
         ByteString payload = playerState.payload;
-        int payloadSize = payload.d();
+        int payloadSize = payload.size();
         byte[] payloadArray;
         // A zero-length payload reuses the shared empty array instead of allocating a new one.
         if (payloadSize == 0) {
             payloadArray = ByteArrays.EMPTY;
         } else {
             payloadArray = new byte[payloadSize];
-            payload.l(payloadArray, 0, 0, payloadSize);
+            payload.copyTo(payloadArray, 0, 0, payloadSize);
         }
         itemBuilder.trackingParams = payloadArray;
         itemBuilder.typeName = PlayerStateMessage.class.getSimpleName();
@@ -145,7 +145,7 @@ public final class ActionListConverter7 implements ListStore {
     }
     
     // Converts each supported item kind through the registry; other kinds are skipped.
-    private List getPlaylistThumbnailListOrEmpty(ListBuilder converterContext, List messages) {
+    private List getPlaylistThumbnailListOrEmpty(ValueListMapper converterContext, List messages) {
         List viewModels = new ArrayList();
         for (Object messageObject : messages) {
             MeterReading wrapper = (MeterReading) messageObject;

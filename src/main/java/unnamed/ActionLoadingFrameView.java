@@ -26,7 +26,7 @@ public final class ActionLoadingFrameView extends BaseLoadingView {
     this.actionView = retval.findViewById(R.id.action_container);
 
     if (actionView != null) {
-      this.actionView.setOnClickListener(new ActionClickListener(this));
+      this.actionView.setOnClickListener(new LoadingActionClickListener(this));
     }
 
     // Applies actionVisible as it stands at inflation; later changes to the field are not applied

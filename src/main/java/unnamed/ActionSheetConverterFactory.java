@@ -18,7 +18,7 @@ public final class ActionSheetConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         PlaybackIconMap iconMap = new PlaybackIconMap(((ProfileComponentProvider) ((HolderFactory3) (this.sourceProvider)).provider).get());
-        BindingFactory bindingFactory = new BindingFactory(((ConfigHolder2) (this.handlerProvider)).provider);
+        BindingFactory bindingFactory = new BindingFactory(((BindingFactoryProvider) (this.handlerProvider)).provider);
         // The sheet bindings are resolved here, but their values are not used.
         SheetBindings bindings = (SheetBindings) ((BindingsHolder) this.bindingsProvider).bindings;
         ((PrimaryBindingProvider) bindings.primary).get();

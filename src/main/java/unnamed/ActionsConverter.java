@@ -40,14 +40,14 @@ public final class ActionsConverter implements ListStore {
     itemBuilder.buildFlags |= 0x1000;
 
     ByteString unknownFields = videoOptions.unknownFields;
-    int sizeD = unknownFields.d();
+    int sizeD = unknownFields.size();
     byte[] trackingData;
     // A zero count reuses the shared bdie.a array. Any other count sizes a fresh array.
     if (sizeD == 0) {
       trackingData = bdie.a;
     } else {
       trackingData = new byte[sizeD];
-      unknownFields.l(trackingData, 0, 0, sizeD);
+      unknownFields.copyTo(trackingData, 0, 0, sizeD);
     }
     itemBuilder.trackingParams = trackingData;
 

@@ -58,7 +58,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
         hostAllowList.h(this.callbacks);
         // The extra callbacks join only when the config is enabled or the flag reads true; the
         // flag defaults to false.
-        if (this.config.isEnabled() || (boolean) this.flagProvider.f(false)) {
+        if (this.config.isEnabled() || (boolean) this.flagProvider.or(false)) {
             hostAllowList.h((Iterable) ((bugq) this.extraCallbacksProvider).b);
         }
         final bajy immutableList = hostAllowList.e();

@@ -29,6 +29,6 @@ public final class ActivityComponentImplProvider implements Provider2 {
 
         OwnerWrapper ownerWrapper = (OwnerWrapper) ((OptionalHolder2) this.activityProvider).value;
 
-        return new ActivityComponentImpl(hostComponent, ownerWrapper, activityHostModule);
+        return new PanelActivityComponentImpl(hostComponent, ownerWrapper, activityHostModule);
     }
 }

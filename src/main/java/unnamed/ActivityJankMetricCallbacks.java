@@ -315,9 +315,9 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                         // The built metric is reopened so the refresh rate can be added to it.
                         JankMetricBuilder finalMetricBuilder = (JankMetricBuilder) builtMetric.toBuilder();
                         Optional refreshRateOptional = DisplayRefreshRates.getRefreshRateOptional(frameMetricService.context);
-                        if (refreshRateOptional.h()) {
+                        if (refreshRateOptional.isPresent()) {
                             // The float is truncated, so 59.94 becomes 59.
-                            int refreshRate = ((Float) refreshRateOptional.d()).intValue();
+                            int refreshRate = ((Float) refreshRateOptional.get()).intValue();
                             finalMetricBuilder.copyOnWrite();
                             jankMetric = (JankMetric) finalMetricBuilder.instance;
                             jankMetric.bitField |= 256;
@@ -415,7 +415,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
             Optional optional = frameMetricService.config;
             // Time to first frame is tracked only for events named in the config's allowedEvents,
             // matched by the exact name.
-            if (optional.h() && ((ExperimentConfig) optional.d()).allowedEvents.contains(eventName.name)) {
+            if (optional.isPresent() && ((ExperimentConfig) optional.get()).allowedEvents.contains(eventName.name)) {
                 frameMeasurement.trackTimeToFirstFrame = true;
             }
             // A size of 1 after the insert means this is the only measurement, so tracking starts

@@ -39,7 +39,7 @@ public final class ActivityResultObserver implements PageHandler {
             contract = this.contract;
             callbacks = activityRegistry.callbacks;
             // boxes the listener + contract and registers it under the key
-            PairHolder pair = new PairHolder(callback, contract);
+            ActivityResultBridgePair pair = new ActivityResultBridgePair(callback, contract);
             callbacks.put(key, pair);
 
             // grab any pending value

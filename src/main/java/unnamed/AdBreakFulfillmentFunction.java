@@ -23,10 +23,10 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
   public Object apply(Object o) {
     AbstractAdSlot adSlot = (AbstractAdSlot) o;
     PlayerResponseModel playerResponse =
-        (PlayerResponseModel) adSlot.getData().get(PlayerResponseValue.class);
-    String cp = (String) adSlot.getData().get(VideoIdValue.class);
+        (PlayerResponseModel) adSlot.getClientMetadata().getValueFor(PlayerResponseValue.class);
+    String cp = (String) adSlot.getClientMetadata().getValueFor(VideoIdValue.class);
     PlaybackContext playbackContext =
-        (PlaybackContext) adSlot.getData().get(PlaybackContextValue.class);
+        (PlaybackContext) adSlot.getClientMetadata().getValueFor(PlaybackContextValue.class);
 
     // Offline playback is rejected with an exception rather than a null result.
     if (playerResponse.isOfflinePlayback()) {
@@ -36,9 +36,9 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
     long requestTime = this.requestTime;
     AdBreakFulfillmentSlot owner = this.owner;
 
-    if (((SlotDataMap) adSlot.getData()).values.containsKey(InstreamAdBreakValue.class)) {
+    if (((SlotDataMap) adSlot.getClientMetadata()).values.containsKey(InstreamAdBreakValue.class)) {
       InstreamAdBreak instreamAdBreak =
-          (InstreamAdBreak) adSlot.getData().get(InstreamAdBreakValue.class);
+          (InstreamAdBreak) adSlot.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
 
       AdBreakRenderer2 adCB2 = instreamAdBreak.rendererModel.renderer;
       boolean prefetchedAdsExist = !adCB2.prefetchedAds.isEmpty();
@@ -73,8 +73,8 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               requestTime,
               new AdCueRange(owner.clock, owner.startOffsetMs),
               false,
-              ((SlotDataMap) adSlot.getData()).values.containsKey(CuePointValue.class)
-                  ? Optional.of(((CuePoint) adSlot.getData().get(CuePointValue.class)).id)
+              ((SlotDataMap) adSlot.getClientMetadata()).values.containsKey(CuePointValue.class)
+                  ? Optional.of(((CuePoint) adSlot.getClientMetadata().getValueFor(CuePointValue.class)).id)
                   : Optional.empty(),
               null);
 
@@ -102,9 +102,9 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
       }
 
       return null;
-    } else if (((SlotDataMap) adSlot.getData()).values.containsKey(CuePointValue.class)
-        && ((SlotDataMap) adSlot.getData()).values.containsKey(IntValue.class)) {
-      CuePoint cuePoint = (CuePoint) adSlot.getData().get(CuePointValue.class);
+    } else if (((SlotDataMap) adSlot.getClientMetadata()).values.containsKey(CuePointValue.class)
+        && ((SlotDataMap) adSlot.getClientMetadata()).values.containsKey(IntValue.class)) {
+      CuePoint cuePoint = (CuePoint) adSlot.getClientMetadata().getValueFor(CuePointValue.class);
       byte[] playerBytes = playerResponse.getPlayerBytes();
       // Looks up the renderer of break type 7 (the break cue point).
       Iterator iterator = playerResponse.getAdBreakRenderers().iterator();
@@ -135,11 +135,11 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               cuePointPosition != null ? cuePointPosition : "",
               cuePoint.durationMs,
               cuePoint.startMs(),
-              (Integer) adSlot.getData().get(IntValue.class),
+              (Integer) adSlot.getClientMetadata().getValueFor(IntValue.class),
               requestTime,
               new AdCueRange(owner.clock, owner.startOffsetMs),
               true,
-              Optional.of(((CuePoint) adSlot.getData().get(CuePointValue.class)).id),
+              Optional.of(((CuePoint) adSlot.getClientMetadata().getValueFor(CuePointValue.class)).id),
               null);
 
       if (adBreakResponse != null) {

@@ -25,10 +25,10 @@ public final class AdBreakFulfillmentMapper implements ResultMapper {
     AdLayout result = null;
     AbstractAdSlot slot = (AbstractAdSlot)origSlotAsObject;
     InstreamAdBreak adBreak =
-        slot.getClientMetadata().get(InstreamAdBreakValue.class);
+        slot.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
     PlayerResponseModel prModel =
-        slot.getClientMetadata().get(PlayerResponseValue.class);
-    String content = slot.getClientMetadata().get(StringValueC.class);
+        slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
+    String content = slot.getClientMetadata().getValueFor(StringValueC.class);
     // When prModel.S() is true, the request is rejected before any layout is built or fetched.
     if (prModel.S()) {
       throw new IllegalStateException("Received fulfillment request for offline playback");

@@ -78,13 +78,13 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         AdsPlaybackConfig adsConfig = playerConfig.adsPlaybackConfig;
         if ((adsConfig == null ? AdsPlaybackConfig.DEFAULT_INSTANCE : adsConfig).logByCuePoint) {
           errorLogger.reportFailure(
-              (String) adSlot.getData().get(VideoIdValue.class), cuePoint.id, code);
+              (String) adSlot.getClientMetadata().getValueFor(VideoIdValue.class), cuePoint.id, code);
           return;
         }
       }
     }
     errorReporter.reportCuePointFailure(
-        (PlaybackContext) adSlot.getData().get(PlaybackContextValue.class), cuePoint.id);
+        (PlaybackContext) adSlot.getClientMetadata().getValueFor(PlaybackContextValue.class), cuePoint.id);
   }
 
   // The unfiltered response goes to the renderer first. The result is a copy without the items

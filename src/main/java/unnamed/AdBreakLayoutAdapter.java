@@ -33,7 +33,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
      */
     private ListenableFuture pendingFuture;
 
-    public AdBreakLayoutAdapter(AdSlot slot, AdLayout layout, LayoutManager layoutManager, AdBreakFetcher adBreakRequester, AdBreakRenderer renderCallbacks, AdSlotEventSink adBreakCallback, Executor executor, FeedEngagementStore feedEngagementStore, OpportunityType opportunityType, boolean isHomeFeed) {
+    public AdBreakLayoutAdapter(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager, AdBreakFetcher adBreakRequester, AdBreakRenderer renderCallbacks, AdSlotEventSink adBreakCallback, Executor executor, FeedEngagementStore feedEngagementStore, OpportunityType opportunityType, boolean isHomeFeed) {
         super(slot, layout, layoutManager);
         this.adBreakRequester = adBreakRequester;
         this.renderCallbacks = renderCallbacks;
@@ -115,7 +115,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
     public final void enterLayout() {
         AdBreakRendererProto adBreakRenderer = this.adBreakRenderer;
         if (adBreakRenderer == null) {
-            AdSlot adSlot = this.slot;
+            AbstractAdSlot adSlot = this.slot;
             ControlFlowLog.logControlFlow(ECatcherLog$Level.ERROR, adSlot, "AdBreakRenderer is null onLayoutEnterRequested.");
             return;
         }
@@ -124,7 +124,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
         // Both conditions are required. A section-list opportunity outside the home feed takes the
         // fetch-by-ID path.
         if (opportunityType == OpportunityType.OPPORTUNITY_TYPE_SECTION_LIST_ADS_CONFIG_RECEIVED && this.isHomeFeed) {
-            AdSlot adSlot3 = this.slot;
+            AbstractAdSlot adSlot3 = this.slot;
             Optional entryServerTrigger = adSlot3.getEntryServerTrigger();
             // The trigger counts only in mode 55, the mode whose trigger is read as a
             // FeedItemEngagementTrigger.
@@ -202,7 +202,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
     public final void exitLayout(int i) {
         ListenableFuture listenableFuture = this.pendingFuture;
         if (listenableFuture != null && !((FutureWrapper) listenableFuture).delegate.isDone()) {
-            AdSlot adSlot = this.slot;
+            AbstractAdSlot adSlot = this.slot;
             ControlFlowLog.logControlFlow(ECatcherLog$Level.WARNING, adSlot, StringConcat.concatInt(i, "Cancelling AdBreakResponseFuture. layoutExitReason: "));
             ((FutureWrapper) this.pendingFuture).delegate.cancel(false);
         }

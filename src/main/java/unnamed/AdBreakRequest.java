@@ -27,7 +27,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
     public int pingCount = 0;
     public String adSlotKey = "";
     public ByteString signature = null;
-    public ByteString extraData = ByteString.d;
+    public ByteString extraData = ByteString.EMPTY;
     public Boolean skippable = null;
 
     public AdBreakRequest(ProtoFetcher protoFetcher, Identity identity, boolean isPrefetch) {
@@ -164,7 +164,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
             body11.signature_ = signature;
         }
         // extraData is sent only when extraData.d() is non-zero.
-        if (this.extraData.d() != 0) {
+        if (this.extraData.size() != 0) {
             ByteString extraData = this.extraData;
             builder.copyOnWrite();
             AdBreakRequestBody body12 = (AdBreakRequestBody) builder.instance;

@@ -326,7 +326,7 @@ public final class AdBreakRequestSupplier implements Supplier {
         Optional firstExtra = Optional.empty();
         Optional secondExtra = Optional.empty();
         ReadOnlyList noTriggers = ArrayBackedList.EMPTY;
-        return Collections.singletonList(new AdSlot(slotId, descriptor, 1, fulfillmentTriggers, entryTriggers, exitTriggers,
+        return Collections.singletonList(new ImmutableAdSlot(slotId, descriptor, 1, fulfillmentTriggers, entryTriggers, exitTriggers,
                 slotMetadata, breakMetadata, firstExtra, false, secondExtra, noTriggers));
     }
 

@@ -34,7 +34,7 @@ public final class AdBreakResponseLayoutAdapterFactory implements AdRenderingAda
           InjectProvider defaultProvider = adFactory.adBreakProvider;
           // Arguments follow the AdSlotFactory constructor order, not the order of the fields read
           // above; config is fetched fresh on every call.
-          AdSlotFactory adFactoryArg = new AdSlotFactory(defaultProvider, timeSourceProvider, slotsProvider, preferencesProvider, config, adBreakProviderFactory);
+          AdBreakResponseSlotFactory adFactoryArg = new AdBreakResponseSlotFactory(defaultProvider, timeSourceProvider, slotsProvider, preferencesProvider, config, adBreakProviderFactory);
           return new AdBreakResponseLayoutRenderingAdapter(adContext, adSlot, adLayout, adFactoryArg);
         } else {
           throw new AdapterCreationException("AdBreakResponseLayoutRenderingAdapter invalid metadata", 52);

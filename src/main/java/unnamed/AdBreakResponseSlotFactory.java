@@ -222,7 +222,7 @@ public final class AdBreakResponseSlotFactory {
                         ImmutableList immutableList3 = createTriggerSets.expirationTriggers;
                         Optional h = slot.getOptions();
                         SlotLocation slotLocation = new SlotLocation(adSlotType, 1, Optional.empty());
-                        AdSlot adSlot = new AdSlot(c, slotLocation, 1, immutableList, immutableList2, immutableList3, b, h, Optional.empty(), false, Optional.empty(), bapi.b);
+                        ImmutableAdSlot adSlot = new ImmutableAdSlot(c, slotLocation, 1, immutableList, immutableList2, immutableList3, b, h, Optional.empty(), false, Optional.empty(), bapi.b);
                         AdBreakRenderer renderer = rendererModel.renderer;
                         int breakType = AdBreakRendererType.parseType(renderer.breakType);
                         // Type 4 starts at -1. Other types start at the position clamped to 0,

@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * video id; entering it reports the transition.
  */
 public final class AdBreakSegment extends PlaybackCueRange {
-    final AdBreakManager controller;
+    final PlaylistAdBreakManager controller;
     private final String adBreakId;
 
-    public AdBreakSegment(AdBreakManager manager, String adBreakId, long startTimeMs, long endTimeMs) {
+    public AdBreakSegment(PlaylistAdBreakManager manager, String adBreakId, long startTimeMs, long endTimeMs) {
         // The label is built by a static helper because fields cannot be used before super() runs.
         super(startTimeMs, endTimeMs, 1, 2, labelFor(manager, adBreakId));
         this.controller = manager;
@@ -21,7 +21,7 @@ public final class AdBreakSegment extends PlaybackCueRange {
      * Returns the id unchanged, or prefixed when the remote flag is on; a null id then becomes the
      * text "null" after the prefix.
      */
-    private static String labelFor(AdBreakManager manager, String adBreakId) {
+    private static String labelFor(PlaylistAdBreakManager manager, String adBreakId) {
         FlagSource flags = manager.config.adFlags;
         if (flags.counter + 537 >= 0) {
             boolean loaded = FlagDefaults.current.loaded;
@@ -62,7 +62,7 @@ public final class AdBreakSegment extends PlaybackCueRange {
     @Override
     protected final void onPositionUpdate(long positionMs) {
         String str = this.adBreakId;
-        AdBreakManager controller = this.controller;
+        PlaylistAdBreakManager controller = this.controller;
         CueRangeManager cueRangeManager = controller.listener;
         if (!str.equals(controller.currentVideoId)) {
             VideoPlayback playback = controller.currentVideo;
@@ -91,7 +91,7 @@ public final class AdBreakSegment extends PlaybackCueRange {
 
     @Override
     public final void onSegmentChanged(boolean entered, boolean seeking, boolean userSeek, long positionMs) {
-        AdBreakManager controller = this.controller;
+        PlaylistAdBreakManager controller = this.controller;
         AdSegment pending = controller.pendingSegment;
         long fromPositionMs;
         String fromVideoId;

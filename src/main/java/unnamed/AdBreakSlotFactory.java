@@ -31,6 +31,6 @@ public final class AdBreakSlotFactory implements Provider2 {
         InjectProvider playerProvider = this.playerProvider;
         InjectProvider clockProvider = this.clockProvider;
         InjectProvider configProvider = this.configProvider;
-        return new AdSlotFactory(adBreakProvider, playerProvider, clockProvider, configProvider, config, listenerProvider);
+        return new AdBreakResponseSlotFactory(adBreakProvider, playerProvider, clockProvider, configProvider, config, listenerProvider);
     }
 }

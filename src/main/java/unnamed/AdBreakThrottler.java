@@ -136,7 +136,7 @@ public final class AdBreakThrottler implements PlaybackListener {
                 // Removed before dispatch, so each slot is re-dispatched at most once.
                 if (timeRange.startMillis > videoCurrentTimeMs || timeRange.endMillis < videoCurrentTimeMs) {
                     this.slots.remove(adBreakSlot);
-                    InjectProvider throttleDelegate = ((ProviderHolder) this.throttleProvider).delegate;
+                    InjectProvider throttleDelegate = ((DelegatingProvider) this.throttleProvider).delegate;
                     if (throttleDelegate == null) {
                         throw new IllegalStateException();
                     }

@@ -91,7 +91,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
         // the tracking params cache their hash once it has been computed
         int trackingHash = trackingParams.e;
         if (trackingHash == 0) {
-            int size = trackingParams.d();
+            int size = trackingParams.size();
             trackingHash = trackingParams.c(size, 0, size);
             // A computed hash of 0 is stored as 1, so the cached value is never 0 and later calls
             // reuse it instead of recomputing.

@@ -25,7 +25,7 @@ public final class AdCueSegment extends CueSegment {
             final boolean flagState = FlagRegistry.INSTANCE.enabled;
         }
         final boolean flagState = FlagRegistry.INSTANCE.enabled;
-        final ConfigSource configSource = flags.configSource;
+        final LoadingConfigSource configSource = flags.configSource;
         final String loggingId;
         if (configSource != null) {
             ClientConfig clientConfig;
@@ -154,8 +154,8 @@ public final class AdCueSegment extends CueSegment {
     @Override
     protected final void onBoundsChanged(final long positionMs, final CueBounds previous, final CueBounds current) {
         final FixedBounds fixedBounds = (FixedBounds)previous;
-        final CueRange previousRange = new CueRange(fixedBounds.startMillis, fixedBounds.endMillis, 0, null);
-        final CueRange currentRange = new CueRange(current.getEnd(), current.getStart(), 0, null);
+        final EndpointCueRange previousRange = new EndpointCueRange(fixedBounds.startMillis, fixedBounds.endMillis, 0, null);
+        final EndpointCueRange currentRange = new EndpointCueRange(current.getEnd(), current.getStart(), 0, null);
         // Enters only when the position lies outside the old bounds and inside the new range.
         if (!previousRange.containsPosition(positionMs) && currentRange.containsPosition(positionMs)) {
             this.onSegmentChanged(false, false, false, positionMs);

@@ -19,12 +19,12 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
     public boolean dismissed;
     private final CommandResolver listener;
     private final InteractionLogger commandHandler;
-    private final ConfigSource dataSource;
+    private final LoadingConfigSource dataSource;
 
     public AdDisclosureBannerPresenter(
             CommandResolver listener,
             InteractionLogger commandHandler, 
-            ConfigSource dataSource
+            LoadingConfigSource dataSource
     ) {
         // The default renderer is null-checked here, so a missing default fails at construction.
         super(new AdDisclosureBannerStateImpl(Objects.requireNonNull(AdDisclosureBannerRenderer.DEFAULT_INSTANCE, "Null renderer")));
@@ -207,7 +207,7 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
      * config. Each read may block while no config is cached yet.
      */
     private ServerConfig serverConfig() {
-        ConfigSource dataSource = this.dataSource;
+        LoadingConfigSource dataSource = this.dataSource;
         ServerConfig sc;
         if (dataSource != null) {
             ConfigBundle config = dataSource.config == null ? awaitConfig(dataSource) : dataSource.config;
@@ -227,7 +227,7 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
     }
 
     // Blocks until the config stream emits its first value, falling back to the default config.
-    private static ConfigBundle awaitConfig(ConfigSource dataSource) {
+    private static ConfigBundle awaitConfig(LoadingConfigSource dataSource) {
         ReactiveStream stream = dataSource.configStream;
         Object fallback = ConfigBundle.DEFAULT_INSTANCE;
         BlockingResultObserver observer = new BlockingFirstResultObserver();

@@ -34,7 +34,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
      */
     private boolean shouldShowPanel;
 
-    public AdEngagementPanelsAdapter(AdSlot slot, AdLayout layout, LayoutManager layoutManager, PlaybackTimer playbackTimer, StateTracker blockTracker, ConfigHolder adsConfig, PanelsManager panelsManager, AdsClientEventReporter eventLogger, PlaybackModalityStateSource experimentsHelper) {
+    public AdEngagementPanelsAdapter(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager, PlaybackTimer playbackTimer, StateTracker blockTracker, ConfigHolder adsConfig, PanelsManager panelsManager, AdsClientEventReporter eventLogger, PlaybackModalityStateSource experimentsHelper) {
         super(slot, layout, layoutManager);
         this.shouldShowPanel = false;
         this.playbackTimer = playbackTimer;
@@ -114,7 +114,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         // Collects the panel ID of each item. Items without an ID are logged and skipped. When
         // skipHidden is set, items whose renderer has flag bit 26 (67108864) set are also skipped.
         List list2 = this.panelRenderers;
-        AdSlot adSlot = this.slot;
+        AbstractAdSlot adSlot = this.slot;
         ConfigHolder configHolder = this.adsConfig;
         String slotId = adSlot.getSlotId();
         ArrayList arrayList = new ArrayList();
@@ -230,7 +230,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
 
     @Override // unnamed.LayoutRenderingAdapter
     public final void enterLayout() {
-        AdSlot adSlot = this.slot;
+        AbstractAdSlot adSlot = this.slot;
         Optional entryServerTrigger = adSlot.getEntryServerTrigger();
         Optional optional = entryServerTrigger;
         if (true == entryServerTrigger.isPresent()) {
@@ -319,7 +319,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         // When no panel was shown, the current state is logged by name, and any other state logs
         // as "null". State 4 and the exit notification follow in every case.
         if (!this.shouldShowPanel) {
-            AdSlot adSlot = this.slot;
+            AbstractAdSlot adSlot = this.slot;
             AdLayout adLayout = this.layout;
             String str = "null";
             switch (this.renderingState) {
@@ -348,7 +348,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         // reported and the slot is not entered.
         PanelsRenderer panelsRenderer = this.panelsRenderer;
         if (panelsRenderer == null) {
-            AdSlot adSlot = this.slot;
+            AbstractAdSlot adSlot = this.slot;
             AdLayout adLayout = this.layout;
             if (ControlFlowLog.isControlFlowLayer(adSlot)) {
                 ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot, adLayout, "[BelowPlayerImmersiveRenderingAdapter#onSlotEnterRequested] adEngagementPanelsRenderer is null");
@@ -476,7 +476,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         renderingEvent2.payload = builtBlockedInfo;
                         renderingEvent2.payloadCase = 15;
                         RenderingEvent builtEvent = (RenderingEvent) eventBuilder.build();
-                        AdSlot adSlot = this.slot;
+                        AbstractAdSlot adSlot = this.slot;
                         AdLayout adLayout = this.layout;
                         adsClientEventReporter.reportRenderingEvent(builtEvent, null, adSlot, adLayout);
                         this.layoutManager.reportError(adSlot, adLayout,

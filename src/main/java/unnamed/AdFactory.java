@@ -678,14 +678,14 @@ public final class AdFactory {
             }
 
             ByteString serializedBytes = adVideoRenderer.serializedPlayerResponse;
-            int serializedSize = serializedBytes.d();
+            int serializedSize = serializedBytes.size();
             byte[] serializedAdPlayer;
             // A zero length skips allocating and copying.
             if (serializedSize == 0) {
                 serializedAdPlayer = bdie.a;
             } else {
                 serializedAdPlayer = new byte[serializedSize];
-                serializedBytes.l(serializedAdPlayer, 0, 0, serializedSize);
+                serializedBytes.copyTo(serializedAdPlayer, 0, 0, serializedSize);
             }
             PlayerResponseProto adPlayerResponseProto = (PlayerResponseProto) innerTubeParser.parseResponse(serializedAdPlayer, PlayerResponseProto.DEFAULT_INSTANCE);
             // An unparsable response is logged and replaced by the default proto, so an ad is

@@ -8,6 +8,6 @@ public final class AdLayoutValueExtractor implements ResultMapper {
   @Override
   public final Object apply(Object adSlotAsObject) {
     AbstractAdSlot adSlot = (AbstractAdSlot) adSlotAsObject;
-    return adSlot.getClientMetadata().get(AdLayoutValue.class);
+    return adSlot.getClientMetadata().getValueFor(AdLayoutValue.class);
   }
 }

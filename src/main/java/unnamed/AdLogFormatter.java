@@ -8,7 +8,7 @@ public final class AdLogFormatter {
      * Slot type name, a space, then entry, fulfillment and expiration trigger names. For example,
      * entry A,B, fulfillment C and no expiration give "S A,B;C;".
      */
-    public static String describe(AdSlot adSlot) { 
+    public static String describe(AbstractAdSlot adSlot) { 
         SlotLocation slotInfo = (SlotLocation) adSlot.getSlotInfo();
         StringBuilder sb = new StringBuilder(slotInfo.slotType.name());
         sb.append(' ');

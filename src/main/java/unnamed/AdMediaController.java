@@ -61,12 +61,12 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
         this.adSlotModel = adSlotModel;
         // Each metadata value is cast to the type its key names, so a value of another type fails
         // here with ClassCastException.
-        mediaAd = (MediaAd) adContext.metadata().get(MediaAdValue.class);
-        adInfo = (AdCountMetadata) adContext.metadata().get(AdCountMetadataValue.class);
-        playerResponse = (PlayerResponseModel) adContext.metadata().get(PlayerResponseValue.class);
-        skipButtonType = (AdListener) adContext.metadata().get(AdListenerValue.class);
-        adPlaybackState = (AdBreakPosition) adContext.metadata().get(AdBreakPositionValue.class);
-        watchNextFuture = (ListenableFuture) adContext.metadata().get(DeprecatedFutureWrapper.class);
+        mediaAd = (MediaAd) adContext.getClientMetadata().getValueFor(MediaAdValue.class);
+        adInfo = (AdCountMetadata) adContext.getClientMetadata().getValueFor(AdCountMetadataValue.class);
+        playerResponse = (PlayerResponseModel) adContext.getClientMetadata().getValueFor(PlayerResponseValue.class);
+        skipButtonType = (AdListener) adContext.getClientMetadata().getValueFor(AdListenerValue.class);
+        adPlaybackState = (AdBreakPosition) adContext.getClientMetadata().getValueFor(AdBreakPositionValue.class);
+        watchNextFuture = (ListenableFuture) adContext.getClientMetadata().getValueFor(DeprecatedFutureWrapper.class);
         adViewModel = AdStateFactory.create();
         this.adParams = adParams;
     }

@@ -444,7 +444,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
 
          // Throttling applies only when the fallback config is enabled and throttleEnabled is set.
          // Otherwise every clickthrough proceeds.
-         if(((ConfigSource)configProvider.get()).getFallback().enabled) {
+         if(((ObservableConfigSource)configProvider.get()).getFallback().enabled) {
             if(!clickThrottle.throttleEnabled) {
                Object lock = clickThrottle.lock;
                synchronized(lock) {

@@ -44,6 +44,6 @@ public final class AdOverlayEventRouterFactory implements Provider2 {
             throw new NullPointerException();
         }
         AppComponents components = (AppComponents) this.componentsProvider.get();
-        return new AdOverlayController(context, presenter, adPresenter, browser, view, components);
+        return new AdOverlayEventRouter(context, presenter, adPresenter, browser, view, components);
     }
 }

@@ -41,7 +41,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
     private final AdSession adSession;
     private final Executor executor;
     private final PlaybackModalityStateSource playbackController;
-    private final AdSlot adSlot;
+    private final AbstractAdSlot adSlot;
     private final AdLayout adContext;
     private final MediaAd mediaAd;
     private final PlayerResponseModel playerResponse;
@@ -61,7 +61,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
     // Null until onResponseReady resolves a command.
     private EndpointCommand endpointCommand;
 
-    public AdOverlayPresenter(AdEventDispatcher adPresenter, ConfigHolder adConfig, AdTracker adTracker, AdLayoutState adLayout, AdSession adSession, Executor executor, PlaybackModalityStateSource playbackController, CommandDispatcher commandRouter, AdStateHolder adStateHolder, ListenerRegistry listenerRegistry, AdSlot adSlot, AdLayout adContext) {
+    public AdOverlayPresenter(AdEventDispatcher adPresenter, ConfigHolder adConfig, AdTracker adTracker, AdLayoutState adLayout, AdSession adSession, Executor executor, PlaybackModalityStateSource playbackController, CommandDispatcher commandRouter, AdStateHolder adStateHolder, ListenerRegistry listenerRegistry, AbstractAdSlot adSlot, AdLayout adContext) {
         this.adPresenter = adPresenter;
         this.adConfig = adConfig;
         this.listenerRegistry = listenerRegistry;
@@ -149,7 +149,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
             // event 10. The call then ends before the event listener is added or any state is
             // built.
             AdEventDispatcher adEventDispatcher = this.adPresenter;
-            AdSlot adSlot = this.adSlot;
+            AbstractAdSlot adSlot = this.adSlot;
             AdLayout adLayout = this.adContext;
             String message = e.getMessage();
             int errorCode = e.errorCode;
@@ -927,7 +927,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                 return;
             }
         }
-        AdSlot adSlot = this.adSlot;
+        AbstractAdSlot adSlot = this.adSlot;
         AdLayout adLayout = this.adContext;
         AdSkipButtonState currentSkipState = ((AdStateImpl) this.adStateBuilder).skipButtonState;
         if (currentSkipState == null) {
@@ -1448,7 +1448,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
                     return;
                 }
             } catch (Exception e) {
-                AdSlot adSlot = this.adSlot;
+                AbstractAdSlot adSlot = this.adSlot;
                 AdLayout adLayout = this.adContext;
                 String exc = e.toString();
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {
@@ -1522,7 +1522,7 @@ public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, 
             // the final dispatch. The holder then never receives endpointCommand, but the field
             // and any learn-more text or AdChoices change made above stay in place.
             if (playerAd.getPlayerResponse() == null) {
-                AdSlot adSlot = this.adSlot;
+                AbstractAdSlot adSlot = this.adSlot;
                 AdLayout adLayout = this.adContext;
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {
                     ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, adSlot, adLayout, "Expected MediaAd PlayerResponseModel not to be null.");

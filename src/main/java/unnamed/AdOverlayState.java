@@ -124,7 +124,7 @@ public final class AdOverlayState extends AdOverlayStateBase {
         // the tracking params cache their hash once it has been computed
         int trackingHash = trackingParams.e;
         if (trackingHash == 0) {
-            int size = trackingParams.d();
+            int size = trackingParams.size();
             trackingHash = trackingParams.c(size, 0, size);
             // A computed 0 is stored as 1, so the cache never holds 0 and later calls reuse it.
             if (trackingHash == 0) {

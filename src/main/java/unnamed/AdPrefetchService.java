@@ -300,7 +300,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
         ImmutableListBuilder builder = new ImmutableListBuilder(4);
         int rendererCount = slots.size();
         for (int i = 0; i < rendererCount; i++) {
-          AdSlot slot = (AdSlot) slots.get(i);
+          ImmutableAdSlot slot = (ImmutableAdSlot) slots.get(i);
           if ((slot.flags & 2) != 0 && slot.slotId.equals(ad.tag)) {
             builder.add(slot);
           }

@@ -25,13 +25,13 @@ public final class AdPrefetchServiceFactory implements Provider2 {
   }
 
   /**
-   * Builds a new service on each call. The scheduler's ProviderHolder must already have its
+   * Builds a new service on each call. The scheduler's DelegatingProvider must already have its
    * delegate set, or IllegalStateException is thrown. The other dependencies are resolved only
    * after that check.
    */
   @Override
   public Object get() {
-    Provider2 refRef = ((ProviderHolder) schedulerProvider).delegate;
+    InjectProvider refRef = ((DelegatingProvider) schedulerProvider).delegate;
     if (refRef != null) {
       ScheduledExecutor scheduler = (ScheduledExecutor) refRef.get();
       Clock3 clock = (Clock3) clockProvider.get();

@@ -30,20 +30,20 @@ public final class AdRequestConfigFactory implements Provider2 {
 
   /**
    * Builds a new PlayerRequestConfig per call. The player loader, request factory, executor and
-   * token flags come through ProviderHolder delegates, and any unset delegate ends in
+   * token flags come through DelegatingProvider delegates, and any unset delegate ends in
    * IllegalStateException. The event bus is resolved before any check, so it is obtained even when
    * construction then fails.
    */
   @Override
   public Object get() {
     EventBus eventBus = (EventBus) this.eventBusProvider.get();
-    Provider2 playerLoaderDelegate = ((ProviderHolder) this.playerLoaderProvider).delegate;
+    InjectProvider playerLoaderDelegate = ((DelegatingProvider) this.playerLoaderProvider).delegate;
     if (playerLoaderDelegate != null) {
       PlayerLoader2 playerLoader = (PlayerLoader2) playerLoaderDelegate.get();
-      Provider2 requestFactoryDelegate = ((ProviderHolder) this.requestFactoryProvider).delegate;
+      InjectProvider requestFactoryDelegate = ((DelegatingProvider) this.requestFactoryProvider).delegate;
       if (requestFactoryDelegate != null) {
         PlaybackRequestFactory requestFactory = (PlaybackRequestFactory) requestFactoryDelegate.get();
-        Provider2 executorDelegate = ((ProviderHolder) this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorDelegate != null) {
           Executor executor = (Executor) executorDelegate.get();
           Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class AdSkipAction implements ControllerAction {
-    private final AdOverlayController owner;
+    private final AdOverlayEventRouter owner;
     public ActionListener callback;
 
-    public AdSkipAction(AdOverlayController controller) {
+    public AdSkipAction(AdOverlayEventRouter controller) {
         this.owner = controller;
     }
 

@@ -9,7 +9,7 @@ public final class AdSkipActionFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AdOverlayController presenter = (AdOverlayController) this.controllerProvider.get();
+        AdOverlayEventRouter presenter = (AdOverlayEventRouter) this.controllerProvider.get();
         AdSkipAction action = new AdSkipAction(presenter);
         // Registers the action so onAdProgress can disable its callback on a state change. Every
         // get() adds another action to the set.

@@ -10,7 +10,7 @@ public final class AdSlotEntry implements Comparable<AdSlotEntry> {
 
   public final AdRenderable renderer;
 
-  public final AdSlot slot;
+  public final AbstractAdSlot slot;
 
   public final AdLayout layout;
 
@@ -19,7 +19,7 @@ public final class AdSlotEntry implements Comparable<AdSlotEntry> {
   /**
    * Starts with empty metadata. Use the copy constructor to attach metadata.
    */
-  public AdSlotEntry(int index, AdRenderable renderer, AdSlot slot, AdLayout layout) {
+  public AdSlotEntry(int index, AdRenderable renderer, AbstractAdSlot slot, AdLayout layout) {
     this.index = index;
     this.renderer = renderer;
     this.slot = slot;

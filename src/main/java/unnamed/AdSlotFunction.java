@@ -23,14 +23,14 @@ import com.google.common.collect.ImmutableList;
  * other slot type goes to AdBreakFactory.createAdSlot.
  */
 public final class AdSlotFunction implements Function {
-    public final AdSlotFactory adBreakFactory;
+    public final AdBreakResponseSlotFactory adBreakFactory;
     public final String videoId;
     public final PlayerResponseModel playerResponse;
     public final PlaybackContext adsContext;
     public final AdBreakResponseModel adBreakResponse;
     public final Optional cuepoint;
 
-    public AdSlotFunction(AdSlotFactory adSlotFactory, String videoId, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, AdBreakResponseModel adBreakResponseModel, Optional optional) {
+    public AdSlotFunction(AdBreakResponseSlotFactory adSlotFactory, String videoId, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, AdBreakResponseModel adBreakResponseModel, Optional optional) {
         this.adBreakFactory = adSlotFactory;
         this.videoId = videoId;
         this.playerResponse = playerResponseModel;
@@ -56,7 +56,7 @@ public final class AdSlotFunction implements Function {
         PlaybackContext playbackContext = this.adsContext;
         PlayerResponseModel playerResponseModel = this.playerResponse;
         String videoId = this.videoId;
-        AdSlotFactory slotFactory = this.adBreakFactory;
+        AdBreakResponseSlotFactory slotFactory = this.adBreakFactory;
         Slot slot;
         // Only immersive slots are built locally. They carry client metadata that the delegating
         // branch does not attach.
@@ -314,7 +314,7 @@ public final class AdSlotFunction implements Function {
             // The location combines the slot type with the slot index from details and has no
             // third component.
             SlotLocation slotLocation = new SlotLocation(adSlotType2, slotIndex, Optional.empty());
-            slot = new AdSlot(slotId, slotLocation, 1, entryTriggers, fulfillmentTriggers, expirationTriggers, clientMetadata, slotOptions, Optional.empty(), false, Optional.empty(), bapi.b);
+            slot = new ImmutableAdSlot(slotId, slotLocation, 1, entryTriggers, fulfillmentTriggers, expirationTriggers, clientMetadata, slotOptions, Optional.empty(), false, Optional.empty(), bapi.b);
         } else {
             // The cuepoint captured at construction is passed on only in this branch. Immersive
             // slots do not carry it.

@@ -841,7 +841,7 @@ public class AdSlotLayoutConverter {
                     Optional mainMessageOptional = Optional.of(mainMessage2);
                     // All three list arguments share the one empty list, and the layout and main
                     // message are always present.
-                    slot.add(new AdSlot(slotId, location, 1, emptyList, emptyList, emptyList, slotMetadata, metadataOptional, layoutOptional, true, mainMessageOptional, slotTriggers));
+                    slot.add(new ImmutableAdSlot(slotId, location, 1, emptyList, emptyList, emptyList, slotMetadata, metadataOptional, layoutOptional, true, mainMessageOptional, slotTriggers));
                 } catch (AdLayoutException e) {
                     AdsClientEventReporter adsClientEventReporter = this.eventReporter;
                     // renderingResult is cast only here. An argument of another type fails with

@@ -4,11 +4,11 @@ package unnamed;
  * The shared provider is created once, when this class is first initialized.
  */
 public final class AdStateHolderProviders {
-    public static final AdStateHolderProvider provider;
+    public static final PlainAdStateHolderProvider provider;
 
     static {
-        AdStateHolderProvider delegateFactory;
-        delegateFactory = new AdStateHolderProvider();
+        PlainAdStateHolderProvider delegateFactory;
+        delegateFactory = new PlainAdStateHolderProvider();
         provider = delegateFactory;
     }
 }

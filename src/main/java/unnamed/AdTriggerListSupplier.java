@@ -141,7 +141,7 @@ public final class AdTriggerListSupplier implements Supplier {
         Optional optionalC = Optional.empty();
         Optional optionalD = Optional.empty();
         ImmutableSequence emptyList = FixedArrayList.EMPTY;
-        Object[] slots = {new AdSlot(slotId, location, 1, beforeList, scheduledList, exitList, valueGetterMap, optionalB, optionalC, false, optionalD, emptyList)};
+        Object[] slots = {new ImmutableAdSlot(slotId, location, 1, beforeList, scheduledList, exitList, valueGetterMap, optionalB, optionalC, false, optionalD, emptyList)};
         // i is still 0 from its declaration, so this loop checks only slots[0].
         for (; i <= 0; i++) {
             if (slots[i] == null) {

@@ -501,10 +501,10 @@ public final class AdsClientEventReporter {
 
       if (idsEnabled) {
         com.google.common.base.Optional fulfilledPing = position.fulfilledPing;
-        if (fulfilledPing.h()) {
+        if (fulfilledPing.isPresent()) {
           TimelineItemsBuilder items =
               (TimelineItemsBuilder) TimelineItems.DEFAULT_INSTANCE.createBuilder();
-          List<String> trigs = ((AdRequestSpec) fulfilledPing.d()).getTriggers();
+          List<String> trigs = ((AdRequestSpec) fulfilledPing.get()).getTriggers();
           List<TriggerName> triggerNames = new ArrayList<>();
           for (String name : trigs) {
             baph names = (baph) LookupTables.TRIGGER_NAMES;
@@ -719,11 +719,11 @@ public final class AdsClientEventReporter {
         AdExtrasProto extras = (AdExtrasProto) layout.getAdLayoutLoggingData().g();
         if (extras != null && (extras.bitField0 & 1) != 0) {
           ByteString payload = extras.payload;
-          int size = payload.d();
+          int size = payload.size();
           if (size == 0) {
             byte[] bytes = bdie.a;
           } else {
-            payload.l(new byte[size], 0, 0, size);
+            payload.copyTo(new byte[size], 0, 0, size);
           }
           for (ResponseListener listener : listeners) {
             scheduler.schedule(

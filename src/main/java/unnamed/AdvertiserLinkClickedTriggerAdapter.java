@@ -168,7 +168,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
          // All matches go to the callback in a single call. A provider whose delegate was never
          // set throws IllegalStateException here, and only when something matched.
          if (!matchingEntries.isEmpty()) {
-            InjectProvider delegate = ((ProviderHolder)this.triggerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider)this.triggerProvider).delegate;
             if (delegate == null) {
                throw new IllegalStateException();
             }

@@ -111,8 +111,8 @@ public class AlertDialogController implements DialogInterface.OnClickListener, D
         onDismissed(i);
         dismissed = true;
         Optional activityOpt = ActivityLookup.fromContext(dialog.getContext());
-        if (activityOpt.h()) {
-            Activity activity = (Activity) activityOpt.d();
+        if (activityOpt.isPresent()) {
+            Activity activity = (Activity) activityOpt.get();
             if (activity.isFinishing() || activity.isDestroyed()) return;
         }
         dialog.dismiss();

@@ -14,6 +14,6 @@ public final class AlignmentTable
         alignmentTable = miniTable;
         // Binds AlignEnumTable.alignTable as the single sub-table, loading that class first if
         // needed.
-        alignmentTable.a(AlignEnumTable.alignTable);
+        alignmentTable.a(AlignmentEnumMiniTable.alignTable);
     }
 }

@@ -150,7 +150,7 @@ public final class AlternativeBillingDialogController {
    * message.
    */
   public final void logDisclosure(ByteString dialogItem, int responseCode, String disclosureMessage) {
-    if (dialogItem.d() == 0) {
+    if (dialogItem.size() == 0) {
       return;
     }
     PurchaseEventBuilder builder = new PurchaseEventBuilder();

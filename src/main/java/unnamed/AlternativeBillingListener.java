@@ -33,7 +33,7 @@ public final class AlternativeBillingListener implements CommandHandler {
             boolean unusedEnabled = FlagRegistry.current.enabled;
         }
         boolean registryEnabled = FlagRegistry.current.enabled;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             // An unloaded config is fetched synchronously, and a null result means the default

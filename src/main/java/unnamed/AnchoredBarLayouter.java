@@ -31,8 +31,8 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         this.stateSource = stateSource;
         this.scrollState = scrollState;
         this.visibilityFlow = visibilityFlow;
-        this.isStartAligned = ((Boolean) startAligned.f(false)).booleanValue();
-        boolean state = ((Boolean) overlayProvider.b(new SwitchStateFunction()).f(false)).booleanValue();
+        this.isStartAligned = ((Boolean) startAligned.or(false)).booleanValue();
+        boolean state = ((Boolean) overlayProvider.transform(new SwitchStateFunction()).or(false)).booleanValue();
         boolean tablet = true;
         // Overlay is possible only when overlaySource holds true. It then follows the switch
         // state, or failing that a Boolean flag. A missing source, a missing entry, or a valueCase

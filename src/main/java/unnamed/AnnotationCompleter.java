@@ -17,7 +17,7 @@ public final class AnnotationCompleter implements Runnable {
     public final void run() {
         RequestAnnotation flag = this.flag;
         if (flag != null) {
-            CronetRequestCallback callback = this.controller.requestTracker;
+            RequestDeliveryCallback callback = this.controller.requestTracker;
             if (!callback.isCanceled()) {
                 flag.finished = true;
             }

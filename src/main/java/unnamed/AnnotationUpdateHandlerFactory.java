@@ -28,7 +28,7 @@ public final class AnnotationUpdateHandlerFactory implements Provider2 {
         if (configProvider == null) {
             throw new IllegalStateException();
         }
-        ListBuilder requestConfig = (ListBuilder) configProvider.get();
+        ValueListMapper requestConfig = (ValueListMapper) configProvider.get();
         ItemProvider3 requestOptions = (ItemProvider3) lookupFactory.optionsProvider.get();
         RequestPair requestPair = new RequestPair(requestConfig, requestOptions);
         return new AnnotationUpdateHandler(state, store, requestPair);

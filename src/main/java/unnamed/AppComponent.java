@@ -532,7 +532,7 @@ public final class AppComponent implements ContextComponent {
         DelegatingProvider bridges = new DelegatingProvider();
         this.bridgeDelegate = bridges;
         this.playbackWorkerFactory = ScopedProvider.provider(new PlaybackWorkerFactory(bridges));
-        InjectProvider emptyMap = MapProvider.EMPTY;
+        InjectProvider emptyMap = ProviderMapResolver.EMPTY;
         PlayerSettingsHolder settingsHolderVal = new PlayerSettingsHolder(emptyMap);
         this.playerSettingsHolder = settingsHolderVal;
         this.segmentSourceProvider = ScopedProvider.provider(new SegmentSourceProvider(settingsHolderVal,
@@ -787,7 +787,7 @@ public final class AppComponent implements ContextComponent {
         map.put(PolicyKind.COMMAND, component.remoteCommands);
         map.put(PolicyKind.COMPOSITE_EMBARGO, this.playbackCompositeProvider);
         map.put(PolicyKind.AUTO_SPEED, this.playbackAutoProvider);
-        MapProvider providerHolder = new MapProvider(map);
+        ProviderMapResolver providerHolder = new ProviderMapResolver(map);
         this.policyMap = providerHolder;
         this.playbackPolicyProvider = ScopedProvider.provider(new PlaybackPolicyProvider(
                 this.adapterProvider, providerHolder, component.application, component.backgroundExecutor,

@@ -15,7 +15,7 @@ public final class AppContextHolderValueFactory implements ValueFactory {
      */
     @Override
     public final Object get() {
-        AppContextHolder appContextHolder = (AppContextHolder) this.sourceProvider;
+        ApplicationContextRefHolder appContextHolder = (ApplicationContextRefHolder) this.sourceProvider;
         Context context = appContextHolder.appContext.context;
 
         return new ContextHolder(context);

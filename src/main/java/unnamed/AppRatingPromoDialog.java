@@ -34,7 +34,7 @@ public final class AppRatingPromoDialog extends bb {
   public EventLogger2 commandRouter;
   private final batd logger = batd.c();
   private int currentIndex = 0;
-  private ChannelInfo renderer;
+  private ChannelInfoMessage renderer;
 
   /**
    * The 0x1000 bit is checked first, so when both bits are set only the success path runs. With
@@ -54,13 +54,13 @@ public final class AppRatingPromoDialog extends bb {
 
       ByteString trackingParams = successCommand.payload;
       byte[] bytes;
-      int size = trackingParams.d();
+      int size = trackingParams.size();
       // An empty payload skips allocation and copying.
       if (size == 0) {
         bytes = bdie.a;
       } else {
         bytes = new byte[size];
-        trackingParams.l(bytes, 0, 0, size);
+        trackingParams.copyTo(bytes, 0, 0, size);
       }
       // Copies the payload into a fresh byte string before logging it.
       int length = bytes.length;
@@ -71,7 +71,7 @@ public final class AppRatingPromoDialog extends bb {
           throw (bdij) null;
         }
         if (length == 0) {
-          trackingCopy = ByteString.d;
+          trackingCopy = ByteString.EMPTY;
         } else {
           ByteString.t(0, length, length);
           byte[] copy = new byte[length];
@@ -127,7 +127,7 @@ public final class AppRatingPromoDialog extends bb {
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     DialogCallback2.class.cast(Unwrapper.unwrap(this.getActivity())).onRendered(this);
-    ChannelInfo channelInfo = renderer;
+    ChannelInfoMessage channelInfo = renderer;
 
     TextView promoText = (TextView) this.getView().findViewById(R.id.promo_text);
     TextContent title;
@@ -273,16 +273,16 @@ public final class AppRatingPromoDialog extends bb {
           throw (bdij) null;
         }
         this.renderer =
-                (ChannelInfo)
+                (ChannelInfoMessage)
                         bdkq.a(
                                 this.getArguments(),
                                 argumentKey,
-                                ChannelInfo.defaultInstance,
+                                ChannelInfoMessage.defaultInstance,
                                 ExtensionRegistryLite.getGeneratedRegistry());
       } catch (bdij e) {
         this.logger.d().i(e)
                 .j("com/google/android/apps/youtube/unplugged/fragments/dialogs/AppRatingPromoDialog", "onCreate", 90, "AppRatingPromoDialog.java")
-                .t("Failure when trying to de-serialize %s", ChannelInfo.class.getSimpleName());
+                .t("Failure when trying to de-serialize %s", ChannelInfoMessage.class.getSimpleName());
       }
     } else {
       this.logger.d()
@@ -329,7 +329,7 @@ public final class AppRatingPromoDialog extends bb {
       dialogWindow.setLayout(width, -2);
     }
 
-    ChannelInfo info = this.renderer;
+    ChannelInfoMessage info = this.renderer;
     // Tracking params are reported on every onStart, but only when both the renderer and the
     // listener are set.
     if (info != null) {

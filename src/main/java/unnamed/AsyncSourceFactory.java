@@ -14,14 +14,14 @@ public final class AsyncSourceFactory implements Provider2 {
     }
 
     /**
-     * Each call creates a new SourceTracker. holderProvider must be a ProviderHolder whose
+     * Each call creates a new SourceTracker. holderProvider must be a DelegatingProvider whose
      * delegate is already set, or IllegalStateException is thrown. asuqProvider is not read.
      */
     @Override
     public final Object get() {
         SourceTracker sourceTracker = new SourceTracker();
 
-        InjectProvider sourceFactoryProvider = ((ProviderHolder) holderProvider).delegate;
+        InjectProvider sourceFactoryProvider = ((DelegatingProvider) holderProvider).delegate;
         if (sourceFactoryProvider == null) {
             throw new IllegalStateException();
         }

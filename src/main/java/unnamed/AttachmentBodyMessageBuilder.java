@@ -3,6 +3,6 @@ package unnamed;
 public final class AttachmentBodyMessageBuilder extends Builder implements MessageLiteOrBuilder {
 	public AttachmentBodyMessageBuilder() {
 		// Seeded from Attachment's registered default, so its body starts unset.
-		super(Attachment.defaultInstance);
+		super(AttachmentBodyMessage.defaultInstance);
 	}
 }

@@ -75,7 +75,7 @@ public final class AttestationManagerFactory implements Provider2 {
         InjectProvider context = this.contextProvider;
         // The Optional is read directly from the holder's value rather than through a provider
         // call.
-        Optional optional = (Optional) ((OptionalHolder) this.optionalClientProvider).value;
+        Optional optional = (Optional) ((OptionalHolder2) this.optionalClientProvider).value;
         InjectProvider log = this.logProvider;
         InjectProvider request = this.requestProvider;
 

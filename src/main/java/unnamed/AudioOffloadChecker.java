@@ -26,7 +26,7 @@ public final class AudioOffloadChecker {
             }
             ConfigLoadState loadState = ConfigRegistry.loadState;
             boolean loaded = loadState.loaded;
-            ConfigSource configSource = configHolder.configSource;
+            LoadingConfigSource configSource = configHolder.configSource;
             FlagValue flagValue = null;
             // Experiment flags that turn offload off for some formats.
             if (configSource != null) {

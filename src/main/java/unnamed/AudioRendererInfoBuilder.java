@@ -84,7 +84,7 @@ public abstract class AudioRendererInfoBuilder {
         }
         bta format = new bta();
         format.a = "audio";
-        format.c = ImmutableList.h(itemList);
+        format.c = ImmutableList.copyOf(itemList);
         format.n = bty.h(codecNameFromMime);
         format.o = bty.h(bty.d(codecs));
         format.k = codecs;

@@ -23,13 +23,13 @@ public final class AutonavOverlayView extends ViewHostBase implements OverlayLif
   private final ProgressBar progressBar;
   private final TextView actionText;
   public final ViewHolderBase viewHolder;
-  public final ListBuilder listBuilder;
+  public final ValueListMapper listBuilder;
   public final Set listeners;
   public AutonavState activeState;
   public int displayStyle = 0;
   public boolean endscreenShown = false;
 
-  public AutonavOverlayView(Context context, ListBuilder listBuilder, ViewHolderCreator viewHolderCreator, InteractionLogger interactionLogger) {
+  public AutonavOverlayView(Context context, ValueListMapper listBuilder, ViewHolderCreator viewHolderCreator, InteractionLogger interactionLogger) {
     super(context);
     this.listBuilder = listBuilder;
     // A HashSet drops duplicate listeners and gives no notification order.

@@ -8,6 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class BadgeBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public BadgeBuilder2() {
-        super(Badge.defaultInstance);
+        super(IconBadge.defaultInstance);
     }
 }

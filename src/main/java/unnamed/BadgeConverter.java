@@ -32,7 +32,7 @@ public final class BadgeConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder builder) {
+  public final List buildFor(Object object, ValueListMapper builder) {
     ItemMessage2 message = (ItemMessage2) object;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 

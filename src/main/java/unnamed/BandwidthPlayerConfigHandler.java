@@ -17,8 +17,6 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import androidx.media3.datasource.TransferListener;
-
 /**
  * Supplies bitrate estimates in order of preference. It first asks the estimator. If that has
  * none, it tries the per-network config table, then the platform's estimate, then a configured or

@@ -19,13 +19,13 @@ public final class BandwidthRecorderProvider implements Provider2 {
    }
 
    public final Object get(){
-      // The clock and scheduler providers must be ProviderWrapper instances with a delegate set.
+      // The clock and scheduler providers must be DelegatingProvider instances with a delegate set.
       // The storage and config providers are called directly.
-      InjectProvider delegate = ((ProviderWrapper)this.clockProvider).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.clockProvider).delegate;
       if (delegate != null) {
          TypeProvider clock = (TypeProvider)delegate.get();
          PersistentStore storage = (PersistentStore)this.storageProvider.get();
-         InjectProvider delegate1 = ((ProviderWrapper)this.schedulerProvider).delegate;
+         InjectProvider delegate1 = ((DelegatingProvider)this.schedulerProvider).delegate;
          if (delegate1 != null) {
            ScheduledExecutorService scheduler = (ScheduledExecutorService)delegate1.get();
            ConfigHolder config = (ConfigHolder)this.configProvider.get();

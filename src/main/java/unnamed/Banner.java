@@ -53,6 +53,6 @@ public final class Banner extends GeneratedMessageLite implements MessageOrBuild
 	}
 
 	private Banner(){
-		c = ByteString.d;
+		c = ByteString.EMPTY;
 	}
 }

@@ -17,7 +17,7 @@ public final class BannerConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object item, ListBuilder builder) {
+    public final List buildFor(Object item, ValueListMapper builder) {
         ComponentBuilder builder2 = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
         Diagnostics.log("converter_name", simpleName);

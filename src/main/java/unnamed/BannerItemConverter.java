@@ -29,7 +29,7 @@ public final class BannerItemConverter implements ListStore {
   }
 
   @Override
-  public final List<DisplayItem> buildFor(Object item, ListBuilder builder) {
+  public final List<DisplayItem> buildFor(Object item, ValueListMapper builder) {
     ReadStats progress = (ReadStats) item;
     // Bit 4 decides where start goes. When set, start fills the primary badge and bound becomes
     // the command. When clear, start fills the secondary badge and there is no command. The other

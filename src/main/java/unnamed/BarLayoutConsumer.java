@@ -65,7 +65,7 @@ public final class BarLayoutConsumer implements bvlw {
             bottomInset = 0;
         }
 
-        int spanCount = ((PageDelegate) input.getCardOption().d()).getSpanCount();
+        int spanCount = ((PageDelegate) input.getCardOption().get()).getSpanCount();
         boolean isAnchored = input.isAnchored();
         layout.getClass();
 
@@ -116,8 +116,8 @@ public final class BarLayoutConsumer implements bvlw {
             // 400. Fractions of 0 or 1 and above are ignored.
             if (layout.getResources().getConfiguration().orientation == 2) {
                 Optional option = input.getCardOption();
-                if (option.h()) {
-                    PageDelegate delegate = (PageDelegate) option.d();
+                if (option.isPresent()) {
+                    PageDelegate delegate = (PageDelegate) option.get();
                     if (delegate.isFullWidth()) {
                         targetWidth = input.getBounds().width();
                     }

@@ -12,7 +12,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
  * Holds the inflater and contexts for menu presenters. Methods whose body is throw null raise a
  * NullPointerException unless a subclass overrides them.
  */
-public class BaseMenuPresenter implements MenuPresenter {
+public class BaseMenuPresenter implements MenuBuilderPresenter {
     public final LayoutInflater inflater;
     public Context context;
     public MenuBuilder menu;

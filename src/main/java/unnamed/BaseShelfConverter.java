@@ -15,7 +15,7 @@ public class BaseShelfConverter implements ListStore {
      * Returns null for null sources. Otherwise returns all converted items in order, logging and
      * skipping any source that converts to nothing.
      */
-    protected static final List convertNestedItems(List sources, ListBuilder converter) {
+    protected static final List convertNestedItems(List sources, ValueListMapper converter) {
         if(sources == null) {
             return null;
         }
@@ -63,7 +63,7 @@ public class BaseShelfConverter implements ListStore {
     }
 
     @Override
-    public List buildFor(Object instance, ListBuilder converter) {
+    public List buildFor(Object instance, ValueListMapper converter) {
             throw null;
     }
 

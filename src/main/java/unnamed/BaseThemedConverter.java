@@ -33,7 +33,7 @@ public class BaseThemedConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object instance, ListBuilder converter) {
+    public final List buildFor(Object instance, ValueListMapper converter) {
         return listFor(instance);
     }
 

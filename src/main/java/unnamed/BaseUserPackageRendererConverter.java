@@ -272,7 +272,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
     }
 
     @Override
-    public List buildFor(Object instance, ListBuilder converter) {
+    public List buildFor(Object instance, ValueListMapper converter) {
             return listFor(instance);
     }
 

@@ -27,7 +27,7 @@ public final class BelowPlayerSlot extends BaseAdSlot {
   @Override
   public final void fulfill() {
     ListenableFuture prFuture =
-        (ListenableFuture) adSlot.getClientMetadata().get(FutureValue.class);
+        (ListenableFuture) adSlot.getClientMetadata().getValueFor(FutureValue.class);
 
     DeferredFulfillment fulfillment = new DeferredFulfillment(this, prFuture);
 

@@ -41,7 +41,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
             }
             FlagRegistryState registryState = FlagRegistry.current;
             boolean registryEnabled = registryState.enabled;
-            ConfigSource configSource = flags.configSource;
+            LoadingConfigSource configSource = flags.configSource;
             FlagDescriptor recordFailureFlag = null;
             boolean booleanVal;
             if (configSource != null) {

@@ -33,9 +33,9 @@ public final class BlackoutsEventObserver implements ActionSource {
      */
     public boolean eventPublished;
     public TimingSnapshot position;
-    public final AdStateListener listener;
+    public final PlayerErrorStateListener listener;
 
-    public BlackoutsEventObserver(AdStateListener listener, ComponentRegistry eventBus, bvkp scheduler) {
+    public BlackoutsEventObserver(PlayerErrorStateListener listener, ComponentRegistry eventBus, bvkp scheduler) {
         this.listener = listener;
         this.eventBus = eventBus;
         this.scheduler = scheduler;

@@ -13,9 +13,9 @@ import libcore.io.Memory;
  */
 public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
 {
-    public volatile Mode2 blockThree;
-    public volatile Mode2 blockOne;
-    public volatile Mode2 blockTwo;
+    public volatile ModeListContainer blockThree;
+    public volatile ModeListContainer blockOne;
+    public volatile ModeListContainer blockTwo;
     public volatile Submessage2 styleOne;
     public volatile Submessage2 styleTwo;
     public volatile Submessage2 styleThree;
@@ -37,7 +37,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
      * Returns the shared empty Mode2 while mask 4 is clear; nothing is cached then, so setting the
      * field later is still seen.
      */
-    public final Mode2 getBlockThree() {
+    public final ModeListContainer getBlockThree() {
         // Presence bit 4 in the has-bits byte at offset 8
         if (this.blockThree == null && (Memory.peekByte(this.messagePointer + 8L) & 4) != 0) {
             // The 32-bit and 64-bit layouts use different slots: 40 on 64-bit, 20 on 32-bit.
@@ -50,11 +50,11 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
             // The wrapper shares this message's arena rather than owning a new one.
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-            this.blockThree = new Mode2(childMessage);
+            this.blockThree = new ModeListContainer(childMessage);
         }
-        final Mode2 result;
+        final ModeListContainer result;
         if (this.blockThree == null) {
-            final int unused = Mode2.defaultValue;
+            final int unused = ModeListContainer.defaultValue;
             result = EmptyModeHolder.defaultInstance;
         } else {
             result = this.blockThree;
@@ -65,7 +65,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
     /**
      * Same pattern as getBlockThree, with mask 2 and slot 32 or 16.
      */
-    public final Mode2 getBlockTwo() {
+    public final ModeListContainer getBlockTwo() {
         // Presence bit 2 in the has-bits byte at offset 8
         if (this.blockTwo == null && (Memory.peekByte(this.messagePointer + 8L) & 2) != 0) {
             final int offset = BlockBase.is64Bit ? 32 : 16;
@@ -74,11 +74,11 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-            this.blockTwo = new Mode2(childMessage);
+            this.blockTwo = new ModeListContainer(childMessage);
         }
-        final Mode2 result;
+        final ModeListContainer result;
         if (this.blockTwo == null) {
-            final int unused = Mode2.defaultValue;
+            final int unused = ModeListContainer.defaultValue;
             result = EmptyModeHolder.defaultInstance;
         } else {
             result = this.blockTwo;
@@ -90,7 +90,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
      * Same pattern with mask 1 and slot 24 or 12; an unset field yields
      * EmptyModeHolder.defaultInstance.
      */
-    public final Mode2 getBlockOne() {
+    public final ModeListContainer getBlockOne() {
         // Presence bit 1 in the has-bits byte at offset 8
         if (this.blockOne == null && (Memory.peekByte(this.messagePointer + 8L) & 1) != 0) {
             final int offset = BlockBase.is64Bit ? 24 : 12;
@@ -99,11 +99,11 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-            this.blockOne = new Mode2(childMessage);
+            this.blockOne = new ModeListContainer(childMessage);
         }
-        final Mode2 result;
+        final ModeListContainer result;
         if (this.blockOne == null) {
-            final int unused = Mode2.defaultValue;
+            final int unused = ModeListContainer.defaultValue;
             result = EmptyModeHolder.defaultInstance;
         } else {
             result = this.blockOne;

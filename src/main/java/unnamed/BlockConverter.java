@@ -24,7 +24,7 @@ public final class BlockConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+    public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         PlaylistInfo pId = (PlaylistInfo) object;
         // One forwarder is shared by both clickable spans and is also set as the command handler.
         // Clicks in the description or footer all route through it.

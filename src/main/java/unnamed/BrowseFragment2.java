@@ -69,7 +69,7 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
                         builder.interactionLogger = logger;
                         builder.interactionLoggingHelper = interactionLoggingHelper;
                         builder.nestedAdapterFactory = this.renderer;
-                        final ListBuilder listBuilder = this.dataProcessor;
+                        final ValueListMapper listBuilder = this.dataProcessor;
                         BrowseContents containerRenderer = response.contents;
                         if (containerRenderer == null) {
                             containerRenderer = BrowseContents.DEFAULT_INSTANCE;

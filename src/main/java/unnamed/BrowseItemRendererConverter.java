@@ -37,7 +37,7 @@ public class BrowseItemRendererConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object source, final ListBuilder delegate) {
+    public final List buildFor(final Object source, final ValueListMapper delegate) {
         return listFor(source);
     }
 

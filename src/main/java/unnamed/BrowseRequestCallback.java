@@ -41,14 +41,14 @@ public final class BrowseRequestCallback extends ChimeObserver {
         BrowseResponse response = model.response;
         final BytesListener bytesListener = host.bytesListener;
         ByteString protobuf = response.trackingData;
-        int len = protobuf.d();
+        int len = protobuf.size();
         byte[] bytes;
         // An empty tracking payload uses bdie.a rather than allocating a new array.
         if (len == 0) {
             bytes = bdie.a;
         } else {
             bytes = new byte[len];
-            protobuf.l(bytes, 0, 0, len);
+            protobuf.copyTo(bytes, 0, 0, len);
         }
         bytesListener.onBytes(bytes);
         model.setContinuation(ContinuationUtil.of(host.continuationSource));

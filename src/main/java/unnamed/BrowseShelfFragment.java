@@ -30,7 +30,7 @@ public final class BrowseShelfFragment extends BrowseFragment3 {
      * already in it come first. Only shelves with bit 131072 set and a mapped state of 4 or 5 add
      * anything.
      */
-    public final void populateFromResponse(BrowseResponseModel browseResponseModel, ListBuilder listBuilder, List list) {
+    public final void populateFromResponse(BrowseResponseModel browseResponseModel, ValueListMapper listBuilder, List list) {
         List items = browseResponseModel.getItems();
         int size = items.size();
         for (int i = 0; i < size; i++) {

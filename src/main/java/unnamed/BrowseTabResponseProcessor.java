@@ -17,7 +17,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 {
 	private static final ClassLogger logger;
 	private static final long maxAgeCapMillis;
-	private final ListBuilder fragmentFactory;
+	private final ValueListMapper fragmentFactory;
 	private final List fragmentInfos;
 	private final boolean showHiddenTabs;
 	private TruncatedBytes responseBytes;
@@ -32,7 +32,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 		maxAgeCapMillis = 60000L; //60 seconds.
 	}
 
-	public BrowseTabResponseProcessor(boolean showHiddenTabs, ListBuilder fragmentFactory)
+	public BrowseTabResponseProcessor(boolean showHiddenTabs, ValueListMapper fragmentFactory)
 	{
 		this.fragmentFactory = fragmentFactory;
 		this.showHiddenTabs = showHiddenTabs;
@@ -217,7 +217,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 					// tab. Anything else is logged and skipped.
 					if ((pageFetchSpec.port & 0x40) != 0)
 					{
-						ListBuilder fragmentBuilder = this.fragmentFactory;
+						ValueListMapper fragmentBuilder = this.fragmentFactory;
 						ProxySpec fetchPlanEntityRef;
 						TabSpec tabSpec = tabInfo.server;
 						if (tabSpec == null)
@@ -559,7 +559,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 							// contents from the retry session.
 							if ((dynamicSpec.port & 8) != 0)
 							{
-								ListBuilder fragmentBuilder = this.fragmentFactory;
+								ValueListMapper fragmentBuilder = this.fragmentFactory;
 								SessionExtensionMessage retrySpec;
 								TabSpec tabSpec2 = tabInfo.server;
 								if (tabSpec2 == null)

@@ -49,6 +49,6 @@ final class BucketSums {
                 index++;
             }
         }
-        return ImmutableList.h(values);
+        return ImmutableList.copyOf(values);
     }
 }

@@ -4,5 +4,5 @@ public final class BufferFactoryHolder {
   /**
    * One shared instance, created when this holder class is first initialized.
    */
-  public static final BufferFactory PROVIDER = new BufferFactory();
+  public static final DefaultBufferCreator PROVIDER = new DefaultBufferCreator();
 }

@@ -33,11 +33,11 @@ public final class ButtonBinder {
         button_0.setText(FormattedStringUtils.buildSpanned(content_0, null, null, null));
         button_0.setOnClickListener(clickListener);
         final ByteString trackingParams = buttonModel.trackingParams;
-        final int size = trackingParams.d();
+        final int size = trackingParams.size();
         if (size == 0) {
             byte[] bytes = bdie.a;
         } else {
-            trackingParams.l(new byte[size], 0, 0, size);
+            trackingParams.copyTo(new byte[size], 0, 0, size);
         }
         // Every bind stores a fresh ButtonTag under key 2131429810, replacing any earlier tag.
         button_0.setTag(2131429810, new ButtonTag());

@@ -32,7 +32,7 @@ public final class ButtonConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+    public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         ListMessage binder = (ListMessage) object;
         ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = ButtonConverter.this.getClass().getSimpleName();

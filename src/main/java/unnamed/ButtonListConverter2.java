@@ -18,7 +18,7 @@ public final class ButtonListConverter2 implements ListStore {
   }
 
   @Override
-  public List<DisplayItem> buildFor(Object modelObject, ListBuilder childItemListBuilder) {
+  public List<DisplayItem> buildFor(Object modelObject, ValueListMapper childItemListBuilder) {
 
     Route2 data = (Route2) modelObject;
     ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);

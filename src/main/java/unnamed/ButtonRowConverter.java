@@ -12,7 +12,7 @@ import java.util.List;
 public final class ButtonRowConverter implements ListStore {
 
     @Override
-    public final List buildFor(Object object, ListBuilder builder) {
+    public final List buildFor(Object object, ValueListMapper builder) {
         ButtonRowMessage message = (ButtonRowMessage) object;
 
         ItemModelBuilder item_builder = DisplayItem.createDefaultBuilder();

@@ -10,6 +10,6 @@ public final class ButtonRowConverterFactory implements Provider2 {
   @Override
   public final Object get() {
     // provider must be a ConfigHolder2. Each call wraps its provider in a new BindingFactory.
-    return new ButtonRowConverter2(new BindingFactory(((ConfigHolder2) provider).provider));
+    return new ButtonRowConverter2(new BindingFactory(((BindingFactoryProvider) provider).provider));
   }
 }

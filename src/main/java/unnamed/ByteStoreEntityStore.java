@@ -58,7 +58,7 @@ public final class ByteStoreEntityStore {
     if (configurable.baseIndex + 24 >= 0 && FlagRegistry.current.enabled) {}
     Optional entityHolderWrap;
     boolean experimentEnabled = FlagRegistry.current.enabled;
-    ConfigProvider config = configurable.configProvider;
+    RequestConfigAccessor config = configurable.configProvider;
     boolean experimentFlagEnabled = false;
     if (config != null) {
       ExperimentConfig exp = config.getConfig().s;
@@ -92,7 +92,7 @@ public final class ByteStoreEntityStore {
     this.optionalEntityProvider = entityHolderWrap;
     if (configurable.baseIndex + 110 >= 0 && FlagRegistry.current.enabled) {}
     boolean modeFlagEnabled = FlagRegistry.current.enabled;
-    ConfigProvider cfgMode = configurable.configProvider;
+    RequestConfigAccessor cfgMode = configurable.configProvider;
     boolean modeFlag2 = false;
     if (cfgMode != null) {
       ExperimentConfig ec = cfgMode.getConfig().s;
@@ -114,7 +114,7 @@ public final class ByteStoreEntityStore {
     } else {
       if (configurable.baseIndex + 111 >= 0 && FlagRegistry.current.enabled) {}
       boolean modeFlag3 = FlagRegistry.current.enabled;
-      ConfigProvider cfgMode2 = configurable.configProvider;
+      RequestConfigAccessor cfgMode2 = configurable.configProvider;
       boolean modeFlag4 = false;
       if (cfgMode2 != null) {
         ExperimentConfig ec = cfgMode2.getConfig().s;
@@ -137,7 +137,7 @@ public final class ByteStoreEntityStore {
     }
     if (configurable.baseIndex + 117 >= 0 && FlagRegistry.current.enabled) {}
     boolean obsFlag1 = FlagRegistry.current.enabled;
-    ConfigProvider cfgObs = configurable.configProvider;
+    RequestConfigAccessor cfgObs = configurable.configProvider;
     boolean obsFlag = false;
     if (cfgObs != null) {
       ExperimentConfig ec = cfgObs.getConfig().s;

@@ -4,7 +4,7 @@ package unnamed;
  * Sends a request's raw command bytes, together with its metadata, to the handler's panel
  * requester.
  */
-public final class BytesDeliveryAction implements Action {
+public final class BytesDeliveryAction implements SideEffectAction {
     public final CommandHandler2 handler;
     public final CommandRequest request;
     public final SyncRequestHandler responder;

@@ -8,8 +8,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.media3.datasource.DataSpec;
-
 /**
  * Buffered reader that, each time its current source is exhausted, looks across all caches for a
  * fully cached span at the current position and continues reading from it.
@@ -31,7 +29,7 @@ public final class CacheBackedDataSource extends BufferedDataSource {
         try {
             String string = this.key;
             if (string != null) {
-                for (Cache cache : (Set<Cache>) caches) {
+                for (ContentSpanCache cache : (Set<ContentSpanCache>) caches) {
                     // A span that is not fully cached is released at once, so its hold is not kept
                     // while the remaining caches are tried.
                     CacheSpan holder = cache.startReadWriteNonBlocking(string, position);

@@ -31,7 +31,7 @@ public final class CacheConfigStripper {
             data.getClass();
 
             // There is nothing to strip, so the input itself is returned rather than a copy.
-            if (data.d() == 0) {
+            if (data.size() == 0) {
                 return clientConfigRoot;
             }
 
@@ -81,7 +81,7 @@ public final class CacheConfigStripper {
             ByteString data = experimentSettings.c;
             data.getClass();
 
-            if (data.d() == 0) {
+            if (data.size() == 0) {
                 return clientConfig1;
             }
 
@@ -159,7 +159,7 @@ public final class CacheConfigStripper {
             ByteString data = experimentSettings.c;
             data.getClass();
 
-            if (data.d() == 0) {
+            if (data.size() == 0) {
                 return clientConfig1;
             }
 

@@ -15,7 +15,7 @@ import androidx.media3.datasource.DataSpec;
  */
 public final class CacheDataSink implements DataSink2 {
 
-    private final Cache cache;
+    private final ContentSpanCache cache;
     private final int bufferSize;
 
     private final boolean syncEnabled;
@@ -30,7 +30,7 @@ public final class CacheDataSink implements DataSink2 {
     private BufferedOutputStream2 bufferedStream;
     private long totalBytesWritten;
 
-    public CacheDataSink(Cache cache, int bufferSize, DataSourceOptions configuration) {
+    public CacheDataSink(ContentSpanCache cache, int bufferSize, DataSourceOptions configuration) {
         cache.getClass();
         this.cache = cache;
         this.bufferSize = bufferSize;
@@ -61,7 +61,7 @@ public final class CacheDataSink implements DataSink2 {
         // MiB cap, gives 2 MiB.
         length = length == -1 ? length : Math.min(length - totalBytesWritten, maxFileLength);
 
-        Cache cache = this.cache;
+        ContentSpanCache cache = this.cache;
         DataSpec spec = dataSpec;
         // Each file starts where the previous one ended, so consecutive files cover adjacent
         // ranges.

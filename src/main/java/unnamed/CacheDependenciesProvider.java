@@ -48,7 +48,7 @@ public final class CacheDependenciesProvider implements ProviderFactory {
                     if (delegate != null) {
                         SegmentMapStore segmentMapStore = (SegmentMapStore) delegate.get();
                         CacheEventReporter eventReporter = (CacheEventReporter) this.eventReporterProvider.get();
-                        return new CacheConfig(supplier, key, environment, config, services, segmentMapStore, eventReporter);
+                        return new CacheDependencies(supplier, key, environment, config, services, segmentMapStore, eventReporter);
                     }
                 }
             }

@@ -9,7 +9,7 @@ public interface CacheEvictor extends CacheListener2 {
 
     boolean isEmpty();
 
-    void onStartFile(Cache cache,long n);
+    void onStartFile(ContentSpanCache cache,long n);
 
     long getCurrentSize();
 

@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 // Field names b to f are looked up by name through the message info below.
 public final class CacheFileProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CacheFileProto() {
-        e = ByteString.d;
+        e = ByteString.EMPTY;
     }
 
     private byte memoizedIsInitialized = 2;

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs the primary cache with the flags passed to its CacheDataSink.
  */
 public final class CacheHolder {
-  public final Cache primaryCache;
+  public final ContentSpanCache primaryCache;
   public final PlaybackFlags cacheOptions;
 
-  public CacheHolder(Cache primaryCache, PlaybackFlags cacheOptions) {
+  public CacheHolder(ContentSpanCache primaryCache, PlaybackFlags cacheOptions) {
     this.primaryCache = primaryCache;
     this.cacheOptions = cacheOptions;
   }

@@ -96,7 +96,7 @@ public final class CacheIndex implements CacheIndexStore {
         if (key != null) {
             if (forceCheck) {
                 // Only build an index once one of the caches holds the start of this key.
-                for (Cache cache : (Set<Cache>) set) {
+                for (ContentSpanCache cache : (Set<ContentSpanCache>) set) {
                     if (cache.isCached(key, 0L, 1L)) {
                         return getOrCreate(set, key, false);
                     }

@@ -283,8 +283,8 @@ public final class CacheInitTask implements Runnable {
             try {
                 // Mark the cache initialized, unless it already left the CREATED state.
                 AtomicReference stateRef = cache.state;
-                CacheState created = CacheState.CREATED;
-                CacheState initializedState = CacheState.INITIALIZED;
+                CacheLifecycleState created = CacheLifecycleState.CREATED;
+                CacheLifecycleState initializedState = CacheLifecycleState.INITIALIZED;
                 Object current;
                 // compareAndSet succeeds only from CREATED. The loop repeats only while the state
                 // still reads CREATED, so any other state ends it with initialized false.

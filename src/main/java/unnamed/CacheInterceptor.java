@@ -36,7 +36,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
 
   @Override
   public final cbk intercept(cbk interceptedDataSource, List messages) {
-    Cache cache;
+    ContentSpanCache cache;
 
     ExperimentFlag refetchCacheIfMessagesPresentExperiment = getExperimentFlag(45369959L);
 
@@ -46,9 +46,9 @@ public final class CacheInterceptor extends ThrottleInterceptor {
         !(Boolean) refetchCacheIfMessagesPresentExperiment.value ||
         messages.isEmpty()) {
       // Used when the flag is absent, not boolean or false, or when no messages are given.
-      cache = (Cache) cacheSupplier.get();
+      cache = (ContentSpanCache) cacheSupplier.get();
     } else {
-      cache = (Cache) messages.get(0);
+      cache = (ContentSpanCache) messages.get(0);
     }
 
     // With no cache, the intercepted source is returned unchanged.

@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 
 public final class CacheKeyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private CacheKeyMessage() {
-		ByteString byteString = ByteString.d;
+		ByteString byteString = ByteString.EMPTY;
     }
 	public static final CacheKeyMessage DEFAULT_INSTANCE;
 	private int b;

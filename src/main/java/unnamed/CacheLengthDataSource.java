@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
 /**
@@ -46,7 +45,7 @@ public final class CacheLengthDataSource implements DataSource2 {
         if (dataSpec.length == -1L
                 && dataSpec.key != null) {
 
-            Cache cache = offlineStore.cache;
+            ContentSpanCache cache = offlineStore.cache;
             long metadataLength =
                     cache.getContentMetadata(dataSpec.key).getLength();
 

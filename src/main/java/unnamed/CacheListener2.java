@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface CacheListener2 {
     void onSpanRemoved(CacheSpan span);
-    void onSpanAdded(Cache cache, CacheSpan span);
-    void onSpanUpdated(Cache cache, CacheSpan oldSpan, CacheSpan newSpan);
+    void onSpanAdded(ContentSpanCache cache, CacheSpan span);
+    void onSpanUpdated(ContentSpanCache cache, CacheSpan oldSpan, CacheSpan newSpan);
 }

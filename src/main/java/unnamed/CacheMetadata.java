@@ -26,7 +26,7 @@ public abstract class CacheMetadata {
         cacheMetadataBuilderImpl.extraData = bajb.h(bapn.b);
         cacheMetadataBuilderImpl.sharedData = null;
         cacheMetadataBuilderImpl.schemaVersion = 1;
-        cacheMetadataBuilderImpl.responseHeaders = ImmutableList.h(bapi.b);
+        cacheMetadataBuilderImpl.responseHeaders = ImmutableList.copyOf(bapi.b);
         return cacheMetadataBuilderImpl;
     }
 

@@ -9,6 +9,6 @@ public final class CacheRequestBuilder extends Builder
         implements
                 MessageLiteOrBuilder {
     public CacheRequestBuilder() {
-        super(CacheState.DEFAULT_INSTANCE);
+        super(CacheStateMessage.DEFAULT_INSTANCE);
     }
 }

@@ -9,6 +9,6 @@ public final class CacheStateBuilder extends Builder
         implements
                 MessageLiteOrBuilder {
     public CacheStateBuilder() {
-        super(CacheSettings.DEFAULT_INSTANCE);
+        super(CacheSettingsMessage.DEFAULT_INSTANCE);
     }
 }

@@ -283,7 +283,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         }
         boolean r = FlagStore.state.enabled;
 
-        ConfigSource configSource = fv.configSource;
+        LoadingConfigSource configSource = fv.configSource;
         if (configSource != null) {
             ConfigBlock block;
             if (configSource.config == null) {
@@ -383,7 +383,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
             }
         }
 
-        InjectProvider dp = ((ProviderWrapper) cacheSourceProvider).delegate;
+        InjectProvider dp = ((DelegatingProvider) cacheSourceProvider).delegate;
         // An unbound provider is a wiring error and fails at once.
         if (dp == null) throw new IllegalStateException();
 

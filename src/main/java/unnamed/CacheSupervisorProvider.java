@@ -60,24 +60,24 @@ public final class CacheSupervisorProvider implements Provider2 {
 
         // Each wrapped provider throws IllegalStateException when unbound, which stops
         // construction before a CacheSupervisor exists.
-        InjectProvider loggerDelegate = ((ProviderWrapper) this.loggerProvider).delegate;
+        InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
         if (loggerDelegate == null) throw new IllegalStateException();
         ErrorLogger errorLogger = (ErrorLogger) loggerDelegate.get();
 
         SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
 
-        InjectProvider flagsDelegate = ((ProviderWrapper) this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
         if (flagsDelegate == null) throw new IllegalStateException();
         FlagHolder flags = (FlagHolder) flagsDelegate.get();
 
         // Passed as the provider itself, not an instance.
         InjectProvider cacheProvider = this.mediaCacheProvider;
 
-        InjectProvider bgDelegate = ((ProviderWrapper) this.backgroundExecutorProvider).delegate;
+        InjectProvider bgDelegate = ((DelegatingProvider) this.backgroundExecutorProvider).delegate;
         if (bgDelegate == null) throw new IllegalStateException();
         TaskExecutor backgroundExecutor = (TaskExecutor) bgDelegate.get();
 
-        InjectProvider ioDelegate = ((ProviderWrapper) this.ioExecutorProvider).delegate;
+        InjectProvider ioDelegate = ((DelegatingProvider) this.ioExecutorProvider).delegate;
         if (ioDelegate == null) throw new IllegalStateException();
         TaskExecutor ioExecutor = (TaskExecutor) ioDelegate.get();
 
@@ -93,11 +93,11 @@ public final class CacheSupervisorProvider implements Provider2 {
         // tolerates an absent one.
         Optional diskCacheFactory = Optional.of(((ProviderHolder) this.diskCacheFactoryProvider).provider.get());
 
-        InjectProvider trackerDelegate = ((ProviderWrapper) this.trackerProvider).delegate;
+        InjectProvider trackerDelegate = ((DelegatingProvider) this.trackerProvider).delegate;
         if (trackerDelegate == null) throw new IllegalStateException();
         CacheTracker tracker = (CacheTracker) trackerDelegate.get();
 
-        InjectProvider accountDelegate = ((ProviderWrapper) this.accountIdResolverProvider).delegate;
+        InjectProvider accountDelegate = ((DelegatingProvider) this.accountIdResolverProvider).delegate;
         if (accountDelegate == null) throw new IllegalStateException();
         AccountIdResolver accountIdResolver = (AccountIdResolver) accountDelegate.get();
 

@@ -45,7 +45,7 @@ public final class CacheUtil {
      * Removes every cached span for the key; a span that fails to remove is skipped and the loop
      * continues.
      */
-    public static void removeAll(Cache cache, String key) {
+    public static void removeAll(ContentSpanCache cache, String key) {
         for (CacheSpan span : (NavigableSet<CacheSpan>) cache.getCachedSpans(key)) {
             try {
                 // removeSpan may throw CacheException2 without declaring it.

@@ -192,7 +192,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             if (timeRange == null) {
                 timeRange = TimeRangeOuterClass$TimeRange.getDefaultInstance();
             }
-            writeTask.writerSession = new CachedRange(this, timeRange);
+            writeTask.writerSession = new ReceiverTimeRange(this, timeRange);
         }
         return writeTask;
     }
@@ -470,7 +470,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             currentHeader = mediaHeader;
             segmentStarted = true;
             long segmentLength = mediaHeader.length;
-            ConfigProvider configProvider = config.configProvider;
+            RequestConfigAccessor configProvider = config.configProvider;
             MediaFetchConfig fetchConfig = configProvider.getConfig().mediaFetchConfig;
             MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig = (fetchConfig == null ? MediaFetchConfig.defaultInstance : fetchConfig).coldConfig;
             if (coldConfig == null) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * release. In state 2, release closes the sink's open output.
  */
 public final class CacheWriter {
-    private final Cache cache;
+    private final ContentSpanCache cache;
     private final StreamFormatKey streamFormatKey;
     final String streamKey;
     final long segmentOffset;
@@ -24,13 +24,13 @@ public final class CacheWriter {
     public volatile CacheSpan writeLock;
     public final PlayerConfig source;
     private final SegmentIndexSource segmentSource;
-    private final CachedRange cachedRange;
+    private final ReceiverTimeRange cachedRange;
     public final AtomicLong bytesWritten;
     public final AtomicLong bytesPending;
     public ErrorLogger errorHandler;
     public long writeOffset;
 
-    public CacheWriter(Cache cache, DataSink2 dataSink, StreamFormatKey streamFormatKey, long segmentOffset, long segmentSize, PlayerConfig source, SegmentIndexSource segmentSource, CachedRange cachedRange, ErrorLogger errorHandler) {
+    public CacheWriter(ContentSpanCache cache, DataSink2 dataSink, StreamFormatKey streamFormatKey, long segmentOffset, long segmentSize, PlayerConfig source, SegmentIndexSource segmentSource, ReceiverTimeRange cachedRange, ErrorLogger errorHandler) {
         this.errorHandler = ErrorLogger.DEFAULT;
         this.cache = cache;
         this.sink = dataSink;
@@ -145,7 +145,7 @@ public final class CacheWriter {
                 // checked.
                 this.release();
                 SegmentIndexSource segmentSource = this.segmentSource;
-                Cache cache = this.cache;
+                ContentSpanCache cache = this.cache;
                 if (segmentSource != null) {
                     String string = this.streamKey;
                     CacheReference cacheReference = new CacheReference(cache);
@@ -160,7 +160,7 @@ public final class CacheWriter {
                     success = cache.isCached(this.streamKey, this.segmentOffset, this.segmentSize);
                 }
                 if (success) {
-                    CachedRange cachedRange = this.cachedRange;
+                    ReceiverTimeRange cachedRange = this.cachedRange;
                     if (cachedRange != null) {
                         StreamFormatKey streamFormatKey = this.streamFormatKey;
                         CachedRangeListener listener = cachedRange.tracker.listener;
@@ -201,7 +201,7 @@ public final class CacheWriter {
      */
     public final void evictOverlapping() {
         LogCategory category = LogCategory.ABR;
-        Cache cache = this.cache;
+        ContentSpanCache cache = this.cache;
         for (CacheSpan holder : (NavigableSet<CacheSpan>) cache.getCachedSpans(this.streamKey)) {
             try {
                 long segmentOffset = this.segmentOffset;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates a new CachedLongCollector on every get(). The builder provider must be an ActivityHolder
+ * Creates a new CachedLongCollector on every get(). The builder provider must be an OptionalHolder2
  * instance.
  */
 public final class CachedLongCollectorFactory implements Provider2 {
@@ -18,7 +18,7 @@ public final class CachedLongCollectorFactory implements Provider2 {
     @Override
     public final Object get() {
         return new CachedLongCollector(
-                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value,
                 (Options4) this.collectorProvider.get(),
                 (Metrics3) this.managerProvider.get()
         );

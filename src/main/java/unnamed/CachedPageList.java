@@ -5,7 +5,7 @@ import j$.time.Duration;
 import java.util.List;
 
 public final class CachedPageList implements WatchNextEventSource2 {
-    public final ListBuilder store;
+    public final ValueListMapper store;
     public final ItemProvider3 primaryCache;
     public final ItemProvider3 secondaryCache;
     public List pages;
@@ -15,7 +15,7 @@ public final class CachedPageList implements WatchNextEventSource2 {
      */
     public static final Duration REFRESH_INTERVAL;
 
-    public CachedPageList(PlaybackIconMap repository, ListBuilder listBuilder, final ItemProvider3 itemProvider3, final ItemProvider3 itemProvider4) {
+    public CachedPageList(PlaybackIconMap repository, ValueListMapper listBuilder, final ItemProvider3 itemProvider3, final ItemProvider3 itemProvider4) {
         this.repository = repository;
         this.store = listBuilder;
         this.primaryCache = itemProvider3;

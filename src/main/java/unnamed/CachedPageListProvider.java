@@ -26,7 +26,7 @@ public final class CachedPageListProvider implements Provider2 {
         if (listBuilderDelegate == null) {
             throw new IllegalStateException();
         }
-        final ListBuilder listBuilder = (ListBuilder) listBuilderDelegate.get();
+        final ValueListMapper listBuilder = (ValueListMapper) listBuilderDelegate.get();
         final ItemProvider3 itemProvider3 = (ItemProvider3) this.primaryCacheProvider.get();
         final ItemProvider3 itemProvider4 = (ItemProvider3) this.secondaryCacheProvider.get();
         return new CachedPageList(iconMap, listBuilder, itemProvider3, itemProvider4);

@@ -88,7 +88,7 @@ final class CachedSettingsStore implements SettingsStore {
             // With no cached value yet, the source applies the transform, and CacheTransform
             // caches the result it produces.
             if (this.cached.isEmpty()) {
-                CacheTransform cacheTransform = new CacheTransform(this, transform);
+                CachingSettingsTransform cacheTransform = new CachingSettingsTransform(this, transform);
                 ListenableFuture update = this.source.update(cacheTransform);
                 // Update failures complete with null, so callers never see the exception.
                 catchingFuture = new CatchingFuture(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Resolves each of the two single-value sources at most once per successful load and keeps the
  * result, so later calls return the cached value without subscribing again.
  */
-public final class CachedSourcePair implements ConfigSource {
+public final class CachedSourcePair implements ObservableConfigSource {
     public final SingleValueSource firstSource;
     private final SingleValueSource secondSource;
     private final ConfigOptions options;

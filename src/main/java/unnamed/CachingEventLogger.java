@@ -120,7 +120,7 @@ final class CachingEventLogger implements EventLogger
                 boolean unused = FlagState.DEFAULT.enabled;
             }
             boolean unused = FlagState.DEFAULT.enabled;
-            ConfigSource configSource = flags.configSource;
+            LoadingConfigSource configSource = flags.configSource;
             if (configSource != null) {
                 StartupConfig configOut;
                 // If the config has not arrived, the calling thread blocks until the publisher
@@ -254,7 +254,7 @@ final class CachingEventLogger implements EventLogger
             boolean unused = FlagState.DEFAULT.enabled;
         }
         boolean unused = FlagState.DEFAULT.enabled;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             StartupConfig value;
             if (configSource.config == null) {

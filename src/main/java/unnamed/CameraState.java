@@ -30,7 +30,7 @@ public final class CameraState extends GeneratedMessageLite implements MessageLi
         this.c = "";
         this.d = "";
         this.l = "";
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

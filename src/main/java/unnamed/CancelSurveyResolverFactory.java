@@ -38,11 +38,11 @@ public final class CancelSurveyResolverFactory implements Provider2 {
         // The client store is read through the holder's delegate rather than the holder itself. If
         // no delegate has been set, get() throws IllegalStateException and no resolver is built.
         InjectProvider provider = ((DelegatingProvider) clientStoreProvider).delegate;
-        ListBuilder clientStore;
+        ValueListMapper clientStore;
         if (provider == null) {
             throw new IllegalStateException();
         } else {
-            clientStore = (ListBuilder) provider.get();
+            clientStore = (ValueListMapper) provider.get();
         }
 
         // The action sender and survey config are handed over as providers, and get() is never

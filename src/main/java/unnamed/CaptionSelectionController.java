@@ -21,7 +21,7 @@ public final class CaptionSelectionController implements BindableComponent {
      */
     public AdBreakDefault tracksByLanguage;
     private final PlayerHost host;
-    public final ConfigProvider configProvider;
+    public final RequestConfigAccessor configProvider;
     public boolean captionsEnabled = false;
     public boolean wasCaptionsEnabled = false;
     public String languageCode;
@@ -31,7 +31,7 @@ public final class CaptionSelectionController implements BindableComponent {
      */
     public String selectedKey;
 
-    public CaptionSelectionController(PlayerHost host, ConfigProvider configProvider) {
+    public CaptionSelectionController(PlayerHost host, RequestConfigAccessor configProvider) {
         this.host = host;
         this.configProvider = configProvider;
         this.tracksByLanguage = MapConstants.EMPTY_MAP;
@@ -98,7 +98,7 @@ public final class CaptionSelectionController implements BindableComponent {
                     boolean defaultFlag = FeatureFlags.INSTANCE.value;
                 }
                 boolean defaultFlag = FeatureFlags.INSTANCE.value;
-                ConfigProvider configProvider = decoder.configProvider;
+                RequestConfigAccessor configProvider = decoder.configProvider;
                 boolean flagEnabled = false;
                 if (configProvider != null) {
                     FeatureFlagSet featureFlags = configProvider.getConfig().featureFlags;

@@ -44,8 +44,8 @@ public final class CaptionSettingsCallable implements Callable {
             }
             com.google.common.base.Optional oc = (com.google.common.base.Optional) Uninterruptibles.getUninterruptibly(cf);
             // Without a captioning manager the fetch is skipped.
-            if (oc.h()) {
-                boolean a11yEnabled = ((CaptioningManager) oc.d()).isEnabled();
+            if (oc.isPresent()) {
+                boolean a11yEnabled = ((CaptioningManager) oc.get()).isEnabled();
                 if (!a11yEnabled) {
                     FlagProvider flags = components.clientFlags;
                     if (flags.counter + 324 >= 0) {

@@ -29,7 +29,7 @@ public final class CaptionTrackEventHandler implements Consumer2 {
                     boolean configEnabled = ConfigState.instance.enabled;
                 }
                 boolean configEnabled = ConfigState.instance.enabled;
-                ConfigProvider configProvider = flagValues.provider;
+                RequestConfigAccessor configProvider = flagValues.provider;
                 // Without a config provider the experiment flag cannot be read, so nothing is
                 // reported.
                 if (configProvider != null) {

@@ -25,7 +25,7 @@ public final class CaptionVisibilityListener implements Consumer2 {
                 boolean enabled = FlagDefaults.instance.enabled;
             }
             boolean enabled = FlagDefaults.instance.enabled;
-            ConfigProvider provider = reader.configProvider;
+            RequestConfigAccessor provider = reader.configProvider;
             // Without a config provider the flag counts as off, and the secondary container
             // follows the primary.
             if (provider != null) {
@@ -54,7 +54,7 @@ public final class CaptionVisibilityListener implements Consumer2 {
                 boolean enabled = FlagDefaults.instance.enabled;
             }
             boolean enabled = FlagDefaults.instance.enabled;
-            ConfigProvider provider = reader.configProvider;
+            RequestConfigAccessor provider = reader.configProvider;
             if (provider != null) {
                 ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {

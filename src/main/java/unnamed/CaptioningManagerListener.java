@@ -12,6 +12,6 @@ public final class CaptioningManagerListener implements Consumer4 {
     public final void accept(Object obj) {
         Optional captions = (Optional) obj;
         // The manager is stored only when the check passes; otherwise any earlier one is kept.
-        if (captions.h()) owner.captioningManager = (CaptioningManager) captions.d();
+        if (captions.isPresent()) owner.captioningManager = (CaptioningManager) captions.get();
     }
 }

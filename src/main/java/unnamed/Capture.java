@@ -21,7 +21,7 @@ public final class Capture extends GeneratedMessageLite implements MessageLiteOr
     private Capture() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -62,14 +62,14 @@ public final class CardConverter2 implements ListStore {
     builder.command = command != null ? command : Command.DEFAULT_INSTANCE;
 
     ByteString alignment2 = frameStyle.alignment;
-    int alignmentSize = alignment2.d();
+    int alignmentSize = alignment2.size();
     byte[] trackingParams;
     // With zero size the existing bdie.a array is reused instead of allocating.
     if (alignmentSize == 0) {
       trackingParams = bdie.a;
     } else {
       trackingParams = new byte[alignmentSize];
-      alignment2.l(trackingParams, 0, 0, alignmentSize);
+      alignment2.copyTo(trackingParams, 0, 0, alignmentSize);
     }
     builder.trackingParams = trackingParams;
 
@@ -158,7 +158,7 @@ public final class CardConverter2 implements ListStore {
         }
       }
       // If the first child has no value for this extension, extension.b is used.
-      ImmutableList rendererBadges = ImmutableList.h(((FollowEntityExtension) (extensionValue == null
+      ImmutableList rendererBadges = ImmutableList.copyOf(((FollowEntityExtension) (extensionValue == null
           ? extension.b
           : extension.b(extensionValue))).badges);
       if (rendererBadges == null) {

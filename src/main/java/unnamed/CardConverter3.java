@@ -18,7 +18,7 @@ public final class CardConverter3 implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object o, final ListBuilder listBuilder) {
+    public final List buildFor(final Object o, final ValueListMapper listBuilder) {
         final CardItem cardItem = (CardItem)o;
         ComponentBuilder cardItemBuilder = DisplayItem.createDefaultBuilder();
         // One handler is shared by the item and by the link handlers of title and text. Links in

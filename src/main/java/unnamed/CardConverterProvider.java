@@ -14,7 +14,7 @@ public final class CardConverterProvider implements Provider2 {
         LiteConverterUtil liteConverterUtil =
                 ((LiteConverterUtil) this.provider.get());
         // sourceProvider must be a ConfigHolder2, and its inner provider feeds the BindingFactory.
-        InjectProvider provider = ((ConfigHolder2) this.sourceProvider).provider;
+        InjectProvider provider = ((BindingFactoryProvider) this.sourceProvider).provider;
         BindingFactory bindingFactory = new BindingFactory(provider);
         // Passes true as the flag, where CompactCardConverterProvider passes false. Otherwise the
         // two providers build identical converters.

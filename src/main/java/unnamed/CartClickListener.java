@@ -33,7 +33,7 @@ final class CartClickListener implements View.OnClickListener {
         // A null command, or one with bit 0 of bitField0 clear, takes the static bdgg.d instead of
         // command.payload.
         if (command == null || (command.bitField0 & 1) == 0) {
-            payload = ByteString.d;
+            payload = ByteString.EMPTY;
         } else {
             payload = command.payload;
         }
@@ -41,7 +41,7 @@ final class CartClickListener implements View.OnClickListener {
         if (payload == null) {
             throw new IllegalArgumentException();
         } else {
-            int size = payload.d();
+            int size = payload.size();
             byte[] array;
             // An empty payload uses bdie.a, so nothing is allocated. Otherwise all size bytes are
             // copied into a new array.
@@ -49,7 +49,7 @@ final class CartClickListener implements View.OnClickListener {
                 array = bdie.a;
             } else {
                 array = new byte[size];
-                payload.l(array, 0, 0, size);
+                payload.copyTo(array, 0, 0, size);
             }
             request.payload = array;
             bdhp checked = GeneratedMessageLite.checkIsLite(CartCommand.cartCommand);

@@ -29,7 +29,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
  * Shows a menu and its submenus as a stack of popups, one ItemHolder3 per open level. Each submenu
  * is placed beside the row that opened it.
  */
-public final class CascadingMenuPopup extends BaseMenuPopup implements View.OnKeyListener, PopupWindow.OnDismissListener, MenuPresenter {
+public final class CascadingMenuPopup extends BaseMenuPopup implements View.OnKeyListener, PopupWindow.OnDismissListener, MenuBuilderPresenter {
     public final Handler handler;
     /**
      * Ordered root first. The last entry is the topmost submenu.

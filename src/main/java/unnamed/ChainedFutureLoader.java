@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Waits for the config load to finish, then runs ConditionalFutureFunction on the loaded value.
  */
 public final class ChainedFutureLoader implements azjs {
-    public final ConfigSource loaderSource;
+    public final ObservableConfigSource loaderSource;
     public final Provider executorProvider;
 
-    public ChainedFutureLoader(ConfigSource loaderSource, Provider executorProvider) {
+    public ChainedFutureLoader(ObservableConfigSource loaderSource, Provider executorProvider) {
         this.loaderSource = loaderSource;
         this.executorProvider = executorProvider;
     }

@@ -26,7 +26,7 @@ public final class ChannelHeaderConverter implements ListStore
     }
 
     @Override
-    public final List buildFor(final Object o, final ListBuilder listBuilder) {
+    public final List buildFor(final Object o, final ValueListMapper listBuilder) {
         final Catalog catalog = (Catalog)o;
         final ImpressionBuilder2 impressionBuilder = (ImpressionBuilder2)ActionProto.DEFAULT_INSTANCE.createBuilder();
         // The delta is read from value only when kind is 2; otherwise the default Offset's delta

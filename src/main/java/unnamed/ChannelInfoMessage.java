@@ -26,7 +26,7 @@ public final class ChannelInfoMessage extends GeneratedMessageLite
   public ProtoMessage e;
   private Command h;
   public bdid f = emptyProtobufList();
-  public ByteString g = ByteString.d;
+  public ByteString g = ByteString.EMPTY;
   
 
   @Override

@@ -8,6 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ChannelInfoMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public ChannelInfoMessageBuilder() {
-    super(ChannelInfo.defaultInstance);
+    super(ChannelInfoMessage.defaultInstance);
   }
 }

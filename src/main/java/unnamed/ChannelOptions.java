@@ -18,7 +18,7 @@ public final class ChannelOptions extends GeneratedMessageLite
 
   private byte init = 2;
   private ChannelOptions() {
-    ByteString defaultBytes = ByteString.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
   // Field names below are looked up by name through the message info.
   public bdid e = emptyProtobufList();

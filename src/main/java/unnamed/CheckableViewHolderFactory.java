@@ -25,7 +25,7 @@ public final class CheckableViewHolderFactory implements ViewHolderFactory2 {
         // The controller is obtained before the delegate is checked, so it is requested even when
         // creation then fails.
         Object b = factory.provider.get();
-        InjectProvider delegate = ((ProviderHolder) a).delegate;
+        InjectProvider delegate = ((DelegatingProvider) a).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

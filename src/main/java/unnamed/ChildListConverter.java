@@ -19,7 +19,7 @@ public final class ChildListConverter implements ListStore {
   }
 
   @Override
-  public final List<DisplayItem> buildFor(Object item, ListBuilder builder) {
+  public final List<DisplayItem> buildFor(Object item, ValueListMapper builder) {
     PageSet paging = (PageSet) item;
     // The first entry is skipped once the set is complete.
     List<ContainerMessage> pages = paging.complete

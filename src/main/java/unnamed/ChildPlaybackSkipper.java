@@ -71,7 +71,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         this.executor = executor;
         this.contentProvider = contentProvider;
         this.sessionProvider = sessionProvider;
-        this.cueRanges = new ConcurrentHashMap<String, CueRange>();
+        this.cueRanges = new ConcurrentHashMap<String, EndpointCueRange>();
         this.subscriptions = new ConcurrentHashMap<String, Disposable>();
         this.disposables = new DisposableBag(0);
         final PlayerStateFunction playerStateFunction = new PlayerStateFunction(this);
@@ -193,7 +193,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 // Removing from the map first means the registrar sees at most one remove for this
                 // range, even when the event repeats. With no registrar, the range is dropped from
                 // the map only.
-                final CueRange cueRange = (CueRange) childPlaybackSkipper.cueRanges.remove(cpn);
+                final EndpointCueRange cueRange = (EndpointCueRange) childPlaybackSkipper.cueRanges.remove(cpn);
                 if (cueRange != null) {
                     final CueRangeRegistrar cueRangeRegistrar = childPlaybackSkipper.cueRangeRegistrar;
                     if (cueRangeRegistrar != null) {

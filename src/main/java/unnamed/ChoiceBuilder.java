@@ -3,7 +3,7 @@ package unnamed;
 public final class ChoiceBuilder extends ChoiceBase implements ExtensionMessage7 {
     public boolean built = false;
 
-    public final ChoiceMessage build() {
+    public final ChoiceBaseWrapper build() {
         // Only the first build reuses the message directly. Each later build calls copyMessage
         // first.
         if (built) {
@@ -11,6 +11,6 @@ public final class ChoiceBuilder extends ChoiceBase implements ExtensionMessage7
         } else {
             built = true;
         }
-        return new ChoiceMessage(message);
+        return new ChoiceBaseWrapper(message);
     }
 }

@@ -17,7 +17,7 @@ public final class ChoiceConverter implements ListStore {
     private final boolean highlighted;
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         Session3 session = (Session3) obj;
 
         ComponentBuilder display_item_builder = DisplayItem.createDefaultBuilder();

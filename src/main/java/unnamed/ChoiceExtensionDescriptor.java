@@ -17,7 +17,7 @@ public final class ChoiceExtensionDescriptor extends ExtensionDescriptor2
 	@Override
 	public final Message2 parse(final UpbMessage upbMessage) {
 		// Null maps to the one shared DEFAULT; otherwise each call makes a new wrapper.
-		return upbMessage == null ? EmptyChoiceHolder.DEFAULT : new ChoiceMessage(upbMessage);
+		return upbMessage == null ? EmptyChoiceHolder.DEFAULT : new ChoiceExtensionMessage(upbMessage);
 	}
 
 	@Override

@@ -22,6 +22,6 @@ public final class ChoiceExtensionMessage extends ChoiceBaseMessage
 	}
 
 	static {
-		FACTORY = new ChoiceFactory();
+		FACTORY = new ChoiceExtensionDescriptor();
 	}
 }

@@ -6,7 +6,7 @@ public final class ChoiceFactory implements MessageFactory6 {
     @Override
     public final ExtensionMessage7 wrap(UpbMessage message) {
         // Each element of the repeated field is wrapped as a ChoiceMessage.
-        return new ChoiceMessage(message, 0);
+        return new ChoiceBaseWrapper(message, 0);
     }
 
 }

@@ -17,7 +17,7 @@ public final class ChunkCancelRunnable implements Runnable {
         // Nothing happens until ChunkRenderer.transform has stored the stream, so a cancel that
         // arrives earlier is ignored.
         if (stream != null) {
-            CancellableJob future = ((CancelListener) stream).future;
+            CancellableJob future = ((FutureCancellingListener) stream).future;
             // The failure names the job's class, giving a message like "X was cancelled".
             CancellationFailure cancellationFailure = new CancellationFailure(
                     String.valueOf(future.getClass().getSimpleName()).concat(" was cancelled"),

@@ -12,7 +12,7 @@ public final class ChunkSummary extends GeneratedMessageLite implements MessageL
 
         private ChunkSummary() {
         // Reads the empty byte string constant without keeping it.
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         }
     public static final ChunkSummary DEFAULT_INSTANCE = new ChunkSummary();
 

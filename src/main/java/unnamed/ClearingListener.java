@@ -31,7 +31,7 @@ final class ClearingListener implements WebViewLifecycleListener {
         }
         Optional presenterOpt = host.pendingPresenter;
         PresenterReleaser releaser = new PresenterReleaser(host);
-        ContentLoader loader = new ContentLoader(host);
+        WebViewContentLoader loader = new WebViewContentLoader(host);
         presenterOpt.ifPresentOrElse(releaser, loader);
     }
 }

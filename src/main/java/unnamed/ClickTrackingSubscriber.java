@@ -90,13 +90,13 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         RequestBuilder7 requestBuilder =
                 new RequestBuilder7();
         byte[] bytes = ByteArrays.EMPTY;
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         ByteString byteString2;
         try {
             if (false) {
                 throw (bdij) null;
             }
-            byteString2 = ByteString.d;
+            byteString2 = ByteString.EMPTY;
         } catch (bdij e) {
             throw new AssertionError(
                     "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public class ClickableBinder implements View.OnClickListener {
     public final CommandHandler commandHandler;
     private final boolean anchorEnabled;
-    public final ListenerSet listenerSet;
+    public final ViewBoundCallbackSet listenerSet;
     public final View view;
     public OnActionListener actionListener;
     public Map extraParams;
@@ -20,7 +20,7 @@ public class ClickableBinder implements View.OnClickListener {
 
     private static final ViewAccessibilityDelegate accessibilityDelegate = new ViewAccessibilityDelegate();
 
-    public ClickableBinder(CommandHandler commandHandler, ListenerSet listenerSet, View view,
+    public ClickableBinder(CommandHandler commandHandler, ViewBoundCallbackSet listenerSet, View view,
             UiSystemsClientGlobalConfig config) {
         this.commandHandler = commandHandler;
         this.listenerSet = listenerSet;
@@ -130,7 +130,7 @@ public class ClickableBinder implements View.OnClickListener {
             this.commandHandler.handleCommands(model.impressionCommands, buildParams(defaultParams, false));
         }
 
-        ListenerSet listenerSet = this.listenerSet;
+        ViewBoundCallbackSet listenerSet = this.listenerSet;
         if (listenerSet != null) {
             // Listeners are notified at once only if the view is shown and attached; otherwise
             // notification is posted to the view.

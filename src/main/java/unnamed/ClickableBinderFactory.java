@@ -36,7 +36,7 @@ public final class ClickableBinderFactory {
         handler.getClass();
 
         Object listenerObj = this.listenerSetProvider.get();
-        ListenerSet listenerSet = (ListenerSet) listenerObj;
+        ViewBoundCallbackSet listenerSet = (ViewBoundCallbackSet) listenerObj;
 
         view.getClass();
         Object configObj = ((GlobalConfigProvider) this.configProvider).get();

@@ -75,7 +75,7 @@ public final class ClientPrefetchController implements PrefetchController {
             }
             FlagSnapshot state = FlagDefaults.state;
             boolean enabled = state.enabled;
-            ConfigProvider configProvider = flagValues.config;
+            RequestConfigAccessor configProvider = flagValues.config;
             ExperimentFlag matchedFlag = null;
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
@@ -145,7 +145,7 @@ public final class ClientPrefetchController implements PrefetchController {
                         boolean controllerEnabled = state.enabled;
                     }
                     boolean controllerEnabled = state.enabled;
-                    ConfigProvider controllerConfigProvider = controllerFlags.config;
+                    RequestConfigAccessor controllerConfigProvider = controllerFlags.config;
                     if (controllerConfigProvider != null) {
                         ExperimentConfig experimentConfig = controllerConfigProvider.getConfig().experimentFlags;
                         if (experimentConfig == null) {

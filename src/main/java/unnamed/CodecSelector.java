@@ -36,7 +36,7 @@ public final class CodecSelector {
         }
         RegistryState registryState = FlagRegistry.state;
         boolean loaded = registryState.loaded;
-        ConfigSource primarySource = primaryFlags.configSource;
+        LoadingConfigSource primarySource = primaryFlags.configSource;
         // When primary flag 45859003 or secondary flag 45890777 is on, the caller's skipRanking is
         // kept. Only when neither is on is it replaced by whether restrictedCodecs has entries. A
         // null primary source falls through to the secondary check, not straight to the override.
@@ -103,7 +103,7 @@ public final class CodecSelector {
                 boolean secondaryLoaded = registryState.loaded;
             }
             boolean secondaryLoaded = registryState.loaded;
-            ConfigSource secondarySource = secondaryFlags.configSource;
+            LoadingConfigSource secondarySource = secondaryFlags.configSource;
             if(secondarySource != null)
             {
                 AppConfig secondaryConfig;
@@ -170,7 +170,7 @@ public final class CodecSelector {
             boolean selectionLoaded = registryState.loaded;
         }
         boolean selectionLoaded = registryState.loaded;
-        ConfigSource selectionSource = selectionFlags.configSource;
+        LoadingConfigSource selectionSource = selectionFlags.configSource;
         if(selectionSource != null)
         {
             AppConfig selectionConfig;
@@ -372,7 +372,7 @@ public final class CodecSelector {
                                                     boolean secondaryLoaded = registryState.loaded;
                                                 }
                                                 boolean secondaryLoaded = registryState.loaded;
-                                                ConfigSource secondarySource = secondaryFlags.configSource;
+                                                LoadingConfigSource secondarySource = secondaryFlags.configSource;
                                                 if(secondarySource == null)
                                                 {
                                                     break allowedCheck;
@@ -643,7 +643,7 @@ public final class CodecSelector {
                         boolean secondaryLoaded = registryState.loaded;
                     }
                     boolean secondaryLoaded = registryState.loaded;
-                    ConfigSource secondarySource = secondaryFlags.configSource;
+                    LoadingConfigSource secondarySource = secondaryFlags.configSource;
                     if(secondarySource != null)
                     {
                         AppConfig secondaryConfig;
@@ -863,7 +863,7 @@ public final class CodecSelector {
                                     boolean secondaryLoaded = registryState.loaded;
                                 }
                                 boolean secondaryLoaded = registryState.loaded;
-                                ConfigSource secondarySource = secondaryFlags.configSource;
+                                LoadingConfigSource secondarySource = secondaryFlags.configSource;
                                 if(secondarySource == null)
                                 {
                                     break restrictedLookup;
@@ -1007,7 +1007,7 @@ public final class CodecSelector {
                                     boolean secondaryLoaded = registryState.loaded;
                                 }
                                 boolean secondaryLoaded = registryState.loaded;
-                                ConfigSource secondarySource = secondaryFlags.configSource;
+                                LoadingConfigSource secondarySource = secondaryFlags.configSource;
                                 if(secondarySource == null)
                                 {
                                     break allowedLookup;
@@ -1161,7 +1161,7 @@ public final class CodecSelector {
             boolean loaded = FlagRegistry.state.loaded;
         }
         boolean loaded = FlagRegistry.state.loaded;
-        ConfigSource cfg = v.configSource;
+        LoadingConfigSource cfg = v.configSource;
         // Starts as accepted so that every path without a decision returns true.
         boolean accepted = true;
         if(cfg != null)

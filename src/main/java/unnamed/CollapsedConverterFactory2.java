@@ -10,6 +10,6 @@ public final class CollapsedConverterFactory2 implements Provider2 {
     @Override
     public final Object get() {
         // Hides empty titles and collapses a single child into itself.
-        return new NestedItemConverter(((MapHolder) (this.mapProvider)).map, true, true, false);
+        return new NestedItemConverter(((AbstractProviderMap) (this.mapProvider)).map, true, true, false);
     }
 }

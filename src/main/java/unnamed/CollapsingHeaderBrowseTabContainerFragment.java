@@ -516,13 +516,13 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             ByteString trackingParams = model.proto.trackingParams;
             // Empty tracking params reuse the shared empty array instead of allocating a
             // zero-length copy.
-            int size = trackingParams.d();
+            int size = trackingParams.size();
             byte[] bytes;
             if (size == 0) {
                 bytes = bdie.a;
             } else {
                 bytes = new byte[size];
-                trackingParams.l(bytes, 0, 0, size);
+                trackingParams.copyTo(bytes, 0, 0, size);
             }
             loggingHelper.onBytes(bytes);
         }

@@ -26,7 +26,7 @@ public final class CollectionConfig extends GeneratedMessageLite
     private CollectionConfig() {
         memoizedIsInitialized = 2;
         e = emptyProtobufList();
-        f = ByteString.d;
+        f = ByteString.EMPTY;
         emptyProtobufList();
         h = emptyProtobufList();
     }

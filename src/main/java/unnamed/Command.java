@@ -15,7 +15,7 @@ public final class Command extends bdhn implements MessageLiteOrBuilder {
 
     private Command() {
         memoizedIsInitialized = 2;
-        c = ByteString.d;
+        c = ByteString.EMPTY;
         bdid emptyList = emptyProtobufList();
         this.d = (bdid) emptyList;
     }

@@ -20,7 +20,7 @@ public final class CommandDispatcherFactory implements Provider2 {
 
         // The holder value is not checked for null here. It is cast to ResultHolder only when the
         // dispatcher is built.
-        Object holder = ((ActivityHolder) elementSourceHolder).value;
+        Object holder = ((OptionalHolder2) elementSourceHolder).value;
 
         PanelRequester panelRequester = ((PanelRequesterProvider) senderProvider).get();
 

@@ -26,7 +26,7 @@ public final class CommandEntityDetails extends GeneratedMessageLite
 
     private CommandEntityDetails() {
         memoizedIsInitialized = 2;
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

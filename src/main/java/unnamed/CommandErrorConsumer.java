@@ -5,10 +5,10 @@ package unnamed;
  * accept overloads behave the same.
  */
 public final class CommandErrorConsumer implements ErrorAwareConsumer {
-    public final CommandDispatcher presenter;
+    public final CommerceCommandDispatcher presenter;
     public final CommandResponse command;
 
-    public CommandErrorConsumer(CommandDispatcher presenter, CommandResponse command) {
+    public CommandErrorConsumer(CommerceCommandDispatcher presenter, CommandResponse command) {
         this.presenter = presenter;
         this.command = command;
     }

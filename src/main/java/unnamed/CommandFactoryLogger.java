@@ -9,7 +9,7 @@ public final class CommandFactoryLogger {
    */
   public static void logMissing(Object resolverInput) {
     if (resolverInput == null) {
-      ((basz) ((basz) CommandResolver.logger.d())
+      ((basz) ((basz) LensCommandResolver.logger.d())
           .j(
               "com/google/android/libraries/youtube/lenses/UpdateValueCommandFactory",
               "logMissingFactory",
@@ -17,7 +17,7 @@ public final class CommandFactoryLogger {
               "UpdateValueCommandFactory.java"))
           .q("No CommandFactory found for null input.");
     } else {
-      ((basz) ((basz) CommandResolver.logger.d())
+      ((basz) ((basz) LensCommandResolver.logger.d())
           .j(
               "com/google/android/libraries/youtube/lenses/UpdateValueCommandFactory",
               "logMissingFactory",

@@ -178,10 +178,10 @@ public final class CommandHandlerActivityGraph extends AbstractCompositeListener
     this.forwardingCommandHandlerProvider = new ForwardingCommandHandler(deferred);
     // A null activity maps to the shared ActivityHolder.EMPTY, so activityWrapper and
     // activityScopeProvider always receive a non-null holder.
-    this.activityHolder = activity == null ? ActivityHolder.EMPTY : new ActivityHolder(activity);
+    this.activityHolder = activity == null ? MutableActivityHolder.EMPTY : new MutableActivityHolder(activity);
     this.activityWrapper = new ActivityWrapper(activityHolder);
     this.optionalActivityHolder =
-        optionalActivity == null ? ActivityHolder.EMPTY : new ActivityHolder(optionalActivity);
+        optionalActivity == null ? MutableActivityHolder.EMPTY : new MutableActivityHolder(optionalActivity);
     // contextProviderFactory, componentCommandHandlerProvider and observerProvider all read this
     // one pair of holders.
     this.contextProvider = ScopedProvider.provider(new ActivityPair(activityWrapper, optionalActivityHolder));

@@ -17,7 +17,7 @@ public final class CommandPair extends GeneratedMessageLite
     private CommandPair() {
         memoizedIsInitialized = 2;
         emptyProtobufList();
-        e = ByteString.d;
+        e = ByteString.EMPTY;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class CommandResolver2 implements CommandHandler {
             if (false) {
                 throw (bdij) null;
             }
-            clickTrackingParams = ByteString.d;
+            clickTrackingParams = ByteString.EMPTY;
         } catch (bdij invalidProtocolBufferException) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", invalidProtocolBufferException);
         }

@@ -38,7 +38,7 @@ public final class CommandResolverFactory implements Factory {
         if (endpointDelegate == null) {
             throw new IllegalStateException();
         }
-        final ListBuilder builder = (ListBuilder) endpointDelegate.get();
+        final ValueListMapper builder = (ValueListMapper) endpointDelegate.get();
         final ComponentRegistry cache = (ComponentRegistry) this.cacheProvider.get();
 
         // Handler, dispatcher, executor and clock are passed in as providers, unresolved. The

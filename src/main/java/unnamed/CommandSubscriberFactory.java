@@ -34,6 +34,6 @@ public final class CommandSubscriberFactory implements Provider2 {
         HttpPingECatcherLog log = (HttpPingECatcherLog) this.logProvider.get();
         RenderingConfig renderingConfig = (RenderingConfig) this.renderingConfigProvider.get();
         ProtoExtensionHolderFactory holderFactory = (ProtoExtensionHolderFactory) this.callbackProvider.get();
-        return new CommandSubscriber(executor, holderFactory);
+        return new ElementsCommandSubscriber(executor, holderFactory);
     }
 }

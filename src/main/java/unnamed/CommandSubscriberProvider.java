@@ -29,9 +29,9 @@ public final class CommandSubscriberProvider implements Provider2 {
   }
 
   @Override
-  public final CommandSubscriber get() {
+  public final Command2Subscriber get() {
     // The activity itself is not used further; it only gates creation.
-    Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
+    Activity activity = (Activity) ((MutableActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
     if (activity != null) {
       Executor executor = (Executor) this.executorProvider.get();
       HttpPingECatcherLog httpPingECatcherLog = (HttpPingECatcherLog) this.pingLogProvider.get();
@@ -40,7 +40,7 @@ public final class CommandSubscriberProvider implements Provider2 {
       // must be non-null.
       Optional flag = Optional.of(((ProviderHolder13) this.flagProvider).source.get());
       ProtoExtensionHolderFactory cache = (ProtoExtensionHolderFactory) this.cacheProvider.get();
-      return new CommandSubscriber(executor, flag, cache);
+      return new Command2Subscriber(executor, flag, cache);
     } else {
       throw new IllegalStateException("Attempted use of the activity when it is null");
     }

@@ -5,10 +5,10 @@ package unnamed;
  * command, posts its event payload, and last runs the response's own success command.
  */
 public final class CommandSuccessConsumer implements ResponseConsumer {
-    public final CommandDispatcher presenter;
+    public final CommerceCommandDispatcher presenter;
     public final CommandResponse command;
 
-    public CommandSuccessConsumer(CommandDispatcher presenter, CommandResponse command) {
+    public CommandSuccessConsumer(CommerceCommandDispatcher presenter, CommandResponse command) {
         this.presenter = presenter;
         this.command = command;
     }
@@ -16,7 +16,7 @@ public final class CommandSuccessConsumer implements ResponseConsumer {
     @Override
     public final void accept(Object obj) {
         CommandResult commandResult = (CommandResult) obj;
-        CommandDispatcher presenter = this.presenter;
+        CommerceCommandDispatcher presenter = this.presenter;
         CommandResponse command = this.command;
         ThemedDialogFragment themedDialogFragment = presenter.fragment;
         // The isAdded check keeps dismissal from running when the dialog was never shown, as for

@@ -28,14 +28,14 @@ public final class CompleteListenerFunction implements bbfm {
 		// A listener failure is logged and swallowed, so tracker cleanup and the result below
 		// still happen.
 		try {
-			((PendingGroupRegistrar) managerOpt.d()).registerGroup(result);
+			((PendingGroupRegistrar) managerOpt.get()).registerGroup(result);
 		}
 		catch (final Exception ex) {
 			RandomSource.logException(ex, "%s: Listener onComplete failed for group %s", "MobileDataDownload", result.groupName);
 		}
 		Optional optionalKey = this.component.optionalTracker;
-		if (optionalKey.h()) {
-			final PendingGroupTracker tracker = (PendingGroupTracker) optionalKey.d();
+		if (optionalKey.isPresent()) {
+			final PendingGroupTracker tracker = (PendingGroupTracker) optionalKey.get();
 			// Removal locks on PendingGroupTracker.class, so every access to pendingGroups must
 			// hold the same lock.
 			synchronized (PendingGroupTracker.class) {

@@ -60,7 +60,7 @@ public final class CompletionUpdateConsumer implements Consumer {
             }
             EntityMetadataBuilder metadataBuilder = updater.builder;
             byte[] rawData = downloadStats.toByteArray();
-            ByteString metadataData = ByteString.d;
+            ByteString metadataData = ByteString.EMPTY;
             int dataSize = rawData.length;
             try {
                 if (false) {
@@ -69,7 +69,7 @@ public final class CompletionUpdateConsumer implements Consumer {
                 // Empty output stores the shared empty value. Otherwise a private copy of the
                 // bytes is wrapped, so later writes to rawData cannot reach it.
                 if (dataSize == 0) {
-                    metadataData = ByteString.d;
+                    metadataData = ByteString.EMPTY;
                 } else {
                     ByteString.t(0, dataSize, dataSize);
                     byte[] copyArray = new byte[dataSize];

@@ -13,13 +13,13 @@ public final class ComplexCardConverter extends BaseThemedConverter {
         TextContent subtitle = richCardProto.subtitle;
         ComponentBuilder item = createItem(titleOrDefault, subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle);
         ByteString trackingParams = richCardProto.trackingParams;
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         // Tracking bytes stay bdie.a when size is zero, and otherwise are copied into a new array
         // of that size.
         byte[] trackingBytes = bdie.a;
         if (size != 0) {
             trackingBytes = new byte[size];
-            trackingParams.l(trackingBytes, 0, 0, size);
+            trackingParams.copyTo(trackingBytes, 0, 0, size);
         }
         ((ItemModelBuilder) item).trackingParams = trackingBytes;
         ThemeProto theme = richCardProto.theme;

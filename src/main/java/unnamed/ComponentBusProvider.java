@@ -17,7 +17,7 @@ public final class ComponentBusProvider implements Provider {
     // Each get() builds a new transmitter. metricsLogger() is not called here, only when the
     // ComponentProvider3's get() runs.
     AppComponent2 component = this.application.component();
-    ComponentProvider3 provider = new ComponentProvider3(component);
+    MetricsLoggerProvider provider = new MetricsLoggerProvider(component);
     return new EventLoggingTransmitter(provider);
   }
 }

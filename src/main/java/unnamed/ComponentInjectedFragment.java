@@ -86,7 +86,7 @@ abstract class ComponentInjectedFragment extends UnpluggedRecyclerFragment {
       if (listBuilderDelegate == null) {
         throw new IllegalStateException();
       }
-      fragment.listBuilder = (ListBuilder) listBuilderDelegate.get();
+      fragment.listBuilder = (ValueListMapper) listBuilderDelegate.get();
       ServiceGraph singletonComponent = activityComponent.singletonComponent;
       fragment.eventBus = (EventBus) singletonComponent.eventBusProvider.get();
       InjectProvider settingsNavigatorDelegate = ((DelegatingProvider) bindings.settingsNavigatorProvider).delegate;

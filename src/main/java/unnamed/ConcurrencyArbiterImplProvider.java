@@ -27,17 +27,17 @@ public final class ConcurrencyArbiterImplProvider implements Provider2
 	{
 		// The flags, scheduled, executor and spare delegates must all be set, or get() throws
 		// IllegalStateException.
-		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((DelegatingProvider) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{
 			FlagReader flags = (FlagReader) x.get();
-			x = ((ProviderHolder) scheduledProvider).delegate;
+			x = ((DelegatingProvider) scheduledProvider).delegate;
 			
 			if (x != null)
 			{
 				ScheduledExecutorService s = (ScheduledExecutorService) x.get();
-				x = ((ProviderHolder) executorProvider).delegate;
+				x = ((DelegatingProvider) executorProvider).delegate;
 				
 				if (x != null)
 				{
@@ -46,7 +46,7 @@ public final class ConcurrencyArbiterImplProvider implements Provider2
 					// the arbiter takes its provider branch.
 					InjectProvider p = loggingProvider;
 					InjectProvider f = fallbackProvider;
-					x = ((ProviderHolder) spareExecutorProvider).delegate;
+					x = ((DelegatingProvider) spareExecutorProvider).delegate;
 					
 					if (x != null)
 					{

@@ -24,7 +24,7 @@ public final class ConditionalResultProvider2 implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) rendererProvider).value;
     // The fallback spec is created on every call, even when the factory spec is chosen.
     NonUpbComponentTypeConverter fallbackSpec = new NonUpbComponentTypeConverter();
     ElementContext context = (ElementContext) contextProvider.get();

@@ -30,12 +30,12 @@ public final class ConferenceListener implements boe {
     RequestTransport client = conference.client;
     RequestBuilder7 request = new RequestBuilder7();
     byte[] bytes = TrackingBytes.EMPTY;
-    ByteString readData = ByteString.d;
+    ByteString readData = ByteString.EMPTY;
     try {
       if (false) {
         throw (bdij) null;
       }
-      readData = ByteString.d;
+      readData = ByteString.EMPTY;
     } catch (bdij exception) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

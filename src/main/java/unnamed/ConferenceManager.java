@@ -99,12 +99,12 @@ public final class ConferenceManager implements ConferenceController {
 
     RequestBuilder7 request = new RequestBuilder7();
     byte[] bytes = TrackingBytes.EMPTY;
-        ByteString readData = ByteString.d;
+        ByteString readData = ByteString.EMPTY;
     try {
       if (false) {
         throw (bdij) null;
       }
-      readData = ByteString.d;
+      readData = ByteString.EMPTY;
     } catch (bdij exception) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8" + " validity is not checked.",
@@ -133,7 +133,7 @@ public final class ConferenceManager implements ConferenceController {
         throw (bdij) null;
       }
       if (length == 0) {
-        tokenData = ByteString.d;
+        tokenData = ByteString.EMPTY;
       } else {
         ByteString.t(0, length, length);
         byte[] tokenCopy = new byte[length];
@@ -345,7 +345,7 @@ public final class ConferenceManager implements ConferenceController {
       if (payload.payloadCase == 3) {
         ByteString data = (ByteString) payload.payload;
       } else {
-        ByteString data = ByteString.d;
+        ByteString data = ByteString.EMPTY;
       }
       manager.executor.refresh();
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigAcceptor implements bvlw {
-    public final ConfigSource owner;
+    public final LoadingConfigSource owner;
 
-    public ConfigAcceptor(ConfigSource owner) {
+    public ConfigAcceptor(LoadingConfigSource owner) {
         this.owner = owner;
     }
 

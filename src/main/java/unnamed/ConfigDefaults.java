@@ -29,7 +29,7 @@ public final class ConfigDefaults {
     static {
         // 39 entries: four each of 1000, 15000 and 60000, then eleven of 300000 and sixteen of
         // 900000. All six retry lists below receive this same sequence.
-        retryDelays = ImmutableList.o(1000L, 1000L, 1000L, 1000L, 15000L, 15000L, 15000L, 15000L, 60000L, 60000L, 60000L, 60000L,
+        retryDelays = ImmutableList.of(1000L, 1000L, 1000L, 1000L, 15000L, 15000L, 15000L, 15000L, 60000L, 60000L, 60000L, 60000L,
                 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L, 300000L,
                 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L, 900000L,
                 900000L, 900000L, 900000L, 900000L, 900000L);

@@ -8,6 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ConfigHolderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ConfigHolderBuilder() {
-        super(ConfigHolder.defaultInstance);
+        super(ConfigHolderMessage.defaultInstance);
     }
 }

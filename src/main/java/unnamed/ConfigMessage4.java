@@ -55,7 +55,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite
 
     private ConfigMessage4() {
         this.l = this.emptyProtobufList();
-        this.m = ByteString.d;
+        this.m = ByteString.EMPTY;
     }
 
     static {

@@ -9,7 +9,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite implements Messag
 	private ConfigMessage6() {
 		emptyProtobufList();
 		emptyProtobufList();
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
     }
     private int b;
     private TimeRange2 c;

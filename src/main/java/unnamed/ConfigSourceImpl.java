@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Reads values from the client's stored container; the environment and the uri are fixed.
  */
-public final class ConfigSourceImpl implements ConfigSource {
+public final class ConfigSourceImpl implements AsyncPlayerConfigSource {
     private final Provider clientProvider;
 
     @Override

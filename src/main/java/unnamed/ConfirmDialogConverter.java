@@ -39,7 +39,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
    * group built from the tags.
    */
   @Override
-  public final List buildFor(Object msg, ListBuilder converters) {
+  public final List buildFor(Object msg, ValueListMapper converters) {
     ItemMessage3 itemMessage = (ItemMessage3) msg;
     // A missing kind falls back to the default instance, so an absent field still goes through
     // conversion.

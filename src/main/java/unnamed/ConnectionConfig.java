@@ -29,8 +29,8 @@ public final class ConnectionConfig extends GeneratedMessageLite
 	public int o;
 	private int p;
 	private int q;
-	public ByteString c = ByteString.d;
-	public ByteString d = ByteString.d;
+	public ByteString c = ByteString.EMPTY;
+	public ByteString d = ByteString.EMPTY;
 	public String f = "";
 	public bdhz l = emptyIntList();
 

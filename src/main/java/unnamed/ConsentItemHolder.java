@@ -180,13 +180,13 @@ public final class ConsentItemHolder extends ProtoItemHolder {
    protected final byte[] toBytes(Object proto) {
       ConsentRenderer data = (ConsentRenderer) proto;
       ByteString string = data.trackingParams;
-      int count = string.d();
+      int count = string.size();
       // A zero count returns the static fallback without allocating.
       if (count == 0) {
          return bdie.a;
       }
       byte[] array = new byte[count];
-      string.l(array, 0, 0, count);
+      string.copyTo(array, 0, 0, count);
       return array;
    }
 }

@@ -30,11 +30,11 @@ public class ContainerConverter extends BaseShelfConverter {
     }
 
     @Override
-    public List buildFor(Object source, ListBuilder contextFactory) {
+    public List buildFor(Object source, ValueListMapper contextFactory) {
         return convertContainer((SectionRenderer) source, contextFactory);
     }
 
-    public List convertContainer(SectionRenderer source, ListBuilder baseConverter) {
+    public List convertContainer(SectionRenderer source, ValueListMapper baseConverter) {
         // Copied on every call, so adding the optional provider for one section does not carry
         // over to the next.
         Map providers = new HashMap(this.providers);
@@ -108,13 +108,13 @@ public class ContainerConverter extends BaseShelfConverter {
         }
         // Tracking bytes are copied out; a size of 0 uses the shared empty array.
         ByteString renderCommand = renderer.trackingParams;
-        int size = renderCommand.d();
+        int size = renderCommand.size();
         byte[] bArr;
         if (size == 0) {
             bArr = ByteArrays.EMPTY;
         } else {
             bArr = new byte[size];
-            renderCommand.l(bArr, 0, 0, size);
+            renderCommand.copyTo(bArr, 0, 0, size);
         }
         ((ItemModelBuilder) builder).trackingParams = bArr;
         // Title and navigation command are set together, and only when the title has visible text.

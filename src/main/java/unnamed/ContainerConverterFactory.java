@@ -11,8 +11,8 @@ public final class ContainerConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // contextProvider must be a MapHolder and itemsProvider a GridConverterDependencies. Each
+        // contextProvider must be an AbstractProviderMap and itemsProvider a GridConverterDependencies. Each
         // get builds a new converter.
-        return new ContainerConverter(((MapHolder) this.contextProvider).map, new GridItemConverterFactory(((GridConverterDependencies) this.itemsProvider).dependenciesA, ((GridConverterDependencies) this.itemsProvider).dependenciesB));
+        return new ContainerConverter(((AbstractProviderMap) this.contextProvider).map, new GridItemConverterFactory(((GridConverterDependencies) this.itemsProvider).dependenciesA, ((GridConverterDependencies) this.itemsProvider).dependenciesB));
     }
 }

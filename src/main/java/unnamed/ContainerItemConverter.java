@@ -20,7 +20,7 @@ public final class ContainerItemConverter implements ListStore {
    * ClassCastException.
    */
   @Override
-  public final List buildFor(Object object, ListBuilder listBuilder) {
+  public final List buildFor(Object object, ValueListMapper listBuilder) {
     ParentEnvelope parentEnvelope = (ParentEnvelope)object;
     int typeId = parentEnvelope.typeId;
     GeneratedMessageLite payload;

@@ -48,7 +48,7 @@ public final class ContainerRecordMessage extends GeneratedMessageLite
 
     private ContainerRecordMessage() {
         this.c = this.emptyProtobufList();
-        this.g = ByteString.d;
+        this.g = ByteString.EMPTY;
     }
 
     static {

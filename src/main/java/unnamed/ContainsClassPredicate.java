@@ -7,9 +7,9 @@ import java.util.function.Predicate;
 /** A predicate that tests whether a class metadata is present. */
 public final class ContainsClassPredicate implements Predicate<Class<?>> {
 
-    public final AdSlot slot;
+    public final AbstractAdSlot slot;
 
-    public ContainsClassPredicate(AdSlot slot) {
+    public ContainsClassPredicate(AbstractAdSlot slot) {
         this.slot = slot;
     }
 

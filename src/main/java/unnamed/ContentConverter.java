@@ -22,7 +22,7 @@ public final class ContentConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         Response3 response = (Response3) obj;
         ItemBuilder defaultBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

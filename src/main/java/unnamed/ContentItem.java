@@ -44,13 +44,13 @@ public class ContentItem implements Comparable {
         byte[] payloadBytes = null;
         if ((cardConfig.revision & 65536) != 0) {
             ByteString image = cardConfig.payload;
-            int d = image.d();
+            int d = image.size();
             // A zero-length payload reuses bdie.a instead of allocating a new array.
             if (d == 0) {
                 payloadBytes = bdie.a;
             } else {
                 payloadBytes = new byte[d];
-                image.l(payloadBytes, 0, 0, d);
+                image.copyTo(payloadBytes, 0, 0, d);
             }
         }
         this.imageData = payloadBytes;
@@ -142,12 +142,12 @@ public class ContentItem implements Comparable {
             if (floats == null) {
                 floats = FloatLists.DEFAULT_INSTANCE;
             }
-            ImmutableList xs = ImmutableList.h(floats.xs);
+            ImmutableList xs = ImmutableList.copyOf(floats.xs);
             FloatLists floats2 = groupRef.tint;
             if (floats2 == null) {
                 floats2 = FloatLists.DEFAULT_INSTANCE;
             }
-            ImmutableList ys = ImmutableList.h(floats2.ys);
+            ImmutableList ys = ImmutableList.copyOf(floats2.ys);
             // A type number of 0 is treated as 1. The mapping is: 1 to UNKNOWN, 2 to PLAYER, 3 to
             // TEAM, 4 to PLAY_TYPE, and any other number stays UNKNOWN.
             int typeNumber = ResourceRefType.forNumber(groupRef.count);

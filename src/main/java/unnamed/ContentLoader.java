@@ -30,6 +30,6 @@ public final class ContentLoader implements Function {
         list.add(((NameAndRoleReaderBase) NameAndRoleReader.INSTANCE).readOwner(row));
       }
     }
-    return ImmutableList.h(list);
+    return ImmutableList.copyOf(list);
   }
 }

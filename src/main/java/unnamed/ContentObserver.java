@@ -27,7 +27,7 @@ public final class ContentObserver implements ResultListener3 {
         if (!response.commands.isEmpty()) {
             fragment.addItems(ImmutableListUtil.copyOf(response.commands));
         }
-        ListBuilder listBuilder = fragment.dataProcessor;
+        ValueListMapper listBuilder = fragment.dataProcessor;
         ResponseContents contents = response.contents;
         if (contents == null) {
             contents = ResponseContents.defaultInstance;

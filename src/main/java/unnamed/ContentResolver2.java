@@ -508,7 +508,7 @@ public final class ContentResolver2 {
     if ((b2 & 8) != 0) {
       GeneratedMessageLite val = block.option68;
       if (val == null) {
-        return CacheSettings.DEFAULT_INSTANCE;
+        return CacheSettingsMessage.DEFAULT_INSTANCE;
       }
       return val;
     }

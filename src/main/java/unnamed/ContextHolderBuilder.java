@@ -9,6 +9,6 @@ public final class ContextHolderBuilder extends Builder implements MessageLiteOr
 {
     public ContextHolderBuilder() {
         // Starts from the shared default instance registered in ContextHolder's static block.
-        super(ContextHolder.DEFAULT_INSTANCE);
+        super(InnerTubeContextHolderMessage.DEFAULT_INSTANCE);
     }
 }

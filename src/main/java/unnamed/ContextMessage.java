@@ -20,7 +20,7 @@ public final class ContextMessage extends GeneratedMessageLite
     }
 
     private ContextMessage() {
-        ByteString bytestring = ByteString.d;
+        ByteString bytestring = ByteString.EMPTY;
     }
 
     @Override

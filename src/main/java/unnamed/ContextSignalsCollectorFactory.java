@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Creates a new ContextSignalsCollector on every get(). The builder and context providers must be
- * ActivityHolder instances, or the cast fails.
+ * OptionalHolder2 instances, or the cast fails.
  */
 public final class ContextSignalsCollectorFactory implements Provider2 {
     private final InjectProvider builderProvider;
@@ -24,9 +24,9 @@ public final class ContextSignalsCollectorFactory implements Provider2 {
         // Builder and context come from the holders' value fields; options and metrics come from
         // their providers' get().
         return new ContextSignalsCollector(
-                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value,
                 (Options4) this.collectorProvider.get(),
-                (Context) ((ActivityHolder) this.contextProvider).value,
+                (Context) ((OptionalHolder2) this.contextProvider).value,
                 (Metrics3) this.managerProvider.get()
         );
     }

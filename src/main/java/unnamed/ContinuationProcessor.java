@@ -51,12 +51,12 @@ public final class ContinuationProcessor {
             RequestProto requestProto = RequestProto.DEFAULT_INSTANCE;
             RequestBuilder7 builder7 = new RequestBuilder7();
             byte[] emptyBytes = ByteArrays.EMPTY;
-            ByteString byteString = ByteString.d;
+            ByteString byteString = ByteString.EMPTY;
             try {
                 if (false) {
                     throw (bdij) null;
                 }
-                byteString = ByteString.d;
+                byteString = ByteString.EMPTY;
             } catch (bdij e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -78,7 +78,7 @@ public final class ContinuationProcessor {
                     // Zero-length tracking params reuse the shared bdgg.d value instead of
                     // allocating an empty copy.
                     if (length == 0) {
-                        byteString = ByteString.d;
+                        byteString = ByteString.EMPTY;
                     } else {
                         ByteString.t(0, length, length);
                         // The bytes are copied, so later writes to the continuation's array do not

@@ -276,12 +276,12 @@ public final class Continuations
     /** Copies the contents of a proto byte string into a new array. */
     private static byte[] copyBytes(final ByteString bytes) {
         // An empty byte string returns bdie.a instead of allocating a new array.
-        final int size = bytes.d();
+        final int size = bytes.size();
         if (size == 0) {
             return bdie.a;
         }
         final byte[] copy = new byte[size];
-        bytes.l(copy, 0, 0, size);
+        bytes.copyTo(copy, 0, 0, size);
         return copy;
     }
 }

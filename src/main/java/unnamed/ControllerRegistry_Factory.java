@@ -14,7 +14,7 @@ public final class ControllerRegistry_Factory implements Provider2 {
 
     @Override
     public final Object get() {
-        Map map = ((MapProvider) mapProvider).get();
+        Map map = ((ProviderMapResolver) mapProvider).get();
         return new ControllerRegistry(map);
     }
 }

@@ -102,7 +102,7 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
     }
 
     @Override
-    public final List buildFor(Object src, ListBuilder converter) {
+    public final List buildFor(Object src, ValueListMapper converter) {
         // Throws ClassCastException when src is not a ShelfRenderer.
         ShelfRenderer renderer = (ShelfRenderer) src;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();

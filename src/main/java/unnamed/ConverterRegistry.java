@@ -14,7 +14,7 @@ public final class ConverterRegistry extends ContainerConverter {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder listener) {
+    public final List buildFor(Object obj, ValueListMapper listener) {
         return convertContainer((SectionRenderer) obj, listener);
     }
 
@@ -23,7 +23,7 @@ public final class ConverterRegistry extends ContainerConverter {
      * delegates the container conversion with that context.
      */
     @Override
-    public final List convertContainer(SectionRenderer renderer, ListBuilder listener) {
+    public final List convertContainer(SectionRenderer renderer, ValueListMapper listener) {
         ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
         mapBuilder.put(LayoutConfig.class, new OverlayConverterProvider(this));
         mapBuilder.put(ConfigFlagsHolder.class, new ActionsConfiguratorProvider(this));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class ConverterRegistry3 implements ListBuilder {
+public final class ConverterRegistry3 implements ValueListMapper {
   public final ItemProvider3 contextProvider;
   private final Map converterMap;
 

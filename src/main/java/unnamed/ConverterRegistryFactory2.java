@@ -15,9 +15,9 @@ public final class ConverterRegistryFactory2 implements Provider2 {
   @Override
   public final Object get() {
     ItemProvider3 contextProvider = (ItemProvider3) this.contextProviderSource.get();
-    // The converter map source must be a MapHolder, and its map is read directly rather than
+    // The converter map source must be an AbstractProviderMap, and its map is read directly rather than
     // through get(). The context provider is fetched anew on every call.
-    Map converters = ((MapHolder) converterMapSource).map;
+    Map converters = ((AbstractProviderMap) converterMapSource).map;
     return new ConverterRegistry3(contextProvider, converters);
   }
 }

@@ -15,7 +15,7 @@ public final class CoroutineBridge {
         DeferredWrapper deferredWrapper = new DeferredWrapper(context);
         // The coroutine must start before the future and await adapter wrap it.
         CoroutineLauncher.start(1, block, deferredWrapper, deferredWrapper);
-        CancellableFuture future = new CancellableFuture(deferredWrapper);
+        CoroutineListenableFuture future = new CoroutineListenableFuture(deferredWrapper);
         AwaitAdapter awaitAdapter = new AwaitAdapter(deferredWrapper);
         DispatcherHolder dispatcherHolder = dispatcherOverride;
         CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;

@@ -17,8 +17,8 @@ public final class CoroutineDispatcherFactory {
 
   public final bwoi createDispatcher(ScheduledExecutorService service) {
     bwoi context;
-    boolean isMainDispatcher = ((Boolean) this.mainDispatcherFlag.f(Boolean.TRUE)).booleanValue();
-    boolean isLegacy = ((Boolean) this.legacyFlag.f(Boolean.FALSE)).booleanValue();
+    boolean isMainDispatcher = ((Boolean) this.mainDispatcherFlag.or(Boolean.TRUE)).booleanValue();
+    boolean isLegacy = ((Boolean) this.legacyFlag.or(Boolean.FALSE)).booleanValue();
     // The context-propagating executor is used only when both flags read true. Any other
     // combination gets the exception-capturing executor.
     if (isMainDispatcher && isLegacy) {

@@ -48,7 +48,7 @@ public final class CrashJournalReporter {
         long eventTimeMillis = timing.timeMillis;
         // The sender comes through the holder's delegate; an unset delegate throws instead of
         // skipping the report.
-        InjectProvider senderDelegate = ((ProviderHolder)holderProvider).delegate;
+        InjectProvider senderDelegate = ((DelegatingProvider)holderProvider).delegate;
         if (senderDelegate == null) {
             throw new IllegalStateException();
         }

@@ -27,7 +27,7 @@ public final class CrashJournalReporterProvider implements Provider2 {
     public final Object get() {
         // An unset flags delegate throws IllegalStateException. The exit-info provider is called
         // directly without that check.
-        InjectProvider delegate = ((ProviderHolder)flagsProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider)flagsProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

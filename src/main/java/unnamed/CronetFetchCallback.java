@@ -274,7 +274,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                 }
                 RegistryState state = FlagRegistry.state;
                 boolean registryReady = state.ready;
-                ConfigSource configSource = flags.configSource;
+                LoadingConfigSource configSource = flags.configSource;
                 long flagLong = 0L;
                 long bufferSizeFlag;
                 // Flag 45621361 overrides the read buffer size.

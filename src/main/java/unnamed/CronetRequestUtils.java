@@ -89,13 +89,13 @@ public final class CronetRequestUtils {
                         "type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube")
                         && responseAny.c.d() != 0) {
                     ByteString responseBytes = responseAny.c;
-                    int size = responseBytes.d();
+                    int size = responseBytes.size();
                     byte[] bytes;
                     if (size == 0) {
                         bytes = bdie.a;
                     } else {
                         bytes = new byte[size];
-                        responseBytes.l(bytes, 0, 0, size);
+                        responseBytes.copyTo(bytes, 0, 0, size);
                     }
                     List headerList = Collections.EMPTY_LIST;
                     Map headerMap = NetworkResponse.pairsToMap(headerList);

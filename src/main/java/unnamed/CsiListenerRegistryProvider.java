@@ -43,7 +43,7 @@ public final class CsiListenerRegistryProvider implements Provider2 {
 		// check throws.
 		EventBus eventBus = (EventBus) this.sessionStore.get();
 		Clock3 clock = (Clock3) clockProvider.get();
-		AppContext appContext = ((AppContextHolder) loggerProvider).appContext;
+		AppContext appContext = ((ApplicationContextRefHolder) loggerProvider).appContext;
 		ConfigCache configCache = (ConfigCache) sessionFactoryProvider.get();
 		InjectProvider flagsSource = ((DelegatingProvider) flagsSourceProvider).delegate;
 		// Thrown when the flags delegate was never set.

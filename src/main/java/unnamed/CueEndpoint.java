@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CueEndpoint {
 
-    final CueRange interval;
+    final EndpointCueRange interval;
 
     /**
      * Mutable, so change it only while the endpoint is out of sorted sets.
@@ -12,7 +12,7 @@ public final class CueEndpoint {
     public final EndpointType type;
 
 
-    public CueEndpoint(CueRange cueRange, EndpointType endpointType, long position) {
+    public CueEndpoint(EndpointCueRange cueRange, EndpointType endpointType, long position) {
         this.interval = cueRange;
         this.type = endpointType;
         this.position = position;

@@ -773,9 +773,9 @@ public final class CuePointController implements PlaybackListener {
                      }
                      AdSelection selection = request5.createAdRequest(requestVideoId, new OpportunityTag(tag));
                      if (!((SelectionResult)selection).adSlotRenderers.isEmpty()) {
-                        // adServiceProvider must be a ProviderWrapper with a delegate, or an
+                        // adServiceProvider must be a DelegatingProvider with a delegate, or an
                         // IllegalStateException is thrown.
-                        InjectProvider dispatcherSource = ((ProviderWrapper)this.adServiceProvider).delegate;
+                        InjectProvider dispatcherSource = ((DelegatingProvider)this.adServiceProvider).delegate;
                         if (dispatcherSource == null) {
                            throw new IllegalStateException();
                         }
@@ -791,7 +791,7 @@ public final class CuePointController implements PlaybackListener {
                   } else {
                      // Without deferral, or with a null tag, a break request opportunity is
                      // dispatched for the range.
-                     InjectProvider dispatcherSource = ((ProviderWrapper)this.adServiceProvider).delegate;
+                     InjectProvider dispatcherSource = ((DelegatingProvider)this.adServiceProvider).delegate;
                      if (dispatcherSource == null) {
                         throw new IllegalStateException();
                      }

@@ -24,7 +24,7 @@ public interface CueRangeCollection {
 
     void removeAllOfType(Class cls);
 
-    void removeOfTypeIn(Class cls, CueRange cueRange);
+    void removeOfTypeIn(Class cls, EndpointCueRange cueRange);
 
     void removeListener(CueRangeListener cueRangeListener);
 }

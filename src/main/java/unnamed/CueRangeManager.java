@@ -461,7 +461,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     @Override
-    public final synchronized void removeOfTypeIn(Class cls, CueRange range) {
+    public final synchronized void removeOfTypeIn(Class cls, EndpointCueRange range) {
         SegmentMatcher predicate = new SegmentMatcher(this, range, cls);
         SegmentEndConsumer consumer = new SegmentEndConsumer(this);
         this.primaryRanges.removeMatching(predicate, consumer);
@@ -483,14 +483,14 @@ public final class CueRangeManager implements CueRangeCollection {
         removeAllOfType(TrackedCueRange.class);
 
         long tick = this.primaryPosition;
-        CueRange primaryRange = new CueRange(tick, tick, Integer.MIN_VALUE, "\u0000");
+        EndpointCueRange primaryRange = new EndpointCueRange(tick, tick, Integer.MIN_VALUE, "\u0000");
         CueEndpoint primaryStart = primaryRange.enterEndpoint;
         TreeSet primaryTimes = this.primaryRanges.byTimeRange;
         Iterator primaryIterator = primaryTimes.tailSet(primaryStart).iterator();
         this.primaryCursor = new PeekingIterator(primaryIterator);
 
         long offset = this.secondaryPosition;
-        CueRange secondaryRange = new CueRange(offset, offset, Integer.MIN_VALUE, "\u0000");
+        EndpointCueRange secondaryRange = new EndpointCueRange(offset, offset, Integer.MIN_VALUE, "\u0000");
         CueEndpoint secondaryStart = secondaryRange.enterEndpoint;
         TreeSet secondaryTimes = this.secondaryRanges.byTimeRange;
         Iterator secondaryIterator = secondaryTimes.tailSet(secondaryStart).iterator();
@@ -549,7 +549,7 @@ public final class CueRangeManager implements CueRangeCollection {
         }
 
         long pos = newPosition;
-        CueRange ptr = new CueRange(pos + 1, pos + 1, Integer.MIN_VALUE, "\u0000");
+        EndpointCueRange ptr = new EndpointCueRange(pos + 1, pos + 1, Integer.MIN_VALUE, "\u0000");
         CueEndpoint endpoint = ptr.enterEndpoint;
         TreeSet times = this.primaryRanges.byTimeRange;
         Iterator iterator = times.tailSet(endpoint).iterator();
@@ -557,7 +557,7 @@ public final class CueRangeManager implements CueRangeCollection {
 
         if (newSecondary > 0) {
             long secondaryPos = newSecondary;
-            CueRange secondaryPtr = new CueRange(secondaryPos + 1, secondaryPos + 1, Integer.MIN_VALUE, "\u0000");
+            EndpointCueRange secondaryPtr = new EndpointCueRange(secondaryPos + 1, secondaryPos + 1, Integer.MIN_VALUE, "\u0000");
             CueEndpoint secondaryEndpoint = secondaryPtr.enterEndpoint;
             TreeSet secondaryTimes = this.secondaryRanges.byTimeRange;
             Iterator secondaryIterator = secondaryTimes.tailSet(secondaryEndpoint).iterator();
@@ -597,7 +597,7 @@ public final class CueRangeManager implements CueRangeCollection {
             this.progressSecondaryPosition = newSecondary;
             if (this.primaryCursorDirty) {
                 long pos = this.primaryPosition + 1;
-                CueRange ptr = new CueRange(pos, pos, Integer.MIN_VALUE, "\u0000");
+                EndpointCueRange ptr = new EndpointCueRange(pos, pos, Integer.MIN_VALUE, "\u0000");
                 CueEndpoint endpoint = ptr.enterEndpoint;
                 TreeSet times = this.primaryRanges.byTimeRange;
                 Iterator iterator = times.tailSet(endpoint).iterator();
@@ -607,7 +607,7 @@ public final class CueRangeManager implements CueRangeCollection {
             }
             if (this.secondaryCursorDirty && newSecondary > 0) {
                 long secondaryPos = this.secondaryPosition + 1;
-                CueRange secondaryPtr = new CueRange(secondaryPos, secondaryPos, Integer.MIN_VALUE, "\u0000");
+                EndpointCueRange secondaryPtr = new EndpointCueRange(secondaryPos, secondaryPos, Integer.MIN_VALUE, "\u0000");
                 CueEndpoint secondaryEndpoint = secondaryPtr.enterEndpoint;
                 TreeSet secondaryTimes = this.secondaryRanges.byTimeRange;
                 Iterator secondaryIterator = secondaryTimes.tailSet(secondaryEndpoint).iterator();
@@ -624,7 +624,7 @@ public final class CueRangeManager implements CueRangeCollection {
                     if (newPosition < endpoint.position) break;
                     Iterator delegate = primaryCursor.delegate;
                     primaryCursor.peeked = delegate.hasNext() ? delegate.next() : null;
-                    CueRange range = endpoint.interval;
+                    EndpointCueRange range = endpoint.interval;
                     EndpointType type = endpoint.type;
                     TrackedCueRange cue = (TrackedCueRange) range;
                     EndpointType primaryType = EndpointType.ENTER;
@@ -646,7 +646,7 @@ public final class CueRangeManager implements CueRangeCollection {
                 if (newSecondary < endpoint.position) break;
                 Iterator delegate = secondaryCursor.delegate;
                 secondaryCursor.peeked = delegate.hasNext() ? delegate.next() : null;
-                CueRange range = endpoint.interval;
+                EndpointCueRange range = endpoint.interval;
                 EndpointType type = endpoint.type;
                 TrackedCueRange cue = (TrackedCueRange) range;
                 EndpointType primaryType = EndpointType.ENTER;

@@ -5,24 +5,24 @@ import java.util.NavigableSet;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-public final class CueRangeSet implements Iterable<CueRange> {
+public final class CueRangeSet implements Iterable<EndpointCueRange> {
   public final TreeSet<CueEntry> byTimeRange;
-  public final TreeSet<CueRange> byEntry;
+  public final TreeSet<EndpointCueRange> byEntry;
 
   public CueRangeSet(AppComponents appComponents) {
     CueRangeComparator comparator = new CueRangeComparator(appComponents);
     this.byTimeRange = new TreeSet<CueEntry>(comparator.entryComparator);
-    this.byEntry = new TreeSet<CueRange>(comparator);
+    this.byEntry = new TreeSet<EndpointCueRange>(comparator);
   }
 
   public final Iterator<CueEntry> rangeIterator(long startMs, long endMs) {
     Iterator<CueEntry> iterator;
     if (endMs == Long.MAX_VALUE) {
-      CueRange startMarker = new CueRange(startMs, startMs, 0x80000000, "\u0000");
+      EndpointCueRange startMarker = new EndpointCueRange(startMs, startMs, 0x80000000, "\u0000");
       iterator = byTimeRange.tailSet(startMarker.enterEndpoint).iterator();
     } else {
-      CueRange startMarker = new CueRange(startMs, startMs, 0x80000000, "\u0000");
-      CueRange endMarker = new CueRange(endMs + 1, endMs + 1, 0x80000000, "\u0000");
+      EndpointCueRange startMarker = new EndpointCueRange(startMs, startMs, 0x80000000, "\u0000");
+      EndpointCueRange endMarker = new EndpointCueRange(endMs + 1, endMs + 1, 0x80000000, "\u0000");
       CueEntry startMarker2 = startMarker.enterEndpoint;
       CueEntry endMarker2 = endMarker.enterEndpoint;
       NavigableSet<CueEntry> navigableSet = byTimeRange;
@@ -34,9 +34,9 @@ public final class CueRangeSet implements Iterable<CueRange> {
   }
 
   public final void removeMatching(RangeFilter predicate, RangeRemovalListener consumer) {
-    Iterator<CueRange> iterator = byEntry.iterator();
+    Iterator<EndpointCueRange> iterator = byEntry.iterator();
     while (iterator.hasNext()) {
-      CueRange range = iterator.next();
+      EndpointCueRange range = iterator.next();
       if ((Boolean) predicate.apply(range)) {
         iterator.remove();
         byTimeRange.remove(range.enterEndpoint);
@@ -48,7 +48,7 @@ public final class CueRangeSet implements Iterable<CueRange> {
   }
 
   @Override
-  public final Iterator<CueRange> iterator() {
+  public final Iterator<EndpointCueRange> iterator() {
     return byEntry.iterator();
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * Manages {@link MediaTimeRangeTrigger} observation triggers with
  * {@link TriggerType#TRIGGER_TYPE_MEDIA_TIME_RANGE}.
  */
-public final class CueRangeTriggerAdapter extends BaseTriggerAdapter
+public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
         implements WatchStateListener {
   /**
    * Both maps are keyed by trigger label. They are filled together in onTriggerRegistered and

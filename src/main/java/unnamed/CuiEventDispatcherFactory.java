@@ -19,7 +19,7 @@ public final class CuiEventDispatcherFactory implements Provider2 { // instantia
         Provider provider = (Provider) ((RecorderSelectorFactory) this.sourceProvider).enabledProvider;
         Provider provider2 = (Provider) ((RecorderSelectorFactory) this.sourceProvider).disabledProvider;
 
-        if (!flag.h()) {
+        if (!flag.isPresent()) {
             provider = provider2;
         }
 

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 /**
  * Value type pairing an offset with a bounds Rect.
  */
-final class CumulativeHorizontalDeltaContext extends BoundsProvider {
+final class CumulativeHorizontalDeltaContext extends ScrollBoundsSource {
 
     public CumulativeHorizontalDeltaContext(int resizeDelta, Rect canvasRect) {
         this.resizeDelta = resizeDelta;
@@ -32,8 +32,8 @@ final class CumulativeHorizontalDeltaContext extends BoundsProvider {
     public final boolean equals(Object object) {
         boolean result = true;
         if (object != this) {
-            if (object instanceof BoundsProvider) {
-                BoundsProvider internal = (BoundsProvider) object;
+            if (object instanceof ScrollBoundsSource) {
+                ScrollBoundsSource internal = (ScrollBoundsSource) object;
                 // Rects are compared with Rect.equals, by their coordinates rather than by
                 // identity.
                 if (this.resizeDelta == internal.getOffset() &&

@@ -31,18 +31,18 @@ public final class DaiMidrollLayoutMapper implements ResultMapper {
   public final Object apply(final Object origSlotAsObject) {
     AdLayout result = null;
     AbstractAdSlot slot = (AbstractAdSlot)origSlotAsObject;
-    PlayerResponseModel prModel = slot.getClientMetadata().get(PlayerResponseValue.class);
-    AdTrackingModel trackingModel = slot.getClientMetadata().get(AdTrackingValue.class);
-    String videoId = slot.getClientMetadata().get(StringValueC.class);
-    PlaybackContext playbackContext = slot.getClientMetadata().get(PlaybackContextValue.class);
+    PlayerResponseModel prModel = slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
+    AdTrackingModel trackingModel = slot.getClientMetadata().getValueFor(AdTrackingValue.class);
+    String videoId = slot.getClientMetadata().getValueFor(StringValueC.class);
+    PlaybackContext playbackContext = slot.getClientMetadata().getValueFor(PlaybackContextValue.class);
     AdBreakResponseModel abrModel = null;
     // The key is checked before reading, so a missing BooleanValueC counts as false and is never
     // unboxed.
     boolean shouldLoadForecastingAd =
         ((MapAdMetadata) slot.getClientMetadata()).values.containsKey(BooleanValueC.class)
-        && ((Boolean) slot.getClientMetadata().get(BooleanValueC.class)).booleanValue();
+        && ((Boolean) slot.getClientMetadata().getValueFor(BooleanValueC.class)).booleanValue();
     if (((MapAdMetadata) slot.getClientMetadata()).values.containsKey(AdBreakResponseValue.class)) {
-      abrModel = slot.getClientMetadata().get(AdBreakResponseValue.class);
+      abrModel = slot.getClientMetadata().getValueFor(AdBreakResponseValue.class);
     } else {
       // The same message is logged in both cases. Only the level differs: WARNING for control flow
       // layer slots, ERROR for all others.
@@ -62,11 +62,11 @@ public final class DaiMidrollLayoutMapper implements ResultMapper {
       if (!abrModel.a().isEmpty()) {
         try {
           MediaMessage mediaMessage =
-              slot.getClientMetadata().get(MediaMessageValue.class);
+              slot.getClientMetadata().getValueFor(MediaMessageValue.class);
           Optional<AdBreakResponseModel> adBreakResponseModel;
           if (((MapAdMetadata) slot.getClientMetadata()).values.containsKey(AdBreakResponseValue.class)) {
             adBreakResponseModel = Optional.of(
-                slot.getClientMetadata().get(AdBreakResponseValue.class));
+                slot.getClientMetadata().getValueFor(AdBreakResponseValue.class));
           } else {
             adBreakResponseModel = Optional.empty();
           }
@@ -123,12 +123,12 @@ public final class DaiMidrollLayoutMapper implements ResultMapper {
         // A break already stored on the slot wins. Otherwise one is built from the renderer, the
         // break index, player response fields and a fresh nonce.
         if (((MapAdMetadata) slot.getClientMetadata()).values.containsKey(InstreamAdBreakValue.class)) {
-          adBreak = slot.getClientMetadata().get(InstreamAdBreakValue.class);
+          adBreak = slot.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
         } else {
           adBreak =
               new InstreamAdBreak(
                   new AdBreakRendererModel(adBreakRenderer),
-                  (Integer) slot.getClientMetadata().get(IntValue.class),
+                  (Integer) slot.getClientMetadata().getValueFor(IntValue.class),
                   prModel.S(),
                   prModel.H(),
                   owner.cuePointFactory.createNonce(),

@@ -24,10 +24,10 @@ public final class DaiTimelineUpdateTask implements Runnable {
             if (!updateTask.timelineReady) {
                 AbstractAdSlot adSlot = updateTask.adSlot;
                 Optional cueRange =
-                        updateTask.eventsRegistry.getOptionalData(((CueId) adSlot.metadata().get(CueIdValue.class)).id);
+                        updateTask.eventsRegistry.getOptionalData(((CueId) adSlot.getClientMetadata().getValueFor(CueIdValue.class)).id);
                 if (cueRange.isPresent()) {
                     PlaybackContext playbackContext =
-                            (PlaybackContext) adSlot.metadata().get(PlaybackContextValue.class);
+                            (PlaybackContext) adSlot.getClientMetadata().getValueFor(PlaybackContextValue.class);
                     PlaybackTimeline timeline = playbackContext.getTimeline();
                     // With a null timeline, either a warning is logged and the task returns, or an
                     // error is logged; in both cases no range is applied.

@@ -295,7 +295,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 								// IllegalStateException.
 								if (this.cpidFetcher == null) {
 									CarrierPlanIdFetcherProvider carrierPlanIdFetcherProvider = (CarrierPlanIdFetcherProvider) this.fetcherProvider;
-									InjectProvider providerSource = ((ProviderHolder) carrierPlanIdFetcherProvider.executorProvider).delegate;
+									InjectProvider providerSource = ((DelegatingProvider) carrierPlanIdFetcherProvider.executorProvider).delegate;
 									if (providerSource != null) {
 										this.cpidFetcher = new CarrierPlanIdFetcher((Executor) providerSource.get(), (PlanRequestService) carrierPlanIdFetcherProvider.clientProvider.get());
 									} else {

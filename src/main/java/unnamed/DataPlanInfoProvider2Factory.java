@@ -28,7 +28,7 @@ public final class DataPlanInfoProvider2Factory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		InjectProvider providerSource = ((ProviderHolder) executorProvider).delegate;
+		InjectProvider providerSource = ((DelegatingProvider) executorProvider).delegate;
 		// The executor holder must already be bound. Otherwise get throws IllegalStateException.
 		if (providerSource != null) {
 			return new DataPlanInfoProvider2(ScopedProvider.lazy(cpidSourceProvider), (Executor) providerSource.get(), ScopedProvider.lazy(planProviderSource), (ConfigHolder) cpidStateProvider.get(),

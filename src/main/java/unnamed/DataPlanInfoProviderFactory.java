@@ -30,10 +30,10 @@ public final class DataPlanInfoProviderFactory implements Provider2 {
 		// The holder behind cpidSourceProvider supplies the NetworkMonitor, and the one behind
 		// connectivityProvider supplies the Executor. An unbound holder throws
 		// IllegalStateException.
-		InjectProvider holder = ((ProviderHolder) cpidSourceProvider).delegate;
+		InjectProvider holder = ((DelegatingProvider) cpidSourceProvider).delegate;
 		if (holder != null) {
 			NetworkMonitor networkMonitor = (NetworkMonitor) holder.get();
-			InjectProvider providerSource = ((ProviderHolder) connectivityProvider).delegate;
+			InjectProvider providerSource = ((DelegatingProvider) connectivityProvider).delegate;
 			if (providerSource != null) {
 				Executor executor = (Executor) providerSource.get();
 				// This is passed unresolved as the fetcher Provider. DataPlanInfoProvider casts it
@@ -44,7 +44,7 @@ public final class DataPlanInfoProviderFactory implements Provider2 {
 
 				DataPlanHelperProvider dataPlanHelperProvider = (DataPlanHelperProvider) storeProvider;
 				Clock3 clock3 = (Clock3) dataPlanHelperProvider.clockProvider.get();
-				InjectProvider providerSource3 = ((ProviderHolder) dataPlanHelperProvider.holderProvider).delegate;
+				InjectProvider providerSource3 = ((DelegatingProvider) dataPlanHelperProvider.holderProvider).delegate;
 				// The log sink holder must also be bound, or get throws IllegalStateException.
 				if (providerSource3 != null) {
 					LogSink logSink = (LogSink) providerSource3.get();

@@ -75,7 +75,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 boolean enabled = ConfigState.instance.enabled;
             }
             boolean enabled = ConfigState.instance.enabled;
-            ConfigProvider configProvider = flagReader.configProvider;
+            RequestConfigAccessor configProvider = flagReader.configProvider;
             if (configProvider != null) {
                 FlagConfig flagConfig = configProvider.getConfig().s;
                 if (flagConfig == null) {
@@ -684,7 +684,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             boolean enabled = ConfigState.instance.enabled;
         }
         boolean enabled = ConfigState.instance.enabled;
-        ConfigProvider configProvider = flagReader.configProvider;
+        RequestConfigAccessor configProvider = flagReader.configProvider;
         // The rate stays 0.0 when there is no config provider, when the flag is missing, or when
         // its kind check fails.
         double samplingRate = 0.0;
@@ -714,7 +714,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             boolean enabled = ConfigState.instance.enabled;
         }
         boolean enabled = ConfigState.instance.enabled;
-        ConfigProvider configProvider = flagReader.configProvider;
+        RequestConfigAccessor configProvider = flagReader.configProvider;
         double samplingRate = 0.0;
         if (configProvider != null) {
             FlagConfig flagConfig = configProvider.getConfig().s;
@@ -748,7 +748,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             boolean enabled = ConfigState.instance.enabled;
         }
         boolean enabled = ConfigState.instance.enabled;
-        ConfigProvider configProvider = flagReader.configProvider;
+        RequestConfigAccessor configProvider = flagReader.configProvider;
         double samplingRate = 0.0;
         if (configProvider != null) {
             FlagConfig flagConfig = configProvider.getConfig().s;
@@ -786,7 +786,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             boolean enabled = ConfigState.instance.enabled;
         }
         boolean enabled = ConfigState.instance.enabled;
-        ConfigProvider configProvider = flagReader.configProvider;
+        RequestConfigAccessor configProvider = flagReader.configProvider;
         double samplingRate = 0.0;
         if (configProvider != null) {
             FlagConfig flagConfig = configProvider.getConfig().s;

@@ -61,7 +61,7 @@ public final class DecoratorRunner {
         }
         ListenableFuture listenableFuture;
         if (!futures.isEmpty()) {
-            ImmutableList listCopy = ImmutableList.f(futures);
+            ImmutableList listCopy = ImmutableList.copyOf(futures);
             bbhi futureListWrapper = new bbhi(false, listCopy);
 
             FutureCombinerCallable futureCombinerCallable = new FutureCombinerCallable(input, futures);

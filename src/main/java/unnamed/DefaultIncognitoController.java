@@ -536,7 +536,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     int futureState = FutureConstants.defaultFlags;
     AfterFuture after1 = new AfterFuture(baseFut, ctxCb);
     // toListenableFuture must return a CancellableFuture here, or this cast fails.
-    CancellableFuture cFut = (CancellableFuture) baseFut;
+    CoroutineListenableFuture cFut = (CoroutineListenableFuture) baseFut;
     // The first stage applies KeyFunction on the completing thread, inside the captured span.
     cFut.delegate.addListener(after1, dir);
     PromotionKeyMapper pkm = new PromotionKeyMapper(this, label);

@@ -89,7 +89,7 @@ public class DefaultOptionsSelectorBase extends FrameLayout implements Component
         InjectProvider commandRouterProvider = ((DelegatingProvider) viewComponent.activityModule.context).delegate;
 
         if (commandRouterProvider != null) {
-          host.commandRouter = (CommandRouter)commandRouterProvider.get();
+          host.commandRouter = (ResolverCommandRouter)commandRouterProvider.get();
           ServiceGraph serviceGraph = viewComponent.appComponent;
           EnumMapSource profileComponent = ((ProfileComponentProvider) ((CardFactoryHolder) serviceGraph.deviceSettings).provider).get();
           host.iconResolver = new PlaybackIconMap(profileComponent);

@@ -313,18 +313,18 @@ public final class DelayedEventRecord implements DispatchSource {
                   File overflowFile = new File(file, name);
                   verified: {
                     try (FileInputStream fileInput = new FileInputStream(overflowFile)) {
-                      bytes = ByteString.A(fileInput);
+                      bytes = ByteString.readFrom(fileInput);
                       long storedChecksum = buffer.checksumMask;
                       long fileCheckSum = 0L;
                       if (storedChecksum == 0L) {
                         break verified;
                       }
                       // The last 8 bytes of the file hold the checksum of the preceding data.
-                      int totalBytes = bytes.d();
+                      int totalBytes = bytes.size();
                       for (int byteIndex = 1; byteIndex <= 8; byteIndex++) {
-                        fileCheckSum = fileCheckSum << 8 | bytes.a(totalBytes - byteIndex) & 255;
+                        fileCheckSum = fileCheckSum << 8 | bytes.byteAt(totalBytes - byteIndex) & 255;
                       }
-                      bytes = bytes.f(0, totalBytes - 8);
+                      bytes = bytes.substring(0, totalBytes - 8);
                       if (MemoryMappedCircularBuffer.checksum(bytes) == fileCheckSum) {
                         break verified;
                       }
@@ -364,7 +364,7 @@ public final class DelayedEventRecord implements DispatchSource {
               for (int i2 = 0; i2 < firstByte; i2++) {
                 inlineDump[i2] = Memory.peekByte(i2 + extDataPtr);
               }
-              ByteString empty = ByteString.d;
+              ByteString empty = ByteString.EMPTY;
               try {
                 if (false) {
                   throw (bdij) null;
@@ -404,7 +404,7 @@ public final class DelayedEventRecord implements DispatchSource {
           i++;
           continue;
         }
-        int byteSize = bytes.d();
+        int byteSize = bytes.size();
         totalSize += byteSize;
         listBuilder.e(new TimestampedEvent(bytes, eventTimestamp));
         i++;

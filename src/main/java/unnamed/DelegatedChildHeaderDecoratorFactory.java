@@ -19,7 +19,7 @@ public final class DelegatedChildHeaderDecoratorFactory implements Provider2 {
 
   @Override
   public final Object get() {
-      return new DelegatedChildHeaderDecorator(((AppContextHolder) appContextProvider).appContext.context,
+      return new DelegatedChildHeaderDecorator(((ApplicationContextRefHolder) appContextProvider).appContext.context,
       ((VixApiaryEnvironmentProvider) environmentProvider).get());
   }
 }

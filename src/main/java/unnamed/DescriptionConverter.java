@@ -21,7 +21,7 @@ public final class DescriptionConverter implements ListStore {
   }
 
   @Override
-  public List<DisplayItem> buildFor(Object modelObject, ListBuilder childItemListBuilder) {
+  public List<DisplayItem> buildFor(Object modelObject, ValueListMapper childItemListBuilder) {
 
     DescriptionData data = (DescriptionData) modelObject;
 

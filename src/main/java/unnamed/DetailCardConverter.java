@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class DetailCardConverter implements ListStore {
 	@Override
-	public final List buildFor(Object object, ListBuilder builder) {
+	public final List buildFor(Object object, ValueListMapper builder) {
 		SpoilerStateDetailsProto model = (SpoilerStateDetailsProto) object;
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();

@@ -28,7 +28,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
     // Results are not kept.
     emptyProtobufList();
         emptyProtobufList();
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         }
     public static final DetailRecord DEFAULT_INSTANCE = new DetailRecord();
 

@@ -16,6 +16,6 @@ public final class DeviceRegistrationUriFunction implements bbfm {
 	@Override
 	public final ListenableFuture apply(Object obj) {
 		VixEnvironmentType vixEnvironmentType = (VixEnvironmentType) obj;
-		return VixEnvironmentType.STAGING.equals(vixEnvironmentType) ? ((ConfigSource) this.environment.registrationClientProvider.get()).getUri() : ((ConfigSource) this.environment.registrationClientProvider.get()).getUri();
+		return VixEnvironmentType.STAGING.equals(vixEnvironmentType) ? ((AsyncPlayerConfigSource) this.environment.registrationClientProvider.get()).getUri() : ((AsyncPlayerConfigSource) this.environment.registrationClientProvider.get()).getUri();
 	}
 }

@@ -49,7 +49,7 @@ final class DialogCallbacks implements DialogListener {
             boolean flagEnabled = FlagStore.state.enabled;
         }
         boolean flagEnabled = FlagStore.state.enabled;
-        ConfigSource src = flagValues.configSource;
+        LoadingConfigSource src = flagValues.configSource;
         if (src != null) {
             ConfigMessage cfg;
             if (src.config == null) {

@@ -116,7 +116,7 @@ public final class DialogFrame extends DialogData {
     if (clickListener != null) {
       trackingHash = clickListener.e;
       if (trackingHash == 0) {
-        int size = clickListener.d();
+        int size = clickListener.size();
         int partial = clickListener.c(size, 0, size);
         // A computed hash of 0 is stored as 1, because 0 marks a hash that has not been computed
         // yet.

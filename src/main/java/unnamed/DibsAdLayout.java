@@ -39,8 +39,8 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, Playbac
         this.configHolder = configHolder;
         this.timelineFactory = timelineFactory;
 
-        this.mediaAd = (MediaAd) layout.getClientMetadata().get(MediaAdValue.class);
-        this.playbackContext = (PlaybackContext) slot.getClientMetadata().get(PlaybackContextValue.class);
+        this.mediaAd = (MediaAd) layout.getClientMetadata().getValueFor(MediaAdValue.class);
+        this.playbackContext = (PlaybackContext) slot.getClientMetadata().getValueFor(PlaybackContextValue.class);
         this.playbackStarted = false;
     }
 
@@ -100,7 +100,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, Playbac
             timelineNodeArr[0] = streamFactory.createStream(mainPlayerResponse, str, playbackContext, PlaybackRequest.newBuilder().build(), true);
             streamFactory.insertStreams(playbackContext, midrollOffset, false, 0L, timelineNodeArr);
             // A missing key yields null here rather than a lookup of an absent entry.
-            String str2 = ((ClientMetadata) this.slot.getClientMetadata()).entries.containsKey(StringValueC.class) ? (String) this.slot.getClientMetadata().get(StringValueC.class) : null;
+            String str2 = ((ClientMetadata) this.slot.getClientMetadata()).entries.containsKey(StringValueC.class) ? (String) this.slot.getClientMetadata().getValueFor(StringValueC.class) : null;
 
             // Null and "" are both rejected, after the stream is already inserted.
             // Control-flow-layer slots log at WARNING and others at ERROR. Either way code 52 goes

@@ -55,19 +55,19 @@ final class DispatchDiagnostics {
             File file1 = new File(file, key1);
             verified: {
               try (FileInputStream storage = new FileInputStream(file1)) {
-                data = ByteString.A(storage);
+                data = ByteString.readFrom(storage);
                 long checksumMask = fileBuffer.checksumMask;
                 long total = 0L;
                 if (checksumMask == 0L) {
                   break verified;
                 }
                 // The last 8 bytes of the file hold the checksum of the preceding data.
-                int length = data.d();
+                int length = data.size();
                 for (int byteIndex = 1; byteIndex <= 8; byteIndex++) {
-                  total = total << 8 | data.a(length - byteIndex) & 255;
+                  total = total << 8 | data.byteAt(length - byteIndex) & 255;
                 }
                 length -= 8;
-                data = data.f(0, length);
+                data = data.substring(0, length);
                 if (MemoryMappedCircularBuffer.checksum(data) == total) {
                   break verified;
                 }
@@ -101,7 +101,7 @@ final class DispatchDiagnostics {
         for (int i = 0; i < inlineSize; i++) {
           inlineData[i] = Memory.peekByte(i + start);
         }
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
         try {
           if (false) {
             throw (bdij) null;
@@ -143,7 +143,7 @@ final class DispatchDiagnostics {
     int sizeOffset = (int) store.readBits(
         (char) sizeBits + shift, sizeBits >>> 16);
     // packedSize is the payload length minus customSize, and 0 when no payload could be read.
-    int packedSize = bytes == null ? 0 : bytes.d() - sizeOffset;
+    int packedSize = bytes == null ? 0 : bytes.size() - sizeOffset;
     Object[] args = new Object[6];
     args[0] = Integer.valueOf(dispatchKey);
     args[1] = Integer.valueOf(entrySize);

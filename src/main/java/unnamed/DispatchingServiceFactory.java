@@ -23,7 +23,7 @@ public final class DispatchingServiceFactory implements Provider2 {
     public final Object get() {
         Executor executor = (Executor) ((SmartLoggingPayloadLogger) this.executorProvider).executorSource.get();
         ExecutorHandle executorHandle = new ExecutorHandle(executor);
-        Map map = ((MapProvider) this.mapProvider).get();
+        Map map = ((ProviderMapResolver) this.mapProvider).get();
         ArrayList list = new ArrayList();
         list.add(new HandlerMapSource(Objects.requireNonNull(map)));
         return new DispatchingService(executorHandle, ImmutableSequences.copyOf(list));

@@ -552,14 +552,14 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                 if (displayItem.getPayloadBytes().length > 0) {
                     byte[] payloadBytes = displayItem.getPayloadBytes();
                     int length = payloadBytes.length;
-                    ByteString emptyBytes = ByteString.d;
+                    ByteString emptyBytes = ByteString.EMPTY;
                     ByteString trackingBytes;
                     try {
                         if (false) {
                             throw (bdij) null;
                         }
                         if (length == 0) {
-                            trackingBytes = ByteString.d;
+                            trackingBytes = ByteString.EMPTY;
                         } else {
                             ByteString.t(0, length, length);
                             // The payload is copied into a fresh array, so the logged event does
@@ -585,7 +585,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                             if (baseDisplayItem.getSerializedBytes() != null && baseDisplayItem.getSerializedBytes().length > 0 && baseDisplayItem.getSerializedBytes().length > 0) {
                                 InteractionLogger interactionLogger2 = this.navigator;
                                 byte[] bytes = baseDisplayItem.getSerializedBytes();
-                                ByteString emptyBytes = ByteString.d;
+                                ByteString emptyBytes = ByteString.EMPTY;
                                 int length = bytes.length;
                                 ByteString decorationBytes;
                                 try {
@@ -593,7 +593,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                                         throw (bdij) null;
                                     }
                                     if (length == 0) {
-                                        decorationBytes = ByteString.d;
+                                        decorationBytes = ByteString.EMPTY;
                                     } else {
                                         ByteString.t(0, length, length);
                                         byte[] copy = new byte[length];

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Action that disposes one subscription when run.
  */
-public final class DisposeAction implements Action {
+public final class DisposeAction implements SideEffectAction {
   public final Disposable subscription;
 
   public DisposeAction(Disposable subscription) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposeSubscriptionAction implements Action {
+public final class DisposeSubscriptionAction implements SideEffectAction {
   public final OnesieRequestHandler controller;
 
   public DisposeSubscriptionAction(final OnesieRequestHandler controller) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class DividerConverter implements ListStore {
 	@Override
-	public final List buildFor(Object object, ListBuilder unused) {
+	public final List buildFor(Object object, ValueListMapper unused) {
 		UnpluggedBellFollowSchedule schedule = (UnpluggedBellFollowSchedule) object;
 		DisplayItem[] items = new DisplayItem[1];
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();

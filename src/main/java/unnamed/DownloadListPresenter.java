@@ -24,7 +24,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
     public final boolean showHidden;
     public final ViewHolderFactoryImpl scope;
     public BaseItemAdapter listState;
-    public final ListBuilder binder;
+    public final ValueListMapper binder;
     private final ImmutableList initialItems;
     private final ImmutableList emptyItems;
     public final bvlc disposable;
@@ -32,7 +32,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
     public final OfflineItemStore itemStore;
     public final List items = new ArrayList();
 
-    public DownloadListPresenter(String list, ItemProvider3 sourceConfig2, boolean showHidden2, ViewHolderFactoryImpl builderFactory, ListBuilder listPageBuilder, VideoDownloadHelper videoDownloaderHelper, OfflineItemMapper offlineItemMapper, OfflineItemStore offlineDataStore, bvkp observeOnScheduler) {
+    public DownloadListPresenter(String list, ItemProvider3 sourceConfig2, boolean showHidden2, ViewHolderFactoryImpl builderFactory, ValueListMapper listPageBuilder, VideoDownloadHelper videoDownloaderHelper, OfflineItemMapper offlineItemMapper, OfflineItemStore offlineDataStore, bvkp observeOnScheduler) {
         EntityChangeHandler changeHandler = videoDownloaderHelper;
         this.key = list;
         this.sourceConfig = sourceConfig2;
@@ -43,8 +43,8 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         this.itemStore = offlineDataStore;
         // Header and empty-state items are built once. The header count offsets every adapter
         // position computed from an index in items.
-        this.initialItems = ImmutableList.h(this.binder.buildItems(offlineItemMapper.createHeaderModels(this.key), sourceConfig2));
-        this.emptyItems = ImmutableList.h(this.binder.buildItems(offlineItemMapper.createEmptyModels(this.key), sourceConfig2));
+        this.initialItems = ImmutableList.copyOf(this.binder.buildItems(offlineItemMapper.createHeaderModels(this.key), sourceConfig2));
+        this.emptyItems = ImmutableList.copyOf(this.binder.buildItems(offlineItemMapper.createEmptyModels(this.key), sourceConfig2));
         bvkf loadSingle = videoDownloaderHelper.entityCache.get(UnpluggedOfflineVideoEntityModel.class);
         // Entity changes pass through shouldUpdate, are turned into state, and are observed on the
         // given scheduler; each emission refreshes the items.

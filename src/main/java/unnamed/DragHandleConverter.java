@@ -34,7 +34,7 @@ public final class DragHandleConverter implements ListStore {
      * singleton list.
      */
     @Override
-    public final List buildFor(Object data, ListBuilder appender) {
+    public final List buildFor(Object data, ValueListMapper appender) {
         EntryMessage toConvert = (EntryMessage) data;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

@@ -653,7 +653,7 @@ public final class DrmSessionManager implements SessionCallback {
     }
     FlagStatus flagStatus = FlagState.instance;
     boolean loaded = flagStatus.loaded;
-    ConfigProvider configProvider = primaryFlags.configProvider;
+    RequestConfigAccessor configProvider = primaryFlags.configProvider;
     if (configProvider != null) {
       ExperimentConfig overrides = configProvider.getConfig().experimentConfig;
       if (overrides == null) {

@@ -132,7 +132,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
             RendererContext rendererContext = viewHolderFactory.rendererContext;
             DisplayItemAdapter displayItemAdapter = new DisplayItemAdapter(interactionLogger, null, rendererContext, viewHolderFactory, itemViewFactory, clientConfig);
             ItemRendererRegistry registry = this.adapterCoordinator;
-            ListBuilder listBuilder = dataProcessor;
+            ValueListMapper listBuilder = dataProcessor;
             Object extractRenderer = ViewUtils.extractRenderer(this.sublist);
             // Only a DVR rule renderer supplies a page set. Otherwise pageSet stays null and
             // mapOne is called with null.

@@ -41,7 +41,7 @@ public final class EditTextItemConverter implements ListStore {
      * listBuilder is not read. Always returns a one-item list.
      */
     @Override
-    public final List buildFor(Object obj, ListBuilder listBuilder) {
+    public final List buildFor(Object obj, ValueListMapper listBuilder) {
         EditTextConfig config = (EditTextConfig) obj;
         ComponentBuilder builder =  DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

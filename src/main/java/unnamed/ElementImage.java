@@ -39,7 +39,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     /** Size at which the current request was issued or drawable was decoded. */
     public volatile Size loadedSize;
     /** Request message of the applied response, if the request keeps it. */
-    public volatile Mode2 loadedData;
+    public volatile ModeListContainer loadedData;
     public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
     public int paddingLeft;
     public int paddingTop;
@@ -815,7 +815,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
                     if (!keepOnReady && readyDrawable != null && compareRequests) {
                         // Skip re-applying when the same request is already shown.
                         Mode2 toData = toRequest.elementRequest;
-                        Mode2 fromData = this.loadedData;
+                        ModeListContainer fromData = this.loadedData;
                         if (fromData != null && this.drawable != null && toData instanceof UpbBaseMessage) {
                             if (!(toData.message instanceof UpbMessage)
                                     || !UpbUtils.a(fromData.message, toData.message)) {
@@ -1000,7 +1000,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
         ImageExecutor.executor.execute(new GlideClearTask(context, target));
     }
 
-    private static boolean needsReload(Mode2 request,
+    private static boolean needsReload(ModeListContainer request,
                                        Size current,
                                        Size target) {
         // Equal sizes never need a reload. Otherwise a reload is needed unless the flag is on, all

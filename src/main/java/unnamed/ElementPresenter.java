@@ -45,7 +45,7 @@ public final class ElementPresenter implements ItemHolder2 {
     private final Provider registryProvider;
     private final ElementsViewController elementsContextProvider;
     private final ElementsFlags experiments;
-    private ContextBinder binder;
+    private ConversionModifierBinder binder;
     private DisposableBag disposable;
     private TouchExplorationView elementView;
 
@@ -134,7 +134,7 @@ public final class ElementPresenter implements ItemHolder2 {
             disposableBag.dispose();
             this.disposable = null;
         }
-        ContextBinder contextBinder = this.binder;
+        ConversionModifierBinder contextBinder = this.binder;
         if (contextBinder != null) {
             contextBinder.binding = null;
         }
@@ -247,7 +247,7 @@ public final class ElementPresenter implements ItemHolder2 {
         AdBreakDefault adBreakDefault = (AdBreakDefault) optional.orElse(null);
         ElementsCommandPayload elementsCommandPayload = new ElementsCommandPayload(d, null, null);
         ExtrasInjector extrasInjector = new ExtrasInjector(adBreakDefault, elementsCommandPayload);
-        this.binder = new ContextBinder(extrasInjector);
+        this.binder = new ConversionModifierBinder(extrasInjector);
         ElementsViewModel elementsViewModel = this.modelProvider.viewModel;
         ElementsConfigBuilder litho = ElementsConfig.builder(new ViewModelSource(elementsViewModel));
         float f = settings.measureScale;

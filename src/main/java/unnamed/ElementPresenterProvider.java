@@ -30,7 +30,7 @@ public final class ElementPresenterProvider implements Provider2 {
      */
     @Override
     public final ElementPresenter get() {
-        Activity context = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
+        Activity context = (Activity) ((MutableActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
         if (context != null) {
             InjectProvider delegate = ((DelegatingProvider) ((ConfiguredContextProvider) this.bindingHolder).containerProvider).delegate;
             if (delegate != null) {

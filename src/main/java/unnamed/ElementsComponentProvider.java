@@ -202,7 +202,7 @@ public final class ElementsComponentProvider implements ComponentProvider4 {
                 debuggerEventData2.presenceBits |= 2;
             }
         }
-        InjectProvider providerRef = ((ProviderHolder) this.debuggerProvider).delegate;
+        InjectProvider providerRef = ((DelegatingProvider) this.debuggerProvider).delegate;
         // Reached only with a live session. It fails when debuggerProvider has no delegate.
         if (providerRef == null) {
             throw new IllegalStateException();

@@ -103,7 +103,7 @@ public final class ElementsDialogController implements ElementsEventSink {
             boolean accessLogged = FlagAccessState.current.enabled;
           }
           boolean accessLogged = FlagAccessState.current.enabled;
-          ConfigProvider configProvider = flagValues.configProvider;
+          RequestConfigAccessor configProvider = flagValues.configProvider;
           if (configProvider != null) {
             ExperimentFlagSet flagSet = configProvider.getConfig().experimentFlags;
             if (flagSet == null) {

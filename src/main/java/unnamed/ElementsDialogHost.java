@@ -293,7 +293,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
                     InteractionLogger interactionLogger = (InteractionLogger) elementsConfigProvider.get();
                     // The visual element is attached and the interaction logged only when logging
                     // data is present and its d() is nonzero.
-                    if (interactionId.d() != 0) {
+                    if (interactionId.size() != 0) {
                         AtomicInteger atomicInteger = ElementTypes.loggingState;
                         boolean valueOf = ElementTypes.loggingState.get() == 1;
                         ConcurrentHashMap concurrentHashMap = ElementTypes.registry;

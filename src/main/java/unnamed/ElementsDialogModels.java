@@ -48,7 +48,7 @@ public final class ElementsDialogModels {
         boolean accessLogged = FlagAccessState.current.enabled;
       }
       boolean accessLogged = FlagAccessState.current.enabled;
-      ConfigProvider configProvider = sessionState.configProvider;
+      RequestConfigAccessor configProvider = sessionState.configProvider;
       if (configProvider != null) {
         ExperimentFlagSet flagSet = configProvider.getConfig().experimentFlags;
         if (flagSet == null) {

@@ -60,7 +60,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
         }
         FeatureFlagSnapshot snapshot = FeatureFlagState.current;
         boolean nodeLevelSnapshot = snapshot.enabled;
-        ConfigProvider nodeLevelProvider = interactionFlags.configProvider;
+        RequestConfigAccessor nodeLevelProvider = interactionFlags.configProvider;
         boolean parentMapFlag = true;
         boolean nodeLevelEnabled;
         if (nodeLevelProvider != null) {
@@ -85,7 +85,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean prefetched = snapshot.enabled;
         }
         boolean rootLoggingSnapshot = snapshot.enabled;
-        ConfigProvider rootLoggingProvider = elementsOnlyFlags.configProvider;
+        RequestConfigAccessor rootLoggingProvider = elementsOnlyFlags.configProvider;
         boolean rootLoggingFlag;
         if (rootLoggingProvider != null) {
             FlagCollection flagCollection = rootLoggingProvider.getConfig().experimentFlags;
@@ -109,7 +109,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean prefetched = snapshot.enabled;
         }
         boolean missingPropertiesSnapshot = snapshot.enabled;
-        ConfigProvider missingPropertiesProvider = nodeParsingFlags.configProvider;
+        RequestConfigAccessor missingPropertiesProvider = nodeParsingFlags.configProvider;
         boolean missingPropertiesFlag;
         if (missingPropertiesProvider != null) {
             FlagCollection flagCollection = missingPropertiesProvider.getConfig().experimentFlags;
@@ -133,7 +133,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean prefetched = snapshot.enabled;
         }
         boolean viewportSnapshot = snapshot.enabled;
-        ConfigProvider viewportProvider = nodeParsingFlags.configProvider;
+        RequestConfigAccessor viewportProvider = nodeParsingFlags.configProvider;
         boolean viewportFlag;
         // break leaves the block with the node-parsing flag's answer. Falling through consults the
         // buffer-pool store's flag 45832978 instead.
@@ -205,7 +205,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean prefetched = snapshot.enabled;
         }
         boolean skipParentMapSnapshot = snapshot.enabled;
-        ConfigProvider skipParentMapProvider = nodeParsingFlags.configProvider;
+        RequestConfigAccessor skipParentMapProvider = nodeParsingFlags.configProvider;
         boolean skipParentMapFlag;
         if (skipParentMapProvider != null) {
             FlagCollection flagCollection = skipParentMapProvider.getConfig().experimentFlags;
@@ -229,7 +229,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean prefetched = snapshot.enabled;
         }
         boolean threadSafeSnapshot = snapshot.enabled;
-        ConfigProvider threadSafeProvider = nodeParsingFlags.configProvider;
+        RequestConfigAccessor threadSafeProvider = nodeParsingFlags.configProvider;
         boolean threadSafeFlag;
         // Same two-stage lookup as interactionLoggingEnabled, with the same store fallback id.
         // When that store flag is on, both switches become true together.
@@ -298,7 +298,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean prefetched = snapshot.enabled;
         }
         boolean parentMapSnapshot = snapshot.enabled;
-        ConfigProvider parentMapProvider = elementsOnlyFlags.configProvider;
+        RequestConfigAccessor parentMapProvider = elementsOnlyFlags.configProvider;
         if (parentMapProvider != null) {
             FlagCollection flagCollection = parentMapProvider.getConfig().experimentFlags;
             if (flagCollection == null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class EmptyBlockHolder
 {
-    public static final BlockMessage emptyBlock;
+    public static final BlockExtensionMessage emptyBlock;
 
     static {
         // Shared default returned by BlockExtensionDescriptor.parse when no message is given.
-        emptyBlock = new BlockMessage(0);
+        emptyBlock = new BlockExtensionMessage(0);
     }
 }

@@ -4,5 +4,5 @@ final class EmptyChoiceHolder {
   /**
    * The int argument is ignored, so this equals a no-arg ChoiceMessage.
    */
-  public static final ChoiceMessage DEFAULT = new ChoiceMessage(0);
+  public static final ChoiceExtensionMessage DEFAULT = new ChoiceExtensionMessage(0);
 }

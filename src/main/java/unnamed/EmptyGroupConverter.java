@@ -19,7 +19,7 @@ public final class EmptyGroupConverter implements ListStore {
      * NullPointerException.
      */
     @Override
-    public final List buildFor(Object data, ListBuilder appender) {
+    public final List buildFor(Object data, ValueListMapper appender) {
         return new ArrayList<>();
     }
 }

@@ -20,7 +20,7 @@ public final class EmptyItemConverter implements ListStore {
      * NullPointerException.
      */
     @Override
-    public final List buildFor(Object data, final ListBuilder appender) {
+    public final List buildFor(Object data, final ValueListMapper appender) {
         return new ArrayList<>();
     }
 }

@@ -20,7 +20,7 @@ public final class EmptyListConverter implements ListStore {
      * NullPointerException.
      */
     @Override
-    public final List buildFor(final Object data, final ListBuilder appender) {
+    public final List buildFor(final Object data, final ValueListMapper appender) {
         return new ArrayList<>();
     }
 }

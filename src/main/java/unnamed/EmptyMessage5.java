@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, MessageBuilder> implements MessageLiteOrBuilder {
+public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, EmptyMessage5Builder> implements MessageLiteOrBuilder {
 	public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);
 
 	static {
@@ -29,7 +29,7 @@ public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, Mes
 				return new EmptyMessage5(0);
 			}
 			case 4: {
-				return new MessageBuilder();
+				return new EmptyMessage5Builder();
 			}
 			case 5: {
 				return EmptyMessage5.DEFAULT_INSTANCE;

@@ -41,7 +41,7 @@ public final class EmptyMessage9 extends GeneratedMessageLite
 
     private EmptyMessage9() {
         this.emptyProtobufList();
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     static {

@@ -4,5 +4,5 @@ final class EmptyModeHolder {
     /**
      * Created on first access; one shared instance serves every absent value.
      */
-    public static final Mode2 defaultInstance = new Mode2();
+    public static final ModeListContainer defaultInstance = new ModeListContainer();
 }

@@ -4,5 +4,5 @@ final class EmptyPairHolder {
   /**
    * Shared instance that PairFactory.parse returns for every null message.
    */
-  public static final PairMessage DEFAULT = new PairMessage();
+  public static final UpbPairMessage DEFAULT = new UpbPairMessage();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class EmptySpec extends PairBase {
+public final class EmptySpec extends PairPartBase {
    /**
     * Builds through PairBase, which allocates a fresh arena.
     */

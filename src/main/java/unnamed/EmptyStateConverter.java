@@ -20,7 +20,7 @@ public final class EmptyStateConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+    public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();
         Tags.setTag("converter_name", simpleName);

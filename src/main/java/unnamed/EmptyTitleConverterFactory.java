@@ -10,6 +10,6 @@ public final class EmptyTitleConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         // Hides empty titles, keeps single children wrapped, default layout.
-        return new NestedItemConverter(((MapHolder) (this.mapProvider)).map, true, false, false);
+        return new NestedItemConverter(((AbstractProviderMap) (this.mapProvider)).map, true, false, false);
     }
 }

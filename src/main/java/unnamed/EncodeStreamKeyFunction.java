@@ -23,7 +23,7 @@ public final class EncodeStreamKeyFunction implements Function {
         // A null id throws NullPointerException here, unlike InsertStreamFunction, which keys a
         // null id as the empty string.
         entityId.getClass();
-        ByteString param = ByteString.w(entityId);
+        ByteString param = ByteString.copyFromUtf8(entityId);
         param.getClass();
 
         EntityKeyProtoBuilder keyBuilder = (EntityKeyProtoBuilder) EntityKeyProto.DEFAULT_INSTANCE.createBuilder();

@@ -51,7 +51,7 @@ public final class EncodingJob {
                 while (iterator.hasNext()) {
                     futures.add(this.executor.j_2(((Task2) iterator.next())));
                 }
-                bbhi combiner = new bbhi(false, ImmutableList.f(futures));
+                bbhi combiner = new bbhi(false, ImmutableList.copyOf(futures));
                 TracedEncodeCallable callable = new TracedEncodeCallable(this);
                 future = new bbgi(combiner.b, combiner.a, bbgj.INSTANCE, callable);
             } else {

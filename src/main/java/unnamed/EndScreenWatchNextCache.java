@@ -19,13 +19,13 @@ public final class EndScreenWatchNextCache {
      * Returns an entry whose window holds currentTimeMs (start inclusive, end exclusive), or null.
      * Example: key (100, 160) covers 100000..159999 ms.
      */
-    public final CacheEntry findEntry(long currentTimeMs) {
-        CacheEntry fallback = null;
+    public final WatchNextResponseCacheEntry findEntry(long currentTimeMs) {
+        WatchNextResponseCacheEntry fallback = null;
         for (Pair pair : (Set<Pair>) entries.keySet()) {
             long startMs = TimeUnit.SECONDS.toMillis((Long) pair.first);
             long endMs = TimeUnit.SECONDS.toMillis((Long) pair.second);
             if (currentTimeMs >= startMs && currentTimeMs < endMs) {
-                CacheEntry current = (CacheEntry) entries.get(pair);
+                WatchNextResponseCacheEntry current = (WatchNextResponseCacheEntry) entries.get(pair);
                 // Prefer an entry that is not expired.
                 if (fallback == null) {
                     fallback = current;
@@ -49,7 +49,7 @@ public final class EndScreenWatchNextCache {
                 long endTimeMillis = getEnd.endTimeMillis;
                 if (endTimeMillis > 0) {
                     Map map = this.entries;
-                    CacheEntry entry = new CacheEntry(watchNextResponseModel);
+                    WatchNextResponseCacheEntry entry = new WatchNextResponseCacheEntry(watchNextResponseModel);
                     map.put(Pair.create(Long.valueOf(startTimeMillis), Long.valueOf(endTimeMillis)), entry);
                 }
             }

@@ -160,7 +160,7 @@ public final class EngagementActivityBindings extends BaseComponent {
     InjectProvider providerLn;
     InjectProvider providerLo;
     InjectProvider providerLp;
-    ComponentFactory componentFactory;
+    StandaloneComponentFactory componentFactory;
     InjectProvider providerLr;
     InjectProvider providerLs;
     public final AppComponent appComponent;
@@ -751,7 +751,7 @@ public final class EngagementActivityBindings extends BaseComponent {
             ComponentProvider2 componentProvider2 = new ComponentProvider2(stateProviderAi, providerLo, providerLn);
             this.providerLp = componentProvider2;
             // The field and the handle both refer to this one factory instance.
-            ComponentFactory componentFactory = this.componentFactory = new ComponentFactory(providerLo, providerLn, componentProvider2);
+            StandaloneComponentFactory componentFactory = this.componentFactory = new StandaloneComponentFactory(providerLo, providerLn, componentProvider2);
             ComponentHandle componentHandle = new ComponentHandle(componentFactory);
             // This holder wraps the handle, which in turn wraps the factory built just above. So
             // it must come after componentFactory is assigned.

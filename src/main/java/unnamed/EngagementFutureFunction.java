@@ -21,7 +21,7 @@ public final class EngagementFutureFunction implements bbfm {
         IdentityDeps idDeps = resolverContext;
         // The client is looked up per account from the shared context, so each account gets its
         // own engagement client.
-        AttestationClient service = (AttestationClient) azch.a(idDeps.context, AttestationClient.class, account);
+        EngagementClientSource service = (EngagementClientSource) azch.a(idDeps.context, EngagementClientSource.class, account);
         EngagementDataClient ctx = service.contextOf();
         // The fetch is always for playback engagement, with 60000 passed as its last argument.
         ListenableFuture payload = ctx.fetch(EngagementType.ENGAGEMENT_TYPE_PLAYBACK, engagementSource, 60000);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs the animations that move the panel between different heights.
  */
 public final class EngagementPanelAnimationController {
-    public static final Callback NO_OP_CALLBACK = new NoOpCallback();
+    public static final Callback NO_OP_CALLBACK = new NoOpRunCallback();
     public final Context context;
     public final PanelHost layoutBounds;
     public final int shortAnimTime;
@@ -79,7 +79,7 @@ public final class EngagementPanelAnimationController {
             anim.setDuration(duration);
             anim.setInterpolator(Interpolators.INTERPOLATOR);
             anim.addUpdateListener(new IntegerAnimatorUpdateListener(endSubject));
-            anim.addListener(new AnimatorEndListener(endSubject, callback));
+            anim.addListener(new AnimatorCompletionListener(endSubject, callback));
             Function3Adapter combiner = new Function3Adapter(new ClampedOffsetCombiner(this));
             // Frames are joined with the threshold and fling streams through
             // ClampedOffsetCombiner. This source order decides which argument each stream becomes.

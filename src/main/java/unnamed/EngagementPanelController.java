@@ -131,8 +131,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         AccessibilityLayerLayout leftContainer = (AccessibilityLayerLayout) rootView.findViewById(R.id.engagement_panel_container);
         com.google.common.base.Optional anchorViewId = this.anchorViewId;
         // When h() is false, layering is left as it already was.
-        if (anchorViewId.h()) {
-            View anchorView = rootView.findViewById((Integer) anchorViewId.d());
+        if (anchorViewId.isPresent()) {
+            View anchorView = rootView.findViewById((Integer) anchorViewId.get());
             if (anchorView != null && (leftContainer instanceof ViewParent
                             ? ViewHierarchyUtils.isDescendant(leftContainer, anchorView)
                             : anchorView == leftContainer)) {
@@ -410,8 +410,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
 
         com.google.common.base.Optional accessOptional = this.accessibilityOptional;
         // When present, d() must be a PanelConfigurationProvider.
-        if (accessOptional.h()) {
-            panelHost.applyConfiguration(((PanelConfigurationProvider) accessOptional.d()).create());
+        if (accessOptional.isPresent()) {
+            panelHost.applyConfiguration(((PanelConfigurationProvider) accessOptional.get()).create());
         }
 
         // Saved-state handling runs only with a stateHolder; without one uuid stays null and a()

@@ -73,7 +73,7 @@ public final class Entity extends GeneratedMessageLite implements MessageLiteOrB
 
    private Entity() {
       emptyProtobufList();
-      this.k = ByteString.d;
+      this.k = ByteString.EMPTY;
       emptyProtobufList();
    }
 }

@@ -45,6 +45,6 @@ public final class EntityExtras extends GeneratedMessageLite implements MessageL
 
    private EntityExtras() {
       emptyProtobufList();
-      ByteString bytes = ByteString.d;
+      ByteString bytes = ByteString.EMPTY;
    }
 }

@@ -59,6 +59,6 @@ public final class EntityProfile extends GeneratedMessageLite implements Message
    }
 
    private EntityProfile() {
-      ByteString bytes = ByteString.d;
+      ByteString bytes = ByteString.EMPTY;
    }
 }

@@ -38,7 +38,7 @@ public final class EnvironmentSwitchFunction implements bbfm {
 			}
 			return new bbhx(innerTubeBaseUri);
 		} else {
-			ConfigSource configSource = (ConfigSource) vixApiaryEnvironment.registrationClientProvider.get();
+			AsyncPlayerConfigSource configSource = (AsyncPlayerConfigSource) vixApiaryEnvironment.registrationClientProvider.get();
 			ListenableFuture future = configSource.getEnvironment();
 			UploadFutureMapper asyncFunction = new UploadFutureMapper(environment);
 			bbgj directExecutor = bbgj.INSTANCE;

@@ -33,7 +33,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                 boolean enabled = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;
-            ConfigSource configSource = flags.configSource;
+            LoadingConfigSource configSource = flags.configSource;
             boolean restorePrevClipState = false;
             if (configSource != null) {
                 HotConfig hotConfig;
@@ -122,7 +122,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                 boolean enabled = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;
-            ConfigSource configSource = flags.configSource;
+            LoadingConfigSource configSource = flags.configSource;
             boolean restorePrevClipState = false;
             if (configSource != null) {
                 HotConfig hotConfig;

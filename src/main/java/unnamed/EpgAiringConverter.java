@@ -41,7 +41,7 @@ public final class EpgAiringConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object obj, ListBuilder builder) {
+  public final List buildFor(Object obj, ValueListMapper builder) {
     Command command = (Command) obj;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     ProgramInfo info = command.info;

@@ -17,7 +17,7 @@ public final class ErrorLoggerProvider implements Provider2 {
      */
     @Override
     public Object get() {
-        AppContext appContext = ((AppContextHolder) this.appContextHolder).appContext;
+        AppContext appContext = ((ApplicationContextRefHolder) this.appContextHolder).appContext;
         Lazy lazyValueInstance = ScopedProvider.lazy(this.errorLoggerSupplier);
         int moduleMarker = FlagProvidersModule.initMarker;
         ErrorLogger errorLogger = (ErrorLogger) lazyValueInstance.get();

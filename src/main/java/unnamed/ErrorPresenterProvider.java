@@ -19,7 +19,7 @@ public final class ErrorPresenterProvider implements Provider2 {
          throw new IllegalStateException();
       }
 
-      ListBuilder dataSource = (ListBuilder)delegate.get();
+      ValueListMapper dataSource = (ValueListMapper)delegate.get();
       return new PlayerErrorPresenter(overlay, dataSource);
    }
 }

@@ -137,20 +137,20 @@ public final class EventIndex {
                 MemoryMappedCircularBuffer mem = store.overflow;
                 if (mem.backing != null) {
                     try (FileInputStream in = new FileInputStream(new File(mem.overflowFile, String.valueOf(index)))) {
-                        ByteString buf = ByteString.A(in);
+                        ByteString buf = ByteString.readFrom(in);
                         if (mem.checksumMask == 0L) {
                             bytes = buf;
                         } else {
-                            int len = buf.d();
+                            int len = buf.size();
                             long checksum = 0L;
                             // The last byte of the trailer ends up most significant. For a 20-byte
                             // file, bytes 12 to 19 form the checksum, with byte 19 in the top 8
                             // bits, and bytes 0 to 11 are the payload.
                             for (int i = 1; i <= 8; i++) {
-                                checksum = checksum << 8 | buf.a(len - i) & 0xff;
+                                checksum = checksum << 8 | buf.byteAt(len - i) & 0xff;
                             }
                             int maskedLen = len - 8;
-                            ByteString payload = buf.f(0, maskedLen);
+                            ByteString payload = buf.substring(0, maskedLen);
                             if (MemoryMappedCircularBuffer.checksumOf(payload) == checksum) {
                                 bytes = payload;
                             } else {
@@ -214,17 +214,17 @@ public final class EventIndex {
                     int headerBytes = (int) eventPage.readBits(offset + (char) LIMIT_MAGIC, LIMIT_MAGIC >>> 16);
                     // The last headerBytes bytes are the header, and the bytes before them hold
                     // the state codes.
-                    int bitCount = bytes.d() - headerBytes;
+                    int bitCount = bytes.size() - headerBytes;
                     int[] events;
                     if (offsetCount > 0) {
-                        ByteString encoded = bytes.f(0, bitCount);
-                        int size3 = encoded.d();
+                        ByteString encoded = bytes.substring(0, bitCount);
+                        int size3 = encoded.size();
                         byte[] bs;
                         if (size3 == 0) {
                             bs = bdie.a;
                         } else {
                             bs = new byte[size3];
-                            encoded.l(bs, 0, 0, size3);
+                            encoded.copyTo(bs, 0, 0, size3);
                         }
                         // Codes are variable width; a code with the raw bit set starts a run of linked events.
                         int[] encodedStates = new int[stateCount];
@@ -346,7 +346,7 @@ public final class EventIndex {
                             throw ctx.dispatchError(index, String.format(Locale.US, "event(%d) checksum failed", Integer.valueOf(event)));
                         }
                     }
-                    ByteString header = headerBytes == 0 ? null : bytes.f(bitCount, bytes.d());
+                    ByteString header = headerBytes == 0 ? null : bytes.substring(bitCount, bytes.size());
                     entryData = new EntryData(events, header);
                 } catch (RuntimeException e3) {
                     PageSource source2 = ctx.table.store.pageSource;

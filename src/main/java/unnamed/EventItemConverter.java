@@ -31,7 +31,7 @@ public final class EventItemConverter implements ListStore {
      * is not read. Always returns a new mutable list holding exactly one built item.
      */
     @Override
-    public final List buildFor(Object obj, ListBuilder listBuilder) {
+    public final List buildFor(Object obj, ValueListMapper listBuilder) {
         LayoutConfig layoutConfig = (LayoutConfig) obj;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         // The logged and recorded converter name comes from the runtime class name, so renaming

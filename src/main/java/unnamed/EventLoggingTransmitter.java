@@ -45,7 +45,7 @@ public final class EventLoggingTransmitter implements EventTransmitter {
    @Override
    public final void send(SystemHealthMetric metric) {
       if (this.configured) {
-         EventLogClient client = ((ComponentProvider3) this.transmitterProvider).component.eventLogClient();
+         EventLogClient client = ((MetricsLoggerProvider) this.transmitterProvider).component.eventLogClient();
          SystemHealthEventBuilder eventBuilder = (SystemHealthEventBuilder) SystemHealthEvent.defaultInstance.createBuilder();
          eventBuilder.copyOnWrite();
          SystemHealthEvent event = (SystemHealthEvent) eventBuilder.instance;
@@ -81,7 +81,7 @@ public final class EventLoggingTransmitter implements EventTransmitter {
    public final void sendCritical(SystemHealthMetric metric) {
       if (this.configured) {
          try {
-            EventLogClient client = ((ComponentProvider3) this.transmitterProvider).component.eventLogClient();
+            EventLogClient client = ((MetricsLoggerProvider) this.transmitterProvider).component.eventLogClient();
             SystemHealthEventBuilder eventBuilder = (SystemHealthEventBuilder) SystemHealthEvent.defaultInstance.createBuilder();
             eventBuilder.copyOnWrite();
             SystemHealthEvent event = (SystemHealthEvent) eventBuilder.instance;

@@ -463,7 +463,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 if (processes == null) {
                     result = new ProcessResult(false, bapi.b);
                 } else {
-                    result = new ProcessResult(true, ImmutableList.h(processes));
+                    result = new ProcessResult(true, ImmutableList.copyOf(processes));
                 }
                 boolean known = result.known;
                 if (known) {

@@ -376,7 +376,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
             // Cached hash; computed on first use, with 0 mapped to 1
             serverEventIdHash = serverEventId.e;
             if (serverEventIdHash == 0) {
-                int size = serverEventId.d();
+                int size = serverEventId.size();
                 int computed = serverEventId.c(size, 0, size);
                 serverEventIdHash = computed != 0 ? computed : 1;
                 serverEventId.e = serverEventIdHash;

@@ -46,7 +46,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
       throw new IllegalStateException();
     }
     Collection listeners = (Set) listenerProvider.get();
-    AppContext appContext = ((AppContextHolder) contextSource).appContext;
+    AppContext appContext = ((ApplicationContextRefHolder) contextSource).appContext;
     ExecutorSettings executorSettings =
         (ExecutorSettings) ((ConfigHolder) ((SettingsSource) settingsSource).holder).config;
     ExecutorOverrides overrides =

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.net.UrlRequest;
 
-final class ExecutorRequestCallback implements CronetRequestCallback {
+final class ExecutorRequestCallback implements RequestDeliveryCallback {
     private final Executor executor;
     private final QueuedRequest request;
 

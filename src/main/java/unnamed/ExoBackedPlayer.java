@@ -88,7 +88,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
             boolean enabled = FlagRuntime.instance.enabled;
         }
         boolean enabled = FlagRuntime.instance.enabled;
-        ConfigSource holder = flagValues.configSource;
+        LoadingConfigSource holder = flagValues.configSource;
         // With no config source the experiment is never read, and the wake and Wi-Fi lock managers
         // keep the state the builder gave them.
         if (holder != null) {
@@ -260,7 +260,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                 boolean enabled = FlagRuntime.instance.enabled;
             }
             boolean enabled = FlagRuntime.instance.enabled;
-            ConfigSource holder = flags.configSource;
+            LoadingConfigSource holder = flags.configSource;
             if (holder != null) {
                 ClientConfig cfg;
                 if (holder.config == null) {

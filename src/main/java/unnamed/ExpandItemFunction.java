@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.function.Function;
 
 public final class ExpandItemFunction implements Function {
-  public final ListBuilder converters;
+  public final ValueListMapper converters;
 
-  public ExpandItemFunction(ListBuilder converters) {
+  public ExpandItemFunction(ValueListMapper converters) {
     this.converters = converters;
   }
 

@@ -96,7 +96,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 if (flag.kind == 5) {
                     payload = (ByteString) flag.value;
                 } else {
-                    payload = ByteString.d;
+                    payload = ByteString.EMPTY;
                 }
             }
 
@@ -123,7 +123,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                         if (false) {
                             throw (bdij) null;
                         }
-                        ByteString empty = ByteString.d;
+                        ByteString empty = ByteString.EMPTY;
                         ByteString data;
                         try {
                             if (false) {
@@ -152,7 +152,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     if (false) {
                         throw (bdij) null;
                     }
-                    ByteString empty = ByteString.d;
+                    ByteString empty = ByteString.EMPTY;
                     ByteString data;
                     try {
                         if (false) {
@@ -180,7 +180,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 if (false) {
                     throw (bdij) null;
                 }
-                ByteString empty = ByteString.d;
+                ByteString empty = ByteString.EMPTY;
                 ByteString data;
                 try {
                     if (false) {

@@ -55,9 +55,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     ConfigLoader configLoader = (ConfigLoader) this.contextProvider.get();
     InjectProvider localProvider2 = this.experimentFlagsProvider;
     InjectProvider localProvider3 = this.clientFlagsProvider;
-    // The optional provider must be an OptionalHolder whose value is an Optional. Any other type
+    // The optional provider must be an OptionalHolder2 whose value is an Optional. Any other type
     // fails the casts with ClassCastException.
-    Object data = ((OptionalHolder) this.optionalProvider).value;
+    Object data = ((OptionalHolder2) this.optionalProvider).value;
     ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) localProvider2).get();
     ClientFlags clientFlags = ((CxClientProvider) localProvider3).get();
     Optional optional = (Optional) data;

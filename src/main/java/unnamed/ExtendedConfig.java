@@ -36,7 +36,7 @@ public final class ExtendedConfig extends bdhn
         GeneratedMessageLite.emptyProtobufList();
         GeneratedMessageLite.emptyProtobufList();
         this.k = "";
-        this.m = ByteString.d;
+        this.m = ByteString.EMPTY;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ExtendedItemTable {
         arr[12] = NestedMessageMiniTable.table;
         arr[13] = eTable;
         arr[14] = FrameTable.miniTable;
-        arr[15] = ColorTable.miniTable;
+        arr[15] = ColorMiniTable.miniTable;
         arr[16] = SnapshotTable.miniTable;
         arr[17] = EnumTableHolderJ.miniTable;
         arr[18] = ColorTables.table;

@@ -61,8 +61,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
       Optional rewriteCommandHandlerFlag2) {
     // Map values and set members are merged into one list. The fallback scan in dispatch walks
     // this list in order, and the first match wins.
-    this.multiHandlers = ImmutableList.f(bahi.b(handlers.values(), handlers3));
-    this.singleHandlers = ImmutableList.f(bahi.b(handlers2.values(), handlers4));
+    this.multiHandlers = ImmutableList.copyOf(bahi.b(handlers.values(), handlers3));
+    this.singleHandlers = ImmutableList.copyOf(bahi.b(handlers2.values(), handlers4));
     int multiCount = multiHandlers.size();
     bagc.b(multiCount, "expectedSize");
     baix multiBuilder = new baix(multiCount);

@@ -24,7 +24,7 @@ public final class ExtensionConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		// The input must be a ClickTarget; other types throw ClassCastException.
 		ClickTarget clickTarget = (ClickTarget) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();

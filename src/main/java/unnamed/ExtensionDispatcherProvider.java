@@ -11,9 +11,9 @@ public final class ExtensionDispatcherProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The map is read straight from the field, so providersProvider must be a MapHolder. Its
+        // The map is read straight from the field, so providersProvider must be an AbstractProviderMap. Its
         // get is never called.
-        Map map = ((MapHolder) providersProvider).map;
+        Map map = ((AbstractProviderMap) providersProvider).map;
         return new ExtensionDispatcher(map);
     }
 }

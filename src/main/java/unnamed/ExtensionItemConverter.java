@@ -18,7 +18,7 @@ public final class ExtensionItemConverter implements ListStore {
 
   @Override
   public final List<DisplayItem> buildFor(
-      Object item, ListBuilder originItem) {
+      Object item, ValueListMapper originItem) {
     HeaderMessage4 shelfItem = (HeaderMessage4) item;
     List<DisplayItem> children;
     ContainerMessage container = (shelfItem.settings == null)

@@ -19,7 +19,7 @@ public final class ExtensionItemConverter2 implements ListStore {
      * yields the shared empty list.
      */
     @Override
-    public final List buildFor(Object data, ListBuilder appender) {
+    public final List buildFor(Object data, ValueListMapper appender) {
         ContainerMessage containerMessage = (ContainerMessage) data;
         List list;
         if ((containerMessage.bitField0_ & 2) != 0) {

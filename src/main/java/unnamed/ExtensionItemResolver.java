@@ -11,10 +11,10 @@ import com.google.protobuf.GeneratedMessageLite;
  * are also appended to the shared collectedItems list.
  */
 public final class ExtensionItemResolver implements ItemResolver {
-    public final ListBuilder listBuilder;
+    public final ValueListMapper listBuilder;
     public final List collectedItems;
 
-    public ExtensionItemResolver(ListBuilder listBuilder, List collectedItems) {
+    public ExtensionItemResolver(ValueListMapper listBuilder, List collectedItems) {
         this.listBuilder = listBuilder;
         this.collectedItems = collectedItems;
     }
@@ -73,7 +73,7 @@ public final class ExtensionItemResolver implements ItemResolver {
         ResolvedItems resolved;
         if (extensionValue != null) {
             List collected = this.collectedItems;
-            ListBuilder listBuilder = this.listBuilder;
+            ValueListMapper listBuilder = this.listBuilder;
             List items = ExtensionItemSupport.convertAll(ExtensionItemSupport.itemsOf(payload), listBuilder);
             // The caller's list grows by every resolved item on each call.
             collected.addAll(items);

@@ -13,9 +13,9 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ExtensionItemsExtractor implements ListPairSplitter {
     public final ItemData extractExtensionItems;
-    public final ListBuilder renderContext;
+    public final ValueListMapper renderContext;
 
-    public ExtensionItemsExtractor(ItemData extractExtensionItems, ListBuilder renderContext) {
+    public ExtensionItemsExtractor(ItemData extractExtensionItems, ValueListMapper renderContext) {
         this.extractExtensionItems = extractExtensionItems;
         this.renderContext = renderContext;
     }
@@ -90,7 +90,7 @@ public final class ExtensionItemsExtractor implements ListPairSplitter {
             contentSettings = null;
         }
         if (contentSettings != null) {
-            ListBuilder listBuilder = this.renderContext;
+            ValueListMapper listBuilder = this.renderContext;
             // Builds a copy of the item whose extraContent holds only these settings. Bit 8 is the
             // bit tested below before contentSettings is read, and 0x1000000 is set on the item
             // next to extraContent.

@@ -13,9 +13,9 @@ public final class ExtensionItemsResolver implements ListPairSplitter {
 
     public final SectionRenderer messageWrapper;
 
-    public final ListBuilder converterContext;
+    public final ValueListMapper converterContext;
 
-    public ExtensionItemsResolver(SectionRenderer messageWrapper, ListBuilder converterContext) {
+    public ExtensionItemsResolver(SectionRenderer messageWrapper, ValueListMapper converterContext) {
         this.messageWrapper = messageWrapper;
         this.converterContext = converterContext;
     }
@@ -89,7 +89,7 @@ public final class ExtensionItemsResolver implements ListPairSplitter {
         }
         // Both lists in the pair are never null: a null list is replaced by an empty one.
         if (config != null) {
-            ListBuilder converter = this.converterContext;
+            ValueListMapper converter = this.converterContext;
             SectionRenderer section = this.messageWrapper.withConfig(config);
             List nested = ContainerConverter.convertNestedItems(section.getLites(), converter);
             if (nested == null) {

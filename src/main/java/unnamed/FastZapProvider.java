@@ -108,13 +108,13 @@ public final class FastZapProvider implements SpoilerEventListener {
 		PendingRequest pendingRequest = new PendingRequest(this, callback, channelId);
 		RequestSpecBuilder requestSpec = new RequestSpecBuilder();
 		byte[] defaultBytes = ByteArrayDefaults.DEFAULT;
-		ByteString emptyParams = ByteString.d;
+		ByteString emptyParams = ByteString.EMPTY;
 		ByteString clickTrackingParams;
 		try {
 			if (false) {
 				throw (bdij) null;
 			}
-			clickTrackingParams = ByteString.d;
+			clickTrackingParams = ByteString.EMPTY;
 		} catch (bdij e) {
 			throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 					e);

@@ -33,7 +33,7 @@ public final class Feed extends GeneratedMessageLite implements MessageLiteOrBui
     }
 
     private Feed() {
-        ByteString bS = ByteString.d;
+        ByteString bS = ByteString.EMPTY;
 
         emptyProtobufList();
 

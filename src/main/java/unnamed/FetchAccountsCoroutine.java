@@ -8,6 +8,7 @@ import googledata.experiments.mobile.gnp_android.features.Infrastructure;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

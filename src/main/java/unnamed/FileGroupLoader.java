@@ -118,7 +118,7 @@ public final class FileGroupLoader implements FileLoader {
             }
 
             Optional optional =
-                    (Optional)((ActivityHolder) certificates.secondProvider).value;
+                    (Optional)((OptionalHolder2) certificates.secondProvider).value;
 
             if (optional == null)
             {

@@ -13,7 +13,7 @@ public final class FilteredListSupplier
 
     @Override
     public final Object get() {
-        List list = StylePropertyLists.nonExcludedValues(((MapProvider) source).get());
+        List list = StylePropertyLists.nonExcludedValues(((ProviderMapResolver) source).get());
         // Dereferencing the list makes a null result fail here, not at the caller.
         list.getClass();
         return list;

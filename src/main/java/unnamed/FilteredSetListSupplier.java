@@ -21,7 +21,7 @@ public final class FilteredSetListSupplier
     public final Object get() {
         // Yields the map's handlers followed by the set in filterSource. getClass() fails fast on
         // a null list.
-        List list = StylePropertyLists.collectAllValues(((MapProvider) source).get(), (Set)((OptionalHolder2) filterSource).value);
+        List list = StylePropertyLists.collectAllValues(((ProviderMapResolver) source).get(), (Set)((OptionalHolder2) filterSource).value);
         list.getClass();
         return list;
     }

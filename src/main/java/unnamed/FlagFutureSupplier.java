@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FlagFutureSupplier implements ajg {
-    public final ConfigSource source;
+    public final LoadingConfigSource source;
 
-    public FlagFutureSupplier(ConfigSource source) {
+    public FlagFutureSupplier(LoadingConfigSource source) {
         this.source = source;
     }
 

@@ -24,7 +24,7 @@ public final class FlagRequestProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // Both flags must be non-null Booleans. A null throws NullPointerException and any other type
     // throws ClassCastException, before anything is rendered.

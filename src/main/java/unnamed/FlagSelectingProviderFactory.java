@@ -20,7 +20,7 @@ public final class FlagSelectingProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         FlagStore g;
-        InjectProvider flagsDelegate = ((ProviderHolder)this.flagsProvider).delegate;
+        InjectProvider flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
         if (flagsDelegate == null) {
             // The flags delegate must be bound before get().
             throw new IllegalStateException();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
-
 /**
  * Yields flag 45782676 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.

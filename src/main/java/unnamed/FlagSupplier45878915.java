@@ -2,8 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-import com.google.common.base.Supplier;
-
 /**
  * Yields flag 45878915 as a Boolean: false when the snapshot is null, the flag is absent, or its
  * type is not 1.

@@ -7,14 +7,14 @@ package unnamed;
  */
 public class FlagValues {
     public final ConfigSpec snapshot;
-    public final ConfigSource configSource;
+    public final LoadingConfigSource configSource;
     public final int startOffset;
     public final int midOffset;
     public final int endOffset;
     public final int lastOffset;
     public final int finalOffset;
 
-    public FlagValues(ConfigSpec snapshot, ConfigSource configSource, String str) {
+    public FlagValues(ConfigSpec snapshot, LoadingConfigSource configSource, String str) {
         this.snapshot = snapshot;
         this.configSource = configSource;
         int i;
@@ -43,7 +43,7 @@ public class FlagValues {
         }
         loaded = Flags.state.loaded;
         Boolean valueOf;
-        ConfigSource configSource = this.configSource;
+        LoadingConfigSource configSource = this.configSource;
         if (configSource != null) {
             ConfigMessage configMessage;
             // Uses the config already pushed by ConfigAcceptor when there is one. Otherwise it
@@ -97,7 +97,7 @@ public class FlagValues {
      */
     public final bvkf getConfigFuture(long flagId) {
         boolean loaded = Flags.state.loaded;
-        ConfigSource configSource = this.configSource;
+        LoadingConfigSource configSource = this.configSource;
         if (configSource == null) {
             Boolean valueOf = Boolean.FALSE;
             bvma scheduler;
@@ -263,7 +263,7 @@ public class FlagValues {
      */
     public final long getPrimaryLongFlag() {
         boolean loaded = Flags.state.loaded;
-        ConfigSource configSource = this.configSource;
+        LoadingConfigSource configSource = this.configSource;
         long longValue;
         if (configSource != null) {
             ConfigMessage configMessage;

@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 public final class FlaggedPayload extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
 	private FlaggedPayload() {
-		this.c = ByteString.d;
+		this.c = ByteString.EMPTY;
 	}
 
 	public static final FlaggedPayload DEFAULT_INSTANCE;

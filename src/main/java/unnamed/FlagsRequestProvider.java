@@ -41,7 +41,7 @@ public final class FlagsRequestProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before the observer is built.
     InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
-import com.google.common.base.Supplier;
 
 import java.util.concurrent.Executor;
 

@@ -19,7 +19,7 @@ public final class FooterConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object item, ListBuilder listBuilder) {
+    public final List buildFor(Object item, ValueListMapper listBuilder) {
         ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
         Diagnostics.log("converter_name", simpleName);

@@ -18,7 +18,7 @@ public final class FooterConverter2 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object model, ListBuilder listBuilder) {
+    public final List buildFor(Object model, ValueListMapper listBuilder) {
         DvrRuleProto dvrRuleProto = (DvrRuleProto) model;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

@@ -42,9 +42,9 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
         // metadata. onActivate dereferences adBreak and forecastingAd without null checks, so both
         // must be present.
         this.breakId =
-                (String) slotContext.getMetadata().get(BreakIdStringValue.class);
+                (String) slotContext.getClientMetadata().getValueFor(BreakIdStringValue.class);
         this.adBreak =
-                (InstreamAdBreak) slotContext.getMetadata().get(InstreamAdBreakValue.class);
+                (InstreamAdBreak) slotContext.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
         this.forecastingAd =
                 (ForecastingAd) layoutContext.getMetadata().get(ForecastingAdValue.class);
         // May be null, in which case onActivate falls back to the default ad config.

@@ -60,11 +60,11 @@ public final class ForegroundServiceComponentFactory implements Provider2 {
         int versionCode = ((PackageInfo) ((VersionCodeProvider2) this.packageInfoProvider).packageInfoProvider.get()).versionCode;
         Integer.valueOf(versionCode).getClass();
         InjectProvider ibinder = this.listProvider;
-        Map map = ((MapHolder) ibinder).map;
+        Map map = ((AbstractProviderMap) ibinder).map;
 
         // The clock binding is wrapped in Providers.lazy, so it is resolved on first use rather
         // than here. The logger, config and event bindings are passed on unresolved. The
         // mapProvider map comes before the listProvider map.
-        return new ForegroundServiceComponent(context, contextMapHolder, pageContextOptional, executorService, taskExecutor, futureMonitorDispatcher, versionCode, ((MapHolder) this.mapProvider).map, map, this.loggerProvider, this.configProvider, ScopedProvider.lazy(this.clockProvider), this.eventProvider);
+        return new ForegroundServiceComponent(context, contextMapHolder, pageContextOptional, executorService, taskExecutor, futureMonitorDispatcher, versionCode, ((AbstractProviderMap) this.mapProvider).map, map, this.loggerProvider, this.configProvider, ScopedProvider.lazy(this.clockProvider), this.eventProvider);
     }
 }

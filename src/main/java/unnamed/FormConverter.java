@@ -32,7 +32,7 @@ public final class FormConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		// Output order is the header, then the converted entries, then the optional clickable-text
 		// item. The icon is checked only after the entries are added.
 		OverlayRenderer3 headedList = (OverlayRenderer3) obj;

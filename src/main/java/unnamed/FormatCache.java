@@ -64,7 +64,7 @@ public final class FormatCache implements CacheApi {
         long maxSeq = Long.MIN_VALUE;
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {
-            Cache initializer = (Cache) iterator.next();
+            ContentSpanCache initializer = (ContentSpanCache) iterator.next();
             // Metadata caches rebuild the key from the entry as prefix.typeKey.seq; every other
             // cache has its own keys scanned.
             if (initializer instanceof MetadataCache && this.experiments.isEnabled()) {
@@ -115,7 +115,7 @@ public final class FormatCache implements CacheApi {
      */
     private Set buildSourceSet() {
         List formats = (List) this.formatSupplier.get();
-        Cache cache = (Cache) this.sourceSupplier.get();
+        ContentSpanCache cache = (ContentSpanCache) this.sourceSupplier.get();
         bajw setBuilder = new bajw();
         setBuilder.h(formats);
         if (cache != null) {
@@ -176,7 +176,7 @@ public final class FormatCache implements CacheApi {
             // An empty set returns false; the scan stops at the first cache that reports the
             // range.
             if (!iterator.hasNext()) return false;
-            found = ((Cache) iterator.next()).isCached(cacheKey, offsetStartUs, offsetEndUs);
+            found = ((ContentSpanCache) iterator.next()).isCached(cacheKey, offsetStartUs, offsetEndUs);
         } while (!found);
         return true;
     }
@@ -354,7 +354,7 @@ public final class FormatCache implements CacheApi {
 
     @Override
     public final void setCacheKey(String videoId) {
-        Cache cache = (Cache) this.sourceSupplier.get();
+        ContentSpanCache cache = (ContentSpanCache) this.sourceSupplier.get();
         // A null source cache leaves nothing to remove.
         if (cache == null) return;
 
@@ -479,7 +479,7 @@ public final class FormatCache implements CacheApi {
     }
 
     public final void evictAll() {
-        Cache cache = (Cache) this.sourceSupplier.get();
+        ContentSpanCache cache = (ContentSpanCache) this.sourceSupplier.get();
         if (cache == null) return;
 
         for (Object keyObj : cache.getKeys()) {

@@ -37,7 +37,7 @@ public final class FormatPolicy {
             boolean s = FlagRuntime.instance.enabled;
         }
         boolean enabled = FlagRuntime.instance.enabled;
-        ConfigSource cfg = flags.configSource;
+        LoadingConfigSource cfg = flags.configSource;
         if (cfg != null) {
             ClientConfig resolved;
             // If no config is cached it is read from the future, falling back to

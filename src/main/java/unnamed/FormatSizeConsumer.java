@@ -39,7 +39,7 @@ public final class FormatSizeConsumer implements Consumer2 {
                 boolean ready = FlagRegistry.state.ready;
             }
             boolean ready = FlagRegistry.state.ready;
-            ConfigSource configSource = flagValues.configSource;
+            LoadingConfigSource configSource = flagValues.configSource;
             if (configSource != null) {
                 ClientConfig clientConfig;
                 // A cached config is used when present. Otherwise this blocks until the config

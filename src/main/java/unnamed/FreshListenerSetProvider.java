@@ -5,6 +5,6 @@ public final class FreshListenerSetProvider
     @Override
     public final Object get() {
         // A new set on every call, so callers never share listeners.
-        return new ListenerSet();
+        return new ViewBoundCallbackSet();
     }
 }

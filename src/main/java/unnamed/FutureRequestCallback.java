@@ -10,7 +10,7 @@ import org.chromium.net.UrlRequest;
  * Completes a SettableFuture with the request's outcome. Cancelling the future cancels the request
  * and any attached UrlRequest.
  */
-final class FutureRequestCallback implements CronetRequestCallback {
+final class FutureRequestCallback implements RequestDeliveryCallback {
     private final SettableFuture future;
     private final QueuedRequest request;
     public final AtomicReference urlRequest;

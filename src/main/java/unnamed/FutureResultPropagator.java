@@ -4,8 +4,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-
 /**
  * Copies the outcome of a finished future into its Completer. Cancellation becomes cancel(null). A
  * value, or the failure's cause, is wrapped and completed with the completer's current version.

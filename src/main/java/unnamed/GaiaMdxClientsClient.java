@@ -25,7 +25,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		// parsed.
 		if (snapshot == null) {
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -46,7 +46,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 					value = (ByteString) flag.value;
 				} else {
 					// A flag with any other value case is still parsed, but from bdgg.d.
-					value = ByteString.d;
+					value = ByteString.EMPTY;
 				}
 			} else {
 				// An absent flag leaves value null, which skips the parse and goes straight to the
@@ -66,7 +66,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			// Falls back to the flag's default value.
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -89,7 +89,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		IntListMessage messageValue = IntListMessage.defaultInstance;
 		if (snapshot == null) {
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -107,7 +107,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 				if (flag.valueCase == 5) {
 					value = (ByteString) flag.value;
 				} else {
-					value = ByteString.d;
+					value = ByteString.EMPTY;
 				}
 			} else {
 				value = null;
@@ -123,7 +123,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			// Falls back to the flag's default value.
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.d,
+				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
 			} catch (bdij e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(

@@ -14,14 +14,14 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
     private final RequestTransport commandRouter;
     public final ComponentRegistry eventBus;
     public final StringResolver resources;
-    public final ListBuilder clientStore;
+    public final ValueListMapper clientStore;
     public final Provider actionSenderProvider;
     public final EventLogger2 commandSink;
 
     public GetCancelSurveyCommandResolver(RequestTransport commandRouter,
                                           ComponentRegistry eventBus,
                                           StringResolver resources,
-                                          ListBuilder clientStore,
+                                          ValueListMapper clientStore,
                                           Provider actionSenderProvider,
                                           EventLogger2 commandSink)
     {

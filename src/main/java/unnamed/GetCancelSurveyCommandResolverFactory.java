@@ -35,11 +35,11 @@ public final class GetCancelSurveyCommandResolverFactory implements Provider2 {
         // The client store comes from the holder's delegate. If that delegate is unset, get()
         // throws IllegalStateException.
         InjectProvider provider = ((DelegatingProvider) clientStoreProvider).delegate;
-        ListBuilder clientStore;
+        ValueListMapper clientStore;
         if (provider == null) {
             throw new IllegalStateException();
         } else {
-            clientStore = (ListBuilder) provider.get();
+            clientStore = (ValueListMapper) provider.get();
         }
 
         // The resolver receives the provider itself. The response consumer reads its delegate only

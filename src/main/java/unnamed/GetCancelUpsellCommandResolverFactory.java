@@ -36,11 +36,11 @@ public final  class GetCancelUpsellCommandResolverFactory implements Provider2 {
         // If the client store holder has no delegate, get() throws IllegalStateException before
         // any resolver exists.
         InjectProvider delegate = ((DelegatingProvider) this.clientStoreProvider).delegate;
-        ListBuilder clientStore;
+        ValueListMapper clientStore;
         if (delegate == null) {
             throw new IllegalStateException();
         } else {
-            clientStore = ((ListBuilder) delegate.get());
+            clientStore = ((ValueListMapper) delegate.get());
         }
 
         // Passed unresolved; the response consumer reads its delegate only when navigating.

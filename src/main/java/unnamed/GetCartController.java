@@ -381,7 +381,7 @@ public final class GetCartController {
         boolean loaded = ConfigState.state.loaded;
       }
       boolean loaded = ConfigState.state.loaded;
-      ConfigSource configSource = flagValues.configSource;
+      LoadingConfigSource configSource = flagValues.configSource;
       if (configSource != null) {
         ClientConfig clientConfig;
         // Without a cached config, this subscribes and waits for the first streamed value on the
@@ -439,7 +439,7 @@ public final class GetCartController {
       }
       FlagState flagState = ConfigState.state;
       boolean loaded2 = flagState.loaded;
-      ConfigSource configSource2 = flagValues2.configSource;
+      LoadingConfigSource configSource2 = flagValues2.configSource;
       TransformingFuture cartFuture;
       // When flag 45408146 is true, the request goes through an identity fetch followed by
       // BuyFlowCallback, and break skips the direct proto request below.
@@ -520,7 +520,7 @@ public final class GetCartController {
         RequestOptions callOptions = requestWrapper.callOptions;
         ClientPolicy clientPolicy = requestWrapper.clientConfig;
         MessageLite prototype = requestWrapper.prototype;
-        ConfigSource requestConfigSource = protoRequestFactory.configSource;
+        LoadingConfigSource requestConfigSource = protoRequestFactory.configSource;
         RetryPolicyBuilder retryPolicyBuilder = RetryPolicy.createWithTimeout(nanos);
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(requestConfigSource);
         ((AutoRetryPolicyBuilder) retryPolicyBuilder).uriConsumer = uriConsumer;

@@ -117,13 +117,13 @@ public final class GetCartEndpointCommandResolver
                     wrapper1 = CommandWrapper.DEFAULT_INSTANCE;
                 }
                 ByteString payload = (wrapper1.oneofCase == 95698847 ? (CartInfo) wrapper1.value : CartInfo.DEFAULT_INSTANCE).data;
-                int size = payload.d();
+                int size = payload.size();
                 byte[] array;
                 if (size == 0) {
                     array = bdie.a;
                 } else {
                     array = new byte[size];
-                    payload.l(array, 0, 0, size);
+                    payload.copyTo(array, 0, 0, size);
                 }
                 MessageLite prototype = PrefetchedCart.DEFAULT_INSTANCE;
                 InnerTubeResponseParser par = InnerTubeResponseParser.instance;
@@ -207,13 +207,13 @@ public final class GetCartEndpointCommandResolver
                 if (buyFlow == null) {
                     throw new IllegalArgumentException();
                 }
-                int size = buyFlow.d();
+                int size = buyFlow.size();
                 byte[] array;
                 if (size == 0) {
                     array = bdie.a;
                 } else {
                     array = new byte[size];
-                    buyFlow.l(array, 0, 0, size);
+                    buyFlow.copyTo(array, 0, 0, size);
                 }
                 requestBuilder1.payload = array;
                 CommandLifecycleConfig config = endpoint.lifecycleConfig;
@@ -231,13 +231,13 @@ public final class GetCartEndpointCommandResolver
                 if (buyFlow == null) {
                     throw new IllegalArgumentException();
                 }
-                int size = buyFlow.d();
+                int size = buyFlow.size();
                 byte[] array;
                 if (size == 0) {
                     array = bdie.a;
                 } else {
                     array = new byte[size];
-                    buyFlow.l(array, 0, 0, size);
+                    buyFlow.copyTo(array, 0, 0, size);
                 }
                 build10.payload = array;
                 CommandLifecycleConfig config = endpoint.lifecycleConfig;

@@ -15,6 +15,6 @@ public final class GlobalConfigsUriFunction implements bbfm {
 
 	@Override
 	public final ListenableFuture apply(Object obj) {
-		return ((ConfigSource) this.environment.registrationClientProvider.get()).getUri();
+		return ((AsyncPlayerConfigSource) this.environment.registrationClientProvider.get()).getUri();
 	}
 }

@@ -41,7 +41,7 @@ public final class GridItemConverter2 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object item, ListBuilder listBuilder) {
+    public final List buildFor(Object item, ValueListMapper listBuilder) {
         Command2 main = (Command2) item;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         String name = this.getClass().getSimpleName();

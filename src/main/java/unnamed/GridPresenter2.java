@@ -37,7 +37,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
   public final ResultListener3 observer = given -> onUpdate((LensStateBase) given);
   private final LensViewModelImpl sessionStore;
   private final HighlightDependencies dependencies;
-  private final ListBuilder itemMapper;
+  private final ValueListMapper itemMapper;
   private final SharedState sharedState;
   private final HighlightFragment host;
   public boolean attached;
@@ -49,7 +49,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
 
   public GridPresenter2(HighlightFragment host,
       LensViewModelHolder viewModelHolder,
-      ListBuilder itemMapper,
+      ValueListMapper itemMapper,
       SharedState sharedState,
       HighlightDependencies dependencies, ClientConfig2 settings,
       ItemProvider3 normalConfig, ItemProvider3 sideRailConfig) {

@@ -88,7 +88,7 @@ public final class GroupLoadFunction implements bbfm {
             }
             // An empty loadFutures gives ResourceMapCallable an empty list, and it returns an
             // empty map.
-            ImmutableList loadFuturesList = ImmutableList.f(loadFutures);
+            ImmutableList loadFuturesList = ImmutableList.copyOf(loadFutures);
             bbhi allFutures = new bbhi(true, loadFuturesList);
             ResourceMapCallable mapCallable = new ResourceMapCallable(loadFutures);
             long currentTimeMillis = TaskWrapper.defaultId;
@@ -108,7 +108,7 @@ public final class GroupLoadFunction implements bbfm {
             // groupFutures keeps one entry per file source, in input order.
             ++index;
         }
-        ImmutableList fileSourceList2 = ImmutableList.f(groupFutures);
+        ImmutableList fileSourceList2 = ImmutableList.copyOf(groupFutures);
         bbhi allFileSources = new bbhi(true, fileSourceList2);
         // Maps are merged in file-source order, so later file sources win on duplicate keys.
         EmbeddedGroupMerger groupMerger = new EmbeddedGroupMerger(group, groupFutures);

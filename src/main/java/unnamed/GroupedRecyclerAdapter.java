@@ -35,7 +35,7 @@ public final class GroupedRecyclerAdapter
         this.fullRefresh = fullRefresh;
     }
 
-    public GroupedRecyclerAdapter(ListenerSet listenerSet,
+    public GroupedRecyclerAdapter(ViewBoundCallbackSet listenerSet,
                                   HolderRegistry holderFactory,
                                   boolean clearOnDetach,
                                   boolean fullRefresh) {

@@ -13,7 +13,7 @@ public final class Handler2 extends GeneratedMessageLite implements MessageLiteO
 
     private Handler2() {
         emptyProtobufList();
-        ByteString defaultValue = ByteString.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

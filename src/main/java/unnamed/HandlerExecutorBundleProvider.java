@@ -30,7 +30,7 @@ public final class HandlerExecutorBundleProvider implements Provider2
 	{
 		// Flags, executor1 and executor2 must each have a delegate set, or get() throws
 		// IllegalStateException. Providers already called before a failing check are not undone.
-		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((DelegatingProvider) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{
@@ -38,12 +38,12 @@ public final class HandlerExecutorBundleProvider implements Provider2
 			Handler handler = (Handler) handlerProvider.get();
 			Executor e = (Executor) executorProvider.get();
 			
-			x = ((ProviderHolder) executor1Provider).delegate;
+			x = ((DelegatingProvider) executor1Provider).delegate;
 			
 			if (x != null)
 			{
 				Executor e1 = (Executor) x.get();
-				x = ((ProviderHolder) executor2Provider).delegate;
+				x = ((DelegatingProvider) executor2Provider).delegate;
 				
 				if (x != null)
 				{

@@ -54,10 +54,10 @@ public final class HandoffCoordinatorProvider implements Provider2 {
     // Session manager, command sender and executor come from holders whose delegate may be null.
     // Any null delegate ends in IllegalStateException, after earlier dependencies were already
     // fetched.
-    InjectProvider managerDelegate = ((ProviderHolder) this.sessionManagerProvider).delegate;
+    InjectProvider managerDelegate = ((DelegatingProvider) this.sessionManagerProvider).delegate;
     if (managerDelegate != null) {
       SessionManager manager = (SessionManager) managerDelegate.get();
-      InjectProvider senderDelegate = ((ProviderHolder) this.commandSenderProvider).delegate;
+      InjectProvider senderDelegate = ((DelegatingProvider) this.commandSenderProvider).delegate;
       if (senderDelegate != null) {
         CommandSender sender = (CommandSender) senderDelegate.get();
         Object obj3 = this.deviceRepositoryProvider.get();
@@ -70,7 +70,7 @@ public final class HandoffCoordinatorProvider implements Provider2 {
         // NullPointerException here, before the binder is created.
         lifecycle.getClass();
         LifecycleBinder binder = new LifecycleBinder(lifecycle);
-        InjectProvider execDelegate = ((ProviderHolder) this.executorProvider).delegate;
+        InjectProvider execDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (execDelegate != null) {
           Executor executor = (Executor) execDelegate.get();
           Object obj5 = this.schedulerProvider.get();

@@ -23,7 +23,7 @@ public final class HandoffPromoCommandResolverProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        InjectProvider providerRef = ((ProviderHolder) holderProvider).delegate;
+        InjectProvider providerRef = ((DelegatingProvider) holderProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }

@@ -13,7 +13,7 @@ public final class HasFlagProvider implements Provider2 {
     @Override // Provider2
     public final Object get() {
         // An unset delegate throws IllegalStateException; no default flag value is returned.
-        InjectProvider delegate = ((ProviderHolder)this.holder).delegate;
+        InjectProvider delegate = ((DelegatingProvider)this.holder).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

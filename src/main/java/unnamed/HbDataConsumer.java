@@ -22,13 +22,13 @@ public final class HbDataConsumer implements Consumer {
     public final void accept(Object obj) {
         ByteString data = (ByteString) obj;
         byte[] bytes;
-        int size = data.d();
+        int size = data.size();
         // An empty input skips the copy and uses bdie.a instead of allocating an array.
         if (size == 0) {
             bytes = bdie.a;
         } else {
             bytes = new byte[size];
-            data.l(bytes, 0, 0, size);
+            data.copyTo(bytes, 0, 0, size);
         }
         QueryParamEditor queryParamEditor = this.params;
         HashMap existingParams = queryParamEditor.params;

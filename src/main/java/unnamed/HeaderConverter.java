@@ -20,7 +20,7 @@ public final class HeaderConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         FooterMessage model = (FooterMessage) obj;
         ItemBuilder defaultBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

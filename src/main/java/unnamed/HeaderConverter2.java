@@ -23,7 +23,7 @@ public final class HeaderConverter2 implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+    public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         EntityProfile binder = (EntityProfile) object;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();

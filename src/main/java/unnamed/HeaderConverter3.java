@@ -28,7 +28,7 @@ public final class HeaderConverter3 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ValueListMapper fallbackListBuilder) {
         Project project = (Project) object;
         ComponentBuilder components = DisplayItem.createDefaultBuilder();
         String tag = getClass().getSimpleName();
@@ -115,13 +115,13 @@ public final class HeaderConverter3 implements ListStore {
             headerItemModelBuilder.nestedItemsDisplayInfoInternal = headerListStyle;
             headerItemModelBuilder.unwrapRuleInternal = 3;
             ByteString hash = project.hash;
-            int hashLength = hash.d();
+            int hashLength = hash.size();
             byte[] hashBytes;
             if (hashLength == 0) {
                 hashBytes = ByteArrays.EMPTY;
             } else {
                 hashBytes = new byte[hashLength];
-                hash.l(hashBytes, 0, 0, hashLength);
+                hash.copyTo(hashBytes, 0, 0, hashLength);
             }
             headerItemModelBuilder.trackingParams = hashBytes;
             Object[] headerObjects = {components.build()};

@@ -25,7 +25,7 @@ public final class HeaderConverter4 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object model, ListBuilder listBuilder) {
+    public final List buildFor(Object model, ValueListMapper listBuilder) {
         DvrScheduleProto dvrScheduleProto = (DvrScheduleProto) model;
         ComponentBuilder components = DisplayItem.createDefaultBuilder();
         // A missing channel options message is read as the default instance.

@@ -46,7 +46,7 @@ public final class HeaderMessage4 extends GeneratedMessageLite
 
     private HeaderMessage4() {
         this.b = "";
-        this.d = ByteString.d;
+        this.d = ByteString.EMPTY;
         this.e = 1;
     }
 

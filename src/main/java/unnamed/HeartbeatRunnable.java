@@ -117,7 +117,7 @@ implements Runnable {
             }
             FlagLoadState loadState = FlagRegistry.state;
             boolean loaded = loadState.loaded;
-            ConfigProvider configProvider = playerFlags.configProvider;
+            RequestConfigAccessor configProvider = playerFlags.configProvider;
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
                 if (experimentConfig == null) {
@@ -244,7 +244,7 @@ implements Runnable {
                     boolean factoryPreloaded = loadState.loaded;
                 }
                 loadState.reset();
-                ConfigProvider factoryConfigProvider = factoryFlags.configProvider;
+                RequestConfigAccessor factoryConfigProvider = factoryFlags.configProvider;
                 // The timeout stays 0 when there is no config provider or no timeout flag.
                 long timeoutMs = 0L;
                 if (factoryConfigProvider != null) {

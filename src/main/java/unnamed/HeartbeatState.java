@@ -55,11 +55,11 @@ final class HeartbeatState {
      */
     public final HeartbeatSnapshot build() {
         CancelledStateProvider cancelledProvider = new CancelledStateProvider(this);
-        ImmutableList.h(bapi.b);
+        ImmutableList.copyOf(bapi.b);
         HeartbeatAction actionInfo = this.actionInfo;
         PlayerStateInfo playerState = this.playerState;
         CuePlaybackInfo cuePlayback = this.cuePlayback;
-        ImmutableList cueRangeSetList = ImmutableList.h(this.cueRangeSets);
+        ImmutableList cueRangeSetList = ImmutableList.copyOf(this.cueRangeSets);
         ByteString sessionToken = this.sessionToken;
         String clientName = this.clientName;
         String clientVersion = this.clientVersion;

@@ -20,7 +20,7 @@ public final class HelperSelectorFactory implements Provider2 {
         Optional flag = (Optional) ((bugq) this.flagHolder).b;
 
         //return helper instances based on whether the flag is present or not
-        if (!flag.h()) {
+        if (!flag.isPresent()) {
             return new DefaultRecorderHelper();
         }
 

@@ -27,7 +27,7 @@ public final class HeroBannerConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object source, final ListBuilder lb) {
+    public final List buildFor(final Object source, final ValueListMapper lb) {
         // The background always comes from the list's thumbnail. Title, subtitle, status icon and
         // side images come only from the first record and stay unset when the list is empty.
         final RecordList dq1 = (RecordList) source;

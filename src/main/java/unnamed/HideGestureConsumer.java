@@ -17,8 +17,8 @@ public final class HideGestureConsumer implements bvlw {
     @Override
     public final void accept(Object obj) {
         Optional hideCommand = this.presenter.panelManager.getHideCommand();
-        if (hideCommand.h()) {
-            this.commandRouter.execute((Command) hideCommand.d());
+        if (hideCommand.isPresent()) {
+            this.commandRouter.execute((Command) hideCommand.get());
         } else {
             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.panel,
                     "Hide gesture was intercepted but no Command exists.");

@@ -17,6 +17,6 @@ public final class HighlightLookupFunction implements bvma {
 
     @Override
     public final Object apply(Object obj) {
-        return ImmutableList.f(new bakp(this.keys, new HighlightKeyMapper(this.mapper)));
+        return ImmutableList.copyOf(new bakp(this.keys, new HighlightKeyMapper(this.mapper)));
     }
 }

@@ -120,7 +120,7 @@ public final class HighlightRepository implements HighlightQuery, HighlightStore
     @Override
     public bvkq getHighlights(String... strArr) {
         List setList = Arrays.asList(strArr);
-        return new bwfh(Optional.of(ImmutableList.f(new bakp(setList, new HighlightKeyMapper(this)))));
+        return new bwfh(Optional.of(ImmutableList.copyOf(new bakp(setList, new HighlightKeyMapper(this)))));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 	public HighlightsFragment(HighlightFragment host,
 							  LensViewModelHolder viewModelHolder,
-							  ListBuilder viewModel,
+							  ValueListMapper viewModel,
 							  PresenterFactory presenterFactory,
 							  AdapterFactory presetPlayerResponseModel,
 							  ItemProvider3 itemEndpointProvider,
@@ -621,7 +621,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 						// copied after a range check, so later writes to the array do not reach
 						// the logged bytes.
 						if (length == 0) {
-							paramsBytes = ByteString.d;
+							paramsBytes = ByteString.EMPTY;
 						} else {
 							ByteString.t(0, length, length);
 							byte[] copy = new byte[length];

@@ -14,7 +14,7 @@ public abstract class HiltTvSignInActivity extends HostActivity implements Compo
 
   public HiltTvSignInActivity() {
     // Registered in the constructor, so injection waits for the context to become available.
-    addOnContextAvailableListener(new ContextAvailableListener(this));
+    addOnContextAvailableListener(new TvSignInContextListener(this));
   }
 
   /**

@@ -48,7 +48,7 @@ public final class IconLoadTask implements Runnable {
       // Log the interaction when the command came from the subtitle.
       if (ProtoFieldReaders.getPayloadSubtitle(proto) != null) {
         ByteString trackingData = command.data;
-        if (handler.interactionLogger != null && trackingData.d() != 0) {
+        if (handler.interactionLogger != null && trackingData.size() != 0) {
           handler.interactionLogger.logInteraction(3, new ClientEvent(trackingData, null), null);
         }
       }

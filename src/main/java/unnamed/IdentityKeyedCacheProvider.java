@@ -23,7 +23,7 @@ public final class IdentityKeyedCacheProvider implements Provider2 {
         InjectProvider registryProvider = unwrapped.registryProvider;
         InjectProvider contextProvider = unwrapped.contextProvider;
         GridItemConverterFactory converterFactory = new GridItemConverterFactory(registryProvider, contextProvider);
-        Map map = ((MapHolder) this.mapProvider).map;
+        Map map = ((AbstractProviderMap) this.mapProvider).map;
         return new IdentityKeyedCache(map, converterFactory);
     }
 }

@@ -36,7 +36,7 @@ public final class IdentityStoreFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext core = ((AppContextHolder) appContextProvider).appContext;
+        AppContext core = ((ApplicationContextRefHolder) appContextProvider).appContext;
         SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
         InjectProvider delegate = ((DelegatingProvider) flagStoreProvider).delegate;
 

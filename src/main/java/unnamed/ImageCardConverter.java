@@ -17,7 +17,7 @@ public final class ImageCardConverter extends BaseShelfConverter {
     }
 
     @Override
-    public final List buildFor(Object item, ListBuilder builder) {
+    public final List buildFor(Object item, ValueListMapper builder) {
         ImageCardMessage imageCard = (ImageCardMessage) item;
         List arrayList = new ArrayList<>();
         ReadOnlyList result;

@@ -102,7 +102,7 @@ public final class ImageLoadTask implements Runnable {
     }
 
     Context context = this.context;
-    Mode2 spec = request.getSpec();
+    ModeListContainer spec = request.getSpec();
     // A resourceId of 0 goes straight to the Glide path. Whether a resource must use Glide is
     // computed once per id and cached.
     int resourceId = ImageResources.getResourceId(context, spec);
@@ -357,7 +357,7 @@ public final class ImageLoadTask implements Runnable {
       return;
     }
 
-    Mode2 placeholderSpec;
+    ModeListContainer placeholderSpec;
     // Each optional spec is read only when its wrapper is cached or its bit (2 or 4) in the byte
     // at offset 8 is set.
     if (request.placeholderSpec == null && (Memory.peekByte(request.address + 8L) & 2) == 0) {
@@ -365,7 +365,7 @@ public final class ImageLoadTask implements Runnable {
     } else {
       placeholderSpec = request.getPlaceholderSpec();
     }
-    Mode2 errorSpec;
+    ModeListContainer errorSpec;
     if (request.errorSpec == null && (Memory.peekByte(request.address + 8L) & 4) == 0) {
       errorSpec = null;
     } else {

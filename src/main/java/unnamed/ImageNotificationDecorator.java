@@ -258,7 +258,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 boolean flagEnabled = FeatureFlags.defaults.enabled;
             }
             boolean flagEnabled = FeatureFlags.defaults.enabled;
-            ConfigProvider configProvider = experimentContext.configProvider;
+            RequestConfigAccessor configProvider = experimentContext.configProvider;
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
                 if (experimentConfig == null) {

@@ -21,7 +21,7 @@ public final class ImageRecord extends GeneratedMessageLite implements MessageLi
     private ImageRecord() {
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ImageRequestApplyTask implements Runnable {
     }
 
     int index = 0;
-    Integer size = (Integer) requestedSize.f(0);
+    Integer size = (Integer) requestedSize.or(0);
     int sizeValue = size;
     Account2 imageAccount = (Account2) account;
     StringBuilder keyBuilder = new StringBuilder(imageAccount.getUrl());

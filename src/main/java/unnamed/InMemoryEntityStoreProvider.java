@@ -31,8 +31,8 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
 
     @Override
     public final InMemoryEntityStore get() {
-        HandleHolder handle = (HandleHolder) ((ActivityHolder) handleProvider).value;
-        DelegateSource source = (DelegateSource) ((ActivityHolder) sourceProvider).value;
+        HandleHolder handle = (HandleHolder) ((OptionalHolder2) handleProvider).value;
+        DelegateSource source = (DelegateSource) ((OptionalHolder2) sourceProvider).value;
 
         AppState appState = ((ConfigProvider) ((FlagsSource) flagsSourceHolder).flagsSource).get();
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
-
 /**
  * Builds a new resolver on every get(). The transport, component registry and both loggers are
  * resolved eagerly on each call.

@@ -41,7 +41,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
             if (dataProcessorProvider == null) {
                 throw new IllegalStateException();
             }
-            browseTabContainerFragment.dataProcessor = (ListBuilder) dataProcessorProvider.get();
+            browseTabContainerFragment.dataProcessor = (ValueListMapper) dataProcessorProvider.get();
             SingletonComponentImpl singletonComponent = youtubeAccountUiModelManager.singletonComponent;
             browseTabContainerFragment.navigationHelper = (EventBus) singletonComponent.eventBusProvider.get();
             InjectProvider settingsNavigatorProvider = ((DelegatingProvider) activityComponent.settingsNavigatorProvider).delegate;
@@ -77,7 +77,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
             if (listBuilderProvider == null) {
                 throw new IllegalStateException();
             }
-            browseTabContainerFragment.listBuilder = (ListBuilder) listBuilderProvider.get();
+            browseTabContainerFragment.listBuilder = (ValueListMapper) listBuilderProvider.get();
             browseTabContainerFragment.resourceProvider = (ResourceProvider) activityComponent.viewCallbackProvider.get();
             browseTabContainerFragment.responseParser = (InnerTubeResponseParser) singletonComponent.innerTubeResponseParserProvider.get();
             SingletonComponentImpl shardSingletonComponent = singletonComponent.shard.singletonComponent;

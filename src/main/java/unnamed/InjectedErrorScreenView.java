@@ -39,7 +39,7 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
         MemberInjector memberInjector;
         ErrorScreenView errorScreenView;
         SourceFactory sourceFactory;
-        ActivityBindings activityBindings;
+        PlayerActivityBindings activityBindings;
         if (!injected) {
             // Set before any lookup; if the state check below throws, neither field is ever
             // assigned and a later call will not retry.

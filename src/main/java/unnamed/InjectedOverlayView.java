@@ -29,7 +29,7 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
                 Object obj = provider.getValue();
                 PlayerErrorOverlay injectedView = (PlayerErrorOverlay) this;
                 OverlayViewComponent component = (OverlayViewComponent)obj;
-                ActivityBindings activityBindings = component.activityModule;
+                ScreenActivityBindings activityBindings = component.activityModule;
                 ViewHolderCreator viewHolder = (ViewHolderCreator) activityBindings.feedProvider.get();
                 injectedView.viewFactory = viewHolder;
                 ServiceGraph diagnosticsFramework = component.appComponent;

@@ -35,7 +35,7 @@ class InjectingFragment extends BrowseFragment3 {
             // case ends in IllegalStateException instead of an injected null.
             InjectProvider provider = ((DelegatingProvider) activityBindings.listBuilderProvider).delegate;
             if (provider != null) {
-                settingsFragment2.listBuilder = (ListBuilder) provider.get();
+                settingsFragment2.listBuilder = (ValueListMapper) provider.get();
                 ServiceGraph serviceGraph = activityComponentImpl2.singletonComponent;
                 settingsFragment2.eventBus = (EventBus) serviceGraph.appWindow.get();
                 InjectProvider provider2 = ((DelegatingProvider) activityBindings.settingsHolder).delegate;

@@ -486,14 +486,14 @@ send(executor, identity, handler.extractContext(messageLite));
                 any = TypeUrlAny.DEFAULT_INSTANCE;
               }
               ByteString byteString = any.value;
-              int size = byteString.d();
+              int size = byteString.size();
               byte[] bytes;
               // An empty value shares the single empty array instead of allocating.
               if (size == 0) {
                 bytes = ByteUtil.EMPTY_BYTES;
               } else {
                 bytes = new byte[size];
-                byteString.l(bytes, 0, 0, size);
+                byteString.copyTo(bytes, 0, 0, size);
               }
               ((ListAppender2) inlineCallback).results.add(
                       new InlinedResponse(bytes,

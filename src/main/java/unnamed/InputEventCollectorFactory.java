@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Creates a new InputEventCollector on every get(). The builder, params and context providers must
- * be ActivityHolder instances, or the cast fails.
+ * be OptionalHolder2 instances, or the cast fails.
  */
 public final class InputEventCollectorFactory implements Provider2 {
     private final InjectProvider builderProvider;
@@ -28,10 +28,10 @@ public final class InputEventCollectorFactory implements Provider2 {
         // Builder, params and context come from the holders' value fields; options and metrics
         // come from their providers' get().
         return new InputEventCollector(
-                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value,
                 (Options4) this.collectorProvider.get(),
-                (Map) ((ActivityHolder) this.paramsProvider).value,
-                (Context) ((ActivityHolder) this.contextProvider).value,
+                (Map) ((OptionalHolder2) this.paramsProvider).value,
+                (Context) ((OptionalHolder2) this.contextProvider).value,
                 (Metrics3) this.managerProvider.get()
         );
     }

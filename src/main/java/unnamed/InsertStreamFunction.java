@@ -41,7 +41,7 @@ public final class InsertStreamFunction implements Function {
             // A null video id is keyed as the empty string rather than failing.
             String entityId = videoId == null ? "" : videoId;
             int platform = ClientPlatform.id;
-            ByteString param = ByteString.w(entityId);
+            ByteString param = ByteString.copyFromUtf8(entityId);
             param.getClass();
             EntityKeyProtoBuilder keyBuilder = (EntityKeyProtoBuilder) EntityKeyProto.DEFAULT_INSTANCE.createBuilder();
             keyBuilder.copyOnWrite();

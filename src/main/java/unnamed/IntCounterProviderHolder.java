@@ -5,5 +5,5 @@ public final class IntCounterProviderHolder {
   /**
    * A shared factory, but each get() still returns a separate Counter.
    */
-  public static final CounterFactory INSTANCE = new CounterFactory();
+  public static final IntCounterProvider INSTANCE = new IntCounterProvider();
 }

@@ -15,7 +15,7 @@ public final class InteractionLoggedFragmentResolverProvider implements Provider
 
     @Override
     public final Object get() {
-        InjectProvider providerRef = ((ProviderHolder) holderProvider).delegate;
+        InjectProvider providerRef = ((DelegatingProvider) holderProvider).delegate;
         if (providerRef == null) {
             throw new IllegalStateException();
         }

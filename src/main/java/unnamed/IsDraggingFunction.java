@@ -7,7 +7,7 @@ public final class IsDraggingFunction implements bvma {
     public final Object apply(Object obj) {
         // Missing page content yields false, and a layout type of 0 is treated as 1. After
         // subtracting one, only 3 or 4 give true.
-        EngagementPanelRenderer pageContent = ((PageDelegate) ((Optional) obj).d()).getPageContent();
+        EngagementPanelRenderer pageContent = ((PageDelegate) ((Optional) obj).get()).getPageContent();
         int type;
         if (pageContent != null) {
             type = PanelLayoutType.fromNumber(pageContent.layoutType);

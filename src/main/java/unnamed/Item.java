@@ -52,7 +52,7 @@ public final class Item
 	 * Rejects empty data. i is the caller's upper bound on the stored size.
 	 */
 	public final void setData(ByteString byteString, int i) {
-		int size = byteString.d();
+		int size = byteString.size();
 		if (size <= 0) {
 			throw new IllegalArgumentException();
 		}
@@ -63,14 +63,14 @@ public final class Item
 			ByteString byteString2 = null;
 			try {
 				ByteString byteString3;
-				try (bdgf byteBuilder = new bdgf(byteString.d());
+				try (bdgf byteBuilder = new bdgf(byteString.size());
 						GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteBuilder)) {
-					byteString.n(gZIPOutputStream);
+					byteString.writeTo(gZIPOutputStream);
 					gZIPOutputStream.finish();
 					byteString3 = byteBuilder.b();
 				}
 				// The compressed form is kept only when it is actually smaller
-				if (byteString.d() > byteString3.d() && byteString3.d() > 0) {
+				if (byteString.size() > byteString3.size() && byteString3.size() > 0) {
 					byteString2 = byteString3;
 				}
 			} catch (IOException unused) {
@@ -78,7 +78,7 @@ public final class Item
 			// When compression fails or does not shrink the data, FAILED_COMPRESS is reported and
 			// the raw bytes are kept.
 			if (byteString2 != null) {
-				size = byteString2.d();
+				size = byteString2.size();
 				i2 = 1;
 				byteString = byteString2;
 			} else {
@@ -123,7 +123,7 @@ public final class Item
 		ByteString byteString = this.data;
 		MemoryMappedCircularBuffer memoryMappedCircularBuffer = this.overflow;
 		File file = memoryMappedCircularBuffer.overflowFile;
-		byteString.d();
+		byteString.size();
 		int i3 = memoryMappedCircularBuffer.sizeLayout;
 		memoryMappedCircularBuffer.readBits((i * 8) + ((char) i3), i3 >>> 16);
 		int i4 = this.compressed;
@@ -158,7 +158,7 @@ public final class Item
 					// Opened in append mode, so existing bytes in the file stay before the new
 					// ones.
 					try (FileOutputStream fileOutputStream = new FileOutputStream(new File(file2, valueOf), true)) {
-						byteString.n(fileOutputStream);
+						byteString.writeTo(fileOutputStream);
 						// A zero checksumMask means no trailing 8-byte checksum is written.
 						if (memoryMappedCircularBuffer3.checksumMask != 0L) {
 							long computeChecksum = MemoryMappedCircularBuffer.computeChecksum(byteString);
@@ -178,10 +178,10 @@ public final class Item
 		} else {
 			// Inline bytes start i2 bytes into the item at offset i.
 			long j = this.overflow.baseAddress + (i + i2);
-			for (int i6 = 0; i6 < byteString.d(); i6++) {
-				Memory.pokeByte(i6 + j, byteString.a(i6));
+			for (int i6 = 0; i6 < byteString.size(); i6++) {
+				Memory.pokeByte(i6 + j, byteString.byteAt(i6));
 			}
-			byteString.d();
+			byteString.size();
 		}
 		// Resets staged state so this Item can be reused.
 		this.size = 0;

@@ -19,7 +19,7 @@ public final class ItemCardConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object object, ListBuilder builder) {
+	public final List buildFor(Object object, ValueListMapper builder) {
 		SpoilerModeEntityProto model = (SpoilerModeEntityProto) object;
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();

@@ -19,7 +19,7 @@ public final class ItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object source, final ListBuilder lb) {
+    public final List buildFor(final Object source, final ValueListMapper lb) {
         final Entry4 bmf1 = (Entry4) source;
         final List arrayList;
         // Without presence bit 1, the result is an empty mutable list. With the bit set, a null

@@ -35,7 +35,7 @@ public final class ItemConverter2 implements ListStore {
    }
 
    @Override
-   public final List buildFor(Object model, ListBuilder listBuilder) {
+   public final List buildFor(Object model, ValueListMapper listBuilder) {
       OfflineConfigProto config = (OfflineConfigProto) model;
       ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
       String simpleName = getClass().getSimpleName();
@@ -53,7 +53,7 @@ public final class ItemConverter2 implements ListStore {
       builder.layoutId = (bits & 2) == 0 && (bits & 1) == 0 ? 2131624175 : 2131624241;
       builder.fieldsSet |= 0x1000;
       ByteString trackingBytes = config.trackingParams;
-      int size = trackingBytes.d();
+      int size = trackingBytes.size();
       byte[] tracking;
       // Empty tracking params reuse bdie.a. Otherwise the bytes are copied into a new array of
       // exactly that size.
@@ -61,7 +61,7 @@ public final class ItemConverter2 implements ListStore {
          tracking = bdie.a;
       } else {
          tracking = new byte[size];
-         trackingBytes.l(tracking, 0, 0, size);
+         trackingBytes.copyTo(tracking, 0, 0, size);
       }
 
       builder.trackingParams = tracking;

@@ -20,7 +20,7 @@ public final class ItemConverter3 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ValueListMapper fallbackListBuilder) {
         Node2 node = (Node2) object;
         List items = new ArrayList<>();
         if ((node.depth & 1) != 0) {

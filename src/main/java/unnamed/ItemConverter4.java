@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ItemConverter4 implements ListStore {
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         GeneratedMessageLite messageLite = null;
         Frame2 frame = (Frame2) obj;
         // Only these two content cases are handled. Any other case leaves messageLite null and

@@ -49,7 +49,7 @@ public class ItemConverter5 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object source, ListBuilder listBuilder) {
+    public final List buildFor(Object source, ValueListMapper listBuilder) {
         SessionStateMessage message = (SessionStateMessage) source;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String converterName = getClass().getSimpleName();
@@ -111,7 +111,7 @@ public class ItemConverter5 implements ListStore {
 
         model.secondaryEndpoint = secondaryEndpoint;
         ByteString payload = message.payload;
-        int payloadSize = payload.d();
+        int payloadSize = payload.size();
         byte[] trackingParams;
         // An empty payload shares one constant array instead of allocating a zero-length copy.
         // Otherwise a new array of exactly payloadSize bytes is filled.
@@ -119,7 +119,7 @@ public class ItemConverter5 implements ListStore {
             trackingParams = ProtoConstants.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams = new byte[payloadSize];
-            payload.l(trackingParams, 0, 0, payloadSize);
+            payload.copyTo(trackingParams, 0, 0, payloadSize);
         }
         model.trackingParams = trackingParams;
         // The menu text and expand icon are always the first two view actions, ahead of everything

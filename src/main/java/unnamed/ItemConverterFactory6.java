@@ -10,6 +10,6 @@ public final class ItemConverterFactory6 implements Provider2 {
     @Override
     public final Object get() {
         // No empty-title hiding, no single-child collapse, alternate layout.
-        return new NestedItemConverter(((MapHolder) (this.mapProvider)).map, false, false, true);
+        return new NestedItemConverter(((AbstractProviderMap) (this.mapProvider)).map, false, false, true);
     }
 }

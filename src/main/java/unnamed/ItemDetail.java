@@ -14,7 +14,7 @@ public final class ItemDetail extends GeneratedMessageLite implements MessageLit
 
         private ItemDetail() {
         // Reads the empty byte string constant without keeping it.
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         }
     public static final ItemDetail DEFAULT_INSTANCE = new ItemDetail();
 

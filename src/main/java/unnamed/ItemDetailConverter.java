@@ -8,9 +8,9 @@ import java.util.function.Function;
  * Converts each Command2 through the ConverterRegistry3 held in listBuilder.
  */
 public final class ItemDetailConverter implements Function {
-    public final ListBuilder listBuilder;
+    public final ValueListMapper listBuilder;
 
-    public ItemDetailConverter(ListBuilder listBuilder) {
+    public ItemDetailConverter(ValueListMapper listBuilder) {
         this.listBuilder = listBuilder;
     }
 
@@ -20,7 +20,7 @@ public final class ItemDetailConverter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ListBuilder listBuilder = this.listBuilder;
+        ValueListMapper listBuilder = this.listBuilder;
         Command2 command2 = (Command2) obj;
         ConverterRegistry3 converterRegistry3 = (ConverterRegistry3) listBuilder;
 

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ItemDispatchConverter implements ListStore
 {
 	@Override
-	public final List buildFor(Object itemObj, ListBuilder builder)
+	public final List buildFor(Object itemObj, ValueListMapper builder)
 	{
 		Item3 item = (Item3) itemObj;
 		int kind = item.kind;

@@ -44,7 +44,7 @@ public final class ItemListConverter2 implements ListStore
 	 * ClassCastException.
 	 */
 	@Override
-	public final List buildFor(final Object object, ListBuilder builder)
+	public final List buildFor(final Object object, ValueListMapper builder)
 	{
 		TimeRange2 timeRange;
 		BaseDisplayItem header;
@@ -358,7 +358,7 @@ public final class ItemListConverter2 implements ListStore
 		while(extensionIterator.hasNext())
 		{
 			ExtensionMessage extensionMsg = (ExtensionMessage) extensionIterator.next();
-			ExtensionDescriptor extension = LiteMessageBase.checkIsLite(MessageExtensions.extendedMessageExtension);
+			ExtensionDescriptor extension = LiteMessageBase.checkIsLite(ExtendeeMessageExtensions.extendedMessageExtension);
 			if(extension.containingType != extensionMsg.getDefaultInstanceForType())
 			{
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -371,7 +371,7 @@ public final class ItemListConverter2 implements ListStore
 				results.addAll(extensionMsg != null ? ConverterRegistry3.map(extensionMsg, registry.withArguments(contextProvider.createBinding())) : EmptyLists.EMPTY);
 				continue;
 			}
-			ExtensionDescriptor extension1 = LiteMessageBase.checkIsLite(MessageExtensions.extendedMessageExtension);
+			ExtensionDescriptor extension1 = LiteMessageBase.checkIsLite(ExtendeeMessageExtensions.extendedMessageExtension);
 			if(extension1.containingType != extensionMsg.getDefaultInstanceForType())
 			{
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -422,7 +422,7 @@ public final class ItemListConverter2 implements ListStore
 				{
 					message2 = ExtensionMessage.DEFAULT_INSTANCE;
 				}
-				ExtensionDescriptor fourFieldExtension = MessageExtensions.fourFieldExtension;
+				ExtensionDescriptor fourFieldExtension = ExtendeeMessageExtensions.fourFieldExtension;
 				ExtensionDescriptor extension2 = LiteMessageBase.checkIsLite(fourFieldExtension);
 				if(extension2.containingType != message2.getDefaultInstanceForType())
 				{

@@ -20,7 +20,7 @@ public final class ItemListConverter4 implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		ProgressState itemList = (ProgressState) obj;
 		ArrayItemListBuilder itemListBuilder = new ArrayItemListBuilder(4);
 		// With no items nothing is added, so the shared empty list is returned.

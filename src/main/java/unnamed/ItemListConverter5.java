@@ -21,7 +21,7 @@ public final class ItemListConverter5 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object model, ListBuilder listBuilder) {
+    public final List buildFor(Object model, ValueListMapper listBuilder) {
         ItemListProto itemListProto = (ItemListProto) model;
         // A missing server or timeout message is read as its default instance instead of failing.
         ServiceConfig serviceConfig = itemListProto.server;

@@ -19,7 +19,7 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
 
    private ItemMessage() {
       this.emptyProtobufList();
-      this.f = ByteString.d;
+      this.f = ByteString.EMPTY;
    }
 
    static {

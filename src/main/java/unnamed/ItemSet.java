@@ -22,7 +22,7 @@ public final class ItemSet extends GeneratedMessageLite implements MessageLiteOr
         emptyProtobufList();
         bdid emptyProtobufList = emptyProtobufList();
         this.c = emptyProtobufList;
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.function.Function;
  */
 public final class ItemToViewsFunction implements Function {
 
-    public final ListBuilder source;
+    public final ValueListMapper source;
 
-    public ItemToViewsFunction(ListBuilder delegate) {
+    public ItemToViewsFunction(ValueListMapper delegate) {
         this.source = delegate;
     }
 
@@ -22,7 +22,7 @@ public final class ItemToViewsFunction implements Function {
 
     @Override
     public final Object apply(Object object) {
-        ListBuilder delegate = this.source;
+        ValueListMapper delegate = this.source;
         ProjectTag argument = (ProjectTag) object;
         ConverterRegistry3 registry = (ConverterRegistry3) delegate;
         ItemProvider3 provider = registry.contextProvider;

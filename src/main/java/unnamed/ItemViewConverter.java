@@ -29,7 +29,7 @@ public final class ItemViewConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object model, ListBuilder listBuilder) {
+    public final List buildFor(Object model, ValueListMapper listBuilder) {
         ListItemProto model2 = (ListItemProto) model;
 
         boolean z = model2.selected;

@@ -26,7 +26,7 @@ public final class ItemsEnvelope extends GeneratedMessageLite
         emptyProtobufList();
         c = emptyProtobufList();
         d = emptyProtobufList();
-        e = ByteString.d;
+        e = ByteString.EMPTY;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class KeyNamePredicate implements Predicate {
 
   @Override
   public final boolean test(Object obj) {
-    CacheKey cacheKey = (CacheKey)obj;
+    FormatCacheKey cacheKey = (FormatCacheKey)obj;
     // A key whose name is null throws NullPointerException here. A null stored name never matches.
     return  cacheKey.getName().equals(name);
   }

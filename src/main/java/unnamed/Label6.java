@@ -55,6 +55,6 @@ public final class Label6 extends GeneratedMessageLite implements MessageOrBuild
 	private Label6(){
 		c = "";
 		d = "";
-		g = ByteString.d;
+		g = ByteString.EMPTY;
 	}
 }

@@ -81,7 +81,7 @@ public final class LargeRequestProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before any config is read.
     InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
@@ -117,7 +117,7 @@ public final class LargeRequestProvider implements Provider2 {
     // The node lookup is done inline from NodeLookupProvider's public fields, so a change to its
     // get() does not reach this path.
     NodeLookupProvider nodeLookup = (NodeLookupProvider) nodeLookupSource;
-    NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder) nodeLookup.resolverProvider).value;
+    NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder2) nodeLookup.resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) nodeLookup.nodeProvider).source.get();
     ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
     InjectProvider styleSource = this.styleProvider;
@@ -144,12 +144,12 @@ public final class LargeRequestProvider implements Provider2 {
     NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
     Object sixthFlagValue = ((ConfigValueProvider) sixthFlagProvider).source.get();
     NonNullBox sixthFlagBox = new NonNullBox(Objects.requireNonNull(sixthFlagValue));
-    // Each optional setting is a NodeResolver in an OptionalHolder. It is resolved against a
+    // Each optional setting is a NodeResolver in an OptionalHolder2. It is resolved against a
     // default rather than required to be present.
-    NodeResolver firstOptionalFlagResolver = (NodeResolver) ((OptionalHolder) firstOptionalFlagProvider).value;
-    NodeResolver secondOptionalFlagResolver = (NodeResolver) ((OptionalHolder) secondOptionalFlagProvider).value;
-    NodeResolver optionalCountResolver = (NodeResolver) ((OptionalHolder) optionalCountProvider).value;
-    NodeResolver thirdOptionalFlagResolver = (NodeResolver) ((OptionalHolder) thirdOptionalFlagProvider).value;
+    NodeResolver firstOptionalFlagResolver = (NodeResolver) ((OptionalHolder2) firstOptionalFlagProvider).value;
+    NodeResolver secondOptionalFlagResolver = (NodeResolver) ((OptionalHolder2) secondOptionalFlagProvider).value;
+    NodeResolver optionalCountResolver = (NodeResolver) ((OptionalHolder2) optionalCountProvider).value;
+    NodeResolver thirdOptionalFlagResolver = (NodeResolver) ((OptionalHolder2) thirdOptionalFlagProvider).value;
     Object displayOptionsRaw = displayOptionsBox.value;
     Object firstFlagRaw = firstFlagBox.value;
     DisplayOptions displayOptions = (DisplayOptions) displayOptionsRaw;

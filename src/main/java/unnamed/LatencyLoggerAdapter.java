@@ -57,7 +57,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 boolean enabled = GlobalState.state.enabled;
             }
             boolean enabled = GlobalState.state.enabled;
-            ConfigSource configHolder = values.configSource;
+            LoadingConfigSource configHolder = values.configSource;
             // Without a config source the flag cannot be read, so the failure always propagates.
             if (configHolder != null) {
                 ClientConfig rootConfig;
@@ -121,7 +121,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 boolean enabled = GlobalState.state.enabled;
             }
             boolean enabled = GlobalState.state.enabled;
-            ConfigSource configHolder = values.configSource;
+            LoadingConfigSource configHolder = values.configSource;
             if (configHolder != null) {
                 ClientConfig rootConfig;
                 if (configHolder.cached == null) {

@@ -616,7 +616,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
 
             // The slot is appended to the caller's list. This method adds at most one slot and
             // returns nothing.
-            list.add(new AdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()),
+            list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()),
                     1, triggerSet.entryTriggers, triggerSet.fulfillmentTriggers, triggerSet.expirationTriggers,
                     valueGetters, Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
         }
@@ -779,7 +779,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             values[6] = new WatchNextMetadataValueB(metadataFuture);
             ValueGetterMap valueGetters = ValueGetterMap.of(Arrays.asList(values));
 
-            list.add(new AdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
+            list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
                     triggerSet.entryTriggers, triggerSet.fulfillmentTriggers, triggerSet.expirationTriggers, valueGetters,
                     Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
         }
@@ -1093,7 +1093,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             new MediaAdValue(ad),
                             new StringValueC(slotTypeValue)}));
 
-                    list.add(new AdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
+                    list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
                             entryTriggers, fulfillmentTriggers, expirationTriggers, valueGetters,
                             Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
                 }
@@ -1168,7 +1168,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             }
             ImmutableArray expirationTriggers = new ImmutableArray(expirationTriggerArray, 2);
 
-            list.add(new AdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
+            list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
                     entryTriggers, fulfillmentTriggers, expirationTriggers, valueGetters,
                     Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
         }

@@ -44,7 +44,7 @@ public final class LayoutAdControllerFactory implements Provider2 {
 
         // Layout config is read through the holder's delegate, which must be bound; otherwise this
         // throws IllegalStateException.
-        InjectProvider configProvider = ((ProviderHolder) layoutConfigProvider).delegate;
+        InjectProvider configProvider = ((DelegatingProvider) layoutConfigProvider).delegate;
         if (configProvider == null) {
             throw new IllegalStateException();
         }

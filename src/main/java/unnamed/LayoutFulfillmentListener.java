@@ -26,12 +26,12 @@ public final class LayoutFulfillmentListener implements LayoutDecorator {
   public final AdLayout decorate(
       final AbstractAdSlot slot, final AdLayout layout) {
     PlayerResponseModel playerResponseModel =
-        slot.getClientMetadata().get(PlayerResponseValue.class);
+        slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
     AdTrackingModel trackingModel =
-        slot.getClientMetadata().get(AdTrackingValue.class);
-    String videoId = slot.getClientMetadata().get(StringValueC.class);
+        slot.getClientMetadata().getValueFor(AdTrackingValue.class);
+    String videoId = slot.getClientMetadata().getValueFor(StringValueC.class);
     PlaybackContext playbackContext =
-        slot.getClientMetadata().get(PlaybackContextValue.class);
+        slot.getClientMetadata().getValueFor(PlaybackContextValue.class);
     AdLayout result = null;
     PlayerBytesSlotRequester slotProvider = owner;
     // When the slot carries an AdBreakResponseValue, only composite, media and media-break layouts
@@ -45,12 +45,12 @@ public final class LayoutFulfillmentListener implements LayoutDecorator {
       }
     } else if (layout == null) {
       slotProvider.stateTracker.onStreamReady(
-          slot.getClientMetadata().get(PlaybackContextValue.class),
+          slot.getClientMetadata().getValueFor(PlaybackContextValue.class),
           trackingModel.value);
     } else if (layout.getLayoutType() == LayoutType.LAYOUT_TYPE_AD_BREAK_RESPONSE) {
-      AdSlotFactory responseHandler = slotProvider.responseHandler;
+      AdBreakResponseSlotFactory responseHandler = slotProvider.responseHandler;
       AdBreakResponseModel fulfilledAdBreakResponseModel =
-          layout.getClientMetadata().get(
+          layout.getClientMetadata().getValueFor(
               AdBreakResponseValue.class);
       InjectProvider dispatcherProvider =
           ((DelegatingProvider) responseHandler.clientProvider).delegate;
@@ -82,12 +82,12 @@ public final class LayoutFulfillmentListener implements LayoutDecorator {
             Arrays.asList(new Class[] {ForecastingAdValue.class, InstreamAdBreakValue.class}))) {
         AdProviderHolder adProviderHolder = slotProvider.eventLogger;
         InstreamAdBreak adBreak = layout.getClientMetadata()
-            .get(InstreamAdBreakValue.class);
+            .getValueFor(InstreamAdBreakValue.class);
         Optional<AdBreakRendererModel> adBreakRendererModel =
             ((MapAdMetadata) layout.getClientMetadata()).values.containsKey(AdBreakRendererValue.class)
-                ? Optional.of(layout.getClientMetadata().get(AdBreakRendererValue.class))
+                ? Optional.of(layout.getClientMetadata().getValueFor(AdBreakRendererValue.class))
                 : Optional.empty();
-        ForecastingAd forecastingAd = layout.getClientMetadata().get(ForecastingAdValue.class);
+        ForecastingAd forecastingAd = layout.getClientMetadata().getValueFor(ForecastingAdValue.class);
         InjectProvider dispatcherProvider =
             ((DelegatingProvider) adProviderHolder.provider).delegate;
         if (dispatcherProvider == null) {

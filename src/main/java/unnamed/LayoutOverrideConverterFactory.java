@@ -15,6 +15,6 @@ public final class LayoutOverrideConverterFactory implements Provider2 {
         // from its two dependency sets on every call.
         GridConverterDependencies dependencies = (GridConverterDependencies) this.lookupProvider;
         GridItemConverterFactory converterFactory = new GridItemConverterFactory(dependencies.dependenciesA, dependencies.dependenciesB);
-        return new LayoutOverrideConverter(((MapHolder) (this.mapProvider)).map, converterFactory);
+        return new LayoutOverrideConverter(((AbstractProviderMap) (this.mapProvider)).map, converterFactory);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public class LayoutRenderingAdapter {
     public final AdLayout layout;
     public final LayoutManager layoutManager;
-    public final AdSlot slot;
+    public final AbstractAdSlot slot;
 
-    public LayoutRenderingAdapter(AdSlot slot, AdLayout layout, LayoutManager layoutManager) {
+    public LayoutRenderingAdapter(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager) {
         this.slot = slot;
         this.layout = layout;
         this.layoutManager = layoutManager;

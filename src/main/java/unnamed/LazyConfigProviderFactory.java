@@ -19,7 +19,7 @@ public final class LazyConfigProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext appContext = ((AppContextHolder) connectionsProvider).appContext;
+        AppContext appContext = ((ApplicationContextRefHolder) connectionsProvider).appContext;
         SharedPreferences sharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
         InjectProvider delegateProvider = ((DelegatingProvider) dependencyProvider).delegate;
         // A delegate that is not yet set fails here, before any provider is built.

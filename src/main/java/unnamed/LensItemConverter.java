@@ -18,7 +18,7 @@ public final class LensItemConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(final Object obj, final ListBuilder listBuilder) {
+  public final List buildFor(final Object obj, final ValueListMapper listBuilder) {
     final SessionConfig sessionConfig = (SessionConfig) obj;
     final ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
@@ -39,7 +39,7 @@ public final class LensItemConverter implements ListStore {
 
     // Copy the tracking params out of the proto bytes.
     final ByteString trackingParams = sessionConfig.trackingParams;
-    final int size = trackingParams.d();
+    final int size = trackingParams.size();
     byte[] trackingBytes;
     // An empty tracking param uses the shared bdie.a array. Otherwise exactly size bytes are
     // copied into a new array.
@@ -47,7 +47,7 @@ public final class LensItemConverter implements ListStore {
       trackingBytes = bdie.a;
     } else {
       trackingBytes = new byte[size];
-      trackingParams.l(trackingBytes, 0, 0, size);
+      trackingParams.copyTo(trackingBytes, 0, 0, size);
     }
     itemBuilder.trackingParams = trackingBytes;
 

@@ -115,8 +115,8 @@ public final class LensItemTracker {
         iterable = new bakp(items, rendererExtractor2);
       }
       final String id = streamId;
-      final ImmutableList renderers = ImmutableList.f(iterable);
-      final ImmutableList updates = ImmutableList.h(finalUpdates);
+      final ImmutableList renderers = ImmutableList.copyOf(iterable);
+      final ImmutableList updates = ImmutableList.copyOf(finalUpdates);
       // Versions start at 0 and rise by one per published state.
       final int version = updateCounter++;
       final LensState lensState = new LensState(id, renderers, updates, version);

@@ -132,12 +132,12 @@ public final class LibraryBrowseLoader {
             RequestTransport transport = this.requestSender;
             RequestBuilder7 builder = new RequestBuilder7();
             byte[] arr = ByteConstants.initialParams;
-            ByteString bs = ByteString.d;
+            ByteString bs = ByteString.EMPTY;
             try {
                 if (false) {
                     throw (bdij) null;
                 }
-                bs = ByteString.d;
+                bs = ByteString.EMPTY;
             } catch (bdij ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }
@@ -170,12 +170,12 @@ public final class LibraryBrowseLoader {
             // fixed fallback bytes are used, and an empty value becomes an empty array.
             if (browseEndpoint != null && (browseEndpoint.bitField & 1) != 0) {
                 ByteString np = browseEndpoint.trackingParams;
-                int size = np.d();
+                int size = np.size();
                 if (size == 0) {
                     data = bdie.a;
                 } else {
                     byte[] buf = new byte[size];
-                    np.l(buf, 0, 0, size);
+                    np.copyTo(buf, 0, 0, size);
                     data = buf;
                 }
             } else {
@@ -191,7 +191,7 @@ public final class LibraryBrowseLoader {
                 // Empty data maps to the shared empty value. Any other data is copied first, so
                 // later writes to data do not reach the request.
                 if (len == 0) {
-                    bs2 = ByteString.d;
+                    bs2 = ByteString.EMPTY;
                 } else {
                     ByteString.t(0, len, len);
                     byte[] copy = new byte[len];

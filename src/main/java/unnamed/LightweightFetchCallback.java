@@ -46,8 +46,8 @@ public final class LightweightFetchCallback extends UpdaterCallback {
             if (limitMs > TimeUnit.SECONDS.toMillis((Long) pair.second)) {
                 removed.add(pair);
                 removedCount++;
-            } else if (!((CacheEntry) entries.get(pair)).expired) {
-                ((CacheEntry) entries.get(pair)).expired = true;
+            } else if (!((WatchNextResponseCacheEntry) entries.get(pair)).expired) {
+                ((WatchNextResponseCacheEntry) entries.get(pair)).expired = true;
                 markedCount++;
             }
         }

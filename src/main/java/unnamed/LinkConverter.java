@@ -27,7 +27,7 @@ public final class LinkConverter implements ListStore {
 	 * type's default instance instead of staying null.
 	 */
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		ResourceMessage resourceMessage = (ResourceMessage) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();

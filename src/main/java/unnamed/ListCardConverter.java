@@ -20,7 +20,7 @@ public final class ListCardConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object object, ListBuilder builder) {
+    public final List buildFor(Object object, ValueListMapper builder) {
         ThemeConfig2 list_card_config = (ThemeConfig2) object;
 
         TextContent content = null;

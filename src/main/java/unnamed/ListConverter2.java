@@ -20,7 +20,7 @@ public final class ListConverter2 implements ListStore {
 	 * converts to. Null entries add nothing.
 	 */
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		ListMessage listMessage = (ListMessage) obj;
 		ArrayItemListBuilder itemListBuilder = new ArrayItemListBuilder(4);
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();

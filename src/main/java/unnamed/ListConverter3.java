@@ -8,7 +8,7 @@ import java.util.List;
 public final class ListConverter3 implements ListStore {
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         Capture capture = (Capture) obj;
 
         ListAccumulator accumulator = new ListAccumulator(4);

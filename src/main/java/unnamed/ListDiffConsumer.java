@@ -23,8 +23,8 @@ public final class ListDiffConsumer implements bvlw {
     public final void accept(Object obj) {
         ObservableItemList items = this.owner.items;
         List newItems = (List) obj;
-        List oldList = ImmutableList.h(items);
-        List newList = ImmutableList.h(newItems);
+        List oldList = ImmutableList.copyOf(items);
+        List newList = ImmutableList.copyOf(newItems);
         // This throws a NullPointerException if either copy is null.
         oldList.getClass();
         newList.getClass();
@@ -36,10 +36,10 @@ public final class ListDiffConsumer implements bvlw {
                 // Both lists empty: no edits.
                 nodes = Collections.EMPTY_LIST;
             } else {
-                nodes = Collections.singletonList(new ItemsNode(3, ImmutableList.h(newList)));
+                nodes = Collections.singletonList(new ItemsNode(3, ImmutableList.copyOf(newList)));
             }
         } else if (newEmpty) {
-            nodes = Collections.singletonList(new ItemsNode(4, ImmutableList.h(oldList)));
+            nodes = Collections.singletonList(new ItemsNode(4, ImmutableList.copyOf(oldList)));
         } else if (oldList.size() == 1 || newList.size() == 1) {
             // One side holds a single item: locate it in the other side.
             int oldSize = oldList.size();
@@ -175,7 +175,7 @@ public final class ListDiffConsumer implements bvlw {
                 if (!run.isEmpty()) {
                     groups.addFirst(EditRuns.create(kind, run));
                 }
-                nodes = ImmutableList.h(groups);
+                nodes = ImmutableList.copyOf(groups);
             }
         }
         // Nodes are applied front to back, so each position is relative to the list as changed by
@@ -183,7 +183,7 @@ public final class ListDiffConsumer implements bvlw {
         int position = 0;
         for (Node node : (List<Node>) nodes) {
             int size = node.items().size();
-            List nodeItems = ImmutableList.h(node.items());
+            List nodeItems = ImmutableList.copyOf(node.items());
             switch (node.getKind() - 1) {
                 case 1:
                     for (int offset = 0; offset < nodeItems.size(); offset++) {

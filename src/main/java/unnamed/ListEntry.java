@@ -14,7 +14,7 @@ public final class ListEntry extends GeneratedMessageLite implements MessageLite
 
         private ListEntry() {
         // Reads the empty byte string constant without keeping it.
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         }
     public static final ListEntry DEFAULT_INSTANCE = new ListEntry();
 

@@ -23,7 +23,7 @@ public final class ListItemConverter implements ListStore {
      * when presence bit 0x40 is set; otherwise they pass through unchanged.
      */
     @Override
-    public final List buildFor(Object data, ListBuilder appender) {
+    public final List buildFor(Object data, ValueListMapper appender) {
         ItemListMessage toConvert = (ItemListMessage) data;
         ExtendableItem itemMessage = toConvert.item;
         if (itemMessage == null) {

@@ -12,7 +12,7 @@ import com.google.protobuf.ByteString;
  */
 public final class ListItemConverter2 implements ListStore {
     @Override
-    public final List buildFor(final Object o, final ListBuilder listBuilder) {
+    public final List buildFor(final Object o, final ValueListMapper listBuilder) {
         final ListItem listItem = (ListItem) o;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String converterName = this.getClass().getSimpleName();
@@ -46,13 +46,13 @@ public final class ListItemConverter2 implements ListStore {
         itemModelBuilder5.text = FormattedStringUtils.buildSpanned(subtitle, null, null, null);
         ((ItemModelBuilder) listItemBuilder).extraCount = listItem.extraCount;
         final ByteString trackingBytes = listItem.trackingParams;
-        final int trackingSize = trackingBytes.d();
+        final int trackingSize = trackingBytes.size();
         byte[] trackingParams;
         if (trackingSize == 0) {
             trackingParams = bdie.a;
         } else {
             trackingParams = new byte[trackingSize];
-            trackingBytes.l(trackingParams, 0, 0, trackingSize);
+            trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);
         }
         ((ItemModelBuilder) listItemBuilder).trackingParams = trackingParams;
         // entries has one slot per listItem entry. A slot stays null when its message lacks the

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ListMenuPresenter
 implements AdapterView.OnItemClickListener,
-MenuPresenter {
+MenuBuilderPresenter {
     public MenuBuilder menu;
     public ExpandedMenuView menuView;
     public SelectionCallback callback;

@@ -8,6 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ListMessageLiteBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ListMessageLiteBuilder() {
-      super(TextActionMessage.DEFAULT_INSTANCE);
+      super(ListMessage.DEFAULT_INSTANCE);
    }
 }

@@ -21,7 +21,7 @@ public final class ListSectionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object item, ListBuilder builder) {
+    public final List buildFor(Object item, ValueListMapper builder) {
         ListSectionMessage listSection = (ListSectionMessage) item;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         List arrayList = new ArrayList<>();

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Creates a new ListSignalCollector on every get(). The builder and params providers must be
- * ActivityHolder instances, or the cast fails.
+ * OptionalHolder2 instances, or the cast fails.
  */
 public final class ListSignalCollectorFactory implements Provider2 {
     private final InjectProvider builderProvider;
@@ -22,9 +22,9 @@ public final class ListSignalCollectorFactory implements Provider2 {
     @Override
     public final Object get() {
         return new ListSignalCollector(
-                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value,
                 (Options4) this.collectorProvider.get(),
-                (Map) ((ActivityHolder) this.paramsProvider).value,
+                (Map) ((OptionalHolder2) this.paramsProvider).value,
                 (Metrics3) this.managerProvider.get()
         );
     }

@@ -9,5 +9,5 @@ import java.util.List;
 public interface ListStore {
     List listAll();
     List listFor(Object key);
-    List buildFor(Object value, ListBuilder listBuilder);
+    List buildFor(Object value, ValueListMapper listBuilder);
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ListenerBinder
         implements BindListener {
-    public final ListenerSet listenerSet;
+    public final ViewBoundCallbackSet listenerSet;
 
-    public ListenerBinder(final ListenerSet listenerSet) {
+    public ListenerBinder(final ViewBoundCallbackSet listenerSet) {
         this.listenerSet = listenerSet;
     }
 

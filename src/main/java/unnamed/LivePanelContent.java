@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Panel content that shows one bound request in a FrameLayout and keeps at most one
  * CommandSession2, registered in the registry's listener map under the request id.
  */
-public final class LivePanelContent extends AbstractListenable implements ActionCallback, ThumbnailController2 {
+public final class LivePanelContent extends AbstractListenable implements CommandRendererCallback, ThumbnailController2 {
    private final Context context;
    private final ListenerRegistry3 registry;
    private final ComponentInjector injector;

@@ -23,7 +23,7 @@ public final class LiveSeekTimeline implements SeekPositionConverter {
             boolean enabled = FlagReadState.INSTANCE.enabled;
         }
         boolean enabled = FlagReadState.INSTANCE.enabled;
-        ConfigProvider configProvider = flagValues.configProvider;
+        RequestConfigAccessor configProvider = flagValues.configProvider;
         // This stays 0 unless flag 45382718 holds a long (valueCase 2). convert rejects an offset
         // equal to this value.
         long updatedOffsetUs = 0L ;

@@ -21,7 +21,7 @@ public final class LiveStreamController implements ActionSource {
      * One listener object per controller, so every subscribe call registers this same instance
      * with eventBus; it is not one of the handles in the returned bair.
      */
-    public final UpdateListener liveListener = new ControllerListener(this);
+    public final UpdateListener liveListener = new LiveStreamSessionListener(this);
 
     public LiveStreamController(PlayerView playerController,
                                SessionContainer appState, PlayerSource liveStatusSource,
@@ -241,7 +241,7 @@ public final class LiveStreamController implements ActionSource {
         }
 
         // Handles are listed in subscription order, with loadDisposable first.
-        return ImmutableList.n(loadDisposable, streamTypeObserver, screenModeObserver, stateSubscriber,
+        return ImmutableList.of(loadDisposable, streamTypeObserver, screenModeObserver, stateSubscriber,
             configObserver, watchNextSubscriber, speedSubscriber, adSubscriber);
     }
 

@@ -46,7 +46,7 @@ public final class LivingRoomNotificationRevokeManagerFactory implements Provide
         final NotificationPrefs notificationPrefs = (NotificationPrefs)this.accountStoreProvider.get();
         final Clock3 clock = (Clock3)this.clockProvider.get();
         // The application context is read straight from the holder, without calling get().
-        final Context context = ((AppContextHolder)this.contextProvider).appContext.context;
+        final Context context = ((ApplicationContextRefHolder)this.contextProvider).appContext.context;
         final IncognitoController incognitoController = (IncognitoController)this.incognitoControllerProvider.get();
         final EventBus eventBus = (EventBus)this.eventBusProvider.get();
         // The status logger is built here around the event sender, and that delegate must be set.

@@ -69,7 +69,7 @@ public final class LoadSession {
         }
         boolean enabled = FlagRegistry.state.state;
 
-        ConfigSource configSource = fc.configSource;
+        LoadingConfigSource configSource = fc.configSource;
         if (configSource != null) {
           ClientConfig config;
           if (configSource.cached == null) {

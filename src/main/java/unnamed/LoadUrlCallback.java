@@ -34,7 +34,7 @@ public final class LoadUrlCallback implements SuccessCallback {
         }
         FlagRegistryState registryState = FlagRegistry.state;
         boolean loaded = registryState.loaded;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         FlagValue phenotypeFlag = null;
         clearCache: {
             // With no config source, the cache is always cleared.

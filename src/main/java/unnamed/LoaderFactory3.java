@@ -16,7 +16,7 @@ public final class LoaderFactory3 implements RequestFactory6 {
     SuggestService suggestService = (SuggestService) providerPair9.firstProvider.get();
     // A null suggest service or executor throws NullPointerException here.
     suggestService.getClass();
-    InjectProvider delegate = ((ProviderWrapper) providerPair9.secondProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) providerPair9.secondProvider).delegate;
     // The delegate must be set before create is called, or this throws IllegalStateException.
     if (delegate == null) {
       throw new IllegalStateException();

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class LoaderProvider implements Provider {
     public final Provider executorProvider;
-    public final ConfigSource loaderSource;
+    public final ObservableConfigSource loaderSource;
 
-    public LoaderProvider(Provider executorProvider, ConfigSource loaderSource) {
+    public LoaderProvider(Provider executorProvider, ObservableConfigSource loaderSource) {
         this.executorProvider = executorProvider;
         this.loaderSource = loaderSource;
     }

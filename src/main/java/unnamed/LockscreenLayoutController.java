@@ -62,12 +62,12 @@ public final class LockscreenLayoutController implements LayoutController, Playb
         this.layoutState = layoutState;
         // Each value is looked up in slot metadata by an extension class listed in the
         // registration. A missing entry gives null here rather than an error.
-        this.remoteVideoAd = (RemoteVideoAd) adSlot.getClientMetadata().get(RemoteVideoAdValue.class);
-        this.progressTextState = (AdCountMetadata) adSlot.getClientMetadata().get(AdCountMetadataValue.class);
-        this.playerResponse = (PlayerResponseModel) adSlot.getClientMetadata().get(PlayerResponseValue.class);
-        this.skipButtonState = (AdListener) adSlot.getClientMetadata().get(AdListenerValue.class);
-        this.adOverlayState = (AdBreakPosition) adSlot.getClientMetadata().get(AdBreakPositionValue.class);
-        this.modelFuture = (ListenableFuture) adSlot.getClientMetadata().get(DeprecatedFutureWrapper.class);
+        this.remoteVideoAd = (RemoteVideoAd) adSlot.getClientMetadata().getValueFor(RemoteVideoAdValue.class);
+        this.progressTextState = (AdCountMetadata) adSlot.getClientMetadata().getValueFor(AdCountMetadataValue.class);
+        this.playerResponse = (PlayerResponseModel) adSlot.getClientMetadata().getValueFor(PlayerResponseValue.class);
+        this.skipButtonState = (AdListener) adSlot.getClientMetadata().getValueFor(AdListenerValue.class);
+        this.adOverlayState = (AdBreakPosition) adSlot.getClientMetadata().getValueFor(AdBreakPositionValue.class);
+        this.modelFuture = (ListenableFuture) adSlot.getClientMetadata().getValueFor(DeprecatedFutureWrapper.class);
         this.state = AdStates.create();
         this.adInfo = configHolder;
     }

@@ -15,7 +15,7 @@ public final class LockscreenLayoutMapper implements ResultMapper {
   @Override
   public final Object apply(final Object slotAsObject) {
     AbstractAdSlot slot = (AbstractAdSlot)slotAsObject;
-    String videoId = slot.getClientMetadata().get(StringValueE.class);
+    String videoId = slot.getClientMetadata().getValueFor(StringValueE.class);
     return requester.layoutFactory
         .createMdxLayout(slot, SlotType.SLOT_TYPE_LOCKSCREEN, videoId);
   }

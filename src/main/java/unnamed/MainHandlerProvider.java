@@ -14,7 +14,7 @@ public final class MainHandlerProvider implements Provider2 {
 
   @Override
   public Object get() {
-    Context context = ((AppContextHolder) contextSource).appContext.context;
+    Context context = ((ApplicationContextRefHolder) contextSource).appContext.context;
     return new Handler(context.getMainLooper());
   }
 }

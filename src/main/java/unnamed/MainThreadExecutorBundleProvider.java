@@ -28,7 +28,7 @@ public final class MainThreadExecutorBundleProvider implements Provider2
 	{
 		// Only the flags provider goes through its holder delegate; the others are called
 		// directly. A null flags delegate alone causes IllegalStateException.
-		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((DelegatingProvider) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{

@@ -39,7 +39,7 @@ public final class MapLookupRequestProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before any config is read.
     InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
@@ -76,7 +76,7 @@ public final class MapLookupRequestProvider implements Provider2 {
     // The node lookup reads NodeLookupProvider's public fields directly instead of calling its
     // get(). A change to that get() does not reach this path.
     NodeLookupProvider nodeLookup = (NodeLookupProvider) nodeLookupSource;
-    NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder) nodeLookup.resolverProvider).value;
+    NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder2) nodeLookup.resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) nodeLookup.nodeProvider).source.get();
     // A null node setting throws NullPointerException before the resolver runs.
     ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);

@@ -63,7 +63,7 @@ public final class MapRequestProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     // An unset dispatcher delegate throws IllegalStateException before any config is read.
     InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;

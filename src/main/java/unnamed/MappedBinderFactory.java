@@ -13,6 +13,6 @@ public final class MappedBinderFactory implements Provider2 {
     public final Object get() {
         GridConverterDependencies dependencies = (GridConverterDependencies) pairSource;
         GridItemConverterFactory factory = new GridItemConverterFactory(dependencies.dependenciesA, dependencies.dependenciesB);
-        return new MappedBinder(((MapHolder) mapSource).map, factory);
+        return new MappedBinder(((AbstractProviderMap) mapSource).map, factory);
     }
 }

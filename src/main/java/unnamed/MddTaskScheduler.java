@@ -55,7 +55,7 @@ public final class MddTaskScheduler implements wml {
         defaultsBuilder.d = 7;
         // These defaults go through tracker.f, and its result supplies the constraints passed as
         // constraints.b().
-        wmi constraints = (wmi) tracker.f(defaultsBuilder.a());
+        wmi constraints = (wmi) tracker.or(defaultsBuilder.a());
         Bundle bundle = new Bundle();
         // MddTaskRunner.runTask reads this key. Without it the run returns 1.
         bundle.putString("MDD_TASK_TAG_KEY", tag);

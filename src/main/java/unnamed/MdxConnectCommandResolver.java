@@ -251,7 +251,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                         }
                         ExperimentConfig config = this.experimentConfig;
                         boolean flagStoreEnabled = FlagStore.state.enabled;
-                        ConfigProvider configProvider = config.provider;
+                        RequestConfigAccessor configProvider = config.provider;
                         // No config provider counts the same as the flag being off.
                         if (configProvider == null) {
                             break existingSession;

@@ -30,7 +30,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
      * Created once per player and passed to both queue callbacks, so they always reach this
      * instance.
      */
-    final OwnerHolder ownerRef = new OwnerHolder(this);
+    final RemotePlayerOwnerHolder ownerRef = new RemotePlayerOwnerHolder(this);
     /**
      * Holds one subscription slot. resetPlayback and restorePlayback put a no-op entry here before
      * anything else.
@@ -295,7 +295,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     // fetch is in flight.
                     this.pendingRequest = request;
                     Provider playerProvider2 = this.playerProvider2;
-                    OwnerHolder ownerRef = this.ownerRef;
+                    RemotePlayerOwnerHolder ownerRef = this.ownerRef;
                     MdxServerQueueFetcher fetcher = ((MdxServerQueueFetcherProvider) playerProvider2).get();
                     // This resolves the fetcher's own controller, not this.mdxPlayer, and throws
                     // if its delegate is not bound.

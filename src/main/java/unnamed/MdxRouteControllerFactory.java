@@ -13,6 +13,6 @@ public final class MdxRouteControllerFactory implements Provider2 {
     @Override
     public final Object get() {
         RouteButtonPresenter presenter = (RouteButtonPresenter) this.routeStateProvider.get();
-        return new MdxRouteController(presenter);
+        return new RouteButtonController(presenter);
     }
 }

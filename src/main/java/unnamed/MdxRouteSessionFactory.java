@@ -24,7 +24,7 @@ public final class MdxRouteSessionFactory implements DeferredScreenFactory {
         ProviderHolder2 providerHolder = (ProviderHolder2) providers.errorReporterProvider;
         Provider provider = providerHolder.provider;
         bugq optionalHolder = (bugq) providerHolder.optionalSource;
-        ErrorReporter errorReporter = (ErrorReporter) ((Optional) optionalHolder.b).e(provider::get);
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) optionalHolder.b).or(provider::get);
         LatencyTracker2 latencyTracker2 = (LatencyTracker2) providers.latencyTrackerProvider.get();
         EmptyFlagList emptyFlagList = (EmptyFlagList) providers.flagListProvider.get();
         MdxFlags mdxFlags = ((CxClientProvider) providers.flagsProvider).get();

@@ -466,7 +466,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       CopyOnWriteArrayList allScreens = this.screens;
       // A session already in screens leaves everything unchanged and notifies no one.
       if (!allScreens.contains(session)) {
-         InjectProvider managerRef = ((ProviderHolder) this.sessionProvider).delegate;
+         InjectProvider managerRef = ((DelegatingProvider) this.sessionProvider).delegate;
          if (managerRef == null) {
             throw new IllegalStateException();
          }
@@ -1015,7 +1015,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     * uniformly.
     */
    final ListenableFuture disconnectAsync(ScreenSession session, DisconnectReason reason) {
-      InjectProvider managerRef = ((ProviderHolder) this.sessionProvider).delegate;
+      InjectProvider managerRef = ((DelegatingProvider) this.sessionProvider).delegate;
       if (managerRef == null) {
          throw new IllegalStateException();
       }

@@ -27,16 +27,16 @@ public final class MdxServiceProvider implements Provider2 {
 
     @Override
     public final MdxRemoteControlService get() {
-        InjectProvider requestFactoryRef = ((ProviderWrapper) this.contextProvider).delegate;
+        InjectProvider requestFactoryRef = ((DelegatingProvider) this.contextProvider).delegate;
         if (requestFactoryRef != null) {
             ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryRef.get();
             // This provider and the session store provider are called directly, with no check on
             // their results.
             ProtoFetcher protoFetcher = (ProtoFetcher) this.settingsProvider.get();
-            InjectProvider channelRef = ((ProviderWrapper) this.clientConfigProvider).delegate;
+            InjectProvider channelRef = ((DelegatingProvider) this.clientConfigProvider).delegate;
             if (channelRef != null) {
                 StreamChannel streamChannel = (StreamChannel) channelRef.get();
-                InjectProvider executorRef = ((ProviderWrapper) this.executorProvider).delegate;
+                InjectProvider executorRef = ((DelegatingProvider) this.executorProvider).delegate;
                 if (executorRef != null) {
                     Executor executor = (Executor) executorRef.get();
                     // The identity provider is reached through the supplier and then its wrapper.

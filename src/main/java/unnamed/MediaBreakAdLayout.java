@@ -60,7 +60,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
         this.slot = slot;
         this.layout = layout;
         this.response = playerResponseModel;
-        this.contentCpn = (String) slot.getClientMetadata().get(StringValueC.class);
+        this.contentCpn = (String) slot.getClientMetadata().getValueFor(StringValueC.class);
         // If the slot lacks StringValueC, contentCpn is null. validateContentCpn then decides
         // whether release proceeds.
         this.executor = executor;
@@ -73,9 +73,9 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
         // A MediaBreakAdValueB entry takes precedence; otherwise the ad comes from
         // MediaBreakAdValue.
         if (((ClientMetadata) layout.getClientMetadata()).entries.containsKey(MediaBreakAdValueB.class)) {
-            this.breakAd = (MediaBreakAd) layout.getClientMetadata().get(MediaBreakAdValueB.class);
+            this.breakAd = (MediaBreakAd) layout.getClientMetadata().getValueFor(MediaBreakAdValueB.class);
         } else {
-            this.breakAd = (MediaBreakAd) layout.getClientMetadata().get(MediaBreakAdValue.class);
+            this.breakAd = (MediaBreakAd) layout.getClientMetadata().getValueFor(MediaBreakAdValue.class);
         }
         this.playerAdListener = playerAdListener;
         this.configHolder = configHolder;
@@ -443,7 +443,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 if (resettable.hasRegisteredClient()) {
                     this.finishBreak();
                 } else {
-                    resettable.addListener((PlaybackContext) this.slot.getClientMetadata().get(PlaybackContextValue.class), this);
+                    resettable.addListener((PlaybackContext) this.slot.getClientMetadata().getValueFor(PlaybackContextValue.class), this);
                 }
             } catch (AdLoadException e) {
                 this.layoutListener.onAdEvent(this.slot, this.layout, new AdException(e.getMessage() != null ? e.getMessage() : "", e.errorCode), 10);

@@ -94,13 +94,13 @@ final class MediaCache2 implements CacheStorage {
      */
     private final synchronized CacheEntryProto decryptEntry(CacheFileProto contents) throws IOException, CrcMismatchException {
         ByteString byteString = contents.e;
-        int ivSize = byteString.d();
+        int ivSize = byteString.size();
         byte[] ivBytes;
         if (ivSize == 0) {
             ivBytes = bdie.a;
         } else {
             ivBytes = new byte[ivSize];
-            byteString.l(ivBytes, 0, 0, ivSize);
+            byteString.copyTo(ivBytes, 0, 0, ivSize);
         }
         IvParameterSpec iv = new IvParameterSpec(ivBytes);
         byte[] decrypted;
@@ -110,15 +110,15 @@ final class MediaCache2 implements CacheStorage {
             if (contents.c == 3) {
                 contentBytes = (ByteString) contents.d;
             } else {
-                contentBytes = ByteString.d;
+                contentBytes = ByteString.EMPTY;
             }
-            int contentSize = contentBytes.d();
+            int contentSize = contentBytes.size();
             byte[] encrypted;
             if (contentSize == 0) {
                 encrypted = bdie.a;
             } else {
                 encrypted = new byte[contentSize];
-                contentBytes.l(encrypted, 0, 0, contentSize);
+                contentBytes.copyTo(encrypted, 0, 0, contentSize);
             }
             decrypted = cipher.doFinal(encrypted);
         } catch (InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException ex) {
@@ -177,7 +177,7 @@ final class MediaCache2 implements CacheStorage {
         int length = encrypted.length;
         ByteString payload;
         if (length == 0) {
-            payload = ByteString.d;
+            payload = ByteString.EMPTY;
         } else {
             ByteString.t(0, length, length);
             byte[] encryptedCopy = new byte[length];

@@ -28,7 +28,7 @@ public final class MediaCardConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(final Object obj, final ListBuilder listBuilder) {
+  public final List buildFor(final Object obj, final ValueListMapper listBuilder) {
     final Card card = (Card) obj;
     final ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
@@ -70,14 +70,14 @@ public final class MediaCardConverter implements ListStore {
     itemBuilder.secondaryText = TextFormatter.buildSpanned(refill, null, null, null);
 
     final ByteString key = card.key;
-    final int size = key.d();
+    final int size = key.size();
     byte[] trackingBytes;
     // An empty key uses the shared bdie.a array. Otherwise exactly size bytes are copied.
     if (size == 0) {
       trackingBytes = bdie.a;
     } else {
       trackingBytes = new byte[size];
-      key.l(trackingBytes, 0, 0, size);
+      key.copyTo(trackingBytes, 0, 0, size);
     }
     itemBuilder.trackingParams = trackingBytes;
     // misses is in seconds; for example, 90 becomes 90000 ms.

@@ -59,7 +59,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     public final ClipRegistry clipQueue;
     public final WakeLockToggle requestFactory;
     public final Supplier onesieSupplier;
-    CacheConfig playerDependencies;
+    CacheDependencies playerDependencies;
     public final PlatypusErrorHandler errorHandler;
     private final NetFetchFactory3 networkStatsProvider;
     private final FetchDependencies fetchDependencies;
@@ -86,7 +86,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ViewportDimensionsSupplier viewportSupplier,
             ExperimentFlags sessionConfig,
             Supplier onesieSupplier,
-            CacheConfig playerDependencies,
+            CacheDependencies playerDependencies,
             Observable2 upstream,
             PoTokenProvider storage,
             CacheRegistry cacheRegistry,
@@ -1217,7 +1217,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         // The cache reader exists only for requests that pass AbrChecks.supportsCaching, and
         // otherwise stays null.
         if (AbrChecks.supportsCaching(request)) {
-            CacheConfig cacheConfig = this.playerDependencies;
+            CacheDependencies cacheConfig = this.playerDependencies;
             Supplier storeSupplier = cacheConfig.storeSupplier;
             Key key = cacheConfig.key;
             ExperimentFlags cacheFlags = cacheConfig.flags;
@@ -1258,7 +1258,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             MediaFetchHotConfigOuterClass$MediaFetchHotConfig hotFetchConfig =
                     (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).hotFetchConfig;
             if ((hotFetchConfig == null ? MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance() : hotFetchConfig).g) {
-                CacheConfig cacheConfig = this.playerDependencies;
+                CacheDependencies cacheConfig = this.playerDependencies;
                 boolean liveOrPostLive = VideoStreamingData.p(request.streamingData.o) || request.streamingData.n;
                 CacheSupplier cacheSupplier = cacheConfig.cacheSupplier;
                 Key key = cacheConfig.key;

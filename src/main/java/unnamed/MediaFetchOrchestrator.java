@@ -67,14 +67,14 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
      */
     public boolean active = true;
     public final EventDispatcher eventSource;
-    CacheConfig fetchFactory;
+    CacheDependencies fetchFactory;
     public final PlaybackSessionHost sessionHandler;
 
-    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheConfig cacheConfig, EventStream eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, LazyProvider trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
+    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, EventStream eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, LazyProvider trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
         this.sessionHandler = sessionHandler;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;
-        ConfigSource flagsSource = playerContext.flagsSource;
+        LoadingConfigSource flagsSource = playerContext.flagsSource;
         ConfigMapper configMapper = new ConfigMapper();
         ConfigLoader configLoader = flagsSource.configFuture;
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
@@ -167,7 +167,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = flagState.loaded;
         }
         boolean loaded2 = flagState.loaded;
-        ConfigSource configSource = streamingFlags.configSource;
+        LoadingConfigSource configSource = streamingFlags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
@@ -220,7 +220,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (coldConfig == null) {
             coldConfig = MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance();
         }
-        ConfigSource flagsSource2 = playerContext.flagsSource;
+        LoadingConfigSource flagsSource2 = playerContext.flagsSource;
         ClientConfig clientConfig2;
         if (flagsSource2.config == null) {
             ConfigLoader loader = flagsSource2.configFuture;
@@ -257,7 +257,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = flagState.loaded;
         }
         boolean loaded3 = flagState.loaded;
-        ConfigSource configSource2 = streamingFlags2.configSource;
+        LoadingConfigSource configSource2 = streamingFlags2.configSource;
         SharedBandwidthSampleTracker bandwidthTracker;
         if (configSource2 != null) {
             ClientConfig clientConfig3;
@@ -308,7 +308,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = flagState.loaded;
         }
         boolean loaded4 = flagState.loaded;
-        ConfigSource configSource3 = streamingFlags3.configSource;
+        LoadingConfigSource configSource3 = streamingFlags3.configSource;
         if (configSource3 != null) {
             ClientConfig clientConfig4;
             if (configSource3.config == null) {
@@ -353,7 +353,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = flagState.loaded;
         }
         boolean loaded5 = flagState.loaded;
-        ConfigSource configSource4 = streamingFlags4.configSource;
+        LoadingConfigSource configSource4 = streamingFlags4.configSource;
         if (configSource4 != null) {
             ClientConfig clientConfig5;
             if (configSource4.config == null) {
@@ -438,7 +438,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = FlagStore.state.loaded;
         }
         boolean loaded = FlagStore.state.loaded;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             int missingDelegate;
             ClientConfig clientConfig;
@@ -539,7 +539,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // offline cache also needs the hot config's g field. Either cache may stay null, and it is
         // then passed on as null.
         if (PlayerFlags.isEnabled(playbackRequest)) {
-            CacheConfig cacheConfig = this.fetchFactory;
+            CacheDependencies cacheConfig = this.fetchFactory;
             PlaybackLogger logger1 = playbackRequest.drmSession;
             Supplier cacheSupplier = cacheConfig.supplier;
             Key cacheKey = cacheConfig.cacheKey;
@@ -558,7 +558,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         }
         OfflineMediaCache offlineMediaCache;
         if (PlayerFlags.isEnabled(playbackRequest)) {
-            ConfigSource flagsSource2 = requestConfig.flagsSource;
+            LoadingConfigSource flagsSource2 = requestConfig.flagsSource;
             ClientConfig clientConfig2;
             if (flagsSource2.config == null) {
                 ConfigLoader loader = flagsSource2.configFuture;
@@ -584,7 +584,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             PlayerResponseConfig responseConfig2 = clientConfig2.playerResponseConfig;
             MediaFetchHotConfigOuterClass$MediaFetchHotConfig hot2 = (responseConfig2 == null ? PlayerResponseConfig.DEFAULT : responseConfig2).hotConfig;
             if ((hot2 == null ? MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance() : hot2).g) {
-                CacheConfig cacheConfig = this.fetchFactory;
+                CacheDependencies cacheConfig = this.fetchFactory;
                 boolean isLive = VideoStreamingData.p(playbackRequest.streamingData.o) || playbackRequest.streamingData.n;
                 PlaybackLogger logger2 = playbackRequest.drmSession;
                 CacheSupplier cacheSupplier2 = cacheConfig.cacheSupplier;
@@ -767,7 +767,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     streamKind = 0;
                     break;
             }
-            ConfigSource flagsSource3 = requestConfig2.flagsSource;
+            LoadingConfigSource flagsSource3 = requestConfig2.flagsSource;
             ClientConfig clientConfig6;
             if (flagsSource3.config == null) {
                 ConfigLoader loader = flagsSource3.configFuture;
@@ -841,7 +841,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                 boolean unused = FlagStore.state.loaded;
                             }
                             boolean unused3 = FlagStore.state.loaded;
-                            ConfigSource configSource5 = flags3.configSource;
+                            LoadingConfigSource configSource5 = flags3.configSource;
                             if (configSource5 != null) {
                                 ClientConfig clientConfig7;
                                 if (configSource5.config == null) {
@@ -904,7 +904,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     // Every later state from this request's dispatcher goes to notifyPlayerState,
                     // which drops requests that are not at the head of the queue.
                     dispatcher.stateListener = state -> notifyPlayerState(playbackRequest, state);
-                    ConfigSource flagsSource4 = this.config.flagsSource;
+                    LoadingConfigSource flagsSource4 = this.config.flagsSource;
                     ClientConfig clientConfig8;
                     if (flagsSource4.config == null) {
                         ConfigLoader loader = flagsSource4.configFuture;
@@ -1065,7 +1065,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = FlagStore.state.loaded;
         }
         boolean unused2 = FlagStore.state.loaded;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
@@ -1158,7 +1158,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         boolean unused = FlagStore.state.loaded;
                     }
                     boolean unused2 = FlagStore.state.loaded;
-                    ConfigSource source = flags.configSource;
+                    LoadingConfigSource source = flags.configSource;
                     if (source == null) {
                         throw e;
                     }
@@ -1230,7 +1230,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         }
         FlagState flagState = FlagStore.state;
         boolean unused2 = flagState.loaded;
-        ConfigSource source = flags.configSource;
+        LoadingConfigSource source = flags.configSource;
         int level;
         // The level comes from preferenceLevel when the first key is a true boolean, or else when
         // the second key is. Otherwise it is 0. The same resolution is used in prepareStream.
@@ -1330,7 +1330,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = FlagStore.state.loaded;
         }
         boolean unused2 = FlagStore.state.loaded;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
@@ -1402,7 +1402,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             }
             FlagState flagState = FlagStore.state;
             boolean unused2 = flagState.loaded;
-            ConfigSource source = flags.configSource;
+            LoadingConfigSource source = flags.configSource;
             int level;
             resolveLevel: {
                 if (source != null) {
@@ -1595,7 +1595,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = FlagStore.state.loaded;
         }
         boolean unused2 = FlagStore.state.loaded;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         Object lock;
         if (configSource != null) {
             ClientConfig clientConfig;
@@ -1702,7 +1702,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused = FlagStore.state.loaded;
             }
             boolean unused2 = FlagStore.state.loaded;
-            ConfigSource configSource = flags.configSource;
+            LoadingConfigSource configSource = flags.configSource;
             if (configSource != null) {
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
@@ -1775,7 +1775,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused = FlagStore.state.loaded;
         }
         boolean unused2 = FlagStore.state.loaded;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
@@ -1928,7 +1928,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused = FlagStore.state.loaded;
             }
             boolean unused2 = FlagStore.state.loaded;
-            ConfigSource source = flags.configSource;
+            LoadingConfigSource source = flags.configSource;
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
@@ -1989,7 +1989,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused = FlagStore.state.loaded;
             }
             boolean unused2 = FlagStore.state.loaded;
-            ConfigSource configSource = flags.configSource;
+            LoadingConfigSource configSource = flags.configSource;
             if (configSource != null) {
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
@@ -2054,7 +2054,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             }
             FlagState flagState = FlagStore.state;
             boolean unused2 = flagState.loaded;
-            ConfigSource source = flags.configSource;
+            LoadingConfigSource source = flags.configSource;
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
@@ -2238,7 +2238,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 }
                 FlagState flagState = FlagStore.state;
                 boolean unused2 = flagState.loaded;
-                ConfigSource source = flags.configSource;
+                LoadingConfigSource source = flags.configSource;
                 if (source != null) {
                     ClientConfig clientConfig;
                     if (source.config == null) {
@@ -2331,7 +2331,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused5 = FlagStore.state.loaded;
             }
             boolean unused6 = FlagStore.state.loaded;
-            ConfigSource source2 = flags2.configSource;
+            LoadingConfigSource source2 = flags2.configSource;
             if (source2 != null) {
                 ClientConfig clientConfig;
                 if (source2.config == null) {
@@ -2391,7 +2391,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         synchronized (CommandLock.class) {
             MediaFetchController controllerRef = this.controller;
             controllerRef.truncateQueue(0);
-            ConfigSource flagsSource = baseConfig.flagsSource;
+            LoadingConfigSource flagsSource = baseConfig.flagsSource;
             ClientConfig clientConfig;
             if (flagsSource.config == null) {
                 ConfigLoader loader = flagsSource.configFuture;

@@ -56,7 +56,7 @@ public final class MediaItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object input, ListBuilder builder) {
+    public final List buildFor(Object input, ValueListMapper builder) {
         MediaInput mediaItemInput = (MediaInput) input;
         List followStatuses = FollowButtonPresenter.statusesOf(mediaItemInput);
         int kind = recordingState(mediaItemInput);

@@ -374,7 +374,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                 boolean enabled = FlagState.current.enabled;
             }
             boolean enabled = FlagState.current.enabled;
-            ConfigSource source = flagValues.configSource;
+            LoadingConfigSource source = flagValues.configSource;
             if (source != null) {
                 AppConfig config;
                 // Without a cached config, this blocks until the config stream emits its first

@@ -71,7 +71,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             boolean enabled = FlagRegistry.state.enabled;
         }
         boolean enabled = FlagRegistry.state.enabled;
-        ConfigSource holder = flags.configSource;
+        LoadingConfigSource holder = flags.configSource;
         if (holder != null) {
             ClientConfig config;
             // Uses the cached config when present; otherwise loads it and falls back to
@@ -220,7 +220,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 boolean enabled = FlagRegistry.state.enabled;
                             }
                             boolean enabled = FlagRegistry.state.enabled;
-                            ConfigSource holder = flags.configSource;
+                            LoadingConfigSource holder = flags.configSource;
                             if (holder != null) {
                                 ClientConfig config;
                                 if (holder.cached == null) {
@@ -333,7 +333,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         PlayerErrors.reportClientError(eventLogger, t, label);
 
         SabrStreamBuffer session = this.session;
-        ConfigSource flagSource = session.config.flagsSource;
+        LoadingConfigSource flagSource = session.config.flagsSource;
         ClientConfig config = null;
         if (flagSource.cached == null) {
             ConfigLoader holder = flagSource.loader;
@@ -523,7 +523,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 lastFormatId = formatId;
             }
 
-            ConfigSource flagSource = sb.config.flagsSource;
+            LoadingConfigSource flagSource = sb.config.flagsSource;
             ClientConfig config;
             if (flagSource.cached == null) {
                 ConfigLoader loader = flagSource.loader;

@@ -665,7 +665,7 @@ final class MediaRequestBuilder {
         bufferState.clientAbrState = finalState;
         bufferState.bitField |= 1;
 
-        int screenTier = AbrScreenTier.fromScreenSize(((ScreenSizeFactory) ((ProviderWrapper) this.sessionProvider).instance).contextProvider.value);
+        int screenTier = AbrScreenTier.fromScreenSize(((ScreenSizeFactory) ((InstanceProvider) this.sessionProvider).instance).contextProvider.value);
         Integer.valueOf(screenTier).getClass();
         pbsBuilder.copyOnWrite();
         PlaybackBufferState b10 = (PlaybackBufferState) pbsBuilder.instance;

@@ -276,7 +276,7 @@ public final class MembershipActivityBindings extends BaseComponent {
   private final void initCoreBindings() {
     // primaryWrapper and actionPairFactory must be assigned first, because most converters below
     // read them.
-    this.primaryWrapper = new ConfigHolder2(this.componentContext);
+    this.primaryWrapper = new BindingFactoryProvider(this.componentContext);
     this.actionPairFactory = new BoltActionPairFactory(this.componentContext);
     this.disabledElementConverter = Providers3.of(new DisabledElementConverterProvider(this.appComponent.rootComponent.disabledElementsStyle, this.primaryWrapper, this.actionPairFactory, this.appComponent.disabledElementsConfig));
     ActionItemConverterFactory actionItemConverterFactory = new ActionItemConverterFactory(this.appComponent.deviceSettings, this.appComponent.rootComponent.actionItemStyle, this.primaryWrapper, this.actionPairFactory, this.appComponent.rootComponent.actionItemLogger);

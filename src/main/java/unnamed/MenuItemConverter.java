@@ -33,7 +33,7 @@ public final class MenuItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         ItemSpec itemSpec = (ItemSpec) obj;
         ItemBuilder defaultBuilder = DisplayItem.createDefaultBuilder();
         // Tags the item with the simple class name under "converter_name", so renaming the class

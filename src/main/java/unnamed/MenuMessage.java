@@ -16,7 +16,7 @@ public final class MenuMessage extends GeneratedMessageLite implements MessageLi
 
    private MenuMessage() {
       this.d = emptyProtobufList();
-      ByteString emptyBytes = ByteString.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    static {

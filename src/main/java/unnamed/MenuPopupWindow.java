@@ -26,7 +26,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
     public final Provider adapterProvider;
     private final ClientConfig2 featureFlags;
     private final ViewHolderFactoryImpl layoutHelper;
-    public final ListBuilder eventLogger;
+    public final ValueListMapper eventLogger;
     private final EventBus visibilityTracker;
     public final Objects3 bindingHelper;
     private final DefaultSettingsHolder popupRegistry;
@@ -43,7 +43,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
     public PositionCallback2 dismissCallback;
     public View anchorViewRef = null;
 
-    public MenuPopupWindow(Context context, Provider adapterProvider, DefaultSettingsHolder popupRegistry, ListBuilder eventLogger, EventLogger2 contentFactory, EventBus visibilityTracker, ViewHolderFactoryImpl layoutHelper, Objects3 bindingHelper, ClientConfig2 featureFlags) {
+    public MenuPopupWindow(Context context, Provider adapterProvider, DefaultSettingsHolder popupRegistry, ValueListMapper eventLogger, EventLogger2 contentFactory, EventBus visibilityTracker, ViewHolderFactoryImpl layoutHelper, Objects3 bindingHelper, ClientConfig2 featureFlags) {
         this.context = context;
         this.adapterProvider = adapterProvider;
         this.popupRegistry = popupRegistry;

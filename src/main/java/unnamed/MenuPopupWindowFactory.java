@@ -40,7 +40,7 @@ public final class MenuPopupWindowFactory implements Provider2 {
             InjectProvider delegate = ((DelegatingProvider) eventLoggerProvider).delegate;
             // An unbound event-logger delegate throws IllegalStateException with no message.
             if (delegate != null) {
-                ListBuilder eventLogger = (ListBuilder) delegate.get();
+                ValueListMapper eventLogger = (ValueListMapper) delegate.get();
                 EventLogger2 contentFactory = (EventLogger2) contentFactoryProvider.get();
                 EventBus visibilityTracker = (EventBus) visibilityTrackerProvider.get();
                 ViewHolderFactoryImpl layoutHelper = (ViewHolderFactoryImpl) layoutHelperProvider.get();

@@ -85,7 +85,7 @@ public class MessageBase32 extends AbstractMessage implements Message2 {
 
 		ConfigMessage9 result;
 		if (cachedField == null) {
-			result = ConfigDefaults.defaultInstance;
+			result = ConfigMessageDefaults.defaultInstance;
 		} else {
 			result = cachedField;
 		}

@@ -11,9 +11,9 @@ import java.util.function.Function;
  * throws ClassCastException.
  */
 public final class MessageConverter implements Function {
-  public final ListBuilder converter;
+  public final ValueListMapper converter;
 
-  public MessageConverter(ListBuilder converter) {
+  public MessageConverter(ValueListMapper converter) {
     this.converter = converter;
   }
 

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MessageTypeConverter implements ListStore {
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         GeneratedMessageLite messageLite;
         SessionMessage session_message = (SessionMessage) obj;
 

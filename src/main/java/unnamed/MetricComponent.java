@@ -48,8 +48,8 @@ public final class MetricComponent {
      * The provider's value is read only when it is present; an empty one does nothing.
      */
     static void access$000(Provider provider) {
-        if (((Optional) provider.get()).h()) {
-            aarx holder = (aarx) ((Optional) provider.get()).d();
+        if (((Optional) provider.get()).isPresent()) {
+            aarx holder = (aarx) ((Optional) provider.get()).get();
         }
     }
 

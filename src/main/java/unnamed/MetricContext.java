@@ -33,8 +33,8 @@ public final class MetricContext {
             currentProcessName = aaqn.b;
         }
         this.processName = aaqn.b(currentPackageName, currentProcessName);
-        if (versionInfoHolder.h()) {
-            aarx holderValue = (aarx) versionInfoHolder.d();
+        if (versionInfoHolder.isPresent()) {
+            aarx holderValue = (aarx) versionInfoHolder.get();
         }
         this.versionName = versionName;
         this.processNameSupplier = badn.a(new MetricStamper$$ExternalSyntheticLambda0(context, processNameSource));

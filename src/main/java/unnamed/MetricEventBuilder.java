@@ -142,8 +142,8 @@ public final class MetricEventBuilder implements bbfl {
         // "com.android.vending" sets flag h (bit 0x40); any other name is stored in i (bit 0x80).
         if ((message.b & 0x40) != 0 || (message.b & 0x10000) != 0) {
             Optional appName = (Optional) appStartTypeHolder.a.a.get();
-            if (appName.h()) {
-                if (((String) appName.d()).equals("com.android.vending")) {
+            if (appName.isPresent()) {
+                if (((String) appName.get()).equals("com.android.vending")) {
                     clientActivityBuilder.copyOnWrite();
                     clientChild =
                             (bxoq)
@@ -157,7 +157,7 @@ public final class MetricEventBuilder implements bbfl {
                                     clientActivityBuilder.instance;
                     clientChild.b |= 0x80;
                     clientChild.i =
-                            (String) appName.d();
+                            (String) appName.get();
                 }
             }
         }
@@ -210,7 +210,7 @@ public final class MetricEventBuilder implements bbfl {
         aaow appStartsExtension = metric.k;
         // Nothing before the transmitter loop changes index, so that loop starts at 0.
         int index = 0;
-        if (appStartsExtension != null && metricContext.appStartState.h()) {
+        if (appStartsExtension != null && metricContext.appStartState.isPresent()) {
             int memoryLimit = metric.l;
             List sortedTypes = new ArrayList<>();
             Collections.sort(sortedTypes, new aaot());
@@ -224,7 +224,7 @@ public final class MetricEventBuilder implements bbfl {
                 throw null;
             }
             bxpg appStarts = (bxpg) appStartsBuilder.build();
-            ImmutableList appStartEvents = ImmutableList.h(appStartEntries);
+            ImmutableList appStartEvents = ImmutableList.copyOf(appStartEntries);
             aaor appStartsResult = new aaor(appStarts, appStartEvents);
             bxpg appStartsProto = appStartsResult.a;
             messageBuilder.copyOnWrite();
@@ -246,10 +246,10 @@ public final class MetricEventBuilder implements bbfl {
         Optional transmitterIds = metricContext.transmitterIds;
         // Extension events are added only when ids are present, metric.i is set and j > 0. At most
         // j ids are taken, e.g. 5 ids with j = 3 keep the first three.
-        if (transmitterIds.h() && metric.i) {
+        if (transmitterIds.isPresent() && metric.i) {
             int maxEvents = metric.j;
             if (maxEvents > 0) {
-                ImmutableList eventIds = ((abbv) transmitterIds.d()).c();
+                ImmutableList eventIds = ((abbv) transmitterIds.get()).c();
                 List limitedIds = eventIds;
                 if (!eventIds.isEmpty()) {
                     if (limitedIds.size() > maxEvents) {
@@ -278,8 +278,8 @@ public final class MetricEventBuilder implements bbfl {
         }
 
         Optional experimentIds = metricContext.experimentIds;
-        if (experimentIds.h()) {
-            ImmutableList ids = ((aasc) experimentIds.d()).a();
+        if (experimentIds.isPresent()) {
+            ImmutableList ids = ((aasc) experimentIds.get()).a();
             messageBuilder.copyOnWrite();
             messageChild = (bxqb) messageBuilder.instance;
             bdid experimentList = messageChild.u;
@@ -404,7 +404,7 @@ public final class MetricEventBuilder implements bbfl {
         int resultCount = resultsBuilder.b;
         // An empty result list uses the shared bapi.b instead of a new array wrapper.
         ImmutableList results = resultCount == 0 ? bapi.b : new bapi(resultElements, resultCount);
-        bbhi combiner = new bbhi(true, ImmutableList.f(results));
+        bbhi combiner = new bbhi(true, ImmutableList.copyOf(results));
         aash combineCallback = new aash();
         ImmutableList futures = combiner.b;
         boolean allMustSucceed = combiner.a;

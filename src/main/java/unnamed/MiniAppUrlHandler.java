@@ -71,7 +71,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         // Stores the message data under a key derived from the prefix and the message type.
                         String formattedKey = String.format("%s_%s", str, parseFrom.type);
                         int keyVersion = EntityKeyFormat.keyVersion;
-                        ByteString keyBytes = ByteString.w(formattedKey);
+                        ByteString keyBytes = ByteString.copyFromUtf8(formattedKey);
                         // Every field write is preceded by copyOnWrite() so the builder mutates
                         // its own copy, never a shared instance.
                         EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
@@ -161,7 +161,7 @@ final class MiniAppUrlHandler extends UriHandler {
                 switch (type) {
                     case "yt-mini-app-confirm-navigate-to-new-mini-app":
                         // Notifies every client listener in list order, then returns.
-                        barf itr = ImmutableList.h(controller.clientListeners).listIterator(0);
+                        barf itr = ImmutableList.copyOf(controller.clientListeners).listIterator(0);
                         while (true) {
                             int i = ((badx) itr).a;
                             int j = ((badx) itr).b;
@@ -177,7 +177,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         }
                     case "yt-mini-app-cancel-navigate-to-new-mini-app":
                         // Same walk as the confirm case, but signals cancellation.
-                        barf itr2 = ImmutableList.h(controller.clientListeners).listIterator(0);
+                        barf itr2 = ImmutableList.copyOf(controller.clientListeners).listIterator(0);
                         while (true) {
                             int i = ((badx) itr2).a;
                             int j = ((badx) itr2).b;

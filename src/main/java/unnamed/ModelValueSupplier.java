@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
-
 public final class ModelValueSupplier implements Provider2 {
     private final Supplier supplier;
 

@@ -23,7 +23,7 @@ public final class MultiItemConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object message, ListBuilder converter) {
+  public final List buildFor(Object message, ValueListMapper converter) {
       MultiItemProto multiItem = (MultiItemProto) message;
       List displayItems = new ArrayList<>();
       // A null child adds nothing. Each non-null child is converted with its own binding, and a

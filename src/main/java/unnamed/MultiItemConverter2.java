@@ -21,7 +21,7 @@ public final class MultiItemConverter2 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object model, ListBuilder listBuilder) {
+    public final List buildFor(Object model, ValueListMapper listBuilder) {
         OptionsMessage2 optionsMessage2 = (OptionsMessage2) model;
         ArrayListBuilder listBuilder2 = new ArrayListBuilder(4);
         for (MessageOptions options : (Iterable<MessageOptions>) optionsMessage2.entries) {

@@ -19,7 +19,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
 
   public volatile ByteBuffer nameBuffer;
 
-  volatile ButtonMessage cachedNested;
+  volatile LazyStringButtonMessage cachedNested;
 
   public volatile ChildMessageA cachedChildA;
 
@@ -64,7 +64,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
 
   @Override
   public final HasText getHint() {
-    ButtonMessage nested;
+    LazyStringButtonMessage nested;
     if (cachedNested == null) {
       long base = this.address;
       byte first = Memory.peekByte(20L + base);
@@ -82,7 +82,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
                 : Memory.peekInt(pointerAddress, false);
         UpbArena arena = message.c;
         nested =
-            new ButtonMessage(
+            new LazyStringButtonMessage(
                 new UpbMessage(nestedAddress, CommonMiniTables.miniTable, arena));
         cachedNested = nested;
       } else {
@@ -118,7 +118,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
 
   @Override
   public final boolean isRequired() {
-    ButtonMessage nested = this.cachedNested;
+    LazyStringButtonMessage nested = this.cachedNested;
     boolean required = true;
     if (nested == null) {
       long base = this.address;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.DataSpec;
 
 public class NamedException extends DataSourceException {
     public final String name;

@@ -20,7 +20,7 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
     public static final MiniTableField childField;
     volatile String name;
     public volatile ByteBuffer buffer;
-    public volatile OptionMessage child;
+    public volatile OptionValueMessage child;
     public volatile State2 option;
 
     @Override
@@ -62,7 +62,7 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
      * Returns the shared default holder while case 3 is unset; the default is not cached, so a
      * later case 3 is still picked up.
      */
-    public final OptionMessage getChild() {
+    public final OptionValueMessage getChild() {
         if (this.child == null) {
             final long pointer = this.messagePointer;
             final byte firstByte = Memory.peekByte(20L + pointer);
@@ -78,12 +78,12 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
                 // The child wraps memory in the parent's arena instead of creating a new one.
                 final UpbArena arena = this.message.c;
                 final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-                this.child = new OptionMessage(childMessage);
+                this.child = new OptionValueMessage(childMessage);
             }
         }
-        final OptionMessage result;
+        final OptionValueMessage result;
         if (this.child == null) {
-            final int unused = OptionMessage.defaultValue;
+            final int unused = OptionValueMessage.defaultValue;
             result = DefaultOptionHolder.defaultInstance;
         } else {
             result = this.child;

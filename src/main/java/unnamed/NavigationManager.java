@@ -30,13 +30,13 @@ public final class NavigationManager implements NavigationController, boe {
     private static final batd logger = batd.c();
     public static final int SEARCH_CONTAINER_FLAG_UNSET = 0;
     private static final NavigationEndpoint commandExtension;
-    public final ActivityHolder activityRef;
+    public final MutableActivityHolder activityRef;
     private final ActivityContext activityHolder;
     public final ApplicationComponent screenProvider;
     public final EventBus eventBus;
     public final StackAdapter fragmentStack;
     private final SettingsViewModelFactory fragmentFactory;
-    private final ListenerRegistry fragmentListeners;
+    private final ScreenEventListenerRegistry fragmentListeners;
     public final ControllerRegistry endpointRegistry;
     private NavBarAttachListener contentView;
     private BackCallbackHolder primaryBackStack;
@@ -87,7 +87,7 @@ public final class NavigationManager implements NavigationController, boe {
         commandExtension = (NavigationEndpoint) createBuilder.build();
     }
 
-    public NavigationManager(cy fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, ActivityHolder activityHolder, ListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerEventSource schedulers) {
+    public NavigationManager(cy fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerEventSource schedulers) {
         // All back-callback holders start as DISABLED, so the callback.e() calls in the dismiss
         // and pop paths have a holder to act on before anything is registered.
         BackCallbackHolder disabled = BackPressHandler.DISABLED;
@@ -193,12 +193,12 @@ public final class NavigationManager implements NavigationController, boe {
                 // byte string further down.
                 if ((endpoint.bitField0 & 1) != 0) {
                     ByteString params = endpoint.clickTrackingParams;
-                    int size = params.d();
+                    int size = params.size();
                     if (size == 0) {
                         clickTrackingParams = bdie.a;
                     } else {
                         clickTrackingParams = new byte[size];
-                        params.l(clickTrackingParams, 0, 0, size);
+                        params.copyTo(clickTrackingParams, 0, 0, size);
                     }
                 } else {
                     clickTrackingParams = ByteArrays.EMPTY;
@@ -233,7 +233,7 @@ public final class NavigationManager implements NavigationController, boe {
                             throw (bdij) null;
                         }
                         if (length == 0) {
-                            clickTrackingBytes = ByteString.d;
+                            clickTrackingBytes = ByteString.EMPTY;
                         } else {
                             ByteString.t(0, length, length);
                             byte[] copy = new byte[length];
@@ -600,7 +600,7 @@ public final class NavigationManager implements NavigationController, boe {
     }
 
     public final void updateContainerAccessibility(boolean z, boolean z2) {
-        ActivityHolder holder = this.activityRef;
+        MutableActivityHolder holder = this.activityRef;
         Activity activity = holder.activity;
         Optional containerOptional = Optional.ofNullable(activity == null ? null : (ViewGroup) activity.findViewById(2131428474));
         int i = (Integer) (true == containerOptional.isPresent()

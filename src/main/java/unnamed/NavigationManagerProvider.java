@@ -58,7 +58,7 @@ public final class NavigationManagerProvider implements Provider2 {
         StackAdapter adapter = (StackAdapter) this.adapterProvider.get();
         SettingsViewModelFactory factory = (SettingsViewModelFactory) this.viewModelFactoryProvider.get();
         ActivityHolder holder = (ActivityHolder) this.activityHolderProvider.get();
-        ListenerRegistry listenerRegistry = (ListenerRegistry) this.listenerRegistryProvider.get();
+        ScreenEventListenerRegistry listenerRegistry = (ScreenEventListenerRegistry) this.listenerRegistryProvider.get();
         EventLogger logger = (EventLogger) this.loggerProvider.get();
         ConfigLookup config = (ConfigLookup) this.configProvider.get();
         TooltipStepController tooltipStep = (TooltipStepController) this.tooltipStepProvider.get();

@@ -63,6 +63,6 @@ public final class NestedEnvelope extends GeneratedMessageLite implements Messag
 	{
 		emptyProtobufList();
 		emptyProtobufList();
-		i = ByteString.d;
+		i = ByteString.EMPTY;
 	}
 }

@@ -31,7 +31,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
     }
 
     @Override
-    public final List buildFor(Object input, ListBuilder builder) {
+    public final List buildFor(Object input, ValueListMapper builder) {
         ItemData generated = (ItemData) input;
         ItemProto2 itemProto = generated.proto;
         ComponentBuilder modelBuilder = DisplayItem.builder();

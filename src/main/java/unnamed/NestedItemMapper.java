@@ -9,9 +9,9 @@ import java.util.function.Function;
  * converterContext. A null element maps to bapi.b.
  */
 public final class NestedItemMapper implements Function {
-  public final ListBuilder converterContext;
+  public final ValueListMapper converterContext;
 
-  public NestedItemMapper(ListBuilder converterContext) {
+  public NestedItemMapper(ValueListMapper converterContext) {
     this.converterContext = converterContext;
   }
 
@@ -21,7 +21,7 @@ public final class NestedItemMapper implements Function {
 
   @Override
   public final Object apply(Object object) {
-    ListBuilder listBuilder = this.converterContext;
+    ValueListMapper listBuilder = this.converterContext;
     NestedMessage nestedEnvelope = (NestedMessage)object;
     // converterContext must be a ConverterRegistry3, and a fresh binding is created for each
     // element.

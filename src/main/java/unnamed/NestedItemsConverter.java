@@ -18,7 +18,7 @@ public final class NestedItemsConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object obj, ListBuilder builder) {
+  public final List buildFor(Object obj, ValueListMapper builder) {
     LinkMessage2 message = (LinkMessage2) obj;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = this.getClass().getSimpleName();

@@ -16,6 +16,6 @@ public final class NetworkMonitorFactory implements Provider2
         // monitor without a manager.
         final ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ayzz)this.contextProvider).a).a.a.getSystemService("connectivity");
         connectivityManager.getClass();
-        return new NetworkMonitor(connectivityManager);
+        return new NetworkAvailabilityMonitor(connectivityManager);
     }
 }

@@ -8,9 +8,9 @@ import android.net.Network;
  */
 final class NetworkStateCallback extends ConnectivityManager.NetworkCallback
 {
-    final NetworkMonitor owner;
+    final NetworkAvailabilityMonitor owner;
     
-    public NetworkStateCallback(final NetworkMonitor owner) {
+    public NetworkStateCallback(final NetworkAvailabilityMonitor owner) {
         this.owner = owner;
     }
     

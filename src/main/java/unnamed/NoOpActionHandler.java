@@ -7,8 +7,8 @@ import android.content.Context;
  */
 final class NoOpActionHandler implements ActionHandler {
     @Override
-    public final void apply(Context context, Mode2 interaction, Mode2 action,
-            Mode2 customActionHandler, CustomImageSourceRegistry opaqueData,
+    public final void apply(Context context, ModeListContainer interaction, ModeListContainer action,
+            ModeListContainer customActionHandler, CustomImageSourceRegistry opaqueData,
             int nextInteractionId, int actionId, ActionCallback nodeId,
             ErrorLogger8 sourceType) {
     }

@@ -18,7 +18,7 @@ public final class NodeLookupProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    NodeResolver resolver = (NodeResolver) ((OptionalHolder) resolverProvider).value;
+    NodeResolver resolver = (NodeResolver) ((OptionalHolder2) resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) this.nodeProvider).source.get();
     // A null node setting throws NullPointerException before the resolver is reached.
     return (ResolvedNode) resolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);

@@ -14,7 +14,7 @@ public final class NotificationActionConfig implements ActionConfig {
     @Override
     public final int getTitleRes() {
         // The controller is fetched on every call, so the title follows the current MediaState.
-        MediaState mediaState = ((AdOverlayController) this.controllerProvider.get()).presenter.mediaState;
+        MediaState mediaState = ((AdOverlayEventRouter) this.controllerProvider.get()).presenter.mediaState;
         // A null or empty default title selects the first resource, anything else the second.
         if (TextUtils.isEmpty(mediaState.getDefaultTitle())) {
             return 2131623992;

@@ -33,7 +33,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
     Object style;
     int permissionState;
     int label;
-    final NotificationHelper helper;
+    final NotificationPoster helper;
     final Account2 account;
     final StoredThread thread;
     final RegistrationCallback config;
@@ -42,7 +42,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
     final boolean forceRefresh;
     final String tag;
 
-    public NotificationBuilderCoroutine(NotificationHelper helper, Account2 account, StoredThread thread, RegistrationCallback config, boolean silent, EventListener listener, boolean forceRefresh, String tag, Continuation2 continuation) {
+    public NotificationBuilderCoroutine(NotificationPoster helper, Account2 account, StoredThread thread, RegistrationCallback config, boolean silent, EventListener listener, boolean forceRefresh, String tag, Continuation2 continuation) {
         super(2, continuation);
         this.helper = helper;
         this.account = account;
@@ -87,7 +87,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                             if (object instanceof Failure2) {
                                 throw ((Failure2) object).exception;
                             }
-                            NotificationHelper helper = this.helper;
+                            NotificationPoster helper = this.helper;
                             Account2 account = this.account;
                             StoredThread thread = this.thread;
                             NotificationPayload payload = thread.payload;
@@ -165,7 +165,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                             }
                             // Reached from both insufficient-data branches. A null account is
                             // logged as "NULL" in place of an id.
-                            LogBuilder logBuilder = (LogBuilder) NotificationHelper.logger.atWarning();
+                            LogBuilder logBuilder = (LogBuilder) NotificationPoster.logger.atWarning();
                             Object accountId;
                             if (account != null) {
                                 accountId = Long.valueOf(account.getId());
@@ -218,7 +218,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                             throw ((Failure2) object).exception;
                         }
                     }
-                    NotificationHelper helper = this.helper;
+                    NotificationPoster helper = this.helper;
                     // The value from buildStyle is the loaded image set, used for the large icon
                     // and returned at the end.
                     LoadedImages loadedImages = (LoadedImages) result;
@@ -426,7 +426,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                 }
                 // permissionState 1 from the schedule check is passed on as a boolean.
                 boolean useFlag = 1 == permissionState;
-                NotificationHelper helper = this.helper;
+                NotificationPoster helper = this.helper;
                 Account2 account = this.account;
                 StoredThread thread = this.thread;
                 EventListener listener = this.listener;
@@ -462,7 +462,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                     }
                 }
             }
-            NotificationHelper helper = this.helper;
+            NotificationPoster helper = this.helper;
             String tag = this.tag;
             Account2 account = this.account;
             StoredThread thread = this.thread;
@@ -482,7 +482,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                 return coroutineSuspension;
             }
         }
-        NotificationHelper helper = this.helper;
+        NotificationPoster helper = this.helper;
         Account2 account = this.account;
         NotificationPayload payload = (NotificationPayload) payloadObj;
         Notification publicNotification;

@@ -19,7 +19,7 @@ public final class NotificationControllerActions implements ControllerAction {
 
     @Override
     public final String getActionName() {
-        if ((((AdOverlayController) this.controllerProvider.get()).state != 1)) {
+        if ((((AdOverlayEventRouter) this.controllerProvider.get()).state != 1)) {
             return this.info.getActionName();
         }
         return "noop";
@@ -27,7 +27,7 @@ public final class NotificationControllerActions implements ControllerAction {
 
     @Override
     public final int getIconResId() {
-        if ((((AdOverlayController) this.controllerProvider.get()).state != 1)) {
+        if ((((AdOverlayEventRouter) this.controllerProvider.get()).state != 1)) {
             return this.info.getIconResId();
         }
         return 0;
@@ -35,7 +35,7 @@ public final class NotificationControllerActions implements ControllerAction {
 
     @Override
     public final int getTitleResId() {
-        if ((((AdOverlayController) this.controllerProvider.get()).state != 1)) {
+        if ((((AdOverlayEventRouter) this.controllerProvider.get()).state != 1)) {
             return this.info.getTitleResId();
         }
         return 0;
@@ -45,7 +45,7 @@ public final class NotificationControllerActions implements ControllerAction {
     public final boolean handleAction(String str) {
         // Returns true only for the name getActionName currently reports; the wrapped action's
         // handleAction is never called. A null str throws.
-        if (!str.equals((((AdOverlayController) this.controllerProvider.get()).state != 1)
+        if (!str.equals((((AdOverlayEventRouter) this.controllerProvider.get()).state != 1)
                 ? this.info.getActionName() : "noop")) {
             return false;
         }
@@ -54,12 +54,12 @@ public final class NotificationControllerActions implements ControllerAction {
 
     @Override
     public final boolean isClosable() {
-        return ((AdOverlayController) this.controllerProvider.get()).state != 1;
+        return ((AdOverlayEventRouter) this.controllerProvider.get()).state != 1;
     }
 
     @Override
     public final boolean isDismissible() {
-        return ((AdOverlayController) this.controllerProvider.get()).state != 1;
+        return ((AdOverlayEventRouter) this.controllerProvider.get()).state != 1;
     }
 
     @Override

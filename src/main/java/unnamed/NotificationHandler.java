@@ -438,13 +438,13 @@ public final class NotificationHandler implements NotificationCallbacks {
                         tagCmd = del;
                     }
                     ByteString data = tagCmd.data;
-                    int size = data.d();
+                    int size = data.size();
                     byte[] bytes;
                     if (size == 0) {
                         bytes = bdie.a;
                     } else {
                         bytes = new byte[size];
-                        data.l(bytes, 0, 0, size);
+                        data.copyTo(bytes, 0, 0, size);
                     }
                     extras.put("com.google.android.libraries.youtube.innertube.endpoint.tag", bytes);
                     // The tag command goes through this.endpointDispatcher with the tag extras,

@@ -21,7 +21,7 @@ public final class OAuthHeaderMapDecoratorFactory implements Provider2 {
   public final Object get() {
       // Builds a new decorator on each call. The first two providers must be an AppContextHolder
       // and a VixApiaryEnvironmentProvider, or ClassCastException is thrown.
-      return new OAuthHeaderMapDecorator(((AppContextHolder) appContextProvider).appContext.context,
+      return new OAuthHeaderMapDecorator(((ApplicationContextRefHolder) appContextProvider).appContext.context,
       ((VixApiaryEnvironmentProvider) environmentProvider).get(),
       (OAuthTokenProviderSupplier) oauthSupplierProvider.get());
   }

@@ -21,7 +21,7 @@ public final class OAuthHeaderMapDecoratorProvider implements Provider2 {
   @Override
   public final HeaderMapDecorator get() {
     return new OAuthHeaderMapDecorator(
-        ((AppContextHolder) appContextProvider).appContext.context,
+        ((ApplicationContextRefHolder) appContextProvider).appContext.context,
         ((VixApiaryEnvironmentProvider) environmentProvider).get(),
         (OAuthTokenProviderSupplier) oauthSupplierProvider.get());
   }

@@ -20,7 +20,7 @@ public final class ObjectSelectorFactory implements Provider2 { // instantiate a
         Optional flag = (Optional) ((bugq) this.flagHolder).b;
 
         //return a different object based on flag
-        if (!flag.h()) {
+        if (!flag.isPresent()) {
             return new DisabledRecorderHelper();
         }
 

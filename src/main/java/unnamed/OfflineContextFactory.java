@@ -15,7 +15,7 @@ public final class OfflineContextFactory implements Provider2 {
     public final Object get() {
         // contextProvider must be an AppContextHolder. Its context is read directly rather than
         // through get().
-        Context context = ((AppContextHolder) contextProvider).appContext.context;
+        Context context = ((ApplicationContextRefHolder) contextProvider).appContext.context;
         InjectProvider settings = ((DelegatingProvider) settingsProvider).delegate;
         // A missing settings delegate means the graph is incomplete, so this throws
         // IllegalStateException.

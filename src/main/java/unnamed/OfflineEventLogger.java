@@ -200,7 +200,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
         boolean state = FlagStore.state.enabled;
         
         boolean isFlagEnabled = false;
-        ConfigSource src = cr.configSource;
+        LoadingConfigSource src = cr.configSource;
         if (src != null) {
             ExperimentSettings settings;
             // With no config held yet, it is loaded through configFuture into holder. A null

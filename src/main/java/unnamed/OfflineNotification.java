@@ -10,9 +10,9 @@ import android.content.res.Resources;
  */
 public final class OfflineNotification extends BaseNotification {
     private final Context context;
-    private final NotificationHelper helper;
+    private final NotificationPoster helper;
 
-    public OfflineNotification(Context context, NotificationHelper helper) {
+    public OfflineNotification(Context context, NotificationPoster helper) {
         this.context = context;
         this.helper = helper;
     }

@@ -255,10 +255,10 @@ public final class OfflineRequestBuilder implements Function {
                                     byte[] bytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
                                     keyBytes = ((EncodedEntityKey) GeneratedMessageLite.parseFrom(EncodedEntityKey.DEFAULT_INSTANCE, bytes)).identifierBytes_;
                                 } catch (Exception e) {
-                                    keyBytes = ByteString.d;
+                                    keyBytes = ByteString.EMPTY;
                                 }
                                 Charset charset = StandardCharsets.UTF_8;
-                                String identifier = keyBytes.d() == 0 ? "" : keyBytes.j(charset);
+                                String identifier = keyBytes.size() == 0 ? "" : keyBytes.toString(charset);
                                 boolean externalMedia = transfer.getIsExternalMedia();
                                 boolean streamsMissing;
                                 // No streams counts as nothing missing. Otherwise only the first
@@ -474,7 +474,7 @@ public final class OfflineRequestBuilder implements Function {
             request.entityRequests.addAll(requests);
             // payloadBytes gets its own copy of the bytes held by bdgg.d. Zero length reuses
             // bdie.a instead of allocating a new array.
-            ByteString emptyBytes = ByteString.d;
+            ByteString emptyBytes = ByteString.EMPTY;
             if (emptyBytes == null) {
                 throw new IllegalArgumentException();
             }

@@ -8,7 +8,7 @@ public final class OffsetCalculator {
      * before each end. For example, with {2,5}, i=3, i2=4 and z=true, the result is start 4 and
      * length 5.
      */
-    static OffsetPair computeRange(int i, int i2, int[] iArr, boolean z) {
+    static StartLengthPair computeRange(int i, int i2, int[] iArr, boolean z) {
         int iBinarySearch;
         int iFindLastEqualIndex2 = i + i2;
         if (!z) {
@@ -28,7 +28,7 @@ public final class OffsetCalculator {
             iFindLastEqualIndex = iFindLastEqualIndex >= 0 ? iFindLastEqualIndex + 1 : -iFindLastEqualIndex - 1;
             i2 += iFindLastEqualIndex - iBinarySearch;
         }
-        return new OffsetPair(iBinarySearch + i, i2);
+        return new StartLengthPair(iBinarySearch + i, i2);
     }
 
     /**

@@ -137,7 +137,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     private final ConfigSnapshotHolder keyProvider;
     public final Clock3 clock;
     private final RequestBuilder requestBuilder;
-    public final CacheConfig cacheConfig;
+    public final CacheDependencies cacheConfig;
     private final ProtoEncoder protoEncoder;
     private final StreamingConfig streamingConfig;
     public final ErrorContext errorContext;
@@ -172,7 +172,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         ResponseDecoder responseDecoder,
         Clock3 clock,
         RequestBuilder requestBuilder,
-        CacheConfig cacheConfig,
+        CacheDependencies cacheConfig,
         ProtoEncoder protoEncoder,
         StreamingConfig streamingConfig,
         ErrorContext errorContext,
@@ -799,7 +799,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     public final MediaCache createCache(String videoId) {
         BufferedRangeCache cache = null;
         try {
-            CacheConfig config = this.cacheConfig;
+            CacheDependencies config = this.cacheConfig;
             FlagValues streamFlags = this.experimentFlags.streamFlags;
             if (streamFlags.flagOffset + 24 >= 0) {
                 boolean stateLoaded = LoadStateHolder.state.loaded;

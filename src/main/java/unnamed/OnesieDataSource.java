@@ -41,7 +41,7 @@ public final class OnesieDataSource extends DataSourceWrapper {
                 boolean loggingEnabled = FlagLogging.CONFIG.enabled;
             }
             boolean loggingEnabled = FlagLogging.CONFIG.enabled;
-            ConfigSource configSource = hotConfig.configSource;
+            LoadingConfigSource configSource = hotConfig.configSource;
             if (configSource != null) {
                 ClientHotConfig config;
                 // With no cached config, the config comes from the future, and the default config

@@ -77,14 +77,14 @@ public final class OnesieResponseParser {
                     throw iOException;
                 }
                 ByteString body = response.body;
-                int length = body.d();
+                int length = body.size();
                 byte[] bytes;
                 // The body bytes are copied out. Length 0 skips the copy.
                 if (length == 0) {
                     bytes = bdie.a;
                 } else {
                     bytes = new byte[length];
-                    body.l(bytes, 0, 0, length);
+                    body.copyTo(bytes, 0, 0, length);
                 }
                 ImmutableList headers = buildHeaders(response);
                 Map map = FetchResponse.pairsToMap(headers);
@@ -221,13 +221,13 @@ public final class OnesieResponseParser {
             return new bbhw(iOException);
         } else {
             ByteString body = response.body;
-            int length = body.d();
+            int length = body.size();
             byte[] content;
             if (length == 0) {
                 content = bdie.a;
             } else {
                 content = new byte[length];
-                body.l(content, 0, 0, length);
+                body.copyTo(content, 0, 0, length);
             }
             ImmutableList headers = buildHeaders(response);
             Map headerMap = FetchResponse.pairsToMap(headers);

@@ -10,7 +10,7 @@ public final class Option2 extends bdhn implements MessageLiteOrBuilder {
 
     private Option2() {
         emptyProtobufList();
-        ByteString defaultValue = ByteString.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class OptionalActivityHolderFactory implements Factory {
     public final Object get() {
         Activity activity = (Activity) ((OptionalHolder) ((OptionalProvider) activityProvider).holder).value;
         if (activity != null) {
-            return new ActivityHolder(activity);
+            return new MutableActivityHolder(activity);
         }
         throw new IllegalStateException("Attempted use of the activity when it is null");
     }

@@ -28,14 +28,14 @@ public final class OptionalCuiDispatcherFactory implements Provider2 { // provid
         Provider provider2 = (Provider) ((RecorderSelectorFactory) flagProvider).disabledProvider;
         // The dispatcher and its recorder are built even when the outer flag is off, and then
         // discarded. The selector's own flag picks the recorder.
-        Provider obj = true != flag3.h() ? provider2 : provider;
+        Provider obj = true != flag3.isPresent() ? provider2 : provider;
         CuiRecorder recorder = (CuiRecorder) obj.get();
         recorder.getClass();
         CuiEventDispatcher eventDispatcher = new CuiEventDispatcher(recorder);
 
         bajy immutableList;
         // Only flagHolder's flag decides whether the dispatcher is returned or the empty bapr.b.
-        if (flag.h()) {
+        if (flag.isPresent()) {
 
             immutableList = new baqi(eventDispatcher);
 

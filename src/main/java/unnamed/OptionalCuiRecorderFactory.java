@@ -19,7 +19,7 @@ public final class OptionalCuiRecorderFactory implements Provider2 { // provides
         bajy immutableList;
 
         //wrap a context carrying a CuiRecord if the flag is present
-        if (flag.h()) {
+        if (flag.isPresent()) {
 
 
             // Each call with the flag on creates a fresh CuiRecord in a new context, so records

@@ -9,6 +9,6 @@ public final class OptionalIntOrDefault implements bvlt {
         Optional wall = (Optional) arg1;
         int beyond = (Integer) arg2;
         // Returns the value held by wall when h() is true, and beyond otherwise.
-        return wall.h() ? ((Integer) wall.d()).intValue() : beyond;
+        return wall.isPresent() ? ((Integer) wall.get()).intValue() : beyond;
     }
 }

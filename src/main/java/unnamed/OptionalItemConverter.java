@@ -16,7 +16,7 @@ public final class OptionalItemConverter implements ListStore {
    }
 
    @Override
-   public final List buildFor(Object model, ListBuilder foo) {
+   public final List buildFor(Object model, ValueListMapper foo) {
       ThemeDetails themeDetails = (ThemeDetails) model;
       List shelfItemsListBuilder;
       // The config is converted only when bit 1 is set, with the default instance used if the

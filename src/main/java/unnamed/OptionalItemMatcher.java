@@ -10,7 +10,7 @@ public final class OptionalItemMatcher implements bvlx {
         Optional sauron = (Optional) arg2;
         Optional repentance = (Optional) arg3;
         // Each d() is read only after the matching h() is true, because && short-circuits.
-        return show.h() && PanelViews.isEligible((PageDelegate) show.d()) &&
-                sauron.h() && ((PageDelegate) show.d()).equals(sauron.d());
+        return show.isPresent() && PanelViews.isEligible((PageDelegate) show.get()) &&
+                sauron.isPresent() && ((PageDelegate) show.get()).equals(sauron.get());
     }
 }

@@ -8,6 +8,6 @@ public final class OptionalPresentMapper implements bvma {
     public Object apply(Object arg) {
         Optional repentance = (Optional) arg;
         // Emits only the h() flag and drops any held value.
-        return repentance.h();
+        return repentance.isPresent();
     }
 }

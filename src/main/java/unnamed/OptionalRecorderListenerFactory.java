@@ -17,7 +17,7 @@ public final class OptionalRecorderListenerFactory implements Provider2 { // pro
         bajy immutableList;
         // The listener provider is only called when the flag is on. Otherwise the empty bapr.b is
         // returned.
-        if (((Optional) ((bugq) this.flagHolder).b).h()) {
+        if (((Optional) ((bugq) this.flagHolder).b).isPresent()) {
             ShutdownListener flagName = (ShutdownListener) this.listenerProvider.get();
 
             immutableList = new baqi(flagName);

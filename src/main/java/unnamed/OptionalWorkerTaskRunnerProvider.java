@@ -18,7 +18,7 @@ public final class OptionalWorkerTaskRunnerProvider implements Provider2 {
   @Override
   public final Object get() {
     bajy taskRunners;
-    Boolean isEnabled = (Boolean) ((Optional) ((bugq) this.flagProvider).b).f(false);
+    Boolean isEnabled = (Boolean) ((Optional) ((bugq) this.flagProvider).b).or(false);
     if (isEnabled.booleanValue()) {
       // The cast requires a WorkerTaskRunnerProvider.
       WorkerTaskRunner taskRunner = ((WorkerTaskRunnerProvider) this.taskRunnerProvider).get();

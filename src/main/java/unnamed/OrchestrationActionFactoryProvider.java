@@ -15,7 +15,7 @@ public final class OrchestrationActionFactoryProvider implements Provider2 {
     public final Object get() {
         // Each get() makes a new factory with its own insertion-time counters. controllersProvider
         // must be a MapProvider.
-        Map controllers = ((MapProvider) this.controllersProvider).get();
+        Map controllers = ((ProviderMapResolver) this.controllersProvider).get();
         Clock3 clock = (Clock3) this.clockProvider.get();
         return new OrchestrationActionFactory(controllers, clock);
     }

@@ -17,7 +17,7 @@ public final class OrientationActionConverter implements ListStore {
   }
 
   @Override
-  public List buildFor(Object any, ListBuilder listBuilder) {
+  public List buildFor(Object any, ValueListMapper listBuilder) {
     Screen screen = (Screen) any;
     List list = itemBuilder.convertItem(screen);
     // Only a single-item result is decorated. An empty or multi-item list is returned unchanged.

@@ -62,7 +62,7 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
     itemBuilder.buildFlags |= 0x1000;
 
     ByteString unknownFields = videoOptions.unknownFields;
-    int sizeD = unknownFields.d();
+    int sizeD = unknownFields.size();
     byte[] trackingData;
     // A zero count reuses the shared bdie.a array instead of allocating a new empty one. Any other
     // count sizes a fresh array that l(...) fills.
@@ -70,7 +70,7 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
       trackingData = bdie.a;
     } else {
       trackingData = new byte[sizeD];
-      unknownFields.l(trackingData, 0, 0, sizeD);
+      unknownFields.copyTo(trackingData, 0, 0, sizeD);
     }
     itemBuilder.trackingParams = trackingData;
 

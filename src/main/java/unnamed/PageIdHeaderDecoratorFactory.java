@@ -17,7 +17,7 @@ public final class PageIdHeaderDecoratorFactory implements Provider2 {
   public final Object get() {
     // Builds a new decorator on each call; the providers must be an AppContextHolder and a
     // VixApiaryEnvironmentProvider, or the casts fail.
-    return new PageIdHeaderDecorator(((AppContextHolder) appContextProvider).appContext.context,
+    return new PageIdHeaderDecorator(((ApplicationContextRefHolder) appContextProvider).appContext.context,
       ((VixApiaryEnvironmentProvider) environmentProvider).get());
   }
 }

@@ -22,7 +22,7 @@ public final class PageItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object value, final ListBuilder listBuilder) {
+    public final List buildFor(final Object value, final ValueListMapper listBuilder) {
         // value must be a PageItem, or the cast throws ClassCastException.
         final PageItem pageItem = (PageItem)value;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
@@ -33,7 +33,7 @@ public final class PageItemConverter implements ListStore {
         ((ItemModelBuilder)listItemBuilder).layoutId = 2131624219;
         ((ItemModelBuilder)listItemBuilder).buildFlags |= 0x1000;
         final ByteString trackingBytes = pageItem.trackingParams;
-        final int trackingSize = trackingBytes.d();
+        final int trackingSize = trackingBytes.size();
         byte[] trackingParams;
         // A zero size reuses bdie.a instead of allocating. Otherwise the bytes are copied into a
         // new array of trackingSize.
@@ -41,7 +41,7 @@ public final class PageItemConverter implements ListStore {
             trackingParams = bdie.a;
         } else {
             trackingParams = new byte[trackingSize];
-            trackingBytes.l(trackingParams, 0, 0, trackingSize);
+            trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);
         }
         ((ItemModelBuilder)listItemBuilder).trackingParams = trackingParams;
         final bdid filters = pageItem.filters;
@@ -147,12 +147,12 @@ public final class PageItemConverter implements ListStore {
             byte[] imageData = null;
             final ByteString imageBytes = impressionLog.imageData;
             if (imageBytes != null) {
-                final int imageSize = imageBytes.d();
+                final int imageSize = imageBytes.size();
                 if (imageSize == 0) {
                     imageData = bdie.a;
                 } else {
                     imageData = new byte[imageSize];
-                    imageBytes.l(imageData, 0, 0, imageSize);
+                    imageBytes.copyTo(imageData, 0, 0, imageSize);
                 }
             }
             imageBuilder.imageData = imageData;

@@ -13,10 +13,10 @@ public final class PagerController {
     public final EventSubject resetSubject = new CacheStoreImpl();
     public final EventSubject selectSubject = new CacheStoreImpl();
     public final ArrayDeque selectionHistory = new ArrayDeque<>();
-    public final ListBuilder navigator;
+    public final ValueListMapper navigator;
     public final EventBus eventBus;
 
-    public PagerController(ListBuilder navigator, EventBus eventBus) {
+    public PagerController(ValueListMapper navigator, EventBus eventBus) {
         this.navigator = navigator;
         this.eventBus = eventBus;
     }

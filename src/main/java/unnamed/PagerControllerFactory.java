@@ -20,7 +20,7 @@ public final class PagerControllerFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ListBuilder obj = (ListBuilder) delegate.get();
+        ValueListMapper obj = (ValueListMapper) delegate.get();
         Object obj2 = this.eventBusProvider.get();
         PagerController obj4 = new PagerController(obj, (EventBus) obj2);
         return obj4;

@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Drives the tab strip of a ViewPager2: per-tab tooltip hints, advancing to the next tab, and a

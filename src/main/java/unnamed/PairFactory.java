@@ -17,7 +17,7 @@ public final class PairFactory extends ExtensionDescriptor2
 	@Override
 	public final Message2 parse(final UpbMessage upbMessage) {
 		// Null maps to the one shared DEFAULT; otherwise each call makes a new wrapper.
-		return upbMessage == null ? EmptyPairHolder.DEFAULT : new PairMessage(upbMessage);
+		return upbMessage == null ? EmptyPairHolder.DEFAULT : new UpbPairMessage(upbMessage);
 	}
 
 	@Override

@@ -27,8 +27,8 @@ public final class PanelArrayMapper implements bvma {
         // becomes baar.a.
         if (obj instanceof Optional) {
             Optional optional = (Optional) obj;
-            if (optional.h() && optional.d() instanceof Boolean) {
-                Boolean b = (Boolean) optional.d();
+            if (optional.isPresent() && optional.get() instanceof Boolean) {
+                Boolean b = (Boolean) optional.get();
                 isInOffscreenMode = new bact(b);
             } else {
                 isInOffscreenMode = baar.a;

@@ -13,7 +13,7 @@ public final class PanelMessage extends GeneratedMessageLite implements MessageL
    private byte memoizedIsInitialized = 2;
 
    private PanelMessage() {
-      ByteString emptyBytes = ByteString.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    static {

@@ -4,6 +4,6 @@ public final class PanelPresenterHolder {
     /**
      * One shared factory; each get() call builds a new PanelPresenter.
      */
-    public static final PanelPresenterProvider FACTORY = new PanelPresenterProvider();
+    public static final FreshPanelPresenterProvider FACTORY = new FreshPanelPresenterProvider();
 
 }

@@ -25,7 +25,7 @@ public final class PanelRequesterProvider implements InjectProvider {
     @Override
     public final PanelRequester get() {
         Executor executor = (Executor) this.executorProvider.get();
-        InjectProvider delegate = ((ProviderHolder) clientFactoryProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) clientFactoryProvider).delegate;
         // Throws IllegalStateException if the client factory delegate was never set.
         if (delegate == null) {
             throw new IllegalStateException();

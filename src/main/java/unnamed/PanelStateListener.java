@@ -16,12 +16,12 @@ public final class PanelStateListener implements PostureListener {
         if (state == 0) {
             PanelManager panelManager = panelPresenter.panelManager;
             Optional activeState = panelManager.getActiveState();
-            if (panelPresenter.panelHost != null && activeState.h()) {
-                PageDelegate activePanel = ((EngagementStateMachine) activeState.d()).host;
+            if (panelPresenter.panelHost != null && activeState.isPresent()) {
+                PageDelegate activePanel = ((EngagementStateMachine) activeState.get()).host;
                 PanelController panelController = (PanelController) activePanel;
                 PanelHeader header = panelController.header;
                 if (header != null) {
-                    PageDelegate headerPanel = ((EngagementStateMachine) activeState.d()).host;
+                    PageDelegate headerPanel = ((EngagementStateMachine) activeState.get()).host;
                     panelPresenter.prepareHeader(headerPanel);
                     panelPresenter.applyPanel(headerPanel);
                     panelPresenter.registerPanel(headerPanel);

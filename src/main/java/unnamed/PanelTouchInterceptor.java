@@ -64,7 +64,7 @@ public final class PanelTouchInterceptor implements PanelTouchListener {
         if (dragStateSnapshot.slidingOrientation == 2) {
             if (dragStateSnapshot.canBeDraggedToResize) {
                 FlagSource source = this.flagSource;
-                ConfigProvider configProvider = source.configProvider;
+                RequestConfigAccessor configProvider = source.configProvider;
                 // Without a config provider, or unless the flag read below holds a true boolean,
                 // the child check is skipped and the fling handler decides alone.
                 if (configProvider != null) {

@@ -20,7 +20,7 @@ public final class ParticipantEventConsumer implements Consumer {
     ConferencePayload update = (ConferencePayload) payloadObj;
     ConferenceManager manager = this.manager;
     // Only payload case 3 carries this data; any other case falls back to bdgg.d.
-    ByteString data = update.payloadCase == 3 ? (ByteString) update.payload : ByteString.d;
+    ByteString data = update.payloadCase == 3 ? (ByteString) update.payload : ByteString.EMPTY;
     // The refresh runs whatever the payload case turned out to be.
     manager.executor.refresh();
   }

@@ -142,7 +142,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             if (clickTrackingParams == null) {
                 throw new IllegalArgumentException();
             }
-            int size = clickTrackingParams.d();
+            int size = clickTrackingParams.size();
             byte[] trackingBytes;
             // Empty tracking params share the bdie.a array. Otherwise all bytes are copied into a
             // fresh array; 12 bytes of params give new byte[12].
@@ -150,7 +150,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                 trackingBytes = bdie.a;
             } else {
                 trackingBytes = new byte[size];
-                clickTrackingParams.l(trackingBytes, 0, 0, size);
+                clickTrackingParams.copyTo(trackingBytes, 0, 0, size);
             }
             request.clickTrackingParams = trackingBytes;
 

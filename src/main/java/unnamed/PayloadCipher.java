@@ -38,7 +38,7 @@ public final class PayloadCipher {
         int digestLength = digestBytes.length;
         ByteString digestString;
         if (digestLength == 0) {
-            digestString = ByteString.d;
+            digestString = ByteString.EMPTY;
         } else {
             ByteString.t(0, digestLength, digestLength);
             byte[] digestCopy = new byte[digestLength];

@@ -55,7 +55,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
     received.label = label;
     ByteString token = tokenHolder;
     // tokenHolder must not be null, because it is dereferenced here before any branch.
-    if (token.d() != 0) {
+    if (token.size() != 0) {
       received.proto = token;
     }
     GooglePaymentBillingController controller2 = controller;
@@ -169,7 +169,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
       PurchaseEventBuilder cancelled = new PurchaseEventBuilder();
       cancelled.label = "Payment Result";
       ByteString token2 = tokenHolder;
-      if (token2.d() != 0) {
+      if (token2.size() != 0) {
         cancelled.proto = token2;
       }
       GooglePaymentBillingController controller3 = this.controller;
@@ -197,7 +197,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
       return;
     }
     PurchaseEventBuilder succeeded = new PurchaseEventBuilder();
-    if (token.d() != 0) {
+    if (token.size() != 0) {
       succeeded.proto = token;
     }
     if (enabled) {

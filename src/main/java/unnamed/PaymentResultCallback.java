@@ -196,19 +196,19 @@ final class PaymentResultCallback implements PaymentCallbacks {
         paymentRequestBuilder.primaryToken = str == null ? "" : str;
         str = request.secondaryToken;
         paymentRequestBuilder.secondaryToken = str == null ? "" : str;
-        paymentRequestBuilder.paymentsPayload = ByteString.w(paymentsPayload);
+        paymentRequestBuilder.paymentsPayload = ByteString.copyFromUtf8(paymentsPayload);
 
         ByteString complianceClientToken = request.complianceClientToken;
 
         byte[] complianceClientTokenBytes;
-        int size = complianceClientToken.d();
+        int size = complianceClientToken.size();
         // A zero-size token uses bdie.a and skips the copy. Otherwise exactly size bytes are
         // copied into a new array.
         if (size == 0) {
           complianceClientTokenBytes = bdie.a;
         } else {
           byte[] complianceClientTokenCopy = new byte[size];
-          complianceClientToken.l(complianceClientTokenCopy, 0, 0, size);
+          complianceClientToken.copyTo(complianceClientTokenCopy, 0, 0, size);
           complianceClientTokenBytes = complianceClientTokenCopy;
         }
         paymentRequestBuilder.complianceClientToken = complianceClientTokenBytes;

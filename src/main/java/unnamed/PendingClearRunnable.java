@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingClearRunnable implements Action {
+public final class PendingClearRunnable implements SideEffectAction {
    public final UnpluggedNavigationController handler;
 
    public PendingClearRunnable(UnpluggedNavigationController handler) {

@@ -2,13 +2,13 @@ package unnamed;
 
 final class PendingField {
     final Object payload;
-    final OffsetPair range;
+    final StartLengthPair range;
 
     /**
      * Both longs are narrowed to int, so values outside the int range wrap.
      */
     public PendingField(Object obj, long j, long j2) {
         this.payload = obj;
-        this.range = new OffsetPair((int) j, (int) j2);
+        this.range = new StartLengthPair((int) j, (int) j2);
     }
 }

@@ -45,7 +45,7 @@ public final class PerformOnceExtensionCallable implements Callable {
         }
         ConfigMessage config;
         if (extensionMessage == null) {
-            config = ConfigDefaults.defaultInstance;
+            config = ConfigMessageDefaults.defaultInstance;
         } else {
             config = new ConfigMessage(extensionMessage);
         }

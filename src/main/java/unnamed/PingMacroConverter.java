@@ -25,7 +25,7 @@ final class PingMacroConverter implements UriMacrosSubstitutor.Converter {
     @Override
     public final String convertMacro(Uri uri, String str) {
         PlayerUriRewriter registry = this.registry;
-        MapProvider valueProviders = (MapProvider) registry.contextProvider;
+        ProviderMapResolver valueProviders = (ProviderMapResolver) registry.contextProvider;
         // A macro with no registered provider returns null, and no context is built.
         boolean containsKey = valueProviders.get().containsKey(str);
         FlagValue storeFlag = null;

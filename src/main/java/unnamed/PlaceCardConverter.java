@@ -31,7 +31,7 @@ public final class PlaceCardConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object item, ListBuilder builder) {
+    public final List buildFor(Object item, ValueListMapper builder) {
         PlaceCardMessage placeCard = (PlaceCardMessage) item;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

@@ -25,7 +25,7 @@ public final class PlaceholderConverter
      * tagged with this converter's name. The model and navigationFactory are ignored.
      */
     @Override
-    public final List buildFor(Object model, ListBuilder navigationFactory) {
+    public final List buildFor(Object model, ValueListMapper navigationFactory) {
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String className = getClass().getSimpleName();
         Attributes.put("converter_name", className);

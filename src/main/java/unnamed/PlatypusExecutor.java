@@ -159,7 +159,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                     boolean enabled = FlagGlobals.state.enabled;
                 }
                 boolean enabled = FlagGlobals.state.enabled;
-                ConfigSource source = flags.configSource;
+                LoadingConfigSource source = flags.configSource;
                 if (source != null) {
                     HotConfig hotConfig;
                     // With no cached config, this blocks until the config stream delivers its
@@ -215,7 +215,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                     boolean enabled = FlagGlobals.state.enabled;
                 }
                 boolean enabled = FlagGlobals.state.enabled;
-                ConfigSource source = flags.configSource;
+                LoadingConfigSource source = flags.configSource;
                 if (source != null) {
                     HotConfig hotConfig;
                     if (source.config == null) {

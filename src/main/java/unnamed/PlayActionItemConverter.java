@@ -27,7 +27,7 @@ public final class PlayActionItemConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object message, ListBuilder converter) {
+  public final List buildFor(Object message, ValueListMapper converter) {
     // The message must be a PlayActionProto; any other type fails here with a ClassCastException.
     PlayActionProto playAction = (PlayActionProto) message;
     ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();

@@ -39,7 +39,7 @@ public final class PlaybackActivityDelegateFactory implements Provider2 {
    @Override
    public final Object get() {
       // The activity must already be set in its holder when get runs, or this throws.
-      Activity activity = (Activity)((ActivityHolder)((InstanceReference)this.activityProvider).value).activity;
+      Activity activity = (Activity)((MutableActivityHolder)((InstanceReference)this.activityProvider).value).activity;
       if(activity == null) {
          throw new IllegalStateException("Attempted use of the activity when it is null");
       }

@@ -134,7 +134,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
             boolean enabled = FlagRegistry.current.enabled;
         }
         boolean enabled = FlagRegistry.current.enabled;
-        ConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         boolean reuseInflight = false;
         if (configSource != null) {
             HotConfig configValue;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A {@link CueRange} that forwards enter and position callbacks while it is active.
  */
-public class PlaybackCue extends CueRange {
+public class PlaybackCue extends EndpointCueRange {
 
     /**
      * Both flags are volatile so readers outside the lock see updates.

@@ -117,7 +117,7 @@ public final class PlaybackCueHandler implements CueHandler {
             // whether or not bit 1 was set.
             if ((bits4 & 4) != 0 &&
                     ((kind == 2 ? (PlaybackCommand) cueEnvelope.value : PlaybackCommand.DEFAULT_INSTANCE).bits & 32) != 0) {
-                CommandHandler ch = (CommandHandler) ((Lazy) holder.get()).get();
+                PlaybackCommandHandler ch = (PlaybackCommandHandler) ((Lazy) holder.get()).get();
                 PlaybackCommand cmd3 = (cueEnvelope.kindCase == 2)
                         ? (PlaybackCommand) cueEnvelope.value
                         : PlaybackCommand.DEFAULT_INSTANCE;
@@ -138,7 +138,7 @@ public final class PlaybackCueHandler implements CueHandler {
             int bits4 = (kind == 2 ? (PlaybackCommand) cueEnvelope.value : PlaybackCommand.DEFAULT_INSTANCE).bits;
             if ((bits4 & 4) != 0 &&
                     ((kind == 2 ? (PlaybackCommand) cueEnvelope.value : PlaybackCommand.DEFAULT_INSTANCE).bits & 32) != 0) {
-                CommandHandler ch = (CommandHandler) ((Lazy) holder.get()).get();
+                PlaybackCommandHandler ch = (PlaybackCommandHandler) ((Lazy) holder.get()).get();
                 PlaybackCommand cmd3 = (cueEnvelope.kindCase == 2)
                         ? (PlaybackCommand) cueEnvelope.value
                         : PlaybackCommand.DEFAULT_INSTANCE;

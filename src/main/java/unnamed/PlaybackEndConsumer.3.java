@@ -4,16 +4,16 @@ package unnamed;
  * When playback ends, drops the pending segment so no later transition is reported from it.
  */
 public final class PlaybackEndConsumer implements RxConsumer {
-    public final AdBreakManager controller;
+    public final PlaylistAdBreakManager controller;
 
-    public PlaybackEndConsumer(AdBreakManager controller) {
+    public PlaybackEndConsumer(PlaylistAdBreakManager controller) {
         this.controller = controller;
     }
 
     @Override
     public final void accept(Object event) {
         PlaybackEndEvent playbackEndEvent = (PlaybackEndEvent) event;
-        AdBreakManager controller = this.controller;
+        PlaylistAdBreakManager controller = this.controller;
         controller.pendingSegment = null;
         controller.pendingAdBreak = false;
     }

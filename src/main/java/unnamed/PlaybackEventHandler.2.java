@@ -42,7 +42,7 @@ implements bvlw {
                             boolean loaded = FlagStatus.state.loaded;
                         }
                         boolean loaded = FlagStatus.state.loaded;
-                        ConfigSource configSource = flags.configSource;
+                        LoadingConfigSource configSource = flags.configSource;
                         if (configSource != null) {
                             ClientConfig config;
                             // With no cached config, the stream is read on the calling thread. A

@@ -114,7 +114,7 @@ boolean unusedEnabled = FlagDefaults.instance.enabled;
 }
 FlagState flagState = FlagDefaults.instance;
 boolean enabled = flagState.enabled;
-ConfigProvider configProvider = flagSource.configProvider;
+RequestConfigAccessor configProvider = flagSource.configProvider;
 if (configProvider != null) {
 ExperimentConfig experimentConfig = configProvider.getConfig().experiments;
 if (experimentConfig == null) {
@@ -139,7 +139,7 @@ if (flagSource2.version + 428 >= 0) {
 boolean unusedEnabled2 = flagState.enabled;
 }
 boolean enabled2 = flagState.enabled;
-ConfigProvider configProvider2 = flagSource2.configProvider;
+RequestConfigAccessor configProvider2 = flagSource2.configProvider;
 if (configProvider2 != null) {
 ExperimentConfig experimentConfig2 = configProvider2.getConfig().experiments;
 if (experimentConfig2 == null) {

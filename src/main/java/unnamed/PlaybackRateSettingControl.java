@@ -32,7 +32,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         logTag = LogTags.truncateTag(String.format("%s.%s", "YT", "PlaybackRateSettingControl"), true);
     }
 
-    public PlaybackRateSettingControl(final EventBus eventDispatcher, final Observable2 stateStream, final Observable2 sessionStream, final Clock3 clock, final FlagConfig configProvider, final ConfigSource configSourceHolder, final AppComponents appComponents) {
+    public PlaybackRateSettingControl(final EventBus eventDispatcher, final Observable2 stateStream, final Observable2 sessionStream, final Clock3 clock, final FlagConfig configProvider, final LoadingConfigSource configSourceHolder, final AppComponents appComponents) {
         // Each getClass() call rejects a null argument with a NullPointerException before any
         // field is assigned.
         eventDispatcher.getClass();
@@ -99,7 +99,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         }
         FlagState flagstate2 = FlagRegistry.state;
         boolean loaded2 = flagstate2.loaded;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         // The four session subscriptions below exist only when a config source is present and both
         // experiment flags are of type 1 with a true value. Otherwise state changes only through
         // setSettings, and playbackRateAllowed stays false.
@@ -121,7 +121,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                     Boolean overlay_visual = flagstate2.loaded;
                 }
                 boolean loaded3 = flagstate2.loaded;
-                ConfigSource configSource2 = flagValues2.configSource;
+                LoadingConfigSource configSource2 = flagValues2.configSource;
                 if (configSource2 != null) {
                     ExperimentConfig experimentConfig2 = configSource2.getConfig().experimentConfig;
                     ExperimentConfig experiment_boolean_config2 = experimentConfig2 == null ? ExperimentConfig.DEFAULT : experimentConfig2;
@@ -137,7 +137,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         Observable2 suspended_source = new MappedObservable2(sessionStream, immediate_scheduler);
                         Observable2 suspended_flow = (Observable2) suspended_source.flatMap(new MapperAdapter(suspended_mapper), default_buffer_size);
                         BufferFunction buffer_function = new BufferFunction(this);
-                        BufferEventConsumer  buffer_event_consumer = new BufferEventConsumer(buffer_function);
+                        SeekTimeEventConsumer  buffer_event_consumer = new SeekTimeEventConsumer(buffer_function);
                         PlaybackSuspendedErrorSink clock_rate_function_handler = new PlaybackSuspendedErrorSink();
                         CallbackObserver suspended_flow_observer = new CallbackObserver(buffer_event_consumer, clock_rate_function_handler, no_op_action);
                         try {

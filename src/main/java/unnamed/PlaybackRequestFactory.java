@@ -256,14 +256,14 @@ public final class PlaybackRequestFactory {
         String videoId = videoData.videoId;
         ByteString dataBytes = videoData.dataBytes;
         byte[] payload;
-        int size = dataBytes.d();
+        int size = dataBytes.size();
         // Empty data maps to the shared ByteArrays.EMPTY. Otherwise the bytes are copied into a
         // fresh array of exact size.
         if (size == 0) {
             payload = ByteArrays.EMPTY;
         } else {
             payload = new byte[size];
-            dataBytes.l(payload, 0, 0, size);
+            dataBytes.copyTo(payload, 0, 0, size);
         }
         PlaybackStartSettingsProto videoData1 = descriptor.videoData;
         String cpn = videoData1.cpn;

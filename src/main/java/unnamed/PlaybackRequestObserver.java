@@ -86,7 +86,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
          }
          FlagState state = FlagStore.state;
          boolean loaded = state.loaded;
-         ConfigSource configSource = cache.configSource;
+         LoadingConfigSource configSource = cache.configSource;
          ExperimentFlag networkFlag = null;
          int liveEnabled;
          if (configSource != null) {

@@ -84,8 +84,8 @@ public final class PlaybackRequesterImpl
         ListenableFuture serviceStartFuture;
         // When the second request result holds a watch next future, it is used. Otherwise watch
         // next is loaded through the fallback handler.
-        if (((Optional) requests.second).h()) {
-            serviceStartFuture = (ListenableFuture) ((Optional) requests.second).d();
+        if (((Optional) requests.second).isPresent()) {
+            serviceStartFuture = (ListenableFuture) ((Optional) requests.second).get();
         } else {
             WatchNextLoader fallbackHandler = this.fallbackHandler;
             // The player response is attached to the descriptor only if it is already done, so
@@ -114,11 +114,11 @@ public final class PlaybackRequesterImpl
             // video id. Otherwise only the pending check below applies.
             if (responseLru != null && !TextUtils.isEmpty(startData.a.d)) {
                 ByteString serializedParams = startData.a.j;
-                int size = serializedParams.d();
+                int size = serializedParams.size();
                 if (size == 0) {
                     byte[] emptyBytes = bdie.a;
                 } else {
-                    serializedParams.l(new byte[size], 0, 0, size);
+                    serializedParams.copyTo(new byte[size], 0, 0, size);
                 }
                 // The key is built with -1 and null extras, so only entries stored under that same
                 // key shape count as hits.
@@ -490,7 +490,7 @@ public final class PlaybackRequesterImpl
         // The watch next future is derived from the second request result through the lambda, with
         // the player response future as input.
         ListenableFuture watchNextResponse = (ListenableFuture) ((Optional) requests.second)
-                .e(new OnlinePlaybackRequester$$ExternalSyntheticLambda9(this, startData, playerResponse, options));
+                .or(new OnlinePlaybackRequester$$ExternalSyntheticLambda9(this, startData, playerResponse, options));
         FutureSource playerResponseSource = new FutureSource(playerResponse);
         bwea playerResponseMaybe = new bwea(playerResponseSource);
         bvma singleHook = bwiy.o;

@@ -401,7 +401,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     Pair resolved = PlaybackHelper.resolvePlayback(startDescriptor, listener, configStore, videoId, new LivePlayerLoader(this), new LiveWatchNextLoader(this), isSample, scheduler).pair;
                     ListenableFuture first = (ListenableFuture) resolved.first;
                     ListenableFuture second = (ListenableFuture) ((com.google.common.base.Optional) resolved.second)
-                            .e(new OfflineOnlinePlaybackRequester$$ExternalSyntheticLambda4(this, startDescriptor));
+                            .or(new OfflineOnlinePlaybackRequester$$ExternalSyntheticLambda4(this, startDescriptor));
                     return new Pair<>(first, second);
                 }
             }
@@ -425,7 +425,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         } else {
             Pair resolved = PlaybackHelper.resolvePlayback(startDescriptor, listener, configStore, videoId, new OnlinePlayerLoader(this, isSample), new OnlineWatchNextLoader(this), isSample, scheduler).pair;
             pair = Pair.create((ListenableFuture) resolved.first,
-                    (ListenableFuture) ((com.google.common.base.Optional) resolved.second).e(() -> prefetch(startDescriptor, listener)));
+                    (ListenableFuture) ((com.google.common.base.Optional) resolved.second).or(() -> prefetch(startDescriptor, listener)));
         }
         return pair;
     }
@@ -685,7 +685,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // next goes through bacn.e with a prefetch lambda for this descriptor and listener.
         Pair resolved = PlaybackHelper.resolvePlayback(startDescriptor, listener, configStore, videoId, new StreamPlayerLoader(this, isSample), new StreamWatchNextLoader(this), isSample, this.scheduler).pair;
         ListenableFuture first = (ListenableFuture) resolved.first;
-        ListenableFuture watchNext = (ListenableFuture) ((com.google.common.base.Optional) resolved.second).e(() -> prefetch(startDescriptor, listener));
+        ListenableFuture watchNext = (ListenableFuture) ((com.google.common.base.Optional) resolved.second).or(() -> prefetch(startDescriptor, listener));
         CachingProvider playbackHelperHolder = (CachingProvider) this.playbackHelperProvider;
         PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.instance);
         ListenableFutureSource playerSource = new ListenableFutureSource(first);

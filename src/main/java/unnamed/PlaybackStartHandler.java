@@ -77,7 +77,7 @@ public final class PlaybackStartHandler implements bwqh {
                     boolean flagEnabled = FlagState.current.enabled;
                 }
                 boolean flagEnabled = FlagState.current.enabled;
-                ConfigSource configSource = flagValues2.configSource;
+                LoadingConfigSource configSource = flagValues2.configSource;
                 if (configSource != null) {
                     ClientConfig config;
                     if (configSource.config == null) {

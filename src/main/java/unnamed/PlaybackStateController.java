@@ -75,7 +75,7 @@ public final class PlaybackStateController {
         }
         FlagStore flagStore = FlagHolder.state;
         boolean loaded = flagStore.loaded;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         ExperimentFlag liveFlag = null;
         long valueLong;
         // The stuck-check timeout comes from a long-typed flag (extensionType 2). A missing config
@@ -320,7 +320,7 @@ public final class PlaybackStateController {
                         boolean loaded = FlagHolder.state.loaded;
                     }
                     boolean loaded = FlagHolder.state.loaded;
-                    ConfigSource configSource = flagValues.configSource;
+                    LoadingConfigSource configSource = flagValues.configSource;
                     if (configSource != null) {
                         ConfigResponse config;
                         if (configSource.cachedConfig == null) {
@@ -490,7 +490,7 @@ public final class PlaybackStateController {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             ConfigResponse config;
             if (configSource.cachedConfig == null) {
@@ -597,7 +597,7 @@ public final class PlaybackStateController {
                     boolean loaded = FlagHolder.state.loaded;
                 }
                 boolean loaded = FlagHolder.state.loaded;
-                ConfigSource configSource = flagValues.configSource;
+                LoadingConfigSource configSource = flagValues.configSource;
                 if (configSource == null) {
                     break refreshCheck;
                 }
@@ -659,7 +659,7 @@ public final class PlaybackStateController {
                     boolean loaded = FlagHolder.state.loaded;
                 }
                 boolean loaded = FlagHolder.state.loaded;
-                ConfigSource configSource = flagValues.configSource;
+                LoadingConfigSource configSource = flagValues.configSource;
                 if (configSource == null) {
                     break refreshCheck;
                 }

@@ -15,7 +15,7 @@ public final class PlaybackStateResetter {
      */
     public final int resetPlayback() {
         BackgroundTransitioner backgroundTransitioner = this.owner;
-        ConfigSource configSource = backgroundTransitioner.config.configSource;
+        LoadingConfigSource configSource = backgroundTransitioner.config.configSource;
         PlayerConfig playerConfig;
         // A missing config source, or a missing first config, falls back to PlayerConfig.DEFAULT.
         // When nothing is cached the config is fetched twice, and only the second result supplies

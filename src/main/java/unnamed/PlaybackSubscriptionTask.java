@@ -101,7 +101,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
         if (list.c <= 0) {
             list = bwnh.a;
         }
-        ImmutableList b = ImmutableList.h(list);
+        ImmutableList b = ImmutableList.copyOf(list);
         return b;
     }
 }

@@ -2215,7 +2215,7 @@ public class PlaybackTimeline {
 
                         // 2. Track the new segments/registry additions
                         if (!uniqueChildNodes.isEmpty()) {
-                            ImmutableList immutableNewSegments = ImmutableList.h(uniqueChildNodes);
+                            ImmutableList immutableNewSegments = ImmutableList.copyOf(uniqueChildNodes);
                             this.registry.addAll(immutableNewSegments);
                             PendingLists pendingLocals = this.pending;
                             if (pendingLocals == null) {
@@ -2268,7 +2268,7 @@ public class PlaybackTimeline {
                 PlaybackTimeline parent = entry.getParent();
                 removedIds = new ArrayList();
                 // A copy is iterated, because removeEntry shrinks parent.children.
-                List children = ImmutableList.h(parent.children);
+                List children = ImmutableList.copyOf(parent.children);
                 int size = children.size();
                 for (int index = 0; index < size; index++) {
                     removedIds.addAll(this.removeEntry(((TimelineEntry) children.get(index)).getId()));

@@ -30,7 +30,7 @@ public final class PlayerActionConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder builder) {
+  public final List buildFor(Object object, ValueListMapper builder) {
     Entity entity = (Entity) object;
 
     // Build a new content item

@@ -40,7 +40,7 @@ public final class PlayerActionsConverter implements ListStore {
      * ClassCastException.
      */
     @Override
-    public final List buildFor(final Object source, final ListBuilder lb) {
+    public final List buildFor(final Object source, final ValueListMapper lb) {
         final Panel p1 = (Panel) source;
         final ItemBuilder3 cb1 = DisplayItem.createDefaultBuilder();
         final int bits = p1.bitField0;

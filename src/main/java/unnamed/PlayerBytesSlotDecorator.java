@@ -172,7 +172,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                             slotExtras = Optional.of(AdSlotExtras.DEFAULT_INSTANCE);
                         }
                         SlotLocation slotLocation = new SlotLocation(playerBytesType, 1, Optional.empty());
-                        AdSlot adSlot = new AdSlot(slotId, slotLocation, 1, enterTriggerList, fulfillmentTriggerList, expirationTriggerList, clientMetadata,
+                        ImmutableAdSlot adSlot = new ImmutableAdSlot(slotId, slotLocation, 1, enterTriggerList, fulfillmentTriggerList, expirationTriggerList, clientMetadata,
                                 slotExtras, Optional.empty(), false, Optional.empty(), ArrayImmutableItems.EMPTY);
                         String collectorVideoId = slotCollector.videoId;
                         PlayerResponseModel collectorPlayerResponse = slotCollector.playerResponse;

@@ -19,7 +19,7 @@ public final class PlayerBytesSlotRequester extends BaseAdSlot {
   public final InstreamAdBreakFactory playerAdBuilder;
   public final ViewabilityTracker layoutListener;
   public final AdProviderHolder eventLogger;
-  public final AdSlotFactory responseHandler;
+  public final AdBreakResponseSlotFactory responseHandler;
   public final StreamCreator stateTracker;
   // Supplies the nonce for breaks that DaiMidrollLayoutMapper has to build itself.
   public final NonceGenerator cuePointFactory;
@@ -32,7 +32,7 @@ public final class PlayerBytesSlotRequester extends BaseAdSlot {
       InstreamAdBreakFactory playerAdBuilder,
       ViewabilityTracker layoutListener,
       AdProviderHolder eventLogger,
-      AdSlotFactory responseHandler,
+      AdBreakResponseSlotFactory responseHandler,
       StreamCreator stateTracker,
       NonceGenerator cuePointFactory) {
     super(adapterContext);

@@ -131,7 +131,7 @@ implements PlaybackListener, SlotUnscheduledListener
                 // outside, it is removed and dispatched with its own stored context.
                 if (!(timeRange.startMillis > videoCurrentTimeMs) && !(timeRange.endMillis < videoCurrentTimeMs)) continue;
                 this.unscheduledSlots.remove(playerBytesSlot);
-                InjectProvider throttleDelegate = ((ProviderHolder) this.throttleProvider).delegate;
+                InjectProvider throttleDelegate = ((DelegatingProvider) this.throttleProvider).delegate;
                 if (throttleDelegate == null) {
                     throw new IllegalStateException();
                 }
@@ -173,7 +173,7 @@ implements PlaybackListener, SlotUnscheduledListener
             } else {
                 string = slot.getSlotId();
                 // Matching is by slot id, so every entry sharing that id moves.
-                if (!TextUtils.equals(((AdSlot) playerBytesSlot.slot).slotId, string)) continue;
+                if (!TextUtils.equals(((ImmutableAdSlot) playerBytesSlot.slot).slotId, string)) continue;
                 this.unscheduledSlots.add(playerBytesSlot);
                 this.scheduledSlots.remove(playerBytesSlot);
             }

@@ -9,16 +9,16 @@ import com.google.common.collect.ImmutableList;
  * Shows the first mapped item of a player error and fades it with the player mode; suppressed
  * keeps a playability error shown.
  */
-public final class PlayerErrorPresenter implements AdStateListener, PlaybackCallbacks, PlayerOverlayFeature {
+public final class PlayerErrorPresenter implements PlayerErrorStateListener, PlaybackCallbacks, PlayerOverlayFeature {
    public final PlayerErrorOverlay overlay;
-   private final ListBuilder dataSource;
+   private final ValueListMapper dataSource;
    /**
     * True only after showPlayability gets the error renderer case; showVideo, a NEW stage and any
     * other extension clear it.
     */
    public boolean suppressed;
 
-   public PlayerErrorPresenter(PlayerErrorOverlay overlay, ListBuilder dataSource) {
+   public PlayerErrorPresenter(PlayerErrorOverlay overlay, ValueListMapper dataSource) {
       this.overlay = overlay;
       this.dataSource = dataSource;
    }

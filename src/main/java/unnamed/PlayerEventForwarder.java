@@ -142,7 +142,7 @@ final class PlayerEventForwarder extends BasePlayer {
                     }
                     boolean loadedForPrevious = load.loaded;
 
-                    ConfigSource configSource = playerCapabilities.configSource;
+                    LoadingConfigSource configSource = playerCapabilities.configSource;
                     if (configSource != null) {
                         ConfigModel config;
                         if (configSource.config == null) {

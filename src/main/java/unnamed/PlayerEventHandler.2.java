@@ -61,7 +61,7 @@ public final class PlayerEventHandler implements Consumer2 {
                 boolean enabled = FlagDefaults.instance.enabled;
             }
             boolean enabled = FlagDefaults.instance.enabled;
-            ConfigProvider provider = reader.configProvider;
+            RequestConfigAccessor provider = reader.configProvider;
             if (provider != null) {
                 ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {

@@ -8,7 +8,7 @@ public interface PlayerEventListener {
     /**
      * Shared instance whose callbacks do nothing and which holds no state.
      */
-    public static final PlayerEventListener NO_OP = new NoOpPlayerEventListener();
+    public static final PlayerEventListener NO_OP = new EmptyPlayerEventListener();
 
     void onAbort();
 

@@ -444,7 +444,7 @@ public final class PlayerEventSubscriber implements Consumer2 {
         boolean clockEnabled = state.enabled;
       }
       boolean clockEnabled = state.enabled;
-      ConfigSource configSource = clockFlags.configSource;
+      LoadingConfigSource configSource = clockFlags.configSource;
       // Without a config source, the media-session stream stays off.
       if (configSource != null) {
         PlayerConfig config;

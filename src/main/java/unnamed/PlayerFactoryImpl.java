@@ -29,7 +29,7 @@ public final class PlayerFactoryImpl implements PlayerFactory {
     Provider p = providerHolder.provider;
 
     // The provider's get is handed over as a method reference instead of being called here.
-    ErrorReporter errorReporter = (ErrorReporter)((Optional)((bugq)providerHolder.optionalHolder).b).e(p::get);
+    ErrorReporter errorReporter = (ErrorReporter)((Optional)((bugq)providerHolder.optionalHolder).b).or(p::get);
     // These providers are read on every call, so whether instances are shared depends on the
     // providers.
     LatencyTracker2 latencyTracker = (LatencyTracker2)module.latencyTrackerProvider.get();

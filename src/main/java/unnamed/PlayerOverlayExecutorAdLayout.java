@@ -52,11 +52,11 @@ public final class PlayerOverlayExecutorAdLayout
         this.layoutContext = layoutContext;
         // Used to filter onProgress by ad break. adBreakId.equals is called on it there, so
         // incoming break ids must be non-null.
-        this.breakId = (String) slotContext.getMetadata().get(BreakIdStringValue.class);
+        this.breakId = (String) slotContext.getClientMetadata().getValueFor(BreakIdStringValue.class);
         AdSetup.init();
         layoutState = AdCtaOverlayState.EMPTY;
-        AdSlotConfig slotConfig = (AdSlotConfig) slotContext.getMetadata().get(AdSlotConfigValue.class);
-        AdLayoutConfig layoutConfig = (AdLayoutConfig) slotContext.getMetadata().get(AdLayoutConfigValue.class);
+        AdSlotConfig slotConfig = (AdSlotConfig) slotContext.getClientMetadata().getValueFor(AdSlotConfigValue.class);
+        AdLayoutConfig layoutConfig = (AdLayoutConfig) slotContext.getClientMetadata().getValueFor(AdLayoutConfigValue.class);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PlayerOverlayExecutorAdLayout
         // The renderer wrapper must be present in slot metadata; its rendererCase is read without
         // a null check.
         AdRendererWrapper rendererWrapper =
-                (AdRendererWrapper) slotContext.getMetadata().get(AdRendererWrapperValue.class);
+                (AdRendererWrapper) slotContext.getClientMetadata().getValueFor(AdRendererWrapperValue.class);
         int marker = AdStates.stateMarker;
         int rendererCase = rendererWrapper.rendererCase;
         AdCtaOverlayState adState;

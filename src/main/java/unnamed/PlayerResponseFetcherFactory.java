@@ -13,13 +13,13 @@ public final class PlayerResponseFetcherFactory implements Provider2 {
   }
 
   /**
-   * Creates a new fetcher per call. The executor's ProviderHolder must have its delegate set.
+   * Creates a new fetcher per call. The executor's DelegatingProvider must have its delegate set.
    * Otherwise IllegalStateException is thrown, after the config has already been resolved.
    */
   @Override
   public Object get() {
     PlayerRequestConfig config = (PlayerRequestConfig) this.configProvider.get();
-    Provider2 delegate = ((ProviderHolder) this.executorProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

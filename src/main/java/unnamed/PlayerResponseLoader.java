@@ -84,13 +84,13 @@ public final class PlayerResponseLoader {
             // Copies the logging data into a plain array. An empty source uses bdie.a instead of
             // allocating.
             ByteString data2 = data.response.loggingData;
-            int size = data2.d();
+            int size = data2.size();
             byte[] bytesDefaultValue;
             if (size == 0) {
                bytesDefaultValue = bdie.a;
             } else {
                bytesDefaultValue = new byte[size];
-               data2.l(bytesDefaultValue, 0, 0, size);
+               data2.copyTo(bytesDefaultValue, 0, 0, size);
             }
 
             int length = bytesDefaultValue.length;
@@ -103,7 +103,7 @@ public final class PlayerResponseLoader {
                // Empty input maps to bdgg.d. Otherwise the bytes are copied again, so a 5-byte
                // input yields a new bdge over its own 5-byte array.
                if (length == 0) {
-                  fromDefault2 = ByteString.d;
+                  fromDefault2 = ByteString.EMPTY;
                } else {
                   ByteString.t(0, length, length);
                   byte[] bytes = new byte[length];
@@ -235,7 +235,7 @@ public final class PlayerResponseLoader {
             // Empty bytes map to bdgg.d. For example, a 3-byte response becomes a bdge over a new
             // 3-byte copy.
             if (length == 0) {
-               fromDefault2 = ByteString.d;
+               fromDefault2 = ByteString.EMPTY;
             } else {
                ByteString.t(0, length, length);
                byte[] bytes = new byte[length];

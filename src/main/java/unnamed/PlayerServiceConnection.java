@@ -90,7 +90,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                 }
                 FlagState flagState = FlagHolder.state;
                 flagsLoaded = flagState.loaded;
-                ConfigSource configSource = currentFlags.configSource;
+                LoadingConfigSource configSource = currentFlags.configSource;
                 // Breaking out of ensure calls ensureForeground at once. Breaking out of
                 // checkPending instead requires the queued request and more flags before it runs.
                 ensure: {

@@ -113,7 +113,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             boolean changed = FlagStore.state.loaded;
         }
         boolean xor = FlagStore.state.loaded;
-        ConfigProvider config = request2.configProvider;
+        RequestConfigAccessor config = request2.configProvider;
         long longValue;
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().clientExperiments;

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 
-import com.google.common.base.Supplier;
-
 /**
  * Builds a PlayerSession2 from ten suppliers and wires its stream subscriptions into the session's
  * own disposable bag.

@@ -91,7 +91,7 @@ public final class PlayerSlotFulfillmentAdapterFactory implements SlotFulfillmen
       // The slot factory is built here from the dependencies its factory holds.
       AdBreakSlotFactoryFactory slotFactoryFactory = (AdBreakSlotFactoryFactory) adSlotFactoryProvider;
       ConfigHolder configHolder = (ConfigHolder) slotFactoryFactory.configHolderProvider.get();
-      AdSlotFactory adSlotFactory = new AdSlotFactory(slotFactoryFactory.slotBuilderProvider, slotFactoryFactory.opportunityHandlerProvider, slotFactoryFactory.nonceGeneratorProvider, slotFactoryFactory.slotStateProvider, configHolder, slotFactoryFactory.layoutStateProvider);
+      AdBreakResponseSlotFactory adSlotFactory = new AdBreakResponseSlotFactory(slotFactoryFactory.slotBuilderProvider, slotFactoryFactory.opportunityHandlerProvider, slotFactoryFactory.nonceGeneratorProvider, slotFactoryFactory.slotStateProvider, configHolder, slotFactoryFactory.layoutStateProvider);
       // The playback manager factory is called directly, so playbackManagerFactoryProvider must be
       // an AdPlaybackManagerFactory.
       AdPlaybackManager playbackManager = ((AdPlaybackManagerFactory) playbackManagerFactoryProvider).get();

@@ -24,7 +24,7 @@ final class PlayerStateListener2 implements ResponseChecker {
         backgroundTransitioner.handleResponse((PlayerResponseModel) obj);
         // No source or no config means PlayerConfig.DEFAULT, and an uncached config is fetched
         // twice.
-        ConfigSource configSource = backgroundTransitioner.playerResponseSource;
+        LoadingConfigSource configSource = backgroundTransitioner.playerResponseSource;
         PlayerConfig playerConfig;
         if (configSource != null) {
             AppConfig firstConfig;

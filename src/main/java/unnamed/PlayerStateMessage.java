@@ -42,7 +42,7 @@ public final class PlayerStateMessage extends GeneratedMessageLite implements Me
     private TextContent z;
 	private byte memoizedIsInitialized = 2;
     public bdid o = emptyProtobufList();
-    public ByteString p = ByteString.d;
+    public ByteString p = ByteString.EMPTY;
     public String q = "";
 	
 	static {

@@ -25,7 +25,7 @@ public final class PlayerUiConverter implements ListStore {
      * The result always holds exactly one DisplayItem.
      */
     @Override
-    public final List buildFor(Object model_, ListBuilder builder) {
+    public final List buildFor(Object model_, ValueListMapper builder) {
         DvrRecordingProto item = (DvrRecordingProto) model_;
 
         // Build the item

@@ -13,6 +13,6 @@ public final class PlaylistAdBreakManagerProvider implements InstanceFactory {
     @Override
     public final Object get() {
         AppComponents components = (AppComponents) this.componentsProvider.get();
-        return new AdBreakManager(components);
+        return new PlaylistAdBreakManager(components);
     }
 }

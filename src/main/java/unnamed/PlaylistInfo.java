@@ -23,7 +23,7 @@ public final class PlaylistInfo extends GeneratedMessageLite implements MessageL
     private PlaylistInfo() {
         this.memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        this.j = ByteString.d;
+        this.j = ByteString.EMPTY;
 
     }
 

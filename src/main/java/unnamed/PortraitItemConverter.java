@@ -19,7 +19,7 @@ public final class PortraitItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object options, ListBuilder listBuilder) {
+    public final List buildFor(Object options, ValueListMapper listBuilder) {
         PortraitItem item = (PortraitItem) options;
         ListItemBuilder builder = ListItem.builder();
         String simpleName = getClass().getSimpleName();

@@ -5,15 +5,15 @@ package unnamed;
  * zero-length span at the position.
  */
 public final class PositionEventConsumer implements RxConsumer {
-    public final AdBreakManager controller;
+    public final PlaylistAdBreakManager controller;
 
-    public PositionEventConsumer(AdBreakManager controller) {
+    public PositionEventConsumer(PlaylistAdBreakManager controller) {
         this.controller = controller;
     }
 
     @Override
     public final void accept(Object event) {
-        AdBreakManager controller = this.controller;
+        PlaylistAdBreakManager controller = this.controller;
         PositionEvent positionEvent = (PositionEvent) event;
         PlaybackTimeline timeline = controller.playlist;
         // Nothing is recorded until a segment load has set the timeline.

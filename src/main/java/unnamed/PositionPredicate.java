@@ -16,7 +16,7 @@ public final class PositionPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        CueRange cueRange = (AdBreakSegment) obj;
+        EndpointCueRange cueRange = (AdBreakSegment) obj;
         CueEndpoint entry = cueRange.entryEndpoint;
         long toMicros = TimeUnit.MILLISECONDS.toMicros(entry.timeMs);
         long j = this.timeMicros;

@@ -28,7 +28,7 @@ public final class PreferenceItemConverter implements ListStore {
      * and an impression log. The returned list is mutable.
      */
     @Override
-    public final List buildFor(Object data, ListBuilder appender) {
+    public final List buildFor(Object data, ValueListMapper appender) {
         RecordMessage record = (RecordMessage) data;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         TextContent title = record.title;

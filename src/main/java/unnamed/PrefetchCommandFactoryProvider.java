@@ -72,7 +72,7 @@ public final class PrefetchCommandFactoryProvider implements Provider2 {
                 PresentValue present = new PresentValue(Objects.requireNonNull(holderValue));
                 InjectProvider mapSource = this.factoryMapProvider;
                 InjectProvider historyComponent = ((HistoryComponentProvider) loggerProvider).componentProvider;
-                Map map = ((MapProvider) mapSource).get();
+                Map map = ((ProviderMapResolver) mapSource).get();
                 ((PlaybackStartListener) ((AppComponent) ((ComponentHolder) historyComponent.get()).component).historyProvider.get()).getClass();
                 ((SequencerHolder) ((AppComponent) ((ComponentHolder) ((SequencerComponentProvider) controllerProvider).componentProvider.get()).component).animationProvider.get()).getClass();
                 LatencyLoggerFactory actionLogger = (LatencyLoggerFactory) actionLoggerProvider.get();

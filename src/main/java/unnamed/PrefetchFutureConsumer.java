@@ -35,7 +35,7 @@ public final class PrefetchFutureConsumer implements Consumer {
                 boolean enabled = FlagDefaults.state.enabled;
             }
             boolean enabled = FlagDefaults.state.enabled;
-            ConfigProvider configProvider = flagValues.config;
+            RequestConfigAccessor configProvider = flagValues.config;
             // Without a config provider, the previous future is always cancelled.
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;

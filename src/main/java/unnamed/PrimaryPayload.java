@@ -58,6 +58,6 @@ public final class PrimaryPayload extends GeneratedMessageLite implements Messag
 	private PrimaryPayload()
 	{
 		e = emptyProtobufList();
-		h = ByteString.d;
+		h = ByteString.EMPTY;
 	}
 }

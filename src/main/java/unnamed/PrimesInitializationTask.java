@@ -30,7 +30,7 @@ public final class PrimesInitializationTask implements ablc {
         Boolean registrationProvider = Boolean.FALSE;
         // An absent flag counts as false, and nothing runs.
         if (((Boolean)
-                this.enabledFlag.f(registrationProvider))
+                this.enabledFlag.or(registrationProvider))
                 .booleanValue()) {
             // abkn.b caches the UID check for the process; racing first calls compute the same
             // value.

@@ -21,7 +21,7 @@ public final class ProcessRequestTask implements Runnable {
     @Override
     public final void run() {
         RequestController controller = this.controller;
-        CronetRequestCallback callback = controller.requestTracker;
+        RequestDeliveryCallback callback = controller.requestTracker;
         // A request canceled before this task runs is removed from the delivery cache and never
         // reaches the cache lookup or the network.
         if (callback.isCanceled()) {

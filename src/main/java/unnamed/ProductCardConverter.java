@@ -21,7 +21,7 @@ public final class ProductCardConverter implements ListStore {
   }
 
   @Override
-  public List<DisplayItem> buildFor(Object modelObject, ListBuilder listBuilder) {
+  public List<DisplayItem> buildFor(Object modelObject, ValueListMapper listBuilder) {
 
     Session2 productCardData = (Session2) modelObject;
 

@@ -22,7 +22,7 @@ public final class Profile2 extends GeneratedMessageLite implements MessageLiteO
     }
 
     private Profile2() {
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -68,6 +68,6 @@ public final class Profile4 extends GeneratedMessageLite implements MessageOrBui
 		emptyProtobufList();
 		emptyProtobufList();
 		emptyProtobufList();
-		m = ByteString.d;
+		m = ByteString.EMPTY;
 	}
 }

@@ -45,7 +45,7 @@ public final class ProfileMessage3 extends GeneratedMessageLite
     }
 
     private ProfileMessage3() {
-        this.f = ByteString.d;
+        this.f = ByteString.EMPTY;
     }
 
     static {

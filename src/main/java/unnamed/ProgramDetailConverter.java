@@ -28,7 +28,7 @@ public final class ProgramDetailConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object obj, ListBuilder builder) {
+  public final List buildFor(Object obj, ValueListMapper builder) {
     ProtoExtensionHolderFactory source = this.source;
     Command command = (Command) obj;
     byte[] bytesData = source.create(command).data;

@@ -142,7 +142,7 @@ public final class ProgramResponseHandler implements Mapper
                 if (!(info2 == null ? ProgramInfo.DEFAULT_INSTANCE : info2).key.isEmpty())
                 {
                     ByteString program = message.program;
-                    int programSize = program.d();
+                    int programSize = program.size();
                     byte[] programBytes;
                     if (programSize == 0)
                     {
@@ -151,7 +151,7 @@ public final class ProgramResponseHandler implements Mapper
                     else
                     {
                         programBytes = new byte[programSize];
-                        program.l(programBytes, 0, 0, programSize);
+                        program.copyTo(programBytes, 0, 0, programSize);
                     }
 
                     if (programBytes.length != 0)
@@ -183,7 +183,7 @@ public final class ProgramResponseHandler implements Mapper
                         {
                             ConfigFileWriter writer = fetcher.fileWriter;
                             ByteString signature = message.signature;
-                            int signatureSize = signature.d();
+                            int signatureSize = signature.size();
                             byte[] signatureBytes;
                             if (signatureSize == 0)
                             {
@@ -192,7 +192,7 @@ public final class ProgramResponseHandler implements Mapper
                             else
                             {
                                 signatureBytes = new byte[signatureSize];
-                                signature.l(signatureBytes, 0, 0, signatureSize);
+                                signature.copyTo(signatureBytes, 0, 0, signatureSize);
                             }
 
                             if (!writer.writeAndVerify(signatureBytes))

@@ -52,7 +52,7 @@ public final class ProgressUpdateConsumer implements Consumer {
             }
             EntityMetadataBuilder metadataBuilder = updater.builder;
             byte[] rawData = downloadStats.toByteArray();
-            ByteString data = ByteString.d;
+            ByteString data = ByteString.EMPTY;
             int dataSize = rawData.length;
             try {
                 if (false) {
@@ -61,7 +61,7 @@ public final class ProgressUpdateConsumer implements Consumer {
                 // Empty output stores the shared empty value. Otherwise a private copy of the
                 // serialized bytes is wrapped.
                 if (dataSize == 0) {
-                    data = ByteString.d;
+                    data = ByteString.EMPTY;
                 } else {
                     ByteString.t(0, dataSize, dataSize);
                     byte[] copyArray = new byte[dataSize];

@@ -26,7 +26,7 @@ public final class ProgressViewHolderFactory implements ViewHolderFactory2 {
         // The controller is fetched before the delegate check. If the delegate is unset,
         // controllerProvider.get() has still run before the IllegalStateException.
         Object b = factory.controllerProvider.get();
-        InjectProvider delegate = ((ProviderHolder) a).delegate;
+        InjectProvider delegate = ((DelegatingProvider) a).delegate;
         // An unset delegate throws IllegalStateException. A delegate that yields null throws
         // NullPointerException.
         if (delegate == null) {

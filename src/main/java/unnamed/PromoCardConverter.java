@@ -21,7 +21,7 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
    * item yields output.
    */
   @Override
-  public final List buildFor(Object msg, ListBuilder converters) {
+  public final List buildFor(Object msg, ValueListMapper converters) {
     PlayerConfig2 promoCard = (PlayerConfig2) msg;
     ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     Class subclass = getClass();

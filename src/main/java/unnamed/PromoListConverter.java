@@ -59,7 +59,7 @@ public final class PromoListConverter implements ListStore {
    }
 
    @Override
-   public final List buildFor(Object model, ListBuilder listBuilder) {
+   public final List buildFor(Object model, ValueListMapper listBuilder) {
       OfflineDownloadProto download = (OfflineDownloadProto) model;
       OfflineDownloadProtoBuilder downloadsBuilder = (OfflineDownloadProtoBuilder) download.toBuilder();
       ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
@@ -332,7 +332,7 @@ public final class PromoListConverter implements ListStore {
       }
 
       ByteString trackingBytes = ((OfflineDownloadProto) downloadsBuilder.instance).trackingParams;
-      int size = trackingBytes.d();
+      int size = trackingBytes.size();
       byte[] tracking;
       // Empty tracking params reuse bdie.a. Otherwise the bytes are copied into a new array of
       // exactly that size.
@@ -340,7 +340,7 @@ public final class PromoListConverter implements ListStore {
          tracking = bdie.a;
       } else {
          tracking = new byte[size];
-         trackingBytes.l(tracking, 0, 0, size);
+         trackingBytes.copyTo(tracking, 0, 0, size);
       }
 
       itemBuilder.trackingParams = tracking;

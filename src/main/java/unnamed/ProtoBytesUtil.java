@@ -18,7 +18,7 @@ public final class ProtoBytesUtil {
    * Returns a copy of the bytes of the first item whose type is 2. An empty list or no match gives
    * EmptyByteString.EMPTY.
    */
-  public static ByteString extractByteString(Mode2 proxy) {
+  public static ByteString extractByteString(ModeListContainer proxy) {
     proxy.ensureItems();
     AtomicReference items = proxy.items;
     int count = ((ArrayList) items.get()).size();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDeliveryAction implements Action {
+public final class ProtoDeliveryAction implements SideEffectAction {
     public final SyncRequestHandler sink;
     public final ParsableMessage message;
 

@@ -141,7 +141,7 @@ public final class ProtoFetcher
         }
         else
         {
-            bbhi combiner = new bbhi(false, ImmutableList.f(futures));
+            bbhi combiner = new bbhi(false, ImmutableList.copyOf(futures));
             // ContextCombiner gets the builder and every future. It is wrapped so it runs under
             // the current or resolved trace.
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);

@@ -41,13 +41,13 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             } else {
                 // A null entry in the map falls back to bdgg.d. Zero-length values skip decoding
                 // and read as the empty string.
-                ByteString value = ByteString.d;
+                ByteString value = ByteString.EMPTY;
                 ByteString stored = (ByteString) message.values.get(s);
                 if (stored != null) {
                     value = stored;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                string = value.d() == 0 ? "" : value.j(charset);
+                string = value.size() == 0 ? "" : value.toString(charset);
             }
             try {
                 if (string != null) {
@@ -76,13 +76,13 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             if (!message.values.containsKey(s)) {
                 string = null;
             } else {
-                ByteString value = ByteString.d;
+                ByteString value = ByteString.EMPTY;
                 ByteString stored = (ByteString) message.values.get(s);
                 if (stored != null) {
                     value = stored;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                string = value.d() == 0 ? "" : value.j(charset);
+                string = value.size() == 0 ? "" : value.toString(charset);
             }
             try {
                 if (string != null) {
@@ -114,13 +114,13 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
                 if (!message.values.containsKey(s)) {
                     s2 = null;
                 } else {
-                    ByteString value = ByteString.d;
+                    ByteString value = ByteString.EMPTY;
                     ByteString stored = (ByteString) message.values.get(s);
                     if (stored != null) {
                         value = stored;
                     }
                     Charset charset = StandardCharsets.UTF_8;
-                    s2 = value.d() == 0 ? "" : value.j(charset);
+                    s2 = value.size() == 0 ? "" : value.toString(charset);
                 }
             }
             return s2;
@@ -136,7 +136,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final ByteString bytes = ByteString.w(Boolean.toString(b));
+        final ByteString bytes = ByteString.copyFromUtf8(Boolean.toString(b));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -154,7 +154,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final ByteString bytes = ByteString.w(Integer.toString(n));
+        final ByteString bytes = ByteString.copyFromUtf8(Integer.toString(n));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -170,7 +170,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final ByteString bytes = ByteString.w(Long.toString(l));
+        final ByteString bytes = ByteString.copyFromUtf8(Long.toString(l));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -188,7 +188,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         // A null value throws here, before the builder is touched, so proto is left unchanged.
         Objects.requireNonNull(s2);
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final ByteString bytes = ByteString.w(s2);
+        final ByteString bytes = ByteString.copyFromUtf8(s2);
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;
@@ -216,13 +216,13 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             if (!message.values.containsKey(s)) {
                 string = null;
             } else {
-                ByteString value = ByteString.d;
+                ByteString value = ByteString.EMPTY;
                 ByteString stored = (ByteString) message.values.get(s);
                 if (stored != null) {
                     value = stored;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                string = value.d() == 0 ? "" : value.j(charset);
+                string = value.size() == 0 ? "" : value.toString(charset);
             }
             if (string != null) {
                 b = Boolean.parseBoolean(string);
@@ -249,7 +249,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final int length = array.length;
         final ByteString loggingParams;
         if (length == 0) {
-            loggingParams = ByteString.d;
+            loggingParams = ByteString.EMPTY;
         } else {
             ByteString.t(0, length, length);
             final byte[] copy = new byte[length];
@@ -276,7 +276,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
         final EntityMetadataBuilder metadataBuilder =
                 new EntityMetadataBuilder((EntityMetadataProtoBuilder) this.proto.message.toBuilder());
         final EntityMetadataProtoBuilder builder = metadataBuilder.builder;
-        final ByteString bytes = ByteString.w(Double.toString(n));
+        final ByteString bytes = ByteString.copyFromUtf8(Double.toString(n));
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;
         final bdir values = instance.values;

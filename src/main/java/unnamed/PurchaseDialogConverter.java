@@ -43,7 +43,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
      * each convert to one row give four nested items, with the summary row last.
      */
     @Override
-    public List<DisplayItem> buildFor(Object modelObject, ListBuilder childItemListBuilder) {
+    public List<DisplayItem> buildFor(Object modelObject, ValueListMapper childItemListBuilder) {
 
         Profile3 purchaseDetails = (Profile3) modelObject;
 

@@ -148,7 +148,7 @@ public final class PurchaseRunnable implements Runnable
             throw new IllegalArgumentException();
         }
 
-        int size = serializedResponse.d();
+        int size = serializedResponse.size();
         byte[] requestBody;
         // Empty bytes map to the shared array bdie.a. Otherwise a new array of exactly d() bytes
         // is filled, e.g. size 12 gives byte[12].
@@ -156,7 +156,7 @@ public final class PurchaseRunnable implements Runnable
             requestBody = bdie.a;
         } else {
             requestBody = new byte[size];
-            serializedResponse.l(requestBody, 0, 0, size);
+            serializedResponse.copyTo(requestBody, 0, 0, size);
         }
 
         request.requestBody = requestBody;

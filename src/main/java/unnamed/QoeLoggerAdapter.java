@@ -69,7 +69,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     boolean enabled = GlobalState.state.enabled;
                 }
                 boolean enabled = GlobalState.state.enabled;
-                ConfigSource configHolder = values.configSource;
+                LoadingConfigSource configHolder = values.configSource;
                 if (configHolder != null) {
                     ClientConfig rootConfig;
                     // If no config is cached yet, the calling thread blocks here until the loader
@@ -137,7 +137,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     boolean enabled = GlobalState.state.enabled;
                 }
                 boolean enabled = GlobalState.state.enabled;
-                ConfigSource configHolder = values.configSource;
+                LoadingConfigSource configHolder = values.configSource;
                 if (configHolder != null) {
                     ClientConfig rootConfig;
                     // The first failure before a config is cached blocks this thread on the
@@ -199,7 +199,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 boolean enabled = GlobalState.state.enabled;
             }
             boolean enabled = GlobalState.state.enabled;
-            ConfigSource configHolder = values.configSource;
+            LoadingConfigSource configHolder = values.configSource;
             if (configHolder != null) {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
@@ -259,7 +259,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 boolean enabled = GlobalState.state.enabled;
             }
             boolean enabled = GlobalState.state.enabled;
-            ConfigSource configHolder = values.configSource;
+            LoadingConfigSource configHolder = values.configSource;
             if (configHolder != null) {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
@@ -319,7 +319,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 boolean enabled = GlobalState.state.enabled;
             }
             boolean enabled = GlobalState.state.enabled;
-            ConfigSource configHolder = values.configSource;
+            LoadingConfigSource configHolder = values.configSource;
             if (configHolder != null) {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
@@ -380,7 +380,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 boolean enabled = GlobalState.state.enabled;
             }
             boolean enabled = GlobalState.state.enabled;
-            ConfigSource configHolder = values.configSource;
+            LoadingConfigSource configHolder = values.configSource;
             if (configHolder != null) {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls

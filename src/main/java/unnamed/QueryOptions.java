@@ -18,7 +18,7 @@ public final class QueryOptions extends GeneratedMessageLite
 
   private byte init = 2;
   private QueryOptions() {
-    ByteString defaultBytes = ByteString.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
   // Field names below are looked up by name through the message info.
   private int b;

@@ -23,7 +23,7 @@ public final class Record2 extends GeneratedMessageLite implements MessageLiteOr
     }
 
     private Record2() {
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.h = "";
     }
 

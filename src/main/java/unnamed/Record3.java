@@ -32,7 +32,7 @@ public final class Record3 extends GeneratedMessageLite
   public String c = "";
   public bdid f = emptyProtobufList();
   public bdid h = emptyProtobufList();
-  public ByteString m = ByteString.d;
+  public ByteString m = ByteString.EMPTY;
   public bdid i = emptyProtobufList();
   public bdid k = emptyProtobufList();
   public bdid l = emptyProtobufList();

@@ -26,7 +26,7 @@ public final class RecorderSelectorFactory implements Provider2 { // instantiate
 
         // True selects enabledProvider, false selects disabledProvider. A null recorder throws
         // NullPointerException at getClass.
-        Provider obj = true != flag.h() ? disabledProvider : enabledProvider;
+        Provider obj = true != flag.isPresent() ? disabledProvider : enabledProvider;
 
         CuiRecorder recorder = (CuiRecorder) obj.get();
 

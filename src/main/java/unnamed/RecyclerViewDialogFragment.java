@@ -48,7 +48,7 @@ public final class RecyclerViewDialogFragment extends BaseDialogFragment impleme
    private RecyclerView recyclerView;
    private UnpluggedButton primaryButton;
    private PlaybackView statusView;
-   public ListBuilder listBuilder;
+   public ValueListMapper listBuilder;
    public final RendererListController rendererList;
 
    /**

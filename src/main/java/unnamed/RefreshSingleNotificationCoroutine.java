@@ -11,6 +11,7 @@ import googledata.experiments.mobile.gnp_android.features.Job;
 
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

@@ -14,14 +14,14 @@ public final class RegistrationDataProviderHelper {
             if (!((Boolean) unifiedRegistration.get()).booleanValue()) {
                 return (GnpRegistrationDataProvider) ((bact) reducedRegistrationDataProviderFallback).a;
             }
-            if (gnpRegistrationDataProvider.h()) {
-                return (GnpRegistrationDataProvider) gnpRegistrationDataProvider.d();
+            if (gnpRegistrationDataProvider.isPresent()) {
+                return (GnpRegistrationDataProvider) gnpRegistrationDataProvider.get();
             }
             throw new IllegalStateException("GnpRegistrationDataProvider must be provided for unified registrations");
         } else if (targetType != TargetType.FETCH_ONLY && targetType != TargetType.FCM_AND_FETCH) {
             throw new IllegalStateException("Unsupported targetType for RegistrationDataProviderHelper");
-        } else if (reducedRegistrationDataProvider.h()) {
-            return (GnpRegistrationDataProvider) reducedRegistrationDataProvider.d();
+        } else if (reducedRegistrationDataProvider.isPresent()) {
+            return (GnpRegistrationDataProvider) reducedRegistrationDataProvider.get();
         } else {
             throw new IllegalStateException("GnpRegistrationDataProvider must be provided for fetch-only registrations");
         }

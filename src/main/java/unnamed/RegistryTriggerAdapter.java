@@ -113,7 +113,7 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
         if (triggerType == null) {
           triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
-        String slotId = slot.slotId();
+        String slotId = slot.getSlotId();
         StringBuilder sb = new StringBuilder();
         sb.append("Tried to register duplicate trigger: ");
         sb.append(triggerType.typeName);

@@ -23,7 +23,7 @@ public final class ReleaseListener implements ValueConsumer {
             ExoCacheSupplier exoCacheSupplier = this.cacheSupplier;
             File cacheDir = (File) exoCacheSupplier.cacheDirProvider.get();
             if (cacheDir != null) {
-                Cache cache = (Cache) exoCacheSupplier.cacheMap.get(cacheDir);
+                ContentSpanCache cache = (ContentSpanCache) exoCacheSupplier.cacheMap.get(cacheDir);
                 if (cache instanceof SimpleMediaCache) {
                     cache.release();
                     LogCategory category = LogCategory.CACHE;

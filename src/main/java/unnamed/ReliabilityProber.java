@@ -124,7 +124,7 @@ public final class ReliabilityProber {
         HttpPingConfig httpPingConfig = (HttpPingConfig) ((HttpPingConfigSetProvider) this.samplingConfigProvider).configProvider.get();
         httpPingConfig.getClass();
         HttpPingConfigSet vssConfig = httpPingConfig.getVssConfig();
-        httpPingSender.sendPing(new ClampedHttpPingConfigSet(vssConfig), httpPingRequest, new NoOpErrorListener());
+        httpPingSender.sendPing(new ClampedHttpPingConfigSet(vssConfig), httpPingRequest, new NoOpErrorResponseListener());
     }
 
     /**

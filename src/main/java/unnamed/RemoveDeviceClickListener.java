@@ -36,7 +36,7 @@ public final class RemoveDeviceClickListener implements View.OnClickListener {
         RemoveDeviceDialogFragment dialog = new RemoveDeviceDialogFragment();
         // This field is not part of the arguments, so a dialog recreated from saved state does not
         // get it back.
-        dialog.controllerHolder = new ControllerHolder(controller);
+        dialog.controllerHolder = new ManualPairingControllerHolder(controller);
 
         Bundle args = new Bundle();
         CloudScreenInfo screenInfo = entry.cloudScreenInfo;

@@ -21,7 +21,7 @@ public final class RemoveDeviceConfirmListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         RemoveDeviceDialogFragment dialog = this.dialog;
-        ControllerHolder controllerHolder = dialog.controllerHolder;
+        ManualPairingControllerHolder controllerHolder = dialog.controllerHolder;
         // RemoveDeviceClickListener put "deviceId" in the arguments and also set controllerHolder.
         String deviceId = dialog.getArguments().getString("deviceId");
 

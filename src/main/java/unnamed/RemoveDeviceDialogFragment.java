@@ -10,7 +10,7 @@ import android.text.Html;
  * a controllerHolder.
  */
 public final class RemoveDeviceDialogFragment extends BaseFragment {
-    ControllerHolder controllerHolder;
+    ManualPairingControllerHolder controllerHolder;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

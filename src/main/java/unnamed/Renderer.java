@@ -11,7 +11,7 @@ public final class Renderer extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     private Renderer() {
-        ByteString defaultValue = ByteString.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
-
 /**
  * Builds a new ReplyResponseHandler on every get().
  */

@@ -18,7 +18,7 @@ public final class Request4 extends GeneratedMessageLite
 
   private byte init = 2;
   private Request4() {
-    ByteString defaultBytes = ByteString.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
   // Field names below are looked up by name through the message info.
   private int b;

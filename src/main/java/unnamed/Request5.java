@@ -24,7 +24,7 @@ public final class Request5 extends GeneratedMessageLite implements MessageLiteO
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
         emptyProtobufList();
-        this.f = ByteString.d;
+        this.f = ByteString.EMPTY;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class RequestContextMutator implements ClientPolicy {
 			// copyOnWrite must come before reading instance so only the builder's own copy is
 			// changed.
 			contextHolderBuilder.copyOnWrite();
-			ContextHolder contextHolder = (ContextHolder) contextHolderBuilder.instance;
+			InnerTubeContextHolderMessage contextHolder = (InnerTubeContextHolderMessage) contextHolderBuilder.instance;
 			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-			ContextHolder dh = ContextHolder.DEFAULT_INSTANCE;
+			InnerTubeContextHolderMessage dh = InnerTubeContextHolderMessage.DEFAULT_INSTANCE;
 			// Throws NullPointerException if build() returned null, before the holder is touched.
 			build.getClass();
 			contextHolder.context = build;

@@ -23,7 +23,7 @@ final class RequestController implements ResponseHandler {
     public volatile String cacheKey;
     public final Clock3 clock;
 
-    public final CronetRequestCallback requestTracker;
+    public final RequestDeliveryCallback requestTracker;
     public final NetworkRequest request;
 
     public final RequestContext requestContext;
@@ -59,7 +59,7 @@ final class RequestController implements ResponseHandler {
             NetworkRequest request,
             RequestContext requestContext,
             RequestCache responseDelivery,
-            CronetRequestCallback cronetCallback,
+            RequestDeliveryCallback cronetCallback,
             String str,
             FeatureFlags gflags,
             CronetEngineProvider engineProvider,
@@ -174,7 +174,7 @@ final class RequestController implements ResponseHandler {
      * entry, then the finished reporter fires if startCronetRequest created one.
      */
     public final void deliver(RequestResult result) {
-        CronetRequestCallback hub = this.requestTracker;
+        RequestDeliveryCallback hub = this.requestTracker;
         NetworkRequest request = this.request;
         hub.deliverResponse(request, result);
         if (result.getStatusCode() == 1) {
@@ -192,7 +192,7 @@ final class RequestController implements ResponseHandler {
      * Cancellation is checked again because this also runs again on every retry.
      */
     public final void startCronetRequest() {
-        CronetRequestCallback callback = this.requestTracker;
+        RequestDeliveryCallback callback = this.requestTracker;
         if (callback.isCanceled()) {
             this.responseDelivery.remove(this.request);
             callback.cancel();
@@ -307,7 +307,7 @@ final class RequestController implements ResponseHandler {
         try {
             executor.execute(TaskWrapper.wrap(new ProcessRequestTask(this)));
         } catch (RejectedExecutionException e) {
-            CronetRequestCallback callback = this.requestTracker;
+            RequestDeliveryCallback callback = this.requestTracker;
             NetworkRequest request = this.request;
             RequestException error = new RequestException(e);
             ErrorValue errorValue = new ErrorValue(error);

@@ -19,7 +19,7 @@ public final class RequestOptions extends GeneratedMessageLite implements Messag
 
     private RequestOptions() {
         this.d = "";
-        this.c = ByteString.d;
+        this.c = ByteString.EMPTY;
     }
 
     @Override

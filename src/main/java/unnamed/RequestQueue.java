@@ -76,7 +76,7 @@ public final class RequestQueue implements StreamChannel {
 	 * Picks the executor by priority, takes the next id, and attaches a dictionary source only
 	 * when the flags allow it.
 	 */
-	final void dispatchRequest(ClientRequest request, CronetRequestCallback callback) {
+	final void dispatchRequest(ClientRequest request, RequestDeliveryCallback callback) {
 		ExecutorService selectedExecutor = request.getPriority() == RequestPriority.IMMEDIATE ? this.immediateExecutor : this.executor;
 		RequestComponents components = this.requestComponents;
 		ClientContext clientContext = this.config;
@@ -114,7 +114,7 @@ public final class RequestQueue implements StreamChannel {
 		}
 		Object response;
 		ExecutorRequestCallback deliveryCallback;
-		CronetRequestCallback requestCallback;
+		RequestDeliveryCallback requestCallback;
 		Executor priorityExecutor;
 		boolean usePriorityExecutor;
 		usePriorityExecutor = request.getUsePriorityForDeliveryExecutor();

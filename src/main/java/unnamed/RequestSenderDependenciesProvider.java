@@ -45,7 +45,7 @@ public final class RequestSenderDependenciesProvider implements Provider2 {
         // Same rule as the identity: the executor delegate must be set first.
         Executor executor = (Executor) executorDelegate.get();
         UriMacrosSubstitutor substitutor = (UriMacrosSubstitutor) this.substitutorProvider.get();
-        AppContext appContext = ((AppContextHolder) this.configProvider).instance;
+        AppContext appContext = ((InstanceProvider) this.configProvider).instance;
         return new RequestSenderDependencies(state, identity, executor, substitutor);
     }
 }

@@ -11,8 +11,6 @@ import java.util.List;
 import org.chromium.net.NetworkException;
 import org.chromium.net.QuicException;
 
-import androidx.media3.datasource.DataSpec;
-
 /**
  * Collects timing and byte progress for one request into a RequestStats and passes it to the cache
  * helper when the request finishes or fails. Once finish has run, stats is null and later calls do

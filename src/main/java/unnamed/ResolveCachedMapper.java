@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Applied to each stream event. It reads the wrapped function's fields directly, so that function
  * must be a ResolveCachedFunction.

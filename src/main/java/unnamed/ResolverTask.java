@@ -93,7 +93,7 @@ public final class ResolverTask implements Callable {
         }
         Optional flagSupplier = settings.flagSupplier;
         // d() is only read when h() is true; otherwise the flag is false.
-        boolean flagEnabled = flagSupplier.h() && (Boolean) ((Supplier) flagSupplier.d()).get();
+        boolean flagEnabled = flagSupplier.isPresent() && (Boolean) ((Supplier) flagSupplier.get()).get();
         // Reuse needs both the component type and the settings to allow it.
         boolean reuse = componentType.allowsReuse() && settings.reuseEnabled;
         config = new SubscriptionObserverConfig(logEnabled, viewId, flagEnabled, reuse, settings.retainEnabled, settings.validateEnabled);
@@ -108,7 +108,7 @@ public final class ResolverTask implements Callable {
             SubscriptionProcessorResolver resolver = (SubscriptionProcessorResolver) created.value;
             // fallbackProvider is volatile and is read once here. A null provider or a null
             // registrar skips registration.
-            Provider provider = (Provider) settings.fallbackProvider.g();
+            Provider provider = (Provider) settings.fallbackProvider.orNull();
             SubscriptionProcessorRegistrar registrar = provider != null ? (SubscriptionProcessorRegistrar) provider.get() : null;
             if (registrar != null) {
                 ConversionContextImpl hostImpl = (ConversionContextImpl) host;

@@ -22,7 +22,7 @@ public final class ResourceBytesCopier implements Function {
         // getAsInt throws when the limit is empty, so this must only be built with a present
         // limit, as fetchServingContext does.
         byte[] limitedServingContext = ((ResourceLoader) resourceObj).getLimitedServingContext(this.limit.getAsInt());
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
         int length = limitedServingContext.length;
         try {
             if (false) {
@@ -32,7 +32,7 @@ public final class ResourceBytesCopier implements Function {
             ByteString copy;
             // Zero length reuses the shared empty instance instead of allocating.
             if (length == 0) {
-                copy = ByteString.d;
+                copy = ByteString.EMPTY;
             } else {
                 ByteString.t(0, length, length);
                 byte[] bytes = new byte[length];

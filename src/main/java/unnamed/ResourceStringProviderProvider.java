@@ -19,7 +19,7 @@ public final class ResourceStringProviderProvider implements Provider2 {
     public final ResourceStringProvider get() {
         // The activity is read from its holder on every get(). A null activity fails at once with
         // a descriptive message.
-        Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityProvider).holder).activity;
+        Activity activity = (Activity) ((MutableActivityHolder) ((ActivityHolderProvider) this.activityProvider).holder).activity;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -33,7 +33,7 @@ public final class Response3 extends GeneratedMessageLite
   private TextContent n;
   private TextContent o;
   public Payload i;
-  public ByteString j = ByteString.d;
+  public ByteString j = ByteString.EMPTY;
   public Command h;
   
 

@@ -21,9 +21,9 @@ public final class ResponseCompletionFunction implements bbfm {
         Optional result = (Optional) headerResult;
         // When the result holds a header, it is written onto the request before the browse call.
         // Otherwise the request keeps its existing header.
-        if (result.h()) {
+        if (result.isPresent()) {
             BrowseRequest browseRequest = this.request;
-            browseRequest.header = (HeaderInfo) result.d();
+            browseRequest.header = (HeaderInfo) result.get();
         }
         BrowseRequest browseRequest2 = this.request;
         // The same request object is reused, so the header set above travels with it into

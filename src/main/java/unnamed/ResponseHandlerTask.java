@@ -30,7 +30,7 @@ public final class ResponseHandlerTask implements Runnable {
 		boolean retryImmediately = false;
 		RetryableException failure;
 		try {
-			CronetRequestCallback requestCallback = ((CronetRequest) delivery).requestTracker;
+			RequestDeliveryCallback requestCallback = ((CronetRequest) delivery).requestTracker;
 			if (requestCallback.isCanceled()) {
 				RequestCache responseDelivery = ((CronetRequest) delivery).responseDelivery;
 				ClientRequest pendingRequest = ((CronetRequest) delivery).request;

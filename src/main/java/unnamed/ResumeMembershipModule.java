@@ -4,5 +4,5 @@ public final class ResumeMembershipModule {
     /**
      * Single shared provider. Each get still returns a new builder.
      */
-    public static final BuilderProvider FACTORY = new BuilderProvider();
+    public static final ResumeMembershipBuilderProvider FACTORY = new ResumeMembershipBuilderProvider();
 }

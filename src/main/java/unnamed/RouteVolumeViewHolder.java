@@ -199,7 +199,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
             }
             FlagState flagState = FlagStore.state;
             boolean stateEnabled = flagState.enabled;
-            ConfigProvider provider = config.provider;
+            RequestConfigAccessor provider = config.provider;
 
             // The mute button is shown when either of the two flags is set
             int flag;

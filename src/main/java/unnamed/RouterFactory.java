@@ -26,25 +26,25 @@ public final class RouterFactory implements
 
     /**
      * Builds a new router on every call. The executor, flags and track store come through
-     * ProviderHolder instances whose delegate must already be set. An unset delegate throws
+     * DelegatingProvider instances whose delegate must already be set. An unset delegate throws
      * IllegalStateException before any router is built.
      */
     @Override
     public final Object get() {
         RequestHandler delegate = (RequestHandler) delegateProvider.get();
-        InjectProvider a = ((ProviderHolder) executorHolder).delegate;
+        InjectProvider a = ((DelegatingProvider) executorHolder).delegate;
         if (a == null) {
             throw new IllegalStateException();
         }
         Executor executor = (Executor) a.get();
 
-        InjectProvider b = ((ProviderHolder) flagsHolder).delegate;
+        InjectProvider b = ((DelegatingProvider) flagsHolder).delegate;
         if (b == null) {
             throw new IllegalStateException();
         }
         NetworkState flags = (NetworkState) b.get();
 
-        InjectProvider c = ((ProviderHolder) trackStoreHolder).delegate;
+        InjectProvider c = ((DelegatingProvider) trackStoreHolder).delegate;
         if (c == null) {
             throw new IllegalStateException();
         }

@@ -13,7 +13,7 @@ public final class RowMessage extends GeneratedMessageLite implements MessageLit
    private byte memoizedIsInitialized = 2;
 
    private RowMessage() {
-      ByteString emptyBytes = ByteString.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    static {

@@ -240,7 +240,7 @@ public final class SabrBufferManager extends BufferManager {
             boolean enabled = FlagRegistry.state.enabled;
         }
         boolean enabled = FlagRegistry.state.enabled;
-        final ConfigProvider provider = playbackFlags.provider;
+        final RequestConfigAccessor provider = playbackFlags.provider;
         long flagPosition = 0L;
         if (provider != null) {
             ExperimentFlags experimentFlags = provider.getConfig().playbackExperimentFlags;

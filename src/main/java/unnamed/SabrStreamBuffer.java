@@ -1064,7 +1064,7 @@ public abstract class SabrStreamBuffer {
                 segList,
                 pendingNotify,
                 ingestionWalltime == -9223372036854775807L ? null : Double.valueOf(ingestionWalltime / 1E06),
-                (Integer) stateSupplier.g()
+                (Integer) stateSupplier.orNull()
         );
     }
 

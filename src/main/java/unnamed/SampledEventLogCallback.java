@@ -27,8 +27,8 @@ final class SampledEventLogCallback implements bbhd {
     Optional extras = (Optional) result;
     // The event is logged only when extras.h() is true. The value passed is extras.d(), cast to
     // EventExtras.
-    if (extras.h()) {
-      owner.logEvent(eventCode, logSource, 100L, (EventExtras) extras.d());
+    if (extras.isPresent()) {
+      owner.logEvent(eventCode, logSource, 100L, (EventExtras) extras.get());
     }
   }
 }

@@ -14,7 +14,7 @@ public final class SaveToPlaylistListEntity extends GeneratedMessageLite impleme
 
     private SaveToPlaylistListEntity() {
         this.c = "";
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
         var list = emptyProtobufList();
         this.d = list;
     }

@@ -49,7 +49,7 @@ public final class SaxParser {
     }
   }
 
-  public final Object parse(InputStream stream, MapWrapper handlers) throws IOException, XmlStructureException {
+  public final Object parse(InputStream stream, ElementHandlerMap handlers) throws IOException, XmlStructureException {
     stream.getClass();
     handlers.getClass();
     Object result;

@@ -26,7 +26,7 @@ public final class ScheduledExecutorBundleProvider implements Provider2
 	{
 		// Flags, executorProvider and executor1Provider go through holder delegates. A null
 		// delegate for any of the three makes get() throw IllegalStateException.
-		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((DelegatingProvider) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{
@@ -34,12 +34,12 @@ public final class ScheduledExecutorBundleProvider implements Provider2
 			// This is fetched before the next delegate check, so it runs even if get() then
 			// throws.
 			ScheduledExecutorService s = (ScheduledExecutorService) scheduledProvider.get();
-			x = ((ProviderHolder) executorProvider).delegate;
+			x = ((DelegatingProvider) executorProvider).delegate;
 			
 			if (x != null)
 			{
 				ScheduledExecutorService s2 = (ScheduledExecutorService) x.get();
-				x = ((ProviderHolder) executor1Provider).delegate;
+				x = ((DelegatingProvider) executor1Provider).delegate;
 				
 				if (x != null)
 				{

@@ -20,7 +20,7 @@ public final class ScreenInfo extends GeneratedMessageLite implements MessageLit
     public ItemRef l;
     private byte memoizedIsInitialized;
     public bdid d = emptyProtobufList();
-    public ByteString m = ByteString.d;
+    public ByteString m = ByteString.EMPTY;
 
     private ScreenInfo() {
         this.memoizedIsInitialized = (byte) 2;

@@ -211,7 +211,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     InteractionLogger rootLogger = session.logger;
                     ByteString trackingParams = adState.trackingParams;
                     rootLogger.addRootElement(new VisualElementData(trackingParams, null));
-                    rootLogger.attachClientData(session.clientData, ByteString.d);
+                    rootLogger.attachClientData(session.clientData, ByteString.EMPTY);
                 } else {
                     EngagementPanelRenderer panel = session.clientData;
                     if (panel != null) {
@@ -227,7 +227,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 currentHeader = SyncContentHeader.DEFAULT_INSTANCE;
                             }
                             ByteString commandBytes = (currentHeader.contentCase == 49399797 ? (CommandList) currentHeader.content : CommandList.DEFAULT_INSTANCE).trackingParams;
-                            int size = commandBytes.d();
+                            int size = commandBytes.size();
                             byte[] bytes;
                             // Zero-length params reuse a shared empty array instead of allocating
                             // one.
@@ -235,7 +235,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 bytes = bdie.a;
                             } else {
                                 bytes = new byte[size];
-                                commandBytes.l(bytes, 0, 0, size);
+                                commandBytes.copyTo(bytes, 0, 0, size);
                             }
                             int length = bytes.length;
                             ByteString copy;
@@ -245,7 +245,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                     throw (bdij) null;
                                 }
                                 if (length == 0) {
-                                    copy = ByteString.d;
+                                    copy = ByteString.EMPTY;
                                 } else {
                                     ByteString.t(0, length, length);
                                     byte[] bs = new byte[length];

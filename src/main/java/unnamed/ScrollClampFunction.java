@@ -14,7 +14,7 @@ public final class ScrollClampFunction implements bvlt {
     @Override
     public Object a(Object arg1, Object arg2) {
         Integer velocityState = (Integer) arg1;
-        BoundsProvider boundsProvider = (BoundsProvider) arg2;
+        ScrollBoundsSource boundsProvider = (ScrollBoundsSource) arg2;
         // A negative width makes the bounds cross. Then the lower bound wins, because max is
         // applied last.
         int maxHorizontalScrollRange = boundsProvider.getOffset();

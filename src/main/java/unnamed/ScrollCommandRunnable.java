@@ -89,7 +89,7 @@ public final class ScrollCommandRunnable implements Runnable {
             container.setOnTouchListener(new AutoScrollStopTouchListener(handler, container));
             // Posted to the container's queue, so sizing and animation run there rather than
             // inline.
-            container.post(new AutoScrollRunnable(handler, command, container, context));
+            container.post(new ScrollToEndRunnable(handler, command, container, context));
         }
     }
 }

@@ -41,12 +41,12 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
      */
     private final boolean frameCallbacksEnabled;
     private final Choreographer choreographer;
-    private final Counter scrollCounter;
+    private final IntCounter scrollCounter;
     private final FlagValuesSource experimentsConfig;
     private final Clock3 clock;
     private final JankConfig metrics;
 
-    public ScrollLoggingListener(FlagValuesSource experimentsConfig, ScrollJankMonitor visibilityTracker, Clock3 clock, JankConfig metrics, Counter scrollCounter, boolean frameCallbacksEnabled) {
+    public ScrollLoggingListener(FlagValuesSource experimentsConfig, ScrollJankMonitor visibilityTracker, Clock3 clock, JankConfig metrics, IntCounter scrollCounter, boolean frameCallbacksEnabled) {
         this.scrollSequence = 0;
         this.frameCallbacksEnabled = frameCallbacksEnabled;
         this.clock = clock;
@@ -64,7 +64,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
      */
     @Override
     public final void onScrollStateChanged(RecyclerView view, int newState) {
-        Counter counter;
+        IntCounter counter;
         TraceEvent traceEvent = TraceEvent.SEL_ON_SCROLL_STATE_CHANGED_PREFIX;
 
         MeasurementEventName eventName;
@@ -586,7 +586,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
             // stays balanced.
             if (this.scrolling != active) {
                 this.scrolling = active;
-                Counter counter = this.scrollCounter;
+                IntCounter counter = this.scrollCounter;
                 int diff;
                 if (state == 0) {
                     diff = -1;
@@ -612,7 +612,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
             this.recyclerView = null;
             if (this.scrolling) {
                 this.scrolling = false;
-                Counter counter = this.scrollCounter;
+                IntCounter counter = this.scrollCounter;
                 --counter.value;
                 DefaultHolders holder = DefaultHolders.DEFAULT_HOLDER.defaultHolder;
             }

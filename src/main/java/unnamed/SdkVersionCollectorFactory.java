@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Creates a new SdkVersionCollector on every get(). The builder, futures and context providers
- * must be ActivityHolder instances, or the cast fails.
+ * must be OptionalHolder2 instances, or the cast fails.
  */
 public final class SdkVersionCollectorFactory implements Provider2 {
     private final InjectProvider builderProvider;
@@ -28,10 +28,10 @@ public final class SdkVersionCollectorFactory implements Provider2 {
         // Builder, futures map and context come from the holders' value fields; options and
         // metrics come from their providers' get().
         return new SdkVersionCollector(
-                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value,
                 (Options4) this.collectorProvider.get(),
-                (Map) ((ActivityHolder) this.futuresProvider).value,
-                (Context) ((ActivityHolder) this.contextProvider).value,
+                (Map) ((OptionalHolder2) this.futuresProvider).value,
+                (Context) ((OptionalHolder2) this.contextProvider).value,
                 (Metrics3) this.managerProvider.get()
         );
     }

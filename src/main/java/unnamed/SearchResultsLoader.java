@@ -203,7 +203,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         RequestSpecBuilder protoBuilder = new RequestSpecBuilder();
         
         byte[] defaultTracking = TrackingDefaults.BYTES;
-        ByteString emptyTracking = ByteString.d;
+        ByteString emptyTracking = ByteString.EMPTY;
         if (emptyTracking == null) {
             throw new NullPointerException("Null clickTrackingParams");
         }
@@ -274,7 +274,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                 int length = tracking.length;
                 ByteString clickTracking;
                 if (length == 0) {
-                    clickTracking = ByteString.d;
+                    clickTracking = ByteString.EMPTY;
                 } else {
                     ByteString.t(0, length, length);
                     byte[] copy = new byte[length];

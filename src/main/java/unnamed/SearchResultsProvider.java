@@ -63,9 +63,9 @@ public final class SearchResultsProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // The renderer is the stored value of an OptionalHolder, not the result of get(). A provider
+    // The renderer is the stored value of an OptionalHolder2, not the result of get(). A provider
     // of another type fails here with ClassCastException.
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) this.rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) this.rendererProvider).value;
     ElementContext context = (ElementContext) this.contextProvider.get();
     InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
     // The dispatcher delegate must be set before get() is called. An unset delegate throws

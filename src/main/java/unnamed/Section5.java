@@ -59,6 +59,6 @@ public final class Section5 extends GeneratedMessageLite implements MessageOrBui
 	{
 		d = emptyProtobufList();
 		emptyProtobufList();
-		f = ByteString.d;
+		f = ByteString.EMPTY;
 	}
 }

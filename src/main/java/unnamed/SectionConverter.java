@@ -34,7 +34,7 @@ public final class SectionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object options, ListBuilder listBuilder) {
+    public final List buildFor(Object options, ValueListMapper listBuilder) {
         Section section = (Section) options;
         // The mapping is 0→1, 1→2, 2→3, and any other value →0, which then becomes 1. The
         // predecrement below shifts this to 0, 1, 2, so only layoutType 2 takes the grid branch

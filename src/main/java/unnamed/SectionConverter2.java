@@ -23,7 +23,7 @@ public final class SectionConverter2 implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+    public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         EntityEntry binder = (EntityEntry) object;
         List model = new ArrayList();
         EntityMetadata entry = binder.entry;

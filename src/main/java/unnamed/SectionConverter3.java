@@ -20,7 +20,7 @@ public final class SectionConverter3 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object model, ListBuilder foo) {
+    public final List buildFor(Object model, ValueListMapper foo) {
         OfflineCardProto card = (OfflineCardProto) model;
         List adapter = new ArrayList<>();
         if (!card.entries.isEmpty()) {

@@ -25,7 +25,7 @@ public final class SectionConverter4 implements ListStore {
      * empty list. Otherwise it converts only the first note through the registry. When the creator
      * text is non-empty, a text item is put at index 0, ahead of the note's items.
      */
-    private List buildLeadingItems(Document document, ListBuilder fallbackListBuilder) {
+    private List buildLeadingItems(Document document, ValueListMapper fallbackListBuilder) {
         List items;
         if (document.notes.size() != 0) {
             Tag3 tag = (Tag3) document.notes.get(0);
@@ -79,7 +79,7 @@ public final class SectionConverter4 implements ListStore {
      * case returns one wrapper item that holds the section list and the footer.
      */
     @Override
-    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ValueListMapper fallbackListBuilder) {
         List items;
         Document document = (Document) object;
         ItemModelBuilder sectionListBuilder = (ItemModelBuilder) DisplayItem.createDefaultBuilder();
@@ -109,14 +109,14 @@ public final class SectionConverter4 implements ListStore {
                 // The checksum is copied again further down for the wrapper, so the section list
                 // and the wrapper each get their own array.
                 ByteString checksum = document.checksum;
-                int checksumLength = checksum.d();
+                int checksumLength = checksum.size();
                 byte[] checksumBytes;
                 // When d() yields 0, the shared ByteArrays.EMPTY is used and nothing is allocated.
                 if (checksumLength == 0) {
                     checksumBytes = ByteArrays.EMPTY;
                 } else {
                     byte[] checksumBuffer = new byte[checksumLength];
-                    checksum.l(checksumBuffer, 0, 0, checksumLength);
+                    checksum.copyTo(checksumBuffer, 0, 0, checksumLength);
                     checksumBytes = checksumBuffer;
                 }
                 sectionListBuilder.trackingParams = checksumBytes;
@@ -341,13 +341,13 @@ public final class SectionConverter4 implements ListStore {
                 wrapperItemModelBuilder.layoutResId = 2131624102;
                 wrapperItemModelBuilder.buildFlags |= 0x1000;
                 ByteString checksum2 = document.checksum;
-                int checksumLength5 = checksum2.d();
+                int checksumLength5 = checksum2.size();
                 byte[] checksumBytes2;
                 if (checksumLength5 == 0) {
                     checksumBytes2 = ByteArrays.EMPTY;
                 } else {
                     byte[] checksumBuffer2 = new byte[checksumLength5];
-                    checksum2.l(checksumBuffer2, 0, 0, checksumLength5);
+                    checksum2.copyTo(checksumBuffer2, 0, 0, checksumLength5);
                     checksumBytes2 = checksumBuffer2;
                 }
                 wrapperItemModelBuilder.trackingParams = checksumBytes2;

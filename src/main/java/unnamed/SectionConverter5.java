@@ -16,7 +16,7 @@ public final class SectionConverter5 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object source, ListBuilder listBuilder) {
+    public final List buildFor(Object source, ValueListMapper listBuilder) {
         ItemListMessage3 section = (ItemListMessage3) source;
         List result = new ArrayList<>();
         // A section with no items yields an empty list, even if it has a header.

@@ -29,7 +29,7 @@ public final class SectionHeaderConverter implements ListStore {
 	 * The ListBuilder is ignored. The object must be an UnpluggedBellFollowTiming.
 	 */
 	@Override
-	public final List buildFor(Object timing, ListBuilder unused) {
+	public final List buildFor(Object timing, ValueListMapper unused) {
 		return buildFor((UnpluggedBellFollowTiming) timing);
 	}
 

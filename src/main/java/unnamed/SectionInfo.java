@@ -19,7 +19,7 @@ public final class SectionInfo extends GeneratedMessageLite implements MessageLi
 
     private SectionInfo() {
         this.memoizedIsInitialized = (byte) 2;
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
 
     }
 

@@ -76,7 +76,7 @@ public final class SectionItemConverter implements ListStore {
   }
 
   @Override
-  public final List<DisplayItem> buildFor(Object item, ListBuilder originItem) {
+  public final List<DisplayItem> buildFor(Object item, ValueListMapper originItem) {
     SectionMessage message = (SectionMessage) item;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = this.getClass().getSimpleName();

@@ -26,7 +26,7 @@ public final class SectionListConverter implements ListStore {
    * Returns a mutable list of two items, or three when any entry converts to output.
    */
   @Override
-  public final List buildFor(Object msg, ListBuilder converters) {
+  public final List buildFor(Object msg, ValueListMapper converters) {
     PlayerConfig2 sectionList = (PlayerConfig2) msg;
     List results = new ArrayList();
     ComponentBuilder builder = DisplayItem.createDefaultBuilder();

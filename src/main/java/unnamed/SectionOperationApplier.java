@@ -214,7 +214,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                     boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
                 }
                 boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
-                ConfigProvider configProvider = flagValues.configProvider;
+                RequestConfigAccessor configProvider = flagValues.configProvider;
                 ItemSectionController controller;
                 if (configProvider != null) {
                     ExperimentConfig config = configProvider.getConfig().experimentConfig;
@@ -256,7 +256,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                 boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
             }
             boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
-            ConfigProvider configProvider = flagValues.configProvider;
+            RequestConfigAccessor configProvider = flagValues.configProvider;
             if (configProvider != null) {
                 ExperimentConfig config = configProvider.getConfig().experimentConfig;
                 if (config == null) {
@@ -385,7 +385,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                         boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
                     }
                     boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
-                    ConfigProvider configProvider = flagValues.configProvider;
+                    RequestConfigAccessor configProvider = flagValues.configProvider;
                     if (configProvider != null) {
                         ExperimentConfig config = configProvider.getConfig().experimentConfig;
                         if (config == null) {
@@ -416,7 +416,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                     boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
                 }
                 boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
-                ConfigProvider configProvider = flagValues.configProvider;
+                RequestConfigAccessor configProvider = flagValues.configProvider;
                 if (configProvider != null) {
                     ExperimentConfig config = configProvider.getConfig().experimentConfig;
                     if (config == null) {
@@ -524,7 +524,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                             boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
                         }
                         boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
-                        ConfigProvider configProvider = fv.configProvider;
+                        RequestConfigAccessor configProvider = fv.configProvider;
                         int elemIdx;
                         AdapterItemList adapterItems;
                         if (configProvider != null) {

@@ -3,12 +3,12 @@ package unnamed;
 import com.facebook.litho.ComponentTree;
 
 public final class SectionRemovalRunnable implements Runnable {
-    public final ControllerHolder owner;
+    public final RecyclerBinderHolder owner;
     public final TouchExplorationView section;
     public final ComponentTree tree;
     public final TreeItemHolder component;
 
-    public SectionRemovalRunnable(ControllerHolder owner, TouchExplorationView section,
+    public SectionRemovalRunnable(RecyclerBinderHolder owner, TouchExplorationView section,
                                   ComponentTree tree, TreeItemHolder component) {
         this.owner = owner;
         this.section = section;

@@ -352,7 +352,7 @@ public final class SeekTapHandler {
                     ArrayList animatorList = animationHelper.animators;
 
                     animatorList.getClass();
-                    Iterable iterable = ImmutableList.h(animatorList);
+                    Iterable iterable = ImmutableList.copyOf(animatorList);
                     Objects.requireNonNull(iterable);
                     for (ValueAnimator entry : (Iterable<ValueAnimator>) iterable) {
                         entry.cancel();

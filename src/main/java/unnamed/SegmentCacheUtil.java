@@ -166,12 +166,12 @@ public final class SegmentCacheUtil {
      * in the set's iteration order. Other cache kinds are skipped. Returns null when none has it.
      */
     public static FormatInitializationMetadataOuterClass$FormatInitializationMetadata findFormatInitializationMetadata(
-            Set<Cache> caches, String cacheKey, FormatIdOuterClass$FormatId formatId) {
+            Set<ContentSpanCache> caches, String cacheKey, FormatIdOuterClass$FormatId formatId) {
         FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata;
         if (!caches.isEmpty()) {
             Iterator it = caches.iterator();
             while (it.hasNext()) {
-                Cache next = (Cache) it.next();
+                ContentSpanCache next = (ContentSpanCache) it.next();
                 if (next instanceof MetadataCache) {
                     metadata = ((MetadataCache) next).getFormatMetadata(cacheKey, formatId);
                     if (metadata != null) {
@@ -325,7 +325,7 @@ public final class SegmentCacheUtil {
             Iterator it = caches.cacheIterator();
             boolean z2;
             while (it.hasNext()) {
-                if (((Cache) it.next()).isCached(cacheKey, startByte, size)) {
+                if (((ContentSpanCache) it.next()).isCached(cacheKey, startByte, size)) {
                     z2 = true;
                     return z2;
                 }
@@ -340,11 +340,11 @@ public final class SegmentCacheUtil {
      * disjoint ranges. Returns an empty set when nothing is cached.
      */
     public static TreeSet<SegmentRange> getCachedRanges(
-            Set<Cache> caches, String cacheKey, SegmentIndexEntry entry, CacheConfig cacheConfig) {
+            Set<ContentSpanCache> caches, String cacheKey, SegmentIndexEntry entry, CacheConfig cacheConfig) {
         TreeSet<SegmentRange> ranges = new TreeSet<>();
         Iterator it = caches.iterator();
         while (it.hasNext()) {
-            Cache cache = (Cache) it.next();
+            ContentSpanCache cache = (ContentSpanCache) it.next();
             if (cache instanceof MetadataCache &&
                     cacheConfig.useIndexedRanges()) {
                 // Indexed ranges come ready-made from the metadata cache. The first set is copied
@@ -497,7 +497,7 @@ public final class SegmentCacheUtil {
         Set<String> allCacheKeys = new HashSet<>();
         Iterator iterator = caches.cacheIterator();
         while (iterator.hasNext()) {
-            allCacheKeys.addAll(((Cache) iterator.next()).getKeys());
+            allCacheKeys.addAll(((ContentSpanCache) iterator.next()).getKeys());
         }
         Iterator iterator2 = allCacheKeys.iterator();
         while (iterator2.hasNext()) {

@@ -7,15 +7,15 @@ import android.util.Pair;
  * changes, settles a pending ad break, and registers cue ranges for the loaded segments.
  */
 public final class SegmentLoadConsumer implements RxConsumer {
-    public final AdBreakManager controller;
+    public final PlaylistAdBreakManager controller;
 
-    public SegmentLoadConsumer(AdBreakManager controller) {
+    public SegmentLoadConsumer(PlaylistAdBreakManager controller) {
         this.controller = controller;
     }
 
     @Override
     public final void accept(Object event) {
-        AdBreakManager controller = this.controller;
+        PlaylistAdBreakManager controller = this.controller;
         Pair pair = (Pair) event;
         String string = controller.currentVideoId;
         // A new video id drops every known segment, so ranges from the previous video no longer
@@ -40,7 +40,7 @@ public final class SegmentLoadConsumer implements RxConsumer {
                     AdSegment pending = controller.pendingSegment;
                     if (pending != null) {
                         if (!pending.id.equals(controller.currentVideoId)) {
-                            AdBreakManager controller2 = controller;
+                            PlaylistAdBreakManager controller2 = controller;
                             AdSegment pendingSegment = controller2.pendingSegment;
                             long endMs = pendingSegment.endMs;
                             String videoId = pendingSegment.id;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SegmentMatcher implements SegmentFilter {
     public final SegmentTracker owner;
-    public final CueRange range;
+    public final EndpointCueRange range;
     public final Class segmentType;
 
-    public SegmentMatcher(SegmentTracker owner, CueRange range, Class segmentType) {
+    public SegmentMatcher(SegmentTracker owner, EndpointCueRange range, Class segmentType) {
         this.owner = owner;
         this.range = range;
         this.segmentType = segmentType;

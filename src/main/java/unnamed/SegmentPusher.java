@@ -123,7 +123,7 @@ final class SegmentPusher {
 
         // Only the first cache that fully covers offset and length is used. The remaining caches
         // are not consulted.
-        for (Cache cache : (Set<Cache>) caches) {
+        for (ContentSpanCache cache : (Set<ContentSpanCache>) caches) {
             if (cache.isCached(streamingCacheKey, offset, length)) {
                 MediaHeaderBuilder mediaHeaderBuilder =
                         (MediaHeaderBuilder) MediaHeaderOuterClass$MediaHeader.a.createBuilder();

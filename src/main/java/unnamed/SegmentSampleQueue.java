@@ -162,7 +162,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
          ConfigFlagState state = ConfigFlags.state;
          boolean loaded = state.loaded;
-         ConfigSource configSource = flags.configSource;
+         LoadingConfigSource configSource = flags.configSource;
          if (configSource != null) {
             ClientConfig clientConfig;
             // When the config is not cached, this blocks on configFuture until it yields a result,
@@ -326,7 +326,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          }
 
          boolean loaded = ConfigFlags.state.loaded;
-         ConfigSource configSource = flags.configSource;
+         LoadingConfigSource configSource = flags.configSource;
          if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
@@ -401,7 +401,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          // Deferred error handling applies only when the hot config's n field is set; otherwise
          // only the queue's own error check runs. Every Throwable, including the IOExceptions
          // raised here, passes through sneakyThrow unchanged, because the method declares none.
-         ConfigSource configSource = this.config.configSource;
+         LoadingConfigSource configSource = this.config.configSource;
          ClientConfig clientConfig;
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
@@ -453,7 +453,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   boolean isLive = this.isLiveStream;
                   PlaybackConfig config = this.config;
                   boolean ignoreError;
-                  ConfigSource modeSource = config.configSource;
+                  LoadingConfigSource modeSource = config.configSource;
                   ClientConfig modeConfig;
                   if (modeSource.config == null) {
                      ConfigLoader loader = modeSource.configFuture;
@@ -494,7 +494,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      boolean isLiveAgain = this.isLiveStream;
                      PlaybackConfig retryPlaybackConfig = this.config;
                      boolean allowRetry;
-                     ConfigSource retrySource = retryPlaybackConfig.configSource;
+                     LoadingConfigSource retrySource = retryPlaybackConfig.configSource;
                      ClientConfig retryConfig;
                      if (retrySource.config == null) {
                         ConfigLoader loader = retrySource.configFuture;
@@ -624,7 +624,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
          ConfigFlagState state = ConfigFlags.state;
          boolean loaded = state.loaded;
-         ConfigSource configSource = flags.configSource;
+         LoadingConfigSource configSource = flags.configSource;
          useMinTime: {
             if (configSource != null) {
                ClientConfig clientConfig;
@@ -1013,7 +1013,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                   ConfigFlagState state = ConfigFlags.state;
                   boolean loaded = state.loaded;
-                  ConfigSource configSource = flags.configSource;
+                  LoadingConfigSource configSource = flags.configSource;
                   indexBased: {
                      if (configSource != null) {
                         ClientConfig clientConfig;
@@ -1204,7 +1204,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
    @Override
    public synchronized void clearSegments() {
       // When the config is not cached, this load blocks while holding this object's monitor.
-      ConfigSource configSource = this.config.configSource;
+      LoadingConfigSource configSource = this.config.configSource;
       ClientConfig clientConfig;
       if (configSource.config == null) {
          ConfigLoader loader = configSource.configFuture;
@@ -1308,7 +1308,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
          ConfigFlagState state = ConfigFlags.state;
          boolean loaded = state.loaded;
-         ConfigSource configSource = flags.configSource;
+         LoadingConfigSource configSource = flags.configSource;
          indexBased: {
             if (configSource != null) {
                ClientConfig clientConfig;
@@ -1552,7 +1552,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          // deferred error state is cleared as in clearSegments, and the start position is updated
          // whether or not seekTo succeeded.
          if (positionUs != Long.MAX_VALUE) {
-            ConfigSource configSource = this.config.configSource;
+            LoadingConfigSource configSource = this.config.configSource;
             ClientConfig clientConfig;
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;

@@ -36,7 +36,7 @@ public final class SegmentsEventConsumer implements Consumer2 {
                     boolean ready = FlagRegistry.state.ready;
                 }
                 boolean ready = FlagRegistry.state.ready;
-                ConfigSource configSource = flagValues.configSource;
+                LoadingConfigSource configSource = flagValues.configSource;
                 if (configSource != null) {
                     ClientConfig clientConfig;
                     // A cached config is used when present. Otherwise this blocks for one value

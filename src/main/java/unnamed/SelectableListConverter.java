@@ -21,7 +21,7 @@ public final class SelectableListConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object aiPlaylist, ListBuilder listBuilder) {
+    public final List buildFor(Object aiPlaylist, ValueListMapper listBuilder) {
         EntryList entryList = (EntryList) aiPlaylist;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         List childList = new ArrayList();
@@ -68,7 +68,7 @@ public final class SelectableListConverter implements ListStore {
 
                 if (entry != null) {
                     ConverterBindings bindings = provider.createBinding();
-                    ListBuilder converted = registry.convertBindings(bindings);
+                    ValueListMapper converted = registry.convertBindings(bindings);
                     // An entry may convert to several items or none, so child positions need not
                     // match entry indexes.
                     candidateItems = ConverterRegistry3.convertObject(entry, converted);

@@ -24,7 +24,7 @@ public final class SelectionConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		// The input must be an EndpointInfo2; other types throw ClassCastException.
 		EndpointInfo2 endpointInfo = (EndpointInfo2) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();

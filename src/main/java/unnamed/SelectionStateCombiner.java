@@ -23,7 +23,7 @@ public final class SelectionStateCombiner implements bvly {
 
         bvjw settleHeightStream;
         // An absent flag, or a flag holding true, takes the animated branch.
-        if (forceAnimation.h() && !(Boolean) forceAnimation.d()) {
+        if (forceAnimation.isPresent() && !(Boolean) forceAnimation.get()) {
             settleHeightStream = new bvsk(baar.a);
         } else {
             bvjw heightState;

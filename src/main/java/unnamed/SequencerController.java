@@ -59,7 +59,7 @@ public final class SequencerController implements ActionSource {
         }
         List list = Collections.singletonList(observer);
         list.getClass();
-        ImmutableList result = ImmutableList.h(list);
+        ImmutableList result = ImmutableList.copyOf(list);
         result.getClass();
         return result;
     }

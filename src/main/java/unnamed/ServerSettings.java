@@ -19,7 +19,7 @@ public final class ServerSettings extends GeneratedMessageLite implements Messag
         private byte memoizedIsInitialized = 2;
           public String c = "";
           public String e = "";
-          public ByteString j = ByteString.d;
+          public ByteString j = ByteString.EMPTY;
         private ServerSettings() {
         }
     public static final ServerSettings DEFAULT_INSTANCE = new ServerSettings();

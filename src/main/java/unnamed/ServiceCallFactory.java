@@ -49,7 +49,7 @@ public class ServiceCallFactory {
 				boolean enabled = DebugFlags.instance.enabled;
 			}
 			boolean enabled = DebugFlags.instance.enabled;
-			ConfigProvider configProvider = experimentState.configProvider;
+			RequestConfigAccessor configProvider = experimentState.configProvider;
 			// Flag 45416536 holds the value handed to the retry policy.
 			long timeoutMs = 0L;
 			// A missing config, a missing flag or a flag of another value case leaves the value at
@@ -112,7 +112,7 @@ public class ServiceCallFactory {
 				boolean enabled = DebugFlags.instance.enabled;
 			}
 			boolean enabled = DebugFlags.instance.enabled;
-			ConfigProvider configProvider = experimentState.configProvider;
+			RequestConfigAccessor configProvider = experimentState.configProvider;
 			long timeoutMs = 0L;
 			if (configProvider != null) {
 				FlagOverrides overrides = configProvider.getConfig().flagOverrides;

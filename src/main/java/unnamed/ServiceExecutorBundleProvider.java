@@ -28,7 +28,7 @@ public final class ServiceExecutorBundleProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((DelegatingProvider) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{
@@ -37,12 +37,12 @@ public final class ServiceExecutorBundleProvider implements Provider2
 			// later throws.
 			ExecutorService background = (ExecutorService) backgroundProvider.get();
 			
-			x = ((ProviderHolder) loggingProvider).delegate;
+			x = ((DelegatingProvider) loggingProvider).delegate;
 			
 			if (x != null)
 			{
 				ExecutorService logging = (ExecutorService) x.get();
-				x = ((ProviderHolder) loggingSerialProvider).delegate;
+				x = ((DelegatingProvider) loggingSerialProvider).delegate;
 				
 				if (x != null)
 				{

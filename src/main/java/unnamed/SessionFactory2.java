@@ -26,7 +26,7 @@ public final class SessionFactory2 implements DialSessionFactory {
     Provider defaultProvider = errorReporterFactory.defaultProvider;
     // The error reporter comes from the optional provider. The default provider's get is passed as
     // the fallback.
-    ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((bugq) errorReporterFactory.optionalProvider).b).e(defaultProvider::get);
+    ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((bugq) errorReporterFactory.optionalProvider).b).or(defaultProvider::get);
     SharedPreferences preferences = (SharedPreferences) dependencies.preferencesProvider.get();
     DialLauncher dialLauncher = (DialLauncher) dependencies.dialLauncherProvider.get();
     AppClient appClient = (AppClient) dependencies.appClientProvider.get();

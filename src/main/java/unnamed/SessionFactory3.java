@@ -18,7 +18,7 @@ public final class SessionFactory3 implements RequestFactory6 {
     SessionHolder6 sessionHolder6 = this.holder;
     Provider secondProvider = sessionHolder6.secondProvider;
     Object module = sessionHolder6.firstProvider.get();
-    InjectProvider delegate = ((ProviderWrapper) secondProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) secondProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -24,7 +24,7 @@ public final class SessionMessage extends GeneratedMessageLite implements Messag
 
    private SessionMessage() {
       this.emptyProtobufList();
-      this.k = ByteString.d;
+      this.k = ByteString.EMPTY;
    }
 
    static {

@@ -19,7 +19,7 @@ public final class SessionOptions extends GeneratedMessageLite
   private byte init = 2;
   private SessionOptions() {
     emptyProtobufList();
-    ByteString defaultBytes = ByteString.d;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
   // Field names below are looked up by name through the message info.
   public int b;

@@ -24,7 +24,7 @@ public final class SessionState3 extends GeneratedMessageLite implements Message
 
     private SessionState3() {
         emptyProtobufList();
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 

@@ -44,7 +44,7 @@ public final class SessionStateMessage extends GeneratedMessageLite implements M
     public bdid i = emptyProtobufList();
     public String p = "";
     public bdid t = emptyProtobufList();
-    public ByteString v = ByteString.d;
+    public ByteString v = ByteString.EMPTY;
 
     static {
     	SessionStateMessage defaultInstance = new SessionStateMessage();

@@ -34,7 +34,7 @@ public final class SettingCategoryConverter implements ListStore {
      * result is an immutable singleton list.
      */
     @Override
-    public final List buildFor(Object data, ListBuilder appender) {
+    public final List buildFor(Object data, ValueListMapper appender) {
         MenuMessage menuMessage = (MenuMessage) data;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         TextContent title = menuMessage.title;

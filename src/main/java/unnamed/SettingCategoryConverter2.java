@@ -17,7 +17,7 @@ public final class SettingCategoryConverter2 implements ListStore {
     private final PlaybackIconMap resolver;
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         ExtendedSettings settings = (ExtendedSettings) obj;
 
         ComponentBuilder display_item_builder = DisplayItem.createDefaultBuilder();

@@ -28,7 +28,7 @@ public final class SettingGroupConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder listBuilder) {
+  public final List buildFor(Object object, ValueListMapper listBuilder) {
     NoteMessage cardMessage = (NoteMessage)object;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String s = this.getClass().getSimpleName();
@@ -180,11 +180,11 @@ public final class SettingGroupConverter implements ListStore {
       }
       itemModelBuilder.nestedItemsDisplayInfoInternal = listStyle;
       ViewBinder[] nestedBinders = new ViewBinder[1];
-      ImmutableList.h(new ArrayList<>());
+      ImmutableList.copyOf(new ArrayList<>());
       // Style three uses a different divider height and turns dividers off.
       int dividerHeight = isStyleThree ? 2131166555 : 2131166556;
       boolean showDividers = !isStyleThree;
-      ImmutableList skipDividerList = ImmutableList.h(skipDividers);
+      ImmutableList skipDividerList = ImmutableList.copyOf(skipDividers);
       if(skipDividerList == null) {
         String missingProps = "Missing required properties:".concat(" skipDividers");
         throw new IllegalStateException(missingProps);

@@ -32,7 +32,7 @@ public final class SettingItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object message, ListBuilder converter) {
+    public final List buildFor(Object message, ValueListMapper converter) {
         NestedEnvelope settingItemProto = (NestedEnvelope) message;
         ColorProto color = settingItemProto.color;
         ColorProto borderColor = color == null ? ColorProto.DEFAULT_INSTANCE : color;

@@ -80,7 +80,7 @@ public final class SettingItemConverter3 implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder listBuilder) {
+  public final List buildFor(Object object, ValueListMapper listBuilder) {
     // The object must be a CompositeMessage, or the cast throws ClassCastException.
     CompositeMessage proto = (CompositeMessage)object;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
@@ -94,7 +94,7 @@ public final class SettingItemConverter3 implements ListStore {
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder)componentBuilder;
     itemModelBuilder.converterAttributes = converterAttributes;
     ByteString byteString = proto.extra;
-    int length = byteString.d();
+    int length = byteString.size();
     byte[] trackingParams;
     // An empty extra reuses bdie.a; otherwise all length bytes are copied into a new array.
     if(length == 0) {
@@ -102,7 +102,7 @@ public final class SettingItemConverter3 implements ListStore {
     }
     else {
       trackingParams = new byte[length];
-      byteString.l(trackingParams, 0, 0, length);
+      byteString.copyTo(trackingParams, 0, 0, length);
     }
     itemModelBuilder.trackingParams = trackingParams;
 
@@ -223,7 +223,7 @@ public final class SettingItemConverter3 implements ListStore {
       groupInfoBuilder.initialSelection = 0;
       groupInfoBuilder.itemLayoutRes = 2131624291;
       groupInfoBuilder.setBits = 7;
-      groupInfoBuilder.items = ImmutableList.h(items);
+      groupInfoBuilder.items = ImmutableList.copyOf(items);
       groupInfoBuilder.targetViewId = 2131429332;
       groupInfoBuilder.setBits |= 2;
       RadioGroupInfo radioGroupInfo = groupInfoBuilder.build();

@@ -18,7 +18,7 @@ public final class SettingItemConverterFactory implements Provider2 {
         ProfileComponentProvider profileComponentProvider =
             ((ProfileComponentProviderFactory) ((EnumMapSource) this.resourcesProvider).delegate).get();
         PlaybackIconMap iconMap = new PlaybackIconMap(profileComponentProvider);
-        ProviderFactory provider = ((ConfigHolder2) actionFactoryProvider).provider;
+        ProviderFactory provider = ((BindingFactoryProvider) actionFactoryProvider).provider;
         BindingFactory bindingFactory = new BindingFactory(provider);
         return new SettingItemConverter(iconMap, bindingFactory);
     }

@@ -28,7 +28,7 @@ public final class Settings extends GeneratedMessageLite
         GeneratedMessageLite.emptyProtobufList();
         this.d = GeneratedMessageLite.emptyProtobufList();
         GeneratedMessageLite.emptyIntList();
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SettingsCardConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder listBuilder) {
+    public final List buildFor(Object obj, ValueListMapper listBuilder) {
         CardProto2 cardProto2 = (CardProto2) obj;
         DelegatingCommandHandler delegatingCommandHandler = new DelegatingCommandHandler();
         ComponentBuilder cardBuilder = DisplayItem.createDefaultBuilder();
@@ -41,13 +41,13 @@ public final class SettingsCardConverter implements ListStore {
         ByteString trackingParams = cardProto2.trackingParams;
         // Tracking params are copied into a new array of exactly the reported size. Size zero
         // reuses bdie.a instead of allocating.
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         byte[] trackingBytes;
         if (size == 0) {
             trackingBytes = bdie.a;
         } else {
             trackingBytes = new byte[size];
-            trackingParams.l(trackingBytes, 0, 0, size);
+            trackingParams.copyTo(trackingBytes, 0, 0, size);
         }
         cardModel.trackingParams = trackingBytes;
         Command owner;

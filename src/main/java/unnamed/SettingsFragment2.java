@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;

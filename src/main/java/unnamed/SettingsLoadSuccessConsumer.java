@@ -43,7 +43,7 @@ public final class SettingsLoadSuccessConsumer implements Consumer2 {
                 }
             }
             ItemsCallback itemsCallback = this.listener;
-            ListBuilder listBuilder = settingsLoader.settingsManager;
+            ValueListMapper listBuilder = settingsLoader.settingsManager;
             ArrayList arrayList = new ArrayList(listBuilder.mapAll(settingsFormatCache.getPrimaryFormats()));
             if (arrayList.isEmpty()) {
                 if (settingsLoader.cancelled) {

@@ -12,12 +12,12 @@ public final class SettingsLoader {
     public Disposable subscription;
     public int retryCount;
     public boolean cancelled;
-    public final ListBuilder settingsManager;
+    public final ValueListMapper settingsManager;
     private final EventBus navigationManager;
     private final RequestTransport requestFactory;
     public final SubjectHolder eventLogger;
 
-    public SettingsLoader(EventBus eventBus, ListBuilder listBuilder, RequestTransport requestTransport, SubjectHolder subjectHolder) {
+    public SettingsLoader(EventBus eventBus, ValueListMapper listBuilder, RequestTransport requestTransport, SubjectHolder subjectHolder) {
         this.settingsManager = listBuilder;
         this.navigationManager = eventBus;
         this.requestFactory = requestTransport;

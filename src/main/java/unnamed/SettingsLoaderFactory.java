@@ -27,7 +27,7 @@ public final class SettingsLoaderFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ListBuilder listBuilder = (ListBuilder) delegate.get();
+        ValueListMapper listBuilder = (ValueListMapper) delegate.get();
         RequestTransport requestTransport = (RequestTransport) this.requestFactoryProvider.get();
         SubjectHolder subjectHolder = (SubjectHolder) this.eventLoggerProvider.get();
         ClientConfig2 clientConfig = (ClientConfig2) this.sessionProvider.get();

@@ -53,8 +53,8 @@ public final class ShareSenderFactory implements Provider2 {
             throw new IllegalStateException();
         }
         EndpointSource endpointSource = (EndpointSource) delegate.get();
-        ConfigValue senderConfig = (ConfigValue) ((ActivityHolder) senderHolder).value;
-        ConfigValue endpointConfig = (ConfigValue) ((ActivityHolder) endpointHolder).value;
+        ConfigValue senderConfig = (ConfigValue) ((OptionalHolder2) senderHolder).value;
+        ConfigValue endpointConfig = (ConfigValue) ((OptionalHolder2) endpointHolder).value;
 
         Lifecycle2 lifecycle = ((LifecycleOwner) ((LifecycleHolder) ((LifecycleOwnerHolder) lifecycleOwnerHolder).provider).holder.get()).getLifecycle();
         // getClass() serves as a null check. A null lifecycle throws NullPointerException before

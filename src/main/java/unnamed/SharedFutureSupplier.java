@@ -27,7 +27,7 @@ public final class SharedFutureSupplier implements DataStoreOperation {
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		int futureConstants = ContextConstants.futureConstants;
 		AfterFuture afterFuture = new AfterFuture(future, contextPropagatingFunction);
-		((CancellableFuture) future).listeners.addListener(afterFuture, directExecutor);
+		((CoroutineListenableFuture) future).listeners.addListener(afterFuture, directExecutor);
 		return afterFuture;
 	}
 }

@@ -15,13 +15,13 @@ import java.util.concurrent.Executor;
 public final class SharedPreferencesSettingsStore implements SettingsStore {
     public final SharedPreferences preferences;
     public final Mapper reader;
-    private final ConfigProvider configProvider;
+    private final RequestConfigAccessor configProvider;
     public final ValueSubject updates;
     private final MessageLite fallback;
     private final Executor executor;
     public final BinaryFunction writer;
 
-    public SharedPreferencesSettingsStore(ConfigProvider configProvider, Executor executor, SharedPreferences preferences, Mapper reader, BinaryFunction writer, MessageLite fallback) {
+    public SharedPreferencesSettingsStore(RequestConfigAccessor configProvider, Executor executor, SharedPreferences preferences, Mapper reader, BinaryFunction writer, MessageLite fallback) {
         this.configProvider = configProvider;
         // SerialExecutor makes queued writes run one after another.
         this.executor = new SerialExecutor(executor);

@@ -92,13 +92,13 @@ public class ShelfSectionConverter extends BaseShelfConverter {
         ((ItemModelBuilder) componentBuilder).buildFlags |= 0x1000;
         CommandContainer abstractCommandBuilder2 = section.model;
         ByteString byteString = abstractCommandBuilder2.extraBytes;
-        int size = byteString.d();
+        int size = byteString.size();
         byte[] bArr;
         if (size == 0) {
             bArr = ByteArrays.EMPTY;
         } else {
             bArr = new byte[size];
-            byteString.l(bArr, 0, 0, size);
+            byteString.copyTo(bArr, 0, 0, size);
         }
         ((ItemModelBuilder) componentBuilder).trackingParams = bArr;
         RenderStateMessage renderState = abstractCommandBuilder2.renderState;

@@ -28,7 +28,7 @@ public final class ShowCardConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(final Object obj, final ListBuilder listBuilder) {
+  public final List buildFor(final Object obj, final ValueListMapper listBuilder) {
     final MessageData messageData = (MessageData) obj;
     // When enabled, the background header item is left out.
     final boolean showCardInItem = this.clientConfig.isEnabled();
@@ -61,13 +61,13 @@ public final class ShowCardConverter implements ListStore {
     itemBuilder.presenceBits = presenceBits | 0x11000;
 
     final ByteString body = messageData.body;
-    final int size = body.d();
+    final int size = body.size();
     byte[] trackingBytes;
     if (size == 0) {
       trackingBytes = bdie.a;
     } else {
       trackingBytes = new byte[size];
-      body.l(trackingBytes, 0, 0, size);
+      body.copyTo(trackingBytes, 0, 0, size);
     }
     itemBuilder.trackingParams = trackingBytes;
 

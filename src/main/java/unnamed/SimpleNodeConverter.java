@@ -16,7 +16,7 @@ public final class SimpleNodeConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object inputObj, ListBuilder listBuilder) {
+    public final List buildFor(Object inputObj, ValueListMapper listBuilder) {
         ConverterInput convertInput = (ConverterInput) inputObj;
 
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
@@ -32,7 +32,7 @@ public final class SimpleNodeConverter implements ListStore {
         itemBuilder.text = convertInput.text;
 
         ByteString tracking = convertInput.trackingBytes;
-        int size = tracking.d();
+        int size = tracking.size();
         byte[] data;
         // A size of zero reuses the shared ByteArrays.EMPTY; otherwise a new array of exactly that
         // size is filled.
@@ -40,7 +40,7 @@ public final class SimpleNodeConverter implements ListStore {
             data = ByteArrays.EMPTY;
         } else {
             data = new byte[size];
-            tracking.l(data, 0, 0, size);
+            tracking.copyTo(data, 0, 0, size);
         }
 
         itemBuilder.trackingParams = data;

@@ -19,7 +19,7 @@ public final class SimpleRequestProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder) rendererProvider).value;
+    ElementRenderer renderer = (ElementRenderer) ((OptionalHolder2) rendererProvider).value;
     SimpleSpec spec = ((SimpleSpecFactory) this.specProvider).get();
     // The element comes from the spec, so the factory argument is null.
     return renderer.render((ElementContext) contextProvider.get(), null, spec, ViewSeven.TYPE, false);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class SimpleSettingConverter implements ListStore {
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         CameraState setting = (CameraState) obj;
         ComponentBuilder display_item_builder = DisplayItem.createDefaultBuilder();
         // The concrete class name is logged and stored on the item as converter_name.

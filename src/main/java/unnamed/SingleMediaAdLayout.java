@@ -268,7 +268,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             PlayerConfigProvider playerContext = this.playerContext;
             ServerConfig adsConfig;
             if (playerContext != null) {
-                ConfigHolder holder;
+                ConfigHolderMessage holder;
                 // Config lookup uses the cached config when one exists. Otherwise it subscribes to
                 // the config stream and takes its first value, falling back to
                 // ConfigHolder.defaultInstance when that value is null. A NullPointerException
@@ -277,7 +277,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 // original.
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
-                    Object fallback = ConfigHolder.defaultInstance;
+                    Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -292,18 +292,18 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         throw wrapped;
                     }
                     Object value = observer.awaitValue();
-                    holder = (ConfigHolder) (value != null ? value : fallback);
+                    holder = (ConfigHolderMessage) (value != null ? value : fallback);
                 } else {
                     holder = playerContext.cachedConfig;
                 }
                 if (holder != null) {
-                    ConfigHolder current;
+                    ConfigHolderMessage current;
                     // The outer lookup only decides whether a holder exists. The adsConfig
                     // actually read comes from this second, separate lookup, and a null adsConfig
                     // falls back to ServerConfig.defaultInstance.
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
-                        Object fallback = ConfigHolder.defaultInstance;
+                        Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
                             AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -318,7 +318,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             throw wrapped;
                         }
                         Object value = observer.awaitValue();
-                        current = (ConfigHolder) (value != null ? value : fallback);
+                        current = (ConfigHolderMessage) (value != null ? value : fallback);
                     } else {
                         current = playerContext.cachedConfig;
                     }
@@ -339,10 +339,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             }
             ServerConfig latestAdsConfig;
             if (playerContext != null) {
-                ConfigHolder holder;
+                ConfigHolderMessage holder;
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
-                    Object fallback = ConfigHolder.defaultInstance;
+                    Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -357,15 +357,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         throw wrapped;
                     }
                     Object value = observer.awaitValue();
-                    holder = (ConfigHolder) (value != null ? value : fallback);
+                    holder = (ConfigHolderMessage) (value != null ? value : fallback);
                 } else {
                     holder = playerContext.cachedConfig;
                 }
                 if (holder != null) {
-                    ConfigHolder current;
+                    ConfigHolderMessage current;
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
-                        Object fallback = ConfigHolder.defaultInstance;
+                        Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
                             AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -380,7 +380,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             throw wrapped;
                         }
                         Object value = observer.awaitValue();
-                        current = (ConfigHolder) (value != null ? value : fallback);
+                        current = (ConfigHolderMessage) (value != null ? value : fallback);
                     } else {
                         current = playerContext.cachedConfig;
                     }
@@ -417,10 +417,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         PlayerConfigProvider playerContext = this.playerContext;
         ServerConfig adsConfig;
         if (playerContext != null) {
-            ConfigHolder holder;
+            ConfigHolderMessage holder;
             if (playerContext.cachedConfig == null) {
                 ConfigStream stream = playerContext.configStream;
-                Object fallback = ConfigHolder.defaultInstance;
+                Object fallback = ConfigHolderMessage.defaultInstance;
                 ValueObserver observer = new FirstValueObserver();
                 try {
                     AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -435,15 +435,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     throw wrapped;
                 }
                 Object value = observer.awaitValue();
-                holder = (ConfigHolder) (value != null ? value : fallback);
+                holder = (ConfigHolderMessage) (value != null ? value : fallback);
             } else {
                 holder = playerContext.cachedConfig;
             }
             if (holder != null) {
-                ConfigHolder current;
+                ConfigHolderMessage current;
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
-                    Object fallback = ConfigHolder.defaultInstance;
+                    Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -458,7 +458,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         throw wrapped;
                     }
                     Object value = observer.awaitValue();
-                    current = (ConfigHolder) (value != null ? value : fallback);
+                    current = (ConfigHolderMessage) (value != null ? value : fallback);
                 } else {
                     current = playerContext.cachedConfig;
                 }
@@ -761,10 +761,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 PlayerConfigProvider playerContext = this.playerContext;
                 ServerConfig adsConfig;
                 if (playerContext != null) {
-                    ConfigHolder holder;
+                    ConfigHolderMessage holder;
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
-                        Object fallback = ConfigHolder.defaultInstance;
+                        Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
                             AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -779,15 +779,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             throw wrapped;
                         }
                         Object value = observer.awaitValue();
-                        holder = (ConfigHolder) (value != null ? value : fallback);
+                        holder = (ConfigHolderMessage) (value != null ? value : fallback);
                     } else {
                         holder = playerContext.cachedConfig;
                     }
                     if (holder != null) {
-                        ConfigHolder current;
+                        ConfigHolderMessage current;
                         if (playerContext.cachedConfig == null) {
                             ConfigStream stream = playerContext.configStream;
-                            Object fallback = ConfigHolder.defaultInstance;
+                            Object fallback = ConfigHolderMessage.defaultInstance;
                             ValueObserver observer = new FirstValueObserver();
                             try {
                                 AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -802,7 +802,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 throw wrapped;
                             }
                             Object value = observer.awaitValue();
-                            current = (ConfigHolder) (value != null ? value : fallback);
+                            current = (ConfigHolderMessage) (value != null ? value : fallback);
                         } else {
                             current = playerContext.cachedConfig;
                         }
@@ -906,10 +906,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         if (postRoll) {
                             ServerConfig adsConfig;
                             if (playerContext != null) {
-                                ConfigHolder holder;
+                                ConfigHolderMessage holder;
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
-                                    Object fallback = ConfigHolder.defaultInstance;
+                                    Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
                                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -924,15 +924,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         throw wrapped;
                                     }
                                     Object value = observer.awaitValue();
-                                    holder = (ConfigHolder) (value != null ? value : fallback);
+                                    holder = (ConfigHolderMessage) (value != null ? value : fallback);
                                 } else {
                                     holder = playerContext.cachedConfig;
                                 }
                                 if (holder != null) {
-                                    ConfigHolder current;
+                                    ConfigHolderMessage current;
                                     if (playerContext.cachedConfig == null) {
                                         ConfigStream stream = playerContext.configStream;
-                                        Object fallback = ConfigHolder.defaultInstance;
+                                        Object fallback = ConfigHolderMessage.defaultInstance;
                                         ValueObserver observer = new FirstValueObserver();
                                         try {
                                             AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -947,7 +947,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                             throw wrapped;
                                         }
                                         Object value = observer.awaitValue();
-                                        current = (ConfigHolder) (value != null ? value : fallback);
+                                        current = (ConfigHolderMessage) (value != null ? value : fallback);
                                     } else {
                                         current = playerContext.cachedConfig;
                                     }
@@ -1041,10 +1041,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         PlayerConfigProvider playerContext = this.playerContext;
                         ServerConfig adsConfig;
                         if (playerContext != null) {
-                            ConfigHolder holder;
+                            ConfigHolderMessage holder;
                             if (playerContext.cachedConfig == null) {
                                 ConfigStream stream = playerContext.configStream;
-                                Object fallback = ConfigHolder.defaultInstance;
+                                Object fallback = ConfigHolderMessage.defaultInstance;
                                 ValueObserver observer = new FirstValueObserver();
                                 try {
                                     AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1059,15 +1059,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     throw wrapped;
                                 }
                                 Object value = observer.awaitValue();
-                                holder = (ConfigHolder) (value != null ? value : fallback);
+                                holder = (ConfigHolderMessage) (value != null ? value : fallback);
                             } else {
                                 holder = playerContext.cachedConfig;
                             }
                             if (holder != null) {
-                                ConfigHolder current;
+                                ConfigHolderMessage current;
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
-                                    Object fallback = ConfigHolder.defaultInstance;
+                                    Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
                                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1082,7 +1082,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         throw wrapped;
                                     }
                                     Object value = observer.awaitValue();
-                                    current = (ConfigHolder) (value != null ? value : fallback);
+                                    current = (ConfigHolderMessage) (value != null ? value : fallback);
                                 } else {
                                     current = playerContext.cachedConfig;
                                 }
@@ -1099,10 +1099,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         boolean streamCheck = adsConfig.enableStreamCheck;
                         ServerConfig latestAdsConfig;
                         if (playerContext != null) {
-                            ConfigHolder holder;
+                            ConfigHolderMessage holder;
                             if (playerContext.cachedConfig == null) {
                                 ConfigStream stream = playerContext.configStream;
-                                Object fallback = ConfigHolder.defaultInstance;
+                                Object fallback = ConfigHolderMessage.defaultInstance;
                                 ValueObserver observer = new FirstValueObserver();
                                 try {
                                     AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1117,15 +1117,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     throw wrapped;
                                 }
                                 Object value = observer.awaitValue();
-                                holder = (ConfigHolder) (value != null ? value : fallback);
+                                holder = (ConfigHolderMessage) (value != null ? value : fallback);
                             } else {
                                 holder = playerContext.cachedConfig;
                             }
                             if (holder != null) {
-                                ConfigHolder current;
+                                ConfigHolderMessage current;
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
-                                    Object fallback = ConfigHolder.defaultInstance;
+                                    Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
                                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1140,7 +1140,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         throw wrapped;
                                     }
                                     Object value = observer.awaitValue();
-                                    current = (ConfigHolder) (value != null ? value : fallback);
+                                    current = (ConfigHolderMessage) (value != null ? value : fallback);
                                 } else {
                                     current = playerContext.cachedConfig;
                                 }
@@ -1333,10 +1333,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             PlayerConfigProvider playerContext = this.playerContext;
                             ServerConfig adsConfig;
                             if (playerContext != null) {
-                                ConfigHolder holder;
+                                ConfigHolderMessage holder;
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
-                                    Object fallback = ConfigHolder.defaultInstance;
+                                    Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
                                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1351,15 +1351,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         throw wrapped;
                                     }
                                     Object value = observer.awaitValue();
-                                    holder = (ConfigHolder) (value != null ? value : fallback);
+                                    holder = (ConfigHolderMessage) (value != null ? value : fallback);
                                 } else {
                                     holder = playerContext.cachedConfig;
                                 }
                                 if (holder != null) {
-                                    ConfigHolder current;
+                                    ConfigHolderMessage current;
                                     if (playerContext.cachedConfig == null) {
                                         ConfigStream stream = playerContext.configStream;
-                                        Object fallback = ConfigHolder.defaultInstance;
+                                        Object fallback = ConfigHolderMessage.defaultInstance;
                                         ValueObserver observer = new FirstValueObserver();
                                         try {
                                             AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1374,7 +1374,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                             throw wrapped;
                                         }
                                         Object value = observer.awaitValue();
-                                        current = (ConfigHolder) (value != null ? value : fallback);
+                                        current = (ConfigHolderMessage) (value != null ? value : fallback);
                                     } else {
                                         current = playerContext.cachedConfig;
                                     }
@@ -1477,10 +1477,10 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             PlayerConfigProvider playerContext = this.playerContext;
             ServerConfig adsConfig;
             if (playerContext != null) {
-                ConfigHolder holder;
+                ConfigHolderMessage holder;
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
-                    Object fallback = ConfigHolder.defaultInstance;
+                    Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
                         AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1495,15 +1495,15 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         throw wrapped;
                     }
                     Object value = observer.awaitValue();
-                    holder = (ConfigHolder) (value != null ? value : fallback);
+                    holder = (ConfigHolderMessage) (value != null ? value : fallback);
                 } else {
                     holder = playerContext.cachedConfig;
                 }
                 if (holder != null) {
-                    ConfigHolder current;
+                    ConfigHolderMessage current;
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
-                        Object fallback = ConfigHolder.defaultInstance;
+                        Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
                             AssemblyHook hook = RxPlugins.onSubscribeHook;
@@ -1518,7 +1518,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             throw wrapped;
                         }
                         Object value = observer.awaitValue();
-                        current = (ConfigHolder) (value != null ? value : fallback);
+                        current = (ConfigHolderMessage) (value != null ? value : fallback);
                     } else {
                         current = playerContext.cachedConfig;
                     }

@@ -6,6 +6,7 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 
 import googledata.experiments.mobile.gnp_android.features.Infrastructure;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**

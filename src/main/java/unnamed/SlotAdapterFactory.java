@@ -59,11 +59,11 @@ public final class SlotAdapterFactory implements AdapterFactory {
             // A slot that matches with both metadata entries and a true boolean skips straight to
             // the basic adapter. Any other slot goes through the checks below.
             if (!slot.matchesSlotType(slotType, Arrays.asList(new Class[]{AntdValue.class, BooleanValueC.class}))
-                    || !(Boolean) slot.getClientMetadata().get(BooleanValueC.class)) {
+                    || !(Boolean) slot.getClientMetadata().getValueFor(BooleanValueC.class)) {
                 // The media adapter also needs a playback context entry in the client metadata.
                 if (AdapterEligibility.isEligible(PlayerBytesMediaSlotAdapter.class, slot)
                         && ((AdClientMetadata) slot.getClientMetadata()).entries.containsKey(PlaybackContextMetadata.class)) {
-                    PlayerResponseModel playerResponse = ((PlaybackContext) slot.getClientMetadata().get(PlaybackContextMetadata.class)).getPlayerResponse();
+                    PlayerResponseModel playerResponse = ((PlaybackContext) slot.getClientMetadata().getValueFor(PlaybackContextMetadata.class)).getPlayerResponse();
                     // If there is no player response, or it is not playable, the code falls
                     // through to the layout adapter check instead of failing.
                     if (playerResponse != null && playerResponse.isPlayable()) {

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * {@link SlotIdExitedTrigger}, {@link SlotIdEnteredTrigger}, {@link SlotIdScheduledTrigger},
  * {@link LayoutIdEnteredTrigger}, {@link LayoutIdExitedTrigger}.
  */
-public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
+public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
         implements SlotFulfillmentListener,
                 SlotReleaseListener,
                 SlotScheduleListener,
@@ -105,7 +105,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
 
   @Override
   public final void onSlotUnscheduled(AbstractAdSlot slot2) {
-    this.activeSlotIds.remove(slot2.slotId());
+    this.activeSlotIds.remove(slot2.getSlotId());
   }
 
   @Override
@@ -143,7 +143,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
       // rejected with code 86.
       String slotId = (msg.mode == 8 ? (SlotIdExitedTrigger) msg.payload : SlotIdExitedTrigger.defaultInstance).slotId;
       if (!this.activeSlotIds.contains(slotId)) {
-        String s2 = slot2.slotId();
+        String s2 = slot2.getSlotId();
         if (!TextUtils.equals(s2, slotId)) {
           throw new AdTriggerException("SlotIdExitedTrigger has unrecognized slotId", 86);
         }
@@ -217,7 +217,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   @Override
   public final void onSlotEntered(AbstractAdSlot slot) {
     Set set = this.enteredSlotIds;
-    String slotId = slot.slotId();
+    String slotId = slot.getSlotId();
     set.add(slotId);
     applyToMatching(new SlotEnteredMatcher(slotId));
   }
@@ -225,7 +225,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   @Override
   public final void onSlotExited(AbstractAdSlot slot) {
     Set set = this.enteredSlotIds;
-    String slotId = slot.slotId();
+    String slotId = slot.getSlotId();
     set.remove(slotId);
     applyToMatching(new SlotExitedMatcher(slotId));
   }
@@ -233,7 +233,7 @@ public final class SlotLayoutTriggerAdapter extends BaseTriggerAdapter
   @Override
   public final void onSlotScheduled(AbstractAdSlot slot) {
     Set set = this.activeSlotIds;
-    String slotId = slot.slotId();
+    String slotId = slot.getSlotId();
     set.add(slotId);
     // The slot id is added first, so triggers registered from here on also see it as active.
     // Zero-delay matches are batched into one activateTriggers call.

@@ -16,7 +16,7 @@ public final class SlotMessage extends GeneratedMessageLite implements MessageLi
    private SlotMessage() {
       this.emptyProtobufList();
       this.emptyProtobufList();
-      ByteString emptyBytes = ByteString.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    static {

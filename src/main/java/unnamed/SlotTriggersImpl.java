@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value holding a slot's entry, fulfillment and expiration trigger lists. Each list is
  * exposed through one of the inherited getters.
  */
-public final class SlotTriggersImpl extends AdBreakSource 
+public final class SlotTriggersImpl extends AdBreakRollSource 
 {
     public final ItemList entryTriggers;
     public final ItemList fulfillmentTriggers;
@@ -56,9 +56,9 @@ public final class SlotTriggersImpl extends AdBreakSource
             return true;
         }
 
-        if (other instanceof AdBreakSource) 
+        if (other instanceof AdBreakRollSource) 
         {
-            AdBreakSource otherAdBreakSource = (AdBreakSource) other;
+            AdBreakRollSource otherAdBreakSource = (AdBreakRollSource) other;
             // Compares against any AdBreakSource through its getters, pairing each field with the
             // getter that returns it in this class.
             return ObjectUtil.equal(this.entryTriggers, otherAdBreakSource.getPrerollBreaks())

@@ -73,10 +73,10 @@ public final class SnackbarDisplayer implements bvlw {
                     byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
                     byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
                 } catch (Exception e) {
-                    byteString = ByteString.d;
+                    byteString = ByteString.EMPTY;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                String videoId = byteString.d() == 0 ? "" : byteString.j(charset);
+                String videoId = byteString.size() == 0 ? "" : byteString.toString(charset);
                 VideoEntityFetcher.fetchVideoEntity(offlineVideoManager.accountScope, drmLicenseEntity.info.encodedKey, new FailedDownloadStateConsumer(videoId));
             }
         }

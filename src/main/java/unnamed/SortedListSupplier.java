@@ -22,7 +22,7 @@ public final class SortedListSupplier
      */
     @Override
     public final Object get() {
-        Map map = ((MapProvider) source).get();
+        Map map = ((ProviderMapResolver) source).get();
         ClassSet excluded = StylePropertyLists.excludedTypes;
         Collection collection = map.values();
 

@@ -49,7 +49,7 @@ public final class SpanEvictor implements Comparator, CacheEvictor {
      * The loop shrinks only through onSpanRemoved, which cache.removeSpan is expected to call. The
      * target is computed once, before the loop.
      */
-    private final void evictToTarget(Cache cache) {
+    private final void evictToTarget(ContentSpanCache cache) {
         long targetBytes = getCurrentSize();
         // Removes the least recently touched spans until the cache fits the target size.
         while (this.currentSize > 0 && this.currentSize > targetBytes) {
@@ -61,7 +61,7 @@ public final class SpanEvictor implements Comparator, CacheEvictor {
     }
 
     @Override
-    public final void onSpanAdded(Cache cache, CacheSpan span) {
+    public final void onSpanAdded(ContentSpanCache cache, CacheSpan span) {
         this.spans.add(span);
         this.currentSize += span.length;
         // Before trim(), spans are counted but nothing is evicted.
@@ -71,7 +71,7 @@ public final class SpanEvictor implements Comparator, CacheEvictor {
     }
 
     @Override
-    public final void onSpanUpdated(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
+    public final void onSpanUpdated(ContentSpanCache cache, CacheSpan oldSpan, CacheSpan newSpan) {
         // An update is a removal plus an add, so currentSize follows the change in length.
         this.spans.remove(oldSpan);
         this.currentSize -= oldSpan.length;
@@ -132,7 +132,7 @@ public final class SpanEvictor implements Comparator, CacheEvictor {
     }
 
     @Override
-    public final void onStartFile(Cache cache, long j) {
+    public final void onStartFile(ContentSpanCache cache, long j) {
         if (this.initialized) {
             evictToTarget(cache);
         }

@@ -12,11 +12,11 @@ final class SpanRemovalLogger implements CacheListener {
      * Additions and updates are ignored; only removals are logged.
      */
     @Override
-    public final void onSpanAdded(Cache cache, CacheSpan cacheSpan) {
+    public final void onSpanAdded(ContentSpanCache cache, CacheSpan cacheSpan) {
     }
 
     @Override
-    public final void onSpanUpdated(Cache cache, CacheSpan cacheSpan, CacheSpan cacheSpan2) {
+    public final void onSpanUpdated(ContentSpanCache cache, CacheSpan cacheSpan, CacheSpan cacheSpan2) {
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class SpanStoreRegistry {
      * Returns one Cache per path, creating it on first request while holding the registry lock.
      * Creation can block waiting for config values, and other callers wait on the lock meanwhile.
      */
-    public final Cache getOrCreateStore(File file) {
-        Cache store;
+    public final ContentSpanCache getOrCreateStore(File file) {
+        ContentSpanCache store;
         synchronized (this) {
             Map stores = this.stores;
             // Paths are not canonicalized, so two spellings of one file, such as via "..", get
@@ -292,7 +292,7 @@ public final class SpanStoreRegistry {
                 // flag values read now. Later flag changes do not rebuild it.
                 stores.put(name, store);
             } else {
-                store = (Cache) stores.get(name);
+                store = (ContentSpanCache) stores.get(name);
             }
         }
         return store;
@@ -304,7 +304,7 @@ public final class SpanStoreRegistry {
      */
     public final synchronized void closeAll() {
         Map stores = this.stores;
-        for (Cache store : (Collection<Cache>) stores.values()) {
+        for (ContentSpanCache store : (Collection<ContentSpanCache>) stores.values()) {
             store.release();
         }
         stores.clear();

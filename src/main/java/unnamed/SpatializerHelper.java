@@ -51,7 +51,7 @@ final class SpatializerHelper {
             boolean nativeLoaded = FlagStore.state.loaded;
         }
         boolean nativeLoaded = FlagStore.state.loaded;
-        ConfigProvider configProvider = flagValues.configProvider;
+        RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
             ExperimentFlags flags = configProvider.getConfig().flags;
             // A missing flag set falls back to the defaults. A flag counts only when its entry
@@ -83,7 +83,7 @@ final class SpatializerHelper {
                 boolean nativeLoaded = FlagStore.state.loaded;
             }
             boolean nativeLoaded = FlagStore.state.loaded;
-            ConfigProvider configProvider = flagValues.configProvider;
+            RequestConfigAccessor configProvider = flagValues.configProvider;
             if (configProvider != null) {
                 ExperimentFlags flags = configProvider.getConfig().flags;
                 if (flags == null) {
@@ -128,7 +128,7 @@ final class SpatializerHelper {
         }
         FlagState state = FlagStore.state;
         boolean nativeLoaded = state.loaded;
-        ConfigProvider configProvider = flagValues.configProvider;
+        RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider == null) {
             return;
         }
@@ -155,7 +155,7 @@ final class SpatializerHelper {
                 boolean native2 = state.loaded;
             }
             boolean native2 = state.loaded;
-            ConfigProvider configProvider2 = flagValues2.configProvider;
+            RequestConfigAccessor configProvider2 = flagValues2.configProvider;
             if (configProvider2 != null) {
                 ExperimentFlags flags2 = configProvider2.getConfig().flags;
                 if (flags2 == null) {
@@ -186,7 +186,7 @@ final class SpatializerHelper {
             boolean nativeLoaded = FlagStore.state.loaded;
         }
         boolean nativeLoaded = FlagStore.state.loaded;
-        ConfigProvider configProvider = flagValues.configProvider;
+        RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
             ExperimentFlags flags = configProvider.getConfig().flags;
             if (flags == null) {
@@ -231,7 +231,7 @@ final class SpatializerHelper {
             boolean nativeLoaded = FlagStore.state.loaded;
         }
         boolean nativeLoaded = FlagStore.state.loaded;
-        ConfigProvider configProvider = flagValues.configProvider;
+        RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
             ExperimentFlags flags = configProvider.getConfig().flags;
             if (flags == null) {

@@ -153,7 +153,7 @@ public abstract class SpoilerOverlay extends ViewHolderBase {
             ArrayList selection = new ArrayList(collection);
             SpoilerFetchResult pending = factory.source.fetch(selection);
 
-            ListenerSet disposable = new ListenerSet();
+            ViewBoundCallbackSet disposable = new ViewBoundCallbackSet();
             SpoilerSubscriber observer = new SpoilerSubscriber(factory, disposable);
 
             ExtensionRegistry handler = SubscriptionHooks.registry;

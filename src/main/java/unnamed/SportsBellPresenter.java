@@ -66,7 +66,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         // getView may return null; then no attach listener is registered, and detach skips
         // removing it.
         if (anchorView != null) {
-            this.attachListener = new AttachStateListener(this);
+            this.attachListener = new SportsBellAttachListener(this);
             anchorView.addOnAttachStateChangeListener(attachListener);
         }
         // Bit 0x800 marks followCommand as set. With it, subscriptions are keyed by the ids the
@@ -159,7 +159,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     if (!endpoint.entityKey.isEmpty()) {
                         value = endpoint.entityKey;
                     } else {
-                        value = EntityKeyEncoder.encode(110, ByteString.w(endpoint.entityId));
+                        value = EntityKeyEncoder.encode(110, ByteString.copyFromUtf8(endpoint.entityId));
                     }
                 }
             }
@@ -260,7 +260,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 if (!endpoint.entityKey.isEmpty()) {
                     entityKey = endpoint.entityKey;
                 } else {
-                    entityKey = EntityKeyEncoder.encode(110, ByteString.w(endpoint.entityId));
+                    entityKey = EntityKeyEncoder.encode(110, ByteString.copyFromUtf8(endpoint.entityId));
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SportsTeamNameConverter implements ListStore {
 
     @Override
-    public final List buildFor(Object obj, ListBuilder listbuilder) {
+    public final List buildFor(Object obj, ValueListMapper listbuilder) {
         SectionItemProto proto = (SectionItemProto) obj;
         List objectList = new ArrayList<>();
         if ((proto.presenceBits & 1) != 0) {

@@ -10,7 +10,7 @@ import com.google.protobuf.ByteString;
  */
 public final class SquareItemConverter implements ListStore {
     @Override
-    public final List buildFor(final Object o, final ListBuilder listBuilder) {
+    public final List buildFor(final Object o, final ValueListMapper listBuilder) {
         final Card card = (Card) o;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String converterName = this.getClass().getSimpleName();
@@ -59,14 +59,14 @@ public final class SquareItemConverter implements ListStore {
         }
         itemModelBuilder4.command = command;
         final ByteString trackingBytes = card.trackingParams;
-        final int trackingSize = trackingBytes.d();
+        final int trackingSize = trackingBytes.size();
         byte[] trackingParams;
         // A zero tracking size reuses bdie.a. Otherwise the bytes are copied into a new array.
         if (trackingSize == 0) {
             trackingParams = bdie.a;
         } else {
             trackingParams = new byte[trackingSize];
-            trackingBytes.l(trackingParams, 0, 0, trackingSize);
+            trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);
         }
         ((ItemModelBuilder) listItemBuilder).trackingParams = trackingParams;
         return new ArrayList<Object>(Arrays.asList(listItemBuilder.build()));

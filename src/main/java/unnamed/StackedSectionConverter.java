@@ -21,7 +21,7 @@ public final class StackedSectionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object options, ListBuilder listBuilder) {
+    public final List buildFor(Object options, ValueListMapper listBuilder) {
         StackedSection section = (StackedSection) options;
         ImmutableArrayList result = new ImmutableArrayList(10);
 

@@ -15,7 +15,7 @@ public final class StateResetConsumer3 implements Consumer2 {
   public final void accept(Object obj) {
     ShowStatus status = (ShowStatus) obj;
     final BlackoutsEventObserver observer = controller;
-    final AdStateListener listener = observer.listener;
+    final PlayerErrorStateListener listener = observer.listener;
     if (listener != null) {
       listener.onReset();
     }

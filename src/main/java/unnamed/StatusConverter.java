@@ -16,7 +16,7 @@ public final class StatusConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		MetricsEvent metricsEvent = (MetricsEvent) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();

@@ -21,7 +21,7 @@ public final class StatusMessage2 extends GeneratedMessageLite
 
 
     private StatusMessage2() {
-        ByteString bytestring = ByteString.d;
+        ByteString bytestring = ByteString.EMPTY;
     }
 
     @Override

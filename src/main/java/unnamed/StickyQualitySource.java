@@ -33,7 +33,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
     static {
         int entityType = StickyQualityEntityType.descriptor.typeInfo.id;
         int defaultValue = EntityStoreConstants.DEFAULT_VALUE;
-        ByteString entityKey = ByteString.w("sticky_video_quality_key");
+        ByteString entityKey = ByteString.copyFromUtf8("sticky_video_quality_key");
         // Key record: format 1, the sticky-quality entity type and a fixed key name, each also
         // setting its presence bit (2, 1, 8). The serialized record is Base64-encoded and then
         // percent-encoded, so '=' padding becomes %3D.

@@ -73,11 +73,11 @@ public final class StoreInstanceProxy extends InstanceProxy {
             Subscription subscription;
             // When a task queue is present, updates are delivered on that queue; otherwise the
             // plain subscribe is used.
-            if (optionalQueue.h()) {
+            if (optionalQueue.isPresent()) {
                 ByteStoreSource executors = (ByteStoreSource) provider.executorRegistryProvider;
                 Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
                 ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
-                subscription = kes.subscribeOnQueue(request.key, (TaskQueue) optionalQueue.d(), observer);
+                subscription = kes.subscribeOnQueue(request.key, (TaskQueue) optionalQueue.get(), observer);
             } else {
                 ByteStoreSource executors = (ByteStoreSource) provider.executorRegistryProvider;
                 Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
@@ -112,13 +112,13 @@ public final class StoreInstanceProxy extends InstanceProxy {
                 // A missing key leaves bit 1 clear, so callers can tell an absent value from an
                 // empty one.
                 if (csn != null) {
-                    ByteString csnCopy = ByteString.d;
+                    ByteString csnCopy = ByteString.EMPTY;
                     int size = csn.length;
                     try {
                         if (false) {
                             throw (bdij) null;
                         } else if (size == 0) {
-                            csnCopy = ByteString.d;
+                            csnCopy = ByteString.EMPTY;
                         } else {
                             // The bytes are copied into a new array before wrapping, so the
                             // response never holds the array that findNoCopy returned.
@@ -150,13 +150,13 @@ public final class StoreInstanceProxy extends InstanceProxy {
             // but empty, bdie.a goes instead, so the two cases stay distinct.
             if ((request.bitField0 & 2) != 0) {
                 ByteString csn = request.value;
-                int size = csn.d();
+                int size = csn.size();
                 if (size == 0) {
                     value = bdie.a;
                 } else {
                     byte[] byteCopy = new byte[size];
                     // Example: a 5-byte value is copied from offset 0 into a new 5-byte array.
-                    csn.l(byteCopy, 0, 0, size);
+                    csn.copyTo(byteCopy, 0, 0, size);
                     value = byteCopy;
                 }
             } else {

@@ -21,7 +21,7 @@ public final class StoreUpdateClosure extends TransactionClosure {
     if ((storeOperation.bitField0 & 2) != 0) {
       String key = storeOperation.key;
       ByteString value = storeOperation.value;
-      int d = value.d();
+      int d = value.size();
       byte[] bytes;
       // A zero-length value uses bdie.a without allocating. Otherwise all d bytes are copied into
       // a new array.
@@ -29,7 +29,7 @@ public final class StoreUpdateClosure extends TransactionClosure {
         bytes = bdie.a;
       } else {
         bytes = new byte[d];
-        value.l(bytes, 0, 0, d);
+        value.copyTo(bytes, 0, 0, d);
       }
       scopedTransaction.set(key, bytes);
     } else {

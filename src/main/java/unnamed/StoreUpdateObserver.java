@@ -40,7 +40,7 @@ public final class StoreUpdateObserver extends Observer {
         // An empty value reuses bdgg.d. Otherwise the bytes are copied into a new array wrapped in
         // bdge.
         if (length == 0) {
-          copied = ByteString.d;
+          copied = ByteString.EMPTY;
         } else {
           ByteString.t(0, length, length);
           byte[] copy = new byte[length];

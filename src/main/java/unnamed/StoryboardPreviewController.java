@@ -94,7 +94,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
         }
         ExperimentState state = ExperimentDefaults.state;
         boolean stateEnabled = state.enabled;
-        ConfigProvider monitorProvider = monitor.provider;
+        RequestConfigAccessor monitorProvider = monitor.provider;
         if (monitorProvider != null) {
             ExperimentFlags flags = monitorProvider.getConfig().experimentFlags;
             if (flags == null) {
@@ -117,7 +117,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 boolean enabled = state.enabled;
             }
             boolean storageStateEnabled = state.enabled;
-            ConfigProvider storageProvider = storage.provider;
+            RequestConfigAccessor storageProvider = storage.provider;
             boolean useMappedAlpha;
             if (storageProvider != null) {
                 ExperimentFlags flags = storageProvider.getConfig().experimentFlags;
@@ -147,7 +147,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             if (alphaConfigSource == null) {
                 throw new IllegalStateException();
             }
-            ConfigProvider alphaConfig = (ConfigProvider) alphaConfigSource.get();
+            RequestConfigAccessor alphaConfig = (RequestConfigAccessor) alphaConfigSource.get();
             MediaSettings alphaSettings;
             if (alphaConfig != null && alphaConfig.getConfig() != null) {
                 alphaSettings = alphaConfig.getConfig().mediaSettings;
@@ -215,7 +215,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             if (betaConfigSource == null) {
                 throw new IllegalStateException();
             }
-            ConfigProvider betaConfig = (ConfigProvider) betaConfigSource.get();
+            RequestConfigAccessor betaConfig = (RequestConfigAccessor) betaConfigSource.get();
             MediaSettings betaSettings;
             if (betaConfig != null && betaConfig.getConfig() != null) {
                 betaSettings = betaConfig.getConfig().mediaSettings;
@@ -316,7 +316,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 boolean enabled = state.enabled;
             }
             boolean networkStateEnabled = state.enabled;
-            ConfigProvider networkProvider = network.provider;
+            RequestConfigAccessor networkProvider = network.provider;
             Disposable frameSubscription;
             if (networkProvider != null) {
                 ExperimentFlags flags = networkProvider.getConfig().experimentFlags;
@@ -588,7 +588,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             boolean enabled = ExperimentDefaults.state.enabled;
         }
         boolean stateEnabled = ExperimentDefaults.state.enabled;
-        ConfigProvider provider = storage.provider;
+        RequestConfigAccessor provider = storage.provider;
         if (provider != null) {
             ExperimentFlags flags = provider.getConfig().experimentFlags;
             if (flags == null) {

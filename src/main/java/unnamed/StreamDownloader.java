@@ -33,7 +33,7 @@ public final class StreamDownloader {
   public volatile boolean completed;
   public volatile boolean cancelled;
   private final Supplier cacheSupplier;
-  private final Cache primaryCache;
+  private final ContentSpanCache primaryCache;
   private final CacheHolder cacheHolder;
   private final Key encryptionKey;
   private final Key decryptionKey;
@@ -45,7 +45,7 @@ public final class StreamDownloader {
   private final Optional encryptionKeyProvider;
   private final boolean cacheOnly;
 
-  public StreamDownloader(Supplier cacheSupplier, Cache primaryCache, Key encryptionKey,
+  public StreamDownloader(Supplier cacheSupplier, ContentSpanCache primaryCache, Key encryptionKey,
                           Key decryptionKey, PlayerLoader dataSourceFactory, CacheHolder cacheHolder,
                           Clock3 clock, Object lock, CacheStreamFactory cacheStreamFactory,
                           buj retryPolicy, Optional encryptionKeyProvider,
@@ -220,7 +220,7 @@ public final class StreamDownloader {
           dataSource = this.dataSourceFactory.createDataSource(playerConfigModel);
         }
 
-        Cache cache = (Cache) this.cacheSupplier.get();
+        ContentSpanCache cache = (ContentSpanCache) this.cacheSupplier.get();
         // When the supplier yields a cache, the upstream source reads through it. Its read side is
         // wrapped with encryptionKey's bytes when that key is set.
         if (cache != null) {
@@ -247,7 +247,7 @@ public final class StreamDownloader {
           cacheDataSource = dataSource;
         }
 
-        Cache cacheHolderPrimaryCache = this.cacheHolder.primaryCache;
+        ContentSpanCache cacheHolderPrimaryCache = this.cacheHolder.primaryCache;
         PlaybackFlags cacheHolderFlags = this.cacheHolder.cacheOptions;
         // Writes go to the holder's cache with a 20480-byte buffer. The sink is wrapped with
         // decryptionKey's bytes when that key is set.
@@ -388,7 +388,7 @@ public final class StreamDownloader {
         if (this.cancelled && this.completed) {
           String spanKey = dataSpec.j;
           if (spanKey != null) {
-            Cache cache2 = this.primaryCache;
+            ContentSpanCache cache2 = this.primaryCache;
             for (CacheSpan next : (NavigableSet<CacheSpan>) cache2.getCachedSpans(spanKey)) {
               long nextPosition = next.position;
               long dataSpecPosition = dataSpec.h;

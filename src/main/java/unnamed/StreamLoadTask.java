@@ -49,7 +49,7 @@ final class StreamLoadTask implements Runnable {
             boolean loggingEnabled = FlagLogging.CONFIG.enabled;
         }
         boolean loggingEnabled = FlagLogging.CONFIG.enabled;
-        ConfigSource configSource = hotConfig.configSource;
+        LoadingConfigSource configSource = hotConfig.configSource;
         // Without a config source the spec is sent as built above, with no request info.
         if (configSource != null) {
             ClientHotConfig config = configSource.config;

@@ -124,7 +124,7 @@ public final class StreamLoadTask2 implements Runnable {
 
             boolean enabled = false;
 
-            ConfigSource configSource = flagValues.configSource;
+            LoadingConfigSource configSource = flagValues.configSource;
             ClientConfig clientConfig = null;
             if (configSource != null) {
               if (configSource.cached == null) {

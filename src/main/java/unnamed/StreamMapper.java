@@ -154,7 +154,7 @@ public final class StreamMapper implements bvma {
                 if(blackouts == null) {
                     throw new NullPointerException("Null blackouts");
                 }
-                if(ByteString.d == null) {
+                if(ByteString.EMPTY == null) {
                     throw new NullPointerException("Null trackingParams");
                 }
 

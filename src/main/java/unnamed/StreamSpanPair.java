@@ -50,13 +50,13 @@ public final class StreamSpanPair {
         MediaSpan videoSpan = null;
         for (StreamProgress streamProgress : (List<StreamProgress>) progress.getStreamsProgress()) {
             ByteString g = streamProgress.formatStream;
-            int a = g.d();
+            int a = g.size();
             byte[] byteArray;
             if (a == 0) {
                 byteArray = bdie.a;
             } else {
                 byteArray = new byte[a];
-                g.l(byteArray, 0, 0, a);
+                g.copyTo(byteArray, 0, 0, a);
             }
             MessageLite defaultInstance = FormatStreamProto.defaultInstance;
             ProtoParser parser = ProtoParser.instance;

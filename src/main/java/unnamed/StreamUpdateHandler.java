@@ -12,7 +12,7 @@ public final class StreamUpdateHandler implements Consumer2 {
     public final void accept(final Object o) {
         final PlaybackCueManager state = this.state;
         final PositionEvent positionEvent = (PositionEvent)o;
-        final CueRange adBreakSession = state.adBreakSession;
+        final EndpointCueRange adBreakSession = state.adBreakSession;
         // Positions inside the current ad break are ignored. Otherwise state 3 drops to 2, which
         // AdCueSegment reads as interrupted, and the requested position is kept.
         if (adBreakSession == null || !adBreakSession.containsPosition(positionEvent.position)) {

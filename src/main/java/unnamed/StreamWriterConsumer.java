@@ -18,7 +18,7 @@ public final class StreamWriterConsumer implements Consumer2 {
         FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.defaultInstance.createBuilder();
         if (keyHolder != null) {
             byte[] bytes = keyHolder.getBytes();
-            ByteString empty = ByteString.d;
+            ByteString empty = ByteString.EMPTY;
             int length = bytes.length;
             ByteString payload;
             // Copies the key bytes into an immutable byte string.
@@ -27,7 +27,7 @@ public final class StreamWriterConsumer implements Consumer2 {
                     throw (bdij) null;
                 }
                 if (length == 0) {
-                    payload = ByteString.d;
+                    payload = ByteString.EMPTY;
                 } else {
                     ByteString.t(0, length, length);
                     byte[] bArr = new byte[length];

@@ -18,7 +18,7 @@ public final class StreamedSectionConverter implements ListStore {
 	 * The ListBuilder is ignored. Item order follows the wrapped converter's output.
 	 */
 	@Override
-	public final List buildFor(Object timing, ListBuilder unused) {
+	public final List buildFor(Object timing, ValueListMapper unused) {
 		return (List) Collection$_EL.stream(converter.buildFor((UnpluggedBellFollowTiming) timing))
 				.map(new ItemStyleFunction(this)).collect(CollectorHolder.TO_LIST);
 	}

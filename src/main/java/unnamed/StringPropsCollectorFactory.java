@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Creates a new StringPropsCollector on every get(). The builder and source providers must be
- * ActivityHolder instances, or the cast fails.
+ * OptionalHolder2 instances, or the cast fails.
  */
 public final class StringPropsCollectorFactory implements Provider2 {
     private final InjectProvider builderProvider;
@@ -22,9 +22,9 @@ public final class StringPropsCollectorFactory implements Provider2 {
         // Builder and settings source come from the holders' value fields; the others come from
         // get().
         return new StringPropsCollector(
-                (ClientInfoBuilder3) ((ActivityHolder) this.builderProvider).value,
+                (ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value,
                 (Options4) this.collectorProvider.get(),
-                (ServiceConfig2) ((ActivityHolder) this.sourceProvider).value,
+                (ServiceConfig2) ((OptionalHolder2) this.sourceProvider).value,
                 (Metrics3) this.managerProvider.get()
         );
     }

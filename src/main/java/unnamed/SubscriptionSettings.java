@@ -101,7 +101,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
         // Most values are read straight from bact.a. Only strict mode goes through f(), which
         // falls back to FALSE.
         this.debugEnabled = (Boolean) ((bact) enableDebuggerProvider).a;
-        this.strictMode = (Boolean) enableStrictModeProvider.f(defaultValue);
+        this.strictMode = (Boolean) enableStrictModeProvider.or(defaultValue);
         this.offlineMode = (Boolean) ((bact) flag).a;
         this.flagSupplier = clock;
         this.config = (ComponentConfig) ((bact) config).a;

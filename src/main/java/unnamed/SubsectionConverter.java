@@ -19,7 +19,7 @@ public final class SubsectionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object object, ListBuilder fallbackListBuilder) {
+    public final List buildFor(Object object, ValueListMapper fallbackListBuilder) {
         Tag3 tag = (Tag3) object;
         List items = new ArrayList<>();
         if ((tag.priority & 1) != 0) {

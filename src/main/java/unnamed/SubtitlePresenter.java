@@ -25,14 +25,14 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     final DirectSubtitleController alternateRenderer;
     public SubtitleTrackController activeRenderer;
     public final CaptioningSettings captioningSettings;
-    private final ConfigProvider playerHolder;
+    private final RequestConfigAccessor playerHolder;
     public final AppComponents flags;
     public final Map loadedTracks;
     public SubtitleTrack currentTrack;
     public boolean isRemote;
     public String videoId;
 
-    public SubtitlePresenter(SubtitleDisplay view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningSettings captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, ConfigProvider playerHolder, AppComponents flags) {
+    public SubtitlePresenter(SubtitleDisplay view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningSettings captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, RequestConfigAccessor playerHolder, AppComponents flags) {
         this.loadedTracks = new HashMap();
         // view, overlay, captioning settings, state observer and UI executor must be non-null.
         // playerHolder may be null, because bind checks it.
@@ -203,7 +203,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         // With no holder or no config there is no subtitle config, and the else branch runs. A
         // present config with a null player or subtitle part falls back to DEFAULT, whose enabled
         // flag decides.
-        ConfigProvider playerHolder = this.playerHolder;
+        RequestConfigAccessor playerHolder = this.playerHolder;
         SubtitleConfig playerSubtitleConfig = null;
         PlayerConfig playerConfig;
         if (playerHolder != null && playerHolder.getConfig() != null) {
@@ -267,7 +267,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             subscription.addAll(stageDisposables);
         } else {
             Observable2 captionsToggleEvents = streams.responseStore.playerEvents().captionEvents;
-            Consumer2 captionsConsumer = new CaptionsStateConsumer(this);
+            Consumer2 captionsConsumer = new SubtitleStateConsumer(this);
             Consumer2 captionsError = new ErrorRethrower21();
             CallbackObserver captionsObserver = new CallbackObserver(captionsConsumer, captionsError, visibilityComplete);
             try {
@@ -357,7 +357,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             boolean enabled = FlagDefaults.instance.enabled;
         }
         boolean enabled = FlagDefaults.instance.enabled;
-        ConfigProvider provider = reader.configProvider;
+        RequestConfigAccessor provider = reader.configProvider;
         // Without a config provider the overlay is always cleared.
         if (provider != null) {
             ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;

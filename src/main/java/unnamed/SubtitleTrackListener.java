@@ -32,7 +32,7 @@ public final class SubtitleTrackListener implements Consumer2 {
                 boolean configEnabled = ConfigState.instance.enabled;
             }
             boolean configEnabled = ConfigState.instance.enabled;
-            ConfigProvider configProvider = flagValues.provider;
+            RequestConfigAccessor configProvider = flagValues.provider;
             // Without a config provider the flag cannot be read, so nothing is recorded.
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experiments;

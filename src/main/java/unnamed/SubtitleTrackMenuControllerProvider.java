@@ -26,7 +26,7 @@ public final class SubtitleTrackMenuControllerProvider implements Provider2 {
         Context context = ((ContextProviderWrapper) this.contextProvider).module.context;
         // The fragment factory is fetched from its provider but not passed on.
         MenuFragmentFactory menuFragmentFactory = (MenuFragmentFactory) this.fragmentFactoryProvider.get();
-        InjectProvider provider = ((ProviderHolder) this.navigatorProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.navigatorProvider).delegate;
         // Both the navigator delegate and the logging session delegate must be set. Either one
         // missing throws IllegalStateException.
         if (provider != null) {

@@ -9,13 +9,13 @@ import java.util.List;
  * state. It also owns the three subscriptions that drive that view's visibility.
  */
 public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSource {
-    private final ListBuilder trackStore;
+    private final ValueListMapper trackStore;
     private final LoggingSession loggingSession;
     private final EventBus3 eventBus;
     private final ItemProvider3 trackItemFactory;
     public final SubtitleView subtitleView;
 
-    public SubtitleTrackPresenter(Context context, ListBuilder listBuilder, LoggingSession loggingSession, EventBus3 eventBus, ItemProvider3 itemProvider3) {
+    public SubtitleTrackPresenter(Context context, ValueListMapper listBuilder, LoggingSession loggingSession, EventBus3 eventBus, ItemProvider3 itemProvider3) {
         this.trackStore = listBuilder;
         this.loggingSession = loggingSession;
         this.eventBus = eventBus;

@@ -25,9 +25,9 @@ public final class SubtitleTrackPresenterProvider implements Provider2 {
         Context context = (Context) this.contextProvider.get();
         // If the track store delegate is unset, this throws IllegalStateException. The context has
         // already been fetched by then.
-        InjectProvider provider = ((ProviderHolder) this.trackStoreProvider).delegate;
+        InjectProvider provider = ((DelegatingProvider) this.trackStoreProvider).delegate;
         if (provider != null) {
-            ListBuilder listBuilder = (ListBuilder) provider.get();
+            ValueListMapper listBuilder = (ValueListMapper) provider.get();
             LoggingSession session = ((AppComponentsHolder) ((ComponentProviderHolder) this.sessionProvider).delegate.get()).session();
             // Fails with NullPointerException here if the component returns a null session, rather
             // than later inside the presenter.

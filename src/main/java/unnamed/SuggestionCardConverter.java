@@ -37,7 +37,7 @@ public final class SuggestionCardConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object originalItem, ListBuilder builder) {
+    public final List buildFor(Object originalItem, ValueListMapper builder) {
         // The input must be an ItemMessage, or this cast throws ClassCastException.
         ItemMessage item = (ItemMessage) originalItem;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();

@@ -108,7 +108,7 @@ public final class SuggestionRepository implements OfflineItemStore {
 
     @Override
     public UnpluggedOfflineVideoMetadataEntityModel getEntityForVideo(String videoId) {
-        ByteString videoIdBytes = ByteString.w(videoId);
+        ByteString videoIdBytes = ByteString.copyFromUtf8(videoId);
         ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((EntityRecord) builder.instance).kind = 0x01;

@@ -30,7 +30,7 @@ public final class SummaryItemConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder listBuilder) {
+  public final List buildFor(Object object, ValueListMapper listBuilder) {
     DarkThemeSettings summary = (DarkThemeSettings)object;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 

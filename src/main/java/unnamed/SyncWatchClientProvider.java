@@ -40,7 +40,7 @@ public final class SyncWatchClientProvider implements Provider2 {
     @Override
     public final Object get() {
         // The app context is read through the holder's field, not through get().
-        AppContextHolder contextHolder = (AppContextHolder) this.appContextProvider;
+        ApplicationContextRefHolder contextHolder = (ApplicationContextRefHolder) this.appContextProvider;
         AppContext appContext = contextHolder.appContext;
 
         SessionProvider2 sessionProvider = (SessionProvider2) this.sessionProvider.get();

@@ -112,7 +112,7 @@ public final class SyncWatchSessionFactory implements Provider2 {
         // A value that is not a Set throws ClassCastException here. Element types are not checked.
         Set<Object> records = (Set<Object>) optionalValue;
         CastDependenciesProvider scopeH = (CastDependenciesProvider) this.scopeHolder;
-        AppContextHolder contextHolder = (AppContextHolder) scopeH.contextProvider;
+        ApplicationContextRefHolder contextHolder = (ApplicationContextRefHolder) scopeH.contextProvider;
         // The Context is taken from the holder's fields, so no provider call runs for it.
         Context context = contextHolder.appContext.context;
         qeh googleApi = (qeh) scopeH.helperProvider.get();

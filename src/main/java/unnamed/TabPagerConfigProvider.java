@@ -34,7 +34,7 @@ public final class TabPagerConfigProvider implements Provider2 {
         // must be set before the first get.
         if (delegate == null) throw new IllegalStateException();
 
-        ListBuilder mBuilder = (ListBuilder) delegate.get();
+        ValueListMapper mBuilder = (ValueListMapper) delegate.get();
 
         ItemMapper3 mItemMapper = (ItemMapper3) this.itemMapperProvider.get();
         ItemProvider3 mItemProvider = (ItemProvider3) this.itemProviderProvider.get();

@@ -31,7 +31,7 @@ public final class TaskTagAssigner {
 		// When flag 1073815714 is set, the map is loaded lazily on first BackgroundTaskWorker use
 		// instead of here.
 		tagMap = flags.has(1073815714) ? null
-			: (Map) ((MapProvider) tagMapProvider).get();
+			: (Map) ((ProviderMapResolver) tagMapProvider).get();
 	}
 
 	/**
@@ -102,7 +102,7 @@ public final class TaskTagAssigner {
 					if (workerClassName.equalsIgnoreCase(BackgroundTaskWorker.TAG)) {
 						Map classNameMap = tagMap;
 						if (classNameMap == null) {
-							classNameMap = (Map) ((MapProvider) tagMapProvider).get();
+							classNameMap = (Map) ((ProviderMapResolver) tagMapProvider).get();
 							tagMap = classNameMap;
 							classNameMap.getClass();
 						}

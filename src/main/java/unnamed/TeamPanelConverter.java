@@ -64,7 +64,7 @@ public final class TeamPanelConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object object, ListBuilder builder) {
+	public final List buildFor(Object object, ValueListMapper builder) {
 	  ItemCardProto model = (ItemCardProto) object;
 	  ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 	  String simpleName = getClass().getSimpleName();

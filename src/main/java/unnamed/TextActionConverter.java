@@ -23,7 +23,7 @@ public final class TextActionConverter implements ListStore {
 	 * A null or empty array yields an empty list. Otherwise each item's mapped results are
 	 * appended in array order.
 	 */
-	private static List convertAll(Item3[] items, ListBuilder builder) {
+	private static List convertAll(Item3[] items, ValueListMapper builder) {
 		List list = new ArrayList<>();
 		if(items != null) {
 			int itemCount = items.length;
@@ -49,7 +49,7 @@ public final class TextActionConverter implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object configObj, ListBuilder builder) {
+	public final List buildFor(Object configObj, ValueListMapper builder) {
 		Item3[] arr;
 		Config2 config = (Config2) configObj;
 		List items = new ArrayList<>();

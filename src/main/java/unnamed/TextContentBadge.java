@@ -18,7 +18,7 @@ public final class TextContentBadge extends GeneratedMessageLite implements Mess
     private TextContentBadge() {
         emptyProtobufList();
         emptyProtobufList();
-        ByteString defaultValue = ByteString.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override

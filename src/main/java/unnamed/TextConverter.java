@@ -20,7 +20,7 @@ public final class TextConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object aiPlaylist, ListBuilder listBuilder) {
+    public final List buildFor(Object aiPlaylist, ValueListMapper listBuilder) {
         EntryContent entryList = (EntryContent) aiPlaylist;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

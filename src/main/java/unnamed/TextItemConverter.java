@@ -19,7 +19,7 @@ public final class TextItemConverter implements ListStore {
   }
 
   @Override
-  public final List<DisplayItem> buildFor(Object item, ListBuilder originItem) {
+  public final List<DisplayItem> buildFor(Object item, ValueListMapper originItem) {
     ProfileMessage3 popMessage = (ProfileMessage3) item;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = this.getClass().getSimpleName();

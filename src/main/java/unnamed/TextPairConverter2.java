@@ -13,7 +13,7 @@ public final class TextPairConverter2 implements ListStore {
 
 
     @Override
-    public final List buildFor(final Object o, final ListBuilder listBuilder) {
+    public final List buildFor(final Object o, final ValueListMapper listBuilder) {
         final EntityLinks entityLinks = (EntityLinks)o;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String name = this.getClass().getSimpleName();

@@ -21,7 +21,7 @@ public final class ThemeConfig2 extends GeneratedMessageLite implements MessageL
     public ByteString k;
 
     private ThemeConfig2() {
-        this.k = ByteString.d;
+        this.k = ByteString.EMPTY;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ThemeConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(final Object object, final ListBuilder listBuilder) {
+    public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         ToolbarProto binder = (ToolbarProto) object;
         ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();
         int i = binder.mode;

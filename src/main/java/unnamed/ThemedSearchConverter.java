@@ -29,7 +29,7 @@ public final class ThemedSearchConverter implements ListStore {
     }
 
     @Override
-    public List<DisplayItem> buildFor(Object modelObject, ListBuilder listBuilder) {
+    public List<DisplayItem> buildFor(Object modelObject, ValueListMapper listBuilder) {
 
         Block smartSearchBarData = (Block) modelObject;
 

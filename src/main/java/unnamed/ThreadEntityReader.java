@@ -164,7 +164,7 @@ public final class ThreadEntityReader implements bwqh {
                     // Empty bytes map to the shared empty value. Otherwise the bytes are copied,
                     // so the entity does not keep the array read from the statement.
                     if (_opaqueBackendDataLength == 0) {
-                        _tmpOpaqueBackendData = ByteString.d;
+                        _tmpOpaqueBackendData = ByteString.EMPTY;
                     } else {
                         ByteString.t(0, _opaqueBackendDataLength, _opaqueBackendDataLength);
                         byte[] _opaqueBackendDataCopy = new byte[_opaqueBackendDataLength];
@@ -205,7 +205,7 @@ public final class ThreadEntityReader implements bwqh {
                     // Same handling as opaque_backend_data: empty maps to the shared empty value,
                     // and otherwise the bytes are copied.
                     if (_typeSpecificDataLength == 0) {
-                        _tmpTypeSpecificData = ByteString.d;
+                        _tmpTypeSpecificData = ByteString.EMPTY;
                     } else {
                         ByteString.t(0, _typeSpecificDataLength, _typeSpecificDataLength);
                         byte[] _typeSpecificDataCopy = new byte[_typeSpecificDataLength];
@@ -227,7 +227,7 @@ public final class ThreadEntityReader implements bwqh {
                     // Same handling as opaque_backend_data: empty maps to the shared empty value,
                     // and otherwise the bytes are copied.
                     if (_renderingMetadataLength == 0) {
-                        _tmpRenderingMetadata = ByteString.d;
+                        _tmpRenderingMetadata = ByteString.EMPTY;
                     } else {
                         ByteString.t(0, _renderingMetadataLength, _renderingMetadataLength);
                         byte[] _renderingMetadataCopy = new byte[_renderingMetadataLength];

@@ -24,7 +24,7 @@ public final class ThreadPoolBundleProvider implements Provider2
 	{
 		// Only flags, second and third are unwrapped through their holder delegate. A null
 		// delegate for any of them makes get() throw IllegalStateException.
-		InjectProvider x = ((ProviderHolder) this.flagsProvider).delegate;
+		InjectProvider x = ((DelegatingProvider) this.flagsProvider).delegate;
 		
 		if (x != null)
 		{
@@ -33,12 +33,12 @@ public final class ThreadPoolBundleProvider implements Provider2
 			// then throws.
 			BoundedExecutor executor1 = (BoundedExecutor) firstProvider.get();
 			
-			x = ((ProviderHolder) secondProvider).delegate;
+			x = ((DelegatingProvider) secondProvider).delegate;
 			
 			if (x != null)
 			{
 				BoundedExecutor executor2 = (BoundedExecutor) x.get();
-				x = ((ProviderHolder) thirdProvider).delegate;
+				x = ((DelegatingProvider) thirdProvider).delegate;
 				
 				if (x != null)
 				{

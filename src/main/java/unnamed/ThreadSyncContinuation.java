@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for owner.buildLogEvent, carrying the result and stateRef across suspension.
  */

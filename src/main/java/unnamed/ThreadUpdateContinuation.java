@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for owner.buildThreadEvent; the three builders keep its partial work across
  * suspension.

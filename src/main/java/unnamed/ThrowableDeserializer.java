@@ -20,7 +20,7 @@ public final class ThrowableDeserializer implements Function {
         if (presence != 0) {
             ByteString byteData = lastCrashState.serializedThrowable;
             try {
-                throwable = (Throwable) new ObjectInputStream(byteData.i()).readObject();
+                throwable = (Throwable) new ObjectInputStream(byteData.newInput()).readObject();
             } catch (IOException | ClassNotFoundException e) {
                 ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d())
                         .j("com/google/android/libraries/youtube/logging/crash/CrashUtils", "deserializeThrowable", 402,

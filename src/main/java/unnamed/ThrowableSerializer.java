@@ -32,7 +32,7 @@ public final class ThrowableSerializer implements Function {
             oos.writeObject(throwable);
             oos.flush();
             byte[] data = bos.toByteArray();
-            ByteString emptyBytes = ByteString.d;
+            ByteString emptyBytes = ByteString.EMPTY;
             int length = data.length;
             try {
                 if (false) {
@@ -41,7 +41,7 @@ public final class ThrowableSerializer implements Function {
                 // Empty output maps to the shared empty value bdgg.d. Otherwise the bytes are
                 // copied, so the stored value does not share the stream's array.
                 if (length == 0) {
-                    bytes = ByteString.d;
+                    bytes = ByteString.EMPTY;
                 } else {
                     ByteString.t(0, length, length);
                     byte[] copy = new byte[length];

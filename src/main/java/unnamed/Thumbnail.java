@@ -15,7 +15,7 @@ public final class Thumbnail extends GeneratedMessageLite implements MessageLite
 
     private Thumbnail() {
         emptyProtobufList();
-        ByteString defaultValue = ByteString.d;
+        ByteString defaultValue = ByteString.EMPTY;
         emptyProtobufList();
     }
 

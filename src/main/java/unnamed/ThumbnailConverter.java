@@ -27,7 +27,7 @@ public final class ThumbnailConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object inputObj, ListBuilder listBuilder) {
+    public final List buildFor(Object inputObj, ValueListMapper listBuilder) {
         return this.buildItems((ItemInput) inputObj);
     }
 
@@ -46,14 +46,14 @@ public final class ThumbnailConverter implements ListStore {
         itemBuilder.buildFlags |= 4096;
 
         ByteString byteString = input.trackingParams;
-        int byteSize = byteString.d();
+        int byteSize = byteString.size();
         byte[] trackingData;
         // Zero size reuses the shared ByteArrays.EMPTY instead of a new array.
         if (byteSize == 0) {
             trackingData = ByteArrays.EMPTY;
         } else {
             trackingData = new byte[byteSize];
-            byteString.l(trackingData, 0, 0, byteSize);
+            byteString.copyTo(trackingData, 0, 0, byteSize);
         }
         itemBuilder.trackingParams = trackingData;
 

@@ -133,7 +133,7 @@ public final class ThumbnailFetcher implements DataFetcher {
             boolean loadedAgain = flagState.loaded;
         }
         boolean loadedAgain = flagState.loaded;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             FlagConfig flagConfig2;
             if (configSource.config == null) {

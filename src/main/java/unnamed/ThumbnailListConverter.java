@@ -20,7 +20,7 @@ public final class ThumbnailListConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object object, ListBuilder builder) {
+  public final List buildFor(Object object, ValueListMapper builder) {
     RangeMessage2 message = (RangeMessage2) object;
     List result = new ArrayList();
 

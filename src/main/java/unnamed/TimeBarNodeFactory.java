@@ -107,7 +107,7 @@ public final class TimeBarNodeFactory implements NodeViewFactory {
     @Override
     public final boolean initNodeView(ElementsExtensionMessage extension, NodeViewInterface nodeView) {
         TimeBarNodeView view = (TimeBarNodeView) nodeView;
-        view.attachListener = new AttachListener(this, view);
+        view.attachListener = new TimeBarBindAction(this, view);
         view.detachListener = new DetachListener(this, view);
         return true;
     }

@@ -54,7 +54,7 @@ public final class TimeBarNodeView extends BaseNodeView implements ChildViewHost
         if (attachListener != null) {
             // The listener must be an AttachListener; its factory is called directly rather than
             // through invoke().
-            AttachListener listener = (AttachListener) attachListener;
+            TimeBarBindAction listener = (TimeBarBindAction) attachListener;
             TimeBarNodeView nodeView = listener.nodeView;
             listener.factory.bindNodeView(nodeView);
         }

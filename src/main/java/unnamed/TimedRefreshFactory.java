@@ -22,7 +22,7 @@ public final class TimedRefreshFactory implements Provider2 {
         if (loaderSourceDelegate == null) {
             throw new IllegalStateException();
         }
-        ConfigSource loaderSource = (ConfigSource) loaderSourceDelegate.get();
+        ObservableConfigSource loaderSource = (ObservableConfigSource) loaderSourceDelegate.get();
         // The config is read once, when this factory runs. The interval is fixed from that value.
         RemoteSignalConfig config = loaderSource.getConfig().remoteSignalConfig;
         if (config == null) {

@@ -36,7 +36,7 @@ public final class TimeoutSyncFuture implements AsyncStarter {
     ListenableTask syncFuture = new ListenableTask(tracedCallable);
     manager.executor.execute(syncFuture);
 
-    NullFunction nullFunction = new NullFunction();
+    NullValueTransform nullFunction = new NullValueTransform();
     InlineExecutor directExecutor = InlineExecutor.INSTANCE;
     // The returned future carries null instead of the sync's value.
     TransformingFuture discardedSyncFuture = new TransformingFuture(syncFuture, nullFunction);

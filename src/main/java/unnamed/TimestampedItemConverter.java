@@ -46,7 +46,7 @@ public final class TimestampedItemConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object options, ListBuilder listBuilder) {
+    public final List buildFor(Object options, ValueListMapper listBuilder) {
         Options3 options3 = (Options3) options;
 
         ImmutableArrayList result = new ImmutableArrayList(10);

@@ -18,7 +18,7 @@ public final class TitleConverter implements ListStore {
     }
 
     @Override
-    public List<DisplayItem> buildFor(Object modelObject, ListBuilder childItemListBuilder) {
+    public List<DisplayItem> buildFor(Object modelObject, ValueListMapper childItemListBuilder) {
 
         Channel rbData = (Channel) modelObject;
         DisplayItemBuilder itemBuilder = DisplayItem.createDefaultBuilder();

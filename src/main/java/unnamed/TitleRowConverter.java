@@ -57,7 +57,7 @@ public final class TitleRowConverter extends BaseShelfConverter {
      * A null config still yields one placeholder item, so every subtitle slot adds at least one
      * nested item.
      */
-    private final List buildSubtitles(LayoutConfig endpoint, ListBuilder listBuilder) {
+    private final List buildSubtitles(LayoutConfig endpoint, ValueListMapper listBuilder) {
         List list;
 
         if (endpoint != null) {
@@ -99,7 +99,7 @@ public final class TitleRowConverter extends BaseShelfConverter {
     }
 
     @Override
-    public final List buildFor(Object inputObj, ListBuilder listBuilder) {
+    public final List buildFor(Object inputObj, ValueListMapper listBuilder) {
         TitleRowInput input = (TitleRowInput) inputObj;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         ListStyle displayInfo = new ListStyle(7, false);
@@ -173,13 +173,13 @@ public final class TitleRowConverter extends BaseShelfConverter {
         itemBuilder.buildFlags |= 262144;
         itemBuilder.nestedItemsInternal = nestedItems;
         ByteString tracking = input.trackingBytes;
-        int size = tracking.d();
+        int size = tracking.size();
         byte[] trackingParams;
         if (size == 0) {
             trackingParams = ByteArrays.EMPTY;
         } else {
             trackingParams = new byte[size];
-            tracking.l(trackingParams, 0, 0, size);
+            tracking.copyTo(trackingParams, 0, 0, size);
         }
         itemBuilder.trackingParams = trackingParams;
 

@@ -16,7 +16,7 @@ public final class ToggleConverter implements ListStore {
     private final boolean highlighted;
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         FrameMetadata frame = (FrameMetadata) obj;
 
         ComponentBuilder display_item_builder = DisplayItem.createDefaultBuilder();

@@ -18,7 +18,7 @@ public final class Token4 extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     private Token4() {
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TokenInfo extends GeneratedMessageLite implements MessageLite
     }
 
     private TokenInfo() {
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

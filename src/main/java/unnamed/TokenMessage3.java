@@ -55,7 +55,7 @@ public final class TokenMessage3 extends GeneratedMessageLite
     private TokenMessage3() {
         this.c = "";
         this.i = this.emptyProtobufList();
-        this.n = ByteString.d;
+        this.n = ByteString.EMPTY;
     }
 
     static {

@@ -18,7 +18,7 @@ public final class ToolbarEventClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    CommandRouter clickTracker = this.toolbar.clickTracker;
+    ResolverCommandRouter clickTracker = this.toolbar.clickTracker;
     CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
     ExtensionDescriptor2 extensionDescriptor = EndpointExtensions.descriptor;
     EndpointExtension endpointExtension = EndpointExtension.defaultInstance;

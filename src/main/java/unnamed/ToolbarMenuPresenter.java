@@ -15,7 +15,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
  * Shows an item's action view in the toolbar. expandItem hides the other children and collapseItem
  * restores them.
  */
-public final class ToolbarMenuPresenter implements MenuPresenter {
+public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
 
     public MenuBuilder menu;
     public ActionItem exi;

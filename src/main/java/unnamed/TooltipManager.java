@@ -61,7 +61,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
         this.config = config;
         factory = new TooltipFactory(commandRouter, applicationComponent);
         listeners = new CopyOnWriteArraySet();
-        handler = new MessageHandler(this);
+        handler = new TooltipMessageHandler(this);
         // One listener instance is kept for the manager's lifetime, so reset removes the same
         // object that show added.
         layoutListener = new AutoHideTask(this, getClass().getSimpleName());

@@ -60,7 +60,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
                 // Check the account again after a delay.
                 scheduler.schedule(new AccountRecheckTask(this), 3L, TimeUnit.SECONDS);
             } else {
-                NotifyListenersTask notifyListenersTask = new NotifyListenersTask(this);
+                TopicListenersNotifyTask notifyListenersTask = new TopicListenersNotifyTask(this);
                 // On the main thread listeners are notified at once; elsewhere the task goes to
                 // executor, since notifyListeners throws off the main looper.
                 if (Looper.myLooper() == Looper.getMainLooper()) {

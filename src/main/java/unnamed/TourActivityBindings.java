@@ -354,7 +354,7 @@ public final class TourActivityBindings extends BaseComponent {
         pictureInPictureControllerProvider = new PictureInPictureControllerHolder(pictureInPictureProvider);
         playerRendererProvider = ScopedProvider.provider(new PlayerRendererFactory(playerProvider));
         aggregateProvider = ScopedProvider.provider(new AggregateProvider(playerRendererProvider, appComponent.rendererConfigProvider, appComponent.clockProvider2));
-        configSessionProvider = new ConfigSessionProvider(aggregateProvider, playerViewProvider);
+        configSessionProvider = new SubscriptionStepProvider(aggregateProvider, playerViewProvider);
         playerAdapterProvider = ScopedProvider.provider(new PlayerAdapterFactory(
                 timeBarProvider,
                 appComponent.adapterConfigProvider,

@@ -32,20 +32,20 @@ public final class TraceConfigApplier implements StartupTask {
     public final void execute() {
         // Absent values leave the current policy and modes untouched.
         Optional level = this.samplingLevel;
-        if (level.h()) {
-            ErrorPolicyHolder.policy = (ErrorPolicy2) level.d();
+        if (level.isPresent()) {
+            ErrorPolicyHolder.policy = (ErrorPolicy2) level.get();
         }
         Optional mode = this.attributionMode;
-        if (mode.h()) {
-            AttributionModeHolder.mode = (AttributionMode) mode.d();
+        if (mode.isPresent()) {
+            AttributionModeHolder.mode = (AttributionMode) mode.get();
         }
         Optional export = this.exportMode;
-        if (export.h()) {
-            FailureModeHolder.mode = (FailureMode) export.d();
+        if (export.isPresent()) {
+            FailureModeHolder.mode = (FailureMode) export.get();
         }
         Optional enabled = this.enabledFlag;
-        if (enabled.h()) {
-            boolean onOff = ((Boolean) enabled.d()).booleanValue();
+        if (enabled.isPresent()) {
+            boolean onOff = ((Boolean) enabled.get()).booleanValue();
             // This flag can only turn tracing off; true never re-enables it.
             if (!onOff) {
                 TracingSwitch.enabled = false;
@@ -65,8 +65,8 @@ public final class TraceConfigApplier implements StartupTask {
         // Unlike the other settings, debugDisabled is always written: absent or false both disable
         // debug.
         Optional debug = this.debugFlag;
-        if (debug.h()) {
-            boolean isDebug = ((Boolean) debug.d()).booleanValue();
+        if (debug.isPresent()) {
+            boolean isDebug = ((Boolean) debug.get()).booleanValue();
             if (isDebug) {
                 TraceRegistry.debugDisabled = false;
             } else {
@@ -77,15 +77,15 @@ public final class TraceConfigApplier implements StartupTask {
         }
         Optional metadata = this.metadataFlag;
         // Metadata and verbose can only be switched on here, never back off.
-        if (metadata.h()) {
-            boolean includeMetadata = ((Boolean) metadata.d()).booleanValue();
+        if (metadata.isPresent()) {
+            boolean includeMetadata = ((Boolean) metadata.get()).booleanValue();
             if (includeMetadata) {
                 TraceRegistry.metadataEnabled = true;
             }
         }
         Optional verbose = this.verboseFlag;
-        if (verbose.h()) {
-            boolean isVerbose = ((Boolean) verbose.d()).booleanValue();
+        if (verbose.isPresent()) {
+            boolean isVerbose = ((Boolean) verbose.get()).booleanValue();
             if (isVerbose) {
                 TraceRegistry.verboseEnabled = true;
             }

@@ -28,15 +28,15 @@ public final class TraceConfigInitializer implements Initializable {
     // Each unset option falls back to a fixed default: sampling DISABLED, log level
     // LOG_ON_FAILURE, reporting DISABLED.
     ErrorPolicy2 samplingMode =
-        this.samplingMode.h()
-            ? (ErrorPolicy2) this.samplingMode.d()
+        this.samplingMode.isPresent()
+            ? (ErrorPolicy2) this.samplingMode.get()
             : ErrorPolicy2.DISABLED;
     ErrorPolicyHolder.samplingMode = samplingMode;
     LogLevel logLevel =
-        this.logLevel.h() ? (LogLevel) this.logLevel.d() : LogLevel.LOG_ON_FAILURE;
+        this.logLevel.isPresent() ? (LogLevel) this.logLevel.get() : LogLevel.LOG_ON_FAILURE;
     LogLevelHolder.level = logLevel;
     ReportingMode failureMode =
-        this.reporting.h() ? (ReportingMode) this.reporting.d() : ReportingMode.DISABLED;
+        this.reporting.isPresent() ? (ReportingMode) this.reporting.get() : ReportingMode.DISABLED;
     FailureModeHolder.mode = failureMode;
     // An empty set leaves enabledSet unchanged. Otherwise enabledSet becomes the extra tags plus
     // defaultSet.
@@ -49,8 +49,8 @@ public final class TraceConfigInitializer implements Initializable {
     }
     // Debug can only be switched off here. An explicit true or an unset value leaves DebugFlags as
     // it was.
-    if (this.debugEnabled.h()) {
-      if (!(Boolean) debugEnabled.d()) {
+    if (this.debugEnabled.isPresent()) {
+      if (!(Boolean) debugEnabled.get()) {
         DebugFlags.enabled = false;
       }
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 
 public final class TrackInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private TrackInfoMessage() {
-		ByteString byteString = ByteString.d;
+		ByteString byteString = ByteString.EMPTY;
     }
 	public static final TrackInfoMessage DEFAULT_INSTANCE;
     private int b;

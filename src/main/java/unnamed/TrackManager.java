@@ -35,12 +35,12 @@ public final class TrackManager implements PlaybackListener, Callback {
             byte[] decodedBytes = Base64.decode(URLDecoder.decode(poTokenToken, StandardCharsets.UTF_8), 8);
             token = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_VALUE, decodedBytes)).token;
         } catch (Exception e) {
-            token = ByteString.d;
+            token = ByteString.EMPTY;
         }
         Charset charset = StandardCharsets.UTF_8;
         // An empty decoded token becomes an empty string; context type 2 matches a non-null
         // content id in onPlayerCreated.
-        String tokenString = token.d() == 0 ? "" : token.j(charset);
+        String tokenString = token.size() == 0 ? "" : token.toString(charset);
         PoTokenContext tokenContext = new PoTokenContext(tokenString, 2);
         PoToken poToken = lookupTrack(tokenContext);
         // Without a token the response is left unchanged.
@@ -54,7 +54,7 @@ public final class TrackManager implements PlaybackListener, Callback {
                     throw (bdij) null;
                 }
                 if (length == 0) {
-                    copyFrom = ByteString.d;
+                    copyFrom = ByteString.EMPTY;
                 } else {
                     // The bytes are copied, so later writes to the token's array do not reach the
                     // message.

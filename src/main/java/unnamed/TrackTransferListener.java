@@ -6,8 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.media3.datasource.DataSpec;
-
 /**
  * Tracks only "/videoplayback" requests whose numeric itag is in one of two registry sets. Every
  * callback synchronizes on this instance, so per-source state is updated atomically.

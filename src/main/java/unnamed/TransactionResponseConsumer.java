@@ -126,7 +126,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
         } else {
             // Errors are dispatched before any callback sees the response.
             if (!transactionResponse.errors.isEmpty()) {
-                InjectProvider dispatcherRef = ((ProviderHolder) ctx.provider).delegate;
+                InjectProvider dispatcherRef = ((DelegatingProvider) ctx.provider).delegate;
                 if (dispatcherRef == null) {
                     throw new IllegalStateException();
                 }
@@ -179,7 +179,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     flag = null;
                 }
                 if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue()) {
-                    InjectProvider providerRef = ((ProviderHolder) ctx.provider).delegate;
+                    InjectProvider providerRef = ((DelegatingProvider) ctx.provider).delegate;
                     if (providerRef == null) {
                         throw new IllegalStateException();
                     }

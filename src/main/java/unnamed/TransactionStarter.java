@@ -207,7 +207,7 @@ public final class TransactionStarter implements CommandHandler {
         Object callbackValue = PostTransactionCallback.class.isInstance(callbackObj) ? PostTransactionCallback.class.cast(callbackObj) : null;
         Provider channelProvider = dependencies.channelProvider;
         PostTransactionCallback callback = (PostTransactionCallback) callbackValue;
-        InjectProvider channelRef = ((ProviderHolder) channelProvider).delegate;
+        InjectProvider channelRef = ((DelegatingProvider) channelProvider).delegate;
         // The channel provider must have a bound delegate.
         if (channelRef == null) {
             throw new IllegalStateException();

@@ -41,7 +41,7 @@ public final class TransactionStarterFactory implements ProviderGetter {
         Executor executor = (Executor) executorObj;
         // The logger provider needs a bound delegate. Without one, IllegalStateException is thrown
         // after the other providers were already resolved.
-        InjectProvider loggerDelegate = ((ProviderHolder) this.loggerProvider).delegate;
+        InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
         if (loggerDelegate != null) {
             Object delegateObj = loggerDelegate.get();
             CommandDispatcher logger = (CommandDispatcher) delegateObj;

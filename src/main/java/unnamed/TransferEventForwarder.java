@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.media3.datasource.DataSpec;
-
 /**
  * Filters transfer callbacks before they reach the owner's estimator. A source goes into
  * trackedSources when its transfer must not be sampled. The set is only touched while holding the

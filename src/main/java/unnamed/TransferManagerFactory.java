@@ -67,9 +67,9 @@ public final class TransferManagerFactory implements Provider2 {
         TransferLogger logger = (TransferLogger) this.loggerProvider.get();
         InjectProvider serviceConfigRef2 = ((DelegatingProvider) this.settingsProvider).delegate;
         if (serviceConfigRef2 != null) {
-          // mapProvider must be a MapHolder and optionalProvider an OptionalHolder2, or the casts
+          // mapProvider must be an AbstractProviderMap and optionalProvider an OptionalHolder2, or the casts
           // throw.
-          Map map = ((MapHolder) registryRef).map;
+          Map map = ((AbstractProviderMap) registryRef).map;
           InjectProvider connSettingsRef = this.schedulerProvider;
           SessionStore sessionStore = (SessionStore) serviceConfigRef2.get();
           return new TransferManager(connSettingsRef, supplierObj, clock, proxyObj, session, provider2Ref, map, mediaCache, logger, sessionStore);

@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 public final class TransferRequest extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
 	private TransferRequest() {
-		ByteString localObject = ByteString.d;
+		ByteString localObject = ByteString.EMPTY;
 		this.c = localObject;
 		this.d = localObject;
 		this.f = "";

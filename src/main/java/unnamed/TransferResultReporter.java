@@ -35,11 +35,11 @@ public final class TransferResultReporter implements bvlw {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
                 byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
             } catch (Exception e) {
-                byteString = ByteString.d;
+                byteString = ByteString.EMPTY;
             }
             Charset charset = StandardCharsets.UTF_8;
             // An empty token becomes the empty string, so the request still goes out.
-            ByteString byteString2 = ByteString.w(byteString.d() == 0 ? "" : byteString.j(charset));
+            ByteString byteString2 = ByteString.copyFromUtf8(byteString.size() == 0 ? "" : byteString.toString(charset));
             byteString2.getClass();
             // The new record gets kind 1, expiration 208 and the token. Bits 2, 1 and 8 in
             // bitField mark each of those fields as set.

@@ -42,11 +42,11 @@ public final class TransferStateConsumer implements bvlw {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
                 byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
             } catch (Exception e) {
-                byteString = ByteString.d;
+                byteString = ByteString.EMPTY;
             }
             Charset charset = StandardCharsets.UTF_8;
-            if (byteString.d() != 0) {
-                videoId = byteString.j(charset);
+            if (byteString.size() != 0) {
+                videoId = byteString.toString(charset);
             }
             // One tracker per video id, created the first time that id is seen and reused
             // afterwards.
@@ -126,10 +126,10 @@ public final class TransferStateConsumer implements bvlw {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey2, StandardCharsets.UTF_8), 8);
                 byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
             } catch (Exception e2) {
-                byteString = ByteString.d;
+                byteString = ByteString.EMPTY;
             }
             Charset charset = StandardCharsets.UTF_8;
-            videoDownloaderHelper.removeTracker(byteString.d() != 0 ? byteString.j(charset) : videoId);
+            videoDownloaderHelper.removeTracker(byteString.size() != 0 ? byteString.toString(charset) : videoId);
         }
     }
 }

@@ -9,7 +9,7 @@ public interface TriggerAdapter{
     void handleTrigger(
             int messageType,
             MainMessage adMsg,
-            AdSlot adSlot,
+            AbstractAdSlot adSlot,
             AdLayout adLayout,
             AdRenderingResult adRenderingResult);
 

@@ -80,7 +80,7 @@ public final class TriggerAdapterRegistry {
     public final TriggerAdapter dispatch(
             int messageType,
             MainMessage adMsg,
-            AdSlot adSlot,
+            AbstractAdSlot adSlot,
             AdLayout layout,
             AdRenderingResult adRenderingResult) {
         try {

@@ -380,7 +380,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
             int flags = FutureConstants.DEFAULT_FLAGS;
             AfterFuture afterFuture = new AfterFuture(future, cpc);
-            ((CancellableFuture) future).delegate.addListener(afterFuture, directExecutor);
+            ((CoroutineListenableFuture) future).delegate.addListener(afterFuture, directExecutor);
 
             // Despite the local name, the account data handlers run on uiExecutor, so they may
             // touch views.
@@ -943,7 +943,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
             int flags = FutureConstants.DEFAULT_FLAGS;
             AfterFuture af = new AfterFuture(future, cpc);
-            ((CancellableFuture) future).delegate.addListener(af, directExec);
+            ((CoroutineListenableFuture) future).delegate.addListener(af, directExec);
 
             Executor bgExec = backgroundExecutor;
             SignInStatusErrorHandler errHandler = new SignInStatusErrorHandler(this);

@@ -37,7 +37,7 @@ public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
         memoizedIsInitialized = 2;
         // Lists and bytes start empty rather than null, so a fresh message needs no null checks.
         g = emptyProtobufList();
-        h = ByteString.d;
+        h = ByteString.EMPTY;
         i = emptyProtobufList();
     }
 

@@ -36,7 +36,7 @@ public final class UnpluggedBellFollowEntityData extends GeneratedMessageLite
     {
         // 2 is neither value case 1 stores, so it marks that no result has been recorded yet.
         memoizedIsInitialized = 2;
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class UnpluggedBellFollowRequest extends GeneratedMessageLite
         memoizedIsInitialized = 2;
         // The list and bytes fields start empty, never null.
         e = emptyProtobufList();
-        f = ByteString.d;
+        f = ByteString.EMPTY;
     }
 
     @Override

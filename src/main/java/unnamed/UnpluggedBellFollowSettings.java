@@ -29,7 +29,7 @@ public final class UnpluggedBellFollowSettings extends GeneratedMessageLite
     private UnpluggedBellFollowSettings()
     {
         memoizedIsInitialized = 2;
-        k = ByteString.d;
+        k = ByteString.EMPTY;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
     public static final int DEFAULT_POSITION = 0;
 
     public EventLogger2 clientSession;
-    public ListBuilder rendererParser;
+    public ValueListMapper rendererParser;
     public ViewHolderFactoryImpl sheetBindings;
 
     private MessageLite renderer;

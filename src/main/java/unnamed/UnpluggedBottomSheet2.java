@@ -36,7 +36,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
     public DefaultSettingsHolder listenerRegistry;
     public Counter3 showCounter;
     public ComponentRegistry snackbarController;
-    public ListBuilder dataMapper;
+    public ValueListMapper dataMapper;
     private final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final SparseArray viewCache = new SparseArray();
     private List items; // may be null before dataMapper.

@@ -29,7 +29,7 @@ public final class UnpluggedConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object object, ListBuilder builder) {
+    public final List buildFor(Object object, ValueListMapper builder) {
         SessionMessage message = (SessionMessage) object;
 
         ItemModelBuilder item_builder = DisplayItem.createDefaultBuilder();

@@ -23,10 +23,10 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
     private final RequestTransport commandRouter;
     public final EventLogger2 visualElements;
     public final Provider navigatorProvider;
-    public final ListBuilder preferences;
+    public final ValueListMapper preferences;
     public final Provider contextProvider;
 
-    public UnpluggedGetCancelConfirmationCommandResolver(RequestTransport commandRouter, ComponentRegistry eventBus, StringResolver resources, ListBuilder preferences, Provider navigatorProvider, EventLogger2 visualElements, Provider contextProvider) {
+    public UnpluggedGetCancelConfirmationCommandResolver(RequestTransport commandRouter, ComponentRegistry eventBus, StringResolver resources, ValueListMapper preferences, Provider navigatorProvider, EventLogger2 visualElements, Provider contextProvider) {
         this.commandRouter = commandRouter;
         this.eventBus = eventBus;
         this.resources = resources;

@@ -156,13 +156,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             RequestTransport transport = this.requestTransport;
             RequestBuilder7 builder = new RequestBuilder7();
             byte[] emptyBytes = EmptyArrays.BYTES;
-            ByteString emptyParams = ByteString.d;
+            ByteString emptyParams = ByteString.EMPTY;
             ByteString defaultParams;
             try {
                if (false) {
                   throw (bdij) null;
                }
-               defaultParams = ByteString.d;
+               defaultParams = ByteString.EMPTY;
             } catch (bdij e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -228,13 +228,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          RequestTransport transport = this.requestTransport;
          RequestBuilder7 builder = new RequestBuilder7();
          byte[] emptyBytes = EmptyArrays.BYTES;
-         ByteString emptyParams = ByteString.d;
+         ByteString emptyParams = ByteString.EMPTY;
          ByteString defaultParams;
          try {
             if (false) {
                throw (bdij) null;
             }
-            defaultParams = ByteString.d;
+            defaultParams = ByteString.EMPTY;
          } catch (bdij e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
          }
@@ -277,7 +277,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                throw (bdij) null;
             }
             if (length == 0) {
-               endpointParams = ByteString.d;
+               endpointParams = ByteString.EMPTY;
             } else {
                ByteString.t(0, length, length);
                byte[] copy = new byte[length];
@@ -479,13 +479,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             RequestTransport transport = this.requestTransport;
             RequestBuilder7 builder = new RequestBuilder7();
             byte[] emptyBytes = EmptyArrays.BYTES;
-            ByteString emptyParams = ByteString.d;
+            ByteString emptyParams = ByteString.EMPTY;
             ByteString defaultParams;
             try {
                if (false) {
                   throw (bdij) null;
                }
-               defaultParams = ByteString.d;
+               defaultParams = ByteString.EMPTY;
             } catch (bdij e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -514,7 +514,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   throw (bdij) null;
                }
                if (length == 0) {
-                  endpointParams = ByteString.d;
+                  endpointParams = ByteString.EMPTY;
                } else {
                   ByteString.t(0, length, length);
                   byte[] copy = new byte[length];
@@ -591,13 +591,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                // Empty tracking params become the shared empty array, otherwise their bytes are
                // copied out before being sent to the message sink.
                ByteString trackingParams = response.trackingParams;
-               int size = trackingParams.d();
+               int size = trackingParams.size();
                byte[] trackingBytes;
                if (size == 0) {
                   trackingBytes = bdie.a;
                } else {
                   trackingBytes = new byte[size];
-                  trackingParams.l(trackingBytes, 0, 0, size);
+                  trackingParams.copyTo(trackingBytes, 0, 0, size);
                }
 
                sink.onBytes(trackingBytes);
@@ -867,7 +867,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   this.getInteractionLogger();
                   InteractionLogger logger = this.getInteractionLogger();
                   byte[] bytes = item.getSerializedBytes();
-                  ByteString emptyParams = ByteString.d;
+                  ByteString emptyParams = ByteString.EMPTY;
                   int length = bytes.length;
                   ByteString clickParams;
                   try {
@@ -875,7 +875,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                         throw (bdij) null;
                      }
                      if (length == 0) {
-                        clickParams = ByteString.d;
+                        clickParams = ByteString.EMPTY;
                      } else {
                         ByteString.t(0, length, length);
                         byte[] copy = new byte[length];

@@ -16,7 +16,7 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
     private final StyleFactory styleFactory;
 
     @Override
-    public final List buildFor(Object teamObject, ListBuilder converterRegistry) {
+    public final List buildFor(Object teamObject, ValueListMapper converterRegistry) {
         // Any other argument type fails here with ClassCastException.
         SpoilerModeSectionsProto team = (SpoilerModeSectionsProto) teamObject;
         ComponentBuilder modelBuilder = DisplayItem.createDefaultBuilder();

@@ -19,7 +19,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
     private static final LogBuilderSource logger;
 
     @Override
-    public final List buildFor(Object obj, ListBuilder listbuilder) {
+    public final List buildFor(Object obj, ValueListMapper listbuilder) {
         SpoilerModeDetailsProto details = (SpoilerModeDetailsProto) obj;
         ComponentBuilder displayItemBuilder = DisplayItem.createDefaultBuilder();
         String fullName = this.getClass().getSimpleName();

@@ -99,13 +99,13 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                     new DisplayConfigBuilder(item);
             ByteString bytes = log.data;
 
-            int size = bytes.d();
+            int size = bytes.size();
             byte[] pokeBytes;
             if (size == 0) {
                 pokeBytes = bdie.a;
             } else {
                 byte[] temp = new byte[size];
-                bytes.l(temp, 0, 0, size);
+                bytes.copyTo(temp, 0, 0, size);
                 pokeBytes = temp;
             }
 
@@ -121,7 +121,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
      * absent), with the converted request as its display items. The request must be non-null,
      * because its title is read before anything else.
      */
-    private static final ItemModel createSettingsClickInfo(UnpluggedBellFollowRequest unpluggedBellFollowRequest, ListBuilder build) {
+    private static final ItemModel createSettingsClickInfo(UnpluggedBellFollowRequest unpluggedBellFollowRequest, ValueListMapper build) {
         LocalScreenInfoBuilder metadataBuilder = new LocalScreenInfoBuilder();
         // Bit 4 is set here and bits 1, 2 and 8 are added by "| 11" at the end, so initBits is 4 |
         // 11 = 15 before build().
@@ -170,7 +170,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
      * fallback. The fallback adds nothing when getCommand returns null. viewActions must already
      * be set on the builder.
      */
-    private static final void addConfirmationsClickInfo(ComponentBuilder componentBuilder, OfflineVideoSettings offlineVideoSettings, UnpluggedUserBasePackageRendererConverter unpluggedUserBasePackageRendererConverter, ListBuilder build) {
+    private static final void addConfirmationsClickInfo(ComponentBuilder componentBuilder, OfflineVideoSettings offlineVideoSettings, UnpluggedUserBasePackageRendererConverter unpluggedUserBasePackageRendererConverter, ValueListMapper build) {
         // When bit 0x400 is set, the tags are never inspected.
         if ((offlineVideoSettings.bitField0 & 0x400) != 0) {
             BaseDisplayItem emptyItem = BaseDisplayItem.EMPTY;
@@ -557,7 +557,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
     }
 
     @Override
-    public final List buildFor(Object o, ListBuilder build) {
+    public final List buildFor(Object o, ValueListMapper build) {
         OfflineVideoSettings offlineVideoSettings = (OfflineVideoSettings) o;
         // The title stays null unless bit 8 is set, and buildSpanned then receives null.
         TextContent titleText = null;
@@ -622,14 +622,14 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         // The unknownFields are copied into a new array as serializedData. When they are empty,
         // bdie.a is used instead of allocating.
         ByteString byteStringExt = offlineVideoSettings.unknownFields;
-        int size = byteStringExt.d();
+        int size = byteStringExt.size();
         byte[] pokeBytesExt;
 
         if (size == 0) {
             pokeBytesExt = bdie.a;
         } else {
             pokeBytesExt = new byte[size];
-            byteStringExt.l(pokeBytesExt, 0, 0, size);
+            byteStringExt.copyTo(pokeBytesExt, 0, 0, size);
         }
 
         itemModelBuilder.serializedData = pokeBytesExt;

@@ -202,14 +202,14 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
 
                 final ByteString byteString = watchResponse.response.payload;
                 // Copies the payload into a byte array, then into a new byte string.
-                final int size = byteString.d();
+                final int size = byteString.size();
                 byte[] bytes;
                 // An empty payload uses the shared empty array and skips the copy.
                 if (size == 0) {
                     bytes = bdie.a;
                 } else {
                     bytes = new byte[size];
-                    byteString.l(bytes, 0, 0, size);
+                    byteString.copyTo(bytes, 0, 0, size);
                 }
                 final int length = bytes.length;
                 ByteString editByteString;
@@ -220,7 +220,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                     // Zero length maps to the shared empty byte string. Otherwise a fresh copy is
                     // wrapped, so later writes to bytes do not reach the logged event.
                     if (length == 0) {
-                        editByteString = ByteString.d;
+                        editByteString = ByteString.EMPTY;
                     } else {
                         ByteString.t(0, length, length);
                         final byte[] bytesCopy = new byte[length];
@@ -346,7 +346,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
         if (lst.c <= 0) {
             lst = bwnh.a;
         }
-        final ImmutableList base = ImmutableList.h(lst);
+        final ImmutableList base = ImmutableList.copyOf(lst);
         return base;
     }
 }

@@ -6,6 +6,6 @@ public final class UnwrapValueFunction implements bvma {
     @Override
     public final Object apply(Object obj) {
         // The cast throws ClassCastException if d() holds anything other than a PageDelegate.
-        return (PageDelegate) ((Optional) obj).d();
+        return (PageDelegate) ((Optional) obj).get();
     }
 }

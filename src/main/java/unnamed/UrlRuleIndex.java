@@ -15,7 +15,7 @@ public final class UrlRuleIndex {
    * wins.
    */
   public UrlRuleIndex(List rules) {
-    allRules = ImmutableList.h(rules);
+    allRules = ImmutableList.copyOf(rules);
     Map map = new HashMap<>();
     Iterator i = rules.iterator();
 

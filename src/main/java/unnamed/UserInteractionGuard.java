@@ -25,7 +25,7 @@ public final class UserInteractionGuard implements EventGuard {
         }
         boolean _check = GlobalFlags.instance.enabled;
 
-        ConfigSource configSource = settings.configSource;
+        LoadingConfigSource configSource = settings.configSource;
         // Without a config source, the guard fails and the user interaction event is not handled
         // here.
         if (configSource == null) {

@@ -13,7 +13,7 @@ public final class VersionedDataMessage extends GeneratedMessageLite implements 
     public String d;
 
     private VersionedDataMessage() {
-        this.c = ByteString.d;
+        this.c = ByteString.EMPTY;
         this.d = "";
     }
 

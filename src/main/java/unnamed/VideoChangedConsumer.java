@@ -5,9 +5,9 @@ package unnamed;
  * transition from the previous video.
  */
 public final class VideoChangedConsumer implements RxConsumer {
-    public final AdBreakManager controller;
+    public final PlaylistAdBreakManager controller;
 
-    public VideoChangedConsumer(AdBreakManager controller) {
+    public VideoChangedConsumer(PlaylistAdBreakManager controller) {
         this.controller = controller;
     }
 
@@ -16,7 +16,7 @@ public final class VideoChangedConsumer implements RxConsumer {
         VideoChangedEvent videoChangedEvent = (VideoChangedEvent) event;
         VideoPlayback playback = videoChangedEvent.playback;
         TimingInfo timingInfo = playback.getTimingInfo();
-        AdBreakManager controller = this.controller;
+        PlaylistAdBreakManager controller = this.controller;
         controller.currentPlayerResponse = timingInfo;
         controller.listener = playback.getCueRangeManager();
         controller.pendingSegment = null;

@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
 public final class VideoIdEncoder implements Function {
     @Override
     public Object apply(final Object videoId) {
-        final ByteString videoIdBytes = ByteString.w((String) videoId);
+        final ByteString videoIdBytes = ByteString.copyFromUtf8((String) videoId);
         final ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before each group of direct writes to builder.instance. Each presence
         // bit is set next to its field; keep them paired.

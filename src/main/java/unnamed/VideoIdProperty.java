@@ -28,12 +28,12 @@ final class VideoIdProperty extends ValueColumn {
             Object parsed = GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, bytes);
             record = ((EntityRecord) parsed).payload;
         } catch (Exception e) {
-            record = ByteString.d;
+            record = ByteString.EMPTY;
         }
         Charset charset = StandardCharsets.UTF_8;
-        if (record.d() == 0) {
+        if (record.size() == 0) {
             return "";
         }
-        return record.j(charset);
+        return record.toString(charset);
     }
 }

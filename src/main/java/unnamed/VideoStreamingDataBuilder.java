@@ -39,7 +39,7 @@ public final class VideoStreamingDataBuilder {
     {
         // initial key bytes are copied from the shared constant byte string; a zero length reuses
         // the shared array instead of allocating
-        byte[] emptyBytes = ((bdge) ByteString.d).a;
+        byte[] emptyBytes = ((bdge) ByteString.EMPTY).a;
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
@@ -65,7 +65,7 @@ public final class VideoStreamingDataBuilder {
      */
     public VideoStreamingDataBuilder(StreamingDataProto proto)
     {
-        byte[] emptyBytes = ((bdge) ByteString.d).a;
+        byte[] emptyBytes = ((bdge) ByteString.EMPTY).a;
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
@@ -87,13 +87,13 @@ public final class VideoStreamingDataBuilder {
         ByteString keyByteString = proto.keyBytes;
         // copies the proto's key bytes into a new array; an empty one reuses the shared empty
         // array
-        int size = keyByteString.d();
+        int size = keyByteString.size();
         byte[] copiedBytes;
         if (size == 0) {
             copiedBytes = bdie.a;
         } else {
             copiedBytes = new byte[size];
-            keyByteString.l(copiedBytes, 0, 0, size);
+            keyByteString.copyTo(copiedBytes, 0, 0, size);
         }
         this.keyBytes = copiedBytes;
         StreamingExtras extras = proto.extras;

@@ -26,7 +26,7 @@ public final class ViewActionConverter2 implements ListStore {
 	}
 
 	@Override
-	public final List buildFor(Object obj, ListBuilder transformable) {
+	public final List buildFor(Object obj, ValueListMapper transformable) {
 		// The input must be a LoadRequest2; any other type throws ClassCastException.
 		LoadRequest2 loadRequest2 = (LoadRequest2) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();

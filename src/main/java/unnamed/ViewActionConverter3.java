@@ -24,7 +24,7 @@ public final class ViewActionConverter3 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder builder) {
+    public final List buildFor(Object obj, ValueListMapper builder) {
         Attachment2 attachment = (Attachment2) obj;
         ComponentBuilder display_item_builder = DisplayItem.createDefaultBuilder();
 

@@ -26,7 +26,7 @@ public final class ViewActionConverter4 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object input, ListBuilder builder) {
+    public final List buildFor(Object input, ValueListMapper builder) {
         ItemInput itemInput = (ItemInput) input;
         // Only element 0 of the converted list is used. An empty list fails here.
         ComponentBuilder modelBuilder = ((DisplayItem) this.builder.convert(itemInput).get(0)).toItemBuilder();

@@ -18,7 +18,7 @@ public final class ViewActionsConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ListBuilder listBuilder) {
+    public final List buildFor(Object obj, ValueListMapper listBuilder) {
         ElementList elementList = (ElementList) obj;
         ArrayBuilder builder = new ArrayBuilder(4);
         for (ElementEntry entry : (Iterable<ElementEntry>) elementList.entries) {

@@ -5,13 +5,13 @@ package unnamed;
  * settings and selects between the two renderers.
  */
 final class ViewModelDependencies {
-    public final ListBuilder contentFormatter;
+    public final ValueListMapper contentFormatter;
     public final ViewUtils contextHolder;
     public final ItemProvider3 listRenderer;
     public final ItemProvider3 gridRenderer;
     public final boolean tabletLayout;
 
-    public ViewModelDependencies(ListBuilder contentFormatter, ViewUtils contextHolder,
+    public ViewModelDependencies(ValueListMapper contentFormatter, ViewUtils contextHolder,
                                  ItemProvider3 listRenderer, ItemProvider3 gridRenderer, ClientConfig2 settings) {
         this.contentFormatter = contentFormatter;
         this.contextHolder = contextHolder;

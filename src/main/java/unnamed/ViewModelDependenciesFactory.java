@@ -30,7 +30,7 @@ public final class ViewModelDependenciesFactory implements Provider2 {
         if (sectionProv == null) {
             throw new IllegalStateException();
         }
-        ListBuilder contentFormatter = (ListBuilder) sectionProv.get();
+        ValueListMapper contentFormatter = (ValueListMapper) sectionProv.get();
         // contextProvider must be a ContextProviderWrapper over an ApplicationProvider, or the
         // cast throws ClassCastException.
         Context context = ((ApplicationProvider) ((ContextProviderWrapper) this.contextProvider).provider).holder.context;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Loads a view state and passes it through the resolver held in an OptionalHolder.
+ * Loads a view state and passes it through the resolver held in an OptionalHolder2.
  */
 public final class ViewStateProvider2 implements Provider2 {
   private final InjectProvider viewStateProvider;
@@ -17,6 +17,6 @@ public final class ViewStateProvider2 implements Provider2 {
   public final Object get() {
     ViewState viewState = ((ImageLoaderProvider) viewStateProvider).get();
     // The resolver's result is cast back to ViewState, so it must return one.
-    return (ViewState) ((NodeResolver) ((OptionalHolder) resolverProvider).value).resolve(viewState);
+    return (ViewState) ((NodeResolver) ((OptionalHolder2) resolverProvider).value).resolve(viewState);
   }
 }

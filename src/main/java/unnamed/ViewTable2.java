@@ -20,6 +20,6 @@ public final class ViewTable2 {
             MiniTableHolderThree2.miniTable,
             ByteFieldMiniTable.miniTable,
             PaddingTable2.miniTable,
-            BorderTable.miniTable);
+            BorderMiniTable.miniTable);
     }
 }

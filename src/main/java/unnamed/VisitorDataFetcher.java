@@ -53,7 +53,7 @@ final class VisitorDataFetcher extends BaseVisitorIdDecorator {
           boolean enabled = ConfigAccessTracker.INSTANCE.enabled;
         }
         ConfigAccessTracker.INSTANCE.recordAccess();
-        ConfigProvider configProvider = configHolder.configProvider;
+        RequestConfigAccessor configProvider = configHolder.configProvider;
         // Stays 0 when there is no config provider or no configured request timeout. That value is
         // then passed to RequestOptions.newBuilder.
         long timeoutMillis = 0L;

@@ -47,7 +47,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 	public final byte[] getApiaryDeviceAuthProjectKey() {
 		// Blocks the caller for up to one second waiting for the environment. values()[0] is
 		// passed to getWithTimeout as the fallback value.
-		VixEnvironmentType vixEnvironmentType = (VixEnvironmentType) FutureUtils.getWithTimeout(((ConfigSource) this.registrationClientProvider.get()).getEnvironment(), 1L, TimeUnit.SECONDS, VixEnvironmentType.values()[0]);
+		VixEnvironmentType vixEnvironmentType = (VixEnvironmentType) FutureUtils.getWithTimeout(((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment(), 1L, TimeUnit.SECONDS, VixEnvironmentType.values()[0]);
 		// By ordinal: 3 and 6 use the bytes at key 1, 5 has none, and every other value uses key
 		// 0. Reordering the enum changes this mapping. SparseArray.get returns null for an absent
 		// key.
@@ -66,7 +66,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 	public final ListenableFuture getDeviceRegistrationBaseUri() {
 		// Resolves asynchronously by chaining on the environment future instead of blocking like
 		// getApiaryDeviceAuthProjectKey.
-		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
+		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		DeviceRegistrationUriFunction asyncFunction = new DeviceRegistrationUriFunction(this);
 		bbgj directExecutor = bbgj.INSTANCE;
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
@@ -88,7 +88,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 
 	@Override
 	public final ListenableFuture getGlobalConfigsServiceBaseUri() {
-		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
+		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		GlobalConfigsUriFunction asyncFunction = new GlobalConfigsUriFunction(this);
 		bbgj directExecutor = bbgj.INSTANCE;
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
@@ -155,7 +155,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 
 	@Override
 	public final ListenableFuture isInternalHost() {
-		ListenableFuture future = ((ConfigSource) this.registrationClientProvider.get()).getEnvironment();
+		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		// True only for PPG. Unlike the other mappers this one is not wrapped in a trace.
 		Function valueMapper = new Function() {
 			@Override

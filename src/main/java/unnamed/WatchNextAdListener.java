@@ -80,7 +80,7 @@ public final class WatchNextAdListener implements PlaybackListener {
                 if ((watchNextResponse.presenceFlags & 0x8000) != 0) {
                     // The holder's delegate must be bound before use. An unbound delegate throws
                     // IllegalStateException and nothing is dispatched.
-                    InjectProvider dispatcherDelegate = ((ProviderHolder) adsProvider).delegate;
+                    InjectProvider dispatcherDelegate = ((DelegatingProvider) adsProvider).delegate;
                     if (dispatcherDelegate == null) {
                         throw new IllegalStateException();
                     }
@@ -93,7 +93,7 @@ public final class WatchNextAdListener implements PlaybackListener {
                     AdTriggerListSupplier adTriggerListSupplier = new AdTriggerListSupplier(this, watchNextResponseModel, videoId);
                     dispatcher.dispatch(opportunityType, adContextWrapper, adTriggerListSupplier);
                 } else if (watchNextResponse.adBreaks.size() > 0) {
-                    InjectProvider dispatcherDelegate = ((ProviderHolder) adsProvider).delegate;
+                    InjectProvider dispatcherDelegate = ((DelegatingProvider) adsProvider).delegate;
                     if (dispatcherDelegate == null) {
                         throw new IllegalStateException();
                     }

@@ -74,13 +74,13 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                         ByteString serialized = response.response.serialized;
                         // Copies the serialized response into a byte array. Size 0 takes bdie.a
                         // instead of allocating.
-                        int size = serialized.d();
+                        int size = serialized.size();
                         byte[] data;
                         if (size == 0) {
                             data = bdie.a;
                         } else {
                             data = new byte[size];
-                            serialized.l(data, 0, 0, size);
+                            serialized.copyTo(data, 0, 0, size);
                         }
                         int length = data.length;
 
@@ -94,7 +94,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                             // trackingBytes never shares data's array. For example, a 12-byte
                             // response gives two separate 12-byte arrays.
                             if (length == 0) {
-                                trackingBytes = ByteString.d;
+                                trackingBytes = ByteString.EMPTY;
                             } else {
                                 ByteString.t(0, length, length);
                                 byte[] copy = new byte[length];
@@ -318,13 +318,13 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                 // length.
                                 if ((panelItem.bitField0 & 0x800) != 0) {
                                     ByteString k = panelItem.trackingParams;
-                                    int truncationLength = k.d();
+                                    int truncationLength = k.size();
                                     byte[] trackingBytes1;
                                     if (truncationLength == 0) {
                                         trackingBytes1 = bdie.a;
                                     } else {
                                         trackingBytes1 = new byte[truncationLength];
-                                        k.l(trackingBytes1, 0, 0, truncationLength);
+                                        k.copyTo(trackingBytes1, 0, 0, truncationLength);
                                     }
                                     int trackingLength = trackingBytes1.length;
                                     trackingData = new SerializedTrackingParams(trackingBytes1, trackingLength);

@@ -37,7 +37,7 @@ public final class WatchNextLayoutController implements LayoutController {
         this.layoutState = adLayout;
         // The future comes from slot metadata keyed by DeprecatedFutureWrapper, which the
         // registration lists as an extension.
-        this.modelFuture = (ListenableFuture) adSlot.getClientMetadata().get(DeprecatedFutureWrapper.class);
+        this.modelFuture = (ListenableFuture) adSlot.getClientMetadata().getValueFor(DeprecatedFutureWrapper.class);
         this.state = AdStates.create();
     }
 

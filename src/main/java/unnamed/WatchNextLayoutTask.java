@@ -129,7 +129,7 @@ public final class WatchNextLayoutTask implements Runnable {
                 // A non-empty filtered list wins. With none, the fallback runs only if there are
                 // no ad breaks. Ad breaks with no filtered slots dispatch nothing.
                 if(!adSlotListSupplier.isEmpty()) {
-                    InjectProvider dispatcherDelegate = ((ProviderHolder) scheduler.layoutListenerProvider).delegate;
+                    InjectProvider dispatcherDelegate = ((DelegatingProvider) scheduler.layoutListenerProvider).delegate;
                     if (dispatcherDelegate == null) {
                         throw new IllegalStateException();
                     }
@@ -137,7 +137,7 @@ public final class WatchNextLayoutTask implements Runnable {
                     AdBreakSupplier adBreakSupplier = new AdBreakSupplier(scheduler, adSlotListSupplier, videoId2);
                     dispatcher.dispatch(OpportunityType.OPPORTUNITY_TYPE_ADS_WATCH_NEXT_RESPONSE_RECEIVED, new AdContextWrapper(AdStateFactory.create(videoId2, playerResponse, false), new AdVideoPlaybackContextModel("")), adBreakSupplier);
                 }else if(watchNextResponse.adBreaks.size() == 0) {
-                    InjectProvider dispatcherDelegate = ((ProviderHolder) scheduler.layoutListenerProvider).delegate;
+                    InjectProvider dispatcherDelegate = ((DelegatingProvider) scheduler.layoutListenerProvider).delegate;
                     if (dispatcherDelegate == null) {
                         throw new IllegalStateException();
                     }

@@ -186,7 +186,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       if (subscriptions.c <= 0) {
          subscriptions = bwnh.a;
       }
-      return ImmutableList.h(subscriptions);
+      return ImmutableList.copyOf(subscriptions);
    }
 
    @Override

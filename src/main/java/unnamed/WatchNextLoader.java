@@ -123,7 +123,7 @@ public final class WatchNextLoader {
         int index = playbackStartDescriptor.videoData.playlistIndex;
         String params = playbackStartDescriptor.videoData.params;
         ByteString body = playbackStartDescriptor.videoData.body;
-        int size = body.d();
+        int size = body.size();
         byte[] requestBody;
         final Optional clickTracking, playerState;
         WatchNextOptions origin = playbackStartDescriptor.origin;
@@ -135,7 +135,7 @@ public final class WatchNextLoader {
             requestBody = ByteArrays.EMPTY;
         } else {
             byte[] result = new byte[size];
-            body.l(result, 0, 0, size);
+            body.copyTo(result, 0, 0, size);
             requestBody = result;
         }
 

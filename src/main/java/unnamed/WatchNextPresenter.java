@@ -90,7 +90,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         }
         List list = Collections.singletonList(stageObserver);
         list.getClass();
-        ImmutableList stageSubscriptions = ImmutableList.h(list);
+        ImmutableList stageSubscriptions = ImmutableList.copyOf(list);
         stageSubscriptions.getClass();
         builder.g(stageSubscriptions);
 

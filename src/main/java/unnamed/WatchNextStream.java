@@ -45,13 +45,13 @@ public final class WatchNextStream extends AbstractWatchStream {
         String params = dispatchSignalEvent.params;
         ByteString body = dispatchSignalEvent.body;
         byte[] requestBody;
-        int size = body.d();
+        int size = body.size();
         // Same body copy and presence-bit handling as load; keep the two in step.
         if (size == 0) {
             requestBody = ByteArrays.EMPTY;
         } else {
             byte[] result = new byte[size];
-            body.l(result, 0, 0, size);
+            body.copyTo(result, 0, 0, size);
             requestBody = result;
         }
         final Optional clickTracking;

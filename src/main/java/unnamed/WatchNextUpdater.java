@@ -205,7 +205,7 @@ public final class WatchNextUpdater implements ActionSource {
             CacheContainer primaryEvents = this.primaryEvents;
             WatchNextDispatchEvent dispatchEvent = new WatchNextDispatchEvent(false);
             primaryEvents.cache.post(dispatchEvent);
-            CacheEntry cacheEntry = cache.findEntry(currentTimeMs);
+            WatchNextResponseCacheEntry cacheEntry = cache.findEntry(currentTimeMs);
             WatchNextResponseModel watchNextResponseModel = cacheEntry != null ? cacheEntry.model : null;
             boolean isExpired = cacheEntry != null && cacheEntry.expired;
             if (watchNextResponseModel != null) {

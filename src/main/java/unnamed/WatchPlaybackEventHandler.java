@@ -241,7 +241,7 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                     ComponentHolder interactionTracker = watchInteractionLoggingController.interactionTracker;
                     String uuid = UUID.randomUUID().toString();
                     uuid.getClass();
-                    ComponentProvider componentProvider = new ComponentProvider(interactionTracker);
+                    TrackingStoreProvider componentProvider = new TrackingStoreProvider(interactionTracker);
                     ActiveSession newSession = watchInteractionLoggingController.activeSession = new ActiveSession(uuid, componentProvider, navigationInfo);
                     // Kept so the next video's endpoint can be checked for merging with this one.
                     watchInteractionLoggingController.lastDescriptor = crn;

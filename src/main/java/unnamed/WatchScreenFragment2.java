@@ -1415,14 +1415,14 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         }
         InteractionLogger interactionLogger = ((InteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getLogger();
         ByteString trackingParams = watchNextResponseModel2.response.trackingParams;
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         byte[] bytes;
         // Size 0 uses bdie.a instead of allocating a new array.
         if (size == 0) {
             bytes = bdie.a;
         } else {
             bytes = new byte[size];
-            trackingParams.l(bytes, 0, 0, size);
+            trackingParams.copyTo(bytes, 0, 0, size);
         }
         int length = bytes.length;
         ByteString trackingCopy;
@@ -1433,7 +1433,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             // Length 0 takes bdgg.d. Otherwise the bytes are copied again, so trackingCopy never
             // shares an array with trackingParams.
             if (length == 0) {
-                trackingCopy = ByteString.d;
+                trackingCopy = ByteString.EMPTY;
             } else {
                 ByteString.t(0, length, length);
                 byte[] copy = new byte[length];

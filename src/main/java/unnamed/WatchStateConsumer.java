@@ -282,7 +282,7 @@ public final class WatchStateConsumer implements Consumer2 {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         if (keyMessage.extensions.hasField(checkIsLite9.descriptor)) {
-                            ActionCallback actionCallback = commandState2.itemAction;
+                            CommandRendererCallback actionCallback = commandState2.itemAction;
                             ElementsSubscriberModel keyMessage2 = segmentMessage.keyMessage;
                             if (keyMessage2 == null) {
                                 keyMessage2 = ElementsSubscriberModel.defaultInstance;
@@ -328,7 +328,7 @@ public final class WatchStateConsumer implements Consumer2 {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             if (keyMessage3.extensions.hasField(checkIsLite11.descriptor)) {
-                                ActionCallback actionCallback2 = commandState2.itemAction;
+                                CommandRendererCallback actionCallback2 = commandState2.itemAction;
                                 ElementsSubscriberModel keyMessage4 = segmentMessage.keyMessage;
                                 if (keyMessage4 == null) {
                                     keyMessage4 = ElementsSubscriberModel.defaultInstance;
@@ -377,7 +377,7 @@ public final class WatchStateConsumer implements Consumer2 {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             if (iconModel.extensions.hasField(checkIsLite13.descriptor)) {
-                                ActionCallback actionCallback3 = commandState2.itemAction;
+                                CommandRendererCallback actionCallback3 = commandState2.itemAction;
                                 ElementsSubscriberModel iconModel2 = (ElementsSubscriberModel) optional5.get();
                                 ExtensionDescriptor2 checkIsLite14 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
                                 if (checkIsLite14.containingType != iconModel2.getDefaultInstanceForType()) {
@@ -418,7 +418,7 @@ public final class WatchStateConsumer implements Consumer2 {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
                                 if (iconModel3.extensions.hasField(checkIsLite15.descriptor)) {
-                                    ActionCallback actionCallback4 = commandState2.itemAction;
+                                    CommandRendererCallback actionCallback4 = commandState2.itemAction;
                                     ElementsSubscriberModel iconModel4 = (ElementsSubscriberModel) optional7.get();
                                     ExtensionDescriptor2 checkIsLite16 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
                                     if (checkIsLite16.containingType != iconModel4.getDefaultInstanceForType()) {

@@ -38,7 +38,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        Context sourceContext = ((AppContext)((ContextHolderProvider)this.contextProvider).sourceProvider).holder.context;
+        Context sourceContext = ((AppContext)((AppContextHolderValueFactory)this.contextProvider).sourceProvider).holder.context;
         ContextHolder contextHolder = new ContextHolder(sourceContext);
         Context context = contextHolder.context;
         // Must run before the check further down, which throws when no application context is set.

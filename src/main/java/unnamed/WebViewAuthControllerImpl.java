@@ -173,13 +173,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (false) {
                throw (bdij) null;
             }
-            ByteString defaultBytes = ByteString.d;
+            ByteString defaultBytes = ByteString.EMPTY;
             ByteString emptyBytes;
             try {
                if (false) {
                   throw (bdij) null;
                }
-               emptyBytes = ByteString.d;
+               emptyBytes = ByteString.EMPTY;
             } catch (bdij e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -233,7 +233,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (domainsFlag.valueCase == 5) {
                flagBytes = (ByteString) domainsFlag.value;
             } else {
-               flagBytes = ByteString.d;
+               flagBytes = ByteString.EMPTY;
             }
          } else {
             flagBytes = null;
@@ -259,13 +259,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                if (false) {
                   throw (bdij) null;
                }
-               ByteString defaultBytes = ByteString.d;
+               ByteString defaultBytes = ByteString.EMPTY;
                ByteString emptyBytes;
                try {
                   if (false) {
                      throw (bdij) null;
                   }
-                  emptyBytes = ByteString.d;
+                  emptyBytes = ByteString.EMPTY;
                } catch (bdij e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
@@ -533,13 +533,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                if (false) {
                   throw (bdij) null;
                }
-               ByteString defaultBytes = ByteString.d;
+               ByteString defaultBytes = ByteString.EMPTY;
                ByteString emptyBytes;
                try {
                   if (false) {
                      throw (bdij) null;
                   }
-                  emptyBytes = ByteString.d;
+                  emptyBytes = ByteString.EMPTY;
                } catch (bdij e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
@@ -585,7 +585,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                if (domainsFlag.valueCase == 5) {
                   flagBytes = (ByteString) domainsFlag.value;
                } else {
-                  flagBytes = ByteString.d;
+                  flagBytes = ByteString.EMPTY;
                }
             } else {
                flagBytes = null;
@@ -608,13 +608,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   if (false) {
                      throw (bdij) null;
                   }
-                  ByteString defaultBytes = ByteString.d;
+                  ByteString defaultBytes = ByteString.EMPTY;
                   ByteString emptyBytes;
                   try {
                      if (false) {
                         throw (bdij) null;
                      }
-                     emptyBytes = ByteString.d;
+                     emptyBytes = ByteString.EMPTY;
                   } catch (bdij e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }

@@ -199,8 +199,8 @@ final class WebViewChromeClient extends GenericWebChromeClient {
         // The listener handles the request; the wrapper ensures it is answered only once.
         listener.handlePermissionRequest(
             new SafePermissionRequest(request, grantable),
-            ImmutableList.h(grantable),
-            ImmutableList.h(osPermissionToRequestList));
+            ImmutableList.copyOf(grantable),
+            ImmutableList.copyOf(osPermissionToRequestList));
       } else {
         // Without a listener, only resources whose Android permission is held are granted.
         Set<String> finalW3cResources = new LinkedHashSet<>(grantable);
@@ -244,7 +244,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
     // pageLoadHandled is set only once a URL is logged. Calls where the flag is off or the URL is
     // empty leave it false and check again on later progress.
     if (!pageLoadHandled && newProgress >= 70) {
-      ConfigSource configSource = pageConfig.configSource;
+      LoadingConfigSource configSource = pageConfig.configSource;
       if (configSource != null) {
         ClientConfig clientConfig;
         if (configSource.cachedConfig == null) {

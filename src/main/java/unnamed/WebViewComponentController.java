@@ -693,7 +693,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 }
                 FlagInitState inlineInitState = FlagInit.STATE;
                 flagsReady = inlineInitState.ready;
-                ConfigSource configSource = inlineFlags.configSource;
+                LoadingConfigSource configSource = inlineFlags.configSource;
                 boolean booleanValue2;
                 // Defaults to true when there is no config source or the experiment is absent. It
                 // is false when the experiment is present but not the boolean case. tearDown
@@ -936,7 +936,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 boolean stateReady = FlagInit.STATE.ready;
             }
             boolean flagsReady = FlagInit.STATE.ready;
-            ConfigSource configSource = inlineFlags.configSource;
+            LoadingConfigSource configSource = inlineFlags.configSource;
             boolean logDismissed;
             if (configSource != null) {
                 ExperimentMap inlineExperiments = configSource.getConfig().inlineExperiments;
@@ -966,7 +966,7 @@ public final class WebViewComponentController implements WebViewComponent {
             boolean stateReady = FlagInit.STATE.ready;
         }
         boolean flagsReady2 = FlagInit.STATE.ready;
-        ConfigSource configSource2 = inlineFlags2.configSource;
+        LoadingConfigSource configSource2 = inlineFlags2.configSource;
         boolean logAbandoned = true;
         if (configSource2 != null) {
             ExperimentMap inlineExperiments2 = configSource2.getConfig().inlineExperiments;

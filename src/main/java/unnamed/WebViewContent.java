@@ -133,7 +133,7 @@ public final class WebViewContent extends AbstractListenable {
         }
         Optional presenterOpt = this.pendingPresenter;
         PresenterReleaser releaser = new PresenterReleaser(this);
-        ContentLoader loader = new ContentLoader(this);
+        WebViewContentLoader loader = new WebViewContentLoader(this);
         presenterOpt.ifPresentOrElse(releaser, loader);
     }
 
@@ -144,7 +144,7 @@ public final class WebViewContent extends AbstractListenable {
     public final void onRelease() {
         Optional presenterOpt = this.pendingPresenter;
         PresenterReleaser releaser = new PresenterReleaser(this);
-        ContentLoader loader = new ContentLoader(this);
+        WebViewContentLoader loader = new WebViewContentLoader(this);
         presenterOpt.ifPresentOrElse(releaser, loader);
     }
 
@@ -163,7 +163,7 @@ public final class WebViewContent extends AbstractListenable {
         }
         FlagState flagState = FlagRegistry.state;
         boolean isOffline = flagState.flagEnabled;
-        ConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         ConfigProto config;
         // Without a config source nothing below runs, so the navigation branch is skipped.
         if (configSource != null) {
@@ -276,7 +276,7 @@ public final class WebViewContent extends AbstractListenable {
         frame.removeAllViews();
         Optional presenterOpt = this.pendingPresenter;
         PresenterReleaser releaser = new PresenterReleaser(this);
-        ContentLoader loader = new ContentLoader(this);
+        WebViewContentLoader loader = new WebViewContentLoader(this);
         presenterOpt.ifPresentOrElse(releaser, loader);
         this.value = value;
         // A null value stops here. The release or reload above has already set loaded to false, so

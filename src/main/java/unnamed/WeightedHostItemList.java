@@ -17,7 +17,7 @@ public final class WeightedHostItemList extends GeneratedMessageLite implements 
     private WeightedHostItemList() {
     // Results are not kept.
     emptyProtobufList();
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         }
     public static final WeightedHostItemList DEFAULT_INSTANCE = new WeightedHostItemList();
 

@@ -23,7 +23,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
 
   public WorkerTaskRunner(Optional enabled, Optional enabledFlag, bbif executor, Optional featureFlag, WorkerLogConfig workerConfig) {
     // Read once at construction, so isEnabled never re-reads this flag.
-    this.enabled = ((Boolean) enabled.f(false)).booleanValue();
+    this.enabled = ((Boolean) enabled.or(false)).booleanValue();
     this.enabledFlag = enabledFlag;
     this.executor = executor;
     this.featureFlag = featureFlag;
@@ -35,7 +35,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     Optional featureFlag = this.featureFlag;
     // All three must hold. The stored boolean is checked first, so h() is not called when it is
     // false.
-    return this.enabled && featureFlag.h() && enabledFlag.h();
+    return this.enabled && featureFlag.isPresent() && enabledFlag.isPresent();
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
       return bbhx.a;
     }
     // The logging step waits on this flag future, not on the work itself.
-    ListenableFuture future = ((AsyncBooleanFlag) this.featureFlag.d()).getValue();
+    ListenableFuture future = ((AsyncBooleanFlag) this.featureFlag.get()).getValue();
     Executor executor = this.executor;
     TaskLogStart logStart = new TaskLogStart(this, params);
     long traceStartTime = TracePropagation.startTime;
@@ -73,7 +73,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     }
     // The work future is only read later inside TaskLogEnd, after the flag future completes.
     TaskLogEnd function = new TaskLogEnd(this, future, params);
-    ListenableFuture taskFuture = ((AsyncBooleanFlag) this.featureFlag.d()).getValue();
+    ListenableFuture taskFuture = ((AsyncBooleanFlag) this.featureFlag.get()).getValue();
     Executor executor = this.executor;
     long traceStartTime = TracePropagation.startTime;
     // The function runs inside the trace that is current on this thread
@@ -94,7 +94,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     int defaultFlags = WorkerTags.defaultFlags;
     bajy workerTags = WorkerTags.extractWorkerTags(params.c);
     String tag = (String) balb.e(workerTags.iterator());
-    WorkerEventLogger logger = (WorkerEventLogger) ((Provider) this.enabledFlag.d()).get();
+    WorkerEventLogger logger = (WorkerEventLogger) ((Provider) this.enabledFlag.get()).get();
     try {
       // A work future that is not yet done lands in the generic Exception branch below.
       if (!future.isDone()) {

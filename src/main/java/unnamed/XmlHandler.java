@@ -9,7 +9,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 /** Parses SAX events and ouputs generated objects. */
 final class XmlHandler extends DefaultHandler {
-  private final MapWrapper handlers;
+  private final ElementHandlerMap handlers;
 
   private final Deque elementPaths;
 
@@ -24,7 +24,7 @@ final class XmlHandler extends DefaultHandler {
    */
   public Object result;
 
-  public XmlHandler(MapWrapper handlers) {
+  public XmlHandler(ElementHandlerMap handlers) {
     this.handlers = handlers;
 
     elementPaths = new LinkedList();

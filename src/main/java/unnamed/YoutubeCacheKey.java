@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class YoutubeCacheKey extends CacheKey {
+public final class YoutubeCacheKey extends FormatCacheKey {
     public final String videoId;
     public final VideoFormatKey videoFormatKey;
 
@@ -36,7 +36,7 @@ public final class YoutubeCacheKey extends CacheKey {
             return true;
         }
         // Any CacheKey with the same name and descriptor is equal, whatever its concrete class.
-        return object instanceof CacheKey && this.videoId.equals(((CacheKey) object).getName()) && this.videoFormatKey.equals(((CacheKey) object).getDescriptor());
+        return object instanceof FormatCacheKey && this.videoId.equals(((FormatCacheKey) object).getName()) && this.videoFormatKey.equals(((FormatCacheKey) object).getDescriptor());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ZipCodeClickListener implements View.OnClickListener {
         if (viewByIdInAncestors != null) {
             final EditText editText = (EditText) viewByIdInAncestors;
             final Command zipCodeCommand = this.zipCodeCommand;
-            final ExtensionDescriptor2 extensionCheck = GeneratedMessageLite.checkIsLite(PageInfo.pageInfoExtension);
+            final ExtensionDescriptor2 extensionCheck = GeneratedMessageLite.checkIsLite(PageKeyInfoMessage.pageInfoExtension);
             // Throws when the command's type differs from the extension's container type.
             if (extensionCheck.defaultInstance != zipCodeCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

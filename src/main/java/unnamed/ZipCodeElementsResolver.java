@@ -83,7 +83,7 @@ public final class ZipCodeElementsResolver implements CommandResolver {
     Function mapper = extractor;
     Stream mappedStream =
         filteredStream.map(mapper);
-    CommandConsumer commandConsumer = new CommandConsumer(router);
+    CommandRouteConsumer commandConsumer = new CommandRouteConsumer(router);
     Consumer consumer = commandConsumer;
     // One command is routed per matching config, in list order.
     mappedStream.forEach(consumer);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.decoder.av1.Dav1dDecoderException (media3 AV1 extension, not served by
-// any registry): an AV1 decoding error, on media3's DecoderException.
+// any registry). Real work: an AV1 decoding error, on media3's DecoderException.
 package androidx.media3.decoder.av1;
 
 import androidx.media3.decoder.DecoderException;

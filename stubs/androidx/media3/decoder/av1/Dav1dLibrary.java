@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.decoder.av1.Dav1dLibrary (media3 AV1 extension, not served by any
-// registry). The extension's native decoder library is not part of this build, so the decoder is
+// registry). Plain stand-in: the extension's native decoder library is not part of this build, so the decoder is
 // never available.
 package androidx.media3.decoder.av1;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.decoder.opus.OpusLibrary (media3 Opus extension, not served by any
-// registry). The extension's native library is not part of this build: LOADER uses media3's
+// registry). Plain stand-in: the extension's native library is not part of this build: LOADER uses media3's
 // LibraryLoader, and loading fails, so isAvailable() answers false.
 package androidx.media3.decoder.opus;
 

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.libraries.jni.UnsafeMemory (internal library, served by no registry).
 // The callers read and write native memory through libcore.io.Memory themselves; from this class they
-// only take the facts of the platform: the byte order and the pointer width. Real values, taken from
-// the running VM.
+// only take the facts of the platform. Real work: the byte order and the pointer width of the
+// running VM.
 package com.google.android.libraries.jni;
 
 import java.nio.ByteOrder;

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import unnamed.ComponentAccess;
-import unnamed.ConfigSource;
+import unnamed.LoadingConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagDefaults;
@@ -47,7 +47,7 @@ public class NotificationInteractionBroadcastReceiver extends InjectableBroadcas
       boolean enabled = FlagDefaults.INSTANCE.enabled;
     }
     boolean enabled = FlagDefaults.INSTANCE.enabled;
-    ConfigSource configSource = flagValues.configSource;
+    LoadingConfigSource configSource = flagValues.configSource;
     if (configSource != null) {
       ExperimentConfig config = configSource.getConfig().experimentConfig;
       // A missing experiment config falls back to the default instance, which still reaches the

@@ -19,7 +19,7 @@ public final class CuepointListOuterClass$CuepointContext extends GeneratedMessa
     public int e;
     private byte memoizedIsInitialized = 2;
     public String f = "";
-    public ByteString g = ByteString.d;
+    public ByteString g = ByteString.EMPTY;
 
     private CuepointListOuterClass$CuepointContext() {
     }

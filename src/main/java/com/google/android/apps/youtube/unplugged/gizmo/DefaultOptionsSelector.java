@@ -21,7 +21,7 @@ import javax.inject.Provider;
 import unnamed.ActionKind;
 import unnamed.BrowseFragment;
 import unnamed.ButtonGroupBinder;
-import unnamed.CommandRouter;
+import unnamed.ResolverCommandRouter;
 import unnamed.ConfigFlags2;
 import unnamed.ConfigSnapshot;
 import unnamed.DefaultOptionsSelectorBase;
@@ -56,7 +56,7 @@ public class DefaultOptionsSelector
     private static final batd logger = batd.c();
 
     private final Context context;
-    public CommandRouter commandRouter;
+    public ResolverCommandRouter commandRouter;
     private final ButtonGroupBinder selectionDelegate = new ButtonGroupBinder();
     private PresentationMode selectorStyle = PresentationMode.NONE;
     private int collapsedLayoutRes = 2131624656;

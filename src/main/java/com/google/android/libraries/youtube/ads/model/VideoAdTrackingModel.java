@@ -162,7 +162,7 @@ public class VideoAdTrackingModel implements Parcelable, Jsonable {
                 }
             }
         }
-        return ImmutableList.h(arrayList);
+        return ImmutableList.copyOf(arrayList);
     }
 
     @Override // java.lang.Object

@@ -57,13 +57,13 @@ public class BrowseResponseModel implements Parcelable, ResponseModel {
     public final byte[] getBytes() {
         ByteString trackingParams = this.response.trackingParams;
         // An empty tracking field returns bdie.a instead of allocating a new array.
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         if (size == 0) {
             return bdie.a;
         }
         byte[] bytes = new byte[size];
         // Copies all size bytes, starting at offset 0, into the new array.
-        trackingParams.l(bytes, 0, 0, size);
+        trackingParams.copyTo(bytes, 0, 0, size);
         return bytes;
     }
 

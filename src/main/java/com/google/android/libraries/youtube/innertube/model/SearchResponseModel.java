@@ -45,13 +45,13 @@ public class SearchResponseModel implements Parcelable, ResponseModel {
     @Override
     public final byte[] getBytes() {
         ByteString trackingParams = this.response.trackingParams;
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         // An empty tracking field returns bdie.a instead of allocating a new array.
         if (size == 0) {
             return bdie.a;
         }
         byte[] bytes = new byte[size];
-        trackingParams.l(bytes, 0, 0, size);
+        trackingParams.copyTo(bytes, 0, 0, size);
         return bytes;
     }
 

@@ -467,12 +467,12 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
     @Override
     public final byte[] getBytes() {
         ByteString trackingParams = this.response.trackingParams;
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         if (size == 0) {
             return bdie.a;
         }
         byte[] bytes = new byte[size];
-        trackingParams.l(bytes, 0, 0, size);
+        trackingParams.copyTo(bytes, 0, 0, size);
         return bytes;
     }
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.systemhealth.capturers;
 import com.google.common.base.Supplier;
 
 import unnamed.ConfigLoader;
-import unnamed.ConfigSource;
+import unnamed.LoadingConfigSource;
 import unnamed.ConfigWrapper;
 import unnamed.ConfiguredFlagValues;
 import unnamed.ErrorHooks;
@@ -38,7 +38,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
       boolean bool1 = FlagInitializer.instance.initialized;
     }
     boolean bool2 = FlagInitializer.instance.initialized;
-    ConfigSource localConfigSource = localFlagValues.configSource;
+    LoadingConfigSource localConfigSource = localFlagValues.configSource;
     double d = 0.0D;
     if (localConfigSource != null)
     {

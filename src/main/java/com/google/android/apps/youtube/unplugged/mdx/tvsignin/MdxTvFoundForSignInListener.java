@@ -12,7 +12,7 @@ import unnamed.AccountsModel;
 import unnamed.ArrayBackedList;
 import unnamed.AvatarConfig;
 import unnamed.BackStack2;
-import unnamed.CancelListener;
+import unnamed.FutureCancellingListener;
 import unnamed.CancelableFeature;
 import unnamed.CompatActivity;
 import unnamed.ConfigBuilder;
@@ -157,7 +157,7 @@ public final class MdxTvFoundForSignInListener {
                         dialogBuilder.title = new PresentValue(dialogTitle);
 
                         Context applicationContext = mdxController.mdxSession.getApplicationContext();
-                        CancelListener cancelListener = new CancelListener(mdxController);
+                        FutureCancellingListener cancelListener = new FutureCancellingListener(mdxController);
                         CustomCancelableFeatureBuilder cancelBuilder = new CustomCancelableFeatureBuilder();
                         Object[] possibleCancelStrings = {
                                 applicationContext.getResources().getString(2132018621)

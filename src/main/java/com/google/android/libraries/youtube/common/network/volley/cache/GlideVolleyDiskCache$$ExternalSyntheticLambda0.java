@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.common.network.volley.cache;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigProvider;
+import unnamed.RequestConfigAccessor;
 import unnamed.DiskCacheFlagValues;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -26,7 +26,7 @@ public final class GlideVolleyDiskCache$$ExternalSyntheticLambda0 implements Sup
             boolean ready = FlagState.instance.ready;
         }
         boolean ready = FlagState.instance.ready;
-        ConfigProvider provider = values.configProvider;
+        RequestConfigAccessor provider = values.configProvider;
         // Boolean experiment flag 45429759, false when absent or not a boolean.
         boolean enabled = false;
         if (provider != null) {

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ConfigProvider;
+import unnamed.RequestConfigAccessor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagValues;
@@ -37,7 +37,7 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
             boolean enabled = StoreFlags.state.enabled;
         }
         boolean enabled = StoreFlags.state.enabled;
-        ConfigProvider configProvider = flagValues.configProvider;
+        RequestConfigAccessor configProvider = flagValues.configProvider;
         // With no config provider the flag counts as off and baar.a is returned.
         if (configProvider != null) {
             ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;

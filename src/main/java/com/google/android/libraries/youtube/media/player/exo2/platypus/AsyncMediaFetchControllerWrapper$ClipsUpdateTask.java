@@ -36,7 +36,7 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
     @Override
     public final void run() {
         ReadOnlyList readOnlyList = this.clips;
-        int size = ((ImmutableList) readOnlyList).size;
+        int size = ((ImmutableList) readOnlyList).size();
         boolean z = false;
         for (int i = 0; i < size; i++) {
             // The |= keeps the loop going, so every controller updates even after one reports a

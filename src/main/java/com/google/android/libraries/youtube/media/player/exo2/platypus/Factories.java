@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ClientConfigProto;
-import unnamed.ConfigProvider;
+import unnamed.RequestConfigAccessor;
 import unnamed.ConfigValue;
 import unnamed.DataSourceFactory;
 import unnamed.DrmInitData2;
@@ -158,7 +158,7 @@ class Factories {
    }
 
    final BufferManagerImpl createBufferManager(MediaSourceInfo mediaSourceInfo) {
-      ConfigProvider configProvider = this.playerContext.holder.configProvider;
+      RequestConfigAccessor configProvider = this.playerContext.holder.configProvider;
       long timestamp = mediaSourceInfo.getTimestamp();
       ClientConfigProto clientConfig = configProvider.getConfig().clientConfig;
       if (clientConfig == null) {

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EmptyMarkerMessage extends bdhr
+		implements bdiw {
+	private EmptyMarkerMessage() {
+	}
+
+	public static final EmptyMarkerMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new EmptyMarkerMessage(0);
+		bdhr.registerDefaultInstance(EmptyMarkerMessage.class,
+				DEFAULT_INSTANCE);
+	}
+
+	@Override
+	protected final Object dynamicMethod(bdhq method, Object arg1,
+			Object arg2) {
+		int i = method.ordinal();
+		Object localObject = null;
+		switch (i) {
+		default:
+			break;
+		case 0:
+			break;
+		case 1:
+			break;
+		case 2:
+			localObject = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0",
+					null);
+			break;
+		case 3:
+			localObject = new EmptyMarkerMessage(0);
+			break;
+		case 4:
+			localObject = new MarkerMessageBuilder();
+			break;
+		case 5:
+			localObject = DEFAULT_INSTANCE;
+			break;
+		case 6:
+			localObject = bdhr.getParserForClass(EmptyMarkerMessage.class);
+		}
+		return localObject;
+	}
+
+	public EmptyMarkerMessage(int i) {
+	}
+}

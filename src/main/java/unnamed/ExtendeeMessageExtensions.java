@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ExtendeeMessageExtensions {
+  /**
+   * Holds only static extension descriptors and is never instantiated.
+   */
+  private ExtendeeMessageExtensions() {
+  }
+
+  public static final GeneratedMessageLite.GeneratedExtension<
+    ExtendeeMessage,
+      FourFieldMessage> fourFieldExtension;
+  static {
+    // Extension numbers on ExtendeeMessage must stay distinct, or parsing mixes them up.
+    fourFieldExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtendeeMessage.DEFAULT_INSTANCE,
+        FourFieldMessage.DEFAULT_INSTANCE,
+        FourFieldMessage.DEFAULT_INSTANCE,
+        null,
+        283796991,
+        WireFormat.FieldType.MESSAGE,
+        FourFieldMessage.class);
+  }
+
+  public static final GeneratedMessageLite.GeneratedExtension<
+    ExtendeeMessage,
+      ExtendedMessage> extendedMessageExtension;
+  static {
+    // Same number as ExtendedMessage's own extension, which extends ExtendeeRoot instead.
+    extendedMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtendeeMessage.DEFAULT_INSTANCE,
+        ExtendedMessage.DEFAULT_INSTANCE,
+        ExtendedMessage.DEFAULT_INSTANCE,
+        null,
+        51805506,
+        WireFormat.FieldType.MESSAGE,
+        ExtendedMessage.class);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Contract for objects that fill a MenuBuilder and react to its selection and close events.
+ */
+public interface MenuBuilderPresenter {
+    boolean g(ActionItem actionItem);
+
+    boolean h(ActionItem actionItem);
+
+    boolean flagActionItems();
+
+    void initForMenu(Context context, MenuBuilder menuBuilder);
+
+    boolean onSubMenuSelected(SubMenuHolder subMenu);
+
+    void setCallback(SelectionCallback selectionCallback);
+
+    void onCloseMenu(MenuBuilder menuBuilder, boolean z);
+
+    void i();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by items that report a name string.
- */
-public interface NamedItem {
-  String name();
-}

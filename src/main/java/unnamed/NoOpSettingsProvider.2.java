@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NoOpSettingsProvider {
-  /**
-   * One shared factory, which still creates new settings on each get.
-   */
-  public static final NoOpSettingsFactory noOpProvider = new NoOpSettingsFactory();
-}

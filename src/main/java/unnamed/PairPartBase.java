@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbArena;
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public class PairPartBase extends UpbBaseMessage implements ExtensionMessage7 {
+
+    public PairPartBase() {
+        super(UpbMessage.a(PairTableHolder2.miniTable, new UpbArena(UpbArena.jniNewInstance())));
+    }
+
+    @Override
+    protected final void resetCachedFields() {}
+
+    public PairPartBase(UpbMessage upbMessage) {
+        super(upbMessage);
+    }
+
+    /**
+     * Volatile caches; resetCachedFields is empty, so nothing here clears them.
+     */
+    public volatile PairPart partOne;
+    public volatile PairPart partTwo;
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.support.v7.view.menu.ListMenuItemView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists menu items but leaves out the checked item. checkedIndex is -1 when no item is checked.
+ */
+public final class PopupMenuItemAdapter extends BaseAdapter {
+    private int checkedIndex = -1;
+    public boolean forceIcons;
+    private final LayoutInflater inflater;
+    private final int layoutRes;
+    public final MenuBuilder menu;
+    private final boolean useSubmenu;
+
+    public PopupMenuItemAdapter(MenuBuilder menu, LayoutInflater layoutInflater, boolean useSubmenu, int layoutRes) {
+        this.useSubmenu = useSubmenu;
+        this.inflater = layoutInflater;
+        this.menu = menu;
+        this.layoutRes = layoutRes;
+        updateCheckedIndex();
+    }
+
+    @Override
+    public final ActionItem getItem(int i) {
+        // The submenu path refreshes first and reads the full item list. The other path reads only
+        // the visible items.
+        ArrayList<ActionItem> items;
+        if (this.useSubmenu) {
+            this.menu.refreshItems();
+            items = this.menu.items;
+        } else {
+            items = this.menu.getVisibleItems();
+        }
+        int checked = this.checkedIndex;
+        // Positions at or after the checked item skip it. With A, B, C and B checked, position 1
+        // returns C.
+        if (checked >= 0 && i >= checked) {
+            i++;
+        }
+        return items.get(i);
+    }
+
+    /**
+     * Items are matched by identity, not equals. No checked item, or one that is not in the list,
+     * gives -1.
+     */
+    final void updateCheckedIndex() {
+        MenuBuilder menuBuilder = this.menu;
+        ActionItem actionItem = menuBuilder.checkedItem;
+        if (actionItem != null) {
+            menuBuilder.refreshItems();
+            ArrayList<ActionItem> arrayList = menuBuilder.items;
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                if (arrayList.get(i) == actionItem) {
+                    this.checkedIndex = i;
+                    return;
+                }
+            }
+        }
+        this.checkedIndex = -1;
+    }
+
+    @Override
+    public final int getCount() {
+        ArrayList<ActionItem> items;
+        if (this.useSubmenu) {
+            this.menu.refreshItems();
+            items = this.menu.items;
+        } else {
+            items = this.menu.getVisibleItems();
+        }
+        int checked = this.checkedIndex;
+        if (checked < 0) {
+            return items.size();
+        }
+        // The checked item is left out, so the count drops by one.
+        return items.size() - 1;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The id is just the position, so ids change when the checked item changes.
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View itemView;
+        int previousGroup;
+        boolean showDivider = true;
+        if (view == null) {
+            // The layout must inflate a ListMenuItemView, or the casts below throw.
+            itemView = this.inflater.inflate(this.layoutRes, viewGroup, false);
+        } else {
+            itemView = view;
+        }
+        ActionItem item = getItem(i);
+        int group = item.group;
+        // The first row compares its group with itself, so it never gets a divider.
+        if (i - 1 >= 0) {
+            previousGroup = getItem(i - 1).group;
+        } else {
+            previousGroup = group;
+        }
+        ItemView menuItemView = (ItemView) itemView;
+        if (!this.menu.shouldShowGroupHeaders() || group == previousGroup) {
+            showDivider = false;
+        }
+        ListMenuItemView listMenuItemView = (ListMenuItemView) menuItemView;
+        ImageView groupDivider = listMenuItemView.b;
+        if (groupDivider != null) {
+            // 8 is View.GONE and 0 is View.VISIBLE. The divider is also hidden whenever d is true.
+            groupDivider.setVisibility((listMenuItemView.d || !showDivider) ? 8 : 0);
+        }
+        if (this.forceIcons) {
+            listMenuItemView.e = true;
+            listMenuItemView.c = true;
+        }
+        menuItemView.setValue(getItem(i));
+        return itemView;
+    }
+
+    @Override
+    public final void notifyDataSetChanged() {
+        // The checked index is refreshed before observers rebind, so count and positions match the
+        // new data.
+        updateCheckedIndex();
+        super.notifyDataSetChanged();
+    }
+}
