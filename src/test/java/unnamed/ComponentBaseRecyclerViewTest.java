@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,9 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A ComponentBase adapter bound to a RecyclerView and laid out, with views made in code. */
 @RunWith(RobolectricTestRunner.class)
+// A plain Application: laying out the list needs nothing the app's own Application sets up.
+@Config(application = Application.class)
 public class ComponentBaseRecyclerViewTest {
     private static final String[] ROWS = {"first", "second", "third"};
 
