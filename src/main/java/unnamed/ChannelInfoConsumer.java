@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * one StreamInfo2 per channel id, then answers the owner's callback.
  */
 public final class ChannelInfoConsumer implements bvlw {
-    public final PendingRequest owner;
+    public final PendingChannelRequest owner;
 
-    public ChannelInfoConsumer(PendingRequest pendingRequest) {
+    public ChannelInfoConsumer(PendingChannelRequest pendingRequest) {
         super();
         this.owner = pendingRequest;
     }

@@ -12,9 +12,9 @@ import libcore.io.Memory;
  */
 public class ElementBase extends UpbBaseMessage implements StopValue {
 
-  volatile PlainMessage firstCache;
+  volatile PlainRepeatedMessage firstCache;
 
-  volatile PlainMessage secondCache;
+  volatile PlainRepeatedMessage secondCache;
 
   @Override
   protected final void prepare() {}
@@ -37,7 +37,7 @@ public class ElementBase extends UpbBaseMessage implements StopValue {
 
   @Override
   public final LayoutNode getColor() {
-    PlainMessage result = firstCache;
+    PlainRepeatedMessage result = firstCache;
     // Builds the wrapper once and caches it. If the bit is clear it returns null and caches
     // nothing.
     if (result == null) {
@@ -47,7 +47,7 @@ public class ElementBase extends UpbBaseMessage implements StopValue {
         // With no lock, two threads may each build a wrapper. Either one may be kept, and both
         // read the same pointer.
         result =
-            new PlainMessage(
+            new PlainRepeatedMessage(
                 new UpbMessage(
                     UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false),
                     ItemMiniTables.TABLE,
@@ -71,12 +71,12 @@ public class ElementBase extends UpbBaseMessage implements StopValue {
 
   @Override
   public final LayoutNode getOpacity() {
-    PlainMessage result = secondCache;
+    PlainRepeatedMessage result = secondCache;
     if (result == null) {
       if ((Memory.peekByte(address + 8L) & 4) != 0) {
         long pointer = address + (true != debug ? 20 : 32);
         result =
-            new PlainMessage(
+            new PlainRepeatedMessage(
                 new UpbMessage(
                     UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false),
                     ItemMiniTables.TABLE,

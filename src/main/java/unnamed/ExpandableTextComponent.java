@@ -247,7 +247,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
 
       // layoutNode is non-null here because showAlternate needs a title, and a title needs a
       // layout node.
-      if (!(layoutNode instanceof PlainMessage)) {
+      if (!(layoutNode instanceof PlainRepeatedMessage)) {
         throw new CacheIntegrityException("Unsupported data layer type (FBS is deprecated)");
       }
 

@@ -105,7 +105,7 @@ public final class FastZapProvider implements SpoilerEventListener {
 
 		ChannelDependencies tenxRequest = owner;
 		String[] channelIds = { channelId };
-		PendingRequest pendingRequest = new PendingRequest(this, callback, channelId);
+		PendingChannelRequest pendingRequest = new PendingChannelRequest(this, callback, channelId);
 		RequestSpecBuilder requestSpec = new RequestSpecBuilder();
 		byte[] defaultBytes = ByteArrayDefaults.DEFAULT;
 		ByteString emptyParams = ByteString.EMPTY;

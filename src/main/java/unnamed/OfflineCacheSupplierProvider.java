@@ -20,7 +20,7 @@ public final class OfflineCacheSupplierProvider implements Provider2 {
             throw new IllegalStateException();
         } else {
             OfflineCacheController offlineCacheController = (OfflineCacheController) delegate.get();
-            CacheDependencies cacheConfig = (CacheDependencies) cacheHolderProvider.get();
+            CacheConfig cacheConfig = (CacheConfig) cacheHolderProvider.get();
             // Each call creates a new supplier. The same instance is handed to both the controller
             // and the config, so the two always share one supplier. A later call replaces both
             // registrations.

@@ -31,7 +31,7 @@ public final class PanelStateViewModel {
         FlingStateStream flingStateStream2 = flingStateStream;
         Observable2 flingStream = flingStateStream2.stream;
         StreamProcessor stateFlow3 = this.snapStateRelay;
-        PanelStateCombiner panelStateCombiner = new PanelStateCombiner(calculator);
+        PanelReleaseStateCombiner panelStateCombiner = new PanelReleaseStateCombiner(calculator);
 
         // Each release is combined with the latest offsets, fling mode and panel state.
         Observable2 combined = releaseTypes.combineWithLatest(stateFlow, stateFlow2, flingStream, stateFlow3, panelStateCombiner);

@@ -101,7 +101,7 @@ public final class PerformanceTracker implements ElementsViewController {
       sessionId = idStore.newSessionId();
       idStore.beginSession(sessionId);
     }
-    return new PerformanceLoggerProvider(this, index, filter);
+    return new SessionFlowLoggerFactory(this, index, filter);
   }
 
   @Override

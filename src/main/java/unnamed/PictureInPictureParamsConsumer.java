@@ -27,13 +27,13 @@ public final class PictureInPictureParamsConsumer implements Consumer {
         // gives 1/3, below 100/239, so 100/239 is used.
         Rational rational = new Rational(rect.width(), rect.height());
         // Clamp the ratio to the range allowed for picture-in-picture.
-        if (rational.compareTo(PipController.MAX_ASPECT_RATIO) <= 0) {
-            Rational rational3 = PipController.MIN_ASPECT_RATIO;
+        if (rational.compareTo(PipParamsController.MAX_ASPECT_RATIO) <= 0) {
+            Rational rational3 = PipParamsController.MIN_ASPECT_RATIO;
             if (rational.compareTo(rational3) < 0) {
                 rational = rational3;
             }
         } else {
-            rational = PipController.MAX_ASPECT_RATIO;
+            rational = PipParamsController.MAX_ASPECT_RATIO;
         }
         this.builder.setAspectRatio(rational);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PipAutoEnterListener implements StreamConsumer {
-    public final PipController controller;
+    public final PipParamsController controller;
 
-    public PipAutoEnterListener(PipController controller) {
+    public PipAutoEnterListener(PipParamsController controller) {
         this.controller = controller;
     }
 
@@ -12,7 +12,7 @@ public final class PipAutoEnterListener implements StreamConsumer {
      */
     @Override
     public final void accept(Object obj) {
-        PipController pipController = this.controller;
+        PipParamsController pipController = this.controller;
         pipController.pipHelper.updateParams(pipController.buildParams());
     }
 }

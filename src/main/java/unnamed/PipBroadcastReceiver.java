@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import java.util.Iterator;
 
 public final class PipBroadcastReceiver implements BroadcastListener {
-    public final PipController controller;
+    public final PipParamsController controller;
 
-    public PipBroadcastReceiver(PipController controller) {
+    public PipBroadcastReceiver(PipParamsController controller) {
         this.controller = controller;
     }
 

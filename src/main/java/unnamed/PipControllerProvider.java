@@ -32,9 +32,9 @@ public final class PipControllerProvider implements Provider2 {
         PlayerSeekHelper playerSeekHelper = ((PlayerSeekHelperFactory) this.playbackControllerProvider).get();
         DefaultSettingsHolder lifecycleHelper = (DefaultSettingsHolder) this.lifecycleHelperProvider.get();
         PipFeatureGate pipFeatureGate = (PipFeatureGate) this.featureGateProvider.get();
-        int i = PipController.DEFAULT_FLAGS;
+        int i = PipParamsController.DEFAULT_FLAGS;
         // buildParams later casts the scope handle to ActivityProvider and resolves the activity
         // on each call made outside PiP.
-        return new PipController(this.scopeProvider, pipHelper, receiverRegistry, pipActionFactory, playerSeekHelper, lifecycleHelper, pipFeatureGate);
+        return new PipParamsController(this.scopeProvider, pipHelper, receiverRegistry, pipActionFactory, playerSeekHelper, lifecycleHelper, pipFeatureGate);
     }
 }

@@ -6,15 +6,15 @@ import j$.util.Objects;
  * Applies each player state event to the PiP actions and params.
  */
 public final class PipStateConsumer implements StreamConsumer {
-    public final PipController controller;
+    public final PipParamsController controller;
 
-    public PipStateConsumer(PipController controller) {
+    public PipStateConsumer(PipParamsController controller) {
         this.controller = controller;
     }
 
     @Override
     public final void accept(Object obj) {
-        PipController pipController = this.controller;
+        PipParamsController pipController = this.controller;
         PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
         // An event equal to the last one is ignored, so params are rebuilt only on a change.
         if (!Objects.equals(pipController.state, playerStateEvent)) {

@@ -45,7 +45,7 @@ public final class PlaybackBuilder implements PlaybackBuilderBase {
 
         // Argument order differs from field order: startDescriptor comes before contentRequest,
         // and streamSettings comes last.
-        return new PlaybackComponent(component, scopeModule,
+        return new PlaybackScopeComponent(component, scopeModule,
                 contentId, startDescriptor, contentRequest, startIndex,
                 playbackSource, timeline, autoplayEnabled, accountSelection,
                 adSettings, playbackOptions, streamSettings);

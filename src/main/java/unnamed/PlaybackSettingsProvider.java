@@ -13,6 +13,6 @@ public final class PlaybackSettingsProvider implements Provider2 {
     @Override
     public final Object get() {
         PlayerOptions options = (PlayerOptions) this.settingsSource.get();
-        return new Placeholder(0);
+        return new NoStatePlaceholder(0);
     }
 }

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Shows the first mapped item of a player error and fades it with the player mode; suppressed
  * keeps a playability error shown.
  */
-public final class PlayerErrorPresenter implements PlayerErrorStateListener, PlaybackCallbacks, PlayerOverlayFeature {
+public final class PlayerErrorPresenter implements PlayerErrorStateListener, PlayabilityViewCallbacks, PlayerOverlayFeature {
    public final PlayerErrorOverlay overlay;
    private final ValueListMapper dataSource;
    /**

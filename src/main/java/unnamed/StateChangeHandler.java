@@ -39,7 +39,7 @@ public final class StateChangeHandler {
                 switch (state.ordinal()) {
                     case 4:
                         if (otherTarget != null) {
-                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackComponent) otherTarget).playerProvider.get();
+                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackScopeComponent) otherTarget).playerProvider.get();
                             if (tracker != null) {
                                 // Stage 4 resets the tracker before pausing it; the other stages
                                 // only pause.
@@ -52,7 +52,7 @@ public final class StateChangeHandler {
                         return;
                     case 5:
                         if (otherTarget != null) {
-                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackComponent) otherTarget).playerProvider.get();
+                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackScopeComponent) otherTarget).playerProvider.get();
                             if (tracker != null) {
                                 // Stages 5 and 8 pause only when getPrimaryPosition returns
                                 // Long.MIN_VALUE; any other position leaves tracking running.
@@ -71,7 +71,7 @@ public final class StateChangeHandler {
                         return;
                     case 7:
                         if (target != null) {
-                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackComponent) target).playerProvider.get();
+                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackScopeComponent) target).playerProvider.get();
                             if (tracker != null) {
                                 tracker.pauseTracking();
                                 return;
@@ -81,7 +81,7 @@ public final class StateChangeHandler {
                         return;
                     case 8:
                         if (target != null) {
-                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackComponent) target).playerProvider.get();
+                            PlaybackTracker tracker = (PlaybackTracker) ((PlaybackScopeComponent) target).playerProvider.get();
                             if (tracker != null) {
                                 int isAdBreak = tracker.getPrimaryPosition() == Long.MIN_VALUE ? 1 : 0;
                                 if (isAdBreak != 0) {

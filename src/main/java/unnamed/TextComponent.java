@@ -215,7 +215,7 @@ public final class TextComponent extends AnimatedTypeBase {
         if (content.isHidden()) {
           LayoutNode color = content.getColor();
           resolvedNode =
-              color instanceof PlainMessage
+              color instanceof PlainRepeatedMessage
                   ? TextSpanAdjuster.adjustSpans(color, conversionContext, commandResolver)
                   : color;
         }
@@ -258,7 +258,7 @@ public final class TextComponent extends AnimatedTypeBase {
       LayoutNode nodeToBuild = null;
       if (content.isSelected()) {
         nodeToBuild = content.getOpacity();
-        if (nodeToBuild instanceof PlainMessage) {
+        if (nodeToBuild instanceof PlainRepeatedMessage) {
           nodeToBuild = TextSpanAdjuster.adjustSpans(nodeToBuild, conversionContext, commandResolver);
         }
       }
@@ -616,7 +616,7 @@ public final class TextComponent extends AnimatedTypeBase {
 
     if (content.isHidden()) {
       nodeToBuild = content.getColor();
-      if (nodeToBuild instanceof PlainMessage) {
+      if (nodeToBuild instanceof PlainRepeatedMessage) {
         nodeToBuild = TextSpanAdjuster.adjustSpans(nodeToBuild, conversionContext, commandResolver);
       }
     }
@@ -643,7 +643,7 @@ public final class TextComponent extends AnimatedTypeBase {
     LayoutNode secondaryNodeToBuild = null;
     if (content.isSelected()) {
       secondaryNodeToBuild = content.getOpacity();
-      if (secondaryNodeToBuild instanceof PlainMessage) {
+      if (secondaryNodeToBuild instanceof PlainRepeatedMessage) {
         secondaryNodeToBuild =
             TextSpanAdjuster.adjustSpans(secondaryNodeToBuild, conversionContext, commandResolver);
       }

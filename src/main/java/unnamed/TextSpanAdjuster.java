@@ -652,7 +652,7 @@ public final class TextSpanAdjuster {
       // The result is a new message decoded from the serialized FormattedText. It does not update
       // the input node.
       byte[] converted = ((FormattedText) builder.build()).toByteArray();
-      PlainMessage nodeCopy = new PlainMessage(0);
+      PlainRepeatedMessage nodeCopy = new PlainRepeatedMessage(0);
       UpbMessage upbMessage = nodeCopy.message;
       upbMessage.jniDecode(
           upbMessage.a,

@@ -261,7 +261,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
       if (textContent.isHidden()) {
         LayoutNode textCpe = textContent.getColor();
         // Only PlainMessage nodes get their spans adjusted before the text is built.
-        if (textCpe instanceof PlainMessage) {
+        if (textCpe instanceof PlainRepeatedMessage) {
           textCpe = SpanAdjuster.adjustSpans(textCpe, updateState, eventHandler);
         }
         color = textCpe;
@@ -282,7 +282,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
         int flag;
         if (textContent.isSelected()) {
           overflowNode = textContent.getOpacity();
-          if (overflowNode instanceof PlainMessage) {
+          if (overflowNode instanceof PlainRepeatedMessage) {
             overflowNode = SpanAdjuster.adjustSpans(overflowNode, updateState, eventHandler);
           }
         } else {
@@ -394,7 +394,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
 
     if (textContent.isHidden()) {
       LayoutNode textCpe = textContent.getColor();
-      if (textCpe instanceof PlainMessage) {
+      if (textCpe instanceof PlainRepeatedMessage) {
         textCpe = SpanAdjuster.adjustSpans(textCpe, updateState2, eventHandler);
       }
       color2 = textCpe;
@@ -414,7 +414,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
       LayoutNode overflowNode = null;
       if (textContent.isSelected()) {
         overflowNode = textContent.getOpacity();
-        if (overflowNode instanceof PlainMessage) {
+        if (overflowNode instanceof PlainRepeatedMessage) {
           overflowNode = SpanAdjuster.adjustSpans(overflowNode, updateState2, eventHandler);
         }
       }
@@ -580,7 +580,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
       LayoutNode color = null;
       if (cpe.isHidden()) {
         LayoutNode textCpe = cpe.getColor();
-        if (textCpe instanceof PlainMessage) {
+        if (textCpe instanceof PlainRepeatedMessage) {
           textCpe = SpanAdjuster.adjustSpans(textCpe, logger, eventHandler);
         }
         color = textCpe;
@@ -591,7 +591,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
       LayoutNode select = null;
       if (cpe.isSelected()) {
         select = cpe.getOpacity();
-        if (select instanceof PlainMessage) {
+        if (select instanceof PlainRepeatedMessage) {
           select = SpanAdjuster.adjustSpans(select, logger, eventHandler);
         }
       }

@@ -101,7 +101,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     private final CastController castController;
     public final DeviceSettings deviceSettings;
     public final UiEnvironment uiEnvironment;
-    private final PipController pipController;
+    private final PipParamsController pipController;
     public final LiveSessionTracker liveSessionTracker;
     private final CastButtonConfig castButtonConfig;
     private final DisplaySettings displaySettings;
@@ -167,7 +167,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
 
     public UnpluggedPlayerControlsOverlayImpl(Context context, EndScreenOverlay endScreen, PlayerViewState playerViewState,
             SeekPreviewConfig seekPreviewConfig, ThumbnailLoader thumbnailLoader, WatchNavigator watchNavigator,
-            CastController castController, DeviceSettings deviceSettings, UiEnvironment uiEnvironment, PipController pipController,
+            CastController castController, DeviceSettings deviceSettings, UiEnvironment uiEnvironment, PipParamsController pipController,
             LiveSessionTracker liveSessionTracker, StoryboardProvider storyboardProvider, CastButtonConfig castButtonConfig,
             DisplaySettings displaySettings, CommandRouter commandRouter, PlaybackQueue playbackQueue, IconResolver iconResolver,
             ControlsLayoutHelper layoutHelper, TrackSelectionController trackController, LifecycleOwnerSource lifecycleSource,

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class PanelStateListener implements PostureListener {
+public final class PanelPostureListener implements PostureListener {
     public final WatchPanelHost panelController;
     public final View panelView;
     public final boolean useAlternateId;
 
-    public PanelStateListener(WatchPanelHost panelController, View panelView, boolean useAlternateId) {
+    public PanelPostureListener(WatchPanelHost panelController, View panelView, boolean useAlternateId) {
         this.panelController = panelController;
         this.panelView = panelView;
         this.useAlternateId = useAlternateId;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Immutable holder for one PayloadData reference, which is stored as given.
  */
-public final class PayloadHolder {
+public final class PayloadDataHolder {
     public final PayloadData payload;
 
-    public PayloadHolder(PayloadData payloadData) {
+    public PayloadDataHolder(PayloadData payloadData) {
         this.payload = payloadData;
     }
 }

@@ -11,12 +11,12 @@ import java.util.function.Consumer;
  * Applies one engagement panel proto update to the presenter and records the panel's level by
  * panel id.
  */
-public final class PanelUpdateConsumer implements Consumer {
+public final class PanelProtoUpdateConsumer implements Consumer {
     public final PanelPresenter presenter;
     public final PanelArguments arguments;
     public final HashMap levels;
 
-    public PanelUpdateConsumer(PanelPresenter presenter, PanelArguments arguments, HashMap levels) {
+    public PanelProtoUpdateConsumer(PanelPresenter presenter, PanelArguments arguments, HashMap levels) {
         this.presenter = presenter;
         this.arguments = arguments;
         this.levels = levels;

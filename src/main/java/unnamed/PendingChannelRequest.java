@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tenx request for one channel that awaits its response.
  */
-public final class PendingRequest {
+public final class PendingChannelRequest {
 	public final StartCallback callback;
 	public final String channelId;
 	public final FastZapProvider owner;
@@ -11,7 +11,7 @@ public final class PendingRequest {
 	/**
 	 * Pairs a channel's StartCallback with the provider that sent the request.
 	 */
-	public PendingRequest(FastZapProvider owner, StartCallback callback, String channelId) {
+	public PendingChannelRequest(FastZapProvider owner, StartCallback callback, String channelId) {
 		this.callback = callback;
 		this.channelId = channelId;
 		this.owner = owner;

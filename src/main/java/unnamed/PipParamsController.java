@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Keeps the activity's PiP params in step with player state, and routes broadcasts from the PiP
  * buttons back to the player.
  */
-public final class PipController implements PipPresenter, ActionSource {
+public final class PipParamsController implements PipPresenter, ActionSource {
     /**
      * Aspect ratio bounds: a source rect's ratio outside 100:239 to 239:100 is clamped to the
      * nearer bound.
@@ -76,7 +76,7 @@ public final class PipController implements PipPresenter, ActionSource {
         MAX_ASPECT_RATIO = new Rational(239, 100);
     }
 
-    public PipController(Provider activityProvider, PipHelper pipHelper, BroadcastBus bus, PipActionFactory pipActionFactory, PlayerSeekHelper playbackController, DefaultSettingsHolder lifecycleHelper, PipFeatureGate pipFeatureGate) {
+    public PipParamsController(Provider activityProvider, PipHelper pipHelper, BroadcastBus bus, PipActionFactory pipActionFactory, PlayerSeekHelper playbackController, DefaultSettingsHolder lifecycleHelper, PipFeatureGate pipFeatureGate) {
         this.activityProvider = activityProvider;
         // pipHelper, bus and lifecycleHelper are checked here. activityProvider,
         // playbackController and pipFeatureGate are stored unchecked.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PlaybackEndConsumer implements bvlw {
+public final class SessionTrackerEndConsumer implements bvlw {
    public final PlaybackSessionTracker tracker;
 
-   public PlaybackEndConsumer(PlaybackSessionTracker tracker) {
+   public SessionTrackerEndConsumer(PlaybackSessionTracker tracker) {
       this.tracker = tracker;
    }
 

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface with no members; implementations differ only by type.
  */
-public interface Placeholder {}
+public interface PlaceholderMarker {}

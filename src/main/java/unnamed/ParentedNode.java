@@ -1,16 +1,16 @@
 package unnamed;
 
-public class ParentNode {
-    public final ParentNode parent;
+public class ParentedNode {
+    public final ParentedNode parent;
 
-    protected ParentNode(ParentNode parent) {
+    protected ParentedNode(ParentedNode parent) {
         this.parent = parent;
     }
 
     /**
      * Always throws NullPointerException; subclasses must call the parent-taking constructor.
      */
-    protected ParentNode() {
+    protected ParentedNode() {
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackFlags {
+public final class AutoplayLoopMuteFlags {
     public final boolean muted;
     public final boolean loop;
     public final boolean autoplay;
@@ -8,7 +8,7 @@ public final class PlaybackFlags {
     /**
      * The constructor takes autoplay, loop, muted, the reverse of the field order.
      */
-    public PlaybackFlags(boolean autoplay, boolean loop, boolean muted) {
+    public AutoplayLoopMuteFlags(boolean autoplay, boolean loop, boolean muted) {
         this.muted = muted;
         this.loop = loop;
         this.autoplay = autoplay;

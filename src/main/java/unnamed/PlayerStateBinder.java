@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds the shared PlayerState passed in at construction.
  */
-final class PlaybackBinder implements EventBinder {
+final class PlayerStateBinder implements EventBinder {
 final PlayerState state;
 
-public PlaybackBinder(PlayerState playerState) {
+public PlayerStateBinder(PlayerState playerState) {
 this.state = playerState;
 }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Reacts to player state events only after currentVideoId has moved away from initialVideoId.
  * States 3, 4 and 7 have effects; every other state is ignored.
  */
-public final class PlaybackEventHandler
+public final class SessionPlayerStateHandler
 implements bvlw {
     public final PlaybackSession session;
 
-    public PlaybackEventHandler(PlaybackSession session) {
+    public SessionPlayerStateHandler(PlaybackSession session) {
         this.session = session;
     }
 

@@ -5,10 +5,10 @@ import android.util.Pair;
 /**
  * Handles pairs of sequence and error. Pairs with no error are ignored.
  */
-public final class PlaybackErrorHandler implements Consumer2 {
+public final class SequenceErrorHandler implements Consumer2 {
    public final PlaybackSubscriptionFactory owner;
 
-   public PlaybackErrorHandler(PlaybackSubscriptionFactory owner) {
+   public SequenceErrorHandler(PlaybackSubscriptionFactory owner) {
       this.owner = owner;
    }
 

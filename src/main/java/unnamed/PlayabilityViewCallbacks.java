@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View side of the loader: shows either the video or a playability error.
  */
-public interface PlaybackCallbacks {
+public interface PlayabilityViewCallbacks {
     void showVideo();
 
     void showPlayability(PlayabilityErrorDetails playabilityStatus);

@@ -4,10 +4,10 @@ package unnamed;
  * Chooses an offset or layout transition for each release and packages the target state with its
  * animation flag.
  */
-public final class PanelStateCombiner implements FiveArgFunction {
+public final class PanelReleaseStateCombiner implements FiveArgFunction {
     public final PanelStateCalculator calculator;
 
-    public PanelStateCombiner(PanelStateCalculator calculator) {
+    public PanelReleaseStateCombiner(PanelStateCalculator calculator) {
         this.calculator = calculator;
     }
 

@@ -14,7 +14,7 @@ import j$.util.Optional;
  * value to its declared return type, so a supplier of the wrong type fails with ClassCastException
  * only when that accessor is called.
  */
-public final class PlaybackComponent implements PlaybackScope {
+public final class PlaybackScopeComponent implements PlaybackScope {
     private final ServiceGraph serviceGraph;
     private final AppComponent appComponent;
     public final String videoId;
@@ -175,7 +175,7 @@ public final class PlaybackComponent implements PlaybackScope {
     InjectProvider lockSourceProvider;
     InjectProvider lockProvider;
 
-    public PlaybackComponent(
+    public PlaybackScopeComponent(
         ServiceGraph serviceGraph,
         AppComponent appComponent,
         String videoId,

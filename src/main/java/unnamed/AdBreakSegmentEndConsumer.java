@@ -3,10 +3,10 @@ package unnamed;
 /**
  * When playback ends, drops the pending segment so no later transition is reported from it.
  */
-public final class PlaybackEndConsumer implements RxConsumer {
+public final class AdBreakSegmentEndConsumer implements RxConsumer {
     public final PlaylistAdBreakManager controller;
 
-    public PlaybackEndConsumer(PlaylistAdBreakManager controller) {
+    public AdBreakSegmentEndConsumer(PlaylistAdBreakManager controller) {
         this.controller = controller;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Creates flow loggers for a request within the tracker's current session. */
-public final class PerformanceLoggerProvider implements FlowLoggerFactory {
+public final class SessionFlowLoggerFactory implements FlowLoggerFactory {
   public final PerformanceTracker tracker;
   public final int index;
   public final FlowSource request;
 
-  public PerformanceLoggerProvider(PerformanceTracker tracker, int index, FlowSource request) {
+  public SessionFlowLoggerFactory(PerformanceTracker tracker, int index, FlowSource request) {
     this.tracker = tracker;
     this.index = index;
     this.request = request;

@@ -2,14 +2,14 @@ package unnamed;
 
 import j$.util.Objects;
 
-public final class PlaybackFlags {
+public final class PlaybackFlagBits {
     public final int flags;
 
     /**
      * Combines only values[0]-1 and values[1]-1 by OR, so (2, 3) gives 1 | 2 = 3. Extra values are
      * ignored, and fewer than two throws ArrayIndexOutOfBoundsException.
      */
-    public PlaybackFlags(int... values) {
+    public PlaybackFlagBits(int... values) {
         int combined = 0;
         // Only the first two values are combined
         for (int index = 0; index < 2; index++) {
@@ -20,7 +20,7 @@ public final class PlaybackFlags {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && (obj instanceof PlaybackFlags) && this.flags == ((PlaybackFlags) obj).flags;
+        return obj != null && (obj instanceof PlaybackFlagBits) && this.flags == ((PlaybackFlagBits) obj).flags;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class PlaybackFlags {
         return Objects.hash(Integer.valueOf(this.flags));
     }
 
-    public PlaybackFlags(int flags) {
+    public PlaybackFlagBits(int flags) {
         this.flags = flags;
     }
 
-    public PlaybackFlags() {
+    public PlaybackFlagBits() {
         this.flags = 0;
     }
 }

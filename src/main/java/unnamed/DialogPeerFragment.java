@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Each instance attaches once, cannot be retained, and takes its arguments once. Lifecycle
  * callbacks run inside trace scopes that are closed even when the callback throws.
  */
-public final class PeerFragment extends BaseDialogFragment
+public final class DialogPeerFragment extends BaseDialogFragment
         implements TracedFragment, PeeredFragment2, TraceAwareFragment {
     /**
      * Set once in onAttach and never replaced; read through getPeer.
@@ -51,7 +51,7 @@ public final class PeerFragment extends BaseDialogFragment
     private final PeerTraceState tracingHelper = new PeerTraceState(this);
 
     @Deprecated
-    public PeerFragment() {
+    public DialogPeerFragment() {
         // Throws unless the instance is created on the main thread.
         if (!MainThread.isMainThread(Thread.currentThread())) {
             throw new ThreadCheckException("Must be called on the main thread");
@@ -291,7 +291,7 @@ public final class PeerFragment extends BaseDialogFragment
             if (this.peer == null) {
                 PeerFactory2 peerFactory = (PeerFactory2) PeerLookup.lookup(this,
                         PeerFactory2.class);
-                SpanScope span = TraceHelpers.startSpanForClass(73, PeerFragment.class,
+                SpanScope span = TraceHelpers.startSpanForClass(73, DialogPeerFragment.class,
                         "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();

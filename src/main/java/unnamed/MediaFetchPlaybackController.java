@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit;
  * Delegates every call to the media fetch session and reads the session's state fresh on each
  * call, so nothing here is cached between calls.
  */
-final class PlaybackControllerImpl implements PlaybackController3 {
+final class MediaFetchPlaybackController implements PlaybackController3 {
     final MediaFetchOrchestrator session;
 
-    public PlaybackControllerImpl(MediaFetchOrchestrator session) {
+    public MediaFetchPlaybackController(MediaFetchOrchestrator session) {
         this.session = session;
     }
 
