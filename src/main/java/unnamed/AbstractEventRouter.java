@@ -39,7 +39,7 @@ public abstract class AbstractEventRouter implements EventListener, TaskFinished
         // being started twice.
         if (task.allDependenciesComplete() && !task.cancelled && !task.dispatched) {
           task.dispatched = true;
-          task.executor.execute(new PrefetchRunnable((PrefetchTask) cancellable));
+          task.executor.execute(new PrefetchRunnable((PlayerResponsePrefetchTask) cancellable));
           task.listener.onTaskFinished(cancellable);
         }
       }

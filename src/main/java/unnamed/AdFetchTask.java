@@ -54,7 +54,7 @@ public final class AdFetchTask implements Runnable {
           .create(value, "", -1, 0.0F, null, null, false).build();
       // Kept on the fetcher so the catch block can cancel it.
       fetcher.pendingRequest = streamRequester.request(pastBuilder.buildDescriptor(),
-          adApi.proto, -1, null, null, false, PlaybackState.DEFAULT);
+          adApi.proto, -1, null, null, false, PlaybackStateValue.DEFAULT);
       // Waits at most 2 seconds. A timeout cancels the request with interruption and fails the
       // result.
       PlayerResponseModel pastResponse = (PlayerResponseModel) fetcher.pendingRequest

@@ -25,7 +25,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  */
 @AdOverlayRegistration(layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY, slotType = AdSlotType.SLOT_TYPE_IN_PLAYER, types = {MediaAdValue.class, PlayerResponseValue.class, SkipListenerValue.class, AdCountMetadataValue.class, AdBreakPositionValue.class, DeprecatedFutureWrapper.class})
 @Deprecated
-public final class AdOverlayPresenter implements AdLifecycle, PlaybackListener, OverlayCallbacks {
+public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListener, OverlayCallbacks {
     // Expected to complete with the WatchNextResponseModel that onResponseReady consumes.
     public final ListenableFuture responseFuture;
     // Mutable overlay state. Methods edit it in place and publish a snapshot with build() through

@@ -10,10 +10,10 @@ final class AdSlotSnapshot {
     final List slots;
     final SlotList timing;
 
-    public AdSlotSnapshot(String slotId, PlaybackState playbackState, List slots, SlotList timing, String layoutId, AdLayout adLayout) {
+    public AdSlotSnapshot(String slotId, PlaybackStatusCode playbackState, List slots, SlotList timing, String layoutId, AdLayout adLayout) {
         this.slotId = slotId;
         // ENDED counts as playing too, so a finished video still reads as playing.
-        this.playing = playbackState == PlaybackState.VIDEO_PLAYING || playbackState == PlaybackState.ENDED;
+        this.playing = playbackState == PlaybackStatusCode.VIDEO_PLAYING || playbackState == PlaybackStatusCode.ENDED;
         this.slots = slots;
         this.timing = timing;
         this.layoutId = layoutId;

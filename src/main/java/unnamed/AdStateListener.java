@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Every callback is a no-op.
  */
-public final class AdStateListener implements PlaybackListener {
+public final class AdStateListener implements WatchNextLoadListener {
   /**
    * Never assigned in this class; only outside code sets it.
    */

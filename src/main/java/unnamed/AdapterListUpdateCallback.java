@@ -4,7 +4,7 @@ package unnamed;
  * Forwards list-change callbacks unchanged to the adapter's listener. A move passes two positions,
  * not counts.
  */
-public final class AdapterListUpdateCallback implements PositionListener {
+public final class AdapterListUpdateCallback implements RangeChangeListener {
     public final Adapter callback;
     
     public AdapterListUpdateCallback(Adapter adapter) {

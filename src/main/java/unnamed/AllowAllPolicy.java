@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Allows every context. It is a stateless shared singleton.
  */
-public final class AllowAllPolicy implements PlaybackPolicy {
+public final class AllowAllPolicy implements PolicyContextPredicate {
     public static final AllowAllPolicy INSTANCE = new AllowAllPolicy();
 
     @Override

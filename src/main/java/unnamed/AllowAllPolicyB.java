@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Allows every context. It is a stateless shared singleton.
  */
-public final class AllowAllPolicyB implements PlaybackPolicy {
+public final class AllowAllPolicyB implements PolicyContextPredicate {
     public static final AllowAllPolicyB INSTANCE = new AllowAllPolicyB();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Allows every context. It is a stateless shared singleton.
  */
-public final class AllowAllPolicyC implements PlaybackPolicy {
+public final class AllowAllPolicyC implements PolicyContextPredicate {
     public static final AllowAllPolicyC INSTANCE = new AllowAllPolicyC();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 // SUMMARY:
 // Applies list updates from a diff to an ElementsAdapter's items and notifies its adapter.
-final class AnimatedVectorUpdateCallback implements PositionListener {
+final class AnimatedVectorUpdateCallback implements RangeChangeListener {
 
     final ElementsAdapter adapter;
     final ElementsDataSource newList;

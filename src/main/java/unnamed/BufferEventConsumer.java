@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class BufferEventConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public BufferEventConsumer(PlaybackSession session) {
+    public BufferEventConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 

@@ -17,7 +17,7 @@ import androidx.media3.common.Format;
 public final class CaptionTrackRenderer extends SabrStreamBuffer {
     private final ByteBuilder buffer;
     private final boolean deferMode;
-    public volatile PlayerStateListener callback;
+    public volatile PlayerOutputStateListener callback;
 
     public CaptionTrackRenderer(ValueConsumer errorHandler, long offset, long bufferDuration, String mimeType, ParameterMap params, PlaybackContext context, SegmentTracker segmentTracker, Long seekTime) {
         super(TrackType.TRACK_TYPE_TEXT, errorHandler, bufferDuration, mimeType, params, context, segmentTracker, seekTime);
@@ -225,7 +225,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
     @Override
     public final synchronized boolean trySwitch(MediaSegment segment, int seqNum, boolean bufferDurationUs) {
         super.trySwitch(segment, seqNum, bufferDurationUs);
-        PlayerStateListener callback = this.callback;
+        PlayerOutputStateListener callback = this.callback;
         if (callback != null) {
             TimeRangeOuterClass$TimeRange tr = segment.timeRange;
             long minDurationUs = FormatUtil.scaleToMicros(tr.start, tr.timescale);
@@ -262,7 +262,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         // timeUs is in microseconds and Duration.ofNanos needs nanoseconds, hence the factor of
         // 1000.
         Duration dur = Duration.ofNanos(1000L * timeUs);
-        PlayerStateListener callback = this.callback;
+        PlayerOutputStateListener callback = this.callback;
         if (callback != null && durationUs > 0L) {
             try {
                 callback.onTrackChanged(
@@ -326,7 +326,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                     super.trimBefore(timeUs);
                     segListSizeAfter = segments.size();
                 }
-                PlayerStateListener callback = this.callback;
+                PlayerOutputStateListener callback = this.callback;
                 if (segListSizeAfter < segListSizeBefore && callback != null) {
                     callback.setBufferAhead(Duration.ofMillis(timeUs / 1000));
                 }
@@ -334,7 +334,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         } else {
             // Outside defer mode, every trim is reported.
             super.trimBefore(timeUs);
-            PlayerStateListener callback = this.callback;
+            PlayerOutputStateListener callback = this.callback;
             if (callback != null) {
                 callback.setBufferAhead(Duration.ofMillis(timeUs / 1000));
             }
@@ -363,7 +363,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
     public final synchronized void clearSegments() {
         // The end notification is sent while the lock is still held.
         super.clearSegments();
-        PlayerStateListener callback = this.callback;
+        PlayerOutputStateListener callback = this.callback;
         if (callback != null) {
             callback.onPlaybackEnded();
         }

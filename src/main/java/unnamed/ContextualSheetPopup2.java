@@ -688,7 +688,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
 
             // This replaces any dismiss listener already on the window after every successful
             // show.
-            showing.setOnDismissListener(new PopupDismissListener2(this));
+            showing.setOnDismissListener(new TrackedSheetDismissListener(this));
          }
       }
    }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Reads the start time and original video id from the PlaybackCoordinator's start descriptor, and
  * passes the built descriptor through unchanged.
  */
-public class DefaultPlaybackRequest extends PlaybackRequest {
+public class DefaultPlaybackRequest extends PlayerWatchLoadRequest {
 
     public DefaultPlaybackRequest(Provider provider, PlayerEventSource eventSource, RecordProvider flags, PlayerStore store, Clock3 clock) {
         super(provider, eventSource, flags, store, clock);

@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  */
 final class DelegatingPrefetchCallback implements PlayerResponseCallback {
     final PlayerResponseCallback delegate;
-    final PrefetchTask task;
+    final PlayerResponsePrefetchTask task;
 
 
-    public DelegatingPrefetchCallback(PrefetchTask prefetchTask, PlayerResponseCallback callback) {
+    public DelegatingPrefetchCallback(PlayerResponsePrefetchTask prefetchTask, PlayerResponseCallback callback) {
         delegate = callback;
         task = prefetchTask;
     }
@@ -31,12 +31,12 @@ final class DelegatingPrefetchCallback implements PlayerResponseCallback {
             if (paddingY != 3 && paddingY != 4) {
             }
             else {
-                PrefetchTask prefetchTask = task;
+                PlayerResponsePrefetchTask prefetchTask = task;
                 prefetchTask.reportStatus(PrefetchTickEvent.PREFETCH_COMMAND_CANCELLED);
             }
         }
         else {
-            PrefetchTask paddingStart = task;
+            PlayerResponsePrefetchTask paddingStart = task;
             paddingStart.reportStatus(PrefetchTickEvent.PREFETCH_COMMAND_ENDED);
         }
         delegate.onStatus(i);

@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  * the slot. StringValueC is read only in release, and only if it is present.
  */
 @LayoutBinding(layoutType = LayoutType.LAYOUT_TYPE_MEDIA, slotType = SlotType.SLOT_TYPE_PLAYER_BYTES, layoutMetadataKeys = MediaAdValue.class, slotMetadataKeys = {PlaybackContextValue.class, StringValueC.class})
-public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, PlaybackListener {
+public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, WatchNextLoadListener {
     private final AdLayoutListener layoutListener;
     private final PlaybackEventSource eventSource;
     private final AdSlotEventSink eventSink;

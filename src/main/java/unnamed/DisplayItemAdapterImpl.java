@@ -32,7 +32,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
   private DisplayItem selectedItem;
   public ItemClickListener2 viewBinder;
   public ItemLongClickListener clickHandler;
-  private PresenterHolder optionsHelper;
+  private ItemListStateCallback optionsHelper;
   public TooltipHost expirationListener;
   public DisplayListener displayListener;
   public IntCallback sourceHolder;
@@ -99,7 +99,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
    * written.
    */
   private final void removeOptionsSelector(int selectorIndex) {
-    PresenterHolder helper = this.optionsHelper;
+    ItemListStateCallback helper = this.optionsHelper;
     if (helper != null) {
       ItemListView2 presenter = helper.presenter;
       int optionCount = 0;
@@ -116,7 +116,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
 
       // Removes the selector row together with the options shown beneath it.
       this.removeRange(selectorIndex, optionCount + selectorIndex);
-      PresenterHolder optionsHelper = this.optionsHelper;
+      ItemListStateCallback optionsHelper = this.optionsHelper;
       ItemListView2 currentPresenter = optionsHelper.presenter;
       if (currentPresenter != null) {
         currentPresenter.showLoading();
@@ -145,7 +145,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
   }
 
   @Override
-  public final void setOptionsHelper(PresenterHolder helper) {
+  public final void setOptionsHelper(ItemListStateCallback helper) {
     this.optionsHelper = helper;
   }
 

@@ -48,7 +48,7 @@ public final class DrmManagerProxy implements DrmSessionProvider {
         if (!this.delegate.equals(DrmSessionProvider.PLACEHOLDER) && !this.delegate.equals(manager)) {
             ArrayList errList = new ArrayList();
             errList.add("m.DrmSessionAttemptToReplaceExistingManager");
-            PlayerException ex = new PlayerException(4, (Throwable) null, errList);
+            PlayerParseException ex = new PlayerParseException(4, (Throwable) null, errList);
             ((ValueConsumer) this.errorSink.get()).accept(ex);
         } else {
             this.delegate = manager;

@@ -814,7 +814,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
                     // request's data.
                     if (!keepOnReady && readyDrawable != null && compareRequests) {
                         // Skip re-applying when the same request is already shown.
-                        Mode2 toData = toRequest.elementRequest;
+                        ModeListContainer toData = toRequest.elementRequest;
                         ModeListContainer fromData = this.loadedData;
                         if (fromData != null && this.drawable != null && toData instanceof UpbBaseMessage) {
                             if (!(toData.message instanceof UpbMessage)

@@ -14,7 +14,7 @@ public final class ErrorEventListener implements ErrorAwareConsumer {
     @Override
     public final void accept(Object throwable) {
         Throwable throwable2 = (Throwable) throwable;
-        PlayerException playerException = new PlayerException(4, throwable2, ErrorDetails.NONE);
+        PlayerParseException playerException = new PlayerParseException(4, throwable2, ErrorDetails.NONE);
 
         SabrPlaybackDelegate session = this.session;
         session.fallbackHandler.onError(playerException, session.playerState);
@@ -22,7 +22,7 @@ public final class ErrorEventListener implements ErrorAwareConsumer {
 
     @Override
     public final void accept(Throwable throwable) {
-        PlayerException playerException = new PlayerException(4, throwable, ErrorDetails.NONE);
+        PlayerParseException playerException = new PlayerParseException(4, throwable, ErrorDetails.NONE);
 
         SabrPlaybackDelegate session = this.session;
         session.fallbackHandler.onError(playerException, session.playerState);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorTask implements Runnable {
-   public final PlayerController owner;
+   public final MainThreadPlayerEventRelay owner;
 
-   public ErrorTask(PlayerController owner) {
+   public ErrorTask(MainThreadPlayerEventRelay owner) {
       this.owner = owner;
    }
 

@@ -13,7 +13,7 @@ public final class FlagEventConsumer implements Consumer2 {
     @Override
     public final void accept(Object item) {
         FlagEvent event = (FlagEvent) item;
-        PlaybackRequest request = holder.owner;
+        PlayerWatchLoadRequest request = holder.owner;
         request.videoId = null;
         request.playerResponse = null;
     }

@@ -32,7 +32,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 				// end and dispatch steps.
 				if (current.callback != null && current.active) {
 					current.active = false;
-					PlayerController playerController = (PlayerController) playerStateController.player;
+					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
 					PlayerEventListener2 playerEventListener = playerController.listener;
 					StartTask2 startTask2 = new StartTask2(playerEventListener);
 
@@ -47,7 +47,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 
 				Executor executor = playerStateController.executor;
 				executor.execute(new PendingDispatchTask(playerStateController, current));
-				PlayerController playerController = (PlayerController) playerStateController.player;
+				MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
 				PlayerEventListener2 playerEventListener = playerController.listener;
 
 				EndTask endTask = new EndTask(playerEventListener);
@@ -93,10 +93,10 @@ public final class InterstitialPlayer implements InterstitialPlayback
 				InterruptController playerStateController = current.owner;
 				if (playerStateController.interrupt == current) {
 					current.callback = callbackHolderNew;
-					PlayerController playerController = (PlayerController) playerStateController.player;
+					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
 					PlayerResponseTask responseTask = new PlayerResponseTask(playerController, playerResponseModelSource, tagForAdLog);
 					if (Looper.myLooper() == Looper.getMainLooper()) {
-						PlayerController taskController = responseTask.controller;
+						MainThreadPlayerEventRelay taskController = responseTask.controller;
 						PlayerResponseModel model = responseTask.model;
 						String tag = responseTask.tag;
 						taskController.listener.onPlayerResponse(model, tag);
@@ -161,7 +161,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 				// missing interrupt still throws.
 				if (current.callback != null && current.active) {
 					current.active = false;
-					PlayerController playerController = (PlayerController) playerStateController.player;
+					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
 					PlayerEventListener2 playerEventListener = playerController.listener;
 					StartTask2 startTask2 = new StartTask2(playerEventListener);
 					if (Looper.myLooper() == Looper.getMainLooper()) {

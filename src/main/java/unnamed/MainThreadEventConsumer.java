@@ -29,7 +29,7 @@ public final class MainThreadEventConsumer implements Consumer2 {
             current.setVisible(false);
             final PlaybackStartDescriptor currentStart = owner.sessionState.startDescriptor;
             final ActionLogger currentLogger = currentStart == null ? null : currentStart.getActionLogger();
-            final PlaybackStartBuilder builder = PlaybackStartDescriptor.builder();
+            final AbstractPlaybackStartBuilder builder = PlaybackStartDescriptor.builder();
             // The new descriptor carries only the prepared logger. Its input is null when the
             // session has no start descriptor.
             final ActionLogger preparedLogger = owner.prepareActionLogger(currentLogger);

@@ -6,7 +6,7 @@ import android.os.Looper;
  * Denies while the director is in the interrupted state. Unless the media config bypasses the
  * check, it also requires an active video and must be called on the main thread.
  */
-public final class MainThreadPlaybackPolicy implements PlaybackPolicy {
+public final class MainThreadPlaybackPolicy implements PolicyContextPredicate {
     public static final MainThreadPlaybackPolicy INSTANCE = new MainThreadPlaybackPolicy();
 
     @Override

@@ -17,7 +17,7 @@ public abstract class MdxPlayerBase {
     public Player mdxPlayer;
     public final MdxPlayerSelector playerSelector;
     public final Provider playerProvider;
-    public PlaybackStartListener playerUiState;
+    public SessionRequestStartListener playerUiState;
     public final MdxSessionManager mdxSessionManager;
     protected final EventBus sessionManager;
     public final Provider sessionProvider;

@@ -70,11 +70,11 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             InjectProvider sessionProvider = this.sessionProvider;
             InjectProvider componentProvider2 = ((ListenerComponentProvider) sessionProvider).componentProvider;
             ComponentHolder3 componentHolder2 = (ComponentHolder3) componentProvider2.get();
-            PlaybackStartListener playbackStartListener = (PlaybackStartListener) ((AppComponent) componentHolder2.component).historyProvider.get();
+            SessionRequestStartListener playbackStartListener = (SessionRequestStartListener) ((AppComponent) componentHolder2.component).historyProvider.get();
             playbackStartListener.getClass();
             this.playerUiState = playbackStartListener;
         }
-        PlaybackStartListener playbackStartListener2 = this.playerUiState;
+        SessionRequestStartListener playbackStartListener2 = this.playerUiState;
         playbackStartListener2.getClass();
         StartDescriptorBuilder playbackStartDescriptorBuilder = new StartDescriptorBuilder();
         String videoId = request.videoId;
@@ -526,11 +526,11 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             InjectProvider sessionProvider = this.sessionProvider;
             InjectProvider componentProvider2 = ((ListenerComponentProvider) sessionProvider).componentProvider;
             ComponentHolder3 componentHolder2 = (ComponentHolder3) componentProvider2.get();
-            PlaybackStartListener playbackStartListener = (PlaybackStartListener) ((AppComponent) componentHolder2.component).historyProvider.get();
+            SessionRequestStartListener playbackStartListener = (SessionRequestStartListener) ((AppComponent) componentHolder2.component).historyProvider.get();
             playbackStartListener.getClass();
             this.playerUiState = playbackStartListener;
         }
-        PlaybackStartListener playbackStartListener2 = this.playerUiState;
+        SessionRequestStartListener playbackStartListener2 = this.playerUiState;
         Logger2 disposables = this.disposables;
         Runnable runnable = EmptyCallbacks.noOpRunnable;
         RunnableSingleton runnableSingleton = new RunnableSingleton(runnable);

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 @LayoutBinding(layoutType = LayoutType.LAYOUT_TYPE_MEDIA_BREAK, slotType = SlotType.SLOT_TYPE_PLAYER_BYTES, layoutMetadataKeys = {MediaBreakAdValue.class, BreakLayoutValue.class}, slotMetadataKeys = {StringValueC.class, PlayerResponseValue.class})
-public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, AdPlaybackStateListener, PlaybackListener {
+public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, AdPlaybackStateListener, WatchNextLoadListener {
     public AdLifecycle pendingHandle;
     public final AdLayoutListener layoutListener;
     private final PlaybackEventSource eventSource;

@@ -417,7 +417,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
      * clip is finished.
      */
     @Override
-    public final MediaPeriodSource loadVideo(PlaybackRequest request, boolean trackContentOwnerChange, Handler handler, PreloadHandle handle) {
+    public final MediaPeriodSource loadVideo(PlayerWatchLoadRequest request, boolean trackContentOwnerChange, Handler handler, PreloadHandle handle) {
         TraceScope pushScope = TraceSections.begin(TraceEventType.MEDIA_FETCH_LOAD_VIDEO);
         MediaPeriodSource result;
         try {
@@ -440,7 +440,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
      * as it is.
      */
     @Override
-    public final MediaPeriodSource queueVideo(long startPositionMs, PlaybackRequest request, boolean trackContentOwnerChange, Handler handler, PreloadHandle handle) {
+    public final MediaPeriodSource queueVideo(long startPositionMs, PlayerWatchLoadRequest request, boolean trackContentOwnerChange, Handler handler, PreloadHandle handle) {
         TraceScope pushScope = TraceSections.begin(TraceEventType.MEDIA_FETCH_QUEUE_VIDEO);
         MediaPeriodSource result;
         try {
@@ -458,7 +458,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final PlaybackRequest findRequest(String videoId, long startMs, long endMs) {
+    public final PlayerWatchLoadRequest findRequest(String videoId, long startMs, long endMs) {
         return clipQueue.findRequest(videoId, startMs, endMs);
     }
 
@@ -816,7 +816,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
      * Builds the delegate for one request and appends it to the registry. Returns the delegate's
      * PlaybackResponse, or null on failure. The boolean argument reaches setLoadImmediately.
      */
-    private final MediaPeriodSource queueVideoInternal(long startPositionMs, PlaybackRequest request, boolean hasAudioVideoTracks, Handler handler, PlaybackHandle handle) {
+    private final MediaPeriodSource queueVideoInternal(long startPositionMs, PlayerWatchLoadRequest request, boolean hasAudioVideoTracks, Handler handler, PlaybackHandle handle) {
         PlaybackHandle boundHandle = handle;
         request.sessionLogger.addParam("cat", "sabr");
         boolean onQueuingStarted = false;
@@ -1128,7 +1128,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
      * Builds the delegate, caches, cache reader and writer, and PoToken task for one request. It
      * does not touch the registry or the controller.
      */
-    private final FetchBundle createFetchBundle(PlaybackRequest request, Handler handler, PlaybackHandle handle) {
+    private final FetchBundle createFetchBundle(PlayerWatchLoadRequest request, Handler handler, PlaybackHandle handle) {
         ExperimentFlags sessionConfig2 = this.sessionConfig;
         ClipRegistry clipQueue2 = this.clipQueue;
         SabrPlaybackDelegate clipState = clipQueue2.findDelegate(request.videoId);
@@ -1489,8 +1489,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void onPlaybackPreferencesChanged(PlaybackRequest request, boolean retryOnDecodingError) {
-        PlaybackRequest errorReq = request;
+    public final void onPlaybackPreferencesChanged(PlayerWatchLoadRequest request, boolean retryOnDecodingError) {
+        PlayerWatchLoadRequest errorReq = request;
         ExperimentFlags sessionConfig2 = this.sessionConfig;
         ConfigHolder holder = sessionConfig2.flags.configHolder;
         int skipType = 0;
@@ -1714,7 +1714,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void onTrackChanged(TrackSelection track, PlaybackRequest request) {
+    public final void onTrackChanged(TrackSelection track, PlayerWatchLoadRequest request) {
         SabrPlaybackDelegate playerContext = this.clipQueue.findDelegate(request.videoId);
         // With no queued delegate for the video, the change is only logged under "ctsnpcw", with
         // the track description or "null".
@@ -1801,7 +1801,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void onPlaybackSettingsChanged(PlaybackRequest request, boolean isBeingTracked) {
+    public final void onPlaybackSettingsChanged(PlayerWatchLoadRequest request, boolean isBeingTracked) {
         boolean trackerReconnectEnabled = false;
         ConfigHolder holder = sessionConfig.flags.configHolder;
         if (holder != null) {
@@ -1852,7 +1852,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             // flag 45830798 is true, and otherwise null.
             if (changed) {
                 PlaybackTracker playbackTracker2 = this.playbackTracker;
-                PlaybackRequest request3 = request;
+                PlayerWatchLoadRequest request3 = request;
                 PlayerConfig trackingConfig = sessionConfig.trackingFlags.playerConfig;
                 if (trackingConfig != null) {
                     FlagValues flagValues = trackingConfig.getConfig().flags;
@@ -1905,7 +1905,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void setHdHdrSupported(PlaybackRequest request, boolean seekSucceeded) {
+    public final void setHdHdrSupported(PlayerWatchLoadRequest request, boolean seekSucceeded) {
         SabrPlaybackDelegate player = this.clipQueue.findDelegate(request.videoId);
         if (player != null) {
             // The update is scheduled when flag 45746771 or 45779728 is set. The boolean is passed
@@ -1985,7 +1985,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void updatePlaybackRate(PlaybackRequest request) {
+    public final void updatePlaybackRate(PlayerWatchLoadRequest request) {
         SabrPlaybackDelegate delegate = this.clipQueue.findDelegate(request.videoId);
         if (delegate != null) {
             boolean is_45779726 = false;
@@ -2121,7 +2121,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void transitionToQueuedClip(PlaybackRequest request, boolean seekSucceeded) {
+    public final void transitionToQueuedClip(PlayerWatchLoadRequest request, boolean seekSucceeded) {
         ExperimentFlags sessionConfig2 = this.sessionConfig;
         PlayerConfig playerConfig5 = sessionConfig2.playerConfig;
         ColdConfig coldConfig2 = playerConfig5.getConfig().coldConfig;
@@ -2212,7 +2212,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     @Override
-    public final void updateAuthorizedFormats(PlaybackRequest request) {
+    public final void updateAuthorizedFormats(PlayerWatchLoadRequest request) {
         boolean authorizedFormats = false;
         ConfigHolder holder = sessionConfig.flags.configHolder;
         if (holder != null) {
@@ -2459,7 +2459,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
      * Creates the PlaybackController for a prepared bundle and attaches it to the delegate.
      * Returns null after reporting an error if the controller refuses.
      */
-    public final SabrPlaybackDelegate createPlaybackDelegate(PlaybackRequest request, FetchBundle fetchPlayback,
+    public final SabrPlaybackDelegate createPlaybackDelegate(PlayerWatchLoadRequest request, FetchBundle fetchPlayback,
                                         boolean hasAudioVideoTracks, PlaybackHandle handle) {
         PlayerMode abrMode = PlayerMode.ABR;
         String playbackId = fetchPlayback.playbackId;
@@ -2589,12 +2589,12 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     @Override
     public final void onDelegateActive(SabrPlaybackDelegate detector) {
         ClipEntry[] host = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
-        PlaybackRequest activeRequest = null;
+        PlayerWatchLoadRequest activeRequest = null;
         ClipEntry clipData = host.length > 0 ? host[0] : null;
         // Only the delegate at the head of the queue, compared by identity, changes the active
         // playback. The request is passed on only when tracking flag 45830798 is true.
         if (clipData != null && clipData.player == detector) {
-            PlaybackRequest removeTask = detector.request;
+            PlayerWatchLoadRequest removeTask = detector.request;
             PlaybackTracker tracker2 = this.playbackTracker;
             PlayerConfig trackingConfig = sessionConfig.trackingFlags.playerConfig;
             if (trackingConfig != null) {
@@ -2613,7 +2613,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
 
     @Override
     public final void updatePlaybackPosition(SabrPlaybackDelegate detector, long positionUs) {
-        PlaybackRequest request = detector.request;
+        PlayerWatchLoadRequest request = detector.request;
         PlayerMode abrMode = PlayerMode.ABR;
         List registryClips = this.clipQueue.entries;
         boolean onScheduler = false;
@@ -2733,7 +2733,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         }
     }
 
-    public final void notifyPlayerState(PlaybackRequest request, PlayerState dispatcher) {
+    public final void notifyPlayerState(PlayerWatchLoadRequest request, PlayerState dispatcher) {
         // Flags come from the request, not the session.
         FlagSource requestFlags = request.experimentFlags.flags;
         boolean isVideoTestAPlayback = false;

@@ -423,7 +423,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
      * may be null. A delegate already registered for the same videoId is not reused: it only
      * decides which buffer manager is used and what is tagged.
      */
-    private final PlaybackMediaSource playClip(PlaybackRequest playbackRequest, boolean enableTracks, Handler handler, FetchParams fetchParams) {
+    private final PlaybackMediaSource playClip(PlayerWatchLoadRequest playbackRequest, boolean enableTracks, Handler handler, FetchParams fetchParams) {
         playbackRequest.drmSession.addTag("cat", "sabr");
         ClipRegistry queue = this.clipQueue;
         String videoId = playbackRequest.videoId;
@@ -989,7 +989,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final PlaybackMediaSource loadVideo(PlaybackRequest playbackRequest, boolean enableTracks, Handler handler, PlayerEventMarker marker) {
+    public final PlaybackMediaSource loadVideo(PlayerWatchLoadRequest playbackRequest, boolean enableTracks, Handler handler, PlayerEventMarker marker) {
         FutureAttachable attachable = TraceSections.startSection(TraceEvent.MEDIA_FETCH_LOAD_VIDEO);
         PlaybackMediaSource result;
         try {
@@ -1008,7 +1008,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final PlaybackMediaSource queueVideo(long clipEnd, PlaybackRequest playbackRequest, boolean enableTracks, Handler handler, PlayerEventMarker marker) {
+    public final PlaybackMediaSource queueVideo(long clipEnd, PlayerWatchLoadRequest playbackRequest, boolean enableTracks, Handler handler, PlayerEventMarker marker) {
         FutureAttachable attachable = TraceSections.startSection(TraceEvent.MEDIA_FETCH_QUEUE_VIDEO);
         Class<CommandLock> lockClass = CommandLock.class;
         PlaybackMediaSource result;
@@ -1041,7 +1041,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final PlaybackRequest findQueuedRequest(String key, long from, long to) {
+    public final PlayerWatchLoadRequest findQueuedRequest(String key, long from, long to) {
         return clipQueue.findKey(key, from, to);
     }
 
@@ -1388,7 +1388,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void prepareStream(PlaybackRequest playbackRequest, boolean enabled) {
+    public final void prepareStream(PlayerWatchLoadRequest playbackRequest, boolean enabled) {
         ClipRegistry queue = this.clipQueue;
         String videoId = playbackRequest.videoId;
         SabrPlaybackDelegate delegate = queue.findPlayer(videoId);
@@ -1576,7 +1576,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void attachStream(MediaTrack mediaTrack, PlaybackRequest playbackRequest) {
+    public final void attachStream(MediaTrack mediaTrack, PlayerWatchLoadRequest playbackRequest) {
         SabrPlaybackDelegate delegate = clipQueue.findPlayer(playbackRequest.videoId);
         if (delegate == null) {
             // Without a delegate the track is only logged, as "track:" followed by its content id
@@ -1643,7 +1643,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void seekToStream(PlaybackRequest playbackRequest, boolean enabled) {
+    public final void seekToStream(PlayerWatchLoadRequest playbackRequest, boolean enabled) {
         SabrPlaybackDelegate delegate = this.clipQueue.findPlayer(playbackRequest.videoId);
         if (delegate != null) {
             boolean ready;
@@ -1694,7 +1694,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void setHdHdrSupported(PlaybackRequest playbackRequest, boolean supported) {
+    public final void setHdHdrSupported(PlayerWatchLoadRequest playbackRequest, boolean supported) {
         SabrPlaybackDelegate delegate = this.clipQueue.findPlayer(playbackRequest.videoId);
         if (delegate != null) {
             FlagValues flags = config.flagValues;
@@ -1752,7 +1752,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void updatePlaybackRate(PlaybackRequest playbackRequest) {
+    public final void updatePlaybackRate(PlayerWatchLoadRequest playbackRequest) {
         SabrPlaybackDelegate delegate = clipQueue.findPlayer(playbackRequest.videoId);
         if (delegate != null) {
             float rate = playbackRequest.playbackRate;
@@ -1829,7 +1829,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void onStreamEnded(PlaybackRequest playbackRequest, boolean immediate) {
+    public final void onStreamEnded(PlayerWatchLoadRequest playbackRequest, boolean immediate) {
         LogCategory logCategory = LogCategory.ABR;
         ClipEntry clipEntry = this.clipQueue.findEntry(playbackRequest);
         if (clipEntry == null) {
@@ -1888,7 +1888,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     }
 
     @Override
-    public final void updateAuthorizedFormats(PlaybackRequest playbackRequest) {
+    public final void updateAuthorizedFormats(PlayerWatchLoadRequest playbackRequest) {
         SabrPlaybackDelegate delegate = clipQueue.findPlayer(playbackRequest.videoId);
         if (delegate != null) {
             synchronized (CommandLock.class) {
@@ -2038,7 +2038,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
      * dropped. The state goes through scheduler, through backgroundExecutor, or directly under the
      * lock, depending on two flags.
      */
-    public final void notifyPlayerState(PlaybackRequest playbackRequest, PlayerState playerState) {
+    public final void notifyPlayerState(PlayerWatchLoadRequest playbackRequest, PlayerState playerState) {
         ClipEntry[] clipEntries = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
         ClipEntry firstEntry;
         if (clipEntries.length > 0) {
@@ -2088,7 +2088,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     flagValue = null;
                 }
                 if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
-                    scheduler.schedule(new PlayerStateTask(this, playerState));
+                    scheduler.schedule(new OrchestratorStateTask(this, playerState));
                     return;
                 }
             }
@@ -2176,7 +2176,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     public final void stopPlayback(SabrPlaybackDelegate delegate) {
         ClipEntry[] clipEntries = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
         int length = clipEntries.length;
-        PlaybackRequest playbackRequest = null;
+        PlayerWatchLoadRequest playbackRequest = null;
         ClipEntry firstEntry;
         if (length > 0) {
             firstEntry = clipEntries[0];
@@ -2184,7 +2184,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             firstEntry = null;
         }
         if (firstEntry != null && firstEntry.player == delegate) {
-            PlaybackRequest request = delegate.playerState;
+            PlayerWatchLoadRequest request = delegate.playerState;
             PlaybackSessionHost host = this.sessionHandler;
             FlagValues flags = config.playbackFlagValues;
             if (flags.startOffset + 462 >= 0) {
@@ -2212,7 +2212,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
 
     @Override
     public final void seekTo(SabrPlaybackDelegate delegate, long positionUs) {
-        PlaybackRequest request = delegate.playerState;
+        PlayerWatchLoadRequest request = delegate.playerState;
         LogCategory logCategory = LogCategory.ABR;
         ClipEntry[] clipEntries = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
         int length = clipEntries.length;

@@ -19,7 +19,7 @@ public final class MediaSizer implements BufferSource {
     public final AppComponents components;
     volatile PlayerFlags streamInfo;
     private final PlaybackStreams settings;
-    private final PlayerController playerController;
+    private final ExoPlayerController playerController;
     private final Observable2 source;
     private final Context context;
     private final Executor suffix;
@@ -52,7 +52,7 @@ public final class MediaSizer implements BufferSource {
      */
     final AtomicLong pendingTimestamp;
 
-    public MediaSizer(Context context, Executor executor, Observable2 observable2, PlaybackStreams playbackStreams, PlaybackController playbackController, PlayerController playerController, AppComponents appComponents) {
+    public MediaSizer(Context context, Executor executor, Observable2 observable2, PlaybackStreams playbackStreams, PlaybackController playbackController, ExoPlayerController playerController, AppComponents appComponents) {
         this.context = context;
         this.suffix = executor;
         this.source = observable2;
@@ -599,7 +599,7 @@ public final class MediaSizer implements BufferSource {
      * request, and a subtitle view, if there is one, is told the same size.
      */
     public final void updateViewSize(int n, int n3) {
-        PlayerController playerController = this.playerController;
+        ExoPlayerController playerController = this.playerController;
         if (playerController.tryRun("setMediaViewSize", new SizeRequest(playerController, n, n3))) {
             ((VideoPlayer) playerController.player).renderer.setSize(n, n3);
         }

@@ -8,7 +8,7 @@ import android.os.Handler;
 public final class NoOpRenderersFactory implements cin {
     @Override
     public final cih[] ex(Handler handler, die videoListener, cnn audioListener, dbt textListener, cwv metadataListener) {
-        return PlayerController.RENDERERS;
+        return ExoPlayerController.RENDERERS;
     }
 
     @Override

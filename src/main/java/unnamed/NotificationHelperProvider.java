@@ -13,7 +13,7 @@ public final class NotificationHelperProvider implements Provider2 {
     public final Object get() {
         Context context = ((ContextHolder)this.contextProvider).appHolder.context;
         // A new helper per get(), so channel creation runs again each time.
-        NotificationHelper helper = new NotificationPoster(context);
+        NotificationPoster helper = new NotificationPoster(context);
         return helper;
     }
 }

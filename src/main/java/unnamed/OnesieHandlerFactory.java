@@ -115,8 +115,8 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     final ProcessorProvider processorProvider =
         new ProcessorProvider(this);
     this.processorValue=new LazyProvider(processorProvider);
-    final PresenterProvider presenterProvider =
-        new PresenterProvider(this);
+    final OnesieHandlerSupplier presenterProvider =
+        new OnesieHandlerSupplier(this);
     this.presenterValue=new LazyProvider(presenterProvider);
     final TimingHeaderProvider timingHeaderProvider =
         new TimingHeaderProvider(this);

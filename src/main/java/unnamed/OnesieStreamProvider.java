@@ -9,7 +9,7 @@ import com.google.common.base.Function;
  * Holds the shared dependencies and builds one OnesieController per createPlayer call. Between
  * controllers, only the per-call arguments and a new response parser differ.
  */
-public final class OnesieStreamProvider implements PlayerFactory {
+public final class OnesieStreamProvider implements SessionPlayerFactory {
     private final InnerTubeResponseParser clientContext;
     private final Function streamMapper;
     private final Executor executor;

@@ -59,7 +59,7 @@ public final class OptionalContentSource implements ContentSource2 {
     @Override
     public final void setPosition(int i) {
         Optional optional = Optional.ofNullable(this.delegate);
-        PositionConsumer positionConsumer = new PositionConsumer(i);
+        IndexedPositionConsumer positionConsumer = new IndexedPositionConsumer(i);
         if (optional.isPresent()) {
             ((ContentSource2) optional.get()).setPosition(positionConsumer.index);
         }

@@ -79,7 +79,7 @@ public final class PlatypusErrorHandler {
      * config's first request number. The error is dispatched on the main handler in every case.
      * Failures go to reportError.
      */
-    public final void postFallback(PlaybackError playbackError, FallbackConfig fallbackConfig, PlaybackSession session) {
+    public final void postFallback(PlaybackError playbackError, FallbackConfig fallbackConfig, VideoPlaybackStreams session) {
         try {
             LogCategory logCategory = LogCategory.ABR;
             playbackError.prepareFallback();
@@ -111,7 +111,7 @@ public final class PlatypusErrorHandler {
         }
     }
 
-    public final void reportFormatFailure(PlayerException playerException, PlaybackSession session) {
+    public final void reportFormatFailure(PlayerParseException playerException, VideoPlaybackStreams session) {
         try {
             HotConfigHolder configHolder = this.appComponents.configHolder;
             PlayerConfig playerConfig;

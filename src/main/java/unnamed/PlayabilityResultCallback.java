@@ -15,12 +15,12 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 final class PlayabilityResultCallback implements LoadCallback {
 
     final PlayerResponseModel playerResponse;
-    final PlaybackListener listener;
+    final PlayerResponseReadyListener listener;
     final PlaybackStartDescriptor playbackStartDescriptor;
     final LatencyActionLogger playabilityCallback;
     final PlaybackStarter2 controller;
 
-    public PlayabilityResultCallback(PlaybackStarter2 controller, PlayerResponseModel playerResponse, PlaybackListener listener, PlaybackStartDescriptor playbackStartDescriptor, LatencyActionLogger playabilityCallback) {
+    public PlayabilityResultCallback(PlaybackStarter2 controller, PlayerResponseModel playerResponse, PlayerResponseReadyListener listener, PlaybackStartDescriptor playbackStartDescriptor, LatencyActionLogger playabilityCallback) {
         this.playerResponse = playerResponse;
         this.listener = listener;
         this.playbackStartDescriptor = playbackStartDescriptor;
@@ -40,7 +40,7 @@ final class PlayabilityResultCallback implements LoadCallback {
     @Override
     public final void onResponse(Object obj, Object obj2) {
         PlaybackStarter2 controller = this.controller;
-        PlaybackState playbackState = controller.playbackState;
+        PlayerStartCoordinator playbackState = controller.playbackState;
         PlayabilityResult result = (PlayabilityResult) obj2;
         // The PlaybackState lock is held for the whole routing, so start and stop cannot swap
         // currentPlayer meanwhile. With no current player the result is ignored.
@@ -179,7 +179,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                             // With the flag off, dispatchPlayback runs inline under the lock, and
                             // reportError runs directly instead of on callbackExecutor.
                             PlayerResponseModel response = this.playerResponse;
-                            PlaybackListener listenerInstance = this.listener;
+                            PlayerResponseReadyListener listenerInstance = this.listener;
                             if (!controller.dispatchPlayback(
                                     response, player, listenerInstance)) {
                                 // dispatch failed, fall back to reportError

@@ -53,7 +53,7 @@ public final class PlaybackController5 {
         // change.
         DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, StreamFunctions.IDENTITY);
         StreamHook streamHook = InstantErrorReporterHolder.notificationLocks;
-        PlaybackStateListener stateListener = new PlaybackStateListener(this, playerControllerProvider);
+        PausedStateListener stateListener = new PausedStateListener(this, playerControllerProvider);
         Consumer2 errorConsumer = StreamCallbacks.onNext;
         StreamAction completeAction = StreamCallbacks.onComplete;
         CallbackObserver callbackObserver = new CallbackObserver(stateListener, errorConsumer, completeAction);

@@ -203,7 +203,7 @@ public final class PlaybackFallbackHandler
      * flags.
      */
     private final boolean hasStreamingFlag() {
-        PlaybackRequest current = this.activeRequest;
+        PlayerWatchLoadRequest current = this.activeRequest;
         boolean result = false;
         if (current != null) {
             VideoStreamingData streamingData = current.streamingData;
@@ -256,7 +256,7 @@ public final class PlaybackFallbackHandler
      * the blocking loader.
      */
     private final boolean isProgressiveFallbackEligible(PlaybackError error) {
-        PlaybackRequest current = this.activeRequest;
+        PlayerWatchLoadRequest current = this.activeRequest;
         boolean result = false;
         if (current != null) {
             MediaCapabilities capabilities = this.playerCapabilities;
@@ -356,7 +356,7 @@ public final class PlaybackFallbackHandler
      * bit 4 and a supported H.264 format. The same stream-type exclusion applies.
      */
     private final boolean isSfrFallbackEligible(PlayerConfigModel request, PlaybackError error) {
-        PlaybackRequest current = this.activeRequest;
+        PlayerWatchLoadRequest current = this.activeRequest;
         boolean status = false;
         if (current != null) {
             VideoStreamingData response = current.streamingData;
@@ -854,7 +854,7 @@ public final class PlaybackFallbackHandler
 
     @Override
     public final void setPlaybackRate(float rate) {
-        PlaybackRequest current = this.activeRequest;
+        PlayerWatchLoadRequest current = this.activeRequest;
         if (current != null) {
             Float.valueOf(rate).getClass();
             current.playbackRate = rate;
@@ -864,7 +864,7 @@ public final class PlaybackFallbackHandler
 
     @Override
     public final void setVolume(float volume) {
-        PlaybackRequest current = this.activeRequest;
+        PlayerWatchLoadRequest current = this.activeRequest;
         if (current != null) {
             Float.valueOf(volume).getClass();
             current.volume = volume;

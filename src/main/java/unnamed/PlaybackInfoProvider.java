@@ -17,6 +17,6 @@ public final class PlaybackInfoProvider implements Provider2 {
         // both dependencies are resolved, but the info is built without them
         Registry registry = (Registry) this.registry.get();
         Registry secondRegistry = (Registry) this.secondRegistry.get();
-        return new PlaybackInfo();
+        return new PlaybackNonceInfo();
     }
 }

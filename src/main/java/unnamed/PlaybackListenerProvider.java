@@ -10,6 +10,6 @@ public final class PlaybackListenerProvider implements Provider2 {
   @Override
   public final Object get() {
     // Builds a new PlaybackListener on every call; instances share only sessionProvider.
-    return new PlaybackListener(sessionProvider);
+    return new SessionClientInfoTracker(sessionProvider);
   }
 }

@@ -30,7 +30,7 @@ public final class PlaybackLoadTask implements Runnable {
         MediaSourceInfos mediaSourceInfos = this.mediaSourceInfos;
         ExperimentFlag startPositionFlag = null;
         try {
-            PlaybackSession playbackSession = delegate.playerState;
+            VideoPlaybackStreams playbackSession = delegate.playerState;
             // A null video id makes the task do nothing: no format is selected and no fallback is
             // posted.
             String videoId = format.a_2;
@@ -90,7 +90,7 @@ public final class PlaybackLoadTask implements Runnable {
                     }
                 }
                 // Read after the block above so the params carry any decoder just selected.
-                PlaybackSession player = delegate.playerState;
+                VideoPlaybackStreams player = delegate.playerState;
                 PlayerSettings playerSettings = delegate.playerState.getPlayerSettings();
                 DecoderInfo currentFormatType = delegate.currentFormatType;
                 boolean mediaViewAttached = delegate.mediaViewAttached;
@@ -98,7 +98,7 @@ public final class PlaybackLoadTask implements Runnable {
                 // The params are rebuilt with NO_ESTIMATE, so this load starts without a bandwidth
                 // estimate. The other three fields are copied unchanged from the first params.
                 BandwidthEstimate bandwidthEstimate = BandwidthEstimate.NO_ESTIMATE;
-                PlaybackSession playbackSession2 = playbackParams.player;
+                VideoPlaybackStreams playbackSession2 = playbackParams.player;
                 PlayerSettings playerSettings2 = playbackParams.mediaProvider;
                 DecoderInfo decoderInfo = playbackParams.streamProvider;
                 boolean z = playbackParams.autoPlay;
@@ -179,7 +179,7 @@ public final class PlaybackLoadTask implements Runnable {
                 }
             }
             PlaybackError playbackError = new PlaybackError("player.exception", position, e);
-            PlaybackSession playbackSession = delegate.playerState;
+            VideoPlaybackStreams playbackSession = delegate.playerState;
             // If posting the fallback throws, that second error is reported against the player and
             // not rethrown.
             try {

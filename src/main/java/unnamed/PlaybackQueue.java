@@ -23,7 +23,7 @@ public final class PlaybackQueue {
     public PlaybackQueue(Executor executor, PlayerEventListener2 playerEventListener2, Clock3 clock3) {
         // Listener calls go through a PlayerController, so they reach the given listener on the
         // main thread.
-        this.listener = new PlayerController(this, playerEventListener2);
+        this.listener = new MainThreadPlayerEventRelay(this, playerEventListener2);
         this.executor = executor;
         this.clock = clock3;
         this.enabled = false;

@@ -42,7 +42,7 @@ public final class PlaybackRequestHandlerProvider implements Provider2 {
             TransitionTarget config = (TransitionTarget) configDelegate.get();
             AppComponents components = (AppComponents) this.contextProvider.get();
             Observable2 observable = (Observable2) this.logProvider.get();
-            return new PlaybackRequestHandler(eventSink, executor, dependencyProvider1, dependencyProvider2, config, components, observable);
+            return new InterstitialPlaybackObserver(eventSink, executor, dependencyProvider1, dependencyProvider2, config, components, observable);
          }
       }
       throw new IllegalStateException();

@@ -31,7 +31,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
       ActionEvent actionEvent = (ActionEvent) event;
       int result;
       if (actionEvent.playbackProto != null) {
-         this.executor.execute(TaskWrapper.wrap(new PlaybackStartTask(this, event)));
+         this.executor.execute(TaskWrapper.wrap(new PlaybackEventStartTask(this, event)));
          HeartbeatSender.sendHeartbeatTransition(6, 2, actionEvent.actionInfo, this.config);
          result = 1;
       } else {

@@ -16,7 +16,7 @@ public final class PlaybackSnapshotTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PlaybackSession playbackSession = this.delegate.playerState;
+        VideoPlaybackStreams playbackSession = this.delegate.playerState;
         PlaybackParams playbackParams = playbackSession.formatSelection;
         BandwidthEstimate bandwidthEstimate;
         // Before any format selection exists there is no estimate, so source and bitrate come from

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaybackStartBuilderImpl extends PlaybackStartBuilder {
+final class PlaybackStartBuilderImpl extends AbstractPlaybackStartBuilder {
     public SequenceIndex index;
     public NavType navType;
     public PlaybackAction playbackAction;

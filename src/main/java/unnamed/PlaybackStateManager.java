@@ -395,7 +395,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         // Each session gets subscriptions on its event source, its context buffer, its state
         // source and its finish stream. It then gets subscriptions on its playback source, result
         // stream and resume stream, plus one more for a DeferredStream when enabled.
-        for (final PlaybackSession playbackSession : (List<PlaybackSession>) this.playbackSessions) {
+        for (final AsyncConfigSession playbackSession : (List<AsyncConfigSession>) this.playbackSessions) {
             final FlagReader storageFlags = components.storage;
             final int flagIndex = storageFlags.flagIndex + 339;
             if (flagIndex >= 0) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PlaybackStateMapper {
 
-  public static PlaybackStatus mapState(PlaybackState state) {
+  public static PlaybackStatus mapState(PlaybackStatusCode state) {
     // This switch works on ordinals, so reordering PlaybackState constants changes the mapping.
     // Ordinals 0, 4 and 5 give null, and any ordinal above 9 throws.
     switch (state.ordinal()) {

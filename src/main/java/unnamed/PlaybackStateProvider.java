@@ -26,7 +26,7 @@ public final class PlaybackStateProvider implements Provider2 {
         MultiplePlaybackCoordinator coordinator = (MultiplePlaybackCoordinator) coordinatorProvider.get();
         AppComponents components = (AppComponents) settingsProvider.get();
         // A new PlaybackState is built on every call.
-        return new PlaybackState(controller, coordinator, components);
+        return new PlayerStartCoordinator(controller, coordinator, components);
     }
 
 }

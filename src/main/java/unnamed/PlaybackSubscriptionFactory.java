@@ -483,7 +483,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         SessionStateMapper sessionMapper = new SessionStateMapper();
         int bufferSize = Observable2.BUFFER_SIZE;
         Observable2 sessionStream = sessionEvents.concatMap(sessionMapper, bufferSize);
-        PlaybackStateConsumer stateConsumer = new PlaybackStateConsumer(this);
+        SubscriptionStateConsumer stateConsumer = new SubscriptionStateConsumer(this);
         // Unlike the other observers, errors here go to StreamFunctions.missingErrorHandler rather
         // than to a new ErrorPropagator.
         Consumer2 missingErrorHandler = StreamFunctions.missingErrorHandler;
@@ -532,7 +532,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Scheduler3 scheduler21 = ErrorReporter6.scheduler;
         // Caption events go to PlaybackErrorHandler as the value consumer, and its observer takes
         // slot 9.
-        PlaybackErrorHandler errorHandler = new PlaybackErrorHandler(this);
+        SequenceErrorHandler errorHandler = new SequenceErrorHandler(this);
         ErrorPropagator captionErrors = new ErrorPropagator();
         CallbackObserver captionObserver = new CallbackObserver(errorHandler, captionErrors, emptyAction);
         try {

@@ -49,7 +49,7 @@ public final class PlaybackTickerFactory implements Provider2 {
         // Mode and descriptor come from the OptionalHolder2 value field rather than get(). Those
         // two providers must therefore be OptionalHolder2 instances, and a null mode value throws
         // on unboxing.
-        return new PlaybackTicker(
+        return new PlaybackSignalSources(
             (Clock3) clockProvider.get(),
             (ConfigHolder) configProvider.get(),
             (Scheduler2) schedulerProvider.get(),

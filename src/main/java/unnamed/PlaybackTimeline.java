@@ -1412,7 +1412,7 @@ public class PlaybackTimeline {
      */
     public final void resumeLoad() {
         synchronized (this) {
-            PlayerController controller = ((PlayerHolder) this.playerSupplier).player;
+            ExoPlayerController controller = ((PlayerHolder) this.playerSupplier).player;
             if (controller.isActive()) {
                 controller.player.resume();
             } else {
@@ -1511,7 +1511,7 @@ public class PlaybackTimeline {
                 }
 
                 ConfigHolder configHolder = playerSession.configHolder;
-                PlayerController controller = playerSession.holder.controller;
+                ExoPlayerController controller = playerSession.holder.controller;
                 boolean ready = controller.ready;
                 PlayerResponseState liveState;
                 // The live state is used only when the controller is ready and returns one.

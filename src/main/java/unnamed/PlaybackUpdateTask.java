@@ -10,15 +10,15 @@ import com.google.protobuf.GeneratedMessageLite;
  * slow (1000 ms) rate, and reschedules itself through the ticker's schedule holder.
  */
 public final class PlaybackUpdateTask implements Runnable {
-    public final PlaybackTicker session;
+    public final PlaybackSignalSources session;
 
-    public PlaybackUpdateTask(PlaybackTicker owner) {
+    public PlaybackUpdateTask(PlaybackSignalSources owner) {
         this.session = owner;
     }
 
     @Override
     public final void run() {
-        PlaybackTicker session = this.session;
+        PlaybackSignalSources session = this.session;
         // When the ticker is stopped, a tick does nothing and does not reschedule, so the chain of
         // ticks ends here.
         if (!session.stoppedFlag) {
@@ -209,7 +209,7 @@ public final class PlaybackUpdateTask implements Runnable {
     }
 
     /** Reads a boolean experiment flag, or false when it is missing or not a boolean. */
-    private static boolean readBooleanFlag(PlaybackTicker session, long flagId) {
+    private static boolean readBooleanFlag(PlaybackSignalSources session, long flagId) {
         // With no flag source, every flag reads as false.
         FlagSource source = session.experiments.network.source;
         if (source != null) {

@@ -299,7 +299,7 @@ public final class PlayerControlsView
         ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
         Observable2 observed = new BufferedFlowable(source, ioExecutor, bufferSize);
         Scheduler3 subscribeAssemblyHook = ErrorReporter6.assemblyHook;
-        PlayerResponseConsumer onNext = new PlayerResponseConsumer(this);
+        ControlsPlayerResponseConsumer onNext = new ControlsPlayerResponseConsumer(this);
         ErrorRethrower22 onError = new ErrorRethrower22();
         Action5 onComplete = ActionDefaults.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);

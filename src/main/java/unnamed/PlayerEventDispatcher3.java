@@ -9,9 +9,9 @@ import java.util.Set;
  * listeners.
  */
 public final class PlayerEventDispatcher3 implements bvlw {
-    public final PlayerEventSubscriber subscriber;
+    public final PlayerComponentSubscriber subscriber;
 
-    public PlayerEventDispatcher3(PlayerEventSubscriber subscriber) {
+    public PlayerEventDispatcher3(PlayerComponentSubscriber subscriber) {
         this.subscriber = subscriber;
     }
 
@@ -19,7 +19,7 @@ public final class PlayerEventDispatcher3 implements bvlw {
     public final void accept(Object obj) {
         VideoStageChangedEvent event = (VideoStageChangedEvent) obj;
         PlayerResponseModel videoResponse = event.videoResponse;
-        PlayerEventSubscriber subscriber = this.subscriber;
+        PlayerComponentSubscriber subscriber = this.subscriber;
         // The session is set only for interstitial-playing or video-playing stages that have a
         // response; every other event clears it.
         updateSession: {
@@ -40,7 +40,7 @@ public final class PlayerEventDispatcher3 implements bvlw {
         }
         // Listeners run after the session update, so they see the new value. HashSet iteration
         // order is unspecified.
-        for (PlayerResponseListener listener : (Set<PlayerResponseListener>) subscriber.subscribers) {
+        for (VideoStageResponseListener listener : (Set<VideoStageResponseListener>) subscriber.subscribers) {
             listener.onPlayerResponse(event);
         }
     }

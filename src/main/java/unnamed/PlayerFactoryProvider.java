@@ -44,7 +44,7 @@ public final class PlayerFactoryProvider implements Provider2 {
         bvjw stateObservable = (bvjw) stateObservableProvider.get();
         bvjw errorObservable = (bvjw) errorObservableProvider.get();
         bvjw eventObservable = (bvjw) eventObservableProvider.get();
-        PlayerController controller = new PlayerController(source, dispatcher, coordinator, appContextHolder, loadControl, stateObservable, errorObservable, eventObservable);
+        ExoPlayerController controller = new ExoPlayerController(source, dispatcher, coordinator, appContextHolder, loadControl, stateObservable, errorObservable, eventObservable);
         // Subscriptions start here, so the returned controller already receives state and event
         // updates.
         controller.subscribeToEvents();

@@ -7,9 +7,9 @@ import java.util.List;
  * replaces the track list.
  */
 public final class PlayerLoadCallback implements LoadCallback {
-	public final PlayerContext context;
+	public final PlayerSessionContext context;
 
-	public PlayerLoadCallback(PlayerContext context) {
+	public PlayerLoadCallback(PlayerSessionContext context) {
 		this.context = context;
 	}
 

@@ -12,7 +12,7 @@ import j$.util.Optional;
  * Turns the first embedded player response found in an ad break into a player response model. Any
  * missing or rejected step yields an empty Optional.
  */
-public final class PlayerResponseConverter implements PlayerResponseMapper {
+public final class PlayerResponseConverter implements PlayerResponseToOptionalMapper {
     public final StreamingDataFactory streamingHelper;
     public final InnerTubeResponseParser protoParser;
 

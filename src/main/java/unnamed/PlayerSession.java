@@ -36,7 +36,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
      * Stores the listener, queues stream setup on the executor, then adds tags, times and events.
      * Setup runs on the executor, so it may still be running while the tags below are written.
      */
-    public final void reportPlayback(PlaybackRequest request, PoTokenProvider poToken, boolean audioOffload, boolean offload) {
+    public final void reportPlayback(PlayerWatchLoadRequest request, PoTokenProvider poToken, boolean audioOffload, boolean offload) {
         EventSink listener = request.drmSession;
         VideoStreamingData streamingData = request.streamingData;
         long position = request.seekPositionMs;

@@ -10,8 +10,8 @@ import java.util.Arrays;
  * Builds and wraps a PlayerSessionImpl. Apart from refresh, every method casts the delegate to
  * PlayerSessionImpl and reads or calls it directly, so the delegate must stay that type.
  */
-public final class PlayerSessionFacade implements PlayerSession {
-    private final PlayerSession delegate;
+public final class PlayerSessionFacade implements BasePlayerSessionView {
+    private final BasePlayerSessionView delegate;
 
     public PlayerSessionFacade(AdSlotController adSlotController,
                                AdOffsetValue adOffsetValue,
@@ -131,7 +131,7 @@ public final class PlayerSessionFacade implements PlayerSession {
     @Override
     public final void play(LayoutChangeEvent layoutChangeEvent) {
         EventWrapper eventWrapper = new EventWrapper(layoutChangeEvent);
-        PlayerSession delegate = this.delegate;
+        BasePlayerSessionView delegate = this.delegate;
         EventPriority priority = EventPriority.normal;
         ((PlayerSessionImpl) delegate).dispatchEvent(eventWrapper, priority);
     }

@@ -81,7 +81,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
    }
 
    @Override
-   public final PlayerType getPlayerType(PlaybackRequest previous)
+   public final PlayerType getPlayerType(StreamPlaybackRequest previous)
    {
       Ticker ticker = TickerHolder.DEFAULT;
       // Times selection, switch and player-type lookup. Logged as whole milliseconds, e.g.

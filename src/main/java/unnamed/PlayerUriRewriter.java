@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 // Substitutes URI macros and registers a converter while a player-bytes slot with a media layout is entered.
 public final class PlayerUriRewriter
-    implements UriMacrosSubstituter, AdSlotListener, PlaybackListener {
+    implements UriMacrosSubstituter, AdSlotListener, WatchNextLoadListener {
 
   public final Provider<UriMacrosSubstitutor> uriMacrosProvider;
   public final Provider contextProvider;

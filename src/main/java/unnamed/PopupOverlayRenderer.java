@@ -117,7 +117,7 @@ public final class PopupOverlayRenderer implements OverlayRenderer4 {
         PopupWindow popupWindow = new PopupWindow(hostView, -2, -2, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(popupBackground));
         popupWindow.setElevation(TypedValue.applyDimension(1, 3.0F, context.getResources().getDisplayMetrics()));
-        popupWindow.setOnDismissListener(new PopupDismissListener(this));
+        popupWindow.setOnDismissListener(new OverlayPopupDismissListener(this));
         popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
 
         // Wrap-content maps to UNSPECIFIED and any other size maps to EXACTLY. The view has to be

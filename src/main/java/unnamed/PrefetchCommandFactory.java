@@ -280,7 +280,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                 PlayerComponent streamSource = ((ComponentHolder) ((ActivityComponentProvider) this.rootProvider).componentProvider.get()).component;
                 LatencyLoggerFactory logFactory = this.actionLogger;
                 AppComponents i = this.sessionConfig;
-                return new PrefetchTask(e, dependencies, taskFinishedListener, ctrl,
+                return new PlayerResponsePrefetchTask(e, dependencies, taskFinishedListener, ctrl,
                         command, config, cacheState, d, stateHolder, streamSource,
                         logFactory, i);
             }

@@ -4,10 +4,10 @@ package unnamed;
  * Cancels its task on a NEW video stage. isEager is always false.
  */
 final class PrefetchEventListener implements EventHandler {
-    final PrefetchTask task;
+    final PlayerResponsePrefetchTask task;
 
 
-    public PrefetchEventListener(PrefetchTask prefetchTask) {
+    public PrefetchEventListener(PlayerResponsePrefetchTask prefetchTask) {
         task = prefetchTask;
     }
 

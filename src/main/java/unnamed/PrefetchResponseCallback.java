@@ -19,12 +19,12 @@ final class PrefetchResponseCallback implements PlayerResponseCallback {
 
     @Override
     public final void onResponse(PlayerResponseModel playerResponseModel) {
-        PrefetchTask task = runner.task;
+        PlayerResponsePrefetchTask task = runner.task;
         // A response arriving after cancellation starts no download.
         if (!task.cancelled) {
             // The mapper's replacement wins when present, and an empty result keeps the original.
             // playbackState must be a PresentValue holding a PlayerResponseMapper.
-            PlayerResponseModel localPlayerResponseModel = (PlayerResponseModel) ((PlayerResponseMapper) ((PresentValue) task.playbackState).value)
+            PlayerResponseModel localPlayerResponseModel = (PlayerResponseModel) ((PlayerResponseToOptionalMapper) ((PresentValue) task.playbackState).value)
                     .mapResponse(playerResponseModel).orElse(null);
             if (localPlayerResponseModel == null) {
                 localPlayerResponseModel = playerResponseModel;
@@ -59,7 +59,7 @@ final class PrefetchResponseCallback implements PlayerResponseCallback {
         if (roundedDiff != 2 && roundedDiff != 3 && roundedDiff != 4) {
         }
         else {
-            PrefetchTask task = runner.task;
+            PlayerResponsePrefetchTask task = runner.task;
             task.ended = true;
         }
     }

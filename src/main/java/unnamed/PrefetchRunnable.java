@@ -12,10 +12,10 @@ import java.util.UUID;
  * response.
  */
 public final class PrefetchRunnable implements Runnable {
-    final PrefetchTask task;
+    final PlayerResponsePrefetchTask task;
 
 
-    public PrefetchRunnable(PrefetchTask task) {
+    public PrefetchRunnable(PlayerResponsePrefetchTask task) {
         this.task = task;
     }
 
@@ -28,7 +28,7 @@ public final class PrefetchRunnable implements Runnable {
             throw new IllegalStateException("In application's main thread");
         }
 
-        PrefetchTask task = this.task;
+        PlayerResponsePrefetchTask task = this.task;
         // Stage events reach the task's listener under the tag "PPT". A NEW stage cancels the
         // task.
         EventStream stageEvents = ((VideoStageEventSource) ((AppComponent) task.streamProvider).dialogProvider.get()).primaryFeed;

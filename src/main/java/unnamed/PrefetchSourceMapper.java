@@ -7,9 +7,9 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
  * client.
  */
 public final class PrefetchSourceMapper implements Scheduler3 {
-    public final PlayerStreamHandler handler;
+    public final PlayerVisibilityStreamHandler handler;
 
-    public PrefetchSourceMapper(PlayerStreamHandler handler) { this.handler = handler; }
+    public PrefetchSourceMapper(PlayerVisibilityStreamHandler handler) { this.handler = handler; }
 
     @Override
     public final Object apply(Object param1Object) {
@@ -20,9 +20,9 @@ public final class PrefetchSourceMapper implements Scheduler3 {
         if (SingleVideoChangedEvent.EMPTY.equals(eventVideoChangedEvent)) {
             result = PrefetchResult.DEFAULT_INSTANCE;
         } else {
-            PlayerStreamHandler handler = this.handler;
+            PlayerVisibilityStreamHandler handler = this.handler;
             StateClientCreator creator = new StateClientCreator();
-            PlayerStateFunction function = new PlayerStateFunction(handler, eventVideoChangedEvent);
+            StreamHandlerStateFunction function = new StreamHandlerStateFunction(handler, eventVideoChangedEvent);
             // A new client is created for every non-empty event. Repeated events give separate
             // clients.
             BaseClient client = (FacadeClient) handler.session.create(creator, function);

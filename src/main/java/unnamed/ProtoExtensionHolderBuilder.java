@@ -7,6 +7,6 @@ public final class ProtoExtensionHolderBuilder extends GeneratedMessageLite.Buil
     public ProtoExtensionHolderBuilder() {
         // Seeded with ProtoExtensionHolder's default instance; its dynamicMethod case 4 returns
         // this.
-        super(ProtoExtensionHolder.DEFAULT_INSTANCE);
+        super(IndexPairExtensionMessage.DEFAULT_INSTANCE);
     }
 }

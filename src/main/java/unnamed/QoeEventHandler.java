@@ -955,7 +955,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                                 }
                             }
                         }
-                        es.setPlayerState(PlaybackState.PAUSED);
+                        es.setPlayerState(PlaybackStatusCode.PAUSED);
                         break;
                     // This state is treated as a pause only when the experiment flag is on and a
                     // snapshot exists. Otherwise it changes nothing.
@@ -981,16 +981,16 @@ public final class QoeEventHandler extends BaseEventHandler {
                                         }
                                     }
                                 }
-                                es.setPlayerState(PlaybackState.PAUSED);
+                                es.setPlayerState(PlaybackStatusCode.PAUSED);
                             }
                         }
                         break;
                     }
                     case 5:
-                        es.setPlayerState(PlaybackState.BUFFERING);
+                        es.setPlayerState(PlaybackStatusCode.BUFFERING);
                         break;
                     case 6:
-                        es.setPlayerState(PlaybackState.PAUSED_BUFFERING);
+                        es.setPlayerState(PlaybackStatusCode.PAUSED_BUFFERING);
                         break;
                     case 7:
                         es.onEnded();
@@ -998,7 +998,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                     // Both of these state values map to seeking.
                     case 9:
                     case 10:
-                        es.setPlayerState(PlaybackState.SEEKING);
+                        es.setPlayerState(PlaybackStatusCode.SEEKING);
                         break;
                     default:
                         break;

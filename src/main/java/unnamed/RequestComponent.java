@@ -88,7 +88,7 @@ public final class RequestComponent implements ComponentBase {
         // Holder providers are unscoped; each get builds a new holder around this component.
         this.contextHolderProvider = new ContextHolderProvider2(((RequestComponent) this));
         this.hostProvider = ScopedProvider.provider(new ProgramServiceFactory(this.contextHolderProvider));
-        this.processorHolderProvider = new ProcessorHolderProvider(((RequestComponent) this));
+        this.processorHolderProvider = new RequestComponentProcessorProvider(((RequestComponent) this));
         this.sessionHostProvider = ScopedProvider.provider(new ProgramServiceGraphFactory(this
                         .processorHolderProvider));
         this.headerProvider = ScopedProvider.provider(new NoopProgramFactory());

@@ -57,7 +57,7 @@ final class RouteMessageHandler implements Handler.Callback {
             bvjw observable2 = new bvss(buffer, host_scheduler, bufferSize);
 
             bvma scheduler2 = bwiy.j;
-            PlaybackStateConsumer consumer = new PlaybackStateConsumer(host);
+            RouteIdleStateConsumer consumer = new RouteIdleStateConsumer(host);
             bvlw consumer2 = bvnb.e;
 
             bvlr action5 = bvnb.c;

@@ -77,7 +77,7 @@ public final class SabrBufferManager extends BufferManager {
         }
     }
 
-    public SabrBufferManager(final PlaybackContext playbackContext, final TimeProvider timeProvider, final ValueConsumer initialErrorHandler, final PlaybackInfo playbackInfo, final long startMs, final long endMs, final ValueConsumer errorHandler, final String sessionId, final String playbackId, final Logger logger, final PlayerState playerState, final BufferCache bufferCache, final ScheduledExecutorService scheduledExecutorService, final PlayerStateListener playerStateListener, final Long startOffset, final boolean isLive) {
+    public SabrBufferManager(final PlaybackContext playbackContext, final TimeProvider timeProvider, final ValueConsumer initialErrorHandler, final PlaybackInfo playbackInfo, final long startMs, final long endMs, final ValueConsumer errorHandler, final String sessionId, final String playbackId, final Logger logger, final PlayerState playerState, final BufferCache bufferCache, final ScheduledExecutorService scheduledExecutorService, final PlayerOutputStateListener playerStateListener, final Long startOffset, final boolean isLive) {
         super();
         // Created before the track buffers, because all three get this same tracker instance.
         this.startPositionTracker = new StartPositionTracker();
@@ -189,7 +189,7 @@ public final class SabrBufferManager extends BufferManager {
         if (this.disposed) {
             final ArrayList list = new ArrayList();
             list.add("c.setErrorHandler with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             return;
         }
         this.errorHandler = errorHandler;
@@ -203,7 +203,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.getStartPositionTracker with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
         }
         return this.startPositionTracker;
     }
@@ -217,11 +217,11 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.clearPartialSegments with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
         }
     }
 
-    public final boolean attachToPlayback(final String playbackId, final long startPosition, final long endPosition, final PlaybackContext playbackContext, final PlayerStateListener playerStateListener, final boolean continuousPlayback, final Long startOffset, final boolean currentMediaLoad) {
+    public final boolean attachToPlayback(final String playbackId, final long startPosition, final long endPosition, final PlaybackContext playbackContext, final PlayerOutputStateListener playerStateListener, final boolean continuousPlayback, final Long startOffset, final boolean currentMediaLoad) {
         // The playback id is stored before the disposed check, so it changes even when the call is
         // then rejected.
         this.playbackId = playbackId;
@@ -232,7 +232,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.attachToPlayback with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             return false;
         }
         final FlagValues playbackFlags = this.playerState.playbackFlags;
@@ -288,7 +288,7 @@ public final class SabrBufferManager extends BufferManager {
                             final ValueConsumer errorHandler2 = this.errorHandler;
                             final ArrayList list2 = new ArrayList();
                             list2.add("c.discardBuffer with disposed BufferManager");
-                            errorHandler2.accept(new PlayerException(5, null, list2));
+                            errorHandler2.accept(new PlayerParseException(5, null, list2));
                             return false;
                         }
                         audioTrackBuffer.discard();
@@ -303,7 +303,7 @@ public final class SabrBufferManager extends BufferManager {
                         PlayerErrors.report(this.logger, ex, "Fail to discardBuffer");
                         final ValueConsumer errorHandler3 = this.errorHandler;
                         final ArrayList list3 = new ArrayList();
-                        errorHandler3.accept(new PlayerException(4, ex, list3));
+                        errorHandler3.accept(new PlayerParseException(4, ex, list3));
                         return false;
                     }
                 }
@@ -344,7 +344,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.getMediaSourceInfoForSegment with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             // Returns null after dispose, so callers must handle null.
             return null;
         }
@@ -356,7 +356,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.seek with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             // Returns false after dispose, the same as a failed seek.
             return false;
         }
@@ -370,7 +370,7 @@ public final class SabrBufferManager extends BufferManager {
                 final ValueConsumer errorHandler = this.errorHandler;
                 final ArrayList list = new ArrayList();
                 list.add("c.discardBuffer with disposed BufferManager");
-                errorHandler.accept(new PlayerException(5, null, list));
+                errorHandler.accept(new PlayerParseException(5, null, list));
                 return;
             }
             final LogCategory category = LogCategory.ABR;
@@ -382,7 +382,7 @@ public final class SabrBufferManager extends BufferManager {
             PlayerErrors.report(this.logger, ex, "Fail to discardBuffer");
             final ValueConsumer errorHandler2 = this.errorHandler;
             final ArrayList list2 = new ArrayList();
-            errorHandler2.accept(new PlayerException(4, ex, list2));
+            errorHandler2.accept(new PlayerParseException(4, ex, list2));
         }
     }
 
@@ -494,7 +494,7 @@ public final class SabrBufferManager extends BufferManager {
                 final ValueConsumer errorHandler = this.errorHandler;
                 final ArrayList list = new ArrayList();
                 list.add("c.startPush with disposed BufferManager");
-                errorHandler.accept(new PlayerException(5, null, list));
+                errorHandler.accept(new PlayerParseException(5, null, list));
             }
             final SabrStreamBuffer trackBuffer = this.getTrackBuffer(trackType);
             final PushListener pushListener = new PushListener(this);
@@ -539,7 +539,7 @@ public final class SabrBufferManager extends BufferManager {
                 final ValueConsumer errorHandler = this.errorHandler;
                 final ArrayList list = new ArrayList();
                 list.add("c.getBufferState with disposed BufferManager");
-                errorHandler.accept(new PlayerException(5, null, list));
+                errorHandler.accept(new PlayerParseException(5, null, list));
             }
             final SabrStreamBuffer trackBuffer = this.getTrackBuffer(trackType);
             return trackBuffer.getBufferState();
@@ -556,7 +556,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.getBufferedPosition with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             // After dispose the position is reported as infinite, not as an error result.
             return Time.INFINITY;
         }
@@ -595,7 +595,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.preRelease with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             return;
         }
         // Only audio and video are pre-released; the text track is left as is.
@@ -610,7 +610,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.getFormatInitializationMetadata with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             return null;
         }
         try {
@@ -683,7 +683,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.onEndOfTrack with disposed BufferManager");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             return;
         }
         try {
@@ -822,7 +822,7 @@ public final class SabrBufferManager extends BufferManager {
             final ValueConsumer errorHandler = this.errorHandler;
             final ArrayList list = new ArrayList();
             list.add("c.discardBuffer with disposed BufferManager for trackType");
-            errorHandler.accept(new PlayerException(5, null, list));
+            errorHandler.accept(new PlayerParseException(5, null, list));
             return;
         }
         this.getTrackBuffer(trackType).discard();

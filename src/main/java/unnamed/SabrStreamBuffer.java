@@ -708,7 +708,7 @@ public abstract class SabrStreamBuffer {
             if (mismatchCount >= MAX_MISMATCH) {
                 ArrayList details = new ArrayList();
                 details.add("c.repeated_sabr_mismatch");
-                throw new PlayerException(6, null, details);
+                throw new PlayerParseException(6, null, details);
             }
         } catch (Throwable undeclared) {
             // rethrow lets the original throwable leave unchanged without a throws clause.
@@ -1135,7 +1135,7 @@ public abstract class SabrStreamBuffer {
                     details.add("itag." + String.valueOf((long) (fid == null
                             ? FormatIdOuterClass$FormatId.getDefaultInstance() : fid).itag_));
                     details.add("pItag." + String.valueOf((long) last.formatId.itag_));
-                    throw new PlayerException(4, null, details);
+                    throw new PlayerParseException(4, null, details);
                 }
 
                 // Check for flag 45842276 with recovery segment callback

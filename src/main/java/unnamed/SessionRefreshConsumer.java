@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SessionRefreshConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SessionRefreshConsumer(PlaybackSession session) {
+    public SessionRefreshConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 

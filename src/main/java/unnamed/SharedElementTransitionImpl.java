@@ -87,7 +87,7 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
                     Fragment secondFragment = secondRecord.fragment;
                     TransitionUtil.notifySharedElementCallbacks(firstRecord.fragment, secondFragment, reversed, sourceViewMap, true);
                     SharedElementCallbackTask callbackTask = new SharedElementCallbackTask(firstRecord, secondRecord, this);
-                    PreDrawListener callbackListener = new PreDrawListener(viewGroup, callbackTask);
+                    ViewPreDrawAction callbackListener = new ViewPreDrawAction(viewGroup, callbackTask);
                     // The callback task is registered both as a pre-draw listener and as an
                     // attach-state listener of the container.
                     viewGroup.getViewTreeObserver().addOnPreDrawListener(callbackListener);
@@ -112,7 +112,7 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
                         View targetView = (View) targetViewMap.get((String) firstTargetName);
                         if (targetView != null) {
                             Runnable boundsTask = () -> TransitionBackend.getBoundsOnScreen(targetView, epicenterRect);
-                            PreDrawListener boundsListener = new PreDrawListener(viewGroup, boundsTask);
+                            ViewPreDrawAction boundsListener = new ViewPreDrawAction(viewGroup, boundsTask);
                             viewGroup.getViewTreeObserver().addOnPreDrawListener(boundsListener);
                             viewGroup.addOnAttachStateChangeListener(boundsListener);
                             hasEpicenterRect = 1;
@@ -164,7 +164,7 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
                         hiddenViews.remove(fragment.mView);
                         backend.scheduleHideFragmentView(transition, fragment.mView, hiddenViews);
                         VisibilityRestoreTask restoreTask = new VisibilityRestoreTask(transitioningViews);
-                        PreDrawListener restoreListener = new PreDrawListener(viewGroup, restoreTask);
+                        ViewPreDrawAction restoreListener = new ViewPreDrawAction(viewGroup, restoreTask);
                         viewGroup.getViewTreeObserver().addOnPreDrawListener(restoreListener);
                         viewGroup.addOnAttachStateChangeListener(restoreListener);
                     }
@@ -261,7 +261,7 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
             }
         }
         RestoreNamesRunnable restoreNamesRunnable = new RestoreNamesRunnable(size2, targetViews, arrayList2, arrayList3, arrayList4);
-        PreDrawListener vtoPreDrawCallbacks = new PreDrawListener(viewGroup, restoreNamesRunnable);
+        ViewPreDrawAction vtoPreDrawCallbacks = new ViewPreDrawAction(viewGroup, restoreNamesRunnable);
         viewGroup.getViewTreeObserver().addOnPreDrawListener(vtoPreDrawCallbacks);
         viewGroup.addOnAttachStateChangeListener(vtoPreDrawCallbacks);
         TransitionUtil.setViewsVisibility(arrayList, 0);

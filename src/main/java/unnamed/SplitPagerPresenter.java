@@ -167,7 +167,7 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
         pager.getClass();
         View requestingView = (ViewPager2) pager;
         FlipperResetRunnable runnable = new FlipperResetRunnable(this);
-        PreDrawListener preDrawListener = new PreDrawListener(requestingView, runnable);
+        ViewPreDrawAction preDrawListener = new ViewPreDrawAction(requestingView, runnable);
         requestingView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         requestingView.addOnAttachStateChangeListener(preDrawListener);
 
@@ -345,7 +345,7 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
                 pager3.getClass();
                 View idx = (ViewPager2) pager3;
                 PagerSetItemRunnable setItemRunnable = new PagerSetItemRunnable(this, i);
-                PreDrawListener preDrawListener = new PreDrawListener(idx, setItemRunnable);
+                ViewPreDrawAction preDrawListener = new ViewPreDrawAction(idx, setItemRunnable);
                 idx.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
                 idx.addOnAttachStateChangeListener(preDrawListener);
                 return;
@@ -374,7 +374,7 @@ public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubsc
             pager3.getClass();
             View idx = (ViewPager2) pager3;
             PagerSetItemRunnable setItemRunnable = new PagerSetItemRunnable(this, i);
-            PreDrawListener preDrawListener = new PreDrawListener(idx, setItemRunnable);
+            ViewPreDrawAction preDrawListener = new ViewPreDrawAction(idx, setItemRunnable);
             idx.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
             idx.addOnAttachStateChangeListener(preDrawListener);
             return;

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 
 public final class StartOffsets {
     // Returns the requested start offset if it is set and within the request's duration, else -1.
-    public static long getStartOffset(PlayerContext playerContext) {
+    public static long getStartOffset(ObservablePlayerContext playerContext) {
         PlaybackStartDescriptor startDescriptor = playerContext.getStartDescriptor();
         if (startDescriptor != null) {
             PlaybackStartSettingsProto playbackStartSettingsProto = startDescriptor.videoData;

@@ -35,7 +35,7 @@ final class StreamEventForwarder implements StreamEventListener {
                 SegmentMetadata segment = SegmentMetadata.create(durationMs, metadata);
                 // create may return null, and then nothing is posted for that entry.
                 if (segment != null) {
-                    cih[] renderers = PlayerController.RENDERERS;
+                    cih[] renderers = ExoPlayerController.RENDERERS;
                     if (segment.durationMs != -1 && segment.sequence != -1) {
                         long durationMs2 = segment.durationMs;
                     }

@@ -98,7 +98,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 if (!endsWith) {
                     List list = new ArrayList<>();
                     list.add("m.UnknownContainer");
-                    throw new PlayerException(1, null, list);
+                    throw new PlayerParseException(1, null, list);
                 }
                 Mp4TrackOutput trackOutput = new Mp4TrackOutput(noopPool, this);
                 FlagGroup mediaFlags = config.mediaFlags;
@@ -463,7 +463,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                     list.add("sq.init");
                                     // Parser I/O failure during the flush is reported against the
                                     // init segment, hence the fixed sq.init entry.
-                                    throw new PlayerException(3, e, list);
+                                    throw new PlayerParseException(3, e, list);
                                 }
                             }
                         }
@@ -484,7 +484,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 list.add("sq.".concat(String.valueOf(String.valueOf(sequenceSegment != null ? sequenceSegment.sequenceNumber : -1L))));
                 MediaSegment idSegment = this.currentSegment;
                 list.add("id.".concat(idSegment != null ? formatIdToString(idSegment.formatId) : "-1"));
-                throw new PlayerException(3, null, list);
+                throw new PlayerParseException(3, null, list);
             }
             // An init push that ends without the parser ever reporting a format is an error,
             // because every later segment needs that cached format.
@@ -495,7 +495,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     list.add("c.pushComplete");
                     list.add("vodInit.1");
                     list.add("id.".concat(formatIdToString(this.formatId)));
-                    throw new PlayerException(3, null, list);
+                    throw new PlayerParseException(3, null, list);
                 }
             } else {
                 this.currentSegment.finished = true;
@@ -545,7 +545,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
             list.add("c.prepSegPush");
             list.add("id.".concat(formatIdToString(segmentFormatId)));
             list.add("pId.".concat(formatIdToString(ownFormatId)));
-            throw new PlayerException(3, null, list);
+            throw new PlayerParseException(3, null, list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -623,7 +623,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 list.add("sq.".concat(String.valueOf(String.valueOf(sequenceSegment != null ? sequenceSegment.sequenceNumber : missingSequence))));
                 MediaSegment idSegment = this.currentSegment;
                 list.add("id.".concat(idSegment != null ? formatIdToString(idSegment.formatId) : missingId));
-                throw new PlayerException(3, null, list);
+                throw new PlayerParseException(3, null, list);
             }
             FlagGroup debugFlags = streamConfig.debugFlags;
             if (debugFlags.baseIndex + 257 >= 0) {
@@ -930,7 +930,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         MediaSegment idSegment = this.currentSegment;
                         list.add("id.".concat(idSegment != null ? formatIdToString(idSegment.formatId) : "-1"));
                         list.add("off.".concat(String.valueOf(String.valueOf(position))));
-                        throw new PlayerException(3, stateException, list);
+                        throw new PlayerParseException(3, stateException, list);
                     }
                 }
                 throw stateException;
@@ -1008,7 +1008,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         list.add("mo.".concat(String.valueOf(String.valueOf(chunkOffset))));
                     }
                 }
-                throw new PlayerException(3, error, list);
+                throw new PlayerParseException(3, error, list);
             }
             int consumed = buffer.position() - initialPosition;
             boolean segmentComplete;

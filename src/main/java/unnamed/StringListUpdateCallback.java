@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // SUMMARY: Applies list updates to an ElementsAdapter's items and notifies its adapter.
-final class StringListUpdateCallback implements PositionListener {
+final class StringListUpdateCallback implements RangeChangeListener {
     final ElementsAdapter owner;
     int insertedCount; // Total number of inserted items
 

@@ -226,7 +226,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         if (playerSubtitleConfig != null && playerSubtitleConfig.enabled) {
             DisposableHandle[] stageDisposables = new DisposableHandle[2];
             Observable2 endedEvents = streams.responseStore.playerEvents().stageEvents;
-            Consumer2 endedConsumer = new PlayerEventHandler(this);
+            Consumer2 endedConsumer = new SubtitlePresenterEventHandler(this);
             Consumer2 endedError = new ErrorRethrower21();
             CallbackObserver endedObserver = new CallbackObserver(endedConsumer, endedError, visibilityComplete);
             try {

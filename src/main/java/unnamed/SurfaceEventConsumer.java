@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class SurfaceEventConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SurfaceEventConsumer(PlaybackSession session) {
+    public SurfaceEventConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 
     @Override
     public final void accept(Object object) {
-        PlaybackSession session = this.session;
+        VideoPlaybackStreams session = this.session;
         SurfaceEvent surfaceEvent = (SurfaceEvent) object;
         PlayerStateTracker player = session.player;
         if (player != null) {

@@ -29,7 +29,7 @@ public final class SurfacePreparedCallback implements ValueConsumer {
 
             List details = new ArrayList<>();
             details.add("c.surfaceNotPrepared");
-            fallbackHandler.onError(new PlayerException(4, null, details), session.playerState);
+            fallbackHandler.onError(new PlayerParseException(4, null, details), session.playerState);
         }
     }
 }

@@ -19,8 +19,8 @@ import javax.inject.Provider;
   slotType = AdSlotType.SLOT_TYPE_PLAYER_BYTES,
   valueTypes = {AdBreakPositionValue.class, PlaybackContextValue.class, PlayerResponseValue.class, AntdValue.class}
 )
-public final class TimelineSlotAdapter extends PlayerBytesSlotAdapter
-    implements PlaybackListener {
+public final class TimelineSlotAdapter extends AdBreakPositionSlotAdapter
+    implements WatchNextLoadListener {
   private final AdSessionHolder timelineFieldSink;
   // Set in enter2 when 15000 ms or less remained. For example, duration 600000 at position 590000
   // leaves 10000.

@@ -15,7 +15,7 @@ public final class TimingSnapshotConsumer implements Consumer2 {
     public final void accept(Object item) {
         TimingSnapshot response = (TimingSnapshot) item;
         Guard guard = Guards.DEFAULT;
-        PlaybackRequest owner = holder.owner;
+        PlayerWatchLoadRequest owner = holder.owner;
         owner.playerResponse = response;
     }
 }

@@ -14,7 +14,7 @@ final class TrackEventPair
     public TrackEventPair(EventLogger logger, String clientName, String adId, long elapsedMs, long stat, QueuedVideo previous, boolean hasError)
     {
         this.parentLogger = logger;
-        PlaybackRequest request = previous.video;
+        StreamPlaybackRequest request = previous.video;
         this.logger = request.errorSink;
         this.primaryStats = new PlaybackStats(elapsedMs, hasError, 0, request.clientName, request.streamingData.adId);
         this.secondaryStats = new PlaybackStats(stat, hasError, 1, clientName, adId);

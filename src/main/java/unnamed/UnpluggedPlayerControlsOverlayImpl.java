@@ -85,7 +85,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     public UnpluggedPlayerController playerController;
     protected ControlsDelegate delegate;
     public PlaybackContext playbackContext;
-    public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    public final PlaybackNonceInfo playbackInfo = new PlaybackNonceInfo();
     public final bwkf visibilityChanges = new bwjr();
     public final bwkf seekInteractions = new bwjx();
     private final Runnable controlsShownRunnable = new ControlsShownRunnable(this);
@@ -204,7 +204,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         // refresh.
         handler = new Handler(this);
         style = ControlsStyle.DEFAULT;
-        PlaybackState newState = PlaybackState.NEW;
+        PlaybackStatusCode newState = PlaybackStatusCode.NEW;
         this.playerState = new PlayerState(newState, false);
         overflowCallbacks = new OverflowCallbacks(this);
         this.themeColors = ThemeResolver.resolve(context, ThemeResolver.DEFAULT_THEME);
@@ -559,17 +559,17 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      * such as NEW, errors or buffering are ignored.
      */
     private final void togglePlayPause() {
-        PlaybackState state = playerState.state;
-        if (state == PlaybackState.ENDED) {
+        PlaybackStatusCode state = playerState.state;
+        if (state == PlaybackStatusCode.ENDED) {
             this.playerController.replay();
-        } else if (state == PlaybackState.PLAYING) {
+        } else if (state == PlaybackStatusCode.PLAYING) {
             UnpluggedPlayerController controller = this.playerController;
             controller.commands.pause();
             controller.seekState.pendingSeek = Optional.empty();
             EventBusProvider eventBus = this.eventBus;
             PlayPauseEventImpl pauseEvent = new PlayPauseEventImpl(false, false);
             eventBus.publisherFor(PlayPauseEvent.class).publish(pauseEvent);
-        } else if (state == PlaybackState.PAUSED) {
+        } else if (state == PlaybackStatusCode.PAUSED) {
             this.playerController.play();
         }
     }
@@ -592,7 +592,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         } else {
             hasPanelEndpoint = 0;
         }
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         String videoId = info.videoId;
         LiveProgress liveProgress;
         LiveWindow liveWindow;
@@ -645,7 +645,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             // the end of the seekable range instead of leaving the item.
             if (progress.positionMs != Long.MIN_VALUE) {
                 if (hasPanelEndpoint == 0) {
-                    PlayerController controller = this.playerController;
+                    ExoPlayerController controller = this.playerController;
                     long endMs = progress.seekableEndMs;
                     boolean locked = controller.locked;
                     PlayerCommands commands = controller.commands;
@@ -688,7 +688,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         } else {
             hasPanelEndpoint = 0;
         }
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         String videoId = info.videoId;
         long position;
         LiveWindow liveWindow;
@@ -747,7 +747,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                     executeNavigationCommand(previousCommand);
                     return;
                 }
-                PlayerController controller = this.playerController;
+                ExoPlayerController controller = this.playerController;
                 boolean locked = controller.locked;
                 PlayerCommands commands = controller.commands;
                 ControlLogger uiLogger = commands.uiLogger;
@@ -774,7 +774,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         DoubleTapController doubleTap = this.doubleTapController;
         SeekHandler seekHandler = doubleTap.seekHandler;
         if (seekHandler instanceof LiveSeekHandler) {
-            PlaybackInfo info = this.playbackInfo;
+            PlaybackNonceInfo info = this.playbackInfo;
             String videoId = info.videoId;
             long position;
             LiveWindow liveWindow;
@@ -876,8 +876,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                     if (style.alwaysShowControls || controlsHidden) {
                         return hide;
                     }
-                    PlaybackState state = playerState.state;
-                    if (state == PlaybackState.RECOVERABLE_ERROR || state == PlaybackState.UNRECOVERABLE_ERROR) {
+                    PlaybackStatusCode state = playerState.state;
+                    if (state == PlaybackStatusCode.RECOVERABLE_ERROR || state == PlaybackStatusCode.UNRECOVERABLE_ERROR) {
                         return hide;
                     }
                 }
@@ -905,8 +905,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         } else {
             // A full refresh makes any queued deferred refresh (message 2) redundant.
             this.handler.removeMessages(2);
-            PlaybackState state = this.playerState.state;
-            PlaybackState paused = PlaybackState.PAUSED;
+            PlaybackStatusCode state = this.playerState.state;
+            PlaybackStatusCode paused = PlaybackStatusCode.PAUSED;
             if (state == paused) {
                 ControlsViews controls = this.controls;
                 Context context = this.context;
@@ -918,7 +918,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 // States other than PAUSED and PLAYING get the replay icon.
                 playPause.setImageResource((Integer) Map$_EL.getOrDefault(iconResolver.icons, icon, defaultIcon));
             } else {
-                PlaybackState playing = PlaybackState.PLAYING;
+                PlaybackStatusCode playing = PlaybackStatusCode.PLAYING;
                 ControlsViews controls = this.controls;
                 if (state == playing) {
                     Context context = this.context;
@@ -938,8 +938,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             }
             ControlsViews controls = this.controls;
             View errorView = controls.errorText;
-            PlaybackState currentState = this.playerState.state;
-            int showError = currentState != PlaybackState.RECOVERABLE_ERROR && currentState != PlaybackState.UNRECOVERABLE_ERROR ? 0 : 1;
+            PlaybackStatusCode currentState = this.playerState.state;
+            int showError = currentState != PlaybackStatusCode.RECOVERABLE_ERROR && currentState != PlaybackStatusCode.UNRECOVERABLE_ERROR ? 0 : 1;
             int gone = 8;
             if (errorView != null) {
                 errorView.setVisibility(1 != showError ? 8 : 0);
@@ -955,7 +955,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             // opening.
             if (reason != 2) {
                 PlayerState playerState = this.playerState;
-                if (playerState.buffering || playerState.state == PlaybackState.NEW) {
+                if (playerState.buffering || playerState.state == PlaybackStatusCode.NEW) {
                     showSpinner = 1;
                 } else {
                     showSpinner = 0;
@@ -1001,15 +1001,15 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 overlayView.setImportantForAccessibility(1);
                 ImageView playPause = controls.playPauseButton;
                 PlayerState playerState = this.playerState;
-                PlaybackState playbackState = playerState.state;
-                PlaybackState playing = PlaybackState.PLAYING;
+                PlaybackStatusCode playbackState = playerState.state;
+                PlaybackStatusCode playing = PlaybackStatusCode.PLAYING;
                 boolean customViewDefault;
                 // Play/pause is shown only in PLAYING, PAUSED or ENDED, not while buffering, and
                 // only if the style allows it. It stays INVISIBLE otherwise.
                 playPauseState: {
                     if (playbackState != playing && playbackState != paused) {
                         customViewDefault = false;
-                        if (playbackState != PlaybackState.ENDED) {
+                        if (playbackState != PlaybackStatusCode.ENDED) {
                             break playPauseState;
                         }
                     } else {
@@ -1061,9 +1061,9 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 Stream stream10 = Stream.concat(pairs9.a, pairs10.a);
                 bayf pairs11 = new bayf(stream10, new bayd(), new baye(), stream10);
                 View overflowButton = controls.overflowButton;
-                PlaybackState overflowState = this.playerState.state;
+                PlaybackStatusCode overflowState = this.playerState.state;
                 // The overflow button needs a playable state: playing, paused or ended.
-                Boolean showOverflow = overflowState == playing || overflowState == paused || overflowState == PlaybackState.ENDED;
+                Boolean showOverflow = overflowState == playing || overflowState == paused || overflowState == PlaybackStatusCode.ENDED;
                 Stream stream11 = Stream.of(new AbstractMap.SimpleImmutableEntry(overflowButton, showOverflow));
                 bayf pairs12 = new bayf(stream11, new bayd(), new baye(), stream11);
                 Stream stream12 = Stream.concat(pairs11.a, pairs12.a);
@@ -1234,8 +1234,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 View overflowButton = controls.overflowButton;
                 boolean overflowAvailable;
                 if (!overflowOpening) {
-                    PlaybackState overflowState = this.playerState.state;
-                    if (overflowState == PlaybackState.PLAYING || overflowState == paused || overflowState == PlaybackState.ENDED) {
+                    PlaybackStatusCode overflowState = this.playerState.state;
+                    if (overflowState == PlaybackStatusCode.PLAYING || overflowState == paused || overflowState == PlaybackStatusCode.ENDED) {
                         overflowAvailable = true;
                     } else {
                         overflowAvailable = false;
@@ -1315,8 +1315,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 // With a persistent time bar style, the main bar stays visible while controls are
                 // hidden, but only in PLAYING, PAUSED or ENDED with seeking allowed.
                 if (timeBars.style.persistentTimeBar) {
-                    PlaybackState playbackState = this.playerState.state;
-                    if ((playbackState == PlaybackState.PLAYING || playbackState == paused || playbackState == PlaybackState.ENDED) && !seekingDisabled) {
+                    PlaybackStatusCode playbackState = this.playerState.state;
+                    if ((playbackState == PlaybackStatusCode.PLAYING || playbackState == paused || playbackState == PlaybackStatusCode.ENDED) && !seekingDisabled) {
                         showMainTimeBar = 1;
                     } else {
                         showMainTimeBar = 0;
@@ -1395,7 +1395,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
 
     @Override
     public final void setContentType(ContentType contentType) {
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         // Setting the same content type again does nothing. A change is pushed to the time bar
         // controller and all four models before the refresh.
         if (info.contentType != contentType) {
@@ -1462,7 +1462,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     }
 
     @Override
-    public final PlayerController getPlayerController() {
+    public final ExoPlayerController getPlayerController() {
         return playerController;
     }
 
@@ -1488,7 +1488,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         PlayerState playerState = this.playerState;
         // Auto-hide is armed only while playing or buffering. If a timer is already pending it is
         // not restarted, so repeated calls do not push the hide further out.
-        if (playerState.state == PlaybackState.PLAYING || playerState.buffering) {
+        if (playerState.state == PlaybackStatusCode.PLAYING || playerState.buffering) {
             Handler handler = this.handler;
             if (!handler.hasMessages(1)) {
                 Context context = this.context;
@@ -1566,7 +1566,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         cancelAnimations();
         controlsHidden = false;
         updateControls(3);
-        PlayerController controller = this.playerController;
+        ExoPlayerController controller = this.playerController;
         // No visibility event is sent before a player controller has been set.
         if (controller != null) {
             ControlsVisibilityEvent visibilityEvent = new ControlsVisibilityEvent(true);
@@ -1626,7 +1626,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     }
 
     public final boolean seekLiveBy(long offsetMs) {
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         String videoId = info.videoId;
         // Only live content with a known position and a window whose start and end are both
         // positive takes the live path. Long.MIN_VALUE marks an unknown position. reset() stores
@@ -1744,8 +1744,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     @Override
     public final void onDoubleTap(MotionEvent event) {
         if (endScreen.getVisibility() != 0 && !ControlsStyle.isPassive(style)) {
-            PlaybackState state = playerState.state;
-            if (state != PlaybackState.RECOVERABLE_ERROR && state != PlaybackState.UNRECOVERABLE_ERROR && !seekingDisabled) {
+            PlaybackStatusCode state = playerState.state;
+            if (state != PlaybackStatusCode.RECOVERABLE_ERROR && state != PlaybackStatusCode.UNRECOVERABLE_ERROR && !seekingDisabled) {
                 performDoubleTapSeek(event);
             }
         }
@@ -1821,8 +1821,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         }
         // In a recoverable error, any media key except the four D-pad directions triggers a retry
         // and is consumed.
-        if (playerState.state == PlaybackState.RECOVERABLE_ERROR && mediaKey != 0 && keyCode != 20 && keyCode != 21 && keyCode != 22 && keyCode != 19) {
-            PlayerController controller = this.playerController;
+        if (playerState.state == PlaybackStatusCode.RECOVERABLE_ERROR && mediaKey != 0 && keyCode != 20 && keyCode != 21 && keyCode != 22 && keyCode != 19) {
+            ExoPlayerController controller = this.playerController;
             boolean locked = controller.locked;
             PlayerCommands commands = controller.commands;
             commands.uiLogger.log(ControlEvent.PLAYER_CONTROL_RETRY);
@@ -1844,7 +1844,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 // The captions key posts the toggle to the player service's executor instead of
                 // toggling on this thread.
                 if (keyCode == 175) {
-                    PlayerController controller = this.playerController;
+                    ExoPlayerController controller = this.playerController;
                     boolean locked = controller.locked;
                     PlayerService playerService = controller.playerService;
                     CaptionsToggleTask toggleTask = new CaptionsToggleTask(controller);
@@ -1901,7 +1901,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     }
 
     @Override
-    public final void setPlayerController(PlayerController controller) {
+    public final void setPlayerController(ExoPlayerController controller) {
         playerController = (UnpluggedPlayerController) controller;
     }
 
@@ -1949,7 +1949,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         overflowMenu.reset();
         setStyle(ControlsStyle.DEFAULT);
         queueNavigation = QueueNavigation.EMPTY;
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         info.videoId = "";
         info.contentType = ContentType.UNKNOWN;
         // Long.MIN_VALUE marks every progress value as unknown, which the seek paths check for.
@@ -1993,16 +1993,16 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             } else {
                 endScreenHidden = 0;
             }
-            PlaybackState state = playerState.state;
+            PlaybackStatusCode state = playerState.state;
             // PAUSED shows the controls only when the end screen is not visible and the controls
             // are not forced hidden.
-            if (state != PlaybackState.NEW) {
-                if (state == PlaybackState.PAUSED) {
+            if (state != PlaybackStatusCode.NEW) {
+                if (state == PlaybackStatusCode.PAUSED) {
                     if (endScreenHidden != 0 && !shouldHideControls()) {
                         showControlsImmediately(false);
                     }
                 } else {
-                    PlaybackState ended = PlaybackState.ENDED;
+                    PlaybackStatusCode ended = PlaybackStatusCode.ENDED;
                     if (state == ended) {
                         UnpluggedTimeBarController timeBars = timeBarController;
                         if (state == ended) {
@@ -2057,7 +2057,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      */
     @Override
     public final void showError(String message, boolean recoverable) {
-        playerState = recoverable ? new PlayerState(PlaybackState.RECOVERABLE_ERROR, false) : new PlayerState(PlaybackState.UNRECOVERABLE_ERROR, false);
+        playerState = recoverable ? new PlayerState(PlaybackStatusCode.RECOVERABLE_ERROR, false) : new PlayerState(PlaybackStatusCode.UNRECOVERABLE_ERROR, false);
         controls.errorText.setText(message);
         showControlsImmediately(false);
     }
@@ -2068,7 +2068,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      */
     @Override
     public final void setFullscreen(boolean fullscreen) {
-        if (playerState.state == PlaybackState.PLAYING && !controlsHidden && (!closeButtonEnabled || !keepVisible)) {
+        if (playerState.state == PlaybackStatusCode.PLAYING && !controlsHidden && (!closeButtonEnabled || !keepVisible)) {
             cancelAnimations();
             fadeOutControls(true);
         }
@@ -2237,7 +2237,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
 
     @Override
     public final boolean seekToLiveHead() {
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         boolean seeked;
         if (info.contentType == ContentType.LIVE && info.liveProgress.positionMs != Long.MIN_VALUE) {
             seekInteractions.b(Boolean.TRUE);
@@ -2307,7 +2307,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      */
     @Override
     public final boolean seekLiveTo(long positionMs) {
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         boolean seeked;
         if (info.contentType == ContentType.LIVE && info.liveProgress.positionMs != Long.MIN_VALUE) {
             seekInteractions.b(Boolean.TRUE);
@@ -2325,7 +2325,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      */
     @Override
     public final void seekToProgramStart() {
-        PlaybackInfo info = this.playbackInfo;
+        PlaybackNonceInfo info = this.playbackInfo;
         String videoId = info.videoId;
         if ((videoId == null || !videoId.equals("")) && info.contentType == ContentType.LIVE) {
             LiveProgress liveProgress = info.liveProgress;
@@ -2453,8 +2453,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     @Override
     public final void updateNavigationButtons() {
         if (this.playbackInfo.contentType != ContentType.LIVE) {
-            PlaybackState state = playerState.state;
-            if (state != PlaybackState.PAUSED && state != PlaybackState.PLAYING) {
+            PlaybackStatusCode state = playerState.state;
+            if (state != PlaybackStatusCode.PAUSED && state != PlaybackStatusCode.PLAYING) {
                 ControlsViews controls = this.controls;
                 ImageView forwardButton = controls.forwardButton;
                 forwardButton.setEnabled(false);
@@ -2551,7 +2551,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        PlayerController controller = this.playerController;
+        ExoPlayerController controller = this.playerController;
         if (controller != null) {
             ControlsViews controls = this.controls;
             // Minimize and fullscreen go to the delegate when one is set. Without a delegate they
@@ -2687,7 +2687,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             }
             // The action button acts only when it has params and a video id is set.
             if (view == controls.actionButton && !this.actionButtonParams.isEmpty()) {
-                PlaybackInfo info = this.playbackInfo;
+                PlaybackNonceInfo info = this.playbackInfo;
                 String videoId = info.videoId;
                 if (videoId == null || !videoId.equals("")) {
                     CommandRouter router = commandRouter;
@@ -2759,8 +2759,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 if (doubleTap != null && doubleTap.active) {
                     performDoubleTapSeek(event);
                 } else if (event.getActionMasked() == 1) {
-                    if (playerState.state == PlaybackState.RECOVERABLE_ERROR) {
-                        PlayerController controller = this.playerController;
+                    if (playerState.state == PlaybackStatusCode.RECOVERABLE_ERROR) {
+                        ExoPlayerController controller = this.playerController;
                         if (controller != null) {
                             PlayerCommands commands = controller.commands;
                             commands.uiLogger.log(ControlEvent.PLAYER_CONTROL_RETRY);

@@ -33,7 +33,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
-public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, PlayerResponseListener {
+public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, VideoStageResponseListener {
    public static final batd LOGGER;
    public BaseItemAdapter adapter;
    public Continuation continuation;
@@ -57,7 +57,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    public SettingsHolder settingsHolder;
    public ViewHolderFactoryImpl viewHolderFactory;
    private final SelectionListener selectionListener = new LazyLoadTask(this);
-   public final PresenterHolder presenterHolder = new PresenterHolder();
+   public final ItemListStateCallback presenterHolder = new ItemListStateCallback();
    private bvlc disposable;
    public boolean enabled;
    public ChimeObserver initialLoadObserver;
@@ -651,7 +651,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       }
 
       BaseItemAdapter currentAdapter = this.adapter;
-      PresenterHolder holder = this.presenterHolder;
+      ItemListStateCallback holder = this.presenterHolder;
       currentAdapter.setPresenterHolder(holder);
       this.adapter.registerPresenterHolder(holder);
       this.adapter.setDisplayedDataId(this.getDisplayedDataId());
@@ -1000,7 +1000,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       this.logEvent(new PlainProtoMessage1(0));
-      PresenterHolder holder = this.presenterHolder;
+      ItemListStateCallback holder = this.presenterHolder;
       if (savedInstanceState != null) {
          // Restores any controller state saved under the same key that onSaveInstanceState writes.
          holder.savedState = savedInstanceState.getBundle("controller_saved_state");

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class VideoLoadConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public VideoLoadConsumer(PlaybackSession session) {
+    public VideoLoadConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Handles the three content-video playback trigger types. It stores a video id per trigger label
  * and checks it against each playback state change.
  */
-public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter implements PlaybackListener{
+public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter implements WatchNextLoadListener{
 
     private final Provider contentProvider;
     private PlayerState playerState;

@@ -25,7 +25,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * ConfigItem triggers are registered as cue ranges and fire through onWatchState. Activated
  * entries are reported to AdLayoutCallback.
  */
-public final class VideoTimeTriggerAdapter implements AdLayoutListener, PlaybackStateListener, WatchStateListener, PositionListener, CueActivationListener
+public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVisibilityListener, WatchStateListener, PositionListener, CueActivationListener
 {
     private final ConfigState experimentFlags;
     private final Provider actionProvider;

@@ -8,7 +8,7 @@ public final class VisibilityStateMapper implements Scheduler3 {
         VisibilityState visibilityState = (VisibilityState) param1Object;
         // A state missing from VISIBILITY_MAP, null included, throws UNIMPLEMENTED. It is never
         // dropped or given a default.
-        PlayerVisibility playerVisibility = (PlayerVisibility) PlayerStreamHandler.VISIBILITY_MAP.get(visibilityState);
+        PlayerVisibility playerVisibility = (PlayerVisibility) PlayerVisibilityStreamHandler.VISIBILITY_MAP.get(visibilityState);
         if (playerVisibility == null) {
             throw new StatusException(StatusCode.UNIMPLEMENTED,
                     "Unable to map native visibility state: ".concat(String.valueOf(String.valueOf(visibilityState))),

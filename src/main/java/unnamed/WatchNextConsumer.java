@@ -39,7 +39,7 @@ public final class WatchNextConsumer implements Consumer2 {
             // playerConfig becomes null when there is no endpoint or the extension is absent, and
             // becomes the extension default when no entry value is found.
             if (endpoint.extensions.has(descriptor.fieldDescriptor)) {
-                PlaybackRequest owner = holder.owner;
+                PlayerWatchLoadRequest owner = holder.owner;
                 ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(PlayerConfigExtension.descriptor);
                 if (extension.containingDefault != endpoint.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

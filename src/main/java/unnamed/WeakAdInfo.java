@@ -19,7 +19,7 @@ public final class WeakAdInfo implements AdInfo {
     /**
      * Holds the session only weakly; once it is collected, the session-backed getters return null.
      */
-    public WeakAdInfo(PlaybackSession sessions) {
+    public WeakAdInfo(VideoPlaybackStreams sessions) {
         this.controllerRef = new WeakReference(sessions);
         this.playerRef = new WeakReference(null);
     }
@@ -69,14 +69,14 @@ public final class WeakAdInfo implements AdInfo {
     @Override
     public Timeline getSeekState() {
         WeakReference weakReference = this.controllerRef;
-        PlaybackSession playbackSession = weakReference == null ? null : (PlaybackSession) weakReference.get();
+        VideoPlaybackStreams playbackSession = weakReference == null ? null : (VideoPlaybackStreams) weakReference.get();
         return playbackSession != null ? playbackSession.timeline : null;
     }
 
     @Override
     public String getVideoId() {
         WeakReference weakReference = this.controllerRef;
-        PlaybackSession playbackSession = weakReference == null ? null : (PlaybackSession) weakReference.get();
+        VideoPlaybackStreams playbackSession = weakReference == null ? null : (VideoPlaybackStreams) weakReference.get();
         // Only the session itself may be absent; playerHost and player are dereferenced without
         // checks.
         return playbackSession != null ? playbackSession.playerHost.player.getVideoId() : null;
@@ -85,7 +85,7 @@ public final class WeakAdInfo implements AdInfo {
     @Override
     public PlaybackStatus getPlaybackState() {
         WeakReference weakReference = this.controllerRef;
-        PlaybackSession playbackSession = weakReference == null ? null : (PlaybackSession) weakReference.get();
+        VideoPlaybackStreams playbackSession = weakReference == null ? null : (VideoPlaybackStreams) weakReference.get();
         return playbackSession != null ? playbackSession.playerHost.player.getPlaybackStatus() : null;
     }
 }

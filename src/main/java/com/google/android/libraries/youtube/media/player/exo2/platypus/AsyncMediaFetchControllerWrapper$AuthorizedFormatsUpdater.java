@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 import java.util.ArrayList;
 
-import unnamed.PlaybackRequest;
+import unnamed.PlayerWatchLoadRequest;
 import unnamed.ReadOnlyList;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.ReadOnlyList;
  */
 public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater implements Runnable {
     public final AsyncMediaFetchControllerWrapper owner;
-    public final PlaybackRequest request;
+    public final PlayerWatchLoadRequest request;
 
-    public AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackRequest playbackRequest) {
+    public AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlayerWatchLoadRequest playbackRequest) {
         this.owner = asyncMediaFetchControllerWrapper;
         this.request = playbackRequest;
     }
@@ -23,7 +23,7 @@ public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater imp
     @Override
     public final void run() {
         ClipQueue clipQueue = this.owner.clipQueue;
-        PlaybackRequest playbackRequest = this.request;
+        PlayerWatchLoadRequest playbackRequest = this.request;
         // With no clip for this video id, or no PlaybackController attached yet, this is a no-op.
         PlaybackControllerWrapper controllerByVideoId = clipQueue.getControllerByVideoId(playbackRequest.videoId);
         if (controllerByVideoId != null) {

@@ -100,7 +100,7 @@ import unnamed.PlaybackEventListener;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackLock;
 import unnamed.PlaybackPreferences;
-import unnamed.PlaybackRequest;
+import unnamed.PlayerWatchLoadRequest;
 import unnamed.PlaybackSettings;
 import unnamed.PlayerComponents;
 import unnamed.PlayerComponentsBase;
@@ -557,7 +557,7 @@ public class AsyncMediaFetchControllerWrapper
    */
   private final PlayableSource queueClip(
       long startTime,
-      PlaybackRequest request,
+      PlayerWatchLoadRequest request,
       boolean playWhenReady,
       Handler handler,
       OnesieMediaFetchIntegration onesieIntegration) {
@@ -798,7 +798,7 @@ public class AsyncMediaFetchControllerWrapper
    * passed to createPlaybackController.
    */
   private final AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder createPlaybackHolder(
-      PlaybackRequest request, Handler handler, OnesieMediaFetchIntegration onesieIntegration) {
+      PlayerWatchLoadRequest request, Handler handler, OnesieMediaFetchIntegration onesieIntegration) {
     PlayerComponents components = this.playerContext;
     ClipQueue clipQueue = this.clipQueue;
     // A wrapper already queued for the same videoId makes this a reuse; newController is true only
@@ -1029,7 +1029,7 @@ public class AsyncMediaFetchControllerWrapper
 
   @Override
   public final PlayableSource loadVideo(
-      PlaybackRequest request,
+      PlayerWatchLoadRequest request,
       boolean playWhenReady,
       Handler handler,
       FetchIntegration fetchIntegration) {
@@ -1044,7 +1044,7 @@ public class AsyncMediaFetchControllerWrapper
   @Override
   public final PlayableSource queueVideo(
       long endTimeMs,
-      PlaybackRequest request,
+      PlayerWatchLoadRequest request,
       boolean playWhenReady,
       Handler handler,
       FetchIntegration integration) {
@@ -1056,7 +1056,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final PlaybackRequest findTrack(String videoId, long startTimeMs, long endTimeMs) {
+  public final PlayerWatchLoadRequest findTrack(String videoId, long startTimeMs, long endTimeMs) {
     return clipQueue.findRequest(videoId, startTimeMs, endTimeMs);
   }
 
@@ -1481,7 +1481,7 @@ public class AsyncMediaFetchControllerWrapper
    * Does nothing, in either branch, when no controller is queued for the request's video id.
    */
   @Override
-  public final void updateUserPreferences(PlaybackRequest request, boolean forceUpdate) {
+  public final void updateUserPreferences(PlayerWatchLoadRequest request, boolean forceUpdate) {
     PlayerComponents components = this.playerContext;
     HotConfigSource hotSource = components.fetchConfigs.hotSource;
     HotConfig hotConfig;
@@ -1749,7 +1749,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final void selectTrack(TrackInfo track, PlaybackRequest request) {
+  public final void selectTrack(TrackInfo track, PlayerWatchLoadRequest request) {
     PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
     // A missing controller is only logged as a warning, with the track description or "null" when
     // no track is given.
@@ -1833,7 +1833,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final void setAutoplay(PlaybackRequest request, boolean autoplay) {
+  public final void setAutoplay(PlayerWatchLoadRequest request, boolean autoplay) {
     HotConfigSource hotSource = playerContext.fetchConfigs.hotSource;
     HotConfig hotConfig;
     if (hotSource.cached == null) {
@@ -1900,7 +1900,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final void setHdrSupported(PlaybackRequest request, boolean hdrSupported) {
+  public final void setHdrSupported(PlayerWatchLoadRequest request, boolean hdrSupported) {
     PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
     if (controllerWrapper == null) {
       return;
@@ -1982,7 +1982,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final void onPlaybackRateChanged(PlaybackRequest request) {
+  public final void onPlaybackRateChanged(PlayerWatchLoadRequest request) {
     PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
     if (controllerWrapper == null) {
       return;
@@ -2121,7 +2121,7 @@ public class AsyncMediaFetchControllerWrapper
    * error. onTransition runs on the clip's media source on both queue paths before anything else.
    */
   @Override
-  public final void transitionToQueuedClip(PlaybackRequest request, boolean gapless) {
+  public final void transitionToQueuedClip(PlayerWatchLoadRequest request, boolean gapless) {
     PlayerComponentsBase components = this.playerContext;
     ConfigStore coldStore = components.coldConfigs;
     ColdMediaSettings coldSettings = coldStore.getConfig().mediaFetchConfig;
@@ -2228,7 +2228,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final void onAuthorizedFormatsChanged(PlaybackRequest request) {
+  public final void onAuthorizedFormatsChanged(PlayerWatchLoadRequest request) {
     HotConfigSource hotSource = playerContext.fetchConfigs.hotSource;
     HotConfig hotConfig;
     if (hotSource.cached == null) {
@@ -2470,7 +2470,7 @@ public class AsyncMediaFetchControllerWrapper
    * that same wrapper.
    */
   public final PlaybackControllerWrapper createPlaybackController(
-      PlaybackRequest request,
+      PlayerWatchLoadRequest request,
       AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder holder,
       boolean playWhenReady,
       OnesieMediaFetchIntegration integration) {
@@ -2722,7 +2722,7 @@ public class AsyncMediaFetchControllerWrapper
     // Listeners are told only when the released wrapper belongs to the current clip at the head of
     // the queue.
     if (firstClip != null && firstClip.controller == controllerWrapper) {
-      PlaybackRequest request = controllerWrapper.request;
+      PlayerWatchLoadRequest request = controllerWrapper.request;
       PlaybackListener listener = this.playbackListener;
       FlagSet flags = playerContext.playbackConfigs.store.getConfig().featureFlags;
       if (flags == null) {
@@ -2738,7 +2738,7 @@ public class AsyncMediaFetchControllerWrapper
 
   @Override
   public final void onSeek(PlaybackControllerWrapper controllerWrapper, long positionUs) {
-    PlaybackRequest request = controllerWrapper.request;
+    PlayerWatchLoadRequest request = controllerWrapper.request;
     StreamMode mode = StreamMode.ABR;
     List clips = this.clipQueue.clips;
     ClipWrapper[] wrappers = (ClipWrapper[]) clips.toArray(new ClipWrapper[0]);
@@ -2794,7 +2794,7 @@ public class AsyncMediaFetchControllerWrapper
    * forwarding. Flag 45620613 submits it to listeningExecutor. Otherwise it runs here under the
    * lock.
    */
-  public final void onPlayerStateChange(PlaybackRequest request, PlayerState playerState) {
+  public final void onPlayerStateChange(PlayerWatchLoadRequest request, PlayerState playerState) {
     ConfigSource fetchConfigs = request.components.fetchConfigs;
     FlagSet flags = fetchConfigs.store.getConfig().featureFlags;
     if (flags == null) {

@@ -9,7 +9,7 @@ import j$.util.DesugarCollections;
 
 import unnamed.LazyValue;
 import unnamed.BandwidthSampler;
-import unnamed.PlaybackRequest;
+import unnamed.PlayerWatchLoadRequest;
 import unnamed.PlayerConfig;
 import unnamed.OnesieLock;
 import unnamed.PlayerComponents;
@@ -85,7 +85,7 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
     }
 
     @Override
-    public void initialize(PlaybackRequest playbackRequest, ClipQueue clipQueue) {
+    public void initialize(PlayerWatchLoadRequest playbackRequest, ClipQueue clipQueue) {
         OnesieStorePusher onesieStorePusher;
         String videoId = playbackRequest.getVideoId();
         LegacyPlatformOnesiePartReceiver partReceiver = this.partReceiver;
@@ -104,7 +104,7 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
     // For stream types 8 and 9 with a positive threshold flag, the pusher is skipped when the
     // start time matches the configured value and either clips are queued or the buffered
     // duration exceeds the threshold.
-    private static boolean shouldSkipPusher(PlaybackRequest playbackRequest, ClipQueue clipQueue, OnesieStorePusher onesieStorePusher) {
+    private static boolean shouldSkipPusher(PlayerWatchLoadRequest playbackRequest, ClipQueue clipQueue, OnesieStorePusher onesieStorePusher) {
         PlayerConfig playerConfig = playbackRequest.playerConfig;
         LazyValue lazyHotConfig = playerConfig.configProvider.lazyHotConfig;
         HotConfigs hotConfigs;

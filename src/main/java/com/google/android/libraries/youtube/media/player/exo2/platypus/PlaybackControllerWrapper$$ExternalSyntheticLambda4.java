@@ -16,7 +16,7 @@ import unnamed.PlaybackListenerImpl;
 import unnamed.PlaybackListener;
 import unnamed.SampleCounter;
 import unnamed.PlayerAdapter;
-import unnamed.PlaybackSession;
+import unnamed.VideoPlaybackStreams;
 import unnamed.LoadRequest;
 import unnamed.ClientConfigProto;
 import unnamed.ConfigValue;
@@ -45,7 +45,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda4 implement
 
     @Override
     public final void run() {
-        PlaybackSession session = this.wrapper.session;
+        VideoPlaybackStreams session = this.wrapper.session;
         LoadRequest loadRequest = session.loadRequest;
         SeekPosition seekPosition;
         // Before any load request exists, the default seek position is reported.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BasePlayerSession.
+ */
+public interface BasePlayerSessionView extends BasePlayerSession {
+}

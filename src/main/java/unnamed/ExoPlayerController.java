@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Owns at most one ExoPlayer plus its stream subscriptions. player and pendingPosition stay null
+ * until set, and release clears them again.
+ */
+public final class ExoPlayerController {
+    /**
+     * Shared by every controller and by NoOpRenderersFactory, so all players use the same renderer
+     * instance.
+     */
+    public static final cih[] RENDERERS = new cih[]{new NoOpRenderer()};
+    public static final FixedTrackSelector TRACK_SELECTOR = new FixedTrackSelector();
+    public static final bvjw SCHEDULER;
+    public final PlaybackCoordinator coordinator;
+    public final AppContextHolder contextHolder;
+    public final PlayerEventDispatcher2 eventDispatcher;
+    private final bvjw eventObservable;
+    public final bvjw errorObservable;
+    public final ManifestlessLiveSource liveSource;
+    public final CustomLoadControl loadControl;
+    public ExoPlayer player;
+    private final bvjw stateObservable;
+    public final bvlb subscriptions = new bvlb(0);
+    public String sourceUrl;
+    public bvlc pendingPosition;
+
+    static {
+        int bufferSize = bvjw.a;
+        bvjw scheduler = bvrg.b;
+        bvma assemblyHook = bwiy.j;
+        SCHEDULER = scheduler;
+    }
+
+    public ExoPlayerController(ManifestlessLiveSource liveSource, PlayerEventDispatcher2 eventDispatcher, PlaybackCoordinator coordinator, AppContextHolder contextHolder, CustomLoadControl loadControl, bvjw stateObservable, bvjw errorObservable, bvjw eventObservable) {
+        this.liveSource = liveSource;
+        this.eventDispatcher = eventDispatcher;
+        this.coordinator = coordinator;
+        this.contextHolder = contextHolder;
+        this.loadControl = loadControl;
+        this.stateObservable = stateObservable;
+        this.errorObservable = errorObservable;
+        this.eventObservable = eventObservable;
+    }
+
+    /**
+     * Subscribes to the state stream and then the event stream. Each observer is added to
+     * subscriptions only after its subscribe succeeds. A second call adds a second pair of
+     * observers.
+     */
+    public final void subscribeToEvents() {
+        StateNextConsumer onNext = new StateNextConsumer(this);
+        ErrorConsumer onError = new ErrorConsumer();
+        bvlr onComplete = bvnb.c;
+        bwhv callbackObserver = new bwhv(onNext, onError, onComplete);
+        bvjw stateObservable = this.stateObservable;
+        try {
+            bvlt subscribeHook = bwiy.r;
+            stateObservable.k(callbackObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e2) {
+            bvll.a(e2);
+            bwiy.a(e2);
+            NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            error.initCause(e2);
+            throw error;
+        }
+        bvlb subscriptions = this.subscriptions;
+        subscriptions.d(callbackObserver);
+        bvjw eventObservable = this.eventObservable;
+        bwhv callbackObserver2 = new bwhv(new EventNextConsumer(this), new ErrorConsumer(), onComplete);
+        try {
+            bvlt subscribeHook2 = bwiy.r;
+            eventObservable.k(callbackObserver2);
+        } catch (NullPointerException e3) {
+            throw e3;
+        } catch (Throwable e4) {
+            bvll.a(e4);
+            bwiy.a(e4);
+            NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            error.initCause(e4);
+            throw error;
+        }
+        subscriptions.d(callbackObserver2);
+    }
+
+    /**
+     * Can be called more than once: each field is checked for null before it is cleared.
+     */
+    public final void release() {
+        this.sourceUrl = null;
+        ExoPlayer player = this.player;
+        if (player != null) {
+            cgh playerImpl = (cgh) player;
+            playerImpl.D();
+            playerImpl.z(null);
+            bair emptyList = bapi.b;
+            long position = playerImpl.I.u;
+            new bwc(emptyList);
+            this.player = null;
+        }
+        bvlc pendingPosition = this.pendingPosition;
+        if (pendingPosition != null) {
+            // The pending position is disposed before the reference is dropped.
+            bwie.c((AtomicReference) pendingPosition);
+            this.pendingPosition = null;
+        }
+    }
+
+    /**
+     * Does nothing without a player or with an empty timeline. Otherwise positionMs is taken
+     * relative to the first window's start. For example, q 5,000,000 becomes 5,000, so positionMs
+     * 8,000 seeks to 3,000.
+     */
+    public final void seekTo(long positionMs) {
+        ExoPlayer player = this.player;
+        if (player != null) {
+            cgh impl = (cgh) player;
+            impl.D();
+            buo timeline = impl.I.b;
+            if (timeline.c() != 0) {
+                bun window = new bun();
+                timeline.e(0, window, 0L);
+                TimeUnit unit = TimeUnit.MICROSECONDS;
+                long positionUs = positionMs - (window.q / 1000L);
+                impl.D();
+                int windowIndex = impl.o(impl.I);
+                // An index of -1 falls back to the first window.
+                if (windowIndex == -1) {
+                    windowIndex = 0;
+                }
+                ((bsn) player).b(windowIndex, positionUs, false);
+            }
+        }
+    }
+}

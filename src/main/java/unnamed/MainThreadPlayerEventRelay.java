@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+// Delivers listener callbacks on the main thread: inline when already there, otherwise through the queue's executor.
+public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
+    /**
+     * Every callback is sent to the executor of this queue when it is raised off the main thread.
+     */
+    public final PlaybackQueue queue;
+    public final PlayerEventListener2 listener;
+
+    /**
+     * The listener receives every callback, whichever thread raised it.
+     */
+    public MainThreadPlayerEventRelay(PlaybackQueue playbackQueue, PlayerEventListener2 playerEventListener) {
+        this.queue = playbackQueue;
+        this.listener = playerEventListener;
+    }
+
+    @Override
+    public final void onQueueReady() {
+        QueueReadyTask queueReadyTask = new QueueReadyTask(this.listener);
+        // On the main thread the call runs synchronously and finishes before this method returns.
+        // On other threads it runs later on the executor.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            queueReadyTask.listener.onQueueReady();
+            return;
+        }
+        this.queue.executor.execute(queueReadyTask);
+    }
+
+    @Override
+    public final void onInterruptsEnded() {
+        InterruptsEndedTask interruptsEndedTask = new InterruptsEndedTask(this.listener);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            interruptsEndedTask.listener.onInterruptsEnded();
+            return;
+        }
+        this.queue.executor.execute(interruptsEndedTask);
+    }
+
+    @Override
+    public final void onPlayerResponse(PlayerResponseModel playerResponseModel, String str) {
+        // The task captures the model and string now, so a deferred delivery passes the same
+        // values the caller gave.
+        ResponseTask responseTask = new ResponseTask(this, playerResponseModel, str);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            responseTask.controller.listener.onPlayerResponse(responseTask.model, responseTask.str);
+            return;
+        }
+        this.queue.executor.execute(responseTask);
+    }
+
+    @Override
+    public final void onQueueCleared() {
+        QueueClearedTask queueClearedTask = new QueueClearedTask(this.listener);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            queueClearedTask.listener.onQueueCleared();
+            return;
+        }
+        this.queue.executor.execute(queueClearedTask);
+    }
+
+    @Override
+    public final void onInterruptsStarted() {
+        ErrorTask errorTask = new ErrorTask(this);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            errorTask.controller.listener.onInterruptsStarted();
+            return;
+        }
+        this.queue.executor.execute(errorTask);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class MenuRecyclerOverlayLifecycle implements OverlayLifecycle {
+    final RecyclerView recycler;
+    final MenuPresenter presenter;
+
+    public MenuRecyclerOverlayLifecycle(MenuPresenter presenter, RecyclerView recycler) {
+        this.recycler = recycler;
+        this.presenter = presenter;
+    }
+
+    /**
+     * Only destruction needs work; show and hide do nothing.
+     */
+    @Override
+    public final void onShow() {
+    }
+
+    @Override
+    public final void onHide() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs the same step sequence showMenu uses to set the section adapter, but with null,
+        // then clears the popup so dismiss no longer targets it.
+        RecyclerView recyclerView = recycler;
+        recyclerView.suppressLayout(false);
+        recyclerView.ak(null);
+        recyclerView.D = true;
+        recyclerView.H();
+        recyclerView.requestLayout();
+        presenter.popup = null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OrchestratorStateTask implements Runnable {
+    public final MediaFetchOrchestrator holder;
+    public final PlayerStateCode state;
+
+    public OrchestratorStateTask(MediaFetchOrchestrator obj, final PlayerStateCode playerStateCode) {
+        this.holder = obj;
+        this.state = playerStateCode;
+    }
+
+    @Override
+    public final void run() {
+        MediaFetchOrchestrator mediaFetchOrchestrator = this.holder;
+        PlayerStateCode playerState = this.state;
+        // The controller receives numericCode minus one, so code 3 is sent as 2. This runs without
+        // CommandLock.
+        mediaFetchOrchestrator.controller.onPlayerState(playerState.numericCode - 1);
+    }
+}

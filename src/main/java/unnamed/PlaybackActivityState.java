@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * fetchWatchNext and the fetch callback cast this to PlaybackStateValue.
+ */
+public abstract class PlaybackActivityState {
+    public abstract boolean isFinished();
+
+    public abstract boolean isPlaying();
+
+    public abstract boolean isBuffering();
+}

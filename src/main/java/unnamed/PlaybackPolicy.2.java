@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Returns a yes or no answer for a PolicyContext. The implementations here are stateless
- * singletons.
- */
-public interface PlaybackPolicy {
-    boolean isAllowed(PolicyContext policyContext);
-}

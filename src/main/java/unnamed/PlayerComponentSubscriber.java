@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class PlayerComponentSubscriber implements DisposableBinder {
+    /**
+     * Static bag: subscriptions from every instance accumulate here and share one lifetime.
+     */
+    private static final bvlb disposables;
+    public PlayableVideoIdentifier session;
+    public final Set subscribers = new HashSet();
+
+    static {
+        bvlb disposableBag = new bvlb(0);
+        disposables = disposableBag;
+    }
+
+    public PlayerComponentSubscriber(PlayerComponent component) {
+        bvlb disposableBag = disposables;
+        bvlc[] disposableArr = new bvlc[1];
+        bvjw stageEvents = ((PlayerEventSource) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
+        PlayerEventDispatcher3 dispatcher = new PlayerEventDispatcher3(this);
+        ErrorRethrower17 errorHandler = new ErrorRethrower17();
+        bvlr onComplete = bvnb.c;
+        bwhv callback = new bwhv(dispatcher, errorHandler, onComplete);
+        try {
+            bvlt subscribeHook = bwiy.r;
+            // A NullPointerException is rethrown unchanged. Other failures are reported and then
+            // wrapped in a NullPointerException, the only exception subscribe may throw.
+            stageEvents.k(callback);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            bvll.a(e);
+            bwiy.a(e);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(e);
+            throw nullPointerException;
+        }
+        // Added to the bag only after subscribe succeeds.
+        disposableArr[0] = callback;
+        disposableBag.f(disposableArr);
+    }
+
+    @Override
+    public final bvlc[] bind(PlayerComponent component) {
+        throw null;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Builds one PlaybackSession from a request and its per-session collaborators.
- */
-public interface PlayerFactory {
-    PlaybackSession createPlayer(PlayerRequest playerRequest, EventSession eventSession, ProtoEncoder protoEncoder, PlayerEventListener playerEventListener, HttpRequestSpec httpRequestSpec, SessionSettings sessionSettings, RequestCallback requestCallback);
-}

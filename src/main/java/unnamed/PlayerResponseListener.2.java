@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface PlayerResponseListener {
-  /**
-   * Called for every stage event after the subscriber's session is updated.
-   */
-  void onPlayerResponse(VideoStageChangedEvent player);
-}

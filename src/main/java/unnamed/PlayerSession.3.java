@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to BasePlayerSession.
- */
-public interface PlayerSession extends BasePlayerSession {
-}

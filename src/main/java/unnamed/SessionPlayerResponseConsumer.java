@@ -1,0 +1,308 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
+/**
+ * Handles a loaded player response. When the response's ad config is enabled, it connects each of
+ * the session's streams to a consumer bound to the session. Every observer ends up in
+ * session.subscriptions. Nothing in this method disposes observers from earlier responses, so each
+ * enabled response adds a new set.
+ */
+public final class SessionPlayerResponseConsumer
+implements bvlw {
+    public final PlaybackSession session;
+
+    public SessionPlayerResponseConsumer(PlaybackSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        PlayerResponseModel playerResponse = ((PlayerResponseLoadedEvent) object).playerResponse;
+        // A null response registers nothing.
+        if (playerResponse != null) {
+            AdConfig adConfig = playerResponse.getResponseData().response.adConfig;
+            // A missing ad config counts as AdConfig.defaultInstance, and only its enabled field
+            // decides whether anything is connected.
+            if ((adConfig == null ? AdConfig.defaultInstance : adConfig).enabled) {
+                PlaybackSession session = this.session;
+                FormatEventConsumer formatConsumer = new FormatEventConsumer(session);
+                // These error and complete handlers are shared by every bwhv observer built below.
+                bvlw onError = bvnb.e;
+                bvlr onComplete = bvnb.c;
+                bwhv formatObserver = new bwhv(formatConsumer, onError, onComplete);
+                bvjw formatStream = session.formatStream;
+                // A NullPointerException from k passes through unchanged. Any other Throwable goes
+                // to bvll.a and bwiy.a, then is rethrown as a NullPointerException whose cause
+                // holds the real failure. The message text does not describe that cause. The same
+                // pattern repeats for every stream below.
+                try {
+                    bvlt hook = bwiy.r;
+                    formatStream.k(formatObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                bvlb subscriptions = session.subscriptions;
+                // The observer is added only after k returns, so a failed k leaves nothing in
+                // subscriptions and stops the remaining streams from being connected.
+                subscriptions.d(formatObserver);
+                bvjw seekStream = session.seekStream;
+                PlaybackEventHandler seekConsumer = new PlaybackEventHandler(session);
+                bwhv seekObserver = new bwhv(seekConsumer, onError, onComplete);
+                try {
+                    bvlt hook = bwiy.r;
+                    seekStream.k(seekObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                subscriptions.d(seekObserver);
+                bvjw errorStream = session.errorStream;
+                SessionTimingSnapshotConsumer timingConsumer = new SessionTimingSnapshotConsumer(session);
+                // The timing consumer is wrapped in an ItemEventSource tagged "VSM" before it
+                // reaches the error stream.
+                ItemEventSource taggedConsumer = new ItemEventSource(timingConsumer, "VSM");
+                bwhv errorObserver = new bwhv(taggedConsumer, onError, onComplete);
+                try {
+                    bvlt hook = bwiy.r;
+                    errorStream.k(errorObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                subscriptions.d(errorObserver);
+                bvjw bufferStream = session.bufferStream;
+                BufferEventConsumer bufferConsumer = new BufferEventConsumer(session);
+                bwhv bufferObserver = new bwhv(bufferConsumer, onError, onComplete);
+                try {
+                    bvlt hook = bwiy.r;
+                    bufferStream.k(bufferObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                subscriptions.d(bufferObserver);
+                bvjw loadStream = session.loadStream;
+                VideoLoadConsumer loadConsumer = new VideoLoadConsumer(session);
+                bwhv loadObserver = new bwhv(loadConsumer, onError, onComplete);
+                try {
+                    bvlt hook = bwiy.r;
+                    loadStream.k(loadObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                subscriptions.d(loadObserver);
+                bvjw segmentStream = session.segmentStream;
+                PositionEventConsumer segmentConsumer = new PositionEventConsumer(session);
+                bwhv segmentObserver = new bwhv(segmentConsumer, onError, onComplete);
+                try {
+                    bvlt hook = bwiy.r;
+                    segmentStream.k(segmentObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                subscriptions.d(segmentObserver);
+                bvkq eventSubject = session.eventSubject;
+                EventSubjectConsumer eventConsumer = new EventSubjectConsumer(session);
+                // The event subject takes a bvnt built with an error handler but no complete
+                // action. Its catch skips bwiy.a and uses a different message.
+                bvnt eventObserver = new bvnt(eventConsumer, onError);
+                bvlt subscribeHook = bwiy.u;
+                try {
+                    eventSubject.d(eventObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                subscriptions.d(eventObserver);
+                // This is the same final session.subscriptions object as above; the later
+                // observers land in the same container.
+                bvlb disposables = session.subscriptions;
+                bvjw sizeStream = session.sizeStream;
+                SizeEventConsumer sizeConsumer = new SizeEventConsumer(session);
+                bvlw errorHandler = bvnb.e;
+                bvlr completeAction = bvnb.c;
+                bwhv sizeObserver = new bwhv(sizeConsumer, errorHandler, completeAction);
+                try {
+                    bvlt hook = bwiy.r;
+                    sizeStream.k(sizeObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                disposables.d(sizeObserver);
+                bvjw timeStream = session.timeStream;
+                TimeEventConsumer timeConsumer = new TimeEventConsumer(session);
+                bwhv timeObserver = new bwhv(timeConsumer, errorHandler, completeAction);
+                try {
+                    bvlt hook = bwiy.r;
+                    timeStream.k(timeObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                disposables.d(timeObserver);
+                bvjw qualityStream = session.qualityStream;
+                QualityEventConsumer qualityConsumer = new QualityEventConsumer(session);
+                bwhv qualityObserver = new bwhv(qualityConsumer, errorHandler, completeAction);
+                try {
+                    bvlt hook = bwiy.r;
+                    qualityStream.k(qualityObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                disposables.d(qualityObserver);
+                bvjw positionStream = session.positionStream;
+                PlayerImageSizeConsumer positionConsumer = new PlayerImageSizeConsumer(session);
+                bwhv positionObserver = new bwhv(positionConsumer, errorHandler, completeAction);
+                try {
+                    bvlt hook = bwiy.r;
+                    // The cast depends on positionStream being the bvtc that PlaybackSession
+                    // builds. The observer is wrapped in bvtb and passed to the inner b.i instead
+                    // of going through k.
+                    bvtb wrapper = new bvtb(positionObserver);
+                    ((bvtc) positionStream).b.i(wrapper);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                disposables.d(positionObserver);
+                // The provider is queried on every response. The cast to bvjw happens inside the
+                // try, so a ClassCastException surfaces as the wrapped NullPointerException.
+                Object providedStream = session.sessionProvider.get();
+                SessionRefreshConsumer refreshConsumer = new SessionRefreshConsumer(session);
+                bwhv refreshObserver = new bwhv(refreshConsumer, errorHandler, completeAction);
+                try {
+                    bvlt hook = bwiy.r;
+                    ((bvjw) providedStream).k(refreshObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                disposables.d(refreshObserver);
+                FlagValues flags = session.streamSettings.playbackFlags;
+                if (flags.startOffset + 112 >= 0) {
+                    boolean loaded = FlagStatus.state.loaded;
+                }
+                boolean loaded = FlagStatus.state.loaded;
+                ConfigSnapshot snapshot = flags.snapshot;
+                // With no config snapshot the flag is not read and the adStream branch below runs.
+                if (snapshot != null) {
+                    ExperimentConfig experiments = snapshot.getConfig().experiments;
+                    if (experiments == null) {
+                        experiments = ExperimentConfig.defaultInstance;
+                    }
+                    experiments.getClass();
+                    // A boolean experiment flag decides which of the two remaining streams is observed.
+                    ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45633863L);
+                    if (flag == null) {
+                        flag = null;
+                    }
+                    // The subtitle path needs the flag to be present, to hold a boolean (valueCase
+                    // 1) and to be true. In that case subtitleStream feeds SurfaceEventConsumer
+                    // and the method returns, so adStream is not connected. In every other case
+                    // adStream feeds SubtitleTrackConsumer. Exactly one of the two is connected.
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
+                        bvjw subtitleStream = session.subtitleStream;
+                        SurfaceEventConsumer surfaceConsumer = new SurfaceEventConsumer(session);
+                        bwhv surfaceObserver = new bwhv(surfaceConsumer, errorHandler, completeAction);
+                        try {
+                            bvlt hook = bwiy.r;
+                            subtitleStream.k(surfaceObserver);
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            bvll.a(e);
+                            bwiy.a(e);
+                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                            npe.initCause(e);
+                            throw npe;
+                        }
+                        disposables.d(surfaceObserver);
+                        return;
+                    }
+                }
+                bvjw adStream = session.adStream;
+                SessionSubtitleTrackConsumer subtitleConsumer = new SessionSubtitleTrackConsumer(session);
+                bwhv subtitleObserver = new bwhv(subtitleConsumer, errorHandler, completeAction);
+                try {
+                    bvlt hook = bwiy.r;
+                    adStream.k(subtitleObserver);
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    bvll.a(e);
+                    bwiy.a(e);
+                    NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(e);
+                    throw npe;
+                }
+                disposables.d(subtitleObserver);
+                return;
+            }
+        }
+    }
+}
