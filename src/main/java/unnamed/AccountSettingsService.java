@@ -43,7 +43,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
     public final ListenableFuture setSetting(SetAccountSettingRequest setAccountSettingRequest) {
         // setSetting uses the EntityListRequest pipeline; fetchSettings uses the ItemList one.
         ServiceCallFactory factory = this.contextRequestFactory;
-        ProtoRequestFactory protoRequestFactory = factory.requestFactory;
+        ApiaryProtoRequestFactory protoRequestFactory = factory.requestFactory;
         FlagValues responseTypes = protoRequestFactory.responseTypes;
         InlineExecutor executor = InlineExecutor.INSTANCE;
         ServiceListener serviceListener = ServiceListener.noopListener();
@@ -109,7 +109,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
     @Override
     public final ListenableFuture fetchSettings(GetSettingRequest getSettingRequest) {
         ServiceCallFactory factory2 = this.settingsRequestFactory;
-        ProtoRequestFactory protoRequestFactory = factory2.requestFactory;
+        ApiaryProtoRequestFactory protoRequestFactory = factory2.requestFactory;
         FlagValues responseTypes = protoRequestFactory.responseTypes;
         InlineExecutor executor = InlineExecutor.INSTANCE;
         ServiceListener serviceListener2 = ServiceListener.noopListener();
@@ -172,7 +172,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
 
 
 
-    public AccountSettingsService(ProtoRequestFactory factory, ProtoFetcher fetcher, IdentityProvider identityProvider, StreamChannel streamChannel, SmartDownloadsSettings smartDownloadsSettings, OfflineSettings offlineSettings, Provider userAgentProvider) {
+    public AccountSettingsService(ApiaryProtoRequestFactory factory, ProtoFetcher fetcher, IdentityProvider identityProvider, StreamChannel streamChannel, SmartDownloadsSettings smartDownloadsSettings, OfflineSettings offlineSettings, Provider userAgentProvider) {
         super(fetcher, streamChannel);
         this.identityProvider = identityProvider;
 

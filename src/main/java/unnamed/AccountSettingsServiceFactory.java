@@ -32,7 +32,7 @@ public final class AccountSettingsServiceFactory implements Provider2 {
         DelegatingProvider providerHolder = (DelegatingProvider) providerRef;
         InjectProvider providerRef2 = providerHolder.delegate;
         if (providerRef2 != null) {
-            ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) providerRef2.get();
+            ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) providerRef2.get();
             // streamChannelProvider supplies the ProtoFetcher, and taskWrapperProvider supplies
             // the StreamChannel.
             ProtoFetcher protoFetcher = (ProtoFetcher) streamChannelProvider.get();

@@ -30,7 +30,7 @@ public final class AccountSettingsServiceProvider implements Provider2 {
     public final Object get() {
         InjectProvider protoRequestFactoryRef = ((DelegatingProvider) sessionProvider).delegate;
         if (protoRequestFactoryRef != null) {
-            ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactoryRef.get();
+            ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) protoRequestFactoryRef.get();
             // streamChannelProvider supplies the ProtoFetcher, and taskWrapperProvider supplies
             // the StreamChannel.
             ProtoFetcher protoFetcher = (ProtoFetcher) streamChannelProvider.get();

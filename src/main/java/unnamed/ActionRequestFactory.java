@@ -27,7 +27,7 @@ public final class ActionRequestFactory implements Provider2 {
     // to the IllegalStateException at the end.
     InjectProvider clientDelegate = ((DelegatingProvider) this.clientProvider).delegate;
     if (clientDelegate != null) {
-      ProtoRequestFactory contextClient = (ProtoRequestFactory) clientDelegate.get();
+      ApiaryProtoRequestFactory contextClient = (ApiaryProtoRequestFactory) clientDelegate.get();
 
       // The context is taken from the holder's value field as it stands, without calling any
       // provider.

@@ -29,7 +29,7 @@ public final class AdBreakRequestFactoryProvider implements Provider2 {
         if (protoRequestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactoryDelegate.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) protoRequestFactoryDelegate.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity provider is reached through the DaggerComponent's provider field. The same
         // rule applies: a null delegate throws IllegalStateException.

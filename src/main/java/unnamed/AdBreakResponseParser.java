@@ -11,7 +11,7 @@ final class AdBreakResponseParser extends TransformingRequest {
 
     final AdBreakRequestFactory parent;
 
-    public AdBreakResponseParser(AdBreakRequestFactory adBreakRequestFactory, ProtoRequestFactory protoRequestFactory) {
+    public AdBreakResponseParser(AdBreakRequestFactory adBreakRequestFactory, ApiaryProtoRequestFactory protoRequestFactory) {
         // The clock source is read from the factory's provider once, at construction.
         super(protoRequestFactory, (ClockSource) adBreakRequestFactory.provider.get(), AdBreakResponseProto.DEFAULT_INSTANCE, new AdBreakRequestContextMerger(), new AdBreakResponseContextExtractor());
         this.parent = adBreakRequestFactory;

@@ -10,7 +10,7 @@ public final class AttRequestWrapper extends RequestBinding {
 
     public final ServiceCallFactory innerRequest;
 
-    public AttRequestWrapper(ProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, Provider provider) {
+    public AttRequestWrapper(ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, Provider provider) {
         super(protoFetcher, (ClockSource) provider.get());
         AttGetResponseProto defaultInstance = AttGetResponseProto.DEFAULT_INSTANCE;
         AttRequestContextMerger merger = new AttRequestContextMerger();

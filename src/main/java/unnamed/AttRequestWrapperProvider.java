@@ -19,7 +19,7 @@ public final class AttRequestWrapperProvider implements Provider2 {
         if (protoRequestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactoryDelegate.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) protoRequestFactoryDelegate.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         InjectProvider clockSourceProvider = this.clockSourceProvider;
         // The provider itself is passed, not a clock source. AttRequestWrapper's constructor calls

@@ -184,7 +184,7 @@ public final class AttestationManager {
         Executor executor = this.schedulerProvider;
 
         ServiceCallFactory callFactory = wrapper2.callFactory;
-        ProtoRequestFactory requestFactory = callFactory.requestFactory;
+        ApiaryProtoRequestFactory requestFactory = callFactory.requestFactory;
         MessageLite prototype = callFactory.prototype;
         ClientPolicy policy = callFactory.clientConfig;
         RequestOptions callOptions = callFactory.callOptions;

@@ -72,8 +72,8 @@ public final class BackgroundExecutorProvider implements Provider2 {
                 ((WrappedProvider) modeProviderHolder.delegate).provider.get()));
     ThreadMode mode = (ThreadMode) modePair.value;
 
-    ProviderHolderFactory holderFactory =
-        (ProviderHolderFactory) policyProvider;
+    InterceptorHolderFactory holderFactory =
+        (InterceptorHolderFactory) policyProvider;
     ProviderHolder policyHolder =
         new ProviderHolder(holderFactory.interceptorProvider);
 

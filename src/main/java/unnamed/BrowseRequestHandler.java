@@ -10,7 +10,7 @@ import java.util.Set;
  * request and reads client info from responses.
  */
 public final class BrowseRequestHandler extends ListenerNotifyingRequest {
-   public BrowseRequestHandler(ProtoRequestFactory requestFactory, StreamChannel channel, Set listeners) {
+   public BrowseRequestHandler(ApiaryProtoRequestFactory requestFactory, StreamChannel channel, Set listeners) {
       super(requestFactory, channel, BrowseResponse.DEFAULT_INSTANCE, listeners, new InnerTubeContextMerger(), new ClientInfoExtractor());
    }
 

@@ -23,7 +23,7 @@ public final class BrowseResponseProviderFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) delegate.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) delegate.get();
         StreamChannel streamChannel = (StreamChannel) ScopedProvider.lazy(((StreamChannelProvider) this.loggerProvider).delegateProvider).get();
         // A null stream channel throws NullPointerException here.
         streamChannel.getClass();

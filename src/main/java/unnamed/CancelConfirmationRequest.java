@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
 
 public final class CancelConfirmationRequest extends UnpluggedRequest {
-    public CancelConfirmationRequest(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig) {
+    public CancelConfirmationRequest(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ApiaryProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig) {
         // Uses the short path when the client config asks for short paths, and the "unplugged/"
         // prefixed one otherwise.
         super(true != clientConfig.usesShortPaths() ? "unplugged/get_cancel_confirmation" : "get_cancel_confirmation", protoFetcher, identityProvider, streamChannel, CancelConfirmationResponse.DEFAULT_INSTANCE, protoRequestFactory, new CancelConfirmationContextApplier(), new CancelConfirmationResponseExtractor());

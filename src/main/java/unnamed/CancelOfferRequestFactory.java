@@ -36,7 +36,7 @@ public final class CancelOfferRequestFactory implements Provider2 {
         if (factorySource == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) factorySource.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) factorySource.get();
         return new CancelOfferRequest(fetcher, identity, streamChannel, requestFactory);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
 
 public final class CancelSurveyRequest extends UnpluggedRequest {
-    public CancelSurveyRequest(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig) {
+    public CancelSurveyRequest(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ApiaryProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig) {
         // Uses the short path when the client config asks for short paths, and the "unplugged/"
         // prefixed one otherwise.
         super(true != clientConfig.usesShortPaths() ? "unplugged/get_cancel_survey" : "get_cancel_survey", protoFetcher, identityProvider, streamChannel, CancelSurveyResponse.DEFAULT_INSTANCE, protoRequestFactory, new CancelSurveyContextApplier(), new CancelSurveyResponseExtractor());

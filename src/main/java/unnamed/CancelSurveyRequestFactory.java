@@ -39,7 +39,7 @@ public final class CancelSurveyRequestFactory implements Provider2 {
         if (factorySource == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) factorySource.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) factorySource.get();
         ClientConfig2 clientConfig = (ClientConfig2) clientConfigProvider.get();
         return new CancelSurveyRequest(fetcher, identity, streamChannel, requestFactory, clientConfig);
     }

@@ -107,7 +107,7 @@ final class CartClickListener implements View.OnClickListener {
             ServiceCallFactory factory = resolve.cartService.callFactory;
 
             StreamChannel req = factory.requestQueue;
-            ProtoRequestFactory reqFact = factory.requestFactory;
+            ApiaryProtoRequestFactory reqFact = factory.requestFactory;
             MessageLite prototype = factory.prototype;
             ClientPolicy client = factory.clientConfig;
             CallOptions options = factory.callOptions;

@@ -13,7 +13,7 @@ public final class CommerceActionClient extends RequestBinding {
   public final NetLatencyLogger logger;
   public final ServiceCallFactory requestRunner;
 
-  public CommerceActionClient(ProtoRequestFactory requestFactory, ProtoFetcher fetcher, IdentityProvider identityProvider, NetLatencyLogger logger, StreamChannel streamChannel) {
+  public CommerceActionClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher fetcher, IdentityProvider identityProvider, NetLatencyLogger logger, StreamChannel streamChannel) {
     super(fetcher, streamChannel);
     this.identityProvider = identityProvider;
     this.logger = logger;

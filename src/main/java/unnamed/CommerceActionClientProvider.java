@@ -33,7 +33,7 @@ public final class CommerceActionClientProvider implements Provider2 {
     // thrown.
     if (httpClientProvider == null) throw new IllegalStateException();
 
-    ProtoRequestFactory requestFactory = (ProtoRequestFactory) httpClientProvider.get();
+    ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) httpClientProvider.get();
     ProtoFetcher requestConfig = (ProtoFetcher) this.requestConfigProvider.get();
     
     // The identity provider is reached through the supplier's wrapperProvider delegate. An unbound

@@ -207,7 +207,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         }
         Executor executor = this.executor;
         ServiceCallFactory serviceCallFactory = commandActionClient.serviceCallFactory;
-        ProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
+        ApiaryProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
         FlagValues requestFactoryHolder = protoRequestFactory.responseTypes;
         int offset = requestFactoryHolder.requestOffset;
         ServiceListener serviceListener = ServiceListener.noopListener();

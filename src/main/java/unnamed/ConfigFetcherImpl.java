@@ -36,7 +36,7 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
             throw new IllegalStateException("In application's main thread");
         }
         ServiceCallFactory callFactory = client.serviceCallFactory;
-        ProtoRequestFactory requestFactory = callFactory.requestFactory;
+        ApiaryProtoRequestFactory requestFactory = callFactory.requestFactory;
         FlagValues flagValues = requestFactory.flagValues;
         int offset = flagValues.midOffset;
         ServiceFuture future = ServiceFuture.create();

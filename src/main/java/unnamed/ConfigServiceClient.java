@@ -10,7 +10,7 @@ public final class ConfigServiceClient extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory serviceCallFactory;
 
-    public ConfigServiceClient(ProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
+    public ConfigServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
         ConfigResponse defaultResponse = ConfigResponse.DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class ConfigServiceClientProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = ((ProtoRequestFactoryBuilder) delegate.get()).createFactory(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
+        ApiaryProtoRequestFactory requestFactory = ((ProtoRequestFactoryBuilder) delegate.get()).createFactory(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity provider sits behind a second delegate, and both delegates must be set or
         // this throws IllegalStateException.

@@ -9,7 +9,7 @@ public final class ContextRequestModule extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ContextRequestFactory contextRequest;
 
-    public ContextRequestModule(ProtoRequestFactory proto, ProtoFetcher h,
+    public ContextRequestModule(ApiaryProtoRequestFactory proto, ProtoFetcher h,
             IdentityProvider identityProvider, StreamChannel schedulerPool, PrefetchConfig config) {
         super(h, schedulerPool);
         this.identityProvider = identityProvider;

@@ -27,7 +27,7 @@ public final class ContextRequestModuleFactory implements Provider2 {
         // Each unset one throws IllegalStateException.
         InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
-            ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
+            ApiaryProtoRequestFactory proto = (ApiaryProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
 
             // The identity delegate is reached through the supplier's wrapper provider, so two

@@ -263,7 +263,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         }
 
         ServiceCallFactory scf2 = clientContext.serviceCallFactory;
-        ProtoRequestFactory prequestFactory = scf2.requestFactory;
+        ApiaryProtoRequestFactory prequestFactory = scf2.requestFactory;
         MessageLite prototype = scf2.prototype;
         ClientPolicy clientPolicy = scf2.clientPolicy;
         CallOptions callOptions = scf2.callOptions;

@@ -10,7 +10,7 @@ public final class FeedbackServiceClient extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory serviceCallFactory;
 
-    public FeedbackServiceClient(ProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
+    public FeedbackServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
         FeedbackResponse defaultResponse = FeedbackResponse.DEFAULT_INSTANCE;

@@ -10,7 +10,7 @@ public final class FlagServiceClient extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory serviceCallFactory;
 
-    public FlagServiceClient(ProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
+    public FlagServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
         FlagResponse defaultResponse = FlagResponse.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class FlagServiceClientProvider implements Provider2 {
         if (requestProvider == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestProvider.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestProvider.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityDelegate == null) {

@@ -11,7 +11,7 @@ extends BaseUpdateRequest
 implements ActionSource {
     public String pendingToken;
 
-    public FreshnessRequest(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig2) {
+    public FreshnessRequest(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ApiaryProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig2) {
         super(true != clientConfig2.useSharedEndpoint() ? "unplugged/check_client_freshness" : "check_client_freshness", protoFetcher, identityProvider, streamChannel,
                 CheckClientFreshnessResponse.DEFAULT_INSTANCE, protoRequestFactory, new InnertubeContextMerger3(), new ClientInfoExtractor4());
     }

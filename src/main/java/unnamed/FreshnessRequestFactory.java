@@ -32,7 +32,7 @@ implements Provider2 {
         StreamChannel streamChannel = (StreamChannel)this.eventsProvider.get();
         InjectProvider factoryDelegate = ((DelegatingProvider)this.executorProvider).delegate;
         if (factoryDelegate == null) throw new IllegalStateException();
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory)factoryDelegate.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory)factoryDelegate.get();
         ClientConfig2 clientConfig2 = (ClientConfig2)this.flagsProvider.get();
         return new FreshnessRequest(protoFetcher, identityProvider, streamChannel, protoRequestFactory, clientConfig2);
     }

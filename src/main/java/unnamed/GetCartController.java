@@ -490,7 +490,7 @@ public final class GetCartController {
           }
         }
         ServiceCallFactory requestWrapper = dispatcher.playerConfigRequests;
-        ProtoRequestFactory protoRequestFactory = requestWrapper.requestFactory;
+        ApiaryProtoRequestFactory protoRequestFactory = requestWrapper.requestFactory;
         FlagValues flagValues3 = protoRequestFactory.responseTypes;
         int offset = flagValues3.midOffset + 8;
         ServiceListener value = ServiceListener.noopListener();

@@ -17,7 +17,7 @@ public final class HandoffSessionConnector extends RequestBinding {
     private final ServiceCallFactory requestSender;
     private final Executor executor;
 
-    public HandoffSessionConnector(ProtoRequestFactory requestFactory, ProtoFetcher requestDispatcher, IdentityProvider identityProvider, StreamChannel streamChannel, Executor executor) {
+    public HandoffSessionConnector(ApiaryProtoRequestFactory requestFactory, ProtoFetcher requestDispatcher, IdentityProvider identityProvider, StreamChannel streamChannel, Executor executor) {
         super(requestDispatcher, streamChannel);
         this.identityProvider = identityProvider;
         this.executor = executor;
@@ -38,7 +38,7 @@ public final class HandoffSessionConnector extends RequestBinding {
         handoffRequest.priority = RequestPriority.DEFAULT;
 
         ServiceCallFactory requestSpec = this.requestSender;
-        ProtoRequestFactory procedurePool = requestSpec.requestFactory;
+        ApiaryProtoRequestFactory procedurePool = requestSpec.requestFactory;
         FlagValues flags = procedurePool.responseTypes;
 
         int midOffset = flags.midOffset + 8;

@@ -28,7 +28,7 @@ public final class HandoffSessionConnectorFactory implements Provider2 {
         // the IllegalStateException at the end.
         InjectProvider dependencyProvider = ((DelegatingProvider) this.sessionProvider).delegate;
         if (dependencyProvider != null) {
-            ProtoRequestFactory requestFactory = (ProtoRequestFactory) dependencyProvider.get();
+            ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) dependencyProvider.get();
             // The context provider is read directly, with no bound check, and supplies the request
             // dispatcher.
             ProtoFetcher requestDispatcher = (ProtoFetcher) this.contextProvider.get();

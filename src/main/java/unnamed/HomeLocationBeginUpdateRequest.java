@@ -7,7 +7,7 @@ public final class HomeLocationBeginUpdateRequest extends BaseUpdateRequest {
     public HomeLocationBeginUpdateRequest(ProtoFetcher fetcher,
                                           IdentityProvider identity,
                                           StreamChannel channel,
-                                          ProtoRequestFactory factory,
+                                          ApiaryProtoRequestFactory factory,
                                           ClientConfig2 config) {
         // The path gets the "unplugged/" prefix unless useUnprefixedEndpoints is true; false gives
         // "unplugged/home_location_begin_update".

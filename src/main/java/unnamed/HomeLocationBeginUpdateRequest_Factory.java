@@ -44,7 +44,7 @@ public final class HomeLocationBeginUpdateRequest_Factory implements Provider2 {
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
         ClientConfig2 config = (ClientConfig2) this.configProvider.get();
         return new HomeLocationBeginUpdateRequest(fetcher, accountIdentity, channel, requestFactory, config);
     }

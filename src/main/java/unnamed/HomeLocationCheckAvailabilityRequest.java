@@ -8,7 +8,7 @@ public final class HomeLocationCheckAvailabilityRequest extends BaseUpdateReques
     public HomeLocationCheckAvailabilityRequest(ProtoFetcher fetcher,
                                                 IdentityProvider identity,
                                                 StreamChannel channel,
-                                                ProtoRequestFactory factory,
+                                                ApiaryProtoRequestFactory factory,
                                                 ClientConfig2 config) {
         // The path gets the "unplugged/" prefix unless useUnprefixedEndpoints is true; false gives
         // "unplugged/home_location_check_availability".

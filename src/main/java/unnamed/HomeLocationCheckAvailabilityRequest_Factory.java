@@ -40,7 +40,7 @@ public final class HomeLocationCheckAvailabilityRequest_Factory implements Provi
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
         ClientConfig2 config = (ClientConfig2) this.configProvider.get();
         return new HomeLocationCheckAvailabilityRequest(fetcher, accountIdentity, channel, requestFactory, config);
     }

@@ -7,7 +7,7 @@ public final class HomeLocationCompleteUpdateRequest extends BaseUpdateRequest {
     public HomeLocationCompleteUpdateRequest(ProtoFetcher fetcher,
                                              IdentityProvider identity,
                                              StreamChannel channel,
-                                             ProtoRequestFactory requestFactory,
+                                             ApiaryProtoRequestFactory requestFactory,
                                              ClientConfig2 config) {
         // The path gets the "unplugged/" prefix unless useUnprefixedEndpoints is true; false gives
         // "unplugged/home_location_complete_update".

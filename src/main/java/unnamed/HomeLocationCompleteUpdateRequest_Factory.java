@@ -44,7 +44,7 @@ public final class HomeLocationCompleteUpdateRequest_Factory implements Provider
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
         ClientConfig2 config = (ClientConfig2) this.configProvider.get();
         return new HomeLocationCompleteUpdateRequest(fetcher, accountIdentity, channel, requestFactory, config);
     }

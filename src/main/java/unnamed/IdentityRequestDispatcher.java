@@ -28,7 +28,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
   public final NetLatencyLogger netLatencyLogger;
 
   public IdentityRequestDispatcher(
-      ProtoRequestFactory protoRequestFactory,
+      ApiaryProtoRequestFactory protoRequestFactory,
       ProtoFetcher protoFetcher,
       IdentityProvider identityProvider,
       Clock clock,

@@ -49,7 +49,7 @@ public final class IdentityRequestDispatcherFactory implements Provider2 {
     if (delegateFactory == null) {
       throw new IllegalStateException();
     }
-    ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) delegateFactory.get();
+    ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) delegateFactory.get();
     ProtoFetcher protoFetcher = (ProtoFetcher) binding2.get();
     // binding3 must be an IdentityProviderSupplier wrapping a DelegateFactory; the same
     // null-delegate rule applies.

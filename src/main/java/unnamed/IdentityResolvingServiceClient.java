@@ -11,7 +11,7 @@ public final class IdentityResolvingServiceClient extends RequestBinding {
     public final boolean enabled;
     public final ServiceCallFactory serviceCallFactory;
 
-    public IdentityResolvingServiceClient(ProtoFetcher protoFetcher, ClockSource clockSource, IdentityResolver identityResolver, FlagConfig flagConfig, ProtoRequestFactory requestFactory) {
+    public IdentityResolvingServiceClient(ProtoFetcher protoFetcher, ClockSource clockSource, IdentityResolver identityResolver, FlagConfig flagConfig, ApiaryProtoRequestFactory requestFactory) {
         super(protoFetcher, clockSource);
         this.identityResolver = identityResolver;
         this.enabled = ConfigEnabler.isEnabled(flagConfig);

@@ -34,7 +34,7 @@ public final class IdentityResolvingServiceClientProvider implements Provider2 {
             FlagConfig flagConfig = (FlagConfig) flagProvider.get();
             InjectProvider requestProvider = ((DelegatingProvider) this.requestFactoryProvider).delegate;
             if (requestProvider != null) {
-                ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestProvider.get();
+                ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestProvider.get();
                 return new IdentityResolvingServiceClient(protoFetcher, clockSource, resolver, flagConfig, requestFactory);
             }
         }

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
 
 public final class InlinePurchaseRequest extends BaseUpdateRequest {
-    public InlinePurchaseRequest(ProtoFetcher protofetcher, IdentityProvider identityprovider, StreamChannel streamchannel, ProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig) {
+    public InlinePurchaseRequest(ProtoFetcher protofetcher, IdentityProvider identityprovider, StreamChannel streamchannel, ApiaryProtoRequestFactory protoRequestFactory, ClientConfig2 clientConfig) {
         // Standard endpoints use initiate_inline_purchase. Otherwise the path gets the unplugged/
         // prefix.
         super(

@@ -45,8 +45,8 @@ public final class InlinePurchaseRequestFactory implements Provider2 {
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory =
-                (ProtoRequestFactory) requestFactoryDelegate.get();
+        ApiaryProtoRequestFactory protoRequestFactory =
+                (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
         ClientConfig2 clientConfig =
                 (ClientConfig2) this.clientConfigProvider.get();
         return new InlinePurchaseRequest(protofetcher, identityprovider, streamChannel, protoRequestFactory, clientConfig);

@@ -17,7 +17,7 @@ public final class InnerTubeRequestBuilder implements RequestBuilder3 {
     public ResponseContextGetter respContextGetter;
     public Set nestedRespGetters;
     public byte initBits;
-    public ProtoRequestFactory factory;
+    public ApiaryProtoRequestFactory factory;
     public boolean retainFut;
     public RetryPolicy retryPolicy;
 

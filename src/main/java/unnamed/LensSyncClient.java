@@ -20,7 +20,7 @@ public final class LensSyncClient extends RequestBinding {
     public long sinceTimestamp;
     public boolean unplugged;
 
-    public LensSyncClient(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ProtoRequestFactory requestFactory) {
+    public LensSyncClient(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ApiaryProtoRequestFactory requestFactory) {
         super(protoFetcher, streamChannel);
         // Long.MIN_VALUE marks the timestamp and revision as not yet set.
         this.sinceTimestamp = Long.MIN_VALUE;
@@ -102,7 +102,7 @@ public final class LensSyncClient extends RequestBinding {
         LensSyncRequest request = new LensSyncRequest(url, this.dispatcher, current, builder);
         request.body = Bytes.EMPTY;
         ServiceCallFactory call = this.lensRequestParams;
-        ProtoRequestFactory factory = call.requestFactory;
+        ApiaryProtoRequestFactory factory = call.requestFactory;
         FlagValues responseTypes = factory.responseTypes;
         int midOffset = responseTypes.midOffset;
         // Every stage runs on the completing thread because the executor is same-thread.

@@ -35,6 +35,6 @@ public final class LensSyncClientFactory implements Provider2 {
         InjectProvider delegate2 = ((DelegatingProvider) wrapperProvider2).delegate;
         // The request factory delegate must also be bound before get is called.
         if (delegate2 == null) throw new IllegalStateException();
-        return new LensSyncClient(protoFetcher, identityProvider, streamChannel, (ProtoRequestFactory) delegate2.get());
+        return new LensSyncClient(protoFetcher, identityProvider, streamChannel, (ApiaryProtoRequestFactory) delegate2.get());
     }
 }

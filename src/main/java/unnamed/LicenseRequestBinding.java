@@ -12,7 +12,7 @@ public final class LicenseRequestBinding extends RequestBinding {
     public CallExecutorHolder licenseHolder;
 
     public LicenseRequestBinding(IdentityProvider identityProvider, DeviceClassification deviceClassification, ProtoFetcher fetcher,
-                          ProtoRequestFactory requestFactory, StreamChannel streamChannel, TokenGenerator tokenGenerator,
+                          ApiaryProtoRequestFactory requestFactory, StreamChannel streamChannel, TokenGenerator tokenGenerator,
                           PlayerConfigHolder playerConfig) {
         super(fetcher, streamChannel);
         this.identityProvider = identityProvider;

@@ -43,7 +43,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
         DeviceClassification deviceClassification = (DeviceClassification) this.deviceClassificationSupplier.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.requestContextSupplier
                 .get();
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) this.configSupplier
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) this.configSupplier
                 .get();
         // clientInfoSupplier must be a ProviderDelegate with a delegate set. Otherwise this
         // throws.

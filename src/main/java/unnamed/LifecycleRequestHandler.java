@@ -149,7 +149,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         Executor callbackExecutor = this.executor;
 
         ServiceCallFactory service = context.attributionRequests;
-        ProtoRequestFactory protoFactory = service.requestFactory;
+        ApiaryProtoRequestFactory protoFactory = service.requestFactory;
 
         FlagValues config = protoFactory.responseTypes;
 

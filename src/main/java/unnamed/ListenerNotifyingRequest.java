@@ -13,7 +13,7 @@ public abstract class ListenerNotifyingRequest extends TransformingRequest {
     private final Set observers;
 
 	public ListenerNotifyingRequest(
-            ProtoRequestFactory requestFactory,
+            ApiaryProtoRequestFactory requestFactory,
             ClockSource requestQueue,
             MessageLite prototype,
             Set observers,

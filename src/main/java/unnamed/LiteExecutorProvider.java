@@ -52,7 +52,7 @@ public final class LiteExecutorProvider implements Provider2 {
     int maxThreads = Math.max(2, runtime.availableProcessors() - 2);
     Integer.valueOf(maxThreads).getClass();
 
-    ProviderHolderFactory holderFactory = (ProviderHolderFactory) policyProvider;
+    InterceptorHolderFactory holderFactory = (InterceptorHolderFactory) policyProvider;
     ProviderHolder policyHolder = new ProviderHolder(holderFactory.interceptorProvider);
     ExecutorOptions options = (ExecutorOptions)
         ((ExecutorOptionsProvider) optionsProvider).get();

@@ -39,7 +39,7 @@ public final class LoaderCallable implements Callable {
       throw new IllegalStateException("In application's main thread");
     }
     ServiceCallFactory suggestHandler = suggestService.suggestHandler;
-    ProtoRequestFactory protoRequestFactory = suggestHandler.requestFactory;
+    ApiaryProtoRequestFactory protoRequestFactory = suggestHandler.requestFactory;
     FlagValues flagValues = protoRequestFactory.responseTypes;
     ServiceFuture create = ServiceFuture.create();
     EmptySet emptySet = EmptySet.EMPTY_SET;

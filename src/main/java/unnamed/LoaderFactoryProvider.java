@@ -27,7 +27,7 @@ public final class LoaderFactoryProvider implements Provider2 {
         // Fails when a delegating provider has no delegate set.
         InjectProvider requestFactoryProvider = ((DelegatingProvider)this.rootProvider).delegate;
         if(requestFactoryProvider != null) {
-            ProtoRequestFactory requestFactory = (ProtoRequestFactory)requestFactoryProvider.get();
+            ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory)requestFactoryProvider.get();
             DecoratorConfig decoratorConfig = new DecoratorConfig(false, 0, 0L, 0L, DirectExecutor.INSTANCE);
             // pairProvider must be a ProviderPair4. Its two providers are used directly to build
             // the same kind of fetcher its get() returns.

@@ -16,7 +16,7 @@ public final class LogEventService extends RequestBinding {
     public final boolean experimentEnabled;
     public boolean enabled;
 
-    public LogEventService(ProtoRequestFactory proto,
+    public LogEventService(ApiaryProtoRequestFactory proto,
             ProtoFetcher h, FeatureFlags featureFlags,
             Provider provider, Provider experimentProtoChannelProvider,
             ClientConfigProvider configProvider,

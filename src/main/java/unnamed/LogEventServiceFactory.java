@@ -38,7 +38,7 @@ public final class LogEventServiceFactory implements Provider2 {
         // IllegalStateException below.
         InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
-            ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
+            ApiaryProtoRequestFactory proto = (ApiaryProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
 
             InjectProvider unsafeProvider2 = ((DelegatingProvider) this.configProvider).delegate;

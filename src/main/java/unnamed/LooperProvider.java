@@ -24,7 +24,7 @@ public final class LooperProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ProviderHolderFactory holderFactoryHolder = (ProviderHolderFactory) holderFactory;
+    InterceptorHolderFactory holderFactoryHolder = (InterceptorHolderFactory) holderFactory;
     ProviderHolder holder = new ProviderHolder(holderFactoryHolder.interceptorProvider);
 
     ThreadFactory factory = (ThreadFactory) threadFactoryProvider.get();

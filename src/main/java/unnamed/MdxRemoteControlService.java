@@ -25,7 +25,7 @@ public final class MdxRemoteControlService extends RequestBinding {
      * Every dependency except identityProvider is null-checked before the super call, so
      * identityProvider alone may be null here.
      */
-    public MdxRemoteControlService(ProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, StreamChannel streamChannel, Executor executor, IdentityProvider identityProvider, MdxState mdxState) {
+    public MdxRemoteControlService(ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, StreamChannel streamChannel, Executor executor, IdentityProvider identityProvider, MdxState mdxState) {
         protoRequestFactory.getClass();
         protoFetcher.getClass();
         streamChannel.getClass();

@@ -29,7 +29,7 @@ public final class MdxServiceProvider implements Provider2 {
     public final MdxRemoteControlService get() {
         InjectProvider requestFactoryRef = ((DelegatingProvider) this.contextProvider).delegate;
         if (requestFactoryRef != null) {
-            ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryRef.get();
+            ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) requestFactoryRef.get();
             // This provider and the session store provider are called directly, with no check on
             // their results.
             ProtoFetcher protoFetcher = (ProtoFetcher) this.settingsProvider.get();

@@ -10,7 +10,7 @@ public final class OfflineEntityRequestHandler extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory requestRunner;
 
-    public OfflineEntityRequestHandler(ProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel rpcContext) {
+    public OfflineEntityRequestHandler(ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel rpcContext) {
         super(protoFetcher, rpcContext);
         this.identityProvider = identityProvider;
         RequestWrapper requestWrapper = RequestWrapper.DEFAULT_INSTANCE;

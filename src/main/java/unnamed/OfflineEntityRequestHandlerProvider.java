@@ -27,7 +27,7 @@ public final class OfflineEntityRequestHandlerProvider implements Provider2 {
         if (delegatingProvider == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) delegatingProvider.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) delegatingProvider.get();
         ProtoFetcher protoFetcher = (ProtoFetcher) this.executorProvider.get();
         // The same rule applies to the identity slot, which is reached through its wrapper
         // provider.

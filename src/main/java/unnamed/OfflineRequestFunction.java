@@ -30,7 +30,7 @@ public final class OfflineRequestFunction implements Function {
         PlaybackDataRequest playbackDataRequest = (PlaybackDataRequest) obj;
         PlaybackDataEntityController controller = this.controller;
         ServiceCallFactory serviceCallFactory = ((PlaybackDataTaskFactory) controller.dataStoreProvider).get().serviceCallFactory;
-        ProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
+        ApiaryProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
         FlagValues flagValues = protoRequestFactory.flags;
         // The flag registry is loaded only when baseOffset + 8 is non-negative. With a base offset
         // of -8 it still loads, and with -9 it does not.

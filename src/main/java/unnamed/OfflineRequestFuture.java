@@ -29,7 +29,7 @@ public final class OfflineRequestFuture implements bbfm {
             PlaybackDataEntityController controller = fetcher.controller;
             PlaybackDataRequest playbackDataRequest = (PlaybackDataRequest) value;
             ServiceCallFactory serviceCallFactory = ((PlaybackDataTaskFactory) controller.dataStoreProvider).get().serviceCallFactory;
-            ProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
+            ApiaryProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
             FlagValues flagValues = protoRequestFactory.flags;
             int baseOffset = flagValues.baseOffset;
             ServiceListener listener = ServiceListener.noopListener();

@@ -8,7 +8,7 @@ public final class PanelRequestHandler extends RequestBinding {
     public final IdentityProvider identityProvider;
 
     public PanelRequestHandler(
-            final ProtoRequestFactory protoRequestFactory,
+            final ApiaryProtoRequestFactory protoRequestFactory,
             final ProtoFetcher protoFetcher,
             final IdentityProvider identityProvider,
             final StreamChannel streamChannel) {

@@ -146,7 +146,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
         TransformingRequest transformer = service.delegate;
         PanelRequest panelRequest = (PanelRequest) request;
         TransformingServiceListener wrapper = new TransformingServiceListener(transformer, consumer, listener);
-        ProtoRequestFactory factory = transformer.requestFactory;
+        ApiaryProtoRequestFactory factory = transformer.requestFactory;
         FlagValues flags = factory.flagValues;
         int limit = flags.midOffset;
         ContentBuilder defaultContent = ContentBuilder.DEFAULT;

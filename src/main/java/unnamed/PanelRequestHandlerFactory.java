@@ -28,7 +28,7 @@ public final class PanelRequestHandlerFactory implements Provider2 {
         if (contextDep == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory context = (ProtoRequestFactory) contextDep.get();
+        ApiaryProtoRequestFactory context = (ApiaryProtoRequestFactory) contextDep.get();
         ProtoFetcher client = (ProtoFetcher) this.clientProvider.get();
         // identityProviderHolder must be an IdentityProviderSupplier whose wrapperProvider is a
         // DelegateHolder. The same unset-delegate rule applies.

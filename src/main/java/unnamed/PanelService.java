@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class PanelService extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final boolean streamingEnabled;
-    public final ProtoRequestFactory requestFactory;
+    public final ApiaryProtoRequestFactory requestFactory;
     public final Provider supplierProvider;
     public final FlagValues2 experimentsHolder;
     public final Executor executor;
@@ -28,7 +28,7 @@ public final class PanelService extends RequestBinding {
 
     public final TransformingRequest delegate;
 
-    public PanelService(ProtoFetcher requestFetcher, Provider streamChannelProvider, Provider supplierProvider, IdentityProvider identityProvider, FlagConfig configSource, ProtoRequestFactory requestFactory, FlagValues2 experimentsHolder, Executor executor, PanelHandlerRegistry streamingHandler, Provider panelCacheProvider, Context context, AccountIdResolver accountIdResolver) {
+    public PanelService(ProtoFetcher requestFetcher, Provider streamChannelProvider, Provider supplierProvider, IdentityProvider identityProvider, FlagConfig configSource, ApiaryProtoRequestFactory requestFactory, FlagValues2 experimentsHolder, Executor executor, PanelHandlerRegistry streamingHandler, Provider panelCacheProvider, Context context, AccountIdResolver accountIdResolver) {
         // The channel has to be chosen before super(), which takes it as an argument.
         StreamChannel channel = selectChannel(streamChannelProvider, supplierProvider, experimentsHolder);
         super(requestFetcher, channel);

@@ -17,7 +17,7 @@ public final class PauseSubscriptionClient extends RequestBinding {
   public final NetLatencyLogger logger;
   public final ServiceCallFactory requestRunner;
 
-  public PauseSubscriptionClient(ProtoRequestFactory baseClient, ProtoFetcher requestConfig, IdentityProvider identityProvider, ResponseStore responseStore, NetLatencyLogger logger, StreamChannel streamChannel, Executor executor) {
+  public PauseSubscriptionClient(ApiaryProtoRequestFactory baseClient, ProtoFetcher requestConfig, IdentityProvider identityProvider, ResponseStore responseStore, NetLatencyLogger logger, StreamChannel streamChannel, Executor executor) {
     super(requestConfig, streamChannel);
     this.identityProvider = identityProvider;
     this.executor = executor;

@@ -40,7 +40,7 @@ public final class PauseSubscriptionClientProvider implements Provider2 {
     // thrown.
     if (httpClientProvider == null) throw new IllegalStateException();
     
-    ProtoRequestFactory requestFactory = (ProtoRequestFactory) httpClientProvider.get();
+    ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) httpClientProvider.get();
     ProtoFetcher requestConfig = (ProtoFetcher) this.requestConfigProvider.get();
     
     // An unbound identity delegate throws IllegalStateException, and a null IdentityProvider

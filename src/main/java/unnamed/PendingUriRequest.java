@@ -119,8 +119,8 @@ public final class PendingUriRequest {
             // Server path, taken when the flag is off or local parsing produced nothing.
             ResolveUrlService resolveUrlService = resolveUrlRequestScope.resolveUrlHandler;
             TransformingServiceListener transformingServiceListener = new TransformingServiceListener(resolveUrlService, RequestBinding.NOOP_CALLBACK, uriResponseListener);
-            ProtoRequestFactory ProtoRequestFactory = resolveUrlService.requestFactory;
-            FlagValues responseFlags = ProtoRequestFactory.responseTypes;
+            ApiaryProtoRequestFactory ApiaryProtoRequestFactory = resolveUrlService.requestFactory;
+            FlagValues responseFlags = ApiaryProtoRequestFactory.responseTypes;
             int secondaryMarker = responseFlags.secondaryMarker;
             ConstantSet iterable = ConstantSet.EMPTY;
             if (secondaryMarker + 8 >= 0) {
@@ -142,9 +142,9 @@ public final class PendingUriRequest {
                 }
             }
             RetryPolicyBuilder createWithTimeout = TimeoutRetryPolicy.createWithTimeout(timeout);
-            RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(ProtoRequestFactory.requestFactory);
+            RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(ApiaryProtoRequestFactory.requestFactory);
             ((RetryPolicyBuilderImpl) createWithTimeout).uriConsumer = retryParamUriConsumer;
-            resolveUrlService.channel.add(ProtoRequestFactory.createRequest(resolveUrlRequest, resolveUrlService.message, transformingServiceListener, resolveUrlService.clientPolicy, resolveUrlService.requestOptions, iterable, createWithTimeout.build(), true));
+            resolveUrlService.channel.add(ApiaryProtoRequestFactory.createRequest(resolveUrlRequest, resolveUrlService.message, transformingServiceListener, resolveUrlService.clientPolicy, resolveUrlService.requestOptions, iterable, createWithTimeout.build(), true));
             resolveUrlRequest.eventDispatcher = new AccountEventDispatcher(resolveUrlRequestScope);
         }
     }

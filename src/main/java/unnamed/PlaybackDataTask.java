@@ -9,7 +9,7 @@ public final class PlaybackDataTask extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final TokenProvider tokenProvider;
 
-    public PlaybackDataTask(ProtoRequestFactory solicited, ProtoFetcher proto, IdentityProvider identity, Provider carrierLookup, Provider scheduledCarrierLookup, TokenProvider playbackTokenProvider, FlagSource flags) {
+    public PlaybackDataTask(ApiaryProtoRequestFactory solicited, ProtoFetcher proto, IdentityProvider identity, Provider carrierLookup, Provider scheduledCarrierLookup, TokenProvider playbackTokenProvider, FlagSource flags) {
         // The flag decides which of the two channel providers backs this task. Only the chosen
         // provider is resolved.
         super(proto, flags.has(1073828827) ? (StreamChannel) scheduledCarrierLookup.get() : (StreamChannel) carrierLookup.get());

@@ -29,7 +29,7 @@ public final class PlaybackDataTaskFactory implements Provider2 {
     public final PlaybackDataTask get() {
         InjectProvider taskProviderHandle = ((DelegatingProvider) taskProvider).delegate;
         if (taskProviderHandle != null) {
-            ProtoRequestFactory task = (ProtoRequestFactory) taskProviderHandle.get();
+            ApiaryProtoRequestFactory task = (ApiaryProtoRequestFactory) taskProviderHandle.get();
             ProtoFetcher queue = (ProtoFetcher) queueProvider.get();
             // The identity provider is reached through the holder's wrapper provider. A missing
             // delegate throws before anything is built.

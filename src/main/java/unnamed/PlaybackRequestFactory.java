@@ -27,10 +27,10 @@ public final class PlaybackRequestFactory {
     private final IdentityProvider identityProvider;
     private final EventBus requestHandler;
     private final ConfigHolder retryConfig;
-    private final ProtoRequestFactory requestFactory;
+    private final ApiaryProtoRequestFactory requestFactory;
     private final String videoId;
 
-    public PlaybackRequestFactory(ProtoRequestFactory
+    public PlaybackRequestFactory(ApiaryProtoRequestFactory
                                           requestFactory,
                                   ProtoFetcher
                                           fetcher,
@@ -188,7 +188,7 @@ public final class PlaybackRequestFactory {
         // The retry config is read on every request, unlike the flags read in the constructor.
         ConfigHolder configProvider = retryConfig;
         RetryOptional retryPolicy = createRetryPolicy(configProvider);
-        ProtoRequestFactory factory = this.requestFactory;
+        ApiaryProtoRequestFactory factory = this.requestFactory;
         // A configured retry policy is used as is. Otherwise the timeout comes from flag 45416536
         // and stays 0 when that flag is absent or not a long.
         if (retryPolicy.isPresent()) {

@@ -228,7 +228,7 @@ public final class PlaybackScopeComponent implements PlaybackScope {
         // holder and the playback settings. startDescriptor(), playbackSnapshot(),
         // playerResponse(), playbackRequest() and startTimeMillis() all read the object this
         // provider supplies.
-        this.playbackDataProvider = ScopedProvider.provider(new PlaybackRequestSupplier(timeSource, this.startDescriptorProvider, this.playbackSnapshotProvider, playbackSettings));
+        this.playbackDataProvider = ScopedProvider.provider(new StartDescriptorRequestProvider(timeSource, this.startDescriptorProvider, this.playbackSnapshotProvider, playbackSettings));
 
         CollectionProvider emptyList = ListProviders.EMPTY;
 

@@ -7,7 +7,7 @@ package unnamed;
 public class PlayerHeartbeatService extends RequestBinding {
     public final ServiceCallFactory requestDelegate;
 
-    public PlayerHeartbeatService(ProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, StreamChannel schedulerPool) {
+    public PlayerHeartbeatService(ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, StreamChannel schedulerPool) {
         super(protoFetcher, schedulerPool);
         HeartbeatResponse switchOutContext = HeartbeatResponse.DEFAULT_INSTANCE;
         HeartbeatContextSetter innerTubeContextSetter = new HeartbeatContextSetter();

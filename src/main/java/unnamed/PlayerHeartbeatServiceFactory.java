@@ -24,7 +24,7 @@ public final class PlayerHeartbeatServiceFactory implements Provider2 {
         // An unset engine delegate throws IllegalStateException.
         InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
-            ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
+            ApiaryProtoRequestFactory proto = (ApiaryProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
             // The identity provider is resolved and null-checked, so a missing identity binding
             // fails here.

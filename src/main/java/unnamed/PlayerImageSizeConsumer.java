@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class PlayerImageSizeConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public PlayerImageSizeConsumer(PlaybackSession session) {
+    public PlayerImageSizeConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 
     @Override
     public final void accept(Object object) {
-        PlaybackSession session = this.session;
+        VideoPlaybackStreams session = this.session;
         ImageSize imageSize = (ImageSize) object;
         PlayerStateTracker player = session.player;
         if (player != null) {

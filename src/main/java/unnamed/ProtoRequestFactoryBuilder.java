@@ -223,7 +223,7 @@ public final class ProtoRequestFactoryBuilder {
     }
 
     // Factory method
-    public ProtoRequestFactory create(Supplier requestTokenSupplier, boolean useVisitorId)
+    public ApiaryProtoRequestFactory create(Supplier requestTokenSupplier, boolean useVisitorId)
     {
         // Each dependency is resolved once so that a missing binding fails here.
         OAuthTokenProviderSupplier el = (OAuthTokenProviderSupplier) tokenSupplierProvider.get();
@@ -323,7 +323,7 @@ public final class ProtoRequestFactoryBuilder {
                 // requestTokenSupplier fills the visitorSupplier slot. samplerFactoryProvider
                 // fills optionalBase, so it must be a bugq holding a SharedAppRunSampler$Factory.
                 // Clock, flags and settings checked above are not passed on.
-                return new ProtoRequestFactory(paramSet, extraParamSet, handlerSet, elf, bridge,
+                return new ApiaryProtoRequestFactory(paramSet, extraParamSet, handlerSet, elf, bridge,
                         responseTypes, toggles, samplerFactoryProvider, (RequestCallbacks) callbacks,
                         (RequestDependencies) dependencies, bd2, requestTokenSupplier, useVisitorId);
             }

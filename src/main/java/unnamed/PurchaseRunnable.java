@@ -168,7 +168,7 @@ public final class PurchaseRunnable implements Runnable
 
         Executor executor = context.executor;
         ServiceCallFactory serviceCallFactory = signer.serviceCallFactory;
-        ProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
+        ApiaryProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
         FlagValues flags = requestFactory.responseTypes;
         int midOffset = flags.midOffset;
         ServiceListener listener = ServiceListener.noopListener();

@@ -39,7 +39,7 @@ public final class ResolveUrlRequestScopeProvider implements Provider2 {
         if (configDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory configBuilder = (ProtoRequestFactory) configDelegate.get();
+        ApiaryProtoRequestFactory configBuilder = (ApiaryProtoRequestFactory) configDelegate.get();
         ProtoFetcher cache = (ProtoFetcher) this.cacheProvider.get();
 
         // Identity is reached through two wrappers. Both an unset delegate and a null

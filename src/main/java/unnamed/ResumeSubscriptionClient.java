@@ -14,7 +14,7 @@ public final class ResumeSubscriptionClient extends RequestBinding {
   public final NetLatencyLogger logger;
   public final ServiceCallFactory requestRunner;
 
-  public ResumeSubscriptionClient(ProtoRequestFactory baseClient, ProtoFetcher requestConfig, IdentityProvider identityProvider, ResponseStore responseStore, NetLatencyLogger logger, StreamChannel streamChannel) {
+  public ResumeSubscriptionClient(ApiaryProtoRequestFactory baseClient, ProtoFetcher requestConfig, IdentityProvider identityProvider, ResponseStore responseStore, NetLatencyLogger logger, StreamChannel streamChannel) {
     super(requestConfig, streamChannel);
     this.identityProvider = identityProvider;
     this.responseStore = responseStore;

@@ -136,7 +136,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
       }
       ReviewRecurrenceUpdateListener listener = new ReviewRecurrenceUpdateListener(this, showLoading, loadingDialog);
       ServiceCallFactory serviceCallFactory = subscriptionRequests.serviceCallFactory;
-      ProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
+      ApiaryProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
       FlagValues flagValues = requestFactory.flagValues;
       int sequence = flagValues.sequence;
       RequestOptions options = RequestOptions.DEFAULT;

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLite;
  */
 public final class SearchResponseParser extends ListenerNotifyingRequest {
 
-    public SearchResponseParser(ProtoRequestFactory proto, StreamChannel config, PrefetchConfig streamingSearchMonitor) {
+    public SearchResponseParser(ApiaryProtoRequestFactory proto, StreamChannel config, PrefetchConfig streamingSearchMonitor) {
         super(proto, config, SearchResponseProto.DEFAULT_INSTANCE, new FlagName(streamingSearchMonitor), new ContextAttacher(), new ContextExtractor());
     }
 

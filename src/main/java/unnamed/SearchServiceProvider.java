@@ -33,7 +33,7 @@ public final class SearchServiceProvider implements Provider2 {
         if (requestFactoryDelegate == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
         InjectProvider prefetchProvider = ((DelegatingProvider) this.prefetchConfigProvider).delegate;
         if (prefetchProvider == null) {
             throw new IllegalStateException();

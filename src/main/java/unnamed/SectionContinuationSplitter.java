@@ -12,10 +12,10 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class SectionContinuationSplitter implements ListPairSplitter {
   public final SectionRenderer sectionRenderer;
-  public final ListBuilder listBuilder;
+  public final ValueListMapper listBuilder;
 
   public SectionContinuationSplitter(final SectionRenderer sectionRenderer,
-      final ListBuilder listBuilder) {
+      final ValueListMapper listBuilder) {
     this.sectionRenderer = sectionRenderer;
     this.listBuilder = listBuilder;
   }
@@ -85,7 +85,7 @@ public final class SectionContinuationSplitter implements ListPairSplitter {
     }
 
     if (field != null) {
-      final ListBuilder builder = this.listBuilder;
+      final ValueListMapper builder = this.listBuilder;
       final SectionRenderer renderer = this.sectionRenderer;
       final ConverterRegistry3 registry = (ConverterRegistry3) builder;
       final ItemProvider3 contextProvider = registry.contextProvider;

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLite;
 
 public class ServiceCallFactory {
 
-	public final ProtoRequestFactory requestFactory;
+	public final ApiaryProtoRequestFactory requestFactory;
 
 	public final ClockSource requestQueue;
 
@@ -19,7 +19,7 @@ public class ServiceCallFactory {
 	 * NullPointerException. clientConfig and callOptions are stored unchecked.
 	 */
 	public ServiceCallFactory(
-			ProtoRequestFactory requestFactory,
+			ApiaryProtoRequestFactory requestFactory,
 			ClockSource requestQueue,
 			MessageLite prototype,
 			ClientPolicy clientConfig,
@@ -104,7 +104,7 @@ public class ServiceCallFactory {
 		ClockSource queue = this.requestQueue;
 		// Keep this default policy in step with the one in buildCall.
 		if (retryPolicy == null) {
-					ProtoRequestFactory factory = this.requestFactory;
+					ApiaryProtoRequestFactory factory = this.requestFactory;
 			ExperimentState experimentState = factory.experimentState;
 			int version = experimentState.version;
 			bapr metadata = bapr.b;

@@ -33,7 +33,7 @@ public final class SessionCallable implements Callable {
     ContextRequestModule contextRequestModule = sessionLoader.job;
     GuideRequest guideRequest = sessionLoader.jobHelper;
     ContextRequestFactory contextRequestFactory = contextRequestModule.contextRequest;
-    ProtoRequestFactory protoRequestFactory = contextRequestFactory.foregroundNotificationProvider;
+    ApiaryProtoRequestFactory protoRequestFactory = contextRequestFactory.foregroundNotificationProvider;
     FlagValues flagValues = protoRequestFactory.responseTypes;
     ServiceFuture create = ServiceFuture.create();
     EmptySet emptySet = EmptySet.EMPTY_SET;

@@ -10,9 +10,9 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  */
 public final class SessionPlayerResponseConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SessionPlayerResponseConsumer(PlaybackSession session) {
+    public SessionPlayerResponseConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 
@@ -25,7 +25,7 @@ implements bvlw {
             // A missing ad config counts as AdConfig.defaultInstance, and only its enabled field
             // decides whether anything is connected.
             if ((adConfig == null ? AdConfig.defaultInstance : adConfig).enabled) {
-                PlaybackSession session = this.session;
+                VideoPlaybackStreams session = this.session;
                 FormatEventConsumer formatConsumer = new FormatEventConsumer(session);
                 // These error and complete handlers are shared by every bwhv observer built below.
                 bvlw onError = bvnb.e;
@@ -53,7 +53,7 @@ implements bvlw {
                 // subscriptions and stops the remaining streams from being connected.
                 subscriptions.d(formatObserver);
                 bvjw seekStream = session.seekStream;
-                PlaybackEventHandler seekConsumer = new PlaybackEventHandler(session);
+                SessionPlayerStateHandler seekConsumer = new SessionPlayerStateHandler(session);
                 bwhv seekObserver = new bwhv(seekConsumer, onError, onComplete);
                 try {
                     bvlt hook = bwiy.r;
@@ -120,7 +120,7 @@ implements bvlw {
                 }
                 subscriptions.d(loadObserver);
                 bvjw segmentStream = session.segmentStream;
-                PositionEventConsumer segmentConsumer = new PositionEventConsumer(session);
+                SessionPositionEventConsumer segmentConsumer = new SessionPositionEventConsumer(session);
                 bwhv segmentObserver = new bwhv(segmentConsumer, onError, onComplete);
                 try {
                     bvlt hook = bwiy.r;

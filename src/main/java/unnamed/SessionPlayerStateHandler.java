@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class SessionPlayerStateHandler
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SessionPlayerStateHandler(PlaybackSession session) {
+    public SessionPlayerStateHandler(VideoPlaybackStreams session) {
         this.session = session;
     }
 
     @Override
     public final void accept(Object object) {
         YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
-        PlaybackSession session = this.session;
+        VideoPlaybackStreams session = this.session;
         // While both ids are equal, every state is ignored, including the ended state.
         if (!session.currentVideoId.equals(session.initialVideoId)) {
             int state = event.state;

@@ -7,15 +7,15 @@ package unnamed;
  */
 public final class SessionPositionEventConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SessionPositionEventConsumer(PlaybackSession session) {
+    public SessionPositionEventConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 
     @Override
     public final void accept(Object object) {
-        PlaybackSession session = this.session;
+        VideoPlaybackStreams session = this.session;
         PlaybackTimeline timeline = session.timelineManager;
         FlagValues flags = timeline.components.playbackFlags;
         int startOffset = flags.startOffset;

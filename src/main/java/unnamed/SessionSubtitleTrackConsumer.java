@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class SessionSubtitleTrackConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SessionSubtitleTrackConsumer(PlaybackSession session) {
+    public SessionSubtitleTrackConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 
     @Override
     public final void accept(Object object) {
-        PlaybackSession session = this.session;
+        VideoPlaybackStreams session = this.session;
         SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) object;
         PlayerStateTracker player = session.player;
         if (player != null) {

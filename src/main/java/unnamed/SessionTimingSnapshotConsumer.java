@@ -10,16 +10,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SessionTimingSnapshotConsumer
 implements bvlw {
-    public final PlaybackSession session;
+    public final VideoPlaybackStreams session;
 
-    public SessionTimingSnapshotConsumer(PlaybackSession session) {
+    public SessionTimingSnapshotConsumer(VideoPlaybackStreams session) {
         this.session = session;
     }
 
     @Override
     public final void accept(Object object) {
         TimingSnapshot timingSnapshot = (TimingSnapshot) object;
-        PlaybackSession session = this.session;
+        VideoPlaybackStreams session = this.session;
         if (!session.currentVideoId.equals(session.initialVideoId)) {
             long startTimeMs = timingSnapshot.startTimeMs;
             StartTimeEntry entry = (StartTimeEntry) session.startTimes.get(session.currentVideoId);

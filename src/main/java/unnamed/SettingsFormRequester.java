@@ -11,7 +11,7 @@ public final class SettingsFormRequester extends RequestBinding {
     public final boolean enabled;
     public final ServiceCallFactory requestHandler;
 
-    public SettingsFormRequester(ProtoFetcher browseRequestHandler, StreamChannel responseStream, IdentityProvider identityProvider, ClientConfig clientConfig, ProtoRequestFactory streamingRequestHandler) {
+    public SettingsFormRequester(ProtoFetcher browseRequestHandler, StreamChannel responseStream, IdentityProvider identityProvider, ClientConfig clientConfig, ApiaryProtoRequestFactory streamingRequestHandler) {
         super(browseRequestHandler, responseStream);
         this.identityProvider = identityProvider;
         this.enabled = ClientConfigFlags.isEnabled(clientConfig);

@@ -42,7 +42,7 @@ public final class SettingsFormRequesterProvider implements Provider2 {
                 ClientConfig clientConfig2 = (ClientConfig) clientConfig.get();
                 InjectProvider streamingRequestHandler = ((DelegatingProvider) this.streamingStreamChannelProvider).delegate;
                 if (streamingRequestHandler != null) {
-                    return new SettingsFormRequester(browseRequestHandler, responseStream, identityProvider, clientConfig2, (ProtoRequestFactory) streamingRequestHandler.get());
+                    return new SettingsFormRequester(browseRequestHandler, responseStream, identityProvider, clientConfig2, (ApiaryProtoRequestFactory) streamingRequestHandler.get());
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class ShareEntitlementRequestFactory implements Provider2<ShareEnti
             StreamChannel streamChannel = (StreamChannel) this.streamChannelProvider.get();
             InjectProvider p2 = ((DelegatingProvider) this.requestFactoryDelegate).delegate;
             if (p2 != null) {
-                ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) p2.get();
+                ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) p2.get();
                 ClientConfig2 clientConfig2 = (ClientConfig2) this.clientConfigProvider.get();
                 return new ShareEntitlementRequest(newRequestSender, identityProvider, streamChannel, protoRequestFactory, clientConfig2);
             }

@@ -12,7 +12,7 @@ public final class SharedNotificationRegistry extends RequestBinding {
     public final ServiceCallFactory handler;
 
     public SharedNotificationRegistry(
-            final ProtoRequestFactory protoRequestFactory,
+            final ApiaryProtoRequestFactory protoRequestFactory,
             final ProtoFetcher protoFetcher,
             final IdentityProvider identityProvider,
             final StreamChannel streamChannel) {

@@ -27,7 +27,7 @@ public final class SharedNotificationRegistryFactory implements Provider2 {
 		if (contextDep == null) {
 			throw new IllegalStateException();
 		}
-		ProtoRequestFactory context = (ProtoRequestFactory) contextDep.get();
+		ApiaryProtoRequestFactory context = (ApiaryProtoRequestFactory) contextDep.get();
 		ProtoFetcher client = (ProtoFetcher) this.clientProvider.get();
 		// The identity provider is reached through IdentityProviderSupplier's wrapperProvider and
 		// follows the same unset-delegate rule.

@@ -62,7 +62,7 @@ public class ShelfSectionConverter extends BaseShelfConverter {
     }
 
     @Override
-    public final List buildFor(Object o, ListBuilder converter) {
+    public final List buildFor(Object o, ValueListMapper converter) {
         List list;
         SectionModel section = (SectionModel) o;
         // Shortcut: with exactly one section whose first command has flag 512, the command

@@ -11,7 +11,7 @@ public final class StartDvrRequest extends BaseUpdateRequest {
       RequestExecutor requestExecutor,
       IdentityProvider identityProvider,
       ClockSource clockSource,
-      ProtoRequestFactory requestFactory,
+      ApiaryProtoRequestFactory requestFactory,
       ViewTracker2 viewTracker) {
     // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
     super(

@@ -36,7 +36,7 @@ public final class StartDvrRequestFactory implements Provider2 {
     if (requestFactoryRef == null) {
       throw new IllegalStateException();
     }
-    ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryRef.get();
+    ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryRef.get();
     ViewTracker2 viewTracker = (ViewTracker2) flagsProvider.get();
     return new StartDvrRequest(requestExecutor, identityProvider, clockSource, requestFactory, viewTracker);
   }

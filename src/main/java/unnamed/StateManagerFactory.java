@@ -20,7 +20,7 @@ public final class StateManagerFactory implements Provider2 {
 
 		PlaybackComponent component = ((ComponentHolder3) ((ActivityComponentProvider) loggerProvider).componentProvider.get()).component;
 
-		ProviderPair providers = pair.pair;
+		ProviderHolderPair providers = pair.pair;
 
 		InjectProvider primaryProvider = providers.primaryProvider;
 

@@ -36,7 +36,7 @@ public final class StopDvrRequestFactory implements Provider2 {
     if (requestFactoryRef == null) {
       throw new IllegalStateException();
     }
-    ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryRef.get();
+    ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryRef.get();
     ViewTracker2 viewTracker = (ViewTracker2) flagsProvider.get();
     return new StopDvrRequest(requestExecutor, identityProvider, clockSource, requestFactory, viewTracker);
   }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * passed in.
  */
 public final class StreamHandlerStateFunction implements Function {
-    public final PlayerStreamHandler handler;
+    public final PlayerVisibilityStreamHandler handler;
     public final SingleVideoChangedEvent event;
 
-    public StreamHandlerStateFunction(PlayerStreamHandler handler, SingleVideoChangedEvent event) {
+    public StreamHandlerStateFunction(PlayerVisibilityStreamHandler handler, SingleVideoChangedEvent event) {
         this.handler = handler;
         this.event = event;
     }

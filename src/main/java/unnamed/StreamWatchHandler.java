@@ -364,7 +364,7 @@ public final class StreamWatchHandler {
                 WatchNextState state = responseProcessor.state;
                 ProtoFetcher fetcher = responseProcessor.fetcher;
                 ProviderBundle state2 = state.state;
-                ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) state2.protoRequestFactory.get();
+                ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) state2.protoRequestFactory.get();
                 InjectProvider clientHandleObj = ((DelegatingProvider) state2.clientProvider).delegate;
                 // The client provider must be bound before streaming starts; an unbound delegate
                 // throws IllegalStateException.
@@ -535,7 +535,7 @@ public final class StreamWatchHandler {
             interceptor = InterceptorFactory.createDefault(fetchTask.interceptorConfig);
         }
 
-        ProtoRequestFactory fetchRequestFactory = fetchTask.requestFactory;
+        ApiaryProtoRequestFactory fetchRequestFactory = fetchTask.requestFactory;
         FetcherBuilder fetcherBuilder = Fetchers.newBuilder();
         FetcherBuilderImpl builderImpl = (FetcherBuilderImpl) fetcherBuilder;
         builderImpl.requestFactory = fetchRequestFactory;

@@ -11,7 +11,7 @@ public final class SubscriptionRequests extends RequestService {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory contextRequest;
 
-    public SubscriptionRequests(ProtoRequestFactory factory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel) {
+    public SubscriptionRequests(ApiaryProtoRequestFactory factory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel) {
         super(protoFetcher, streamChannel);
         this.identityProvider = identityProvider;
         RecurrenceUpdateResponse defaultInstance = RecurrenceUpdateResponse.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class SubscriptionRequestsFactory implements Provider2 {
         if (factorySource == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory requestFactory = (ProtoRequestFactory) factorySource.get();
+        ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) factorySource.get();
         ProtoFetcher fetcher = (ProtoFetcher) fetcherProvider.get();
         // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException.

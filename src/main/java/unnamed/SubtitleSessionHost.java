@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Also a PlayerStateListener, so every host receives player state callbacks as well.
  */
-public interface SubtitleSessionHost extends PlayerStateListener {
+public interface SubtitleSessionHost extends PlayerOutputStateListener {
     Observable2 activeStates();
 
     void reset();

@@ -35,7 +35,7 @@ public final class SuggestServiceFactory implements Provider2 {
         InjectProvider requestFactorySource = this.requestFactoryProvider;
         InjectProvider requestFactoryDelegate = ((DelegatingProvider) requestFactorySource).delegate;
         if (requestFactoryDelegate == null) throw new IllegalStateException();
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
 
         InjectProvider protoFetcherSource = this.protoFetcherProvider;
         ProtoFetcher protoFetcher = (ProtoFetcher) protoFetcherSource.get();

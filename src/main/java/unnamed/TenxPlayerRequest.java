@@ -10,7 +10,7 @@ public final class TenxPlayerRequest extends BaseUpdateRequest {
       ProtoFetcher fetcher,
       IdentityProvider identityProvider,
       StreamChannel sid,
-      ProtoRequestFactory requestFactory,
+      ApiaryProtoRequestFactory requestFactory,
       ClientConfig2 config) {
     // isUnplugged() false selects "unplugged/tenx_player"; true selects "tenx_player".
     super(

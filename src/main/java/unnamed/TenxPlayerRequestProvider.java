@@ -45,7 +45,7 @@ public final class TenxPlayerRequestProvider implements Provider2 {
     if (requestFactoryDelegate == null) {
       throw new IllegalStateException();
     }
-    ProtoRequestFactory requestFactory = (ProtoRequestFactory) requestFactoryDelegate.get();
+    ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryDelegate.get();
     ClientConfig2 config = (ClientConfig2) this.clientConfigProvider.get();
     return new TenxPlayerRequest(fetcher, identityProvider, sid, requestFactory, config);
   }

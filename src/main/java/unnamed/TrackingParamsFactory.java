@@ -24,7 +24,7 @@ public final class TrackingParamsFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        ProviderPairFactory module = (ProviderPairFactory)this.moduleProvider;
+        PrimarySecondaryPairFactory module = (PrimarySecondaryPairFactory)this.moduleProvider;
         ProviderPair7 pair = new ProviderPair7(module.primaryProvider, module.secondaryProvider);
         Set set = ((ListProviders)this.mapProvider).get();
         EventLogger2 logger = (EventLogger2)this.clockProvider.get();

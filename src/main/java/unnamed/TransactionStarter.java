@@ -228,7 +228,7 @@ public final class TransactionStarter implements CommandHandler {
         TransactionContext context = new TransactionContext(channel, identityStore, callbacks, providerSupplier, interactionLogger, hostActivity, dialogFragment, request, callback, dialogConfig, configHolder);
         Executor executor = this.executor;
         ServiceCallFactory serviceCallFactory = dispatcher.experimentsRequests;
-        ProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
+        ApiaryProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
         FlagValues flagValues = requestFactory.flagValues;
         int midOffset = flagValues.midOffset;
         ServiceListener listener = ServiceListener.noopListener();

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public abstract class TransformingRequest extends ServiceCallFactory {
 
 	public TransformingRequest(
-			ProtoRequestFactory requestFactory,
+			ApiaryProtoRequestFactory requestFactory,
 			ClockSource requestQueue,
 			MessageLite prototype,
 			ClientPolicy clientConfig,

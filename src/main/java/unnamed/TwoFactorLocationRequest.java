@@ -15,7 +15,7 @@ public final class TwoFactorLocationRequest extends BaseUpdateRequest {
     public TwoFactorLocationRequest(ProtoFetcher protoFetcher,
                                     IdentityProvider identityProvider,
                                     StreamChannel streamChannel,
-                                    ProtoRequestFactory protoRequestFactory,
+                                    ApiaryProtoRequestFactory protoRequestFactory,
                                     ClientConfig2 clientConfig) {
         // Clients reporting unplugged get the bare path. All others get the unplugged/ prefix.
         super(

@@ -40,7 +40,7 @@ public final class TwoFactorLocationRequestFactory implements Provider2 {
             StreamChannel channelProxyFactory = (StreamChannel) this.streamChannelProvider.get();
             InjectProvider delegateProvider = ((DelegatingProvider) this.dispatcherProvider).delegate;
             if (delegateProvider != null) {
-                ProtoRequestFactory protoRequestFactoryImpl = (ProtoRequestFactory) delegateProvider.get();
+                ApiaryProtoRequestFactory protoRequestFactoryImpl = (ApiaryProtoRequestFactory) delegateProvider.get();
                 ClientConfig2 flags = (ClientConfig2) this.flagsProvider.get();
                 return new TwoFactorLocationRequest(protoRemoteUkmClient, identityProvider, channelProxyFactory, protoRequestFactoryImpl, flags);
             }

@@ -12,7 +12,7 @@ public final class
 UpdateConferenceEndpoint extends BaseUpdateRequest {
 	public final ConferenceLabel conferenceState;
 
-	public UpdateConferenceEndpoint(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ProtoRequestFactory requestFactory, ConferenceLabel conferenceLabel) {
+	public UpdateConferenceEndpoint(ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel streamChannel, ApiaryProtoRequestFactory requestFactory, ConferenceLabel conferenceLabel) {
 		super("update_conference", protoFetcher, identityProvider, streamChannel, UpdateConferenceResponse.DEFAULT_INSTANCE, requestFactory, new ContextMerger4(), new FieldOrDefaultFunction());
 		this.conferenceState = conferenceLabel;
 	}

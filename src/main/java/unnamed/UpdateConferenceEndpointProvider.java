@@ -43,7 +43,7 @@ public final class UpdateConferenceEndpointProvider implements Provider2 {
 		if (factory == null) {
 			throw new IllegalStateException();
 		}
-		ProtoRequestFactory requestFactory = (ProtoRequestFactory) factory.get();
+		ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) factory.get();
 		return new UpdateConferenceEndpoint(queue, identityProvider, channel, requestFactory, (ConferenceLabel) omxSource.get());
 	}
 }

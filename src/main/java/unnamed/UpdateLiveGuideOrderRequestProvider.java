@@ -39,7 +39,7 @@ public final class UpdateLiveGuideOrderRequestProvider implements InjectProvider
         if (lazyProvider2 == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) lazyProvider2.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) lazyProvider2.get();
         // The flags decide whether the request path carries the unplugged/ prefix.
         ClientConfig clientConfig = (ClientConfig) featureFlagsProvider.get();
         return new UpdateLiveGuideOrderRequest(protoFetcher, identityProvider, streamChannel, protoRequestFactory, clientConfig);

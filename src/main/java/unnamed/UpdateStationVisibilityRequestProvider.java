@@ -39,7 +39,7 @@ public final class UpdateStationVisibilityRequestProvider implements InjectProvi
         if (lazyProvider2 == null) {
             throw new IllegalStateException();
         }
-        ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) lazyProvider2.get();
+        ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) lazyProvider2.get();
         // The flags decide whether the request path carries the unplugged/ prefix.
         ClientConfig clientConfig = (ClientConfig) featureFlagsProvider.get();
         return new UpdateStationVisibilityRequest(protoFetcher, identityProvider, streamChannel, protoRequestFactory, clientConfig);

@@ -49,7 +49,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         hook = ErrorReporter6.flowableHook;
         Executor executor = this.executor;
         ServiceCallFactory requestDelegate = requestContext.requestDelegate;
-        ProtoRequestFactory factory = requestDelegate.requestFactory;
+        ApiaryProtoRequestFactory factory = requestDelegate.requestFactory;
         MessageLite prototype = requestDelegate.prototype;
         ClientPolicy clientConfig = requestDelegate.clientConfig;
         Extractor callOptions = requestDelegate.callOptions;

@@ -7,7 +7,7 @@ public final class VisitorIdService extends RequestBinding {
     public final PrefetchConfig eventSink;
     public final ServiceCallFactory requestDelegate;
 
-    public VisitorIdService(ProtoRequestFactory proto, ProtoFetcher h, StreamChannel schedulerPool, PrefetchConfig eventSink) {
+    public VisitorIdService(ApiaryProtoRequestFactory proto, ProtoFetcher h, StreamChannel schedulerPool, PrefetchConfig eventSink) {
         super(h, schedulerPool);
         this.eventSink = eventSink;
         VisitorIdResponse defaultResponse = VisitorIdResponse.DEFAULT_INSTANCE;

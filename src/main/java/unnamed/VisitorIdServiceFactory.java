@@ -22,7 +22,7 @@ public final class VisitorIdServiceFactory implements Provider2 {
         // Unset engine or event sink delegates throw IllegalStateException.
         InjectProvider unsafeProvider = ((DelegatingProvider) this.engineProvider).delegate;
         if (unsafeProvider != null) {
-            ProtoRequestFactory proto = (ProtoRequestFactory) unsafeProvider.get();
+            ApiaryProtoRequestFactory proto = (ApiaryProtoRequestFactory) unsafeProvider.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.clientProvider.get();
             InjectProvider providerofductionRequestExecutor = this.schedulerProvider;
             InjectProvider provider = this.eventSinkProvider;

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class WatchNextFetchTask extends RequestBinding {
     public final WatchNextStateHolder watchNextLoader;
-    public final ProtoRequestFactory executor;
+    public final ApiaryProtoRequestFactory executor;
     public final RequestFactoryProvider requestFactory;
     public final Scheduler2 responseSource;
     public final StateStore stateStore;
     public final ConfigHolder config;
     public final AppComponents timer;
 
-    public WatchNextFetchTask(Provider channelProvider, ProtoFetcher protoFetcher, WatchNextStateHolder holder, ProtoRequestFactory executorService, RequestFactoryProvider requestFactory, Scheduler2 scheduler, ConfigHolder configHolder, StateStore stateStore, AppComponents scheduledExecutorService) {
+    public WatchNextFetchTask(Provider channelProvider, ProtoFetcher protoFetcher, WatchNextStateHolder holder, ApiaryProtoRequestFactory executorService, RequestFactoryProvider requestFactory, Scheduler2 scheduler, ConfigHolder configHolder, StateStore stateStore, AppComponents scheduledExecutorService) {
         // The channel is resolved once here and fixed for the task's lifetime.
         super(protoFetcher, (StreamChannel) channelProvider.get());
         watchNextLoader = holder;

@@ -31,7 +31,7 @@ public final class WatchNextFetchTaskProvider implements Provider2 {
         ProtoFetcher taskWrapper = (ProtoFetcher) queueProvider.get();
         // Reads the holder's stored value directly rather than calling get().
         WatchNextStateHolder holder = (WatchNextStateHolder) ((OptionalHolder2) loaderProvider).value;
-        ProtoRequestFactory executorService = (ProtoRequestFactory) executorProvider.get();
+        ApiaryProtoRequestFactory executorService = (ApiaryProtoRequestFactory) executorProvider.get();
         // Wraps the inner provider in a new RequestFactoryProvider on each call.
         RequestFactoryProvider requestFactory = new RequestFactoryProvider(((ProviderHolder) requestFactoryProvider).provider);
         Scheduler2 scheduler = (Scheduler2) sourceProvider.get();

@@ -28,7 +28,7 @@ public final class WatchNextRequestFactory {
     private final boolean signedIn;
     private final IdentityProvider identityProvider;
 
-    public WatchNextRequestFactory(OptionalValue channelHolder, ProtoRequestFactory protoRequestFactory, ProtoFetcher requestContext, IdentityProvider identityProvider, HotConfig state, ExperimentConfig experimentConfig, Set listeners, PlaybackFlagValues configSource, RequestFlagValues settings, FeatureFlags flags) {
+    public WatchNextRequestFactory(OptionalValue channelHolder, ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher requestContext, IdentityProvider identityProvider, HotConfig state, ExperimentConfig experimentConfig, Set listeners, PlaybackFlagValues configSource, RequestFlagValues settings, FeatureFlags flags) {
         super();
         // channelHolder must be a PresentValue; any other OptionalValue fails this cast with
         // ClassCastException.

@@ -30,7 +30,7 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
         PresentValue key = new PresentValue(Objects.requireNonNull(keyValue));
         InjectProvider protoRequestFactorySource = ((DelegatingProvider) this.innertubeContextProvider).delegate;
         if (protoRequestFactorySource != null) {
-            ProtoRequestFactory protoRequestFactory = (ProtoRequestFactory) protoRequestFactorySource.get();
+            ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) protoRequestFactorySource.get();
             ProtoFetcher protoFetcher = (ProtoFetcher) this.serviceProvider.get();
             InjectProvider identitySource = ((DelegatingProvider) ((ForwardingProvider) this.fallbackProvider).inner).delegate;
             // An unbound identity delegate fails at once; the other unbound delegates fall through

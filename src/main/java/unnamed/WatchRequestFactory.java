@@ -67,7 +67,7 @@ public final class WatchRequestFactory implements FetchInput {
             // With no config source, the standard retry policy is always used.
             createBackoffPolicy = BaseStreamManager.createRetryPolicy(watchRequestParams.configHolder);
         }
-        ProtoRequestFactory protoRequestFactory = watchRequestParams.protoRequestFactory;
+        ApiaryProtoRequestFactory protoRequestFactory = watchRequestParams.protoRequestFactory;
         RequestBuilder3 newBuilder = InnerTubeRequestBuilders.newBuilder();
         RequestBuilderImpl requestBuilderImpl = (RequestBuilderImpl) newBuilder;
         requestBuilderImpl.factory = protoRequestFactory;

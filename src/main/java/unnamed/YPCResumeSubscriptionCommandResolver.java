@@ -154,7 +154,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       LifecycleSource lifecycleOwner = this.activity;
       Executor executor = this.executor;
       ServiceCallFactory serviceCallFactory = resumeClient.serviceCallFactory;
-      ProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
+      ApiaryProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
       FlagValues flagValues = requestFactory.flagValues;
       int sequence = flagValues.sequence;
       ServiceListener listener = ServiceListener.noopListener();

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import unnamed.BrowseServiceClient;
 import unnamed.InjectProvider;
 import unnamed.ExecutorHolder;
-import unnamed.ProtoRequestFactory;
+import unnamed.ApiaryProtoRequestFactory;
 import unnamed.SecondaryRequestContextMerger;
 import unnamed.SecondaryResponseContextExtractor;
 import unnamed.ServiceCallFactory;
@@ -32,7 +32,7 @@ public final /* synthetic */ class BrowseService$$ExternalSyntheticLambda12 impl
         final ExecutorHolder directExecutor = ExecutorHolder.directExecutor;
         // The request factory comes from channelSupplier and the stream channel from the owner's
         // supplier. Both are fetched at each get.
-        final ProtoRequestFactory requestFactory = (ProtoRequestFactory) this.channelSupplier.get();
+        final ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) this.channelSupplier.get();
         // A fresh merger and extractor are created per factory, so none is shared between
         // factories.
         final SecondaryRequestContextMerger requestContextMerger = new SecondaryRequestContextMerger();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProviderPairFactory implements Provider2 {
+public final class ProviderPairInstanceFactory implements Provider2 {
     private final InjectProvider firstProvider;
     private final InjectProvider secondProvider;
 
-    public ProviderPairFactory(InjectProvider firstProvider, InjectProvider secondProvider) {
+    public ProviderPairInstanceFactory(InjectProvider firstProvider, InjectProvider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get() makes a new holder around the same shared provider.
  */
-public final class ProviderHolderFactory implements Provider2 {
+public final class CheckedProviderHolderFactory implements Provider2 {
     public final InjectProvider provider;
 
-    public ProviderHolderFactory(InjectProvider provider) {
+    public CheckedProviderHolderFactory(InjectProvider provider) {
        this.provider = provider;
     }
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 import dagger.Lazy;
 
-public final class ProtoRequestFactoryProvider implements Lazy {
+public final class BrowseRequestHandlerProvider implements Lazy {
     public final Lazy configProvider;
     public final Lazy identityProvider;
 
-    public ProtoRequestFactoryProvider(Lazy configProvider, Lazy identityProvider) {
+    public BrowseRequestHandlerProvider(Lazy configProvider, Lazy identityProvider) {
         this.configProvider = configProvider;
         this.identityProvider = identityProvider;
     }
@@ -17,6 +17,6 @@ public final class ProtoRequestFactoryProvider implements Lazy {
         Lazy configProvider = this.configProvider;
         // Each call builds a new handler. Despite the field's name, identityProvider's delegate
         // supplies the ClockSource here.
-        return new BrowseRequestHandler((ProtoRequestFactory) configProvider.get(), (ClockSource) ((ModuleHolder2) this.identityProvider).delegate.get(), bapr.b);
+        return new BrowseRequestHandler((ApiaryProtoRequestFactory) configProvider.get(), (ClockSource) ((ModuleHolder2) this.identityProvider).delegate.get(), bapr.b);
     }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Every argument must be non-null, or NullPointerException is thrown. The third argument is
  * checked but never stored.
  */
-public final class ProviderBundle {
+public final class CheckedProviderBundle {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
 
-    public ProviderBundle(Provider firstProvider, Provider secondProvider,
+    public CheckedProviderBundle(Provider firstProvider, Provider secondProvider,
                           Provider additionalProvider, Provider thirdProvider) {
         Objects.requireNonNull(firstProvider);
         this.firstProvider = firstProvider;

@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ProviderHolder {
+public final class CheckedProviderHolder {
     public final Provider provider;
 
-    public ProviderHolder(Provider provider) {
+    public CheckedProviderHolder(Provider provider) {
         // A null provider is rejected here with NullPointerException instead of failing on first
         // use.
         provider.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderHolder10 {
+public final class ScopeProviderHolder {
     /**
      * Shared stateless provider; each get() returns a new Cleanup.
      */

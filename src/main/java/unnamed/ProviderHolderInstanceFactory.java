@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderHolderFactory implements InstanceFactory {
+public final class ProviderHolderInstanceFactory implements InstanceFactory {
     public final InjectProvider provider;
 
-    public ProviderHolderFactory(InjectProvider providerSource) {
+    public ProviderHolderInstanceFactory(InjectProvider providerSource) {
         this.provider = providerSource;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProviderPairFactory implements Provider2 {
+public final class PrimarySecondaryPairFactory implements Provider2 {
   public final InjectProvider primaryProvider;
   public final InjectProvider secondaryProvider;
 
-  public ProviderPairFactory(InjectProvider primaryProviderIn, InjectProvider secondaryProviderIn) {
+  public PrimarySecondaryPairFactory(InjectProvider primaryProviderIn, InjectProvider secondaryProviderIn) {
     primaryProvider = primaryProviderIn;
     secondaryProvider = secondaryProviderIn;
   }

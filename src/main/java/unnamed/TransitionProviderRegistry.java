@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Holds separate provider maps for enter, exit, move and change transitions.
  */
-public final class ProviderRegistry {
+public final class TransitionProviderRegistry {
 
-  public final ProviderMap enterProviders;
-  public final ProviderMap exitProviders;
-  public final ProviderMap moveProviders;
-  public final ProviderMap changeProviders;
+  public final TransitionProviderMap enterProviders;
+  public final TransitionProviderMap exitProviders;
+  public final TransitionProviderMap moveProviders;
+  public final TransitionProviderMap changeProviders;
 
-  public ProviderRegistry() {
-    this.enterProviders = new ProviderMap();
-    this.exitProviders = new ProviderMap();
-    this.moveProviders = new ProviderMap();
-    this.changeProviders = new ProviderMap();
+  public TransitionProviderRegistry() {
+    this.enterProviders = new TransitionProviderMap();
+    this.exitProviders = new TransitionProviderMap();
+    this.moveProviders = new TransitionProviderMap();
+    this.changeProviders = new TransitionProviderMap();
   }
 
   /** Returns the class of the provided ItemHolder's presenter. */

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Creates ProtoRequest instances. Most per-request dependencies are pulled from providers on every
  * createRequest call, so each request sees their current values.
  */
-public final class ProtoRequestFactory 
+public final class ApiaryProtoRequestFactory 
 {
     private final Set paramSet;
     private final Set extraParamSet;
@@ -43,7 +43,7 @@ public final class ProtoRequestFactory
     private final RequestDependencies requestDeps;
     private final ProviderBundleHolder configDeps;
 
-    public ProtoRequestFactory(Set paramSet, Set extraParamSet, Set responseHandlerSet, ApiaryEnvironment apiEnvironment, ConfigStore bridge,
+    public ApiaryProtoRequestFactory(Set paramSet, Set extraParamSet, Set responseHandlerSet, ApiaryEnvironment apiEnvironment, ConfigStore bridge,
     ResponseTypes router, ToggleHolder sharedFlags, Provider optionalBase, RequestCallbacks callbacks, RequestDependencies deps,
     ProviderBundleHolder configDeps, Supplier visitorSupplier, boolean useVisitorId)
     {

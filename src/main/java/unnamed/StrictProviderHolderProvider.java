@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Each get wraps the same reference in a new holder, which rejects null.
  */
-public final class ProviderHolderProvider implements Provider2 {
+public final class StrictProviderHolderProvider implements Provider2 {
     public final InjectProvider provider;
 
-    public ProviderHolderProvider(InjectProvider provider) {
+    public StrictProviderHolderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

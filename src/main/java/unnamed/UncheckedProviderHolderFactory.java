@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderHolderFactory implements Provider2 {
+public final class UncheckedProviderHolderFactory implements Provider2 {
     public final InjectProvider provider;
 
-    public ProviderHolderFactory(InjectProvider provider) {
+    public UncheckedProviderHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ProviderPair {
+public final class CheckedProviderPair {
    public final Provider first;
    public final Provider second;
 
    /**
     * Both providers are required; getClass() throws on null at construction.
     */
-   public ProviderPair(Provider first, Provider second) {
+   public CheckedProviderPair(Provider first, Provider second) {
       first.getClass();
       this.first = first;
       second.getClass();

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds one binding provider, fixed at construction.
  */
-public final class ProviderHolder
+public final class InjectProviderHolder
 {
   public final InjectProvider provider;
 
-  public ProviderHolder(InjectProvider provider)
+  public InjectProviderHolder(InjectProvider provider)
   {
     this.provider = provider;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProviderHolderFactory implements ProviderFactory {
+public final class InterceptorHolderFactory implements ProviderFactory {
   public final InjectProvider dependencyProvider;
   public final InjectProvider interceptorProvider;
 
-  public ProviderHolderFactory(InjectProvider dependencyProvider, InjectProvider interceptorProvider) {
+  public InterceptorHolderFactory(InjectProvider dependencyProvider, InjectProvider interceptorProvider) {
     this.dependencyProvider = dependencyProvider;
     this.interceptorProvider = interceptorProvider;
   }

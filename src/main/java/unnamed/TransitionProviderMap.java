@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Maps keys to Providers of Transition2, with an optional fallback provider.
  */
-public final class ProviderMap {
+public final class TransitionProviderMap {
 
   public final ReadWriteLock lock;
   private final Map providers;
   public Provider fallback;
 
-  public ProviderMap() {
+  public TransitionProviderMap() {
     this.lock = new ReentrantReadWriteLock();
     this.providers = new HashMap<>();
   }
