@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Presents a list of accounts.
@@ -406,7 +407,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 byte[] bytes2 = new byte[size2];
-                trackingParams.copyToInternal(bytes2, 0, 0, size2);
+                trackingParams.copyTo(bytes2, 0, 0, size2);
                 bytes = bytes2;
             }
             ByteString byteString;
@@ -418,7 +419,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 if (size3 == 0) {
                     byteString = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, size3, size3);
+                    if (size3 < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size3);
                     byteString = new LiteralByteString(Arrays.copyOfRange(bytes, 0, size3));
                 }
                 interactionLogger.logImpression(new TrackingData(byteString, null));
@@ -479,7 +480,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 byte[] bytes2 = new byte[size2];
-                trackingParams.copyToInternal(bytes2, 0, 0, size2);
+                trackingParams.copyTo(bytes2, 0, 0, size2);
                 bytes = bytes2;
             }
             ByteString byteString;
@@ -491,7 +492,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 if (size3 == 0) {
                     byteString = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, size3, size3);
+                    if (size3 < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size3);
                     byteString = new LiteralByteString(Arrays.copyOfRange(bytes, 0, size3));
                 }
                 interactionLogger.logImpression(new TrackingData(byteString, null));

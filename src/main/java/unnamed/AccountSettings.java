@@ -47,7 +47,7 @@ public final class AccountSettings extends GeneratedMessageLite implements Messa
             case 3:
                  return new AccountSettings();
             case 4:
-                 return new AccountSettingsBuilder();
+                 return new AccountSettingsRecordBuilder();
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:

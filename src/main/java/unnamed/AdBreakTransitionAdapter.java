@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AdBreakTransitionAdapter extends TriggerAdapter {
+public final class AdBreakTransitionAdapter extends BaseTriggerAdapter {
    /**
     * Every construction adds this instance to the shared pending list.
     */

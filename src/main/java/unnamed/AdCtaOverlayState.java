@@ -89,17 +89,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
         int result = this.renderer.hashCode() ^ 1000003;
         ByteString trackingParams = this.trackingParams;
         // the tracking params cache their hash once it has been computed
-        int trackingHash = trackingParams.e;
-        if (trackingHash == 0) {
-            int size = trackingParams.size();
-            trackingHash = trackingParams.c(size, 0, size);
-            // A computed hash of 0 is stored as 1, so the cached value is never 0 and later calls
-            // reuse it instead of recomputing.
-            if (trackingHash == 0) {
-                trackingHash = 1;
-            }
-            trackingParams.e = trackingHash;
-        }
+        int trackingHash = trackingParams.hashCode();
         // the clicked renderer contributes a fixed hash value
         int partial = (((result * 1000003 ^ 0x79a31aac) * 1000003 ^ trackingHash) * 1000003 ^ this.visualStateChangeTriggers.hashCode()) * 1000003;
         int visualState = this.visualState;

@@ -122,16 +122,7 @@ public final class AdOverlayState extends AdOverlayStateBase {
                 ^ this.brandInteractionState.hashCode();
         ByteString trackingParams = this.overlayTrackingParams;
         // the tracking params cache their hash once it has been computed
-        int trackingHash = trackingParams.e;
-        if (trackingHash == 0) {
-            int size = trackingParams.size();
-            trackingHash = trackingParams.c(size, 0, size);
-            // A computed 0 is stored as 1, so the cache never holds 0 and later calls reuse it.
-            if (trackingHash == 0) {
-                trackingHash = 1;
-            }
-            trackingParams.e = trackingHash;
-        }
+        int trackingHash = trackingParams.hashCode();
         // The disclosure banner term matches AdDisclosureBannerState.hashCode. The clickable tap
         // state contributes only its androidClickableInstreamEnabled flag, using falseHash when
         // that flag is off.

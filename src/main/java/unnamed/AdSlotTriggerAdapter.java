@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * When an ad slot ends, activates every registered trigger with the same slot id, together and in
  * registry order.
  */
-public final class AdSlotTriggerAdapter extends TriggerAdapter implements SlotManager {
+public final class AdSlotTriggerAdapter extends BaseTriggerAdapter implements SlotManager {
    private final Provider handlerProvider;
 
    public AdSlotTriggerAdapter(Provider handlerProvider) {

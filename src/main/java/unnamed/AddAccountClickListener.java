@@ -2,6 +2,7 @@ package unnamed;
 
 import android.accounts.AccountManager;
 import android.view.View;
+import com.google.protobuf.ByteString;
 
 public final class AddAccountClickListener implements View.OnClickListener {
     public final AccountItemPresenter presenter;
@@ -19,13 +20,13 @@ public final class AddAccountClickListener implements View.OnClickListener {
         // Tracking params go into a plain array, then into a fresh ByteString for logging. Empty
         // params use the shared empties.
         ByteString trackingParams = this.item.trackingParams;
-        int size = trackingParams.d();
+        int size = trackingParams.size();
         byte[] bytes;
         if (size == 0) {
             bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[size];
-            trackingParams.l(bytes, 0, 0, size);
+            trackingParams.copyTo(bytes, 0, 0, size);
         }
         InteractionLogger logger = this.logger;
         // A null logger skips logging, but adding the account still proceeds.
@@ -43,7 +44,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 } else {
                     // Start 0 and end equal to size, so a 5-byte array checks the range 0 to 5 of
                     // 5.
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copied = new byte[length];
                     System.arraycopy(bytes, 0, copied, 0, length);
                     copy = new LiteralByteString(copied);

@@ -5,7 +5,7 @@ import android.view.animation.AlphaAnimation;
 /**
  * Builds a fresh fade from opaque to transparent lasting ENTER_DURATION.
  */
-public final class AlphaAnimationFactory implements ValueProvider {
+public final class AlphaAnimationFactory implements kotlin.jvm.functions.Function0 {
     public final OverlayAnimationHelper helper;
 
     public AlphaAnimationFactory(final OverlayAnimationHelper helper) {

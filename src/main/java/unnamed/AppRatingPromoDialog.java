@@ -73,7 +73,7 @@ public final class AppRatingPromoDialog extends bb {
         if (length == 0) {
           trackingCopy = ByteString.EMPTY;
         } else {
-          ByteString.t(0, length, length);
+          if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
           byte[] copy = new byte[length];
           System.arraycopy(bytes, 0, copy, 0, length);
           trackingCopy = new bdge(copy);

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends the "atr" ping for one playback in one of three ways: after a manager result, after a c5a
@@ -364,11 +365,11 @@ public final class AttestationClient {
                 // byte gives 2 characters with no "==".
                 Base64.Encoder encoder = Base64.getEncoder().withoutPadding();
                 ByteString protoByteString = challengeInfo.data;
-                int size = protoByteString.d();
+                int size = protoByteString.size();
                 // An empty ByteString yields an empty array, which encodes to an empty string.
                 byte[] data = size == 0 ? Internal.EMPTY_BYTE_ARRAY : new byte[size];
                 if (size != 0) {
-                    protoByteString.l(data, 0, 0, size);
+                    protoByteString.copyTo(data, 0, 0, size);
                 }
                 String encodedTimestamp = encoder.encodeToString(data);
                 if (!innerEditor.params.containsKey("r9a")) {
@@ -379,10 +380,10 @@ public final class AttestationClient {
                 Iterator iter = challengeInfo.extraData.iterator();
                 while (iter.hasNext()) {
                     ByteString bs = (ByteString) iter.next();
-                    int sz2 = bs.d();
+                    int sz2 = bs.size();
                     byte[] arr = sz2 == 0 ? Internal.EMPTY_BYTE_ARRAY : new byte[sz2];
                     if (sz2 != 0) {
-                        bs.l(arr, 0, 0, sz2);
+                        bs.copyTo(arr, 0, 0, sz2);
                     }
                     String base64Slice = encoder.encodeToString(arr);
                     innerEditor.appendParam("r9b", base64Slice, "");

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Both overloads log the same message and call site. The Object overload throws ClassCastException
  * for input that isn't a Throwable.
  */
-public final class AttributionSaveErrorLogger implements ErrorConsumer {
+public final class AttributionSaveErrorLogger implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

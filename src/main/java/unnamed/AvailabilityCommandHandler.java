@@ -51,7 +51,7 @@ public final class AvailabilityCommandHandler extends FunctionBindingBase {
     catch (InvalidProtocolBufferException e) {
       // Attaches the parse exception as the cause. The shared status is reused when it already
       // carries that cause.
-      Status status = Status.d;
+      Status status = Status.INVALID_ARGUMENT;
       if (!Objects.equals(status.getCause(), e)) {
         status = status.withCause(e);
       }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class Base64ProtoDecoder extends SequenceState
 {
@@ -73,7 +74,7 @@ public final class Base64ProtoDecoder extends SequenceState
 					if (length == 0) {
 						byteString = ByteString.EMPTY;
 					} else {
-						ByteString.checkRange(0, length, length);
+						if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 						// The decoded bytes are copied so that the new ByteString does not share
 						// the decoded array.
 						byte[] copy = new byte[length];

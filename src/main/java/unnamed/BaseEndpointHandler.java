@@ -13,6 +13,7 @@ import j$.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles start, load, success or failure callbacks for an endpoint.
@@ -325,7 +326,7 @@ public abstract class BaseEndpointHandler
         if (length == 0) {
           trackingBytes = ByteString.EMPTY;
         } else {
-          ByteString.checkRange(0, length, length);
+          if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
           byte[] copy = new byte[length];
           System.arraycopy(trackingParams, 0, copy, 0, length);
           trackingBytes = new LiteralByteString(copy);

@@ -24,7 +24,7 @@ public abstract class BaseUnpluggedApplication extends UnpluggedApplicationImpl 
          super.initializeApplication();
       }
 
-      ProcessInitializer.initialize(this);
+      CacheContextHolder.initialize(this);
    }
 
    static {

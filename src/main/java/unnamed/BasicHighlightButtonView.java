@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.BasicHighligh
  * Injects dependencies into itself cast to BasicHighlightButtonController, so any other subclass
  * throws ClassCastException on construction.
  */
-public class BasicHighlightButtonView extends FrameLayout implements ComponentHolder2 {
+public class BasicHighlightButtonView extends FrameLayout implements ComponentHost2 {
     private HolderPeer peer;
     private boolean injected;
 

@@ -57,13 +57,7 @@ public final class BlackoutsRenderer extends TenxBlackouts {
         ByteString byteString = this.trackingParams;
         // The ByteString hash is cached in its hash field, where 0 means not yet computed. A
         // computed 0 is stored as 1 so it is not recomputed on every call.
-        int i = byteString.hash;
-        if (i == 0) {
-            int size = byteString.size();
-            int partialHash = byteString.partialHash(size, 0, size);
-            i = partialHash == 0 ? 1 : partialHash;
-            byteString.hash = i;
-        }
+        int i = byteString.hashCode();
         return hashCode ^ i;
     }
 

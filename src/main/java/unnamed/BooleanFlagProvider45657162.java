@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45657162 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45657162(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45657162(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BooleanFlagProvider45667438 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    private final ValueSupplier defaultValueSupplier;
+    private final UntypedValueSupplier defaultValueSupplier;
 
-    public BooleanFlagProvider45667438(ValueSupplier flagValuesSupplier, ValueSupplier defaultValueSupplier) {
+    public BooleanFlagProvider45667438(UntypedValueSupplier flagValuesSupplier, UntypedValueSupplier defaultValueSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
         this.defaultValueSupplier = defaultValueSupplier;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45684461 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45684461(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45684461(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45725864 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45725864(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45725864(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45741521 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45741521(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45741521(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

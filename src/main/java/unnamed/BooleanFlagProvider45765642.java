@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45765642 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45765642(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45765642(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

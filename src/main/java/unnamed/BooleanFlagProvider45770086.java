@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45770086 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45770086(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45770086(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45833080 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45833080(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45833080(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

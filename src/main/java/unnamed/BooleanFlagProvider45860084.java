@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45860084 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public BooleanFlagProvider45860084(ValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45860084(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -22,17 +22,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BrowserChannelParamsProvider implements Provider2 {
-    private final ValueSupplier configProvider;
-    private final ValueSupplier cxClientProvider;
-    private final ValueSupplier contextProvider;
-    private final ValueSupplier themeProvider;
-    private final ValueSupplier remoteIdFutureProvider;
-    private final ValueSupplier mdxConfigProvider;
-    private final ValueSupplier displayTrackerProvider;
-    private final ValueSupplier userAgentProvider;
-    private final ValueSupplier advertisingInfoProvider;
+    private final UntypedValueSupplier configProvider;
+    private final UntypedValueSupplier cxClientProvider;
+    private final UntypedValueSupplier contextProvider;
+    private final UntypedValueSupplier themeProvider;
+    private final UntypedValueSupplier remoteIdFutureProvider;
+    private final UntypedValueSupplier mdxConfigProvider;
+    private final UntypedValueSupplier displayTrackerProvider;
+    private final UntypedValueSupplier userAgentProvider;
+    private final UntypedValueSupplier advertisingInfoProvider;
 
-    public BrowserChannelParamsProvider(ValueSupplier configProvider, ValueSupplier cxClientProvider, ValueSupplier contextProvider, ValueSupplier themeProvider, ValueSupplier remoteIdFutureProvider, ValueSupplier mdxConfigProvider, ValueSupplier displayTrackerProvider, ValueSupplier userAgentProvider, ValueSupplier advertisingInfoProvider) {
+    public BrowserChannelParamsProvider(UntypedValueSupplier configProvider, UntypedValueSupplier cxClientProvider, UntypedValueSupplier contextProvider, UntypedValueSupplier themeProvider, UntypedValueSupplier remoteIdFutureProvider, UntypedValueSupplier mdxConfigProvider, UntypedValueSupplier displayTrackerProvider, UntypedValueSupplier userAgentProvider, UntypedValueSupplier advertisingInfoProvider) {
         this.configProvider = configProvider;
         this.cxClientProvider = cxClientProvider;
         this.contextProvider = contextProvider;
@@ -48,7 +48,7 @@ public final class BrowserChannelParamsProvider implements Provider2 {
     public final Object get() {
         ConfigProvider2 config = (ConfigProvider2) this.configProvider.get();
         Context context = ((ContextSource) this.contextProvider).contextHolder.context;
-        ValueSupplier themeConfigProvider = ((ThemeProvider) this.themeProvider).configProvider;
+        UntypedValueSupplier themeConfigProvider = ((ThemeProvider) this.themeProvider).configProvider;
         CxClientConfig cxClientConfig = ((CxClientProvider) this.cxClientProvider).get();
         MdxConfig mdxConfig = (MdxConfig) themeConfigProvider.get();
         mdxConfig.getClass();

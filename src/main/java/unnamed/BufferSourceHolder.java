@@ -4,5 +4,5 @@ public final class BufferSourceHolder {
   /**
    * One shared instance, created when this holder class is first initialized.
    */
-  public static final DefaultBufferSupplier PROVIDER = new DefaultBufferSupplier();
+  public static final DefaultBufferCreator PROVIDER = new DefaultBufferCreator();
 }

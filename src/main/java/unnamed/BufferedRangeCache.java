@@ -145,7 +145,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
 
     /**
      * Wraps the load in a trace section that is closed on every path. A RuntimeException is logged
-     * and turned into Status.l. Any other Throwable closes the span and is rethrown.
+     * and turned into Status.INTERNAL. Any other Throwable closes the span and is rethrown.
      */
     final StatusOr loadBufferedRanges() {
         TraceSpan span = TraceSections.startSection(TraceEvent.PLATYPUS_GET_CACHED_BUFFERED_RANGES_ONLINE);
@@ -158,7 +158,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 error.cause = ex;
                 error.logStackTrace = true;
                 eventLogger.logError(error.build());
-                result = StatusOr.fromStatus(Status.l);
+                result = StatusOr.fromStatus(Status.INTERNAL);
             }
         } catch (Throwable ex) {
             // Keep the original failure if closing the span fails as well.
@@ -186,12 +186,12 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             cache = (Cache) sp.lazySupplier.get();
         }
 
-        // A missing cache is logged and reported as Status.l, not thrown.
+        // A missing cache is logged and reported as Status.INTERNAL, not thrown.
         if (cache == null) {
             ErrorBuilder error = new ErrorBuilder("cache");
             error.message = "op.get_buffered_ranges;c.no_cache";
             eventLogger.logError(error.build());
-            return StatusOr.fromStatus(Status.l);
+            return StatusOr.fromStatus(Status.INTERNAL);
         }
 
         // Only an IndexedCache with preferCachedRanges set takes this path. The keys are copied
@@ -337,7 +337,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                     ErrorBuilder error = new ErrorBuilder("cache");
                     error.message = "op.get_cached_buffered_ranges;c.cache_closed";
                     eventLogger.logError(error.build());
-                    return StatusOr.fromStatus(Status.l);
+                    return StatusOr.fromStatus(Status.INTERNAL);
                 }
 
                 if (requireValidCache) {
@@ -350,7 +350,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                     }
                     boolean isValid = cache instanceof IndexedCache && ((IndexedCache) cache).isEmpty();
                     if (!isValid) {
-                        return StatusOr.fromStatus(Status.i);
+                        return StatusOr.fromStatus(Status.FAILED_PRECONDITION);
                     }
                 }
 
@@ -388,13 +388,13 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                     ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
                     ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.defaultInstance;
                     ec.getClass();
-                    // If experiment flag 45460166 is on, the failure is swallowed and Status.l is
+                    // If experiment flag 45460166 is on, the failure is swallowed and Status.INTERNAL is
                     // returned. Otherwise it is reported to the client logger and rethrown. The
                     // same rule applies in the other entry points.
                     ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
                     boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
                     if (skipReport) {
-                        return StatusOr.fromStatus(Status.l);
+                        return StatusOr.fromStatus(Status.INTERNAL);
                     }
                 }
                 PlayerErrors.reportClientError(logger, ex, "Failed to get buffered range");
@@ -413,7 +413,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 ErrorBuilder error = new ErrorBuilder("cache");
                 error.message = "op.read;c.cache_closed";
                 eventLogger.logError(error.build());
-                return StatusOr.fromStatus(Status.l);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
             boolean notNull = receiver != null;
             // A null receiver is rejected only when runtime checks are enabled.
@@ -430,7 +430,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             }
 
             // A missing cache is logged as a QoE error with details op=read and c=nullcache, and
-            // Status.l is returned.
+            // Status.INTERNAL is returned.
             if (cache == null) {
                 Object[] details = {
                         new QoeErrorDetail("op", "read"),
@@ -444,7 +444,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 eventLogger.logError(PlaybackError.create(
                         new QoeError("cache", new ArrayList<>(new bapi(details, 2))),
                         false));
-                return StatusOr.fromStatus(Status.l);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
 
             PlaybackOptions opts = options;
@@ -468,7 +468,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
                 boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
                 if (skipReport) {
-                    return StatusOr.fromStatus(Status.l);
+                    return StatusOr.fromStatus(Status.INTERNAL);
                 }
             }
             PlayerErrors.reportClientError(logger, ex, "Failed to start read");
@@ -525,7 +525,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 ErrorBuilder error = new ErrorBuilder("cache");
                 error.message = "op.write;c.cache_closed";
                 eventLogger.logError(error.build());
-                return StatusOr.fromStatus(Status.l);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
 
             Cache cache;
@@ -541,13 +541,13 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             ConfigRoot mcfgRoot = mcfg.config == null ? awaitConfig(mcfg.configFuture) : mcfg.config;
             MediaConfig mc = mcfgRoot.mediaConfig != null ? mcfgRoot.mediaConfig : MediaConfig.defaultInstance;
             MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.l != null ? mc.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
-            // A null cache is rejected only when the hot config's B is set, and then with Status.m
-            // rather than Status.l. Otherwise the writer is built with a null cache.
+            // A null cache is rejected only when the hot config's B is set, and then with Status.UNAVAILABLE
+            // rather than Status.INTERNAL. Otherwise the writer is built with a null cache.
             if (mfs != null && mfs.B && cache == null) {
                 ErrorBuilder error = new ErrorBuilder("cache");
                 error.message = "op.write;c.nullcache";
                 eventLogger.logError(error.build());
-                return StatusOr.fromStatus(Status.m);
+                return StatusOr.fromStatus(Status.UNAVAILABLE);
             }
 
             // Only with range tracking on does the writer get a callback bound to this cache.
@@ -568,7 +568,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
                 boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
                 if (skipReport) {
-                    return StatusOr.fromStatus(Status.l);
+                    return StatusOr.fromStatus(Status.INTERNAL);
                 }
             }
             PlayerErrors.reportClientError(logger, ex, "Failed to start write");

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns raw tracking bytes into a TrackingData. An empty array maps to the shared empty ByteString
@@ -25,7 +26,7 @@ public final class ByteArrayToMessageFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         byte[] bytes = (byte[]) obj;
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
         // A null array would throw here, so callers filter nulls out first.
         int length = bytes.length;
         ByteString data;
@@ -34,10 +35,10 @@ public final class ByteArrayToMessageFunction implements Function {
                 throw (InvalidProtocolBufferException) null;
             }
             if (length == 0) {
-                data = ByteString.d;
+                data = ByteString.EMPTY;
             } else {
                 // Copies the bytes so the result does not share the caller's array.
-                ByteString.t(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
                 data = new LiteralByteString(copy);

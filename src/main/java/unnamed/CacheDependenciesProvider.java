@@ -8,7 +8,7 @@ import java.security.Key;
  * Builds a fresh CacheConfig on every get() call, fetching the seven inputs in constructor
  * argument order.
  */
-public final class CacheDependenciesProvider implements ProviderFactory {
+public final class CacheDependenciesProvider implements Provider2 {
     private final InjectProvider supplierProvider;
     private final InjectProvider keyProvider;
     private final InjectProvider environmentProvider;

@@ -38,21 +38,7 @@ public final class CachedBytesState {
         if (byteString == null) {
             return 0;
         }
-        // The hash is cached in e, with 0 meaning not computed, so a computed 0 is stored as 1.
-        // The seed is the length, e.g. bytes {1,2} give (2*31+1)*31+2 = 1955.
-        int i = byteString.e;
-        if (i == 0) {
-            byte[] bArr = ((bdge) byteString).a;
-            byte[] bArr2 = bdie.a;
-            int length = bArr.length;
-            int i2 = length;
-            for (int i3 = 0; i3 < length; i3++) {
-                i2 = (i2 * 31) + bArr[i3];
-            }
-            int i4 = i2 == 0 ? 1 : i2;
-            byteString.e = i4;
-            return i4;
-        }
+        int i = byteString.hashCode();
         return i;
     }
 

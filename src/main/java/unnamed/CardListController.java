@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * subtitle, isPrimary) is kept across saveState and restore. Contents pass through the header
  * rules before they are shown.
  */
-public class CardListController extends BaseListController implements ContentMarker, NamedItem, Titled2, DimensionListener {
+public class CardListController extends BaseListController implements ContentMarker, SectionController, Titled2, DimensionListener {
     protected CommandContainer proto;
     private final List listeners = new ArrayList<>();
     private final MutableItemList dataSource;

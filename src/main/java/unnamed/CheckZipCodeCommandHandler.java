@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles the zip-code availability command. A valid command sends one ZipCodeRequest through the
@@ -125,7 +126,7 @@ public final class CheckZipCodeCommandHandler
                 ZipCodeRequest request = (ZipCodeRequest)zipcoderequestbuilder.build();
                 RequestBuilder7 requestbuilder7 = new RequestBuilder7();
                 byte defaultbytes[] = TrackingParams.DEFAULT_BYTES;
-                ByteString clicktrackingparams = ByteString.d;
+                ByteString clicktrackingparams = ByteString.EMPTY;
                 if(clicktrackingparams == null)
                     throw new NullPointerException("Null clickTrackingParams");
                 requestbuilder7.clickTrackingParams = clicktrackingparams;

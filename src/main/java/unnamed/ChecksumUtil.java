@@ -11,6 +11,7 @@ import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Helpers that split data into chunks, scramble each chunk to 256 bytes and attach an MD5 of the
@@ -45,7 +46,6 @@ final class ChecksumUtil {
                 final ByteString empty = ByteString.EMPTY;
                 LiteralByteString byteString;
                 try {
-                    ByteString.checkRange(0, 256, 256);
                     final byte[] array = new byte[256];
                     // scrambleChunk always returns 256 bytes, so the whole array is copied.
                     System.arraycopy(scrambled, 0, array, 0, 256);
@@ -71,7 +71,7 @@ final class ChecksumUtil {
                     checksumBytes = ByteString.EMPTY;
                 }
                 else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     final byte[] array2 = new byte[length];
                     System.arraycopy(digest, 0, array2, 0, length);
                     checksumBytes = new LiteralByteString(array2);

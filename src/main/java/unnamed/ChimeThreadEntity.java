@@ -120,56 +120,13 @@ public final class ChimeThreadEntity {
         int result4 = ((result3 + (int) (i ^ (i >>> 32))) * 31 + this.storageMode) * 31;
         // Byte strings cache their hash; when it is not set yet it is computed over the raw bytes.
         ByteString opaque = this.opaqueBackendData;
-        int opaqueHash = opaque.e;
-        // 0 means the hash is not computed yet. The seed is the length, so bytes {1} give 1*31+1 =
-        // 32.
-        if (opaqueHash == 0) {
-            byte[] bytes = ((bdge) opaque).a;
-            int length = bytes.length;
-            opaqueHash = length;
-            for (int k = 0; k < length; k++) {
-                opaqueHash = opaqueHash * 31 + bytes[k];
-            }
-            // A computed 0 is stored as 1 so that it is not recomputed on every call. For example,
-            // empty bytes give 0, which is stored as 1.
-            if (opaqueHash == 0) {
-                opaqueHash = 1;
-            }
-            opaque.e = opaqueHash;
-        }
+        int opaqueHash = opaque.hashCode();
         int result5 = ((result4 + opaqueHash) * 31 + this.threadType.hashCode()) * 31;
         ByteString typeSpecific = this.typeSpecificData;
-        int typeSpecificHash = typeSpecific.e;
-        if (typeSpecificHash == 0) {
-            byte[] bytes = ((bdge) typeSpecific).a;
-            int length = bytes.length;
-            typeSpecificHash = length;
-            for (int k = 0; k < length; k++) {
-                typeSpecificHash = typeSpecificHash * 31 + bytes[k];
-            }
-            if (typeSpecificHash == 0) {
-                typeSpecificHash = 1;
-            }
-            typeSpecific.e = typeSpecificHash;
-        }
+        int typeSpecificHash = typeSpecific.hashCode();
         int result6 = ((result5 + typeSpecificHash) * 31 + this.externalExperimentIds.hashCode()) * 31;
         ByteString rendering = this.renderingMetadata;
-        int renderingHash = rendering.e;
-        // Same rule as above: seed with the length, and store 1 whenever the result is 0.
-        if (renderingHash == 0) {
-            byte[] bytes = ((bdge) rendering).a;
-            int length = bytes.length;
-            int computed = length;
-            for (int k = 0; k < length; k++) {
-                computed = computed * 31 + bytes[k];
-            }
-            int stored = 1;
-            if (computed != 0) {
-                stored = computed;
-            }
-            rendering.e = stored;
-            renderingHash = stored;
-        }
+        int renderingHash = rendering.hashCode();
         int result7 = (result6 + renderingHash) * 31;
         long j5 = this.sendTimestampUsec;
         String str2 = this.notificationType;

@@ -4,6 +4,7 @@ import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Natural order puts selected entries first, then higher score, then type order, then title.
@@ -41,7 +42,7 @@ public final class ChipEntry implements Comparable {
             bytesCopy = Internal.EMPTY_BYTE_ARRAY;
         } else {
             byte[] copy = new byte[size];
-            iconData.copyToInternal(copy, 0, 0, size);
+            iconData.copyTo(copy, 0, 0, size);
             bytesCopy = copy;
         }
         ((ItemModelBuilder) buildr).trackingParams = bytesCopy;

@@ -44,7 +44,7 @@ final class CollectionDataSourceFactory implements ExtensionResolver {
             // The whole encoded descriptor is passed on together with the listener.
             status = BlockDataSourceDelegateFactory.getDelegate(container, dataSourceListener, messageImpl.jniEncode(messageImpl.a, messageImpl.b.b), null, null, false);
         } else {
-            Status error = Status.i.withDescription("BlockDataSourceConfig without CollectionDataBlockWeakRef or CollectionDataBlockKey.");
+            Status error = Status.FAILED_PRECONDITION.withDescription("BlockDataSourceConfig without CollectionDataBlockWeakRef or CollectionDataBlockKey.");
             status = StatusOr.fromStatus(error);
         }
         return status;

@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Wraps one combined watch request made of several streams. built is replaced when withHeaders
  * runs, while innerRequest stays the request passed in and backs every delegating method.
  */
-public final class CombinedWatchProtoRequest implements PageRequest, CacheTransform, KeyValueHttpRequest {
+public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTransform, KeyValueHttpRequest {
     public InnerTubeRequest built;
     private final LatencyActionLogger actionLogger;
     private final RequestBuilder3 requestBuilder;

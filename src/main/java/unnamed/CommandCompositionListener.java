@@ -43,24 +43,13 @@ public final class CommandCompositionListener implements fom {
 
     AnimationStateBuilder stateBuilder =
         (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
-    fuw animator = view.e.b;
-    boolean isAnimating = animator == null ? false : animator.l;
+    boolean isAnimating = view.isAnimating();
     stateBuilder.copyOnWrite();
     AnimationState state = (AnimationState) stateBuilder.instance;
     // Bit 1 records the playing flag as set and bit 2 the progress.
     state.c |= 1;
     state.d = isAnimating;
-    fnp composition = animator.k;
-    float progress;
-    if (composition == null) {
-      progress = 0.0F;
-    } else {
-      float frame = animator.g;
-      float start = composition.l;
-      // Example: frame 20, start 10, end 50 gives 0.25. Start equal to end makes the float
-      // division give NaN or infinity.
-      progress = (frame - start) / (composition.m - start);
-    }
+    float progress = view.getProgress();
     stateBuilder.copyOnWrite();
     state = (AnimationState) stateBuilder.instance;
     state.c |= 2;

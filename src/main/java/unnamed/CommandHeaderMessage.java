@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class CommandHeaderMessage extends GeneratedMessageLite implements MessageOrBuilder
 {
@@ -48,6 +49,6 @@ public final class CommandHeaderMessage extends GeneratedMessageLite implements 
 
 	private CommandHeaderMessage()
 	{
-		ByteString empty = ByteString.d;
+		ByteString empty = ByteString.EMPTY;
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class CommandHolderCollector implements ItemCollector {
+public final class CommandHolderCollector implements Rule {
     /**
      * One shared predicate that accepts every holder, so collect sees all input.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.ByteString;
 
 /**
  * On click, logs an interaction with the holder's tracking bytes, then resolves its command.
@@ -30,7 +31,7 @@ public final class CommandItemClickListener implements View.OnClickListener {
                 if (length == 0) {
                     serializedCommandAsBytes = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     // Copied so later changes to serializedCommand do not alter the logged
                     // ByteString.
                     byte[] copy = new byte[length];

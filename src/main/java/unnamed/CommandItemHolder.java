@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.protobuf.ByteString;
 
 /**
  * Row for an ItemInput: title, lazily created subtitle, an icon that is either an action glyph or
@@ -237,7 +238,7 @@ public final class CommandItemHolder extends ProtoItemHolder {
                 } else {
                     // Copied again so the logged ByteString does not share serializedCommand's
                     // array.
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(serializedCommand, 0, copy, 0, length);
                     serializedCommandAsBytes = new LiteralByteString(copy);

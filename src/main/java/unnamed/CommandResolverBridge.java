@@ -99,7 +99,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         // A null resolver returns a failed status before the bytes are parsed, so nothing is
         // dispatched.
         if (jSPromiseResolver == null) {
-            return Status.d.withDescription("Failed to resolve command: resolver is null.");
+            return Status.INVALID_ARGUMENT.withDescription("Failed to resolve command: resolver is null.");
         }
         bvjr parseAndResolve = parseAndResolve(bArr, this.conversionContext);
         PromiseResolverCallback promiseResolverCallback = new PromiseResolverCallback(jSPromiseResolver);
@@ -124,14 +124,14 @@ public final class CommandResolverBridge extends JSCommandResolver {
     public final Status resolveAsyncWithData(byte[] bArr, JSCommandData jSCommandData, JSPromiseResolver jSPromiseResolver) {
         CommandContext2 commandContext;
         if (jSPromiseResolver == null) {
-            return Status.d.withDescription("Failed to resolve command: resolver is null.");
+            return Status.INVALID_ARGUMENT.withDescription("Failed to resolve command: resolver is null.");
         }
         // Only CommandEventData carries a context. Any other data, null included, returns a failed
         // status before parsing.
         if (jSCommandData instanceof CommandEventData) {
             commandContext = ((CommandEventData) jSCommandData).context;
         } else {
-            return Status.d.withDescription("Failed to resolve command: invalid event data supplied.");
+            return Status.INVALID_ARGUMENT.withDescription("Failed to resolve command: invalid event data supplied.");
         }
         bvjr parseAndResolve = parseAndResolve(bArr, commandContext);
         PromiseResolverCallback promiseResolverCallback = new PromiseResolverCallback(jSPromiseResolver);
@@ -158,7 +158,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         if (jSCommandData instanceof CommandEventData) {
             commandContext = ((CommandEventData) jSCommandData).context;
         } else {
-            return Status.d.withDescription("Failed to resolve command: invalid event data supplied.");
+            return Status.INVALID_ARGUMENT.withDescription("Failed to resolve command: invalid event data supplied.");
         }
         AtomicReference atomicReference = new AtomicReference<>(Status.OK);
         bvjr parseAndResolve = parseAndResolve(bArr, commandContext);

@@ -43,24 +43,13 @@ public final class CommandRunnable2 implements Runnable {
 
     AnimationStateBuilder stateBuilder =
         (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
-    fuw animator = view.e.b;
-    boolean isAnimating = animator == null ? false : animator.l;
+    boolean isAnimating = view.isAnimating();
     stateBuilder.copyOnWrite();
     AnimationState state = (AnimationState) stateBuilder.instance;
     // Bit 1 marks the playing flag present and bit 2 marks progress, each set beside its value.
     state.c |= 1;
     state.d = isAnimating;
-    fnp composition = animator.k;
-    float progress;
-    if (composition == null) {
-      progress = 0.0F;
-    } else {
-      float frame = animator.g;
-      float start = composition.l;
-      // Example: frame 45, start 15, end 75 gives 0.5. Equal start and end give NaN or infinity,
-      // not an exception.
-      progress = (frame - start) / (composition.m - start);
-    }
+    float progress = view.getProgress();
     stateBuilder.copyOnWrite();
     state = (AnimationState) stateBuilder.instance;
     state.c |= 2;

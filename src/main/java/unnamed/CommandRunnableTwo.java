@@ -43,24 +43,13 @@ public final class CommandRunnableTwo implements Runnable {
 
     AnimationStateBuilder stateBuilder =
         (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
-    fuw animator = view.e.b;
-    boolean isAnimating = animator == null ? false : animator.l;
+    boolean isAnimating = view.isAnimating();
     stateBuilder.copyOnWrite();
     AnimationState state = (AnimationState) stateBuilder.instance;
     // Presence bits accompany the values: 1 for the playing flag, 2 for progress.
     state.c |= 1;
     state.d = isAnimating;
-    fnp composition = animator.k;
-    float progress;
-    if (composition == null) {
-      progress = 0.0F;
-    } else {
-      float frame = animator.g;
-      float start = composition.l;
-      // Progress is the frame's fraction of the composition span: frame 10, start 0, end 40 gives
-      // 0.25. An empty span yields NaN or infinity.
-      progress = (frame - start) / (composition.m - start);
-    }
+    float progress = view.getProgress();
     stateBuilder.copyOnWrite();
     state = (AnimationState) stateBuilder.instance;
     state.c |= 2;

@@ -71,7 +71,7 @@ public final class CompletionUpdateConsumer implements Consumer {
                 if (dataSize == 0) {
                     metadataData = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, dataSize, dataSize);
+                    if (dataSize < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + dataSize);
                     byte[] copyArray = new byte[dataSize];
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
                     metadataData = new bdge(copyArray);
@@ -109,7 +109,6 @@ public final class CompletionUpdateConsumer implements Consumer {
                 if (false) {
                     throw (bdij) null;
                 }
-                ByteString.t(0, 8, 8);
                 byte[] copyArray2 = new byte[8];
                 System.arraycopy(array, 0, copyArray2, 0, 8);
                 utf8Data = new bdge(copyArray2);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 /**
  * Calls the activity's inject once a context is available; subclasses must override inject.
  */
-final class ComponentContextCallback implements ContextListener {
+final class ComponentContextCallback implements OnContextAvailableListener {
   final LocationInjectableActivity activity;
 
   public ComponentContextCallback(LocationInjectableActivity activity) {

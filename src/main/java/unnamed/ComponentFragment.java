@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Owns the ComponentManager and the context wrapper, and injects the logging provider on attach.
  */
-public class ComponentFragment extends Fragment implements ComponentHolder {
+public class ComponentFragment extends Fragment implements ComponentHost2 {
 
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Immutable pair of a ValueSupplier and a ComponentConfig. Neither is null-checked.
+ * Immutable pair of a UntypedValueSupplier and a ComponentConfig. Neither is null-checked.
  */
 public final class ComponentPair {
-    public final ValueSupplier component;
+    public final UntypedValueSupplier component;
     public final ComponentConfig config;
 
-    public ComponentPair(ValueSupplier component, ComponentConfig config) {
+    public ComponentPair(UntypedValueSupplier component, ComponentConfig config) {
         this.component = component;
         this.config = config;
     }

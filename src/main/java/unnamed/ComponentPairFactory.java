@@ -15,7 +15,7 @@ public final class ComponentPairFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        ValueSupplier note = (ValueSupplier)componentProvider.get();
+        UntypedValueSupplier note = (UntypedValueSupplier)componentProvider.get();
         ComponentConfig config = (ComponentConfig)stateProvider.get();
         return new ComponentPair(note, config);
     }

@@ -17,7 +17,7 @@ implements Provider2 {
     @Override
     public final Object get() {
         AppComponents appComponents = (AppComponents) componentsProvider.get();
-        ValueSupplier valueSupplier = (ValueSupplier) valueSupplierProvider.get();
+        UntypedValueSupplier valueSupplier = (UntypedValueSupplier) valueSupplierProvider.get();
         return new ComponentsHolder(appComponents, valueSupplier);
     }
 }

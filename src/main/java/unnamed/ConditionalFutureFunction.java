@@ -25,10 +25,10 @@ public final class ConditionalFutureFunction implements bbfm {
         }
         ListenableFuture result;
         if (remoteSignalProdConfig.enabled && remoteSignalProdConfig.refreshEnabled) {
-            // Takes a fresh loader from the provider on each call. NullResultFunction replaces the
+            // Takes a fresh loader from the provider on each call. NullResultFutureFunction replaces the
             // loaded value with null.
             ListenableFuture sourceFuture = ((RemoteSignalLoader) loaderProvider.get()).load();
-            NullResultFunction nullFunction = new NullResultFunction();
+            NullResultFutureFunction nullFunction = new NullResultFutureFunction();
             bbgj executor = bbgj.INSTANCE;
             long wrapperFlags = azvf.a;
             aztc traceState = (aztc) azqz.i.get();

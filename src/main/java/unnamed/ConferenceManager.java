@@ -135,7 +135,7 @@ public final class ConferenceManager implements ConferenceController {
       if (length == 0) {
         tokenData = ByteString.EMPTY;
       } else {
-        ByteString.t(0, length, length);
+        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
         byte[] tokenCopy = new byte[length];
         System.arraycopy(tok, 0, tokenCopy, 0, length);
         tokenData = new bdge(tokenCopy);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ConfiguredHandlerProvider implements ProviderFactory {
+public final class ConfiguredHandlerProvider implements Provider2 {
   public final InjectProvider delegate;
 
   public ConfiguredHandlerProvider(InjectProvider delegate) {

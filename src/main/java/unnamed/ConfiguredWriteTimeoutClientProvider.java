@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConfiguredWriteTimeoutClientProvider implements Provider2 {
-    private final ValueSupplier requestFactoryProvider;
-    private final ValueSupplier configProvider;
+    private final UntypedValueSupplier requestFactoryProvider;
+    private final UntypedValueSupplier configProvider;
 
-    public ConfiguredWriteTimeoutClientProvider(ValueSupplier requestFactoryProvider, ValueSupplier configProvider) {
+    public ConfiguredWriteTimeoutClientProvider(UntypedValueSupplier requestFactoryProvider, UntypedValueSupplier configProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.configProvider = configProvider;
     }

@@ -15,7 +15,7 @@ import libcore.io.Memory;
  * View of a native message with a lazily loaded item list, an optional name, a style and a layout.
  * A layout marked dirty reaches native memory only through flush.
  */
-public class ContainerMessage6 extends UpbBaseMessage implements ItemList {
+public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
    static final MiniTableField fieldDescriptor;
    public volatile VariantMessage blockCache;
    public volatile EmptyOrMessageWrapper headerCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.google.android.libraries.youtube.account.linking.GalFlowActivity;
  * Injects the GalFlowActivity fields once. The injected flag is set first, so later context
  * callbacks do nothing.
  */
-public final class ContextAvailableListener implements ContextListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     final HostActivity host;
 
     public ContextAvailableListener(HostActivity hostActivity) {

@@ -80,7 +80,7 @@ public final class ContinuationProcessor {
                     if (length == 0) {
                         byteString = ByteString.EMPTY;
                     } else {
-                        ByteString.t(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         // The bytes are copied, so later writes to the continuation's array do not
                         // reach the request.
                         byte[] copy = new byte[length];

@@ -12,7 +12,7 @@ public final class CriticalInitTask implements Runnable {
 
   @Override
   public final void run() {
-    ((StartupTask) this.application.startupTask.get()).initCritical();
+    ((AppInitializer) this.application.startupTask.get()).initCritical();
     // Within one run, the startup task's critical phase always completes before the network
     // initializer's critical phase.
     this.application.component().netInitializer().initCritical();

@@ -4,7 +4,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.RequestFinishedInfo$Listener;
 import dagger.Lazy;
 
-public final class CronetEngineBindingFactory implements BindingFactory
+public final class CronetEngineBindingFactory implements Provider2
 {
     private final InjectProvider engineHolderProvider;
     private final InjectProvider flagsProvider;

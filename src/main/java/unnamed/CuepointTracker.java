@@ -25,7 +25,7 @@ public final class CuepointTracker {
      * Latest timeline passed to handleCuepoint; null until the first call.
      */
     private PlaybackTimeline session;
-    private final ValueSupplier playerProvider;
+    private final UntypedValueSupplier playerProvider;
     /**
      * Last video request id as set by updateSequenceIds, or -1 until one is seen.
      */
@@ -68,7 +68,7 @@ public final class CuepointTracker {
      * Both flags are read once here, so later flag changes do not affect strictCueMode or
      * blockTimeoutMs.
      */
-    public CuepointTracker(AppComponents adContext, ValueSupplier playerProvider) {
+    public CuepointTracker(AppComponents adContext, UntypedValueSupplier playerProvider) {
         pendingAd = null;
         servedIds = new HashSet();
         completedIds = new HashSet();

@@ -45,7 +45,7 @@ public final class Cursor3 extends GeneratedMessageLite implements MessageLiteOr
                 result = new Cursor3();
                 break;
             case 4:
-                result = new SettingsBuilder();
+                result = new Cursor3MessageBuilder();
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

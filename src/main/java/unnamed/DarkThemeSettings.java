@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class DarkThemeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DarkThemeSettings DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class DarkThemeSettings extends GeneratedMessageLite implements Mes
 
     private DarkThemeSettings() {
         this.h = emptyProtobufList();
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class DataLoadedCallback implements ResultListener3 {
           // Copies the payload so later changes to the source array do not reach the log; an empty
           // payload uses ByteString.EMPTY.
           if (length != 0) {
-              ByteString.checkRange(0, length, length);
+              if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
               byte[] bArr = new byte[length];
               System.arraycopy(payloadBytes, 0, bArr, 0, length);
               byteString2 = new ByteArrayString(bArr);

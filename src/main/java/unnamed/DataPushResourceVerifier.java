@@ -43,13 +43,13 @@ public final class DataPushResourceVerifier extends SecurityVerifier {
         if (hashCheckEnabled) {
             byte[] resourceBytes = resourceEntry.getResourceBytes();
             // Null bytes, an unknown identifier, a null file read and any IOException all return
-            // Status.d instead of throwing.
+            // Status.INVALID_ARGUMENT instead of throwing.
             if (resourceBytes == null) {
-                return Status.d;
+                return Status.INVALID_ARGUMENT;
             }
             DataPushResource findResource = this.store.findResource(resourceIdentifier);
             if (findResource == null) {
-                return Status.d;
+                return Status.INVALID_ARGUMENT;
             }
             try {
                 // The expected hash comes from the stored file. It is computed once and cached on
@@ -81,12 +81,12 @@ public final class DataPushResourceVerifier extends SecurityVerifier {
                     throw new IllegalStateException("Cannot re-use a Hasher after calling hash() on it");
                 }
                 digestHasher.digest.update(resourceBytes, 0, length);
-                return expectedHash.equals(entryHasher.hash()) ? Status.OK : Status.d;
+                return expectedHash.equals(entryHasher.hash()) ? Status.OK : Status.INVALID_ARGUMENT;
             } catch (IOException e) {
-                return Status.d;
+                return Status.INVALID_ARGUMENT;
             }
         } else {
-            return this.store.hasResource(resourceIdentifier) ? Status.OK : Status.d;
+            return this.store.hasResource(resourceIdentifier) ? Status.OK : Status.INVALID_ARGUMENT;
         }
     }
 
@@ -105,9 +105,9 @@ public final class DataPushResourceVerifier extends SecurityVerifier {
             }
             FlagValue flagValue = (FlagValue) flagOverrides.valuesById.get(45875415L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
-                return Status.d;
+                return Status.INVALID_ARGUMENT;
             }
         }
-        return this.store.hasResource(str) ? Status.OK : Status.d;
+        return this.store.hasResource(str) ? Status.OK : Status.INVALID_ARGUMENT;
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Player module config whose values are fixed except for the referring app provider.
  */
 public final class DefaultPlayerModuleConfig extends PlayerModuleConfig {
-  private final ValueSupplier referringAppProvider;
+  private final UntypedValueSupplier referringAppProvider;
 
-  public DefaultPlayerModuleConfig(ValueSupplier referringAppProvider) {
+  public DefaultPlayerModuleConfig(UntypedValueSupplier referringAppProvider) {
     this.referringAppProvider = referringAppProvider;
   }
 
   @Override
-  public final ValueSupplier getReferringAppProvider() {
+  public final UntypedValueSupplier getReferringAppProvider() {
     return referringAppProvider;
   }
 

@@ -20,15 +20,7 @@ public final class DelayedEvent {
   @Override
   public final int hashCode() {
     ByteString bs = data;
-    int h = bs.hash;
-    // A cached hash of 0 means not yet computed, so a real hash of 0 is stored as 1 to avoid
-    // recomputing it each time.
-    if (h == 0) {
-      int s = bs.size();
-      h = bs.partialHash(s, 0, s);
-      if (h == 0) h = 1;
-      bs.hash = h;
-    }
+    int h = bs.hashCode();
     // Folds the 64-bit timestamp the same way as Long.hashCode, matching equals on data and
     // timestamp.
     return 31 * h + (int) (timestamp ^ (timestamp >>> 32));

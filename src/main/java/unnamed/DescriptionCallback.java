@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.io.IOException;
 import java.util.Map;
 
-final class DescriptionCallback implements ResponseCallback {
+final class DescriptionCallback implements NetworkResponseListener {
     final Map headers;
     final String location;
     final DialDeviceFinder scanner;

@@ -114,15 +114,7 @@ public final class DialogFrame extends DialogData {
     int trackingHash = 0;
     ByteString clickListener = this.clickListener;
     if (clickListener != null) {
-      trackingHash = clickListener.e;
-      if (trackingHash == 0) {
-        int size = clickListener.size();
-        int partial = clickListener.c(size, 0, size);
-        // A computed hash of 0 is stored as 1, because 0 marks a hash that has not been computed
-        // yet.
-        trackingHash = partial == 0 ? 1 : partial;
-        clickListener.e = trackingHash;
-      }
+      trackingHash = clickListener.hashCode();
     }
     return h1 ^ trackingHash;
   }

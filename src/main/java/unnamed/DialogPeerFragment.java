@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.ByteString;
 
 /**
  * A dialog fragment whose content and logging come from a DialogPeer, created on first attach.
@@ -146,13 +147,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
         DialogPeer peer = getPeer();
         ByteString layoutController = peer.dialogData.layout;
         byte[] asBytes;
-        int size = layoutController.d();
+        int size = layoutController.size();
         // Empty layout data uses bdie.a instead of a new array.
         if (size == 0) {
             asBytes = bdie.a;
         } else {
             asBytes = new byte[size];
-            layoutController.l(asBytes, 0, 0, size);
+            layoutController.copyTo(asBytes, 0, 0, size);
         }
         ElementsViewConfigBuilder builder = ElementsViewConfig.newBuilder(peer.elementsContext);
         DefaultElementsViewConfigBuilder builderImpl = (DefaultElementsViewConfigBuilder) builder;

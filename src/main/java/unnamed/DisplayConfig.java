@@ -714,32 +714,10 @@ public final class DisplayConfig extends DisplayItem {
         h ^= baqh.a(new bapk(attributesMap, attributesEntries, 0, attributesSize));
         h *= 1000003;
         int digestHash;
-        // contentDigest keeps its hash in e, where 0 means it has not been computed yet. The loop
-        // starts from the byte count and adds each signed byte after multiplying by 31. For
-        // example, {1, 2} gives (2*31+1)*31+2 = 1955.
         if (contentDigest == null) {
             digestHash = 0;
         } else {
-            digestHash = contentDigest.e;
-            if (digestHash == 0) {
-                // compute and cache the byte hash; zero is stored as 1
-                byte[] bytes = ((bdge) contentDigest).a;
-                byte[] emptyBytes = bdie.a;
-                int length = bytes.length;
-                int computed = length;
-                for (int index = 0; index < length; index++) {
-                    computed = computed * 31 + bytes[index];
-                }
-                // Without this, a digest whose bytes hash to 0 would be recomputed on every call.
-                // An empty array is one such case, so it always hashes as 1.
-                if (computed == 0) {
-                    computed = 1;
-                }
-                // This writes into the digest object, so hashing this item changes contentDigest's
-                // state.
-                contentDigest.e = computed;
-                digestHash = computed;
-            }
+            digestHash = contentDigest.hashCode();
         }
         h ^= digestHash;
         h *= 1000003;

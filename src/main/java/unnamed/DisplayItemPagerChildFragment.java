@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Child fragment of the tab container fragment that holds and displays
  * a list of display items. */
 public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment implements PagerChildFragment,
-        AppBarLayoutConsumer, ContinuationListener, DisplayItemsHolder, TabIndexListener, DisplayItemListener {
+        AppBarLayoutConsumer, LoadCallback2, DisplayItemsHolder, TabIndexListener, DisplayItemListener {
 
     /**
      * Logger shared by all instances. Used for timed continuation load failures and for missing

@@ -561,7 +561,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                         if (length == 0) {
                             trackingBytes = ByteString.EMPTY;
                         } else {
-                            ByteString.t(0, length, length);
+                            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             // The payload is copied into a fresh array, so the logged event does
                             // not share the item's byte array.
                             byte[] copy = new byte[length];
@@ -595,7 +595,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                                     if (length == 0) {
                                         decorationBytes = ByteString.EMPTY;
                                     } else {
-                                        ByteString.t(0, length, length);
+                                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                         byte[] copy = new byte[length];
                                         System.arraycopy(bytes, 0, copy, 0, length);
                                         decorationBytes = new bdge(copy);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import j$.net.URLDecoder;
 import j$.util.function.Consumer$_CC;
@@ -78,7 +79,7 @@ public final class DownloadingStateConsumer implements Consumer {
                 if (length == 0) {
                     metadataBytes = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     metadataBytes = new LiteralByteString(copy);

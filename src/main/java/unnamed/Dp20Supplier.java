@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
-public final class Dp20Supplier implements ValueProvider {
+public final class Dp20Supplier implements kotlin.jvm.functions.Function0 {
     public final OverlayAnimationHelper helper;
 
     public Dp20Supplier(final OverlayAnimationHelper helper) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
-public final class Dp30Supplier implements ValueProvider {
+public final class Dp30Supplier implements kotlin.jvm.functions.Function0 {
     public final OverlayAnimationHelper helper;
 
     public Dp30Supplier(final OverlayAnimationHelper helper) {

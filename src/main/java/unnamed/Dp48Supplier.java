@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
-public final class Dp48Supplier implements ValueProvider {
+public final class Dp48Supplier implements kotlin.jvm.functions.Function0 {
     public final OverlayAnimationHelper helper;
 
     public Dp48Supplier(final OverlayAnimationHelper helper) {

@@ -3,9 +3,9 @@ package unnamed;
 import j$.time.Duration;
 
 public final class DurationDaysProvider45727672 implements Provider2 {
-    public final ValueSupplier flagValuesSupplier;
+    public final UntypedValueSupplier flagValuesSupplier;
 
-    public DurationDaysProvider45727672(ValueSupplier flagValuesSupplier) {
+    public DurationDaysProvider45727672(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import j$.time.Duration;
 
 public final class DurationDaysProvider45731848 implements Provider2 {
-    public final ValueSupplier flagValuesSupplier;
+    public final UntypedValueSupplier flagValuesSupplier;
 
-    public DurationDaysProvider45731848(ValueSupplier flagValuesSupplier) {
+    public DurationDaysProvider45731848(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Schedules NamedItem triggers to activate after a cue's delay. It keeps at most one pending miss
  * per video id.
  */
-public final class DynamicDurationCacheMissAdapter extends TriggerAdapter implements WatchNextLoadListener {
+public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter implements WatchNextLoadListener {
    private final ScheduledExecutorService callbackExecutor;
    public final Provider handlerProvider;
    private final ListeningScheduledExecutor listeningExecutor;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * When a layout is entered, schedules each registered TimedItem trigger whose text equals the
  * layout id, delaying it by the item's own start time.
  */
-public final class DynamicDurationTriggerAdapter extends TriggerAdapter implements CueActivationListener {
+public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter implements CueActivationListener {
    public final Provider handlerProvider;
    private final ScheduledExecutorService callbackExecutor;
    private final ListeningScheduledExecutor listeningExecutor;

@@ -21,20 +21,13 @@ public final class ElementConverter2 implements ConversionModifier {
     AnimationStateBuilder senderState =
         (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
 
-    fuw animator = view.e.b;
-    boolean isAnimating = animator == null ? false : animator.l;
+    boolean isAnimating = view.isAnimating();
     senderState.copyOnWrite();
     AnimationState elementsState = (AnimationState) senderState.instance;
     elementsState.c |= 1;
     elementsState.d = isAnimating;
 
-    fnp comp = animator.k;
-    // No composition gives 0. Otherwise the frame's fraction of the span: frame 12, start 0, end
-    // 24 gives 0.5.
-    float progress =
-        comp == null
-            ? 0
-            : (animator.g - comp.l) / (comp.m - comp.l);
+    float progress = view.getProgress();
     senderState.copyOnWrite();
     elementsState = (AnimationState) senderState.instance;
     elementsState.c |= 2;

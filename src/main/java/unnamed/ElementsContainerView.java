@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.elements.container.Eleme
  * View that fills its ElementsViewContainer fields from the component graph once, at construction
  * time.
  */
-public class ElementsContainerView extends FrameLayout implements ComponentHolder2 {
+public class ElementsContainerView extends FrameLayout implements ComponentHost2 {
     private ComponentHolder component;
     private boolean injected;
 

@@ -14,6 +14,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends elements events to a dialog fragment or a native dialog when it can, and otherwise to the
@@ -186,7 +187,7 @@ public final class ElementsDialogController implements ElementsEventSink {
               throw (InvalidProtocolBufferException) null;
             }
             // Copies the caller's array so later changes to it do not reach the options.
-            ByteString.checkRange(0, length, length);
+            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] clonedData = new byte[length];
             System.arraycopy(data, 0, clonedData, 0, length);
 

@@ -177,7 +177,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                         // Bits 0x1 and 0x2 mark the weak ref and the key. Without either, no
                         // delegate is requested.
                         if ((blockDataSourceConfig.bitField & 0x1) == 0x0 && (blockDataSourceConfig.bitField & 0x2) == 0x0) {
-                            status2 = StatusOr.fromStatus(Status.i.withDescription("BlockDataSourceConfig without CollectionDataBlockWeakRef or CollectionDataBlockKey."));
+                            status2 = StatusOr.fromStatus(Status.FAILED_PRECONDITION.withDescription("BlockDataSourceConfig without CollectionDataBlockWeakRef or CollectionDataBlockKey."));
                         }
                         else {
                             String dataKey;
@@ -384,7 +384,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 if (set == null || set.isEmpty()) {
                     // Nothing is cached on this failure, so the next call tries the provider
                     // again.
-                    return StatusOr.fromStatus(Status.l.withDescription("No fetcher factory provided."));
+                    return StatusOr.fromStatus(Status.INTERNAL.withDescription("No fetcher factory provided."));
                 }
                 final HashMap factories = new HashMap();
                 for (final DescriptorSource descriptorSource : (Set<DescriptorSource>) set) {
@@ -394,7 +394,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
             }
             if (!this.factories.containsKey(i)) {
                 // Unknown numbers give a failed status and are not cached.
-                statusOr = StatusOr.fromStatus(Status.l.withDescription(StringConcat.concatInt(i, "Fetcher factory not found for extension number: ")));
+                statusOr = StatusOr.fromStatus(Status.INTERNAL.withDescription(StringConcat.concatInt(i, "Fetcher factory not found for extension number: ")));
             }
             else {
                 final FetcherFactory fetcherFactory = (FetcherFactory)this.factories.get(i);

@@ -68,7 +68,7 @@ public final class ElementsRegistry2 extends RegistryBase {
               // A missing key raises StatusFailureException instead of returning null.
               if (!elements.containsKey(key)) {
                   String s = String.valueOf(key);
-                  Status status = Status.f.withDescription("Element not found for key: ".concat(s));
+                  Status status = Status.NOT_FOUND.withDescription("Element not found for key: ".concat(s));
                   throw new StatusFailureException(status, null);
               }
               value = (ElementBytes) elements.get(key);

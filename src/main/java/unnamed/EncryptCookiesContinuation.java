@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.ByteString;
 
 /**
  * Update function that serializes the cookie map, encrypts it, and stores it in ProtoAuthData with
@@ -114,7 +115,7 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                 if (length == 0) {
                     byteStringBoundedWrap = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(encrypted, 0, copy, 0, length);
                     byteStringBoundedWrap = new LiteralByteString(copy);

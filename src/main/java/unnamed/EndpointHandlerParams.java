@@ -91,25 +91,8 @@ final class EndpointHandlerParams extends ControllerParams {
         // compares.
         int result = ((this.screen.hashCode() ^ 1000003) * 1000003) ^ this.command.hashCode();
         ByteString byteString = this.clickTrackingParams;
-        int bytesHash = byteString.hash;
+        int bytesHash = byteString.hashCode();
         // The byte string's hash is computed lazily and cached.
-        if (bytesHash == 0) {
-            // The bytes are read through LiteralByteString, so any other ByteString type throws
-            // ClassCastException here.
-            byte[] bytes = ((LiteralByteString) byteString).bytes;
-            byte[] emptyBytes = ByteUtil.EMPTY_BYTES;
-            int length = bytes.length;
-            // Starts from the length and folds in each signed byte times 31. For {1, 2} that gives
-            // 2, then 63, then 1955.
-            bytesHash = length;
-            for (int j = 0; j < length; j++) {
-                bytesHash = (bytesHash * 31) + bytes[j];
-            }
-            if (bytesHash == 0) {
-                bytesHash = 1;
-            }
-            byteString.hash = bytesHash;
-        }
         int combined = (result * 1000003) ^ bytesHash;
         SettingsMessage settingsMessage = this.searchboxStats;
         if (settingsMessage == null) {

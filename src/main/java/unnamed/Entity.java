@@ -57,7 +57,7 @@ public final class Entity extends GeneratedMessageLite implements MessageLiteOrB
       case 3:
          return new Entity();
       case 4:
-         return new EntityRefBuilder();
+         return new EntityMessageBuilder();
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -12,7 +12,7 @@ public final class EntityMutationPayloads {
      */
     public static byte[] extractPayload(ByteString input) {
         byte[] bytes;
-        bdgj stream = input.h();
+        bdgj stream = input.newCodedInput();
         try {
             // The low three bits of the tag hold the wire type; 2 is length-delimited.
             if ((stream.m() & 7) != 2) {

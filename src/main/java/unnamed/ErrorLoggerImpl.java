@@ -40,7 +40,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       FilteredStream filtered = new FilteredStream(mapped, StreamFunctions.IDENTITY);
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       Consumer2 onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
-      ErrorRethrower onError = new ErrorRethrower();
+      ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
       CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
       CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);
       try {

@@ -3,11 +3,11 @@ package unnamed;
 import dagger.Lazy;
 
 public final class ErrorLoggerProvider implements Provider2 {
-    private final ValueSupplier appContextHolder;
+    private final UntypedValueSupplier appContextHolder;
 
-    private final ValueSupplier errorLoggerSupplier;
+    private final UntypedValueSupplier errorLoggerSupplier;
 
-    public ErrorLoggerProvider(ValueSupplier appContextHolder, ValueSupplier errorLoggerSupplier) {
+    public ErrorLoggerProvider(UntypedValueSupplier appContextHolder, UntypedValueSupplier errorLoggerSupplier) {
         this.appContextHolder = appContextHolder;
         this.errorLoggerSupplier = errorLoggerSupplier;
     }

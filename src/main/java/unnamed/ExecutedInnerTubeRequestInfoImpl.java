@@ -374,13 +374,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
         ByteString serverEventId = this.serverEventId;
         if (serverEventId != null) {
             // Cached hash; computed on first use, with 0 mapped to 1
-            serverEventIdHash = serverEventId.e;
-            if (serverEventIdHash == 0) {
-                int size = serverEventId.size();
-                int computed = serverEventId.c(size, 0, size);
-                serverEventIdHash = computed != 0 ? computed : 1;
-                serverEventId.e = serverEventIdHash;
-            }
+            serverEventIdHash = serverEventId.hashCode();
         }
         // nestedInnerTubeRequestInfos is the last property mixed in. It must be non-null.
         return (hash ^ serverEventIdHash) * 1000003 ^ nestedInnerTubeRequestInfos.hashCode();

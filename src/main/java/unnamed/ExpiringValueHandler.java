@@ -5,6 +5,7 @@ import j$.util.Objects;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps timed values per key and pushes the value in effect at a given time to a DataStore.
@@ -69,7 +70,7 @@ public final class ExpiringValueHandler implements LensResultCallback {
                     bytes = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     bytes = new byte[size];
-                    floorEntry.l(bytes, 0, 0, size);
+                    floorEntry.copyTo(bytes, 0, 0, size);
                 }
                 sink.put(key, bytes);
             }

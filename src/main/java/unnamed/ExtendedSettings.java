@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ExtendedSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedSettings DEFAULT_INSTANCE;
@@ -23,7 +24,7 @@ public final class ExtendedSettings extends GeneratedMessageLite implements Mess
 
     private ExtendedSettings() {
         this.e = emptyProtobufList();
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Resolves commands that carry the TitleEntry extension. It passes the extension value and a copy
@@ -78,7 +79,7 @@ public final class ExtensionCommandResolver implements CommandResolver {
       payloadBytes = ByteUtil.EMPTY_BYTE_ARRAY;
     } else {
       payloadBytes = new byte[size];
-      payload.copyToInternal(payloadBytes, 0, 0, size);
+      payload.copyTo(payloadBytes, 0, 0, size);
     }
     messageHandler.handle(credential, payloadBytes);
   }

@@ -79,7 +79,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
             return StatusOr.fromValue(this.descriptorSource.fetcher());
         } catch (final InvalidProtocolBufferException ex) {
             this.owner.logger.logErrorWithCause(LogType.LOG_TYPE_CONFIGURATION_ERROR, ConversionContext.CONFIGURATION, ex, "Error parsing Fetcher configuration");
-            return StatusOr.fromStatus(Status.b(ex));
+            return StatusOr.fromStatus(Status.fromThrowable(ex));
         }
     }
 }

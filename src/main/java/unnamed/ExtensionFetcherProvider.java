@@ -312,7 +312,7 @@ public final class ExtensionFetcherProvider extends FetcherProvider
         // empty.
         if (fetcherFactories.isEmpty()) {
           return StatusOr.fromStatus(
-              Status.l.withDescription(
+              Status.INTERNAL.withDescription(
                   "No fetcher factory provided."));
         }
         Map newCache = new HashMap();
@@ -329,7 +329,7 @@ public final class ExtensionFetcherProvider extends FetcherProvider
       // Check factory for Fetcher.
       if (!factoryCache.containsKey(extensionId)) {
         return StatusOr.fromStatus(
-            Status.l.withDescription(
+            Status.INTERNAL.withDescription(
                 "Fetcher factory not found for extension number: " + extensionId));
       }
       FetcherFactory factory = (FetcherFactory) factoryCache.get(extensionId);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import j$.util.function.Consumer$_CC;
 
@@ -65,7 +66,7 @@ public final class FailedDownloadStateConsumer implements Consumer {
                 if (length == 0) {
                     metadataBytes = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     metadataBytes = new LiteralByteString(copy);

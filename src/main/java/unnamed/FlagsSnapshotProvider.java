@@ -2,9 +2,9 @@ package unnamed;
 
 // Collects several experiment flags from the current config snapshot into one FlagsSnapshot.
 public final class FlagsSnapshotProvider implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public FlagsSnapshotProvider(ValueSupplier flagValuesSupplier) {
+    public FlagsSnapshotProvider(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

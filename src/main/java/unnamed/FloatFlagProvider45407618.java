@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FloatFlagProvider45407618 implements Provider2 {
-    public final ValueSupplier flagValuesSupplier;
+    public final UntypedValueSupplier flagValuesSupplier;
 
-    public FloatFlagProvider45407618(ValueSupplier flagValuesSupplier) {
+    public FloatFlagProvider45407618(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

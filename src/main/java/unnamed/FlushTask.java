@@ -14,7 +14,7 @@ public final class FlushTask implements Runnable {
   public final void run() {
     // The provider field is read on each run, so injection must have set logFlusher before this
     // task runs.
-    InjectProvider flusherProvider = this.application.logFlusher;
+    dagger.Lazy flusherProvider = this.application.logFlusher;
     ((LogFlusher) flusherProvider.get()).flush();
   }
 }

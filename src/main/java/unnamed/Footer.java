@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class Footer extends GeneratedMessageLite implements MessageOrBuilder
 {
@@ -51,6 +52,6 @@ public final class Footer extends GeneratedMessageLite implements MessageOrBuild
 	{
 		emptyProtobufList();
 		emptyProtobufList();
-		ByteString empty = ByteString.d;
+		ByteString empty = ByteString.EMPTY;
 	}
 }

@@ -20,13 +20,13 @@ final class FormatMetadataDispatcher {
      * matching player format's segment index; ids with neither are left out.
      */
     public static final void dispatchMetadata(String videoId, List formatIds, FormatInitializationMetadataReceiver receiver, Set sources, SegmentMapCache segmentMapCache, SabrDelegate sabrDelegate) {
-        // Empty sources push the error status Status.l instead of an empty list, and no lookup
+        // Empty sources push the error status Status.INTERNAL instead of an empty list, and no lookup
         // happens.
         if (sources.isEmpty()) {
             // Pushes are made under the CommandLock class lock, so they never interleave with
             // other holders of that lock.
             synchronized (CommandLock.class) {
-                receiver.pushFormatInitializationMetadatas(StatusOr.fromStatus(Status.l));
+                receiver.pushFormatInitializationMetadatas(StatusOr.fromStatus(Status.INTERNAL));
             }
             return;
         }

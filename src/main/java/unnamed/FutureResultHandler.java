@@ -7,7 +7,7 @@ import io.grpc.Status;
 
 /**
  * Passes JS future results to an emitter. Once the emitter is cleared, both callbacks return
- * Status.m and drop the result.
+ * Status.UNAVAILABLE and drop the result.
  */
 final class FutureResultHandler extends JSFutureHandler {
     public bvoj callback;
@@ -20,7 +20,7 @@ final class FutureResultHandler extends JSFutureHandler {
     public final Status onError(Status$StatusProto statusProto) {
         bvoj emitter = this.callback;
         if (emitter == null) {
-            return Status.m;
+            return Status.UNAVAILABLE;
         }
         // The exception is built from the proto's e field together with the whole proto.
         emitter.c(StatusProtoException.fromStatusProto(statusProto.e, statusProto));
@@ -31,7 +31,7 @@ final class FutureResultHandler extends JSFutureHandler {
     public final Status onSuccess() {
         bvoj emitter = this.callback;
         if (emitter == null) {
-            return Status.m;
+            return Status.UNAVAILABLE;
         }
         emitter.b();
         return Status.OK;

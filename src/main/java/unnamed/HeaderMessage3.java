@@ -14,7 +14,7 @@ public final class HeaderMessage3 extends GeneratedMessageLite implements Messag
                 return new HeaderMessage3();
             }
             case 4: { // new builder
-                return new HeaderMessageBuilder();
+                return new HeaderMessage3ProtoBuilder();
             }
             case 2: { // message info
                 var objects = new Object[] {"b", "c"};

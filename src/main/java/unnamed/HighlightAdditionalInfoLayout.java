@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAddi
  * Injects into itself cast to HighlightAdditionalInfoView, so any other subclass throws
  * ClassCastException on construction.
  */
-public class HighlightAdditionalInfoLayout extends LinearLayout implements ComponentHolder2 {
+public class HighlightAdditionalInfoLayout extends LinearLayout implements ComponentHost2 {
     private HolderPeer peer;
     private boolean injected;
 

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightCoun
  * Injects the highlight store into itself cast to HighlightCountController, so other subclasses
  * throw ClassCastException.
  */
-public class HighlightCountView extends FrameLayout implements ComponentHolder2 {
+public class HighlightCountView extends FrameLayout implements ComponentHost2 {
     private HolderPeer peer;
     private boolean injected;
 

@@ -16,6 +16,7 @@ import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives the highlights overlay. index tracks the current position, currentItem the highlight
@@ -361,7 +362,7 @@ public final class HighlightLensController implements HighlightCountHost {
                 if (length == 0) {
                     byteString = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bArr, 0, copy, 0, length);
                     byteString = new LiteralByteString(copy);

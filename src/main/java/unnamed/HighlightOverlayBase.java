@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-abstract class HighlightOverlayBase extends BaseView implements ComponentHolder2 {
+abstract class HighlightOverlayBase extends BaseView implements ComponentHost2 {
     private boolean injected;
     private HolderPeer peer;
 

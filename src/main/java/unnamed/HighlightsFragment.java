@@ -623,7 +623,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 						if (length == 0) {
 							paramsBytes = ByteString.EMPTY;
 						} else {
-							ByteString.t(0, length, length);
+							if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 							byte[] copy = new byte[length];
 							System.arraycopy(analyticsParams, 0, copy, 0, length);
 							paramsBytes = new bdge(copy);

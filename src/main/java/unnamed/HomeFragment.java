@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Home page of the pager. Besides the list, it shows a DVR tooltip anchored to an eligible follow
@@ -329,13 +330,13 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     @Override
     protected final List parseFromModel(BrowseResponseModel model) {
         ByteString responseData = model.a.h;
-        int length = responseData.d();
+        int length = responseData.size();
         byte[] bytes;
         if (length == 0) {
             bytes = ByteArrays.a;
         } else {
             bytes = new byte[length];
-            responseData.l(bytes, 0, 0, length);
+            responseData.copyTo(bytes, 0, 0, length);
         }
         savedFabBytes = bytes;
         BrowseResponseUtil.inspectItemList(model);
@@ -378,7 +379,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                 if (savedFabBytes != null) {
                     InteractionLogger logger = this.getInteractionLogger();
                     byte[] data = savedFabBytes;
-                    ByteString trackingParams = ByteString.d;
+                    ByteString trackingParams = ByteString.EMPTY;
                     int length = data.length;
                     ByteString result3;
                     try {
@@ -389,9 +390,9 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                         // copied, so later writes to savedFabBytes' array cannot alter the logged
                         // value.
                         if (length == 0) {
-                            result3 = ByteString.d;
+                            result3 = ByteString.EMPTY;
                         } else {
-                            ByteString.t(0, length, length);
+                            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] bytes = new byte[length];
                             System.arraycopy(data, 0, bytes, 0, length);
                             result3 = new ArrayByteString(bytes);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Objects;
  * Base activity that creates its component holder lazily and injects itself once a context is
  * available.
  */
-public class HostActivity extends CompatActivity implements ComponentHolder {
+public class HostActivity extends AppCompatActivity implements ComponentHost2 {
     private volatile ActivityComponents component;
     public boolean injected;
     private final Object lock;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * A ping request that can be sent directly or turned into an OfflineHttpRequest proto for storing
@@ -253,7 +254,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
                 if (length == 0) {
                     byteString = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(body, 0, bArr, 0, length);
                     byteString = new LiteralByteString(bArr);

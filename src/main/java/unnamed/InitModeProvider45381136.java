@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InitModeProvider45381136 implements Provider2 {
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    public InitModeProvider45381136(ValueSupplier flagValuesSupplier) {
+    public InitModeProvider45381136(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Objects;
  * Activity base that creates its component holder lazily and injects fields once a context is
  * available.
  */
-public abstract class InjectableActivity extends HostActivity implements ComponentHost2 {
+public abstract class InjectableActivity extends AppCompatActivity implements ComponentHost2 {
 
     private volatile ActivityComponentHolder componentManager;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Dialog fragment that wraps its context with the component and injects itself once, on first
  * attach.
  */
-class InjectableFragmentBase extends BaseDialogFragment implements ComponentHolder2 {
+class InjectableFragmentBase extends BaseDialogFragment implements ComponentHost2 {
     private volatile ComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

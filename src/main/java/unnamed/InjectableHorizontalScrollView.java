@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView;
  * Scroll view base that pulls its dependencies from a lazily created component supplier while it
  * is constructed.
  */
-class InjectableHorizontalScrollView extends HorizontalScrollView implements ComponentHolder2 {
+class InjectableHorizontalScrollView extends HorizontalScrollView implements ComponentHost2 {
     private ViewComponentSupplier delegate;
     private boolean injected;
 

@@ -291,7 +291,7 @@ Supplier supplier) {
       requestListener.onClose();
     }
     // Empty serialized data is passed on as null.
-    ByteString serializedData = responseContext != null && responseContext.serializedData.d() != 0 ? responseContext.serializedData : null;
+    ByteString serializedData = responseContext != null && responseContext.serializedData.size() != 0 ? responseContext.serializedData : null;
     return new ParseNetworkResponseProtoResult((MessageLite) parsed,
         Objects.requireNonNull(responseContext), end - start,
         response.body.size(),

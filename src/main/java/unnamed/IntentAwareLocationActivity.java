@@ -23,25 +23,25 @@ public class IntentAwareLocationActivity extends LocationResolverActivity {
     @Override
     public final Intent getIntent() {
         Intent intent = super.getIntent();
-        IntentHandlerComponent handlerComponent = (IntentHandlerComponent) ComponentLookup.get(this, IntentHandlerComponent.class);
-        IntentTaskHandler taskHandler = handlerComponent.getTaskHandler();
-        return taskHandler.transformIntent(getClass(), intent, 1);
+        IntentHandlerComponent handlerComponent = (IntentHandlerComponent) EntryPointAccessors.get(this, IntentHandlerComponent.class);
+        IntentEventLogger taskHandler = handlerComponent.getTaskHandler();
+        return taskHandler.sanitizeIntent(getClass(), intent, 1);
     }
 
     @Override
     public final void onActivityReenter(int i, Intent intent) {
-        super.onActivityReenter(i, ((IntentHandlerComponent) ComponentLookup.get(this, IntentHandlerComponent.class)).getTaskHandler().transformIntent(getClass(), intent, 4));
+        super.onActivityReenter(i, ((IntentHandlerComponent) EntryPointAccessors.get(this, IntentHandlerComponent.class)).getTaskHandler().sanitizeIntent(getClass(), intent, 4));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int i2, Intent intent) {
         // The result intent is transformed before handleActivityResult, which any override
         // receives already transformed.
-        handleActivityResult(requestCode, i2, ((IntentHandlerComponent) ComponentLookup.get(this, IntentHandlerComponent.class)).getTaskHandler().transformIntent(getClass(), intent, 2));
+        handleActivityResult(requestCode, i2, ((IntentHandlerComponent) EntryPointAccessors.get(this, IntentHandlerComponent.class)).getTaskHandler().sanitizeIntent(getClass(), intent, 2));
     }
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        handleNewIntent(((IntentHandlerComponent) ComponentLookup.get(this, IntentHandlerComponent.class)).getTaskHandler().transformIntent(getClass(), intent, 3));
+        handleNewIntent(((IntentHandlerComponent) EntryPointAccessors.get(this, IntentHandlerComponent.class)).getTaskHandler().sanitizeIntent(getClass(), intent, 3));
     }
 }

@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
 
 /**
  * Logs intents as ANDROID_INTENT_EVENT records and removes extras that the allowlist does not
@@ -157,7 +158,7 @@ public final class IntentEventLogger implements IntentSender {
                     if (length == 0) {
                         bytes = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         // The bytes are copied, so later writes to the extra's array do not change
                         // the logged value.
                         byte[] bArr2 = new byte[length];

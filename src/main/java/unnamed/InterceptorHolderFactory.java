@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InterceptorHolderFactory implements ProviderFactory {
+public final class InterceptorHolderFactory implements Provider2 {
   public final InjectProvider dependencyProvider;
   public final InjectProvider interceptorProvider;
 

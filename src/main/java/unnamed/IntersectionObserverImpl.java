@@ -78,7 +78,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
     public final Status criteriaMatched(ArrayList criteria) {
         Status result;
         if (criteria.isEmpty()) {
-            result = Status.d;
+            result = Status.INVALID_ARGUMENT;
         } else {
             View view = (View) this.viewRef.get();
             CommandContext2 context = this.commandContext;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Observer that keeps the latest stage, timing, player state and playability status, and uses them
  * to decide whether an event switches video, runs an ad action, pauses, or is held.
  */
-public final class InterstitialPlaybackObserver implements PlaybackObserver {
+public final class InterstitialPlaybackObserver implements HeartbeatListener {
    public static final long BUFFER_WINDOW_MS;
    private int playerState;
    private long startTimeMs;

@@ -64,7 +64,7 @@ final class KeyAttestationManager {
                     if (length == 0) {
                         byteString = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         byte[] copy = new byte[length];
                         System.arraycopy(signature, 0, copy, 0, length);
                         byteString = new LiteralByteString(copy);
@@ -113,7 +113,7 @@ final class KeyAttestationManager {
                         if (length == 0) {
                             copy = ByteString.EMPTY;
                         } else {
-                            ByteString.checkRange(0, length, length);
+                            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] bytes = new byte[length];
                             System.arraycopy(encoded, 0, bytes, 0, length);
                             copy = new LiteralByteString(bytes);

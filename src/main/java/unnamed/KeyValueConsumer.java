@@ -6,9 +6,9 @@ import java.util.function.Consumer;
 
 public final class KeyValueConsumer
 implements Consumer {
-    public final ValueSupplier registry;
+    public final UntypedValueSupplier registry;
 
-    public KeyValueConsumer(ValueSupplier registry) {
+    public KeyValueConsumer(UntypedValueSupplier registry) {
         this.registry = registry;
     }
 

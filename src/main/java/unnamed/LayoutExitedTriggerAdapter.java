@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * When a layout is entered, activates TitledText triggers whose text equals the layout id after a
  * delay taken from the ad server config.
  */
-public final class LayoutExitedTriggerAdapter extends TriggerAdapter implements CueActivationListener {
+public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter implements CueActivationListener {
    private final ScheduledExecutorService callbackExecutor;
    public final Provider handlerProvider;
    private final ListeningScheduledExecutor listeningExecutor;

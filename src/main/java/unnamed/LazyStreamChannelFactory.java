@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyStreamChannelFactory implements BindingFactory {
+public final class LazyStreamChannelFactory implements Provider2 {
    public final InjectProvider delegateProvider;
 
    public LazyStreamChannelFactory(InjectProvider delegateProvider) {

@@ -28,7 +28,7 @@ public final class LensSyncClient extends RequestBinding {
         this.unplugged = false;
         this.identityProvider = identityProvider;
         LensStateProto instance = LensStateProto.DEFAULT_INSTANCE;
-        InnertubeContextMerger protoMerger = new InnertubeContextMerger();
+        ConfigMessageContextMerger protoMerger = new ConfigMessageContextMerger();
         LensConfigExtractor extractor = new LensConfigExtractor();
         this.lensRequestParams = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), instance, protoMerger, extractor);
     }

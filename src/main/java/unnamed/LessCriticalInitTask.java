@@ -12,7 +12,7 @@ public final class LessCriticalInitTask implements Runnable {
 
   @Override
   public final void run() {
-    ((StartupTask) this.application.startupTask.get()).initLessCritical();
+    ((AppInitializer) this.application.startupTask.get()).initLessCritical();
     // Within one run, the startup task's less-critical phase always precedes the network
     // initializer's less-critical phase.
     this.application.component().netInitializer().initLessCritical();

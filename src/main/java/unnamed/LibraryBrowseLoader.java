@@ -193,7 +193,7 @@ public final class LibraryBrowseLoader {
                 if (len == 0) {
                     bs2 = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, len, len);
+                    if (len < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + len);
                     byte[] copy = new byte[len];
                     System.arraycopy(data, 0, copy, 0, len);
                     bs2 = new bdge(copy);

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -130,7 +131,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
             throw new IllegalArgumentException();
         }
 
-        int size = serviceTraceToken.d();
+        int size = serviceTraceToken.size();
         byte[] serviceTraceValue;
 
         // An empty token maps to the shared empty array. Otherwise the bytes are copied into an
@@ -139,7 +140,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
             serviceTraceValue = Internal.a;
         } else {
             byte[] copy = new byte[size];
-            serviceTraceToken.l(copy, 0, 0, size);
+            serviceTraceToken.copyTo(copy, 0, 0, size);
             serviceTraceValue = copy;
         }
 

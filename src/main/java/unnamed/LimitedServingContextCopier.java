@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
 import j$.util.OptionalInt;
+import com.google.protobuf.ByteString;
 
 /**
  * Same copy as the unlimited variant, for the serving context restricted to the configured limit.
@@ -31,7 +32,7 @@ public final class LimitedServingContextCopier implements ResourceMapper {
             if (length == 0) {
                 copy = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] bytes = new byte[length];
                 // The result is copied so later changes to the loader's array do not reach it.
                 System.arraycopy(limitedServingContext, 0, bytes, 0, length);

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ListeningExecutorProvider implements Provider2 {
-    public final ValueSupplier executorProvider;
+    public final UntypedValueSupplier executorProvider;
 
-    public ListeningExecutorProvider(ValueSupplier executorProvider) {
+    public ListeningExecutorProvider(UntypedValueSupplier executorProvider) {
         this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
-        ValueSupplier delegate = ((DelegatingProvider) this.executorProvider).delegate;
+        UntypedValueSupplier delegate = ((DelegatingProvider) this.executorProvider).delegate;
         // An unset delegate throws IllegalStateException. Otherwise each call wraps the executor
         // in a new ExecutorWrapper.
         if (delegate == null) {

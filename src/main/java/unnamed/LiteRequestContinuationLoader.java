@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -104,7 +105,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
         if (len == 0) {
           bytes = ByteString.EMPTY;
         } else {
-          ByteString.checkRange(0, len, len);
+          if (len < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + len);
           byte[] copy = new byte[len];
           System.arraycopy(continuationTrackingBytes, 0, copy, 0, len);
           bytes = new LiteralByteString(copy);

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Follows which cue the current ad belongs to. On each change it activates the old cue's exit
  * trigger and the new cue's entry trigger.
  */
-public final class LiveStreamBreakTransitionAdapter extends TriggerAdapter implements ViewabilityTracker, WatchNextLoadListener, StateVisibilityListener {
+public final class LiveStreamBreakTransitionAdapter extends BaseTriggerAdapter implements ViewabilityTracker, WatchNextLoadListener, StateVisibilityListener {
    /**
     * Maps ad identifiers to cues. It is filled by mapAdIdToCue and cleared when playback is NEW.
     */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -27,9 +28,9 @@ public class LocationInjectableActivity extends IntentAwareLocationActivity
   }
 
 @Override
-public final Resolver2 getDefaultViewModelProviderFactory() {
+public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // requireNonNull throws if the default factory is null.
-    Resolver2 delegate = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
     ViewModelFactoryConfig config = ((ViewModelEntryPoint) EntryPointAccessors.fromActivity(this, ViewModelEntryPoint.class)).getFactoryConfig();
     return new HiltViewModelFactory(config.factoryMap, Objects.requireNonNull(delegate), config.defaultArgs);
 }

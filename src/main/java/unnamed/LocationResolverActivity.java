@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Handles location permission, settings resolution and location updates for callers. Each callback
  * waits in pendingCallbacks until it receives an error or times out.
  */
-public class LocationResolverActivity extends BaseCompatActivity implements LocationService {
+public class LocationResolverActivity extends AppCompatActivity implements LocationService {
 
     private final LocationRequest locationRequest;
     public LocationApi locationClient;

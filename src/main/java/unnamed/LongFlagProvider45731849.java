@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LongFlagProvider45731849 implements Provider2 {
-    public final ValueSupplier flagValuesSupplier;
+    public final UntypedValueSupplier flagValuesSupplier;
 
-    public LongFlagProvider45731849(ValueSupplier flagValuesSupplier) {
+    public LongFlagProvider45731849(UntypedValueSupplier flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 

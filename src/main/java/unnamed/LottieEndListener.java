@@ -26,11 +26,9 @@ public final class LottieEndListener extends AnimatorListenerAdapter {
         LottieAnimationView lottieAnimationView = this.button.downloadAnimation;
         int i = this.minFrame;
         int i2 = this.maxFrame;
-        lottieAnimationView.e.g(i, i2);
-        this.button.downloadAnimation.j.add(AnimationOption.SET_REPEAT_COUNT);
-        this.button.downloadAnimation.e.b.setRepeatCount(-1);
-        this.button.downloadAnimation.j.add(AnimationOption.PLAY_OPTION);
-        this.button.downloadAnimation.e.e();
-        this.button.downloadAnimation.e.b.b.remove(this);
+        lottieAnimationView.setMinAndMaxFrame(i, i2);
+        this.button.downloadAnimation.setRepeatCount(-1);
+        this.button.downloadAnimation.playAnimation();
+        this.button.downloadAnimation.removeAnimatorListener(this);
     }
 }

@@ -61,42 +61,27 @@ public final class LottieOrImageBinder {
     }
 
     public static void playAnimation(LottieAnimationView view, String animationUrl, boolean repeat) {
-        view.h = false;
-        Set userActions = view.j;
-        userActions.add(AnimationOption.PLAY_OPTION);
-        foj lottieDrawable = view.e;
-        lottieDrawable.e.clear();
-        AnimationFrameCallback animationFrameCallback = lottieDrawable.b;
-        animationFrameCallback.notifyCancel();
-        // Any running frame callback is cancelled before a new composition is set.
-        Choreographer.getInstance().removeFrameCallback(animationFrameCallback);
-        animationFrameCallback.running = false;
-        if(!lottieDrawable.isVisible()) {
-            lottieDrawable.s = 1;
-        }
-        // A valid URL is fetched with view.c; any other string goes through view.a and view.e.
+        // Any running animation is cancelled before a new composition is set.
+        view.cancelAnimation();
+        // A valid URL is fetched with setAnimationFromUrl; any other string is loaded as an asset.
         if(URLUtil.isValidUrl(animationUrl)) {
-            view.c(animationUrl);
+            view.setAnimationFromUrl(animationUrl);
         }
         else {
-            view.f = animationUrl;
-            view.g = 0;
-            view.e(view.a(animationUrl));
+            view.setAnimation(animationUrl);
         }
 
-        userActions.add(AnimationOption.SET_PROGRESS);
         // Progress is reset to 0 so playback starts from the first frame.
-        lottieDrawable.i(0f);
+        view.setProgress(0f);
         // 2 is View.LAYER_TYPE_HARDWARE.
         view.setLayerType(2, null);
         // repeat=true gives -1 (loop forever); repeat=false gives 0 (play once).
         int repeatCount = ((!repeat) ? 0 : 1) != 0 ? -1 : 0;
-        userActions.add(AnimationOption.SET_REPEAT_COUNT);
-        animationFrameCallback.setRepeatCount(repeatCount);
+        view.setRepeatCount(repeatCount);
         view.getClass();
         // Playback starts 100 ms later via the view's handler.
         view.postDelayed(new PlayAnimationRunnable(view), 100);
-        view.c = new LottieParseErrorListener(animationUrl);
+        view.setFailureListener(new LottieParseErrorListener(animationUrl));
     }
 
     private static boolean isAnimationConfigEmpty(ImageOrAnimationSource config) {

@@ -55,25 +55,14 @@ public final class LottieParseErrorHandler implements fol {
 
       AnimationStateBuilder stateBuilder =
           (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
-      fuw animator = view.e.b;
-      boolean isAnimating = animator == null ? false : animator.l;
+      boolean isAnimating = view.isAnimating();
       stateBuilder.copyOnWrite();
       AnimationState state = (AnimationState) stateBuilder.instance;
       // Each field's presence bit is set next to its value: 1 for the playing flag, 2 for
       // progress.
       state.c |= 1;
       state.d = isAnimating;
-      fnp composition = animator.k;
-      float progress;
-      if (composition == null) {
-        progress = 0.0F;
-      } else {
-        float frame = animator.g;
-        float start = composition.l;
-        // Float division, so if end equals start the result is NaN or infinity rather than an
-        // exception. Example: frame 30, start 0, end 60 gives 0.5.
-        progress = (frame - start) / (composition.m - start);
-      }
+      float progress = view.getProgress();
       stateBuilder.copyOnWrite();
       state = (AnimationState) stateBuilder.instance;
       state.c |= 2;

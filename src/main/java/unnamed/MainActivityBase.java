@@ -21,7 +21,7 @@ public abstract class MainActivityBase extends ThemedActivityBase {
       injected = true;
       ActivityComponent2 component = (ActivityComponent2) getNext().componentHolder.getValue();
       MainActivity activity = (MainActivity) this;
-      activity.locationProvider = (LocationProvider) component.component.locationProviderProvider.get();
+      activity.locationProvider = (LocationInfoManager) component.component.locationProviderProvider.get();
       activity.permissionHelper = (ClientSettingsStore) component.component.clientSettingsStoreProvider.get();
     }
   }

@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Renders one DisplayItem at a time into its container and drives downloads through the presenter.
@@ -128,7 +129,7 @@ public final class MainFragment extends InjectableFragment7 {
             if (length == 0) {
                 copyFrom = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] bArr = new byte[length];
                 System.arraycopy(payloadBytes, 0, bArr, 0, length);
                 copyFrom = new LiteralByteString(bArr);

@@ -174,7 +174,7 @@ final class MaterializingObserver extends ComponentObserver {
               DisposableStates.disposeRef((AtomicReference) emitter);
             }
           }
-          responseStatus = Status.b(error);
+          responseStatus = Status.fromThrowable(error);
         } else {
           MaterializationResult materialization =
               (MaterializationResult) maybeMaterialization.value;
@@ -191,7 +191,7 @@ final class MaterializingObserver extends ComponentObserver {
                 DisposableStates.disposeRef((AtomicReference) emitter);
               }
             }
-            responseStatus = Status.b(error);
+            responseStatus = Status.fromThrowable(error);
           } else {
             materializationNumber = materialization.materializationNumber();
             DefaultOptionsHolder2 uidConverter = this.uidConverter;
@@ -237,7 +237,7 @@ final class MaterializingObserver extends ComponentObserver {
             DisposableStates.disposeRef((AtomicReference) emitter);
           }
         }
-        responseStatus = Status.b(error);
+        responseStatus = Status.fromThrowable(error);
       }
     } catch (Throwable t) {
       // Runs on both paths so that onPause always follows the onDestroy above.

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class MdxControllerProvider implements Provider2 {
-    private final ValueSupplier sessionHolderProvider;
-    private final ValueSupplier eventDispatcherProvider;
-    private final ValueSupplier mdxConfigProvider;
+    private final UntypedValueSupplier sessionHolderProvider;
+    private final UntypedValueSupplier eventDispatcherProvider;
+    private final UntypedValueSupplier mdxConfigProvider;
 
-    public MdxControllerProvider(ValueSupplier sessionHolderProvider, ValueSupplier eventDispatcherProvider, ValueSupplier mdxConfigProvider) {
+    public MdxControllerProvider(UntypedValueSupplier sessionHolderProvider, UntypedValueSupplier eventDispatcherProvider, UntypedValueSupplier mdxConfigProvider) {
         this.sessionHolderProvider = sessionHolderProvider;
         this.eventDispatcherProvider = eventDispatcherProvider;
         this.mdxConfigProvider = mdxConfigProvider;

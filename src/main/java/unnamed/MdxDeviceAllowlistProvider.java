@@ -3,9 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class MdxDeviceAllowlistProvider implements Provider2 {
-    public final ValueSupplier preferencesProvider;
+    public final UntypedValueSupplier preferencesProvider;
 
-    public MdxDeviceAllowlistProvider(ValueSupplier preferencesProvider) {
+    public MdxDeviceAllowlistProvider(UntypedValueSupplier preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class MdxMainThreadProvider implements Provider2 {
-    private final ValueSupplier contextProvider;
+    private final UntypedValueSupplier contextProvider;
 
-    public MdxMainThreadProvider(ValueSupplier contextProvider) {
+    public MdxMainThreadProvider(UntypedValueSupplier contextProvider) {
         this.contextProvider = contextProvider;
     }
 

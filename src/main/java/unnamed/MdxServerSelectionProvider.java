@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 public final class MdxServerSelectionProvider implements Provider2 {
-    private final ValueSupplier preferencesProvider;
+    private final UntypedValueSupplier preferencesProvider;
 
-    public MdxServerSelectionProvider(ValueSupplier preferencesProvider) {
+    public MdxServerSelectionProvider(UntypedValueSupplier preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -170,7 +170,6 @@ final class MediaCache2 implements CacheStorage {
         ((CacheFileProto) result.instance).f = (int)crc.getValue();
         result.copyOnWrite();
         ((CacheFileProto) result.instance).b |= 1;
-        ByteString.t(0, 16, 16);
         byte[] ivCopy = new byte[16];
         System.arraycopy(iv, 0, ivCopy, 0, 16);
         ((CacheFileProto) result.instance).e = new bdge(ivCopy);
@@ -179,7 +178,7 @@ final class MediaCache2 implements CacheStorage {
         if (length == 0) {
             payload = ByteString.EMPTY;
         } else {
-            ByteString.t(0, length, length);
+            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] encryptedCopy = new byte[length];
             System.arraycopy(encrypted, 0, encryptedCopy, 0, length);
             payload = new bdge(encryptedCopy);

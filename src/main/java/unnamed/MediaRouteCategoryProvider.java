@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MediaRouteCategoryProvider implements Provider2 {
-    public final ValueSupplier themeProvider;
+    public final UntypedValueSupplier themeProvider;
 
-    public MediaRouteCategoryProvider(ValueSupplier themeProvider) {
+    public MediaRouteCategoryProvider(UntypedValueSupplier themeProvider) {
         this.themeProvider = themeProvider;
     }
 

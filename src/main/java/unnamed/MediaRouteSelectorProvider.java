@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MediaRouteSelectorProvider implements Provider2 {
-    private final ValueSupplier configSourceProvider;
-    private final ValueSupplier categoryProvider;
+    private final UntypedValueSupplier configSourceProvider;
+    private final UntypedValueSupplier categoryProvider;
 
-    public MediaRouteSelectorProvider(ValueSupplier configSourceProvider, ValueSupplier categoryProvider) {
+    public MediaRouteSelectorProvider(UntypedValueSupplier configSourceProvider, UntypedValueSupplier categoryProvider) {
         this.configSourceProvider = configSourceProvider;
         this.categoryProvider = categoryProvider;
     }

@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /**
  * Circular buffer of linked items kept in a memory-mapped region. Item and list fields are described
@@ -977,7 +978,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 bytes = new byte[size];
-                data.copyToInternal(bytes, 0, 0, size);
+                data.copyTo(bytes, 0, 0, size);
             }
             // Unpack one valueBits-wide epoch per item, low bits first.
             final long[] epochs = new long[itemCount];

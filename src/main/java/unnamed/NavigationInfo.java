@@ -64,17 +64,7 @@ public final class NavigationInfo {
 			hashCode = 0;
 		} else {
 			// cached hash of the byte string, computed on first use
-			hashCode = byteString.hash;
-			// 0 marks the hash as not yet computed, so a real hash of 0 is stored as 1 to avoid
-			// recomputing it on every call.
-			if (hashCode == 0) {
-				int size = byteString.size();
-				hashCode = byteString.partialHash(size, 0, size);
-				if (hashCode == 0) {
-					hashCode = 1;
-				}
-				byteString.hash = hashCode;
-			}
+			hashCode = byteString.hashCode();
 		}
 		int i2 = this.latencyActionType;
 		String str2 = this.pageId;

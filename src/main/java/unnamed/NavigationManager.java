@@ -26,7 +26,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
-public final class NavigationManager implements NavigationController, boe {
+public final class NavigationManager implements SettingsNavigator, boe {
     private static final batd logger = batd.c();
     public static final int SEARCH_CONTAINER_FLAG_UNSET = 0;
     private static final NavigationEndpoint commandExtension;
@@ -235,7 +235,7 @@ public final class NavigationManager implements NavigationController, boe {
                         if (length == 0) {
                             clickTrackingBytes = ByteString.EMPTY;
                         } else {
-                            ByteString.t(0, length, length);
+                            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] copy = new byte[length];
                             System.arraycopy(clickTrackingParams, 0, copy, 0, length);
                             clickTrackingBytes = new bdge(copy);

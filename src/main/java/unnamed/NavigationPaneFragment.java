@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Navigation list for the library screen. In two-pane mode it drives a sliding pane through
@@ -698,7 +699,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 			bytes = Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			bytes = new byte[length];
-			data.copyToInternal(bytes, 0, 0, length);
+			data.copyTo(bytes, 0, 0, length);
 		}
 
 		this.browseResponseBytes = bytes;
@@ -732,7 +733,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 				if (length == 0) {
 					trackingParams = ByteString.EMPTY;
 				} else {
-					ByteString.checkRange(0, length, length);
+					if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 					byte[] copy = new byte[length];
 					System.arraycopy(bytes, 0, copy, 0, length);
 					trackingParams = new LiteralByteString(copy);

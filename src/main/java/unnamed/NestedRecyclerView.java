@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.NestedHorizontalRecycler
  * RecyclerView that injects its dependencies on construction through a lazily built
  * ViewComponentManager.
  */
-public class NestedRecyclerView extends RecyclerView implements ComponentHolder2 {
+public class NestedRecyclerView extends RecyclerView implements ComponentHost2 {
     private ViewComponentManager componentManager;
     private boolean injected;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NestedValueProvider implements Provider2 {
-    private final ValueSupplier serviceHolderSupplier;
+    private final UntypedValueSupplier serviceHolderSupplier;
 
-    public NestedValueProvider(ValueSupplier serviceHolderSupplier) {
+    public NestedValueProvider(UntypedValueSupplier serviceHolderSupplier) {
         this.serviceHolderSupplier = serviceHolderSupplier;
     }
 

@@ -12,7 +12,7 @@ public final class NonCriticalInitTask implements Runnable {
 
   @Override
   public final void run() {
-    ((StartupTask) this.application.startupTask.get()).initNonCritical();
+    ((AppInitializer) this.application.startupTask.get()).initNonCritical();
     // Within one run, the startup task's non-critical phase always precedes the network
     // initializer's non-critical phase.
     this.application.component().netInitializer().initNonCritical();

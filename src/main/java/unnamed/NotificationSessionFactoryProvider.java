@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 public final class NotificationSessionFactoryProvider implements Provider2 {
-    private final ValueSupplier contextProvider;
-    private final ValueSupplier serviceProvider;
-    private final ValueSupplier typeCategoryComponentProvider;
-    private final ValueSupplier themeConfigProvider;
-    private final ValueSupplier callbackProvider;
+    private final UntypedValueSupplier contextProvider;
+    private final UntypedValueSupplier serviceProvider;
+    private final UntypedValueSupplier typeCategoryComponentProvider;
+    private final UntypedValueSupplier themeConfigProvider;
+    private final UntypedValueSupplier callbackProvider;
 
-    public NotificationSessionFactoryProvider(ValueSupplier contextProvider, ValueSupplier serviceProvider, ValueSupplier typeCategoryComponentProvider, ValueSupplier themeConfigProvider, ValueSupplier callbackProvider) {
+    public NotificationSessionFactoryProvider(UntypedValueSupplier contextProvider, UntypedValueSupplier serviceProvider, UntypedValueSupplier typeCategoryComponentProvider, UntypedValueSupplier themeConfigProvider, UntypedValueSupplier callbackProvider) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
         this.typeCategoryComponentProvider = typeCategoryComponentProvider;

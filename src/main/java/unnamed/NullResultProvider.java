@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always supplies null, so callers must accept a null value.
  */
-public final class NullResultProvider implements ValueSupplier {
+public final class NullResultProvider implements UntypedValueSupplier {
     @Override
     public final Object supply() {
         return null;

@@ -24,9 +24,9 @@ public interface ObservablePlayerContext extends ControllerProvider2, PlayerSett
 
     long getEndTimeMillis();
 
-    ValueSupplier getPrimarySupplier();
+    UntypedValueSupplier getPrimarySupplier();
 
-    ValueSupplier getSecondarySupplier();
+    UntypedValueSupplier getSecondarySupplier();
 
     PlayerResponseModel getPlayerResponse();
 

@@ -8,6 +8,7 @@ import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Records the enqueue time of queued videos and attaches download settings to the returned video actions.
@@ -45,7 +46,6 @@ public final class OfflineActionMapper implements TransformFunction {
             byte[] timestampBytes = LongEncoding.toBytes(currentTimeMillis);
             // Checks that 8 bytes from offset 0 fit in an 8-byte array. The copy gives the
             // ByteString its own array.
-            ByteString.checkRange(0, 8, 8);
             byte[] timestampCopy = new byte[8];
             System.arraycopy(timestampBytes, 0, timestampCopy, 0, 8);
             ArrayByteString timestamp = new ArrayByteString(timestampCopy);

@@ -44,7 +44,7 @@ public final class OfflineDownloadProto extends GeneratedMessageLite implements 
                 return new OfflineDownloadProto();
             }
             case 4: {
-                return new OfflineSettingsProtoBuilder();
+                return new OfflineDownloadMessageBuilder();
             }
             case 5: {
                 return OfflineDownloadProto.DEFAULT_INSTANCE;

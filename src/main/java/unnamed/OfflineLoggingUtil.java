@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ByteString;
 
 public final class OfflineLoggingUtil {
     /**
@@ -163,7 +164,7 @@ public final class OfflineLoggingUtil {
                 if (length == 0) {
                     loggingParams = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     // The copy keeps later changes to the settings array out of the event.
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);

@@ -192,7 +192,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                         builder.message = "op.get_cached_buffered_ranges;c.cache_closed";
                         builder.retryable = false;
                         this.eventLogger.log(builder.build());
-                        result = StatusOr.fromStatus(Status.l);
+                        result = StatusOr.fromStatus(Status.INTERNAL);
                     } else {
                         PlayerConfig mediaConfig = this.mediaConfig;
                         ConfigSource hotConfigSource = mediaConfig.hotConfigSource;
@@ -236,7 +236,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                                 builder2.message = "op.get_cached_buffered_ranges;c.caches_not_ready";
                                 builder2.retryable = false;
                                 this.eventLogger.log(builder2.build());
-                                result = StatusOr.fromStatus(Status.l);
+                                result = StatusOr.fromStatus(Status.INTERNAL);
                                 break done;
                             }
                         }
@@ -289,7 +289,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                                     // The same error status is returned, but without the no_caches
                                     // event.
                                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                                        result = StatusOr.fromStatus(Status.l);
+                                        result = StatusOr.fromStatus(Status.INTERNAL);
                                         break done;
                                     }
                                 }
@@ -298,7 +298,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                             builder3.message = "op.get_cached_buffered_ranges;c.no_caches";
                             builder3.retryable = false;
                             this.eventLogger.log(builder3.build());
-                            result = StatusOr.fromStatus(Status.l);
+                            result = StatusOr.fromStatus(Status.INTERNAL);
                         } else {
                             // Attachment is tried once; after success or failure it is never
                             // retried.
@@ -337,7 +337,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     builder4.cause = e;
                     builder4.fatal = true;
                     this.eventLogger.log(builder4.build());
-                    result = StatusOr.fromStatus(Status.l);
+                    result = StatusOr.fromStatus(Status.INTERNAL);
                 }
             } catch (Throwable th) {
                 // If closing the section also fails, that failure is added as suppressed to the
@@ -433,7 +433,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                         flag = null;
                     }
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                        return StatusOr.fromStatus(Status.l);
+                        return StatusOr.fromStatus(Status.INTERNAL);
                     }
                 }
                 // Without the flag, the failure is reported and rethrown.
@@ -465,7 +465,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 builder.message = "op.read;c.cache_closed";
                 builder.retryable = false;
                 this.eventLogger.log(builder.build());
-                return StatusOr.fromStatus(Status.l);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
             // A null receiver is rejected here only when DebugChecks is on.
             if (DebugChecks.enabled && receiver == null) {
@@ -477,7 +477,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 builder2.message = "op.read;c.no_caches";
                 builder2.retryable = false;
                 this.eventLogger.log(builder2.build());
-                return StatusOr.fromStatus(Status.l);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
             ReadSession session = new ReadSession(this.mediaConfig, this.bufferSource, this.formatSource, true);
             // Replaces any earlier session in activeRead; the earlier session is not stopped here.
@@ -526,7 +526,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     flag = found;
                 }
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                    return StatusOr.fromStatus(Status.l);
+                    return StatusOr.fromStatus(Status.INTERNAL);
                 }
             }
             // Without the flag, the failure is reported and rethrown.
@@ -603,6 +603,6 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
 
     @Override // com.google.android.libraries.youtube.media.interfaces.MediaCache
     public final StatusOr startWrite() {
-        return StatusOr.fromStatus(Status.k);
+        return StatusOr.fromStatus(Status.UNIMPLEMENTED);
     }
 }

@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles offline actions triggered from Unplugged video entities.
@@ -82,7 +83,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
             params = ProtoInternal.EMPTY_BYTE_ARRAY;
         } else {
             params = new byte[size];
-            data.copyToInternal(params, 0, 0, size);
+            data.copyTo(params, 0, 0, size);
         }
         request.params = params;
 

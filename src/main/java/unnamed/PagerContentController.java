@@ -108,7 +108,7 @@ public final class PagerContentController {
 					if (false) {
 						throw (bdij) null;
 					}
-					ByteString.t(0, length, length);
+					if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 					// The payload is copied, so later writes to the item's array do not reach the
 					// tracking bytes.
 					byte[] copy = new byte[length];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
@@ -9,7 +10,7 @@ import j$.util.Optional;
 /**
  * Injects PairWithTvActivity's fields once its context becomes available.
  */
-final class PairWithTvContextListener implements ContextListener {
+final class PairWithTvContextListener implements OnContextAvailableListener {
     final InjectableActivity activity;
 
     public PairWithTvContextListener(InjectableActivity activity) {

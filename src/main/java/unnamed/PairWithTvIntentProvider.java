@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
 
 public final class PairWithTvIntentProvider implements Provider2 {
-    public final ValueSupplier contextProvider;
-    public final ValueSupplier themeProvider;
+    public final UntypedValueSupplier contextProvider;
+    public final UntypedValueSupplier themeProvider;
 
-    public PairWithTvIntentProvider(ValueSupplier contextProvider, ValueSupplier themeProvider) {
+    public PairWithTvIntentProvider(UntypedValueSupplier contextProvider, UntypedValueSupplier themeProvider) {
         this.contextProvider = contextProvider;
         this.themeProvider = themeProvider;
     }

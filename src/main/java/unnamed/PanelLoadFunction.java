@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Turns an optional extension into a panel load future.
  */
-public final class PanelLoadFunction implements FutureTransform {
+public final class PanelLoadFunction implements com.google.common.util.concurrent.AsyncFunction {
     public final PanelRequest requestBuilder;
     public final boolean useDirectExecutor;
     public final PanelService loader;

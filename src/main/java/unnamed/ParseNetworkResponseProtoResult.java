@@ -42,18 +42,7 @@ public final class ParseNetworkResponseProtoResult {
         int hash = 0;
         // A null serverEventId contributes 0.
         if (byteString != null) {
-            hash = byteString.hash;
-            // A stored hash of 0 means it has not been computed yet, so it is computed now and
-            // cached.
-            if (hash == 0) {
-                int size = byteString.size();
-                hash = byteString.partialHash(size, 0, size);
-                if (hash == 0) {
-                    // A computed hash of 0 is stored as 1, so it is not recomputed on every call.
-                    hash = 1;
-                }
-                byteString.hash = hash;
-            }
+            hash = byteString.hashCode();
         }
         long h = this.protoParsingTimeMillis;
         // The long is folded by XOR of its halves. For example, 0x1_00000002 folds to 2 ^ 1 = 3.

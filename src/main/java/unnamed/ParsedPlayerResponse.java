@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ParsedPlayerResponse {
     public final PlayerResponseWrapper wrapper;
@@ -51,13 +52,13 @@ public final class ParsedPlayerResponse {
         // Without a wrapper, the result is null.
         if (wrapper != null && wrapper.serializedResponse.d() > 0) {
             ByteString serialized = wrapper.serializedResponse;
-            int size = serialized.d();
+            int size = serialized.size();
             byte[] bytes;
             if (size == 0) {
                 bytes = Internal.a;
             } else {
                 bytes = new byte[size];
-                serialized.l(bytes, 0, 0, size);
+                serialized.copyTo(bytes, 0, 0, size);
             }
             MessageLite defaultResponse = PlayerResponseProto.DEFAULT_INSTANCE;
             InnerTubeResponseParser parser = InnerTubeResponseParser.instance;

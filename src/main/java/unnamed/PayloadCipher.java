@@ -40,7 +40,7 @@ public final class PayloadCipher {
         if (digestLength == 0) {
             digestString = ByteString.EMPTY;
         } else {
-            ByteString.t(0, digestLength, digestLength);
+            if (digestLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + digestLength);
             byte[] digestCopy = new byte[digestLength];
             System.arraycopy(digestBytes, 0, digestCopy, 0, digestLength);
             digestString = new bdge(digestCopy);
@@ -66,7 +66,6 @@ public final class PayloadCipher {
         Iterator iterator = chunks.iterator();
         while (iterator.hasNext()) {
             byte[] encrypted = this.encrypt(((byte[]) iterator.next()), key, false);
-            ByteString.t(0, 256, 256);
             byte[] chunkCopy = new byte[256];
             System.arraycopy(encrypted, 0, chunkCopy, 0, 256);
             bdge chunk = new bdge(chunkCopy);

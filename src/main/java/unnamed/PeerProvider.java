@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the MainActivityPeer to whoever holds an implementation.
  */
 public interface PeerProvider {
-    MainActivityPeer getPeer();
+    MainActivityPeer mainActivityPeer();
 }

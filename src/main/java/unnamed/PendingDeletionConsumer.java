@@ -5,6 +5,7 @@ import j$.util.function.Consumer$_CC;
 import java.io.IOException;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Writes "is_pending_deletion" into an entity's metadata as an 8-byte encoded long: 1 when pending
@@ -41,14 +42,13 @@ public final class PendingDeletionConsumer implements Consumer {
             // hold at least 8.
             byte[] valueBytes = bbea.b(pendingValue);
 
-            ByteString empty = ByteString.d;
+            ByteString empty = ByteString.EMPTY;
             LiteralByteString encodedValue;
 
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                ByteString.t(0, 8, 8);
                 byte[] copy = new byte[8];
 
                 System.arraycopy(valueBytes, 0, copy, 0, 8);

@@ -12,7 +12,6 @@ public final class PlayAnimationRunnable implements Runnable {
     @Override
     public final void run() {
         LottieAnimationView lottieAnimationView = this.view;
-        lottieAnimationView.j.add(AnimationOption.PLAY_OPTION);
-        lottieAnimationView.e.e();
+        lottieAnimationView.playAnimation();
     }
 }

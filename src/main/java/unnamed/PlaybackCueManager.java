@@ -39,7 +39,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
     public long lastRequestedPosition;
     private DisposableBag disposables;
     public String currentVideoId;
-    public ValueSupplier loggerProvider;
+    public UntypedValueSupplier loggerProvider;
     public AdBreakSession adBreakSession;
 
     public PlaybackCueManager(AppComponents deps) {

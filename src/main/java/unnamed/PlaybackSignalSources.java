@@ -11,7 +11,7 @@ public final class PlaybackSignalSources {
     public final SegmentTracker positionSource;
     public final PlaybackStartDescriptor descriptor;
     public final AppComponents experiments;
-    public final ValueSupplier playerResponseSource;
+    public final UntypedValueSupplier playerResponseSource;
     public final Observable2 errorObservable;
 
     public final Observable2 positionObservable;
@@ -57,7 +57,7 @@ public final class PlaybackSignalSources {
 
     public PlaybackSignalSources(Clock3 clock, ConfigHolder playerConfig,
                           Scheduler2 scheduler, SegmentTracker positionSource, int mode,
-                          PlaybackStartDescriptor descriptor, ValueSupplier playerResponseSource,
+                          PlaybackStartDescriptor descriptor, UntypedValueSupplier playerResponseSource,
                           Observable2 stateObservable, Observable2 positionObservable,
                           Observable2 errorObservable, Observable2 visibilityObservable,
                           Observable2 readyObservable,

@@ -56,7 +56,7 @@ public final class PlaybackTickerFactory implements Provider2 {
             (SegmentTracker) positionProvider.get(),
             ((Integer) ((OptionalHolder2) modeProvider).value).intValue(),
             (PlaybackStartDescriptor) ((OptionalHolder2) descriptorProvider).value,
-            (ValueSupplier) responseSourceProvider.get(),
+            (UntypedValueSupplier) responseSourceProvider.get(),
             (Observable2) stateProvider.get(),
             (Observable2) positionObservableProvider.get(),
             (Observable2) errorProvider.get(),

@@ -105,7 +105,7 @@ public final class PlayerResponseLoader {
                if (length == 0) {
                   fromDefault2 = ByteString.EMPTY;
                } else {
-                  ByteString.t(0, length, length);
+                  if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                   byte[] bytes = new byte[length];
                   System.arraycopy(bytesDefaultValue, 0, bytes, 0, length);
                   fromDefault2 = new bdge(bytes);
@@ -237,7 +237,7 @@ public final class PlayerResponseLoader {
             if (length == 0) {
                fromDefault2 = ByteString.EMPTY;
             } else {
-               ByteString.t(0, length, length);
+               if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                byte[] bytes = new byte[length];
                System.arraycopy(serializedForm, 0, bytes, 0, length);
                fromDefault2 = new bdge(bytes);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.util.Base64;
+import com.google.protobuf.ByteString;
 
 /**
  * Copies values from SharedPreferences into a copy of the given LastCrashState. The continuation
@@ -54,7 +55,7 @@ public final class PrefsStateRestorer implements TriFunction {
                     if (length == 0) {
                         crashException = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         byte[] copy = new byte[length];
                         System.arraycopy(bytes, 0, copy, 0, length);
                         crashException = new LiteralByteString(copy);

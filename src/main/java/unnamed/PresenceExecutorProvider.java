@@ -6,11 +6,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class PresenceExecutorProvider implements Provider2 {
-    private final ValueSupplier stateTrackerProvider;
-    private final ValueSupplier configProvider;
-    private final ValueSupplier optionalProvider;
+    private final UntypedValueSupplier stateTrackerProvider;
+    private final UntypedValueSupplier configProvider;
+    private final UntypedValueSupplier optionalProvider;
 
-    public PresenceExecutorProvider(ValueSupplier stateTrackerProvider, ValueSupplier configProvider, ValueSupplier optionalProvider) {
+    public PresenceExecutorProvider(UntypedValueSupplier stateTrackerProvider, UntypedValueSupplier configProvider, UntypedValueSupplier optionalProvider) {
         this.stateTrackerProvider = stateTrackerProvider;
         this.configProvider = configProvider;
         this.optionalProvider = optionalProvider;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.gass.internal.ProgramResponse;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
 import java.io.File;
 import java.util.HashSet;
@@ -76,7 +77,7 @@ final class ProgramCacheUpdateTask implements Runnable {
         SourceConfig program;
         try {
             // The message is parsed from a copy of the response bytes, not from response.b itself.
-            ByteString.checkRange(0, length, length);
+            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] copy = new byte[length];
             System.arraycopy(data, 0, copy, 0, length);
             program = (SourceConfig) GeneratedMessageLite.parseFrom(SourceConfig.DEFAULT,

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a Command into one display item: extra bytes come from the holder created for that
@@ -46,7 +47,7 @@ public final class ProgramDetailConverter implements ListStore {
       if (length == 0) {
         extraBytes = ByteString.EMPTY;
       } else {
-        ByteString.checkRange(0, length, length);
+        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
         byte[] copy = new byte[length];
         System.arraycopy(bytesData, 0, copy, 0, length);
         extraBytes = new LiteralByteString(copy);

@@ -63,7 +63,7 @@ public final class ProgressUpdateConsumer implements Consumer {
                 if (dataSize == 0) {
                     data = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, dataSize, dataSize);
+                    if (dataSize < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + dataSize);
                     byte[] copyArray = new byte[dataSize];
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
                     data = new bdge(copyArray);

@@ -17,7 +17,7 @@ final class PromiseResolverCallback extends bwiu {
 
     @Override
     public final void a(Throwable th) {
-        Status status = Status.c;
+        Status status = Status.UNKNOWN;
         String message = th.getMessage();
         if (message == null) {
             message = "error";

@@ -75,7 +75,7 @@ public final class PullToRefreshListener implements RefreshListener {
                     // refresh state.
                     Status status = listDataSource.delegate.reload();
                     if (status != null) {
-                        Status.Code code = status.p;
+                        Status.Code code = status.getCode();
                         if (Status.Code.OK != code) {
                             ElementsServices services = recyclerView.elementsServices;
                             ((ElementsRuntimeLoader) ((RenderNextActivityModule$$ExternalSyntheticLambda3) services.o()).a.get()).load();

@@ -3,11 +3,11 @@ package unnamed;
 import android.text.TextUtils;
 
 public final class QueueCapabilityProvider implements Provider2 {
-    private final ValueSupplier configProvider;
-    private final ValueSupplier mdxConfigProvider;
-    private final ValueSupplier capabilitiesProvider;
+    private final UntypedValueSupplier configProvider;
+    private final UntypedValueSupplier mdxConfigProvider;
+    private final UntypedValueSupplier capabilitiesProvider;
 
-    public QueueCapabilityProvider(ValueSupplier configProvider, ValueSupplier mdxConfigProvider, ValueSupplier capabilitiesProvider) {
+    public QueueCapabilityProvider(UntypedValueSupplier configProvider, UntypedValueSupplier mdxConfigProvider, UntypedValueSupplier capabilitiesProvider) {
         this.configProvider = configProvider;
         this.mdxConfigProvider = mdxConfigProvider;
         this.capabilitiesProvider = capabilitiesProvider;

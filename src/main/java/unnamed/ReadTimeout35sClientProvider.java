@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ReadTimeout35sClientProvider implements Provider2 {
-    private final ValueSupplier requestFactoryProvider;
+    private final UntypedValueSupplier requestFactoryProvider;
 
-    public ReadTimeout35sClientProvider(ValueSupplier requestFactoryProvider) {
+    public ReadTimeout35sClientProvider(UntypedValueSupplier requestFactoryProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
     }
 

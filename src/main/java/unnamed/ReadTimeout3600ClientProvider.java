@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ReadTimeout3600ClientProvider implements Provider2 {
-    private final ValueSupplier requestFactoryProvider;
+    private final UntypedValueSupplier requestFactoryProvider;
 
-    public ReadTimeout3600ClientProvider(ValueSupplier requestFactoryProvider) {
+    public ReadTimeout3600ClientProvider(UntypedValueSupplier requestFactoryProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RemoteControlSessionProvider implements Provider2 {
-    public final ValueSupplier sessionProvider;
-    public final ValueSupplier eventDispatcherProvider;
-    public final ValueSupplier mdxConfigProvider;
+    public final UntypedValueSupplier sessionProvider;
+    public final UntypedValueSupplier eventDispatcherProvider;
+    public final UntypedValueSupplier mdxConfigProvider;
 
-    public RemoteControlSessionProvider(ValueSupplier sessionProvider, ValueSupplier eventDispatcherProvider, ValueSupplier mdxConfigProvider) {
+    public RemoteControlSessionProvider(UntypedValueSupplier sessionProvider, UntypedValueSupplier eventDispatcherProvider, UntypedValueSupplier mdxConfigProvider) {
         this.sessionProvider = sessionProvider;
         this.eventDispatcherProvider = eventDispatcherProvider;
         this.mdxConfigProvider = mdxConfigProvider;

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * source, or the stored "remote_id" preference.
  */
 public final class RemoteIdFutureProvider implements Provider2 {
-    private final ValueSupplier preferencesProvider;
-    private final ValueSupplier randomProvider;
-    private final ValueSupplier configResultProvider;
-    private final ValueSupplier sessionSourceProvider;
+    private final UntypedValueSupplier preferencesProvider;
+    private final UntypedValueSupplier randomProvider;
+    private final UntypedValueSupplier configResultProvider;
+    private final UntypedValueSupplier sessionSourceProvider;
 
-    public RemoteIdFutureProvider(ValueSupplier preferencesProvider, ValueSupplier randomProvider, ValueSupplier configResultProvider, ValueSupplier sessionSourceProvider) {
+    public RemoteIdFutureProvider(UntypedValueSupplier preferencesProvider, UntypedValueSupplier randomProvider, UntypedValueSupplier configResultProvider, UntypedValueSupplier sessionSourceProvider) {
         this.preferencesProvider = preferencesProvider;
         this.randomProvider = randomProvider;
         this.configResultProvider = configResultProvider;
@@ -30,7 +30,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
         SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.get();
         SecureRandom secureRandom = (SecureRandom) this.randomProvider.get();
         // An unset config delegate throws IllegalStateException before anything else is resolved.
-        ValueSupplier delegate = ((DelegatingProvider) this.configResultProvider).delegate;
+        UntypedValueSupplier delegate = ((DelegatingProvider) this.configResultProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -5,18 +5,18 @@ import android.content.Context;
 import java.util.List;
 
 public final class RemoteSessionProvider implements Provider2 {
-    private final ValueSupplier contextProvider;
-    private final ValueSupplier typeCategoryComponentProvider;
-    private final ValueSupplier pagerComponentProvider;
-    private final ValueSupplier playbackComponentProvider;
-    private final ValueSupplier activityComponentProvider;
-    private final ValueSupplier sessionFactoryProvider;
-    private final ValueSupplier listProvider;
-    private final ValueSupplier requestFactoryProvider;
-    private final ValueSupplier clockProvider;
-    private final ValueSupplier appComponentsProvider;
+    private final UntypedValueSupplier contextProvider;
+    private final UntypedValueSupplier typeCategoryComponentProvider;
+    private final UntypedValueSupplier pagerComponentProvider;
+    private final UntypedValueSupplier playbackComponentProvider;
+    private final UntypedValueSupplier activityComponentProvider;
+    private final UntypedValueSupplier sessionFactoryProvider;
+    private final UntypedValueSupplier listProvider;
+    private final UntypedValueSupplier requestFactoryProvider;
+    private final UntypedValueSupplier clockProvider;
+    private final UntypedValueSupplier appComponentsProvider;
 
-    public RemoteSessionProvider(ValueSupplier contextProvider, ValueSupplier typeCategoryComponentProvider, ValueSupplier pagerComponentProvider, ValueSupplier playbackComponentProvider, ValueSupplier activityComponentProvider, ValueSupplier sessionFactoryProvider, ValueSupplier listProvider, ValueSupplier requestFactoryProvider, ValueSupplier clockProvider, ValueSupplier appComponentsProvider) {
+    public RemoteSessionProvider(UntypedValueSupplier contextProvider, UntypedValueSupplier typeCategoryComponentProvider, UntypedValueSupplier pagerComponentProvider, UntypedValueSupplier playbackComponentProvider, UntypedValueSupplier activityComponentProvider, UntypedValueSupplier sessionFactoryProvider, UntypedValueSupplier listProvider, UntypedValueSupplier requestFactoryProvider, UntypedValueSupplier clockProvider, UntypedValueSupplier appComponentsProvider) {
         this.contextProvider = contextProvider;
         this.typeCategoryComponentProvider = typeCategoryComponentProvider;
         this.pagerComponentProvider = pagerComponentProvider;

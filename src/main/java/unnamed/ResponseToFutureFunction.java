@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ResponseToFutureFunction implements FutureTransform {
+public final class ResponseToFutureFunction implements com.google.common.util.concurrent.AsyncFunction {
   public final Runnable action;
 
   public ResponseToFutureFunction(Runnable action) {

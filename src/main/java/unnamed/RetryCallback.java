@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryCallback implements RetryListener {
+public final class RetryCallback implements ToolbarStateListener {
     public final LocationStepFragment fragment;
 
     public RetryCallback(LocationStepFragment fragment) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.animation.ScaleAnimation;
 
-public final class ScaleAnimationFactory implements ValueProvider {
+public final class ScaleAnimationFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         final long enterDuration = OverlayAnimationHelper.ENTER_DURATION;

@@ -8,7 +8,7 @@ import android.view.animation.ScaleAnimation;
  * Builds a new AnimationSet on each call, with one interpolator shared by its children. The set's
  * duration is pushed down to every child animation.
  */
-public final class ScaleAnimationSetFactory implements ValueProvider {
+public final class ScaleAnimationSetFactory implements kotlin.jvm.functions.Function0 {
     public final OverlayAnimationHelper helper;
 
     public ScaleAnimationSetFactory(final OverlayAnimationHelper helper) {

@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Builds the scheduler: one daemon "Scheduler Thread" unless an override supplies another.
  */
-public final class SchedulerThreadProvider implements ProviderFactory {
+public final class SchedulerThreadProvider implements Provider2 {
   private final InjectProvider overrideProvider;
 
   public SchedulerThreadProvider(InjectProvider overrideProvider) {

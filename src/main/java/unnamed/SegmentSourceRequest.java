@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Every create() call asks the factory for a new session. Nothing is cached.
  */
-public final class SegmentSourceRequest implements ValueSupplier {
+public final class SegmentSourceRequest implements UntypedValueSupplier {
     public final PlaybackTimeline node;
     public final String videoId;
     public final PlayerResponseModel playerResponse;

@@ -108,7 +108,7 @@ public final class ServiceConfig2 extends GeneratedMessageLite implements Messag
         case 3:
             return (Object) new ServiceConfig2();
         case 4:
-            return (Object) new ServiceConfigBuilder();
+            return (Object) new ServiceConfig2ProtoBuilder();
         case 5:
             return (Object) ServiceConfig2.DEFAULT_INSTANCE;
         case 6:

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Tracks the current video and copies its client info into outgoing requests.
  */
-public final class SessionClientInfoTracker implements SessionCallbacks, SessionListener, PlaybackEventListener {
+public final class SessionClientInfoTracker implements HeartbeatListener, SessionListener, PlaybackEventListener {
     /**
      * onFinish casts this to ComponentSourceProvider; any other provider throws
      * ClassCastException.

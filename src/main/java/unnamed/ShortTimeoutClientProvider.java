@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ShortTimeoutClientProvider implements Provider2 {
-    private final ValueSupplier requestFactoryProvider;
+    private final UntypedValueSupplier requestFactoryProvider;
 
-    public ShortTimeoutClientProvider(ValueSupplier requestFactoryProvider) {
+    public ShortTimeoutClientProvider(UntypedValueSupplier requestFactoryProvider) {
         this.requestFactoryProvider = requestFactoryProvider;
     }
 

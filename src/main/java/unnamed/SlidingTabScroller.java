@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.Sliding
  * Scroll view base for the sliding tab layout that injects its tab strip factory and tab tracker
  * on construction.
  */
-public class SlidingTabScroller extends HorizontalScrollView implements ComponentHolder2 {
+public class SlidingTabScroller extends HorizontalScrollView implements ComponentHost2 {
     private ViewComponentSupplier delegate;
     private boolean injected;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-public final class SpanSizeLookupImpl extends SpanSizeLookup {
+public final class SpanSizeLookupImpl extends android.support.v7.widget.GridLayoutManager.SpanSizeLookup {
     final Resources resources;
     final DisplayItemAdapter owner;
 

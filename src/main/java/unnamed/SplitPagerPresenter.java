@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * secondary one holds a single fragment for the first tab. Where each container ends up depends on
  * the host containers passed to showContainers.
  */
-public final class SplitPagerPresenter implements TabPagerView, PlayerStateSubscriber {
+public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
 
     public static final int INITIAL_POSITION = 0;
     public final ViewGroup headerContainer;

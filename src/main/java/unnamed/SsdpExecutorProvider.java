@@ -6,11 +6,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SsdpExecutorProvider implements Provider2 {
-    private final ValueSupplier flagStoreProvider;
-    private final ValueSupplier defaultExecutorProvider;
-    private final ValueSupplier optionalProvider;
+    private final UntypedValueSupplier flagStoreProvider;
+    private final UntypedValueSupplier defaultExecutorProvider;
+    private final UntypedValueSupplier optionalProvider;
 
-    public SsdpExecutorProvider(ValueSupplier flagStoreProvider, ValueSupplier defaultExecutorProvider, ValueSupplier optionalProvider) {
+    public SsdpExecutorProvider(UntypedValueSupplier flagStoreProvider, UntypedValueSupplier defaultExecutorProvider, UntypedValueSupplier optionalProvider) {
         this.flagStoreProvider = flagStoreProvider;
         this.defaultExecutorProvider = defaultExecutorProvider;
         this.optionalProvider = optionalProvider;
@@ -19,7 +19,7 @@ public final class SsdpExecutorProvider implements Provider2 {
     @Override
     public final ListeningScheduledExecutor get() {
         // An unset flag-store delegate throws IllegalStateException before any executor is chosen.
-        ValueSupplier delegate = ((DelegatingProvider) this.flagStoreProvider).delegate;
+        UntypedValueSupplier delegate = ((DelegatingProvider) this.flagStoreProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

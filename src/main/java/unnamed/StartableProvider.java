@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 // Supplies the real Startable when the config reference or flag 45460616 enables it, else a no-op one.
 public final class StartableProvider implements Provider2 {
-    private final ValueSupplier delegateHolder;
+    private final UntypedValueSupplier delegateHolder;
 
-    private final ValueSupplier flagValuesSupplier;
+    private final UntypedValueSupplier flagValuesSupplier;
 
-    private final ValueSupplier startableSupplier;
+    private final UntypedValueSupplier startableSupplier;
 
-    public StartableProvider(ValueSupplier delegateHolder, ValueSupplier flagValuesSupplier, ValueSupplier startableSupplier) {
+    public StartableProvider(UntypedValueSupplier delegateHolder, UntypedValueSupplier flagValuesSupplier, UntypedValueSupplier startableSupplier) {
         this.delegateHolder = delegateHolder;
         this.flagValuesSupplier = flagValuesSupplier;
         this.startableSupplier = startableSupplier;
@@ -18,14 +18,14 @@ public final class StartableProvider implements Provider2 {
 
     @Override
     public Object get() {
-        ValueSupplier configReferenceDelegate = ((DelegatingProvider) this.delegateHolder).delegate;
+        UntypedValueSupplier configReferenceDelegate = ((DelegatingProvider) this.delegateHolder).delegate;
         // The delegate must be set before get is called, or this throws IllegalStateException.
         if (configReferenceDelegate == null) {
             throw new IllegalStateException();
         }
 
         ConfigReference configReference = (ConfigReference) configReferenceDelegate.get();
-        ValueSupplier valueSupplier = this.flagValuesSupplier;
+        UntypedValueSupplier valueSupplier = this.flagValuesSupplier;
         Provider startableInstance = this.startableSupplier;
         FlagValues flagValuesArray = ((FlagValuesSource) valueSupplier).get();
         int moduleMarker = FlagProvidersModule.initMarker;

@@ -9,10 +9,10 @@ public final class StateValueSetter implements Consumer2 {
     }
 
     /**
-     * Stores the emitted value as loggerProvider; a non-ValueSupplier throws ClassCastException.
+     * Stores the emitted value as loggerProvider; a non-UntypedValueSupplier throws ClassCastException.
      */
     @Override
     public final void accept(final Object loggerProvider) {
-        this.state.loggerProvider = (ValueSupplier)loggerProvider;
+        this.state.loggerProvider = (UntypedValueSupplier)loggerProvider;
     }
 }

@@ -1,25 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.PictureInPictureUiState;
 import android.os.Build;
 import android.os.Bundle;
 
-public abstract class ThemedActivityBase extends InjectableActivity implements MainView, LifecycleOwner2 {
+public abstract class ThemedActivityBase extends LocationInjectableActivity implements MainView, LifecycleOwner {
 
     /**
      * Flags are read before super.onCreate so setTheme takes effect before any views are created.
      */
     @Override
   protected void onCreate(Bundle bundle) {
-        FlagValues flags = ((ComponentSupplier) ActivityEntryPoints.fromActivity(this, ComponentSupplier.class))
+        FlagValues flags = ((ComponentSupplier) EntryPointAccessors.fromActivity(this, ComponentSupplier.class))
             .getNavigationState().nestedLoader.loader.flags;
-        int count = flags.count;
+        int count = flags.startOffset;
         if (count + 23 >= 0) {
-            boolean hello = FlagRegistry.state.loaded;
+            boolean hello = Flags.state.loaded;
         }
-        FlagState instance = FlagRegistry.state;
+        FlagLoadState instance = Flags.state;
         boolean z = instance.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSpec snapshot = flags.snapshot;
         // Without a flag snapshot the default theme stays.
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;

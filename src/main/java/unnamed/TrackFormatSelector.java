@@ -22,7 +22,7 @@ public final class TrackFormatSelector extends TrackProvider {
     private final NetworkMonitor networkMonitor;
     public PlayerConfigModel playerConfig;
     private String preferredItag;
-    private final ValueSupplier sessionContext;
+    private final UntypedValueSupplier sessionContext;
     /**
      * Caps slow-check logging at 100 events per instance. It keeps decrementing past zero, but
      * nothing more is logged after the first 100 calls.
@@ -33,7 +33,7 @@ public final class TrackFormatSelector extends TrackProvider {
     /**
      * preferredItag is set by the same rule as in setPlayerConfig; keep the two in step.
      */
-    public TrackFormatSelector(ExperimentsConfig experimentsConfig, PlayerConfigModel playerConfig, PlayerConfigHandler bandwidthEstimator, NetworkMonitor networkMonitor, ValueSupplier sessionContext, StreamCache formatEvaluator, String videoId, PlaybackEventLogger formatFilterFactory) {
+    public TrackFormatSelector(ExperimentsConfig experimentsConfig, PlayerConfigModel playerConfig, PlayerConfigHandler bandwidthEstimator, NetworkMonitor networkMonitor, UntypedValueSupplier sessionContext, StreamCache formatEvaluator, String videoId, PlaybackEventLogger formatFilterFactory) {
         super(experimentsConfig, formatFilterFactory);
         this.playerConfig = playerConfig;
         this.bandwidthEstimator = bandwidthEstimator;

@@ -24,7 +24,7 @@ public final class TrackManagerProvider implements Provider2 {
         Observable2 pageState = (Observable2) ((AppComponent) component).pageStateProvider.get();
         Consumer2 captionTrackConsumer = new CaptionTrackConsumer(trackManager);
         // Stream errors are rethrown as RxRuntimeException instead of being swallowed.
-        Consumer2 rxErrorConsumer = new RxRuntimeErrorRethrower();
+        Consumer2 rxErrorConsumer = new ErrorRethrowConsumer();
         Action5 defaultAction = DefaultCallbacks.defaultAction;
         CallbackObserver callbackObserver = new CallbackObserver(captionTrackConsumer, rxErrorConsumer, defaultAction);
         try {

@@ -33,7 +33,7 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
       // Assumes the runtime class extends UnpluggedTikTokRoot_Application; otherwise this cast
       // throws ClassCastException.
       UnpluggedTikTokRoot_Application application = (UnpluggedTikTokRoot_Application) this;
-      ServiceGraph2 graphComponent = ((ServiceGraph) component).graphHolder.component;
+      ServiceGraph graphComponent = ((ServiceGraph) component).graphHolder.component;
       ServiceGraph graph = graphComponent.graph;
       // Bindings read through get() are built during injection. The rest are stored as providers
       // for callers to resolve later.
@@ -77,12 +77,12 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
       application.screenTracker = graph.screenTrackerProvider;
       application.themeManager = graph.themeManagerProvider;
       application.watchHistory = graph.watchHistoryProvider;
-      application.connectivityMonitor = (ConnectivityMonitor) graph.connectivityMonitorProvider.get();
+      application.connectivityMonitor = (NetworkStatus) graph.connectivityMonitorProvider.get();
       application.activityTracker = (ActivityTracker) graph.activityTrackerProvider.get();
       application.accounts = graph.accountsProvider;
       application.dataSyncScheduler = graph.dataSyncSchedulerProvider;
       application.appUpdateChecker = graph.appUpdateCheckerProvider;
-      // containerFactory comes from the ServiceGraph2 component rather than from graph like its
+      // containerFactory is read through graphComponent rather than through graph like its
       // neighbours.
       application.containerFactory = graphComponent.containerFactoryProvider;
       application.userAgent = graph.userAgentProvider;

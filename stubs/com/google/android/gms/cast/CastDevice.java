@@ -5,6 +5,7 @@ package com.google.android.gms.cast;
 
 import android.os.Parcelable;
 
+import com.google.android.gms.cast.internal.CastEurekaInfo;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class CastDevice extends AbstractSafeParcelable {
@@ -42,8 +43,16 @@ public final class CastDevice extends AbstractSafeParcelable {
         this.capabilities = this.h;
     }
 
+    /** What the device reports about itself; null until it is known. */
+    public CastEurekaInfo eurekaInfo;
+
     /** The capability bits. */
     public int a() {
         return h.a;
+    }
+
+    /** The device's own report, or null when none is known. */
+    public CastEurekaInfo b() {
+        return eurekaInfo;
     }
 }

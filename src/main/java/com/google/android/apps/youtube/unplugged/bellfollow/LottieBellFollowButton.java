@@ -61,7 +61,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         }
         LottieAnimationView view = this.animationView;
         view.setAnimation(asset);
-        this.animationView.l = new BellFollowButtonRefresher(this);
+        this.animationView.listener = new BellFollowButtonRefresher(this);
         this.rippleRightKey = new fqw("ripple-right", "**");
         this.rippleLeftKey = new fqw("ripple-left", "**");
         this.shapeFillKey = new fqw("*", "Shape", "Fill");
@@ -79,8 +79,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         LottieAnimationView animationView = this.animationView;
         Integer colorProperty = fon.a;
         BellFollowStrokeColorProvider colorResource = new BellFollowStrokeColorProvider(this);
-        foj drawable = animationView.e;
-        drawable.b(this.shapeFillKey, colorProperty, new fnk(colorResource));
+        animationView.addValueCallback(this.shapeFillKey, colorProperty, new fnk(colorResource));
     }
 
     /**
@@ -95,8 +94,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         LottieAnimationView animationView = this.animationView;
         Integer colorProperty = fon.a;
         BellFollowFillColorProvider colorResource = new BellFollowFillColorProvider(this);
-        foj drawable = animationView.e;
-        drawable.b(this.shapeFillKey, colorProperty, new fnk(colorResource));
+        animationView.addValueCallback(this.shapeFillKey, colorProperty, new fnk(colorResource));
     }
 
     private final void applyColorFilter(fvf filter, fqw[] whichColors) {
@@ -104,7 +102,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
 
         for (int i = 0; i < count; i++) {
             fqw key = whichColors[i];
-            this.animationView.e.b(key, fon.K, filter);
+            this.animationView.addValueCallback(key, fon.K, filter);
         }
 
     }
@@ -190,19 +188,8 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
     @Override
     protected final void onDetachedFromWindow() {
         LottieAnimationView animationView = this.animationView;
-        foj drawable = animationView.e;
-        fuw animator = drawable.b;
-        // Stop a running animation before the view goes away
-        if (animator != null && animator.l) {
-            animationView.h = false;
-            animationView.j.add(fnm.PLAY_OPTION);
-            drawable.e.clear();
-            animator.a();
-            Choreographer.getInstance().removeFrameCallback(animator);
-            animator.l = false;
-            if (!drawable.isVisible()) {
-                drawable.s = 1;
-            }
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.onDetachedFromWindow();
     }

@@ -46,10 +46,7 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
         // A boolean resource picks the dark variant; reset() repeats this choice and the two must
         // stay in sync.
         String lottieAnimation = getResources().getBoolean(2131034137) ? "lottie/icon_check_dark.json" : "lottie/icon_check.json";
-        this.animationView.f = lottieAnimation;
-        this.animationView.g = 0;
-        UnpluggedLottieAnimationView unpluggedLottieAnimationView = this.animationView;
-        unpluggedLottieAnimationView.e(unpluggedLottieAnimationView.a(lottieAnimation));
+        this.animationView.setAnimation(lottieAnimation);
         this.recordingIndicator = (RecordingActivityIndicator) findViewById(R.id.dvr_lottie_animation);
     }
 
@@ -134,7 +131,7 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
         fqw keyPath = new fqw("*", "Shape", "Fill");
         Integer num = fon.a;
         LottieDvrButtonDimensionResolver lottieDvrButtonDimensionResolver = new LottieDvrButtonDimensionResolver(this);
-        this.animationView.e.b(keyPath, num, new fnk(lottieDvrButtonDimensionResolver));
+        this.animationView.addValueCallback(keyPath, num, new fnk(lottieDvrButtonDimensionResolver));
     }
 
     @Override
@@ -267,21 +264,8 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
     @Override
     protected final void onDetachedFromWindow() {
         LottieAnimationView unpluggedLottieAnimationView = this.animationView;
-        foj lottieDrawable = unpluggedLottieAnimationView.e;
-        fuw animationFrameCallback = lottieDrawable.b;
-        // Nothing runs when b is null or its l is false.
-        if (animationFrameCallback != null && animationFrameCallback.l) {
-            unpluggedLottieAnimationView.h = false;
-            unpluggedLottieAnimationView.j.add(fnm.PLAY_OPTION);
-            lottieDrawable.e.clear();
-            animationFrameCallback.a();
-            // Removing the frame callback from the Choreographer stops further frames from being
-            // scheduled for it after detach.
-            Choreographer.getInstance().removeFrameCallback(animationFrameCallback);
-            animationFrameCallback.l = false;
-            if (!lottieDrawable.isVisible()) {
-                lottieDrawable.s = 1;
-            }
+        if (unpluggedLottieAnimationView.isAnimating()) {
+            unpluggedLottieAnimationView.cancelAnimation();
         }
         super.onDetachedFromWindow();
     }

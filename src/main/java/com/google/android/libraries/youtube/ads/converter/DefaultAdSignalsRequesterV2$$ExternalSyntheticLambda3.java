@@ -14,7 +14,7 @@ import unnamed.AdSignalFlags;
 import unnamed.StartupConstants;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.RequestHolder2;
-import unnamed.ServiceConfigBuilder;
+import unnamed.ServiceConfig2ProtoBuilder;
 import unnamed.ServiceConfig2;
 import unnamed.RequestComponent;
 import unnamed.SettingsBuilder2;
@@ -74,7 +74,7 @@ public final class DefaultAdSignalsRequesterV2$$ExternalSyntheticLambda3 impleme
             sampleScale = 0.0f;
         }
         String str = requester.userAgent;
-        ServiceConfigBuilder createBuilder = (ServiceConfigBuilder) ServiceConfig2.DEFAULT_INSTANCE.createBuilder();
+        ServiceConfig2ProtoBuilder createBuilder = (ServiceConfig2ProtoBuilder) ServiceConfig2.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ServiceConfig2 serviceConfig2 = (ServiceConfig2) createBuilder.instance;
         // Mode is always 2; status below stores 2 when limited and 1 otherwise, after the minus

@@ -241,7 +241,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
                     if (length == 0) {
                         bodyBytes = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         // Copies the bytes, so later changes to the array returned by getBody() do
                         // not alter the stored request.
                         byte[] copy = new byte[length];

@@ -75,12 +75,9 @@ public final class UnpluggedDownloadButton extends DownloadButtonBase {
     public final void playDownloadAnimation(int i, int i2, int i3, Runnable runnable) {
         LottieAnimationView lottieAnimationView = this.downloadAnimation;
         if (lottieAnimationView != null) {
-            AnimatedIconDrawable lottieDrawable = lottieAnimationView.e;
-            Set updateListeners = lottieDrawable.animator.updateListeners;
             // Clearing drops update listeners from earlier calls so old runnables stop firing. The
             // drawable's own progress listener is re-added right away so it stays registered.
-            updateListeners.clear();
-            updateListeners.add(lottieDrawable.progressUpdateListener);
+            lottieAnimationView.removeAllUpdateListeners();
             this.downloadAnimation.setMinAndMaxFrame(i, i3);
             // Repeat count 0 keeps the range from repeating.
             this.downloadAnimation.setRepeatCount(0);
@@ -98,22 +95,8 @@ public final class UnpluggedDownloadButton extends DownloadButtonBase {
     @Override
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AnimatedIconDrawable lottieDrawable = this.downloadAnimation.e;
-        AnimationFrameCallback animationFrameCallback = lottieDrawable.animator;
-        if (animationFrameCallback != null && animationFrameCallback.running) {
-            this.downloadAnimation.h = false;
-            this.downloadAnimation.j.add(AnimationOption.PLAY_OPTION);
-            // Queued tasks are dropped so none run after the view has left the window.
-            lottieDrawable.pendingTasks.clear();
-            AnimationFrameCallback animationFrameCallback2 = lottieDrawable.animator;
-            animationFrameCallback2.notifyCancel();
-            // Without this the Choreographer would keep delivering frames to the animator of a
-            // detached view.
-            Choreographer.getInstance().removeFrameCallback(animationFrameCallback2);
-            animationFrameCallback2.running = false;
-            if (!lottieDrawable.isVisible()) {
-                lottieDrawable.visibleAction = 1;
-            }
+        if (this.downloadAnimation.isAnimating()) {
+            this.downloadAnimation.cancelAnimation();
         }
     }
 }

@@ -10,7 +10,6 @@ import android.view.MenuItem;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentFactory;
-import unnamed.ActivityFinder;
 import unnamed.ActivityLifecycle;
 import unnamed.ActivityPresenterContract;
 import unnamed.ActivityTracer;
@@ -18,8 +17,7 @@ import unnamed.ArrayMap;
 import unnamed.AutoStartupRequestInfoBuilder;
 import unnamed.BaseActivity;
 import unnamed.ColdStartInput;
-import unnamed.ComponentFactory;
-import unnamed.ComponentLookup;
+import unnamed.ActivityComponentManager;
 import unnamed.CompositeCloseable;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextComponent;
@@ -89,7 +87,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // getBaseContext() is null while super.attachBaseContext is still running. In that window
         // the context stashed by attachBaseContext is used for the lookup.
         Context baseContext = getBaseContext();
-        ContextComponent contextComponent = (ContextComponent) ComponentLookup.get(
+        ContextComponent contextComponent = (ContextComponent) EntryPointAccessors.get(
                 baseContext == null ? this.baseContext : baseContext, ContextComponent.class);
         super.applyOverrideConfiguration(configuration);
     }
@@ -101,7 +99,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // context.
         this.baseContext = context;
         ContextComponent contextComponent =
-                (ContextComponent) ComponentLookup.get(context, ContextComponent.class);
+                (ContextComponent) EntryPointAccessors.get(context, ContextComponent.class);
         super.attachBaseContext(context);
         this.baseContext = null;
     }
@@ -163,7 +161,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
     }
 
     @Override
-    public final ComponentFactory createComponentFactory() {
+    public final ActivityComponentManager createComponentFactory() {
         return new ActivityComponentFactory(this);
     }
 
@@ -807,7 +805,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             SpanEndSignal createPeerSignal = TraceHelpers.startSpan(
                     15, "CreatePeer", MutableTraceContext.EMPTY, true);
             try {
-                this.peer = ((ActivityComponent) ActivityFinder.find(this, ActivityComponent.class))
+                this.peer = ((ActivityComponent) EntryPointAccessors.get(this, ActivityComponent.class))
                         .build();
             } catch (Throwable tr0) {
                 try {

@@ -1049,7 +1049,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
             emptyArr = Internal.EMPTY_BYTE_ARRAY;
         } else {
             byte[] bytes3 = new byte[byteString1Length];
-            byteString.copyToInternal(bytes3, 0, 0, byteString1Length);
+            byteString.copyTo(bytes3, 0, 0, byteString1Length);
             emptyArr = bytes3;
         }
 
@@ -1208,7 +1208,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                     data = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     byte[] bytes = new byte[byteString1Length];
-                    byteString.copyToInternal(bytes, 0, 0, byteString1Length);
+                    byteString.copyTo(bytes, 0, 0, byteString1Length);
                     data = bytes;
                 }
 

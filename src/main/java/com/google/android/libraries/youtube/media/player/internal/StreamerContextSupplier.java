@@ -53,7 +53,7 @@ public class StreamerContextSupplier implements Supplier {
             byte[] bytes = responseBody.bytes;
             ByteString emptyByteString = ByteString.EMPTY;
             int length = bytes.length;
-            ByteString.checkRange(0, length, length);
+            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             // The bytes are copied, so later changes to the response body's array cannot alter the
             // built message.
             byte[] copy = new byte[length];

@@ -793,7 +793,7 @@ public class BufferManagerImpl extends BufferManager {
             Utils$QoeErrorBuilder errorBuilder = new Utils$QoeErrorBuilder("invalid.parameter");
             errorBuilder.details.add(new QoeErrorDetail("c", "bufferManagerStartPush"));
             this.initialErrorHandler.accept(ErrorResults.create(new QoeError(errorBuilder.code, errorBuilder.details), false));
-            return StatusOr.fromStatus(Status.l);
+            return StatusOr.fromStatus(Status.INTERNAL);
         }
     }
 }

@@ -44,7 +44,7 @@ import unnamed.HotConfigs;
 import unnamed.ConfigSection;
 import unnamed.DataReader;
 import unnamed.MediaFormat;
-import unnamed.ValueSupplier;
+import unnamed.UntypedValueSupplier;
 import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.ValueSink;
@@ -227,7 +227,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
         LazyValue lazyValue = this.components.hotConfig;
         HotConfigs hotConfigs;
         if (lazyValue.cached == null) {
-            ValueSupplier valueSupplier = lazyValue.source;
+            UntypedValueSupplier valueSupplier = lazyValue.source;
             Object obj = HotConfigs.a;
             ValueSink valueSink = new ValueSinkImpl();
             try {
@@ -284,7 +284,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         LazyValue lazyValue2 = this.components.hotConfig;
                         HotConfigs hotConfigs2;
                         if (lazyValue2.cached == null) {
-                            ValueSupplier valueSupplier = lazyValue2.source;
+                            UntypedValueSupplier valueSupplier = lazyValue2.source;
                             Object obj = HotConfigs.a;
                             ValueSink valueSink = new ValueSinkImpl();
                             try {
@@ -317,7 +317,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         LazyValue lazyValue2 = this.components.hotConfig;
                         HotConfigs hotConfigs2;
                         if (lazyValue2.cached == null) {
-                            ValueSupplier valueSupplier = lazyValue2.source;
+                            UntypedValueSupplier valueSupplier = lazyValue2.source;
                             Object obj = HotConfigs.a;
                             ValueSink valueSink = new ValueSinkImpl();
                             try {
@@ -353,7 +353,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             LazyValue lazyValue2 = this.components.hotConfig;
                             HotConfigs hotConfigs2;
                             if (lazyValue2.cached == null) {
-                                ValueSupplier valueSupplier = lazyValue2.source;
+                                UntypedValueSupplier valueSupplier = lazyValue2.source;
                                 Object obj = HotConfigs.a;
                                 ValueSink valueSink = new ValueSinkImpl();
                                 try {
@@ -386,7 +386,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             LazyValue lazyValue2 = this.components.hotConfig;
                             HotConfigs hotConfigs2;
                             if (lazyValue2.cached == null) {
-                                ValueSupplier valueSupplier = lazyValue2.source;
+                                UntypedValueSupplier valueSupplier = lazyValue2.source;
                                 Object obj = HotConfigs.a;
                                 ValueSink valueSink = new ValueSinkImpl();
                                 try {
@@ -528,7 +528,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             LazyValue lazyValue = this.components.hotConfig;
             HotConfigs hotConfigs;
             if (lazyValue.cached == null) {
-                ValueSupplier valueSupplier = lazyValue.source;
+                UntypedValueSupplier valueSupplier = lazyValue.source;
                 Object obj = HotConfigs.a;
                 ValueSink valueSink = new ValueSinkImpl();
                 try {
@@ -737,7 +737,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 LazyValue lazyValue = this.components.hotConfig;
                 HotConfigs hotConfigs;
                 if (lazyValue.cached == null) {
-                    ValueSupplier valueSupplier = lazyValue.source;
+                    UntypedValueSupplier valueSupplier = lazyValue.source;
                     Object obj = HotConfigs.a;
                     ValueSink valueSink = new ValueSinkImpl();
                     try {
@@ -994,7 +994,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         LazyValue lazyValue = this.components.segmentFlags.config;
                         HotConfigs hotConfigs;
                         if (lazyValue.cached == null) {
-                            ValueSupplier valueSupplier = lazyValue.source;
+                            UntypedValueSupplier valueSupplier = lazyValue.source;
                             Object obj = HotConfigs.a;
                             ValueSink valueSink = new ValueSinkImpl();
                             try {
@@ -1080,7 +1080,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             LazyValue lazyValue = this.components.sourceInfoFlags.config;
             HotConfigs hotConfigs;
             if (lazyValue.cached == null) {
-                ValueSupplier valueSupplier = lazyValue.source;
+                UntypedValueSupplier valueSupplier = lazyValue.source;
                 Object obj = HotConfigs.a;
                 ValueSink valueSink = new ValueSinkImpl();
                 try {

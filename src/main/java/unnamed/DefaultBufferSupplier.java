@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class DefaultBufferSupplier implements Provider2 {
-  @Override
-  public final Object get() {
-    // Returns a fresh DefaultBuffer on every call; nothing is cached.
-    return new DefaultBuffer();
-  }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ErrorRethrower implements Consumer2 {
-    @Override
-    public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        throw new RxRuntimeException(th);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods and carries the Marker annotation.
- */
-@Marker
-public interface MarkerAnnotation {
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OfflineDownloadMessageBuilder extends Builder implements MessageLiteOrBuilder
+{
+    public OfflineDownloadMessageBuilder() {
+        // Builds OfflineDownloadProto messages; OfflineDownloadProto's new-builder case returns
+        // this class.
+        super(OfflineDownloadProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ServiceConfig2ProtoBuilder extends bdhk implements MessageLiteOrBuilder {
+    public ServiceConfig2ProtoBuilder() {
+        // New builders start from the shared ServiceConfig2 default instance.
+        super(ServiceConfig2.DEFAULT_INSTANCE);
+    }
+}

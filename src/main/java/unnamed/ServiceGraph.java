@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * The application component: one per process, built by the application's component holder
+ * (bueo) on first use. Its fields are the application-scoped bindings that
+ * UnpluggedInjectedApplication.injectApplication() copies into the application.
+ *
+ * <p>A binding whose object has no implementation in the tree yet is a DelegatingProvider with no
+ * delegate: reading it throws IllegalStateException, as an unset binding does. Binding one is
+ * setting its delegate (or replacing the field's provider) in the constructor.
+ */
+public final class ServiceGraph {
+  public final Application application;
+  /** The module that holds the application context. */
+  public final bufw applicationContextModule;
+  /** This component; the injection reads the bindings through it. */
+  public final ServiceGraph graph = this;
+  public final ServiceGraphHolder graphHolder = new ServiceGraphHolder(this);
+
+  public final InjectProvider deviceInfoProvider = new DelegatingProvider();
+  /** Provides the application's ScheduledExecutorService. */
+  public final InjectProvider applicationContext = new DelegatingProvider();
+  /** Provides the AccountStore. */
+  public final InjectProvider clockProvider2 = new DelegatingProvider();
+  /** Provides the ContainerFactory. */
+  public final InjectProvider containerFactoryProvider = new DelegatingProvider();
+  /** Provides the IdentityProvider that configOwner hands out. */
+  final InjectProvider identityProvider = new DelegatingProvider();
+  public final InjectProvider configOwner = new IdentityProviderSupplier(identityProvider);
+  public final InjectProvider traceManagerProvider = new DelegatingProvider();
+  public final InjectProvider startupObserversProvider = new DelegatingProvider();
+  public final InjectProvider lifecycleCallbacksProvider = new DelegatingProvider();
+  public final InjectProvider clockProvider = new DelegatingProvider();
+  public final InjectProvider logFlusherProvider = new DelegatingProvider();
+  public final InjectProvider crashHandlersProvider = new DelegatingProvider();
+  public final InjectProvider errorReporterProvider = new DelegatingProvider();
+  public final InjectProvider primesProvider = new DelegatingProvider();
+  public final InjectProvider memoryMonitorProvider = new DelegatingProvider();
+  public final InjectProvider networkMonitorProvider = new DelegatingProvider();
+  public final InjectProvider notificationChannelsProvider = new DelegatingProvider();
+  public final InjectProvider startupTaskProvider = new DelegatingProvider();
+  public final InjectProvider backgroundTasksProvider = new DelegatingProvider();
+  public final InjectProvider prefetcherProvider = new DelegatingProvider();
+  public final InjectProvider sessionManagerProvider = new DelegatingProvider();
+  public final InjectProvider downloadManagerProvider = new DelegatingProvider();
+  public final InjectProvider experimentsProvider = new DelegatingProvider();
+  public final InjectProvider playbackMonitorProvider = new DelegatingProvider();
+  public final InjectProvider startupListenerProvider = new DelegatingProvider();
+  public final InjectProvider offlineSyncProvider = new DelegatingProvider();
+  public final InjectProvider mediaSessionProvider = new DelegatingProvider();
+  public final InjectProvider castManagerProvider = new DelegatingProvider();
+  public final InjectProvider pushRegistrationProvider = new DelegatingProvider();
+  public final InjectProvider accountStateMonitorProvider = new DelegatingProvider();
+  public final InjectProvider cacheCleanerProvider = new DelegatingProvider();
+  public final InjectProvider diskMonitorProvider = new DelegatingProvider();
+  public final InjectProvider locationMonitorProvider = new DelegatingProvider();
+  public final InjectProvider playerPreloaderProvider = new DelegatingProvider();
+  public final InjectProvider imageLoaderProvider = new DelegatingProvider();
+  public final InjectProvider screenTrackerProvider = new DelegatingProvider();
+  public final InjectProvider themeManagerProvider = new DelegatingProvider();
+  public final InjectProvider watchHistoryProvider = new DelegatingProvider();
+  public final InjectProvider connectivityMonitorProvider = new DelegatingProvider();
+  public final InjectProvider activityTrackerProvider = new DelegatingProvider();
+  public final InjectProvider accountsProvider = new DelegatingProvider();
+  public final InjectProvider dataSyncSchedulerProvider = new DelegatingProvider();
+  public final InjectProvider appUpdateCheckerProvider = new DelegatingProvider();
+  public final InjectProvider userAgentProvider = new DelegatingProvider();
+  public final InjectProvider playbackPreferencesProvider = new DelegatingProvider();
+  public final InjectProvider accountIdResolverProvider = new DelegatingProvider();
+  public final InjectProvider eventLoggerProvider = new DelegatingProvider();
+  public final InjectProvider accountIdCacheProvider = new DelegatingProvider();
+
+  public ServiceGraph(Application application) {
+    this.application = application;
+    this.applicationContextModule = new bufw(application);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+/**
+ * The view model classes the component injects (keyed by class name) and the factory that builds
+ * them.
+ */
+public final class ViewModelFactoryConfig {
+    public final Map factoryMap;
+    public final ViewModelProvider.Factory defaultArgs;
+
+    public ViewModelFactoryConfig(Map factoryMap, ViewModelProvider.Factory defaultArgs) {
+        this.factoryMap = factoryMap;
+        this.defaultArgs = defaultArgs;
+    }
+}
